@@ -33,7 +33,11 @@ public final class StubServer {
     final Map<String, User> accessTokens = new ConcurrentHashMap<>();
     final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     final Map<String, Integer> queueTickets = new ConcurrentHashMap<>();
-    final Map<String, String> resetRequests = new ConcurrentHashMap<>();
+    /** magic-link token -> the email and link type it was issued for (send-logged-out-magic-link) */
+    record MagicLink(String email, String type) {}
+    final Map<String, MagicLink> magicLinks = new ConcurrentHashMap<>();
+    /** The last link sent to each address: the stand-in's mailbox (GET /stub/mailbox?email=...). */
+    final Map<String, String> mailbox = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public StubServer(Properties seed) {
@@ -78,31 +82,69 @@ public final class StubServer {
             if (method.equals("POST") && path.endsWith("/auth/oauth/token")) {
                 token(ex, form(body));
             } else if (method.equals("POST") && path.endsWith("/auth/api/reset-password")) {
+                // ResetPasswordRequest {password}: sets the signed-in caller's new password.
+                User user = caller(ex);
+                String password = Json.string(body, "password");
+                if (user == null) {
+                    send(ex, 401, Json.obj("error", "unauthorized", "error_description", "No valid access token"));
+                } else if (password == null || password.isEmpty()) {
+                    send(ex, 400, Json.obj("error", "invalid_request", "error_description", "password is required"));
+                } else {
+                    users.put(user.email().toLowerCase(), new User(user.email(), password, user.businessPartner(), user.webUserId()));
+                    send(ex, 204, null);
+                }
+            } else if (method.equals("POST") && path.endsWith("/spauth/api/send-logged-out-magic-link")) {
+                // LoggedOutMagicLinkRequest {authRequired, channel, email, magicLinkType}
                 String email = Json.string(body, "email");
-                if (email == null || !users.containsKey(email.toLowerCase())) {
+                String type = Json.string(body, "magicLinkType");
+                User user = email == null ? null : users.get(email.toLowerCase());
+                if (user == null || type == null) {
                     send(ex, 404, Json.obj("error", "unknown_user"));
                 } else {
-                    resetRequests.put(email.toLowerCase(), UUID.randomUUID().toString());
-                    send(ex, 200, Json.obj("status", "SENT"));
+                    String token = UUID.randomUUID().toString();
+                    magicLinks.put(token, new MagicLink(user.email(), type));
+                    mailbox.put(user.email().toLowerCase(), token);
+                    System.out.println("magic link for " + user.email() + ": /link/" + token);
+                    send(ex, 204, null);
                 }
+            } else if (method.equals("POST") && path.contains("/spauth/api/validate-magic-link/")) {
+                // -> MagicLinkValidationResponse {jsonResponse, magicLinkStatus, magicLinkType}; a link works once.
+                MagicLink link = magicLinks.remove(path.substring(path.lastIndexOf('/') + 1));
+                if (link == null) {
+                    send(ex, 404, Json.obj("jsonResponse", null, "magicLinkStatus", "INVALID", "magicLinkType", ""));
+                } else {
+                    send(ex, 200, Json.obj("jsonResponse", Json.obj("email", link.email()), "magicLinkStatus", "VALID",
+                            "magicLinkType", link.type()));
+                }
+            } else if (method.equals("GET") && path.equals("/stub/mailbox")) {
+                String email = String.valueOf(form(String.valueOf(ex.getRequestURI().getRawQuery())).get("email")).toLowerCase();
+                String token = mailbox.get(email);
+                send(ex, token == null ? 404 : 200, Json.obj("email", email, "token", token));
             } else if (method.equals("GET") && path.endsWith("/sp-queue/api/ticket/issue")) {
+                // -> QueueTicketResponse {ticket, status, minutesToEnter, queuePosition, ticketValidity, progress}
                 String ticket = UUID.randomUUID().toString();
-                queueTickets.put(ticket, 2);
-                send(ex, 200, Json.obj("ticket", ticket, "position", 2, "status", "WAITING"));
+                queueTickets.put(ticket, QUEUE_LENGTH);
+                send(ex, 200, ticket(ticket, QUEUE_LENGTH));
             } else if (method.equals("POST") && path.endsWith("/sp-queue/api/ticket/status")) {
+                // QueueStatusRequest {ticket}: each check moves the ticket one place on.
                 String ticket = Json.string(body, "ticket");
                 Integer position = ticket == null ? null : queueTickets.computeIfPresent(ticket, (k, v) -> Math.max(0, v - 1));
-                if (position == null) {
-                    send(ex, 404, Json.obj("error", "unknown_ticket"));
-                } else {
-                    send(ex, 200, Json.obj("ticket", ticket, "position", position, "status", position == 0 ? "READY" : "WAITING"));
-                }
+                send(ex, 200, position == null ? Json.obj("ticket", ticket, "status", "EXPIRED") : ticket(ticket, position));
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
         }
+    }
+
+    static final int QUEUE_LENGTH = 2;
+
+    /** A queue ticket as QueueTicketResponse; status names are the app's QueueStatus. */
+    static String ticket(String ticket, int position) {
+        return Json.obj("ticket", ticket, "status", position == 0 ? "ACCESS_PERMITTED" : "QUEUED",
+                "minutesToEnter", position, "queuePosition", position, "ticketValidity", 60,
+                "progress", 100 * (QUEUE_LENGTH - position) / QUEUE_LENGTH);
     }
 
     private void token(HttpExchange ex, Map<String, String> form) throws IOException {
@@ -147,6 +189,11 @@ public final class StubServer {
     }
 
     static void send(HttpExchange ex, int status, String json) throws IOException {
+        if (json == null) {
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(status, bytes.length);

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class AccountBalanceExplainedScreen {
     /**
@@ -58,7 +60,7 @@ public final class AccountBalanceExplainedScreen {
                     Modifier boxModifier = i9d.f(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.sectionSpacing(), null,
                             false, 30);
                     innerComposer.startReplaceableGroup(733328855);
-                    hr6 boxPolicy = jm0.c(((rd.a) null).a, false, innerComposer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -150,9 +152,9 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     frb.u(innerComposer, columnPolicy, setMeasurePolicy);
-                    di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     frb.u(innerComposer, columnLocalMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
@@ -212,7 +214,7 @@ public final class AccountBalanceExplainedScreen {
                     // Read once here and reused by all four tip rows.
                     ky$j horizontalArrangement = ky.a;
                     ta0.b verticalAlignment = ((rd.a) null).j;
-                    hr6 firstRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
+                    MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int firstRowKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap firstRowLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -251,7 +253,7 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.endReplaceableGroup();
                     // Second tip row
                     innerComposer.startReplaceableGroup(693286680);
-                    hr6 secondRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int secondRowKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap secondRowLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -283,7 +285,7 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.endReplaceableGroup();
                     // Third tip row
                     innerComposer.startReplaceableGroup(693286680);
-                    hr6 thirdRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
+                    MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int thirdRowKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap thirdRowLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -315,7 +317,7 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.endReplaceableGroup();
                     // Fourth tip row
                     innerComposer.startReplaceableGroup(693286680);
-                    hr6 fourthRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
+                    MeasurePolicy fourthRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int fourthRowKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap fourthRowLocalMap = innerComposer.getCurrentCompositionLocalMap();

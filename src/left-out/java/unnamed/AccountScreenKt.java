@@ -443,7 +443,7 @@ public final class AccountScreenKt {
         if ((dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b6db6db) != 306783378 || (dirty2 & 0x5b6db6db) != 306783378 || !composerImpl.getSkipping()) {
             // Context is read once here and captured by the content lambda for every
             // featureToggleClickable row.
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 
             final class AccountActionsContent extends Lambda implements Function3 {
                 public AccountActionsContent() {
@@ -487,9 +487,9 @@ public final class AccountScreenKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        di1$a$d measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(contentComposer, columnMeasurePolicy, measurePolicySetter);
-                        di1$a$f localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(contentComposer, localMap, localMapSetter);
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
@@ -630,7 +630,7 @@ public final class AccountScreenKt {
                         if (d7.b(contentComposer, footerMeasurePolicy, measurePolicySetter, contentComposer, footerLocalMap, localMapSetter) || !Intrinsics.areEqual(contentComposer.rememberedValue(), footerKeyHash)) {
                             zj.i(footerKeyHash, contentComposer, footerKeyHash, keyHashSetter);
                         }
-                        uc.h(0, footerContent, new eba<>(contentComposer), contentComposer, 2058660585);
+                        uc.h(0, footerContent, SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, 2058660585);
                         String logoutText = StringResources_androidKt.stringResource(StringResources.account_action_logout, contentComposer, 0);
                         Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
                         float buttonVerticalPadding = Dimens.buttonVerticalPadding();

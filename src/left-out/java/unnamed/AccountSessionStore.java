@@ -135,7 +135,7 @@ public final class AccountSessionStore implements SessionController {
         // BP numbers are stored joined with ":", so "100:200" reads back as ["100", "200"]. A
         // number that itself contains ":" would come back split.
         List list = bpNumbers != null ?
-                StringsKt.split(bpNumbers, new String[]{":"}) : null;
+                StringsKt.split$default(bpNumbers, new String[]{":"}, false, 0, 6, null) : null;
         List bpNums = list != null ? list : EmptyList.INSTANCE;
 
         // An empty list is logged as an error with a fresh LoginException for the stack trace, but
@@ -375,6 +375,11 @@ public final class AccountSessionStore implements SessionController {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    /** Whether a login is saved (saveAccount). */
+    public final boolean hasCredentials() {
+        return getAccount() != null;
     }
 
     public final Account getAccount() {

@@ -146,7 +146,7 @@ public final class ActionButtonKt {
                     restarted.startReplaceableGroup(-492369756);
                     Object remembered = restarted.rememberedValue();
                     Object value = remembered == Composer.Companion.getEmpty() ? ComposeHelpers.createState(restarted) : remembered;
-                    restarted.endReplaceableGroup(false);
+                    restarted.endReplaceableGroup();
                     resolvedVariant = (ButtonVariant) value;
                 } else {
                     resolvedVariant = variant;
@@ -414,7 +414,7 @@ public final class ActionButtonKt {
                     restarted.startReplaceableGroup(-492369756);
                     Object remembered = restarted.rememberedValue();
                     Object value = remembered == Composer.Companion.getEmpty() ? ComposeHelpers.createState(restarted) : remembered;
-                    restarted.endReplaceableGroup(false);
+                    restarted.endReplaceableGroup();
                     resolvedVariant = (ButtonVariant) value;
                 }
                 if (($default & 8) != 0) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Card content: a column holding the title text and a primary button. The button's click goes to
@@ -69,7 +70,7 @@ public final class ActionCardContent extends Lambda implements Function3 {
             if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compoundKeyHash)) {
                 zj.i(compoundKeyHash, p1, compoundKeyHash, setCompositeKeyHash);
             }
-            uc.h(0, content, new eba<>(p1), p1, 2058660585);
+            uc.h(0, content, SkippableUpdaters.skippableUpdater(p1), p1, 2058660585);
             OptimiseActionResource resource = this.model;
             String str = resource.title;
             float titlePadding = Dimens.getDp12();

@@ -9,9 +9,13 @@ data class ActionShowQueue(
     val ticket: QueueTicket,
     val email: String? = null,
     val password: String? = null
-) : mb7 {
+) : mb7, NavigationArguments {
 
     val actionId = ViewIds16.actionShowQueue
+
+    override fun getRequestCode(): Int = actionId
+
+    override fun getArguments(): Bundle = b()
 
     override fun a(): Int = actionId
 

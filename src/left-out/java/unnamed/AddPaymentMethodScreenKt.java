@@ -37,6 +37,7 @@ import androidx.compose.runtime.SkippableUpdaters;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Compose layouts for adding a card: a stateless form, and a screen that drives it from
@@ -155,15 +156,15 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, rootMeasurePolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, rootLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                 p8.e(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
             }
-            zr3.c(0, rootContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, rootContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Weight 1 with fill set gives this column all the height the footer leaves over,
             // which keeps the confirm button at the bottom of the screen.
             LayoutWeightElement layoutModifier = new LayoutWeightElement(1.0f, true);
@@ -216,7 +217,7 @@ public final class AddPaymentMethodScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardSectionKeyHash)) {
                 p8.e(cardSectionKeyHash, composerImpl, cardSectionKeyHash, setKeyHash);
             }
-            Modifier scanModifier = gs9.a(ro.b(0, cardSectionContent, new eba<>(composerImpl), composerImpl, 2058660585, companion),
+            Modifier scanModifier = gs9.a(ro.b(0, cardSectionContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, companion),
                     false, ScanCardSemantics.INSTANCE);
             // Remembered click handler, recreated when onScanYourCardClick changes
             composerImpl.startReplaceableGroup(780847615);
@@ -247,7 +248,7 @@ public final class AddPaymentMethodScreenKt {
             ta0.b verticalAlignment = ((rd.a) null).k;
             composerImpl.startReplaceableGroup(693286680);
             ky$j horizontalArrangement = ky.a;
-            hr6 scanRowMeasurePolicy = je9.a(horizontalArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy scanRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int scanRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scanRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -363,7 +364,7 @@ public final class AddPaymentMethodScreenKt {
                     16);
 
             composerImpl.startReplaceableGroup(693286680);
-            hr6 checkboxRowMeasurePolicy = je9.a(horizontalArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy checkboxRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int checkboxRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap checkboxRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -383,7 +384,7 @@ public final class AddPaymentMethodScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), checkboxRowKeyHash)) {
                 p8.e(checkboxRowKeyHash, composerImpl, checkboxRowKeyHash, setKeyHash);
             }
-            zr3.c(0, checkboxRowContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, checkboxRowContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // saveCard moves from mask 7168 in dirty to 14, the first argument. onSaveCardClick
             // moves from 14 in dirty1 to 112, the second argument.
             u21.a(

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class AlertDialogKt {
 
@@ -114,16 +115,16 @@ public final class AlertDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(restartComposer, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(restartComposer, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            zr3.c(0, columnContent, new eba<>(restartComposer), restartComposer, 2058660585);
+            zr3.c(0, columnContent, SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, 2058660585);
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
@@ -151,7 +152,7 @@ public final class AlertDialogKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), bodyKeyHash)) {
                 p8.e(bodyKeyHash, restartComposer, bodyKeyHash, setCompositeKeyHash);
             }
-            zr3.c(0, bodyContent, new eba<>(restartComposer), restartComposer, 2058660585);
+            zr3.c(0, bodyContent, SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, 2058660585);
             // Shifts content's slot (bits 12-14) down and keeps bits 1-3. For example, a changed
             // slot of 4 passes 4.
             yv1.d(dirty >> 12 & 0xe, content, restartComposer, false, true, false);
@@ -220,15 +221,15 @@ public final class AlertDialogKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        di1$a$d cardSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 cardSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(cardComposer, cardColumnPolicy, cardSetMeasurePolicy);
-                        di1$a$f cardSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 cardSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(cardComposer, cardLocalMap, cardSetLocalMap);
                         kotlin.jvm.functions.Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
                             zj.i(cardKeyHash, cardComposer, cardKeyHash, cardSetKeyHash);
                         }
-                        uc.h(0, cardColumnContent, new eba<>(cardComposer), cardComposer, 2058660585);
+                        uc.h(0, cardColumnContent, SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, 2058660585);
                         dob typography = iob.a;
                         androidx.compose.material3.TextKt.ProvideTextStyle(iob.a(typography), ComposableLambdaKt.composableLambda(cardComposer, 787922935, true, new TitleSlotContent(title)), cardComposer, 48);
                         // This group is closed by H() below whether or not text is present.
@@ -264,7 +265,7 @@ public final class AlertDialogKt {
                                 || !Intrinsics.areEqual(cardComposer.rememberedValue(), buttonKeyHash)) {
                             zj.i(buttonKeyHash, cardComposer, buttonKeyHash, cardSetKeyHash);
                         }
-                        uc.h(0, buttonColumnContent, new eba<>(cardComposer), cardComposer, 2058660585);
+                        uc.h(0, buttonColumnContent, SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, 2058660585);
                         qa1 columnScope = qa1.a;
                         Integer changedFlags = 6;
                         buttons.invoke(columnScope, cardComposer, changedFlags);

@@ -206,8 +206,8 @@ public final class AndroidViewKt {
             Density density = (Density) composerImplComposer.consume(UiLocals.DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composerImplComposer.consume(UiLocals.LAYOUT_DIRECTION);
             CompositionLocalMap localMap = composerImplComposer.getCurrentCompositionLocalMap();
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImplComposer.consume(androidx.compose.ui.platform.a.d_3);
-            SavedStateOwner savedStateOwner = (SavedStateOwner) composerImplComposer.consume(androidx.compose.ui.platform.a.e_3);
+            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImplComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            SavedStateOwner savedStateOwner = (SavedStateOwner) composerImplComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
             Applier applier = composerImplComposer.getApplier();
             if (currentReset != null) {
                 composerImplComposer.startReplaceableGroup(-88753355);
@@ -324,10 +324,10 @@ public final class AndroidViewKt {
     public static final ViewState createViewFactory(Function1 factory, Composer composer) {
         composer.startReplaceableGroup(2030558801);
         int compoundKeyHash = composer.getCompoundKeyHash();
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.a.b_4);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         BaseLayoutHandler parentContext = hka.o0(composer);
         Registry2 registry = (Registry2) composer.consume(RegistryLocals.REGISTRY);
-        View view = (View) composer.consume(androidx.compose.ui.platform.a.f_2);
+        View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         ViewState viewState = new ViewState(context, factory, parentContext, registry, compoundKeyHash, view);
         composer.endReplaceableGroup();
         return viewState;

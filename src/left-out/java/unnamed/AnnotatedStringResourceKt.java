@@ -18,7 +18,7 @@ public final class AnnotatedStringResourceKt {
   public static final androidx.compose.ui.text.b annotatedStringResource(final int resId,
       Composer composer) {
     composer.startReplaceableGroup(930748830);
-    final Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.a.b_4)).getResources();
+    final Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     composer.startReplaceableGroup(-273155524);
     boolean changed = composer.changed(resId);
     Object remembered = composer.rememberedValue();

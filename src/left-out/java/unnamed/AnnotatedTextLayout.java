@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Lays out the inline content ranges of an annotated text, one layout node per range.
@@ -63,7 +64,7 @@ public final class AnnotatedTextLayout {
             }
 
             // The materializer and the content both receive 0 as their changed flags.
-            materializer.invoke(new eba(current), current, zero);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(current), current, zero);
             current.startReplaceableGroup(2058660585);
             content.invoke(annotatedText.subSequence(range.b, range.c).a, current, zero);
             current.endReplaceableGroup();

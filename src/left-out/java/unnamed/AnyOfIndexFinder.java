@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class AnyOfIndexFinder extends Lambda implements Function2 {
    public final List<String> strings;
@@ -33,7 +34,7 @@ public final class AnyOfIndexFinder extends Lambda implements Function2 {
          // Case-sensitive search for a single candidate goes straight to one substring search. It
          // does not scan each position.
          if (!ignoreCase && candidates.size() == 1) {
-            String single = (String) CollectionConversionsKt.N1((Iterable) candidates);
+            String single = (String) CollectionsKt.single((Iterable) candidates);
             int index = StringSearch.G0(sequence, single, startIndex, false, 4);
             if (index >= 0) {
                Integer integer = index;

@@ -129,7 +129,7 @@ public final class AppComponent extends BaseAppComponent {
     public final FeatureModule disruptionModule;
     public final SessionModule sessionModule;
     public final CommonDatabaseModule commonDatabaseModule;
-    public final HomeModule dispatcherModule;
+    public final DispatcherModule dispatcherModule;
     public final HoneywellDatabaseModule honeywellDatabaseModule;
     public final BarcodeDatabaseModule barcodeDatabaseModule;
     public final FeatureModule featureModule;
@@ -155,7 +155,7 @@ public final class AppComponent extends BaseAppComponent {
     public final FeatureApiModule evTestDriveModule;
     public final FeatureModule evTestDriveDatabaseModule;
     public final EvMapModule evMapApiModule;
-    public final Preconditions2 preconditionsModule;
+    public final PreconditionsModule preconditionsModule;
     public final FeatureApiModule homeFeatureModule;
     public final FeatureModule honeywellProductModule;
     public final InboxModule inboxDatabaseModule;
@@ -175,7 +175,7 @@ public final class AppComponent extends BaseAppComponent {
      * id must match a case in SwitchingProvider.get, or get() fails with AssertionError.
      */
     public Provider<Moshi> moshiProvider;
-    public Provider<EventBus> eventBusProvider;
+    public Provider<EventLogger> eventBusProvider;
     public Provider<SessionPreferences> sessionPreferencesProvider;
     public Provider<SessionAuthenticator> sessionAuthenticatorProvider;
     public Provider<SessionAuthInterceptor> sessionAuthInterceptorProvider;
@@ -184,7 +184,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
     public Provider<PreferencesConfig> preferencesConfigProvider;
     public Provider<AppEvents> appEventsProvider;
-    public Provider<MainRetrofitFactory> mainRetrofitFactoryProvider;
+    public Provider<RetrofitProvider> mainRetrofitFactoryProvider;
     public Provider<Retrofit> retrofitProvider;
     public Provider<DisruptionApi> disruptionApiProvider;
     public Provider<BoxStore> commonBoxStoreProvider;
@@ -199,7 +199,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<Estate>> estateBoxProvider;
     public Provider<Box<Thermostat>> thermostatBoxProvider;
     public Provider<Box<WaterHeater>> waterHeaterBoxProvider;
-    public Provider<HoneywellRetrofitFactory> honeywellRetrofitFactoryProvider;
+    public Provider<RetrofitProvider2> honeywellRetrofitFactoryProvider;
     public Provider<Retrofit> honeywellRetrofitProvider;
     public Provider<EstateSync> estateSyncProvider;
     public Provider<Box<HoneywellScheduleEvent>> scheduleEventBoxProvider;
@@ -218,7 +218,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<BoxStore> homeBoxStoreProvider;
     public Provider<Box<UserFeatureTile>> featureTileBoxProvider;
     public Provider<AppScope> appScopeProvider;
-    public Provider<NotificationRetrofitFactory> notificationRetrofitFactoryProvider;
+    public Provider<RetrofitProvider2> notificationRetrofitFactoryProvider;
     public Provider<Retrofit> notificationRetrofitProvider;
     public Provider<MeterRepository> meterRepositoryProvider;
     public Provider<BoxStore> balanceBoxStoreProvider;
@@ -230,7 +230,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<EligibilityQuestion>> eligibilityQuestionBoxProvider;
     public Provider<Box<CategoryGroup>> categoryGroupBoxProvider;
     public Provider<Box<EnergyServiceCamp>> energyServiceCampBoxProvider;
-    public Provider<BasicRetrofitFactory> basicRetrofitFactoryProvider;
+    public Provider<RetrofitFactory> basicRetrofitFactoryProvider;
     public Provider<Retrofit> basicRetrofitProvider;
     public Provider<ConsumptionSource> consumptionSourceProvider;
     public Provider<BoxStore> consumptionBoxStoreProvider;
@@ -278,13 +278,13 @@ public final class AppComponent extends BaseAppComponent {
             AuxiliaryModule auxiliaryModule, DatabaseModule balanceDatabaseModule, AnalyticsModule analyticsModule,
             SolarModule solarModule, ServiceModule boilerCareModule, AppBridge appBridge,
             FeatureApiModule consumptionApiModule, ConsumptionModule consumptionModule, HomeModule homeDataModule,
-            DownloadsModule directDebitModule, HomeModule dispatcherModule, FeatureModule disruptionModule,
+            DownloadsModule directDebitModule, DispatcherModule dispatcherModule, FeatureModule disruptionModule,
             DownloadsModule downloadsModule, EvCalculatorModule evCalculatorModule, FeatureApiModule evTestDriveModule,
             FeatureModule evTestDriveDatabaseModule, DatabaseModule energyServicesDatabaseModule,
             SupportModule supportModule, FeatureModule featureModule, HomeModule homeModule,
             HoneywellDatabaseModule honeywellDatabaseModule, HoneywellModule honeywellModule,
             FeatureModule honeywellProductModule, QueryModule maybeQueryModule, InboxApiModule inboxApiModule,
-            InboxModule inboxDatabaseModule, QueryModule observableQueryModule, Preconditions2 preconditionsModule,
+            InboxModule inboxDatabaseModule, QueryModule observableQueryModule, PreconditionsModule preconditionsModule,
             MeterModule meterModule, PaymentsModule paymentsModule, ReportingModule reportingModule,
             ReportingModule reportingApiModule, Utilities utilitiesModule, SolarModule solarApiModule,
             ServiceModule solarDatabaseModule, SupportModule extraSupportModule,
@@ -857,7 +857,7 @@ public final class AppComponent extends BaseAppComponent {
         // Maps the session to its User through UserStore; the result is empty when the session
         // Maybe is empty.
         UserForSession userLookup = new UserForSession<>(userStore);
-        MaybeStream userMaybe = PaymentsModule.onAssembly(new FlatMappedMaybe<>(userSession, userLookup));
+        MaybeStream userMaybe = io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(new FlatMappedMaybe<>(userSession, userLookup));
         return new InboxRepository(preferences, localStore, remoteSource, configStore, inboxSession, userMaybe);
     }
 
@@ -963,11 +963,11 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     /**
-     * Goes through Utilities.resolveContext, unlike the other context reads, which use
+     * Goes through Contexts.getApplication, unlike the other context reads, which use
      * boxModule.context directly.
      */
     public final AssetManager assetManager() {
-        Context context = Utilities.resolveContext(boxModule.context);
+        Context context = dagger.hilt.android.internal.Contexts.getApplication(boxModule.context);
         Preconditions.checkNotNullFromProvides(context);
         appBridge.getClass();
         AssetManager assets = context.getAssets();
@@ -1196,18 +1196,18 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     /**
-     * Called once per App injection. It also creates a new DatabaseModule on the App each time.
+     * Called once per App injection. It also creates a new CoilImageLoader on the App each time.
      */
     @Override
     public final void injectApp(App app) {
-        app.databaseModule = new DatabaseModule();
+        app.coilImageLoader = new CoilImageLoader();
         Context context = boxModule.context;
         Preconditions.checkNotNullFromProvides(context);
         HttpAuthenticator authenticator = sessionAuthenticatorProvider.get();
         HttpInterceptor authInterceptor = sessionAuthInterceptorProvider.get();
         // The image loader client talks to the primary server with the same session authenticator
         // and auth interceptor as the main API, so image requests carry the same auth.
-        ServerInterceptor serverInterceptor = new ServerInterceptor(primaryServerConfig());
+        AuthInterceptor serverInterceptor = new AuthInterceptor(primaryServerConfig());
         appBridge.getClass();
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authInterceptor, "authenticationInterceptor");
@@ -1215,7 +1215,7 @@ public final class AppComponent extends BaseAppComponent {
         HttpClient.Builder clientBuilder = new HttpClient.Builder();
         clientBuilder.authenticator = authenticator;
         // Interceptors are added in list order: server rewriting first, then auth.
-        HttpClientSetup.addInterceptors(clientBuilder, Utilities.listOf(new HttpInterceptor[]{serverInterceptor, authInterceptor}));
+        HttpClientSetup.addInterceptors(clientBuilder, kotlin.collections.CollectionsKt.listOf(new HttpInterceptor[]{serverInterceptor, authInterceptor}));
         HttpClient client = new HttpClient(clientBuilder);
         // Passing the client as a LazyValue gives the image loader its call factory without
         // building a second client.
@@ -1227,7 +1227,7 @@ public final class AppComponent extends BaseAppComponent {
         app.imageLoader = imageLoaderBuilder.build();
         // The initializer is set after the image loader, so anything it starts can already use
         // app.imageLoader.
-        app.appInitializer = appInitializer();
+        app.notificationPreferences = appInitializer();
     }
 
     /**
@@ -1239,7 +1239,7 @@ public final class AppComponent extends BaseAppComponent {
         sessionModule.getClass();
         QueryBuilder<Session> builder = sessionStore.box.query();
         builder.g(SessionEntityInfo.queryProperty);
-        return PaymentsModule.onAssembly(QueryModule.toMaybe(builder));
+        return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(QueryModule.toMaybe(builder));
     }
 
     @Override
@@ -1288,10 +1288,10 @@ public final class AppComponent extends BaseAppComponent {
     /**
      * A new initializer on each call, built from the application context.
      */
-    public final AppInitializer appInitializer() {
+    public final NotificationChannelHelper appInitializer() {
         Context context = boxModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        return new AppInitializer(context);
+        return new NotificationChannelHelper(context);
     }
 
     /**
@@ -1432,7 +1432,7 @@ public final class AppComponent extends BaseAppComponent {
                         return (T) new Moshi(builder);
                     }
                 case 2:
-                    return (T) new EventBus();
+                    return (T) new EventLogger();
                 case 3:
                     {
                         Context context = component.boxModule.context;
@@ -1451,7 +1451,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         ServerConfig serverConfig = component.primaryServerConfig();
                         Moshi moshi = component.moshiProvider.get();
-                        EventBus eventBus = component.eventBusProvider.get();
+                        EventLogger eventBus = component.eventBusProvider.get();
                         SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
                         return (T) new SessionAuthInterceptor(serverConfig, moshi, eventBus, sessionPreferences);
                     }
@@ -1536,7 +1536,7 @@ public final class AppComponent extends BaseAppComponent {
                         AppBridge appBridge = component.appBridge;
                         // The main Retrofit is the factory from id 14 bound to the primary server
                         // config.
-                        RetrofitFactory factory = component.mainRetrofitFactoryProvider.get();
+                        RetrofitFactory2 factory = component.mainRetrofitFactoryProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
                         appBridge.getClass();
                         Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
@@ -1552,8 +1552,8 @@ public final class AppComponent extends BaseAppComponent {
                         HttpAuthenticator authenticator = component.sessionAuthenticatorProvider.get();
                         HttpInterceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
-                        ServerInterceptor serverInterceptor = new ServerInterceptor(serverConfig);
-                        return (T) new MainRetrofitFactory(moshi, authenticator, authInterceptor, serverInterceptor);
+                        AuthInterceptor serverInterceptor = new AuthInterceptor(serverConfig);
+                        return (T) new RetrofitProvider(moshi, authenticator, authInterceptor, serverInterceptor);
                     }
                 case 15:
                     {
@@ -1790,7 +1790,7 @@ public final class AppComponent extends BaseAppComponent {
                         HoneywellDatabaseModule honeywellDatabaseModule = component.honeywellDatabaseModule;
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) StoreHelpers.honeywellBoxStore(honeywellDatabaseModule, context);
+                        return (T) HoneywellDatabaseModule.provideHoneywellBoxStore(honeywellDatabaseModule, context);
                     }
                 case 21:
                     {
@@ -1820,7 +1820,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 24:
                     {
                         HoneywellModule honeywellModule = component.honeywellModule;
-                        RetrofitFactory factory = component.honeywellRetrofitFactoryProvider.get();
+                        RetrofitFactory2 factory = component.honeywellRetrofitFactoryProvider.get();
                         // honeywellServer() is worked out from environment() again on each call.
                         // Ids 24, 25 and 69 each get their own result.
                         HoneywellServer server = component.honeywellServer();
@@ -1841,7 +1841,7 @@ public final class AppComponent extends BaseAppComponent {
                         SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
                         HoneywellServer server = component.honeywellServer();
                         AuthRetryInterceptor interceptor = new AuthRetryInterceptor(sessionPreferences, server);
-                        return (T) new HoneywellRetrofitFactory(moshi, authenticator, interceptor);
+                        return (T) new RetrofitProvider2(moshi, authenticator, interceptor, null);
                     }
                 case 26:
                     {
@@ -1950,7 +1950,7 @@ public final class AppComponent extends BaseAppComponent {
                         HomeModule homeModule = component.homeModule;
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) ProvisionHelpers.homeBoxStore(homeModule, context);
+                        return (T) DatabaseModule.provideObjectBoxStore(homeModule, context);
                     }
                 case 39:
                     // A scope built on a new job each time this case runs.
@@ -1958,7 +1958,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 40:
                     {
                         AppBridge appBridge = component.appBridge;
-                        RetrofitFactory factory = component.notificationRetrofitFactoryProvider.get();
+                        RetrofitFactory2 factory = component.notificationRetrofitFactoryProvider.get();
                         Environment environment = component.environment();
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
@@ -1987,8 +1987,8 @@ public final class AppComponent extends BaseAppComponent {
                         component.appModule.getClass();
                         ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
                         Preconditions.checkNotNullFromProvides(serverConfig);
-                        NotificationHostInterceptor hostInterceptor = new NotificationHostInterceptor(serverConfig);
-                        return (T) new NotificationRetrofitFactory(moshi, authenticator, authInterceptor, hostInterceptor);
+                        AuthInterceptor2 hostInterceptor = new AuthInterceptor2(serverConfig);
+                        return (T) new RetrofitProvider2(moshi, authenticator, authInterceptor, hostInterceptor);
                     }
                 case 42:
                     {
@@ -2076,12 +2076,12 @@ public final class AppComponent extends BaseAppComponent {
                     // The basic Retrofit uses the tertiary config and a factory built without the
                     // session authenticator or interceptors, so its requests carry no session
                     // auth.
-                    return (T) ProvisionHelpers.basicRetrofit(component.appBridge, component.basicRetrofitFactoryProvider.get(), component.tertiaryServerConfig());
+                    return (T) DatabaseModule.provideRetrofit(component.appBridge, component.basicRetrofitFactoryProvider.get(), component.tertiaryServerConfig());
                 case 53:
                     {
                         Moshi moshi = component.moshiProvider.get();
-                        BasicRequestConfig requestConfig = new BasicRequestConfig();
-                        return (T) new BasicRetrofitFactory(moshi, requestConfig);
+                        ErrorHandlingInterceptor requestConfig = new ErrorHandlingInterceptor();
+                        return (T) new RetrofitFactory(moshi, requestConfig);
                     }
                 case 54:
                     {
@@ -2109,7 +2109,7 @@ public final class AppComponent extends BaseAppComponent {
                         return (T) EligibilityHelpers.directDebitBoxStore(directDebitModule, context);
                     }
                 case 58:
-                    return (T) StoreHelpers.vehicleModelBox(component.evTestDriveDatabaseModule, component.evTestDriveBoxStoreProvider.get());
+                    return (T) HoneywellDatabaseModule.provideEvVehicleBox(component.evTestDriveDatabaseModule, component.evTestDriveBoxStoreProvider.get());
                 case 59:
                     {
                         FeatureModule evTestDriveDatabaseModule = component.evTestDriveDatabaseModule;
@@ -2175,7 +2175,7 @@ public final class AppComponent extends BaseAppComponent {
                         return (T) new TokenWalletRepository(api, session);
                     }
                 case 71:
-                    return (T) MessageHelpers.inboxMessageBox(component.inboxDatabaseModule, component.inboxBoxStoreProvider.get());
+                    return (T) BoxProviders.inboxMessageBox(component.inboxDatabaseModule, component.inboxBoxStoreProvider.get());
                 case 72:
                     {
                         InboxModule inboxDatabaseModule = component.inboxDatabaseModule;
@@ -2193,9 +2193,9 @@ public final class AppComponent extends BaseAppComponent {
                 case 74:
                     return (T) ActionHelpers.nextBestActionBox(component.homeModule, component.homeBoxStoreProvider.get());
                 case 75:
-                    return (T) MessageHelpers.surveyNpsBox(component.homeModule, component.homeBoxStoreProvider.get());
+                    return (T) BoxProviders.surveyNpsBox(component.homeModule, component.homeBoxStoreProvider.get());
                 case 76:
-                    return (T) ProvisionHelpers.momentBox(component.honeywellDatabaseModule, component.honeywellBoxStoreProvider.get());
+                    return (T) DatabaseModule.provideMomentBox(component.honeywellDatabaseModule, component.honeywellBoxStoreProvider.get());
                 case 77:
                     {
                         AppBridge appBridge = component.appBridge;

@@ -39,6 +39,8 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class AppShopScreenKt {
     /**
@@ -82,7 +84,7 @@ public final class AppShopScreenKt {
                 viewModel = (AppShopViewModel) created;
             }
             restartComposer.endDefaults();
-            Context context = (Context) restartComposer.consume(androidx.compose.ui.platform.a.b_4);
+            Context context = (Context) restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // state is read once and handed to ErrorMessageEffect, so the effect acts on the
             // pendingLink from this composition, not on a later one.
             AppShopState state = viewModel.getState();
@@ -259,7 +261,7 @@ public final class AppShopScreenKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnHash)) {
                 p8.e(columnHash, restartComposer, columnHash, setHash);
             }
-            columnContent.invoke(new eba(restartComposer), restartComposer, zero);
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
             ne4.b(category.title, null, null, null, null, 0, false, 0, null, restartComposer, 0, 510);
             fe5.c(androidx.compose.foundation.layout.g.h(base, bna.j()), restartComposer);
@@ -283,7 +285,7 @@ public final class AppShopScreenKt {
                     ky.i spacing = ky.h(bna.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
-                    hr6 rowPolicy = je9.a(spacing, verticalAlignment, restartComposer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
                     int rowHash = restartComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -305,7 +307,7 @@ public final class AppShopScreenKt {
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         p8.e(rowHash, restartComposer, rowHash, setRowHash);
                     }
-                    rowContent.invoke(new eba(restartComposer), restartComposer, zero);
+                    rowContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
                     restartComposer.startReplaceableGroup(2058660585);
                     // The two handlers are identical and differ only in the card they are attached
                     // to. Both read category.reportingName at click time.
@@ -351,7 +353,7 @@ public final class AppShopScreenKt {
                     ky.i spacing = ky.h(bna.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
-                    hr6 rowPolicy = je9.a(spacing, verticalAlignment, restartComposer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
                     int rowHash = restartComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -373,7 +375,7 @@ public final class AppShopScreenKt {
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         p8.e(rowHash, restartComposer, rowHash, setRowHash);
                     }
-                    rowContent.invoke(new eba(restartComposer), restartComposer, zero);
+                    rowContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
                     restartComposer.startReplaceableGroup(2058660585);
                     Tile only = (Tile) v81.s1(row);
                     final class SingleTileClick extends Lambda implements Function1 {
@@ -507,7 +509,7 @@ public final class AppShopScreenKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    p35.a request = new p35.a((Context) content.consume(androidx.compose.ui.platform.a.b_4));
+                    p35.a request = new p35.a((Context) content.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
                     Tile shown = tile;
                     request.c_3 = shown.image.url;
                     oaa.a(request.a(), shown.image.contentDescription, null, content, 1572872, 956);
@@ -551,7 +553,7 @@ public final class AppShopScreenKt {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         zj.i(hash, content, hash, setHash);
                     }
-                    uc.h(0, materialized, new eba<>(content), content, 2058660585);
+                    uc.h(0, materialized, SkippableUpdaters.skippableUpdater(content), content, 2058660585);
                     ne4.a(shown.title, null, null, null, 0, false, 0, null, content, 0, 254);
                     u90.c(content);
                 }

@@ -293,7 +293,7 @@ public class AppUtils2 implements ImageLoader {
             Intrinsics.checkNotNullParameter(url, "input");
             String maskedUrl = digitPattern.matcher(url).replaceAll("*");
             Intrinsics.checkNotNullExpressionValue(maskedUrl, "replaceAll(...)");
-            String createMessage = IndentUtils.trimIndent("\n    Url: " + maskedUrl + "\n    Code: " + code + "\n    Message: " + response.c + "\n");
+            String createMessage = IndentUtils.trimIndent("\n    Url: " + maskedUrl + "\n    Code: " + code + "\n    Message: " + response.message() + "\n");
             BadRequestException badRequestException = new BadRequestException(createMessage);
             GlobalLogger.instance.log(Logger.Level.ERROR, BadRequestException.class.getSimpleName(), "Bad Request", badRequestException);
         }

@@ -29,6 +29,7 @@ import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsViewModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBinding implements IndexClickListener.Callback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
@@ -53,7 +54,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             // updates view model
             ApplianceCareDetailsViewModel applianceCareDetailsViewModel = applianceCareDetailsBinding.viewModel;
             if (applianceCareDetailsViewModel != null) {
-                SettableLiveData<Integer> selectedIndex = applianceCareDetailsViewModel.selectedIndex;
+                MutableLiveData<Integer> selectedIndex = applianceCareDetailsViewModel.selectedIndex;
                 if (selectedIndex != null) {
                     selectedIndex.k(selectedTabPosition);
                 }
@@ -220,7 +221,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             return z;
         }
         if (i == 3) {
-            SettableLiveData settableLiveData = (SettableLiveData) obj;
+            MutableLiveData settableLiveData = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     dirtyFlags |= 8;

@@ -26,6 +26,7 @@ import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryV
 import uk.co.zenterex.user.domain.CustomerBankDetails;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the appliance care order summary screen to ApplianceCareOrderSummaryViewModel and a
@@ -103,7 +104,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
                 final boolean checked = ApplianceCareOrderSummaryBinding.this.termsCheckBox.isChecked();
                 final ApplianceCareOrderSummaryViewModel viewModel = ApplianceCareOrderSummaryBinding.this.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveValue<Boolean> orderConfirmed = viewModel.orderConfirmed;
+                    final MutableLiveData<Boolean> orderConfirmed = viewModel.orderConfirmed;
                     if (orderConfirmed != null) {
                         orderConfirmed.setValue(checked);
                     }
@@ -388,7 +389,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             return false;
         }
         else if (localFieldId == 2) {
-            final MutableLiveValue value = (MutableLiveValue)object;
+            final MutableLiveData value = (MutableLiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x4L;

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.DisposableContainer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the calendar selection. The nt6 fields are derived from selectedDates and selectedSlot
@@ -20,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class AppointmentSlotViewModel extends ViewModel implements BusyStateOwner, Disposable, DisposableContainer {
     public final BusyState busyState = new BusyState();
-    public final DisposableBag disposables = DisposableBags.create();
+    public final CompositeDisposable disposables = DisposableBags.create();
     public final MutableLiveData<List<AppointmentTimeSlot>> timeSlots = new MutableLiveData<>();
     public final MutableLiveData<List<LocalDate>> selectedDates = new MutableLiveData<>();
     public final EventLiveData<CalendarEvents> calendarEvents = new EventLiveData<>();

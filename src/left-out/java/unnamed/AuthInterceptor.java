@@ -29,7 +29,7 @@ public final class AuthInterceptor implements Interceptor {
         Request.Builder secondaryConstructorResult = new Request.Builder(secondaryConstructor);
         // This is a substring test on the whole URL string, so a match anywhere in host, path or
         // query skips the Authorization header.
-        if (!StringsKt.contains(secondaryConstructor.url().toString(), "insights") && !StringsKt.contains(secondaryConstructor.url().toString(), "sp-comms-inbound-app-notif-management") && !StringsKt.contains(secondaryConstructor.url().toString(), "hem") && !StringsKt.contains(secondaryConstructor.url().toString(), "accounts")) {
+        if (!StringsKt.contains$default(secondaryConstructor.url().toString(), "insights", false, 2, null) && !StringsKt.contains$default(secondaryConstructor.url().toString(), "sp-comms-inbound-app-notif-management", false, 2, null) && !StringsKt.contains$default(secondaryConstructor.url().toString(), "hem", false, 2, null) && !StringsKt.contains$default(secondaryConstructor.url().toString(), "accounts", false, 2, null)) {
             secondaryConstructorResult.addHeader(
                     "Authorization",
                     Credentials.basic(

@@ -28,18 +28,18 @@ public final class AuthInterceptor2 implements Interceptor {
         boolean b = true;
         // b is true when the URL contains the token or register account/login path; the match is a
         // substring anywhere in the URL.
-        if (!StringsKt.contains(string, "oauth/token") && !StringsKt.contains(string, "/api/register/account") && !StringsKt.contains(string, "/api/register/login")) {
+        if (!StringsKt.contains$default(string, "oauth/token", false, 2, null) && !StringsKt.contains$default(string, "/api/register/account", false, 2, null) && !StringsKt.contains$default(string, "/api/register/login", false, 2, null)) {
             b = false;
         }
         // These requests, and submit-event, carry Basic credentials from tokenProvider.
-        if (b || StringsKt.contains(original.url().toString(), "api/event/submit-event")) {
+        if (b || StringsKt.contains$default(original.url().toString(), "api/event/submit-event", false, 2, null)) {
             final CredentialsProvider tokenProvider = this.tokenProvider;
             request.addHeader("Authorization", Credentials.basic(tokenProvider.getUsername(), tokenProvider.getPassword()));
         } else {
             final String string2 = original.url().toString();
             // Magic-link calls also get Basic credentials; every other URL gets no Authorization
             // header from this interceptor.
-            if (StringsKt.contains(string2, "spauth/api/send-logged-out-magic-link") || StringsKt.contains(string2, "spauth/api/validate-magic-link/")) {
+            if (StringsKt.contains$default(string2, "spauth/api/send-logged-out-magic-link", false, 2, null) || StringsKt.contains$default(string2, "spauth/api/validate-magic-link/", false, 2, null)) {
                 final CredentialsProvider tokenProvider2 = this.tokenProvider;
                 request.addHeader("Authorization", Credentials.basic(tokenProvider2.getUsername(), tokenProvider2.getPassword()));
             }

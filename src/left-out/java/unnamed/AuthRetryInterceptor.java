@@ -32,7 +32,7 @@ public final class AuthRetryInterceptor implements Interceptor {
         // A path containing "token" anywhere gets no apikey parameter and uses Basic auth built
         // from the key and secret; every other request gets the apikey parameter and the stored
         // bearer token.
-        if (!StringsKt.contains((CharSequence) request.url().encodedPath(), (CharSequence) "token")) {
+        if (!StringsKt.contains$default((CharSequence) request.url().encodedPath(), (CharSequence) "token", false, 2, null)) {
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
             urlBuilder.addQueryParameter("apikey", this.credentials.getApiKey());
             builder.url(urlBuilder.build());
@@ -40,7 +40,7 @@ public final class AuthRetryInterceptor implements Interceptor {
 
         // This checks the original request URL, which the apikey parameter added above does not
         // change.
-        if (!StringsKt.contains((CharSequence) request.url().encodedPath(), (CharSequence) "token")) {
+        if (!StringsKt.contains$default((CharSequence) request.url().encodedPath(), (CharSequence) "token", false, 2, null)) {
             builder.addHeader("Authorization", "Bearer " + this.sessionPreferences.getAccessToken());
         } else {
             builder.addHeader("Authorization", BasicAuth.header(this.credentials.getApiKey(), this.credentials.getApiSecret()));

@@ -94,7 +94,7 @@ public final class BackHandlerKt {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
             OnBackPressedDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
-            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(androidx.compose.ui.platform.a.d_3);
+            LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             final class AddCallback extends Lambda implements Function1 {
                 public AddCallback() {
                     super(1);

@@ -18,7 +18,7 @@ public final class BackPressedOwnerKt {
       BackPressedDispatcherOwner result = (BackPressedDispatcherOwner)composer.consume(LocalBackPressedDispatcherOwner);
       composer.startReplaceableGroup(1680121597);
       if (result == null) {
-         View view = (View)composer.consume(androidx.compose.ui.platform.a.f_2);
+         View view = (View)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
          Intrinsics.checkNotNullParameter(view, "<this>");
          // walk up the view tree and take the first owner found
          result = (BackPressedDispatcherOwner)kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(SequenceBuilders.generateSequence(ViewParentFunction.INSTANCE, view), ViewOwnerFunction.INSTANCE));
@@ -27,7 +27,7 @@ public final class BackPressedOwnerKt {
       composer.endReplaceableGroup();
       if (result == null) {
          // unwrap the context until an owner is found
-         Context innerContext = (Context)composer.consume(androidx.compose.ui.platform.a.b_4);
+         Context innerContext = (Context)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          while (true) {
             if (innerContext instanceof ContextWrapper) {
                if (!(innerContext instanceof BackPressedDispatcherOwner)) {

@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class BillDetailsComposables {
     /**
@@ -238,7 +239,7 @@ public final class BillDetailsComposables {
                 StringBuilderUtil.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, caller);
             }
 
-            MaterializerHelper.invokeMaterializer(0, materializer, new eba<>(composerImpl), composerImpl, 2058660585);
+            MaterializerHelper.invokeMaterializer(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
 
             String englishTitle = AppUtilsKt.getStringRes(BillsStrings.bill_details_information_title_english, composerImpl);
 
@@ -355,7 +356,7 @@ public final class BillDetailsComposables {
 
         Composer composerImpl = composer.startRestartGroup(-1217038642);
 
-        xoa localContext = androidx.compose.ui.platform.a.b_4;
+        xoa localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
         // This first read is the context handed to the effect and actions; the walk below starts
         // from a second read and only keeps the Activity for the permission objects.
         final Context context = (Context) composerImpl.consume(localContext);

@@ -29,6 +29,7 @@ import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
 import kotlin.Unit;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the checkout screen. mDirtyFlags bits 0-12 match the LiveData local field ids
@@ -55,7 +56,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             boolean checked = BoilerCareCheckoutBinding.this.termsCheckBox.isChecked();
             BoilerCareCheckoutViewModel viewModel = BoilerCareCheckoutBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveValue<Boolean> loading = viewModel.loading;
+                MutableLiveData<Boolean> loading = viewModel.loading;
                 if (loading != null) {
                     loading.k(Boolean.valueOf(checked));
                 }
@@ -121,7 +122,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
     public final void onClick(final int sourceId) {
         final BoilerCareCheckoutViewModel model = this.viewModel;
         if (model != null) {
-            final MutableLiveValue<CheckoutState> selectedOption = model.selectedOption;
+            final MutableLiveData<CheckoutState> selectedOption = model.selectedOption;
             final Category category = model.selectedCategory.d();
             final String categoryId = category != null ? category.getCategoryId() : null;
             // Analytics is posted first on every click with a model, using "" when no category is

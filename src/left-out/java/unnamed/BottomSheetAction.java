@@ -3,12 +3,13 @@ package unnamed;
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public final class BottomSheetAction implements Task3 {
     public final int actionId;
-    public final Target2 target;
+    public final ViewModel target;
 
-    public BottomSheetAction(Target2 target, int actionId) {
+    public BottomSheetAction(ViewModel target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }
@@ -16,7 +17,7 @@ public final class BottomSheetAction implements Task3 {
     @Override
     public final void run() {
         int i = this.actionId;
-        Target2 target = this.target;
+        ViewModel target = this.target;
         // Id 0 resets the settings view model. Any other id treats target as the water heater view
         // model, resets it and queues a DISMISS event.
         switch (i) {

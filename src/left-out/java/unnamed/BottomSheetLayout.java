@@ -262,7 +262,7 @@ public final class BottomSheetLayout {
                 composerImpl.recordUsed(rememberedUpdater);
             }
             Function0 densityUpdater = (Function0) rememberedUpdater;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             EmptyEffectLambda emptyEffect = ComposeEffectsKt.EMPTY_EFFECT;
             // Runs on every pass that reaches here, so the holder's data always carries the
             // density of this composition.
@@ -459,9 +459,9 @@ public final class BottomSheetLayout {
             Object scopeHolder = rememberedValue == empty
                     ? CoroutineScopes.createScope(ComposeEffectsKt.defaultContext(composerImpl), composerImpl)
                     : rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             CoroutineScope coroutineScope = ((ScopeCanceller) scopeHolder).delegate;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // gesturesEnabled turns only the drag input on or off. The semantics added below are
             // attached either way.
             Modifier draggableModifier = DraggableModifiers.draggable(currentModifier, sheetState.draggableState,
@@ -476,7 +476,7 @@ public final class BottomSheetLayout {
                 composerImpl.recordUsed(rememberedCallback);
             }
             Function1 layoutCallback = (Function1) rememberedCallback;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             Modifier sheetModifier = SemanticsModifiers.semantics(
                     LayoutModifiers.onPositioned(draggableModifier, layoutCallback), false,
                     new SheetSemanticsLambda(sheetState, coroutineScope));
@@ -553,7 +553,7 @@ public final class BottomSheetLayout {
                 rememberedValue = layoutLambda;
             }
             Function2 measureLambda = (Function2) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // SubcomposeLayout is used so each child can be composed during measurement, with
             // sizes known from the peek height and offset.
             SubcomposeLayouts.SubcomposeLayout(null, measureLambda, composerImpl, 0, 1);

@@ -21,7 +21,7 @@ public final class BoxProviders {
     /**
      * Returns the survey box from the given BoxStore. The module argument is only null-checked.
      */
-    public static Box surveyNpsBox(ModuleInstance moduleInstance, BoxStore boxStore) {
+    public static Box surveyNpsBox(HomeModule moduleInstance, BoxStore boxStore) {
         moduleInstance.getClass();
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
         return boxStore.c(SurveyNps.class);

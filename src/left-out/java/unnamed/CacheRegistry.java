@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class CacheRegistry {
     public final LinkedHashMap cache = new LinkedHashMap<>();
@@ -10,7 +11,7 @@ public final class CacheRegistry {
      * Each cached value is cleared first; the map itself is emptied only afterwards.
      */
     public final void clearAll() {
-        for (Target2 containerId : (Collection<Target2>) cache.values()) {
+        for (ViewModel containerId : (Collection<ViewModel>) cache.values()) {
             containerId.clear();
         }
         cache.clear();

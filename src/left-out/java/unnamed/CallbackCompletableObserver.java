@@ -3,12 +3,13 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs one of two callbacks on termination. It stores the upstream disposable as its own atomic
  * value.
  */
-public final class CallbackCompletableObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable2 {
+public final class CallbackCompletableObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable {
     public final Task3 onCompleteAction;
     public final Consumer<? super Throwable> onErrorConsumer;
 

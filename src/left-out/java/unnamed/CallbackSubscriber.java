@@ -5,12 +5,13 @@ import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The held reference is the upstream subscription. SubscriptionHelper.CANCELLED marks it as
  * terminated or disposed.
  */
-public final class CallbackSubscriber<T> extends AtomicReference<Subscription> implements TypedSource<T>, Subscription, Disposable2 {
+public final class CallbackSubscriber<T> extends AtomicReference<Subscription> implements TypedSource<T>, Subscription, Disposable {
 
     public final Consumer<? super T> nextConsumer;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class CancellableDisposable extends AtomicReference<Cancellable> implements Disposable2 {
+public final class CancellableDisposable extends AtomicReference<Cancellable> implements Disposable {
     public CancellableDisposable(Cancellable onCancel) {
         super(onCancel);
     }
@@ -24,7 +26,7 @@ public final class CancellableDisposable extends AtomicReference<Cancellable> im
                 } catch (Throwable ex) {
                     // Non-fatal errors from cancel go to RxPlugins.onError instead of the caller.
                     CommonUtils.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

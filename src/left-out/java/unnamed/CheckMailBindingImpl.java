@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import uk.co.zenterex.userlogin.ui.CheckMailViewModel;
 import uk.co.zenterex.userlogin.ui.model.CheckMailNavigation;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x1 means the email text changed, 0x2 means hasMailApp changed, 0x4 means the view
@@ -218,7 +219,7 @@ public final class CheckMailBindingImpl extends CheckMailBinding implements Clic
             case 0:
                 return onChangeViewModelEmail((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelHasMailApp((MutableLiveValue) object, fieldId);
+                return onChangeViewModelHasMailApp((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -233,7 +234,7 @@ public final class CheckMailBindingImpl extends CheckMailBinding implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelHasMailApp(MutableLiveValue ViewModelHasMailApp, int fieldId) {
+    private boolean onChangeViewModelHasMailApp(MutableLiveData ViewModelHasMailApp, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

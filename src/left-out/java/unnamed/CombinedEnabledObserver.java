@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CombinedEnabledObserver extends Lambda implements Function1 {
    public final LiveData<Boolean> enabledSource;
    public final CombiningLiveData<Boolean> mutableEnabled;
 
-   public CombinedEnabledObserver(CombiningLiveData mutableEnabled, SettableLiveData enabledSource) {
+   public CombinedEnabledObserver(CombiningLiveData mutableEnabled, MutableLiveData enabledSource) {
       super(1);
       this.mutableEnabled = mutableEnabled;
       this.enabledSource = enabledSource;

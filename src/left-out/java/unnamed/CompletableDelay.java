@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Relays the source's terminal signal to the downstream only after it has been scheduled on the
@@ -35,7 +36,7 @@ public final class CompletableDelay extends BaseCompletable {
      * Holds the upstream disposable until a terminal signal arrives, then the scheduled task;
      * dispose cancels whichever is current.
      */
-    public static final class DelayObserver extends AtomicReference<Disposable2> implements CompletableObserver, Runnable, Disposable2 {
+    public static final class DelayObserver extends AtomicReference<Disposable2> implements CompletableObserver, Runnable, Disposable {
         public final CompletableObserver downstream;
         public final long delay;
         public final TimeUnit unit;

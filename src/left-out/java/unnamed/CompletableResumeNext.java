@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Subscribes to source. On its first error it switches to the source that errorMapper returns for
@@ -16,7 +17,7 @@ public final class CompletableResumeNext extends CompletableBase {
 
     public final Function1Consumer<? super Throwable, ? extends EventCallback> errorMapper;
 
-    public static final class ResumeNextObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable2 {
+    public static final class ResumeNextObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable {
 
         public final CompletableObserver downstream;
 

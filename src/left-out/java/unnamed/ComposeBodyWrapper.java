@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeBodyWrapper extends Lambda implements Function2 {
     public final InfoBannerStyle $contentState;

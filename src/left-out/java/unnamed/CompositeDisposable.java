@@ -6,19 +6,21 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 
 /**
  * Disposes all held items together. Once disposed it stays disposed, and anything added afterwards
  * is disposed immediately.
  */
-public final class CompositeDisposable implements Disposable2, DisposableRegistry {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
 
     public volatile boolean disposed;
 
     public LinkedList resources;
 
     @Override
-    public final boolean add(Disposable2 disposable) {
+    public final boolean add(Disposable disposable) {
         // The check without a lock skips locking once disposed. It is repeated inside the lock
         // because another thread may dispose in between.
         if (!this.disposed) {
@@ -83,7 +85,7 @@ public final class CompositeDisposable implements Disposable2, DisposableRegistr
     }
 
     @Override
-    public final boolean remove(Disposable2 disposable) {
+    public final boolean remove(Disposable disposable) {
         // Returns false when already disposed or when the item is not held; it never disposes the
         // item.
         Objects.requireNonNull(disposable, "Disposable item is null");

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class ConfirmationButtonsKt
 {
@@ -97,7 +98,7 @@ public final class ConfirmationButtonsKt
             {
                 p8.e(loadKey, composer2, loadKey, j);
             }
-            zr3.c(0, (he1)block, new eba(composer2), composer2, 2058660585);
+            zr3.c(0, (he1)block, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
             // Kept in a local because the heading and the TEXT button label use the same resource.
             final int ev_optimise_setup_disable_charging = rs8.ev_optimise_setup_disable_charging;
             d7b.b(StringResolver.getStringRes(ev_optimise_setup_disable_charging, (Composer)composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.a(TextStyleFactory.a), (Composer)composer2, 0, 0, 65534);

@@ -20,12 +20,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
- * Consumption view model with a fixed YEARLY granularity. Subscriptions go into one DisposableBag,
+ * Consumption view model with a fixed YEARLY granularity. Subscriptions go into one CompositeDisposable,
  * and loading and errors go to their own state holders.
  */
-public class ConsumptionViewModel extends Target2 implements Disposable2, DisposableHolder, LoadingHost, ErrorHost {
+public class ConsumptionViewModel extends ViewModel implements Disposable, DisposableContainer, LoadingHost, ErrorHost {
 
     public final ConsumptionRepository repository;
     public final ConsumptionGranularity granularity;
@@ -80,7 +86,7 @@ public class ConsumptionViewModel extends Target2 implements Disposable2, Dispos
 
     public final ErrorState errorState;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public ConsumptionViewModel(ConsumptionRepository consumptionRepo) {
         this.repository = consumptionRepo;
@@ -165,17 +171,17 @@ public class ConsumptionViewModel extends Target2 implements Disposable2, Dispos
     }
 
     @Override
-    public final boolean add(Disposable2 disposable) {
+    public final boolean add(Disposable disposable) {
         return this.disposables.add(disposable);
     }
 
     @Override
-    public final boolean delete(Disposable2 disposable) {
+    public final boolean delete(Disposable disposable) {
         return this.disposables.delete(disposable);
     }
 
     @Override
-    public final boolean remove(Disposable2 disposable) {
+    public final boolean remove(Disposable disposable) {
         return this.disposables.remove(disposable);
     }
 
@@ -236,7 +242,7 @@ public class ConsumptionViewModel extends Target2 implements Disposable2, Dispos
         // The query result is mapped by YearItemMapper and shows loading through the consumer
         // below. YearResultHandler then receives it.
         Disposable2 disposable =
-                SingleExtensionsKt.subscribeWithFinish(SingleExtensionsKt.subscribeOnSafely(SingleExtensionsKt.subscribeOnSafely(new MappedSingle<>(querySingle, mapper)).h(new RxConsumer() {
+                SingleExtensionsKt.subscribeWithFinish(SingleExtensionsKt.subscribeOnSafely(SingleExtensionsKt.subscribeOnSafely(new SingleMap<>(querySingle, mapper)).h(new Consumer() {
                     @Override
                     public final void accept(Object o) {
                         ConsumptionViewModel.this.showLoading();

@@ -2,8 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ContactDetailsConsumer<T> implements RxConsumer {
+public final class ContactDetailsConsumer<T> implements Consumer {
     public final ContactDetailsViewModel $viewModel;
 
     public ContactDetailsConsumer(ContactDetailsViewModel contactDetailsViewModel) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class ContentColumnKt 
 {
@@ -91,7 +92,7 @@ public final class ContentColumnKt
             {
                 p8.e(loadKey, composer2, loadKey, object3);
             }
-            zr3.c(n10 >> 3 & 0x70, block, new eba<>(composer2), composer2, 2058660585);
+            zr3.c(n10 >> 3 & 0x70, block, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
             // Shifting right by 3 moves the header bits 0x70 to 0xE and the content bits 0x380 to
             // 0x70. These are the slots passed to the two lambdas.
             final int n11 = dirty >> 3;
@@ -122,7 +123,7 @@ public final class ContentColumnKt
             {
                 p8.e(loadKey2, composer2, loadKey2, object3);
             }
-            zr3.c(0, block2, new eba<>(composer2), composer2, 2058660585);
+            zr3.c(0, block2, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
             function31.invoke(qa1.a, composer2, (n11 & 0x70) | 6);
             composer2.endReplaceableGroup();
             composer2.endNode();

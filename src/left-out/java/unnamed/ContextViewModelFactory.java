@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model factory that looks up the view model's dependencies through the application context
@@ -21,7 +22,7 @@ public final class ContextViewModelFactory implements androidx.lifecycle.ViewMod
     }
 
     @Override
-    public final <T extends Target2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // ignores the requested class and always builds the same view model
         Context context = this.context;
         // Fails fast if the stored context is null, before any lookup.

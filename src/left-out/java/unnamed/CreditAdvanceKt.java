@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class CreditAdvanceKt {
     /**
@@ -70,7 +71,7 @@ public final class CreditAdvanceKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
             p8.e(key, composerImpl, key, keySetter);
         }
-        x2.c(0, materialized, new eba<>(composerImpl), composerImpl, 2058660585, 533227471);
+        x2.c(0, materialized, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, 533227471);
         // The banner is drawn above the card only when showBanner is true.
         if (showBanner) {
             BannerStyle.Info style = BannerStyle.Info.INSTANCE;

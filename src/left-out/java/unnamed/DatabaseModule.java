@@ -19,7 +19,7 @@ public final class DatabaseModule {
      * Calling getClass() on networkModule throws if it is null. A null Retrofit from the factory
      * is caught by checkProvided.
      */
-    public static Retrofit provideRetrofit(NetworkModule networkModule, RetrofitFactory2 retrofitProvider, ApiClient apiClient) {
+    public static Retrofit provideRetrofit(AppBridge networkModule, RetrofitFactory2 retrofitProvider, ServerConfig apiClient) {
         networkModule.getClass();
         Intrinsics.checkNotNullParameter(retrofitProvider, "retrofitProvider");
         Retrofit retrofit = retrofitProvider.create(apiClient);
@@ -31,7 +31,7 @@ public final class DatabaseModule {
      * Builds the ObjectBox model by hand. Every id/uid pair and "last" marker must match the
      * entity classes registered below.
      */
-    public static BoxStore provideObjectBoxStore(ModuleInstance moduleInstance, Context context) {
+    public static BoxStore provideObjectBoxStore(HomeModule moduleInstance, Context context) {
         moduleInstance.getClass();
         // Entity and property ids are paired with their uids in the stored model
         ModelBuilder modelBuilder = new ModelBuilder();
@@ -145,7 +145,7 @@ public final class DatabaseModule {
         return boxStoreBuilder.build();
     }
 
-    public static Box provideMomentBox(Observables observables, BoxStore boxStore) {
+    public static Box provideMomentBox(HoneywellDatabaseModule observables, BoxStore boxStore) {
         // getClass() throws if observables is null.
         observables.getClass();
         Intrinsics.checkNotNullParameter(boxStore, "box");

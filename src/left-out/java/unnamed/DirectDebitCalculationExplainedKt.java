@@ -32,7 +32,7 @@ public final class DirectDebitCalculationExplainedKt {
         Intrinsics.checkNotNullParameter(function0, "onBackPressed");
         Composer composerImpl = composer.startRestartGroup(-1027531693);
         // The consumed Context is captured by the support click callback below.
-        final Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+        final Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // Toolbar titled from a string resource; its back action is the caller's onBackPressed.
         final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
@@ -180,11 +180,11 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when it differs from the one
             // remembered.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
@@ -370,11 +370,11 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterOps.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
             }

@@ -472,6 +472,8 @@ public final class DrawableIds {
 
   public static final int expanded_toolbar_background = 0x7f080154;
 
+  public static final int explore_solar_insights = 0x7f080155;
+
   public static final int exported_solar_gradient = 0x7f080157;
 
   public static final int facebook = 0x7f080158;
@@ -513,6 +515,8 @@ public final class DrawableIds {
   public static final int gas = 0x7f08016b;
 
   public static final int gascircle = 0x7f08016d;
+
+  public static final int generation_history = 0x7f08016e;
 
   public static final int globe = 0x7f08016f;
 
@@ -1026,6 +1030,8 @@ public final class DrawableIds {
 
   public static final int ic_smart_thermostat_24dp = 0x7f0802f0;
 
+  public static final int ic_snow_centered = 0x7f0802f2;
+
   public static final int ic_solar_panels = 0x7f0802f7;
 
   public static final int ic_sp_logo = 0x7f0802f8;
@@ -1041,6 +1047,8 @@ public final class DrawableIds {
   public static final int ic_status_check = 0x7f0802fd;
 
   public static final int ic_successful_high_five = 0x7f0802ff;
+
+  public static final int ic_sun_centered = 0x7f080300;
 
   public static final int ic_switch_accounts_32dp = 0x7f080303;
 
@@ -1369,6 +1377,8 @@ public final class DrawableIds {
 
   public static final int raindrop = 0x7f080452;
 
+  public static final int real_time_data = 0x7f080453;
+
   public static final int red_alert_border_bg = 0x7f080454;
 
   public static final int refer_a_friend_bruce_promo = 0x7f080455;
@@ -1391,6 +1401,14 @@ public final class DrawableIds {
   public static final int safeandsecure = 0x7f08045b;
 
   public static final int scooter = 0x7f08045c;
+
+  public static final int temperature_picker_item_background = 0x7f08048e;
+
+  public static final int temperature_picker_item_half_background = 0x7f08048f;
+
+  public static final int temperature_picker_item_whole_background = 0x7f080490;
+
+  public static final int understand_earnings = 0x7f0804a3;
 
   public static final int zenterex = 0x7f08045d;
 

@@ -360,6 +360,7 @@ public final class DrawableResourceIds {
   public static final int ic_call_decline = 0x7f0801e4;
   public static final int ic_call_decline_low = 0x7f0801e5;
   public static final int ic_camera_alt_black_24dp = 0x7f0801e7;
+  public static final int ic_camera_green_24dp = 0x7f0801e8;
   public static final int ic_camera_grey_24dp = 0x7f0801e9;
   public static final int ic_cancelledcharges_pink_circle_40dp = 0x7f0801ea;
   public static final int ic_card_action_32dp = 0x7f0801eb;

@@ -426,6 +426,12 @@ public final class DrawableResources {
 
   public static final int download = 2131230959;
 
+  public static final int dumb_onboarding_page1 = 2131230960;
+
+  public static final int dumb_onboarding_page2 = 2131230961;
+
+  public static final int dumb_onboarding_page3 = 2131230962;
+
   public static final int eco = 2131230963;
 
   public static final int edit = 2131230964;
@@ -1282,6 +1288,14 @@ public final class DrawableResources {
   public static final int safeandsecure = 2131231835;
 
   public static final int scooter = 2131231836;
+
+  public static final int self_consumption_line_gradient = 2131231842;
+
+  public static final int smart_onboarding_page1 = 2131231849;
+
+  public static final int smart_onboarding_page2 = 2131231850;
+
+  public static final int smart_onboarding_page3 = 2131231851;
 
   public static final int zenterex = 2131231837;
 

@@ -711,6 +711,8 @@ public final class Drawables {
 
   public static final int ic_checkbox_unchecked = 2131231222;
 
+  public static final int ic_chevron_down = 2131231223;
+
   public static final int ic_circle_grey_error_status = 2131231225;
 
   public static final int ic_circle_info_alert = 2131231226;
@@ -820,6 +822,8 @@ public final class Drawables {
    * character.
    */
   public static final int ic_electricty_blue_gradient = 2131231295;
+
+  public static final int ic_end_location_pin = 2131231296;
 
   public static final int ic_error_85dp = 2131231299;
 

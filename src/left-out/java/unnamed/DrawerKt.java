@@ -21,6 +21,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Modal drawer composables: content, a scrim, and a drawer surface stacked in one layout.
@@ -281,7 +284,7 @@ public final class DrawerKt {
                     float f = drawerElevation;
                     composer.startReplaceableGroup(733328855);
                     ta0 b2 = ((rd.a) null).a;
-                    hr6 c = jm0.c(b2, false, composer);
+                    MeasurePolicy c = BoxKt.rememberBoxMeasurePolicy(b2, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int i7 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -298,9 +301,9 @@ public final class DrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    di1$a$d setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     frb.u(composer, c, setPolicy);
-                    di1$a$f setMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     frb.u(composer, localMap, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when the stored value differs
@@ -308,8 +311,8 @@ public final class DrawerKt {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                         zj.i(i7, composer, i7, setCompositeKeyHash);
                     }
-                    xs.i(0, modifierMaterializerOf, new eba<>(composer), composer, 2058660585, 733328855);
-                    hr6 c2 = jm0.c(b2, false, composer);
+                    xs.i(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585, 733328855);
+                    MeasurePolicy c2 = BoxKt.rememberBoxMeasurePolicy(b2, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int i8 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -327,7 +330,7 @@ public final class DrawerKt {
                     if (d7.b(composer, c2, setPolicy, composer, localMap2, setMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                         zj.i(i8, composer, i8, setCompositeKeyHash);
                     }
-                    Integer num = yj.b(0, modifierMaterializerOf2, new eba<>(composer), composer, 2058660585, 0);
+                    Integer num = yj.b(0, modifierMaterializerOf2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585, 0);
                     // content is emitted before the scrim and the drawer surface.
                     content.invoke(composer, num);
                     composer.endReplaceableGroup();

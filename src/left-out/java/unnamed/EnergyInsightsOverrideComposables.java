@@ -19,6 +19,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composables for the screen that overrides Energy Insights consent data.
@@ -69,15 +71,15 @@ public final class EnergyInsightsOverrideComposables {
             } else {
                 ui.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(ui, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(ui, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKey)) {
                 p8.e(columnKey, ui, columnKey, setCompositeKey);
             }
-            zr3.c(0, columnContent, new eba<>(ui), ui, 2058660585);
+            zr3.c(0, columnContent, SkippableUpdaters.skippableUpdater(ui), ui, 2058660585);
             LinkText2.ColoredStyledText("Values set here override the data for Energy Insights", null, null, null, null, 0, false, 0, null,
                     ui, 6, 510);
             BodyTextKt.secondaryText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
@@ -87,7 +89,7 @@ public final class EnergyInsightsOverrideComposables {
             ky$g horizontalArrangement = ky.g;
             ta0.b verticalAlignment = ((rd.a) null).k;
             ui.startReplaceableGroup(693286680);
-            hr6 rowPolicy = je9.a(horizontalArrangement, verticalAlignment, ui);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, ui, 0);
             ui.startReplaceableGroup(-1323940314);
             int rowKey = ui.getCompoundKeyHash();
             CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
@@ -107,7 +109,7 @@ public final class EnergyInsightsOverrideComposables {
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rowKey)) {
                 p8.e(rowKey, ui, rowKey, setCompositeKey);
             }
-            x2.c(0, rowContent, new eba<>(ui), ui, 2058660585, -483455358);
+            x2.c(0, rowContent, SkippableUpdaters.skippableUpdater(ui), ui, 2058660585, -483455358);
             MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ui, 0);
             ui.startReplaceableGroup(-1323940314);
             int innerColumnKey = ui.getCompoundKeyHash();
@@ -128,7 +130,7 @@ public final class EnergyInsightsOverrideComposables {
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), innerColumnKey)) {
                 p8.e(innerColumnKey, ui, innerColumnKey, setCompositeKey);
             }
-            zr3.c(0, innerColumnContent, new eba<>(ui), ui, 2058660585);
+            zr3.c(0, innerColumnContent, SkippableUpdaters.skippableUpdater(ui), ui, 2058660585);
             BodyTextKt.headingText("Consent Override", null, 0L, null, null, 0, false, 0, 0L, null, ui, 6, 1022);
             CaptionTextKt.captionText("When on, Onboarding stage will be set Consent", null, null, null, 0, false, 0, null, ui, 6, 254);
             ao.a(ui, false, true, false, false);

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable card with a title, a renew text linked to onFindOutMoreClick and a breakdown text
@@ -128,9 +129,9 @@ public final class EnergyServicesCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(innerComposer, columnPolicy, setMeasurePolicy);
-                        di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(innerComposer, columnLocalMap, setLocalMap);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
@@ -153,7 +154,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.startReplaceableGroup(693286680);
                         ky$j horizontalArrangement = ky.a;
                         ta0.b verticalAlignment = ((rd.a) null).j;
-                        hr6 renewRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
+                        MeasurePolicy renewRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int renewRowKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap renewRowLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -172,7 +173,7 @@ public final class EnergyServicesCardKt {
                                 setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), renewRowKeyHash)) {
                             zj.i(renewRowKeyHash, innerComposer, renewRowKeyHash, setKeyHash);
                         }
-                        uc.h(0, renewRowContent, new eba<>(innerComposer), innerComposer, 2058660585);
+                        uc.h(0, renewRowContent, SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, 2058660585);
                         le9 rowScope = le9.a;
                         Modifier renewTextModifier = rowScope.a(companion, 1.0F, true);
                         String autoRenewText = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew, innerComposer, 0);
@@ -192,7 +193,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.endReplaceableGroup();
                         Modifier breakdownRowModifier = androidx.compose.foundation.layout.f.f(companion, Spacing.l());
                         innerComposer.startReplaceableGroup(693286680);
-                        hr6 breakdownRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
+                        MeasurePolicy breakdownRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int breakdownRowKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap breakdownRowLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -211,7 +212,7 @@ public final class EnergyServicesCardKt {
                                 breakdownRowLocalMap, setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), breakdownRowKeyHash)) {
                             zj.i(breakdownRowKeyHash, innerComposer, breakdownRowKeyHash, setKeyHash);
                         }
-                        uc.h(0, breakdownRowContent, new eba<>(innerComposer), innerComposer, 2058660585);
+                        uc.h(0, breakdownRowContent, SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, 2058660585);
                         Modifier breakdownTextModifier = rowScope.a(companion, 1.0F, true);
                         String breakdownText = StringResources_androidKt.stringResource(ts8.energy_services_breakdown_info, innerComposer, 0);
                         long breakdownLinkColor = a91.k();

@@ -2,8 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorLoggingConsumer<T> implements RxConsumer
+public final class ErrorLoggingConsumer<T> implements Consumer
 {
     public final EVTestDriveMapViewModel viewModel;
     

@@ -21,6 +21,7 @@ import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
 import uk.co.zenterex.evcalculator.ui.EVInputViewModel;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: field id n from onFieldChange sets bit 1 << n, 0x1000 marks a new view model, and
@@ -149,10 +150,10 @@ public final class EvCalculatorFragmentBinding extends DataBindingBase implement
         EVInputViewModel model = this.viewModel;
         boolean notLoading = false;
         List modelNameList = null;
-        MutableLiveValue<String> batteryCapacity;
+        MutableLiveData<String> batteryCapacity;
         List makeNameList;
         Boolean hasMakeValue;
-        MutableLiveValue<String> vehicleDescription;
+        MutableLiveData<String> vehicleDescription;
         boolean canContinue;
         Boolean loadingValue;
         EngineSizeSpinnerState modelSelectedHandler;

@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.co.zenterex.user.api.UserFeedbackApi;
 import uk.co.zenterex.user.api.model.PostUserFeedbackRequest;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class FeedbackSubmitter implements FeedbackRepository {
     public final UserFeedbackApi api;
@@ -59,7 +60,7 @@ public final class FeedbackSubmitter implements FeedbackRepository {
     @Override // unnamed.FeedbackRepository
     public final ErrorReturningSingle getUserFeedbackTypes() {
         SingleOperation userFeedbackTypes = this.api.getUserFeedbackTypes();
-        MappedSingle mapped = new MappedSingle<>(userFeedbackTypes, FeedbackTypesResponseMapper.INSTANCE);
+        SingleMap mapped = new SingleMap<>(userFeedbackTypes, FeedbackTypesResponseMapper.INSTANCE);
         FlatMappedSingle flatMapped = new FlatMappedSingle<>(mapped, new FeedbackTypesTransform<>(this));
         SubscribeOnSingle scheduled = new PeekingSingle<>(flatMapped, new SwitchingConsumer(this, 2)).subscribeOn(RxSchedulers.io);
         return new ErrorReturningSingle<>(scheduled, new ErrorResultFunction<>(new ErrorConverter()), null);

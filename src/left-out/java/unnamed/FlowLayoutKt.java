@@ -169,10 +169,10 @@ public final class FlowLayoutKt {
             composerImpl.reusing = false;
             // Policy, density and layout direction are set on the node every time the body runs,
             // so changes to them reach layout.
-            ComposeUtils.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeUtils.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-            ComposeUtils.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            FloatHashUtils.invokeMaterializer(groupFlags >> 3 & 112, materializer, StringUtils.setAndWrap(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585);
+            ComposeUtils.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            FloatHashUtils.invokeMaterializer(groupFlags >> 3 & 112, materializer, StringUtils.setAndWrap(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             CrossSelectionHelper.invokeWithFlags(groupFlags >> 9 & 14, content, composerImpl, false, true, false);
         } else {
             composerImpl.skipToGroupEnd();

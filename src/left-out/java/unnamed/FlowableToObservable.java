@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class FlowableToObservable<T> extends Completable {
     public final Publisher<T> source;
@@ -15,7 +16,7 @@ public final class FlowableToObservable<T> extends Completable {
         this.source.subscribe(observerSubscriber);
     }
 
-    public static final class ObserverSubscriber<T> implements FlowableSubscriber<T>, Disposable2 {
+    public static final class ObserverSubscriber<T> implements FlowableSubscriber<T>, Disposable {
         public Subscription upstream;
         public final CompletableObserver downstream;
 

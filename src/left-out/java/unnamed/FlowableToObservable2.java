@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * A Completable that ends when the source ends. fuseToObservable returns an Observable over the
  * same source instead.
@@ -22,7 +24,7 @@ public final class FlowableToObservable2<T> extends Completable implements FuseT
         this.source.subscribe(s);
     }
 
-    public static final class DisposableObserverAdapter<T> implements Observer<T>, Disposable2 {
+    public static final class DisposableObserverAdapter<T> implements Observer<T>, Disposable {
         public Disposable2 upstream;
         public final CompletableObserver downstream;
 

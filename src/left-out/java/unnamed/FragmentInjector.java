@@ -1573,7 +1573,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
       // The context is read on every get(), not captured in the constructor. A holder that is
       // filled in after this provider is built is still seen, and a context replaced later is
       // picked up by the next call.
-      Context context = component.contextHolder.context;
+      Context context = component.boxModule.context;
       Preconditions.checkNotNull(context);
       // getClass() throws NullPointerException when boxStoreModule is null. A missing module
       // therefore fails here, before the application context is asked for or any review object is

@@ -5,12 +5,13 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The atomic reference holds the current Future. The shared FINISHED and DISPOSED sentinels are
  * terminal states that no later update replaces.
  */
-public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable2 {
+public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable {
     public static final FutureTask<Void> DISPOSED;
     public static final FutureTask<Void> FINISHED = new FutureTask<>(Functions.b, null);
     public final Runnable action;

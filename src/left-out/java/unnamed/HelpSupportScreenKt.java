@@ -40,7 +40,7 @@ public final class HelpSupportScreenKt {
         Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
         Composer composerImpl = composer.startRestartGroup(-528912841);
         HelpSupportUiState helpSupportUiState = viewModel.getState();
-        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // Handles the pending event of the state, then clears it.
         final class HelpSupportEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public HelpSupportEffect(Continuation<? super HelpSupportEffect> completion) {

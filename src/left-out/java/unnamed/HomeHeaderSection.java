@@ -24,6 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class HomeHeaderSection {
     /**
@@ -449,16 +451,16 @@ public final class HomeHeaderSection {
                         } else {
                             composer.useNode();
                         }
-                        di1$a$d setColor = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setColor = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(composer, colMP, setColor);
-                        di1$a$f setFontSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setFontSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(composer, measurePolicy, setFontSize);
                         kotlin.jvm.functions.Function2 setFontStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             zj.i(keyHash, composer, keyHash, setFontStyle);
                         }
-                        xs.i(0, measurePolicy2, new eba<>(composer), composer, 2058660585, 693286680);
-                        hr6 rowMP = je9.a(ky.a, ((rd.a) null).j, composer);
+                        xs.i(0, measurePolicy2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585, 693286680);
+                        MeasurePolicy rowMP = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -476,7 +478,7 @@ public final class HomeHeaderSection {
                         if (d7.b(composer, rowMP, setColor, composer, density, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             zj.i(rowKeyHash, composer, rowKeyHash, setFontStyle);
                         }
-                        uc.h(0, rowMP2, new eba<>(composer), composer, 2058660585);
+                        uc.h(0, rowMP2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
                         // A weight of 5 with fill set lets the text column take the width of the
                         // row that the optional account switcher icon does not use.
                         float weightValue = 5.0F;
@@ -506,7 +508,7 @@ public final class HomeHeaderSection {
                         if (d7.b(composer, columnMP, setColor, composer, columnDensity, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             zj.i(columnKeyHash, composer, columnKeyHash, setFontStyle);
                         }
-                        uc.h(0, columnMP2, new eba<>(composer), composer, 2058660585);
+                        uc.h(0, columnMP2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
                         String str = userName;
                         // A non-empty name goes into the home_fragment_greeting format. An empty
                         // name uses the no-username string with no arguments.

@@ -108,11 +108,11 @@ public final class HomeTileKt3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUiNode$Companion$d setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.u(composer2, rowPolicy, setMeasurePolicy);
-                        ComposeUiNode$Companion$f setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.u(composer2, rowLocals, setLocals);
-                        ComposeUiNode$Companion$a setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the remembered
                         // one.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {

@@ -21,7 +21,7 @@ public final class HoneywellDatabaseModule
      * The module parameter is used only for a null check; the box comes from the shared store
      * passed in.
      */
-    public static Box provideEvVehicleBox(final EvTestDriveModule module, final BoxStore store) {
+    public static Box provideEvVehicleBox(final FeatureModule module, final BoxStore store) {
         // getClass() throws NullPointerException when the module is null, so a missing dependency
         // fails here instead of at first use of the box.
         module.getClass();
@@ -29,7 +29,7 @@ public final class HoneywellDatabaseModule
     }
 
     // Describes every Honeywell entity (ids and uids of entities, properties and indexes) and opens the store
-    public static BoxStore provideHoneywellBoxStore(final Observables observables, final Context context) {
+    public static BoxStore provideHoneywellBoxStore(final HoneywellDatabaseModule observables, final Context context) {
         // Same null check for observables, which nothing else in the method reads.
         observables.getClass();
         final DbModelBuilder model = new DbModelBuilder();

@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.api.auth.HoneywellAuthApi;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class HoneywellTokenSource implements TokenSource {
     public final PkceStore pkceStore;
@@ -13,20 +14,20 @@ public final class HoneywellTokenSource implements TokenSource {
     }
 
     @Override
-    public final MappedSingle exchangeCode(String code) {
+    public final SingleMap exchangeCode(String code) {
         // The verifier must match the challenge from the authorization request, as PKCE requires.
         String codeVerifier = this.pkceStore.getCodeVerifier();
         // The grant type strings are the standard OAuth 2.0 values for code exchange and refresh.
         SubscribeOnSingle map = RxSchedulers.applyScheduler(this.authApi.generateToken(code, codeVerifier, "authorization_code"));
         Credentials mapper = Credentials.INSTANCE;
-        return new MappedSingle<>(map, mapper);
+        return new SingleMap<>(map, mapper);
     }
 
     @Override
-    public final MappedSingle refreshAccessToken(String refreshToken) {
+    public final SingleMap refreshAccessToken(String refreshToken) {
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         SubscribeOnSingle map = RxSchedulers.applyScheduler(this.authApi.refreshToken(refreshToken, "refresh_token"));
         RefreshMapper mapper = RefreshMapper.INSTANCE;
-        return new MappedSingle<>(map, mapper);
+        return new SingleMap<>(map, mapper);
     }
 }

@@ -7,8 +7,9 @@ import uk.co.zenterex.inbox.domain.InboxMessage;
 import uk.co.zenterex.inbox.domain.InboxMessageProperties;
 import kotlin.jvm.internal.Intrinsics;
 import io.objectbox.Box;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class InboxMessageMarker<T> implements RxConsumer {
+public final class InboxMessageMarker<T> implements Consumer {
    public final InboxMessageService holder;
    public final Session session;
    public final String messageId;

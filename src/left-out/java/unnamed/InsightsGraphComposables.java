@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composables for the insights graph screen: the outer screen with its additional-categories
@@ -178,7 +179,7 @@ public final class InsightsGraphComposables {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         KeyHashHelper.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    MaterializeHelper.materialize(0, skippableContent, new eba<>(composer), composer, 2058660585);
+                    MaterializeHelper.materialize(0, skippableContent, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
                     // The sheet's own title bar closes through CloseSheetCallback on the same
                     // sheet state.
                     TitleBars.TitleBar(StringIds.insights_additional_categories_title, null, new CloseSheetCallback(coroutineScope, modalBottomSheetState), composer, 0, 2);
@@ -280,15 +281,15 @@ public final class InsightsGraphComposables {
         } else {
             startRestartGroup.useNode();
         }
-        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         frb.u(startRestartGroup, measurePolicy, setMeasurePolicy);
-        di1$a$f setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         frb.u(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             LayoutGroupHelper.setKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
-        NodeContentHelper.materialize(columnChanged >> 3 & 0x70, columnContent, new eba<>(startRestartGroup), startRestartGroup, 2058660585);
+        NodeContentHelper.materialize(columnChanged >> 3 & 0x70, columnContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
         qa1 columnScope = qa1.a;
         fe5.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getInnerSpacing())), startRestartGroup);
         int changedShifted = changed >> 3;
@@ -319,7 +320,7 @@ public final class InsightsGraphComposables {
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
             LayoutGroupHelper.setKeyHash(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setCompositeKeyHash);
         }
-        NestedContentHelper.materialize(0, scrollContent, new eba<>(startRestartGroup), startRestartGroup, 2058660585, -588882509);
+        NestedContentHelper.materialize(0, scrollContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, -588882509);
         // With null data, only the period selector and an empty scrolling column are composed.
         if (data != null) {
             float costTotal = data.costTotal;
@@ -390,7 +391,7 @@ public final class InsightsGraphComposables {
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash3)) {
                     LayoutGroupHelper.setKeyHash(compoundKeyHash3, startRestartGroup, compoundKeyHash3, setCompositeKeyHash);
                 }
-                NodeContentHelper.materialize(0, boxContent, new eba<>(startRestartGroup), startRestartGroup, 2058660585);
+                NodeContentHelper.materialize(0, boxContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
                 Currency.Companion companion2 = Currency.COMPANION;
                 // The chart receives selectedItem, the same value the summary below reads, so both
                 // show one category.
@@ -416,7 +417,7 @@ public final class InsightsGraphComposables {
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash4)) {
                     LayoutGroupHelper.setKeyHash(compoundKeyHash4, startRestartGroup, compoundKeyHash4, setCompositeKeyHash);
                 }
-                NestedContentHelper.materialize(0, summaryContent, new eba<>(startRestartGroup), startRestartGroup, 2058660585, 358574080);
+                NestedContentHelper.materialize(0, summaryContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, 358574080);
                 ta0.a centerHorizontally = ((rd.a) null).n;
                 // The icon appears only for a selected category and is tinted with that category's
                 // colour.
@@ -618,7 +619,7 @@ public final class InsightsGraphComposables {
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash5)) {
                     LayoutGroupHelper.setKeyHash(compoundKeyHash5, startRestartGroup, compoundKeyHash5, setCompositeKeyHash);
                 }
-                NestedContentHelper.materialize(0, listContent, new eba<>(startRestartGroup), startRestartGroup, 2058660585, 303610020);
+                NestedContentHelper.materialize(0, listContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, 303610020);
                 // Up to the first five categories are listed here, the rest in the sheet
                 List<BreakdownCombinedItem> breakdownItems = data.breakdownItems;
                 // lastIndex starts at 4, so at most indexes 0 to 4 are listed. With 3 items it

@@ -89,12 +89,25 @@ public final class LayoutResources {
     public static final int design_text_input_start_icon = 2131624021;
     public static final int dynamic_feature_install_fragment = 2131624027;
     public static final int error_fragment = 2131624036;
+    public static final int ev_activity = 2131624037;
+    public static final int ev_editable_display_layout = 2131624038;
+    public static final int ev_electric_vehicle_input_fragment = 2131624039;
+    public static final int ev_saving_summary_container_layout = 2131624040;
+    public static final int ev_savings_breakdown_header_item = 2131624041;
+    public static final int ev_savings_breakdown_item = 2131624042;
+    public static final int ev_savings_fragment = 2131624043;
+    public static final int ev_savings_summary_layout = 2131624044;
+    public static final int ev_spinner_selector_layout = 2131624045;
+    public static final int ev_static_display_layout = 2131624046;
+    public static final int ev_your_vehicle_layout = 2131624053;
     public static final int expand_button = 2131624065;
     public static final int external_link_list_item = 2131624066;
     public static final int feedback_success_fragment = 2131624067;
     public static final int fingerprint_dialog_layout = 2131624070;
     public static final int force_logout_fragment = 2131624072;
     public static final int force_update_fragment = 2131624073;
+    public static final int fuel_cost_input_fragment = 2131624075;
+    public static final int honeywell_no_appointments_fragment = 2131624101;
     /**
      * This is a jump from 2131624073 to 2131624124. footer_layout (2131624071),
      * green_campaign_fragment (2131624078) and header_layout (2131624079) take values near it, but

@@ -19,6 +19,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Row-style list items. Each function takes a changed mask and a defaults mask after its visible
@@ -158,7 +160,7 @@ public final class ListItemsKt {
             Modifier clickable = androidx.compose.foundation.e.b(background, interactionSource, ripple, false, null,
                     clickCallback, 28);
             composerImpl.startReplaceableGroup(733328855);
-            hr6 boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -176,21 +178,21 @@ public final class ListItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, boxLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 p8.e(boxHash, composerImpl, boxHash, setCompositeHash);
             }
-            zr3.c(0, boxMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, boxMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             ta0.b centerVertically = ((rd.a) null).k;
             ky$g arrangement = ky.g;
             Modifier rowModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     0.0F, Dimens.getDp8Alt(), 1);
             composerImpl.startReplaceableGroup(693286680);
-            hr6 rowPolicy = je9.a(arrangement, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -450,7 +452,7 @@ public final class ListItemsKt {
             composerImpl.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.e.c(background, clickEnabled, null, clickCallback, 6);
             composerImpl.startReplaceableGroup(733328855);
-            hr6 boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -468,19 +470,19 @@ public final class ListItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, boxLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 p8.e(boxHash, composerImpl, boxHash, setCompositeHash);
             }
-            zr3.c(0, boxMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, boxMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             ta0.b centerVertically = ((rd.a) null).k;
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(actualModifier);
             composerImpl.startReplaceableGroup(693286680);
-            hr6 rowPolicy = je9.a(ky.a, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -500,7 +502,7 @@ public final class ListItemsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
             }
-            x2.c(0, rowMaterializer, new eba<>(composerImpl), composerImpl, 2058660585, -189191400);
+            x2.c(0, rowMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, -189191400);
             // dirty >> 15 & 0xe moves leadingIcon's group from bits 16-18 to bits 1-3.
             if (actualLeadingIcon.getVisible()) {
                 IconViews.IconView(actualLeadingIcon,
@@ -568,7 +570,7 @@ public final class ListItemsKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotHash)) {
                     p8.e(dotHash, composerImpl, dotHash, setCompositeHash);
                 }
-                zr3.c(0, dotMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
+                zr3.c(0, dotMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
                 a8b numberStyle = new a8b(0L, 0L, null, null, 0L, 0, new l88(), 16252927);
                 long numberColor = ColorPalette.getColorValue15();
@@ -858,7 +860,7 @@ public final class ListItemsKt {
                     ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(693286680);
-            hr6 rowPolicy = je9.a(ky.a, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -876,15 +878,15 @@ public final class ListItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, rowLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
             }
-            zr3.c(0, rowMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, rowMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             le9 rowScope = le9.a;
             composerImpl.startReplaceableGroup(119964709);
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.

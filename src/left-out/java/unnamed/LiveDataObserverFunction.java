@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each invoke adds a fresh observer on the lifecycle owner. The returned subscription removes
@@ -13,7 +14,7 @@ public final class LiveDataObserverFunction extends Lambda implements Function1 
     public final LifecycleSource lifecycleOwner;
     public final MutableValueHolder<Object> observer;
 
-    public LiveDataObserverFunction(MutableLiveValue q, LifecycleSource u, MutableValueHolder k) {
+    public LiveDataObserverFunction(MutableLiveData q, LifecycleSource u, MutableValueHolder k) {
         this.liveData = q;
         this.lifecycleOwner = u;
         this.observer = k;

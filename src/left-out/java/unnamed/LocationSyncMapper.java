@@ -52,7 +52,7 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
                     if (dhw != null) {
                         WaterHeaterDeviceMode dhwMode = Intrinsics.areEqual(dhw.mode, "") ? WaterHeaterDeviceMode.On : WaterHeaterDeviceMode.Off;
                         String[] delimiters = {"-"};
-                        String deviceId = (String) CollectionsKt.last(StringsKt.split(deviceZone.zoneId, delimiters));
+                        String deviceId = (String) CollectionsKt.last(StringsKt.split$default(deviceZone.zoneId, delimiters, false, 0, 6, null));
                         WaterHeaterStatus status = dhw.status;
                         Duration duration = Duration.standardMinutes(dhw.durationMinutes);
                         Intrinsics.checkNotNullExpressionValue(duration, "standardMinutes(...)");

@@ -10,13 +10,13 @@ import uk.co.zenterex.userlogin.ui.LoginFormViewModel
 internal suspend fun LoginFormViewModel.loginCallCoroutine(username: String, password: String) {
     try {
         val result: Session = loginRepo
-            .login(username, null, null)
+            .login(username, null)
             .await()
 
         // Navigation runs in its own coroutine, so the success event below is sent without waiting
         // for it to finish.
         viewModelScope.launch {
-            loginNavigationCoroutine(result)
+            loginNavigation(result, this@loginCallCoroutine)
         }
         sendLoginJourneyEvent(username, true, false)
     } catch (throwable: Throwable) {

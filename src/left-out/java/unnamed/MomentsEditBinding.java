@@ -18,6 +18,7 @@ import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the moment edit screen. It mirrors view-model state into two collapsing layouts
@@ -36,7 +37,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
     public final ChangeListener headerStateListener = new ChangeListener() {
         @Override
         public void onChange() {
-            MutableLiveValue<CollapsingLayout.State> mutableLiveData;
+            MutableLiveData<CollapsingLayout.State> mutableLiveData;
             CollapsingLayout header = MomentsEditBinding.this.timeLayout;
             Intrinsics.checkNotNullParameter(header, "<this>");
             CollapsingLayout.State state = header.getState();
@@ -52,7 +53,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
     public final ChangeListener contentStateListener = new ChangeListener() {
         @Override
         public void onChange() {
-            MutableLiveValue<CollapsingLayout.State> mutableLiveData;
+            MutableLiveData<CollapsingLayout.State> mutableLiveData;
             CollapsingLayout contents = MomentsEditBinding.this.contentLayout;
             Intrinsics.checkNotNullParameter(contents, "<this>");
             CollapsingLayout.State state = contents.getState();
@@ -241,7 +242,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
         // 1 << n. Only fieldId 0 marks the slot dirty.
         switch (localFieldId) {
             case 0: {
-                MutableLiveValue nameLayoutState = (MutableLiveValue) object;
+                MutableLiveData nameLayoutState = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -271,7 +272,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
                 return changed;
             }
             case 3: {
-                MutableLiveValue timeLayoutState = (MutableLiveValue) object;
+                MutableLiveData timeLayoutState = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;

@@ -21,6 +21,7 @@ import uk.co.zenterex.honeywell.domain.moments.Moment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.objectbox.Box;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each method casts target to its own type, so an instance only works for the callback that
@@ -72,7 +73,7 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
             Intrinsics.checkNotNullExpressionValue(startTime, "now(...)");
         }
         if (localTime.isAfter(startTime)) {
-            ((MutableLiveValue) scheduleAddSlotFragment.getViewModel().endTime).setValue(localTime);
+            ((MutableLiveData) scheduleAddSlotFragment.getViewModel().endTime).setValue(localTime);
         } else {
             // A rejected time only shows a toast, and endTime keeps its previous value.
             Toast.makeText(scheduleAddSlotFragment.getContext(), HoneywellStrings.schedule_add_slot_cannot_select_time_in_past, 0).show();

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.navigation.fragment.b$e;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
-public final class NavigationViewFactory<T extends Target2> {
+public final class NavigationViewFactory<T extends ViewModel> {
 
     public final Function1<CreationParams, T> factory;
 

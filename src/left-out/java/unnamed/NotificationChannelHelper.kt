@@ -18,6 +18,13 @@ class NotificationChannelHelper(val context: Context) {
         }
     }
 
+    /** The app's notification channels (NotificationChannels), from Android O. */
+    fun createNotificationChannels() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannels.create(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        }
+    }
+
     fun getOrCreateDefaultChannel(): NotificationChannel {
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -173,12 +173,12 @@ public final class NpsSmileyBottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeUiNode$Companion$SetResolvedCompositionLocals$1 setCompositionLocals =
-                    ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, columnLocals, setCompositionLocals);
-            ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ObservableAll<T> extends WrappedValue {
 
@@ -17,7 +18,7 @@ public final class ObservableAll<T> extends WrappedValue {
     }
 
     /** Emits true as soon as an item matches, or false when the source completes without a match. */
-    public static final class AllObserver<T> implements Disposable<T>, Disposable2 {
+    public static final class AllObserver<T> implements Disposable<T>, Disposable {
 
         public final Disposable<? super Boolean> downstream;
 

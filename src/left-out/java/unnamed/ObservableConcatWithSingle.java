@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ObservableConcatWithSingle<T> extends WrappedValue {
 
@@ -23,7 +24,7 @@ public final class ObservableConcatWithSingle<T> extends WrappedValue {
      * current upstream disposable.
      */
     public static final class ConcatWithSubscriber<T> extends AtomicReference<Disposable2>
-            implements ValueObserver<T>, SingleValueObserver<T>, Disposable2 {
+            implements ValueObserver<T>, SingleValueObserver<T>, Disposable {
         public final ValueObserver<? super T> downstream;
 
         public SingleValueSource<? extends T> other;

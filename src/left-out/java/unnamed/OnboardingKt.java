@@ -88,10 +88,10 @@ public final class OnboardingKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash =
-                    ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it has changed.
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
@@ -310,13 +310,13 @@ public final class OnboardingKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             ComposeUiNode$Companion$SetResolvedCompositionLocals$1 setResolvedCompositionLocals =
-                    ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
             ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash =
-                    ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.update(columnKeyHash, startRestartGroup, columnKeyHash, setCompositeKeyHash);

@@ -7,6 +7,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * A stateless helper that implements several callbacks. The kind argument is ignored, so every
@@ -21,11 +22,11 @@ public final class ParserHelper implements TextTransformer, ListenerRegistry.Eve
       return new SourceWrapper<>(wrapped);
    }
 
-   public static LayoutPolicy boxPolicyInGroup(GroupComposer composer, int startKey, AlignmentValue alignment, boolean propagate, GroupComposer policyComposer, int endKey) {
+   public static LayoutPolicy boxPolicyInGroup(Composer composer, int startKey, AlignmentValue alignment, boolean propagate, Composer policyComposer, int endKey) {
       // Leaves two groups open; the caller must close both.
-      composer.startGroup(startKey);
+      composer.startReplaceableGroup(startKey);
       LayoutPolicy policy = BoxMeasure.rememberPolicy(alignment, propagate, policyComposer);
-      composer.startGroup(endKey);
+      composer.startReplaceableGroup(endKey);
       return policy;
    }
 

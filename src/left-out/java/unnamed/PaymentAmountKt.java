@@ -98,7 +98,7 @@ public final class PaymentAmountKt {
                 composerImpl.recordUsed(rememberedValue);
             }
             Function2 measureBlock = (Function2) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // Only the modifier's slot of the change flags is passed on.
             Layouts.Layout(modifier2, measureBlock, composerImpl, dirty & 14, 0);
         }

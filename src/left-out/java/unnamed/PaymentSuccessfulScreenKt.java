@@ -159,9 +159,9 @@ public final class PaymentSuccessfulScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        Updater.set(composer3, localMap, ComposeUiNode.Companion.SetCompositionLocalMap);
-                        ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids setting it again on every pass.
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
@@ -325,7 +325,7 @@ public final class PaymentSuccessfulScreenKt {
             z.skipToGroupEnd();
         } else {
             // The local Context is needed only to open the help link.
-            final Context context = (Context) z.consume(androidx.compose.ui.platform.a.b_4);
+            final Context context = (Context) z.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // The effect below captures this snapshot of the state, not a live read.
             final PaymentSuccessfulViewModel.PaymentSuccessfulUiState uiState = paymentSuccessfulViewModel.getUiState();
             @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.PaymentSuccessfulScreenKt$PaymentSuccessfulScreen$1$1", f = "PaymentSuccessfulScreen.kt", l = {}, m = "invokeSuspend")

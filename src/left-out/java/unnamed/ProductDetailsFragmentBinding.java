@@ -34,6 +34,7 @@ import uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits 0x1–0x800 stand for the twelve observed LiveData fields (bit = 1 << field id), 0x1000
@@ -88,7 +89,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
             ProductDetailsViewModel model = ProductDetailsFragmentBinding.this.viewModel;
             if (model != null) {
-               SettableLiveData<String> currencyCode = model.currencyCode;
+               MutableLiveData<String> currencyCode = model.currencyCode;
                if (currencyCode != null) {
                   currencyCode.setValue(selection);
                }

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Maps a (drive, product DTO) pair to a domain Product with its cost info attached. Null strings
@@ -79,7 +81,7 @@ public final class ProductMapper extends Lambda implements Function1 {
             if (keyDocumentList.isEmpty()) keyDocumentList = null;
 
             if (keyDocumentList != null) {
-                keyDocumentMap = MapsKt.d1(CollectionsKt.Y(CollectionConversionsKt.j1(keyDocumentList), KeyDocumentToPairMapper.INSTANCE));
+                keyDocumentMap = MapsKt.toMap(SequencesKt.map(CollectionsKt.asSequence(keyDocumentList), KeyDocumentToPairMapper.INSTANCE));
             }
         }
 
@@ -96,7 +98,7 @@ public final class ProductMapper extends Lambda implements Function1 {
             }
 
             if (productDocumentList != null) {
-                productDocumentMap = MapsKt.d1(CollectionsKt.Y(CollectionConversionsKt.j1(productDocumentList), DocumentToPairMapper.INSTANCE));
+                productDocumentMap = MapsKt.toMap(SequencesKt.map(CollectionsKt.asSequence(productDocumentList), DocumentToPairMapper.INSTANCE));
             }
         }
 

@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Promo banner composables. Every call passes the same Composer through, and each e(key) call is
@@ -434,7 +435,7 @@ public final class PromoBannerKt {
                         layoutComposer.endReplaceableGroup();
                         Modifier imageModifier = to1.a(base, imageRef, imageBlock);
                         layoutComposer.startReplaceableGroup(733328855);
-                        hr6 boxPolicy = jm0.c(((rd.a) null).a, false, layoutComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = layoutComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = layoutComposer.getCurrentCompositionLocalMap();
@@ -452,9 +453,9 @@ public final class PromoBannerKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(layoutComposer, boxPolicy, setMeasurePolicy);
-                        di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(layoutComposer, boxLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when n() is true or the stored value differs
@@ -462,7 +463,7 @@ public final class PromoBannerKt {
                         if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), boxKeyHash)) {
                             zj.i(boxKeyHash, layoutComposer, boxKeyHash, setKeyHash);
                         }
-                        uc.h(0, boxContent, new eba<>(layoutComposer), layoutComposer, 2058660585);
+                        uc.h(0, boxContent, SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, 2058660585);
                         int layoutFlags = flags;
                         // flags >> 3 moves the image slot (bits 4-6) to bits 1-3. Later, & 112 on
                         // the same value moves buttonLabel (bits 7-9) to bits 4-6.
@@ -540,7 +541,7 @@ public final class PromoBannerKt {
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), textKeyHash)) {
                             zj.i(textKeyHash, layoutComposer, textKeyHash, setKeyHash);
                         }
-                        uc.h(0, textContent, new eba<>(layoutComposer), layoutComposer, 2058660585);
+                        uc.h(0, textContent, SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, 2058660585);
                         dob typography = iob.a;
                         a8b titleStyle = iob.a(typography);
                         PromoTextColour colour = textColour;

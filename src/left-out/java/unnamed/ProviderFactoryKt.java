@@ -14,7 +14,7 @@ public final class ProviderFactoryKt {
       composer.startReplaceableGroup(1809802212);
       Modifier defaultModifier = wk.a_4;
       composer.startReplaceableGroup(-1476348564);
-      Context context = (Context) composer.consume(androidx.compose.ui.platform.a.b_4);
+      Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
       ky7 localValue = (ky7) composer.consume(ly7.a_4);
       my7 provider;
       if (localValue != null) {

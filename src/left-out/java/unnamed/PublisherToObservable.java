@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Bridges a reactive-streams Publisher to an Observable. Observable has no backpressure, so demand
@@ -21,7 +22,7 @@ public final class PublisherToObservable<T> extends Observable<T> {
         this.source.subscribe(subscriber);
     }
 
-    public static final class PublisherObserver<T> implements FlowableSubscriber<T>, Disposable2 {
+    public static final class PublisherObserver<T> implements FlowableSubscriber<T>, Disposable {
         public final Disposable<? super T> downstream;
         public Subscription upstream;
 

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Turns an upstream error into a success: resumeFunction maps the error to a value that is
@@ -23,7 +24,7 @@ public final class ReadsSubmitRequest<T> extends MaybeWithUpstream<T, T> {
         this.source.subscribe(onErrorReturnObserver);
     }
 
-    public static final class OnErrorReturnObserver<T> implements MaybeResultObserver<T>, Disposable2 {
+    public static final class OnErrorReturnObserver<T> implements MaybeResultObserver<T>, Disposable {
         public final MaybeResultObserver<? super T> downstream;
         public Disposable2 upstream;
 

@@ -669,7 +669,7 @@ public final class RefundMethodScreenKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                zr3.c(0, skippableContent, new eba<>(composerImpl), composerImpl, 2058660585);
+                zr3.c(0, skippableContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 LoadingSpinnerKt.LoadingSpinner(null, composerImpl, 0, 1);
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
                         androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,

@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Registration screen for email, password and confirmed password. Each composable takes a trailing
@@ -53,7 +55,7 @@ public final class RegisterLoginDetailsComposables {
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
     composerImpl.startReplaceableGroup(693286680);
-    hr6 rowMeasurePolicy = je9.a(ky.a, ((rd.a) null).j, composerImpl);
+    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composerImpl, 0);
     composerImpl.startReplaceableGroup(-1323940314);
     int compoundKeyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public final class RegisterLoginDetailsComposables {
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
-      Modifier modifier = androidx.compose.foundation.layout.f.f(ModifierOutlines.materialize(0, modifierMaterializerOf, new eba<>(composerImpl), composerImpl, 2058660585, companion), Spacing.getDp96());
+      Modifier modifier = androidx.compose.foundation.layout.f.f(ModifierOutlines.materialize(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, companion), Spacing.getDp96());
       // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
       // mask 12 covers the nulls at arguments 2 and 3.
       Buttons.PrimaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
@@ -235,7 +237,7 @@ public final class RegisterLoginDetailsComposables {
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
     composerImpl.startReplaceableGroup(693286680);
-    hr6 rowMeasurePolicy = je9.a(ky.a, ((rd.a) null).j, composerImpl);
+    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composerImpl, 0);
     composerImpl.startReplaceableGroup(-1323940314);
     int compoundKeyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +329,7 @@ public final class RegisterLoginDetailsComposables {
         } else {
           FillElement modifier = androidx.compose.foundation.layout.g.c;
           composer2.startReplaceableGroup(733328855);
-          hr6 boxMeasurePolicy = jm0.c(((rd.a) null).a, false, composer2);
+          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composer2, 0);
           composer2.startReplaceableGroup(-1323940314);
           int compoundKeyHash = composer2.getCompoundKeyHash();
           CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -350,7 +352,7 @@ public final class RegisterLoginDetailsComposables {
           if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
             BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
           }
-          HashUtil.emitNode(0, modifierMaterializerOf, new eba<>(composer2), composer2, 2058660585);
+          HashUtil.emitNode(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
           // Each branch opens its own keyed group (2143726350 and 2143726570), so the loading and
           // form contents keep separate slots.
           if ((Boolean) ((qna) collectAsState).getValue()) {
@@ -482,15 +484,15 @@ public final class RegisterLoginDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-      di1$a$f setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
-      FloatHashUtils.emitNode(0, modifierMaterializerOf, new eba<>(composerImpl), composerImpl, 2058660585);
+      FloatHashUtils.emitNode(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
       float weight = 1.0F;
       // The weight is the constant 1.0, so this check never throws and the clamp below keeps 1.0.
       if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -518,7 +520,7 @@ public final class RegisterLoginDetailsComposables {
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
         ComposeOutlines.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
       }
-      FloatHashUtils.emitNode(0, modifierMaterializerOf2, new eba<>(composerImpl), composerImpl, 2058660585);
+      FloatHashUtils.emitNode(0, modifierMaterializerOf2, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
       TextComposables.displayTextSecondary(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
       BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
       BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ResetPasswordScreens {
     /**
@@ -122,15 +123,15 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 p8.e(compositeKey, composerImpl, compositeKey, setCompositeKeyHash);
             }
-            zr3.c(0, skippableContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, skippableContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
@@ -176,7 +177,7 @@ public final class ResetPasswordScreens {
             composerImpl.startReplaceableGroup(693286680);
             ky$j startArrangement = ky.a;
             ta0.b topAlignment = ((rd.a) null).j;
-            hr6 rowPolicy = je9.a(startArrangement, topAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -196,7 +197,7 @@ public final class ResetPasswordScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
                 p8.e(compositeKey2, composerImpl, compositeKey2, setCompositeKeyHash);
             }
-            zr3.c(0, skippableContent2, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, skippableContent2, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             Modifier newPasswordFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_create_password, composerImpl, 0));
             String newPasswordTitle = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_title, composerImpl, 0);
             String newPasswordHelper = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_helper_text, composerImpl, 0);
@@ -218,7 +219,7 @@ public final class ResetPasswordScreens {
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl);
             Modifier confirmRowModifier = androidx.compose.foundation.relocation.a.a(modifierCompanion, confirmPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
-            hr6 rowPolicy1 = je9.a(startArrangement, topAlignment, composerImpl);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -238,7 +239,7 @@ public final class ResetPasswordScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey3)) {
                 p8.e(compositeKey3, composerImpl, compositeKey3, setCompositeKeyHash);
             }
-            zr3.c(0, skippableContent3, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, skippableContent3, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             Modifier confirmFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_re_enter_password, composerImpl, 0));
             String confirmTitle = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_title, composerImpl, 0);
             String confirmErrorText = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_error_text, composerImpl, 0);
@@ -268,7 +269,7 @@ public final class ResetPasswordScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey4)) {
                 p8.e(compositeKey4, composerImpl, compositeKey4, setCompositeKeyHash);
             }
-            Modifier buttonModifier = v2b.a(androidx.compose.foundation.layout.f.f(ro.b(0, skippableContent4, new eba<>(composerImpl), composerImpl,
+            Modifier buttonModifier = v2b.a(androidx.compose.foundation.layout.f.f(ro.b(0, skippableContent4, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl,
                     2058660585, modifierCompanion), Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.

@@ -106,6 +106,7 @@ public final class ResourceIds {
      */
     public static final int actionGoToSimplifiedConsumption;
     public static final int actionGoToSimplifiedConsumptionOnboarding = 2131427430;
+    public static final int actionGoToWebView = 2131427431;
     /**
      * Blank final set in the static block to 2131427432, above the onboarding id (2131427430) and
      * below actionMenuHelpSupportFragment (2131427437).
@@ -115,10 +116,13 @@ public final class ResourceIds {
     public static final int actionMeterReadsBillsSummaryFragment = 2131427439;
     public static final int actionPopUpBackToHome = 2131427446;
     public static final int actionPopUpToSelectAccountFragment = 2131427447;
+    public static final int actionShowDirectDebitFragment = 2131427460;
     public static final int actionShowFeedbackConfirmationFragment = 2131427468;
+    public static final int actionShowInboxMessageListFragment = 2131427479;
     public static final int actionShowMeterReadsConfirmation = 2131427484;
     public static final int actionShowMeterReadsErrorFragment = 2131427485;
     public static final int actionShowOnboarding = 2131427490;
+    public static final int actionShowRefundsFragment = 2131427499;
     public static final int actionShowSelectAccountFragment = 2131427504;
     public static final int actionToggleTorch = 2131427519;
     public static final int actionUp = 2131427520;
@@ -334,6 +338,7 @@ public final class ResourceIds {
     public static final int device_name = 2131427955;
     public static final int dfn_progress_fragment = 2131427956;
     public static final int dialog_button = 2131427957;
+    public static final int directDebitAddNewAccountToolbar = 2131427962;
     public static final int directDebitReassessmentMessageContainer = 2131427974;
     public static final int disjoint = 2131427981;
     public static final int disruptionCloseButton = 2131427982;
@@ -866,6 +871,7 @@ public final class ResourceIds {
     public static final int tag_window_insets_animation_callback = 2131429203;
     public static final int tariffAccount = 2131429204;
     public static final int tariffAccountLabel = 2131429205;
+    public static final int tariffPaymentToolbar = 2131429209;
     public static final int terrain = 2131429221;
     public static final int test_checkbox_android_button_tint = 2131429224;
     public static final int test_checkbox_app_button_tint = 2131429225;

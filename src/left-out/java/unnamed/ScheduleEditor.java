@@ -13,14 +13,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Editing state for one schedule slot, held as observable fields. Also a disposable holder that
- * hands every add, remove and dispose call to its own DisposableSet.
+ * hands every add, remove and dispose call to its own CompositeDisposable.
  */
-public class ScheduleEditor extends Target2 implements Disposable2, DisposableHolder {
+public class ScheduleEditor extends ViewModel implements Disposable, DisposableContainer {
 
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
 
     public final ValueSubject<DayOfWeek> selectedDay;
     public final MutableLiveData<Boolean> isValid;
@@ -62,12 +66,12 @@ public class ScheduleEditor extends Target2 implements Disposable2, DisposableHo
     }
 
     @Override
-    public final boolean remove(Disposable2 disposable) {
+    public final boolean remove(Disposable disposable) {
         return this.disposables.remove(disposable);
     }
 
     @Override
-    public final boolean add(Disposable2 disposable) {
+    public final boolean add(Disposable disposable) {
         return this.disposables.add(disposable);
     }
 

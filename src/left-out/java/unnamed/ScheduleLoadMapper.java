@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.domain.Thermostat;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Once the remote load has succeeded, loads the thermostat's schedule
@@ -23,7 +24,7 @@ public final class ScheduleLoadMapper<T, R> implements Function1Consumer {
             throw new IllegalStateException("Load schedule from remote failed.");
         }
         // The schedule load is built only after the remote load has succeeded.
-        return new MappedSingle<>(owner.logger.loadSchedule(thermostat),
+        return new SingleMap<>(owner.logger.loadSchedule(thermostat),
                 EmptyScheduleValue.INSTANCE);
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composable segmented control that gives each option one equally weighted tab. The tab at
@@ -81,7 +82,7 @@ public final class SegmentedControlKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             StringBuilderUtil.e(keyHash, composerImpl, keyHash, keySetter);
         }
-        x2.c(0, materializer, new eba(composerImpl), composerImpl, 2058660585, -659460122);
+        x2.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, -659460122);
         Iterator it = ((Iterable) options).iterator();
         // The selection is captured once, so the colour checks and the restart block all use the
         // same index.
@@ -182,7 +183,7 @@ public final class SegmentedControlKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.e(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
-            FloatHashUtils.c(0, columnMaterializer, new eba(composerImpl), composerImpl, 2058660585);
+            FloatHashUtils.c(0, columnMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Only the tab whose position equals index is drawn in the highlight colour.
             long textColor = position == index ? ColorPalette.c() : ColorPalette.a();
             // Capitalises the first letter of the label.

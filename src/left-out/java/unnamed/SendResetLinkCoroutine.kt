@@ -10,11 +10,11 @@ internal suspend fun LoginFormViewModel.sendResetLinkCoroutine(scope: CoroutineS
     sendResetPasswordMagicLink.sendMagicLink(username.value.orEmpty())
         .onSuccess {
             // Loading is finished before the outcome event is sent, on both paths.
-            finishLoading()
+            stopLoading()
             loginOutcomes.postEvent(LoginUiEvent.ResetPasswordSent)
         }.onFailure { e ->
             logException(scope, GlobalLogger, Logger.Level.ERROR, "Reset password failed", e)
-            finishLoading()
+            stopLoading()
             loginOutcomes.postEvent(LoginUiEvent.ResetPasswordFailed)
         }
 }

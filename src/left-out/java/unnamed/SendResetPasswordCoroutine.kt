@@ -7,7 +7,7 @@ class SendResetPasswordCoroutine(
     val email: String
 ) {
     suspend operator fun invoke() {
-        // The magic link is always requested with the fixed PASSWORD_RESET action.
-        proxy.api.sendLoggedOutMagicLink(LoggedOutMagicLinkRequest(email = email, action = "PASSWORD_RESET"))
+        // The magic link is always requested for the resetpassword route.
+        proxy.api.sendLoggedOutMagicLink(LoggedOutMagicLinkRequest(email = email, magicLinkType = "resetpassword"))
     }
 }

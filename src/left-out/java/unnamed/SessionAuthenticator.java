@@ -26,10 +26,10 @@ public final class SessionAuthenticator implements Authenticator {
 
     public final ServerConfig apiClient;
     public final com.squareup.moshi.Moshi moshi;
-    public final EventBus eventBus;
+    public final EventLogger eventBus;
     public final SessionPreferences sessionPreferences;
 
-    public SessionAuthenticator(ServerConfig apiClient, com.squareup.moshi.Moshi moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
+    public SessionAuthenticator(ServerConfig apiClient, com.squareup.moshi.Moshi moshi, EventLogger eventBus, SessionPreferences sessionPreferences) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
@@ -53,7 +53,7 @@ public final class SessionAuthenticator implements Authenticator {
         if (header != null) {
             str = StringsKt.startsWith(header, "Bearer", false) ? header : null;
             if (str != null) {
-                str2 = (String) CollectionsKt.first(StringsKt.split(str, new String[]{" "}));
+                str2 = (String) CollectionsKt.first(StringsKt.split$default(str, new String[]{" "}, false, 0, 6, null));
             }
         }
         // When the value taken from the failed request's header differs from the stored access
@@ -99,7 +99,7 @@ public final class SessionAuthenticator implements Authenticator {
             }
         }
         // The token could not be refreshed.
-        this.eventBus.post(new SessionEvent.RefreshFailed(true));
+        this.eventBus.log(new BusEvent.LogOut(true));
         return null;
     }
 

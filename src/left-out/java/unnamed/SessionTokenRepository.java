@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class SessionTokenRepository implements AccountTokenProvider {
 
@@ -17,7 +18,7 @@ public final class SessionTokenRepository implements AccountTokenProvider {
     }
 
     @Override
-    public final MappedSingle fetchAccountToken(Session session) {
+    public final SingleMap fetchAccountToken(Session session) {
         Intrinsics.checkNotNullParameter(session, "session");
         AccountTokenRemoteSource source = (AccountTokenRemoteSource) this.accountTokenSource;
         // Throws NullPointerException if no token source was supplied, because the constructor
@@ -28,11 +29,11 @@ public final class SessionTokenRepository implements AccountTokenProvider {
         SingleResult accountToken = source.api.getAccountToken(userId, "ANDROID");
         AccountTokenMapper mapper = AccountTokenMapper.INSTANCE;
         accountToken.getClass();
-        WrappedSingle wrapped = RxHelpers.wrap(new MappedSingle<>(accountToken, mapper));
+        WrappedSingle wrapped = RxHelpers.wrap(new SingleMap<>(accountToken, mapper));
         SessionTokenMapper sessionMapper = new SessionTokenMapper<>(this);
         // The result is mapped twice: first by AccountTokenMapper, then by SessionTokenMapper
         // bound to this repository.
-        return new MappedSingle<>(wrapped, sessionMapper);
+        return new SingleMap<>(wrapped, sessionMapper);
     }
 
 }

@@ -21,6 +21,7 @@ import uk.co.zenterex.home.ui.SettingsViewModel;
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds settings views to SettingsViewModel LiveData. c0 rebinds only the views whose bits are set
@@ -334,7 +335,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 }
                 return true;
             case 2:
-                StateLiveData stateLiveData = (StateLiveData) obj;
+                MutableLiveData stateLiveData = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

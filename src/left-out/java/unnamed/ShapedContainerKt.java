@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ShapedContainerKt {
     /**
@@ -195,9 +196,9 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids redundant node updates.
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
@@ -454,9 +455,9 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
                             CompositeKeyHashes.update(keyHash, innerComposer, keyHash, setKeyHash);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Emits the item at a zero-based index of the source as a Single.
@@ -23,7 +24,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToObserva
         this.source.subscribe(elementAtObserver);
     }
 
-    public static final class ElementAtObserver<T> implements Observer<T>, Disposable2 {
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final long targetIndex;
         public Disposable2 upstream;

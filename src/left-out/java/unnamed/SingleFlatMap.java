@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps the success value of the source {@link SingleProducer} into another
@@ -35,7 +36,7 @@ public final class SingleFlatMap<T, R> extends SingleStream<R> {
      */
     public static final class FlatMapSingleObserver<T, R>
             extends AtomicReference<Disposable2>
-            implements SingleConsumer<T>, Disposable2 {
+            implements SingleConsumer<T>, Disposable {
 
         public final SingleConsumer<? super R> downstream;
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Folds all upstream items into one value with the reducer and hands the result to a
@@ -26,7 +27,7 @@ public final class SingleReduce<T> extends Observable<T> {
      * The first item seeds the accumulator. Later items are combined with it as
      * reducer(accumulated, item).
      */
-    public static final class ReduceObserver<T> implements Disposable<T>, Disposable2 {
+    public static final class ReduceObserver<T> implements Disposable<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final BiFunction<T, T, T> reducer;
         public Disposable2 upstream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class SingleSourceObservable<T> extends RxObservable<T> {
     public final RxSingleSource<? extends T> source;
@@ -21,7 +22,7 @@ public final class SingleSourceObservable<T> extends RxObservable<T> {
         @Override
         public void onError(Throwable e) {
             if ((get() & 54) != 0) {
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             lazySet(2);

@@ -24,7 +24,7 @@ class SiteDataRepository(
 
         // A null result becomes NoSuchElementException, so callers get a value or an exception,
         // never null.
-        return@withContext query.build().e()
+        return@withContext query.build().findFirst()
             ?: throw NoSuchElementException("Could not fetch site data from the data base")
     }
 }

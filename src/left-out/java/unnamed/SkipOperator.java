@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Drops the first count items. Errors and completion pass through even while items are still being
@@ -22,7 +23,7 @@ public final class SkipOperator<T> extends UpstreamOperator {
     /**
      * Also acts as the downstream's Disposable, so disposal reaches upstream through this object.
      */
-    public static final class SkippingObserver<T> implements ValueObserver<T>, Disposable2 {
+    public static final class SkippingObserver<T> implements ValueObserver<T>, Disposable {
         public final ValueObserver<? super T> downstream;
         public long remaining;
         public Disposable2 upstream;

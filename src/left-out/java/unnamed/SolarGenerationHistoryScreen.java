@@ -37,6 +37,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Screen showing solar generation history: a top bar, then a loader or the history content,
@@ -226,7 +228,7 @@ public final class SolarGenerationHistoryScreen {
         Modifier cardModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
                 0.0F, 0.0F, 13), w81.e, xd9.c(Dimens.cornerRadius()));
         composer2.startReplaceableGroup(693286680);
-        hr6 rowPolicy = je9.a(ky.a, ((rd.a) null).j, composer2);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int rowHash = composer2.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -247,9 +249,9 @@ public final class SolarGenerationHistoryScreen {
         } else {
             composer2.useNode();
         }
-        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         frb.u(composer2, rowPolicy, setMeasurePolicy);
-        di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         frb.u(composer2, rowLocals, setLocals);
         kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only when inserting or when the stored hash differs.
@@ -257,7 +259,7 @@ public final class SolarGenerationHistoryScreen {
             p8.e(rowHash, composer2, rowHash, setHash);
         }
         Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(ro.b(0, rowContent,
-                new eba<>(composer2), composer2, 2058660585, companion), 325), Dimens.spacingStandard(), 0.0F, 2);
+                SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585, companion), 325), Dimens.spacingStandard(), 0.0F, 2);
         ta0.a start = ((rd.a) null).n;
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, start, composer2, 0);
@@ -289,7 +291,7 @@ public final class SolarGenerationHistoryScreen {
                 composer2, changed & 0xe, 508);
         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
         composer2.startReplaceableGroup(733328855);
-        hr6 boxPolicy = jm0.c(((rd.a) null).a, false, composer2);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int boxHash = composer2.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -309,7 +311,7 @@ public final class SolarGenerationHistoryScreen {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
             p8.e(boxHash, composer2, boxHash, setHash);
         }
-        x2.c(0, boxContent, new eba<>(composer2), composer2, 2058660585, -1610877991);
+        x2.c(0, boxContent, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585, -1610877991);
         // With no graph data the box stays empty and no chart is created.
         if (graphData != null) {
             SolarGranularity granularity = SolarGranularity.HOURLY;
@@ -422,7 +424,7 @@ public final class SolarGenerationHistoryScreen {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
             p8.e(columnHash, composer2, columnHash, setHash);
         }
-        zr3.c(0, columnContent, new eba<>(composer2), composer2, 2058660585);
+        zr3.c(0, columnContent, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
         // Tab names and tags must stay in the same order as the interval-to-index mapping in
         // SolarGenerationHistory.
         List tabNames = hka.d0(new String[]{"DAY", "WEEK", "MONTH", "YEAR"});

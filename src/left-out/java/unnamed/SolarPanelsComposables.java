@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class SolarPanelsComposables {
     /**
@@ -92,15 +94,15 @@ public final class SolarPanelsComposables {
             } else {
                 composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            zr3.c(columnChanged >> 3 & 112, columnContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(columnChanged >> 3 & 112, columnContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // Both descriptions wrap the same solar_panel string, each with its own suffix
             // template.
             String solarPanel = StringResolver.D(StringIds.solar_panel, composerImpl);
@@ -132,7 +134,7 @@ public final class SolarPanelsComposables {
             // The box reuses the applier, constructor and setter objects fetched for the column.
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -152,7 +154,7 @@ public final class SolarPanelsComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            zr3.c(0, boxContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, boxContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // This tile uses the big circle diameter; TitledValueItem uses the small one.
             float circleSize = BindingAdapters2.u(DimenIds.solar_big_circle_diameter, composerImpl);
             composerImpl.startReplaceableGroup(-260344836);
@@ -268,19 +270,19 @@ public final class SolarPanelsComposables {
             } else {
                 composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            zr3.c(columnChanged >> 3 & 112, columnContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(columnChanged >> 3 & 112, columnContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             ta0.a horizontal = ((rd.a) null).n;
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -300,7 +302,7 @@ public final class SolarPanelsComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            eba boxUpdater = new eba<>(composerImpl);
+            Object boxUpdater = SkippableUpdaters.skippableUpdater(composerImpl);
             x2.c(0, boxContent, boxUpdater, composerImpl, 2058660585, 573503084);
             boolean circleChanged = composerImpl.changed(circleDescription);
             Object circleSemantics = composerImpl.rememberedValue();

@@ -19,6 +19,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Solar screens, their nav host, and the slide transitions used between routes.
@@ -63,7 +66,7 @@ public final class SolarScreens {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
             composerImpl.startReplaceableGroup(733328855);
-            hr6 measurePolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -91,7 +94,7 @@ public final class SolarScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            zr3.c(0, materializer, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             c7b.b("Consumption Screen", androidx.compose.foundation.layout.c.a_4.b(modifier, ((rd.a) null).e), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);
@@ -131,7 +134,7 @@ public final class SolarScreens {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
             composerImpl.startReplaceableGroup(733328855);
-            hr6 measurePolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -153,7 +156,7 @@ public final class SolarScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            zr3.c(0, materializer, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             c7b.b("Energy to grid screen", androidx.compose.foundation.layout.c.a_4.b(modifier, ((rd.a) null).e), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);
@@ -190,7 +193,7 @@ public final class SolarScreens {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
             composerImpl.startReplaceableGroup(733328855);
-            hr6 measurePolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -212,7 +215,7 @@ public final class SolarScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            zr3.c(0, materializer, new eba<>(composerImpl), composerImpl, 2058660585);
+            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
             c7b.b("Solar Screen", androidx.compose.foundation.layout.c.a_4.b(modifier, ((rd.a) null).e), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);

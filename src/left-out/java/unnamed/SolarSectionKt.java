@@ -24,6 +24,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose section that shows solar, home, battery and grid power as tiles around a canvas, where
@@ -62,7 +63,7 @@ public final class SolarSectionKt {
         Composer composerImpl = composer.startRestartGroup(540744368);
         // Captured for the click actions, which resolve their title and body strings from this
         // context at tap time, not during composition.
-        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // Only positive home and solar values get two-decimal formatting. Zero, negative and NaN
         // all show "0", so -0.4 shows "0".
         String homeValue = solarData.homePower > 0.0d ? UsageFormatHelper.formatTwoDecimals(solarData.homePower) : "0";

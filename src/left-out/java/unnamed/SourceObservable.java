@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Subscribes to the wrapped source and passes on only its completion or error.
  */
@@ -14,7 +16,7 @@ public final class SourceObservable<T> extends WrappedValue {
    }
 
    // Forwards completion and errors downstream while dropping every emitted item.
-   public static final class WrappingObserver<T> implements Observer<T>, Disposable2 {
+   public static final class WrappingObserver<T> implements Observer<T>, Disposable {
       public Disposable2 upstream;
       public final Observer<? super T> downstream;
 

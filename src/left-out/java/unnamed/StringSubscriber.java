@@ -3,11 +3,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StringSubscriber extends Lambda implements Function1 {
-    public final MutableLiveValue<String> source;
+    public final MutableLiveData<String> source;
 
-    public StringSubscriber(MutableLiveValue<String> mutableLiveData) {
+    public StringSubscriber(MutableLiveData<String> mutableLiveData) {
         super(1);
         this.source = mutableLiveData;
     }

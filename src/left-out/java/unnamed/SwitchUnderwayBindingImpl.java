@@ -101,7 +101,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
             // If posting the logout event fails, the failure is logged and not thrown out of the
             // click.
             try {
-                switchUnderwayViewModel.eventBus.post(new EventHolder.Logout(false));
+                switchUnderwayViewModel.eventBus.log(new BusEvent.LogOut(false));
             } catch (Throwable e) {
                 GlobalLogger.instance.log(Logger.Level.ERROR, "SwitchUnderwayViewModel", "Failed to log out", e);
             }

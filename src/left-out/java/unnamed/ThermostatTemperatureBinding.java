@@ -16,6 +16,7 @@ import uk.co.zenterex.honeywell.ui.ThermostatModesViewModel;
 import uk.co.zenterex.honeywell.view.TemperaturePicker;
 import uk.co.zenterex.honeywell.view.TemperatureTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Databinding class for temperature from the view for a single temperature.
@@ -366,11 +367,11 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
             case 1:
                 return onChangeViewModelHeatingStateEvents((LiveData<TemperatureViewModel.ThermostatHeatingStateEvent>) object, fieldId);
             case 2:
-                return onChangeViewModelErrorMessages((SettableLiveData<String>) object, fieldId);
+                return onChangeViewModelErrorMessages((MutableLiveData<String>) object, fieldId);
             case 3:
                 return onChangeViewModelStatusButtonsVisible((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelTargetTemperature((SettableLiveData<SetpointType>) object, fieldId);
+                return onChangeViewModelTargetTemperature((MutableLiveData<SetpointType>) object, fieldId);
             case 5:
                 return onChangeViewModelHasThermostat((LiveData<Boolean>) object, fieldId);
             case 6:
@@ -400,7 +401,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         return false;
     }
     
-    private boolean onChangeViewModelErrorMessages(SettableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelErrorMessages(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -420,7 +421,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         return false;
     }
     
-    private boolean onChangeViewModelTargetTemperature(SettableLiveData<SetpointType> liveData, int fieldId) {
+    private boolean onChangeViewModelTargetTemperature(MutableLiveData<SetpointType> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -471,7 +472,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
             TemperatureViewModel viewModel = ThermostatTemperatureBinding.this.viewModel;
             
             if (viewModel != null) {
-                SettableLiveData<SetpointType> liveDataTemperature = viewModel.targetTemperatureLiveData;
+                MutableLiveData<SetpointType> liveDataTemperature = viewModel.targetTemperatureLiveData;
                 
                 if (liveDataTemperature != null) {
                     liveDataTemperature.set(temperature);

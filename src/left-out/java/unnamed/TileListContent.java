@@ -65,7 +65,7 @@ public final class TileListContent
             TileModel tile = this.tiles.get(index);
             int scopeFlags = dirty & 14;
 
-            Context ctx = (Context) composer.consume(androidx.compose.ui.platform.a.b_4);
+            Context ctx = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             TileType tileType = tile.tileType;
             Feature feature = tile.feature;
 

@@ -4,13 +4,14 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class TimerObservable extends SingleBase<Long> {
     public final long delay;
     public final TaskScheduler scheduler;
     public final TimeUnit unit;
 
-    public static final class TimerDisposable extends AtomicReference<Disposable2> implements Disposable2, Runnable {
+    public static final class TimerDisposable extends AtomicReference<Disposable2> implements Disposable, Runnable {
         public final SingleResultObserver<? super Long> observer;
 
         public TimerDisposable(SingleResultObserver<? super Long> observer) {

@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TopAppBarScreen {
 
@@ -181,7 +183,7 @@ public final class TopAppBarScreen {
                         Modifier rowModifier = rowScope.a(fillModifier, 1.0F, true);
                         String text = title;
                         composer2.startReplaceableGroup(693286680);
-                        hr6 rowPolicy = je9.a(arrangement, verticalAlignment, composer2);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compositeKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -201,9 +203,9 @@ public final class TopAppBarScreen {
                         } else {
                             composer2.useNode();
                         }
-                        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(composer2, rowPolicy, setMeasurePolicy);
-                        di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(composer2, localMap, setLocalMap);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when inserting or when the stored
@@ -223,7 +225,7 @@ public final class TopAppBarScreen {
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                         Modifier weightedModifier = innerModifier.o(new LayoutWeightElement(clampedWeight, true));
                         composer2.startReplaceableGroup(693286680);
-                        hr6 innerPolicy = je9.a(ky.a, verticalAlignment, composer2);
+                        MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(ky.a, verticalAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int innerKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -241,7 +243,7 @@ public final class TopAppBarScreen {
                         if (d7.b(composer2, innerPolicy, setMeasurePolicy, composer2, innerLocalMap, setLocalMap) || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                             zj.i(innerKey, composer2, innerKey, setCompositeKey);
                         }
-                        uc.h(0, innerContent, new eba<>(composer2), composer2, 2058660585);
+                        uc.h(0, innerContent, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
                         Function0<Unit> backCallback = onBack;
                         // With a back action, a circled left-arrow icon labelled Go Back calls it.
                         // Without one, defaultPadding takes its place so the title keeps an

@@ -23,6 +23,7 @@ import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
 import androidx.databinding.DataBindingComponent;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class UserFeedbackBinding extends FragmentBindingBase implements IndexClickListener2.IndexSelectionCallback {
     /**
@@ -135,7 +136,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 // result is handled by FeedbackSentHandler.
                 SingleStream sessionSingle = StreamAdapters.firstValue(session, session);
                 SessionMapper sessionMapper = new SessionMapper<>(feedbackService);
-                MappedSingle mappedSingle = new MappedSingle<>(sessionSingle, sessionMapper);
+                SingleMap mappedSingle = new SingleMap<>(sessionSingle, sessionMapper);
                 SendFeedbackFunction sendFeedback = new SendFeedbackFunction<>(feedbackService, d, feedbackType, str);
                 viewModel.disposeWith(RxCalls.subscribeWith(RxCalls.applySchedulers(new FlatMappedSingle<>(mappedSingle, sendFeedback)), new FeedbackSentHandler(viewModel)));
             }

@@ -4,6 +4,7 @@ import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The action id decides which view model type the target is cast to. A mismatched pair fails with
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewActionRunnable implements Task3 {
     public final int actionId;
-    public final Target2 target;
+    public final ViewModel target;
 
-    public ViewActionRunnable(Target2 target2, int i) {
+    public ViewActionRunnable(ViewModel target2, int i) {
         this.actionId = i;
         this.target = target2;
     }

@@ -12,6 +12,7 @@ import org.joda.time.base.AbstractPartial;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterScheduleFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One adapter for several callback interfaces. Each method casts target to a different type, so
@@ -40,7 +41,7 @@ public final class ViewCallbackAdapter implements DoubleMapper, GuardedExecutor.
             Intrinsics.checkNotNullExpressionValue(startTime, "now(...)");
         }
         if (selectedTime.isAfter(startTime)) {
-            ((MutableLiveValue) fragment.getViewModel().selectedTime).setValue(selectedTime);
+            ((MutableLiveData) fragment.getViewModel().selectedTime).setValue(selectedTime);
         } else {
             Toast.makeText(fragment.getContext(), ScheduleStrings.schedule_add_slot_cannot_select_time_in_past, 0).show();
         }

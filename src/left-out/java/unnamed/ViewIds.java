@@ -108,6 +108,14 @@ public final class ViewIds {
 
     public static final int accessibility_custom_action_9 = 2131427379;
 
+    public static final int actionMonthlyPaymentsFragmentToDirectDebitCalculationExplainedFragment = 2131427440;
+
+    public static final int actionShowHomeHeatingFragment = 2131427471;
+
+    public static final int actionShowHoneywellWebLogin = 2131427477;
+
+    public static final int actionShowWaterHeatingFragment = 2131427514;
+
     /**
      * This field is left blank here and gets its value in the static block below. Because of that
      * it is not a compile-time constant. It cannot be used as a case label in a switch or as an
@@ -257,6 +265,8 @@ public final class ViewIds {
 
     public static final int appBarLayout = 2131427613;
 
+    public static final int applianceCareLandingToolbar = 2131427624;
+
     public static final int appointmentListItemLayout = 2131427633;
 
     public static final int appointmentsRecyclerView = 2131427634;
@@ -313,7 +323,13 @@ public final class ViewIds {
 
     public static final int browser_actions_menu_view = 2131427723;
 
+    public static final int buttonForgotPassword = 2131427728;
+
     public static final int buttonPanel = 2131427729;
+
+    public static final int buttonResetPassword = 2131427730;
+
+    public static final int buttonSignIn = 2131427731;
 
     public static final int callMeasure = 2131427737;
 
@@ -400,6 +416,8 @@ public final class ViewIds {
     public static final int compose_view_saveable_id_tag = 2131427832;
 
     public static final int compress = 2131427842;
+
+    public static final int confirmAccountDetailsToolbar = 2131427850;
 
     public static final int confirm_button = 2131427853;
 
@@ -601,6 +619,8 @@ public final class ViewIds {
 
     public static final int errorTitle = 2131428101;
 
+    public static final int evTestDriveMapToolbar = 2131428120;
+
     public static final int expand_activities_button = 2131428174;
 
     public static final int expanded = 2131428176;
@@ -656,6 +676,10 @@ public final class ViewIds {
     public static final int forceUpdateFragment = 2131428222;
 
     public static final int forever = 2131428224;
+
+    public static final int forgotPasswordText = 2131428225;
+
+    public static final int forgotPasswordTitle = 2131428226;
 
     /**
      * When a field is used as a key for View.setTag(int, Object) or View.getTag(int), the Android
@@ -823,6 +847,8 @@ public final class ViewIds {
 
     public static final int leftToRight = 2131428491;
 
+    public static final int legendContent = 2131428495;
+
     public static final int light = 2131428498;
 
     public static final int line1 = 2131428503;
@@ -855,9 +881,13 @@ public final class ViewIds {
 
     public static final int logged_out_text = 2131428523;
 
+    public static final int loginFormFragment = 2131428527;
+
     public static final int lower_divider = 2131428538;
 
     public static final int main = 2131428541;
+
+    public static final int markerDate = 2131428549;
 
     public static final int markwon_drawables_scheduler = 2131428551;
 
@@ -1134,6 +1164,8 @@ public final class ViewIds {
 
     public static final int parent_matrix = 2131428835;
 
+    public static final int password = 2131428836;
+
     public static final int password_toggle = 2131428837;
 
     public static final int path = 2131428838;
@@ -1172,6 +1204,8 @@ public final class ViewIds {
 
     public static final int privacyPolicyButton = 2131428893;
 
+    public static final int productCheckoutToolBar = 2131428896;
+
     public static final int progressBarMessage = 2131428915;
 
     public static final int progress_action = 2131428916;
@@ -1195,6 +1229,8 @@ public final class ViewIds {
     public static final int radioButtonGuide = 2131428933;
 
     public static final int rectangles = 2131428941;
+
+    public static final int recyclerView = 2131428942;
 
     public static final int recycler_view = 2131428944;
 
@@ -1396,6 +1432,8 @@ public final class ViewIds {
 
     public static final int supplyAddressLabel = 2131429179;
 
+    public static final int supportToolbar = 2131429182;
+
     public static final int switchWidget = 2131429188;
 
     public static final int tabMode = 2131429189;
@@ -1434,6 +1472,8 @@ public final class ViewIds {
     public static final int tariffAccount = 2131429204;
 
     public static final int tariffAccountLabel = 2131429205;
+
+    public static final int temperature = 2131429212;
 
     public static final int terrain = 2131429221;
 
@@ -1476,6 +1516,8 @@ public final class ViewIds {
     public static final int textinput_suffix_text = 2131429249;
 
     public static final int thermostatSettingsAppBar = 2131429268;
+
+    public static final int thermostatSettingsToolbar = 2131429270;
 
     public static final int time = 2131429273;
 

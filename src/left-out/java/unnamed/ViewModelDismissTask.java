@@ -5,6 +5,7 @@ import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Runs one of four dismiss actions chosen by type. Any type other than 0, 1 or 2 takes the default
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelDismissTask implements Task3 {
     public final int type;
-    public final Target2 target;
+    public final ViewModel target;
 
-    public ViewModelDismissTask(Target2 target, int type) {
+    public ViewModelDismissTask(ViewModel target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -22,7 +23,7 @@ public final class ViewModelDismissTask implements Task3 {
     @Override
     public final void run() {
         int type = this.type;
-        Target2 target = this.target;
+        ViewModel target = this.target;
         // A null target fails in the not-null check before dismiss() is called.
         switch (type) {
             case 0:

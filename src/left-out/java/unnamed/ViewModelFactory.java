@@ -713,7 +713,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             SurveyNpsLocalDataSource localDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
             Retrofit retrofit = app.secondaryRetrofitProvider.get();
             SurveyNpsApi api = retrofit.create(SurveyNpsApi.class);
-            Context context = app.contextModule.context;
+            Context context = app.boxModule.context;
             // The context must be set in contextModule before this runs; the version lookup below
             // uses it twice. getLongVersionCode exists only from API 28, and the int versionCode
             // field is deprecated there, hence the branch on SDK_INT. The long is cast to int,
@@ -1283,7 +1283,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 104:
                     {
-                        Context context = app.contextModule.context;
+                        Context context = app.boxModule.context;
                         ProvidesChecks.checkNotNull(context);
                         androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
@@ -1784,7 +1784,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ChargerFilterStore chargerFilterStore = app.chargerFilterStoreProvider.get();
                         ChargePointRepository chargePointRepository =
                                 new ChargePointRepository(chargePointStore, chargerFilterStore);
-                        Context context = app.contextModule.context;
+                        Context context = app.boxModule.context;
                         ProvidesChecks.checkNotNull(context);
                         // A new Geocoder is created over the component's context for every
                         // VehiclesMapViewModel. The context null check above must pass first.
@@ -2697,7 +2697,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 74:
                     {
-                        Context context = app.contextModule.context;
+                        Context context = app.boxModule.context;
                         ProvidesChecks.checkNotNull(context);
                         viewModel = new ShortcutsCleaner(context);
                         break;

@@ -4,6 +4,7 @@ import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingViewMo
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
 import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hides the loading state of one of four view models. kind must match the actual class of target,
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelRefreshRunnable implements Action {
     public final int kind;
-    public final Target2 target;
+    public final ViewModel target;
 
-    public ViewModelRefreshRunnable(final Target2 target, final int kind) {
+    public ViewModelRefreshRunnable(final ViewModel target, final int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void run() {
-        final Target2 target = this.target;
+        final ViewModel target = this.target;
         // 0, 1 and 2 select a view model, and any other value is treated as
         // RegisterAccountNumberViewModel.
         switch (this.kind) {

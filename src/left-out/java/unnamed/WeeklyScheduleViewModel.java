@@ -14,15 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public class WeeklyScheduleViewModel extends Target2 implements Disposable2, DisposableStore {
-   public final DisposableBag disposables = DisposableBags.create();
-   public final LiveValue<ScheduleActionData> firstActionData;
-   public final LiveValue<Boolean> isLoading;
-   public final LiveValue<List<ScheduleSlotItem>> scheduleSlots;
+public class WeeklyScheduleViewModel extends ViewModel implements Disposable, DisposableContainer {
+   public final CompositeDisposable disposables = DisposableBags.create();
+   public final MutableLiveData<ScheduleActionData> firstActionData;
+   public final MutableLiveData<Boolean> isLoading;
+   public final MutableLiveData<List<ScheduleSlotItem>> scheduleSlots;
    public final StateSubject<ScheduleIntervals> scheduleBlocks;
-   public final LiveValue<ScheduleActionData> secondActionData;
-   public final LiveValue<DayOfWeek> dayOfWeekEvent;
+   public final MutableLiveData<ScheduleActionData> secondActionData;
+   public final MutableLiveData<DayOfWeek> dayOfWeekEvent;
    public final StateSubject<DayOfWeek> selectedDay;
 
    public WeeklyScheduleViewModel() {
@@ -31,15 +36,15 @@ public class WeeklyScheduleViewModel extends Target2 implements Disposable2, Dis
       this.selectedDay = StateSubject.createDefault(DayOfWeek.values()[DateTime.now().getDayOfWeek() - 1]);
       // Starts without a value, so combineLatest emits nothing until the first schedule arrives.
       this.scheduleBlocks = StateSubject.create();
-      this.isLoading = new LiveValue<>();
-      this.firstActionData = new LiveValue<>();
-      this.secondActionData = new LiveValue<>();
-      this.dayOfWeekEvent = new LiveValue<>();
-      this.scheduleSlots = new LiveValue<>();
+      this.isLoading = new MutableLiveData<>();
+      this.firstActionData = new MutableLiveData<>();
+      this.secondActionData = new MutableLiveData<>();
+      this.dayOfWeekEvent = new MutableLiveData<>();
+      this.scheduleSlots = new MutableLiveData<>();
    }
 
    @Override
-   public final boolean add(Disposable2 disposable) {
+   public final boolean add(Disposable disposable) {
       return this.disposables.add(disposable);
    }
 
@@ -55,12 +60,12 @@ public class WeeklyScheduleViewModel extends Target2 implements Disposable2, Dis
    }
 
    @Override
-   public final boolean remove(Disposable2 disposable) {
+   public final boolean remove(Disposable disposable) {
       return this.disposables.remove(disposable);
    }
 
    @Override
-   public final boolean delete(Disposable2 disposable) {
+   public final boolean delete(Disposable disposable) {
       return this.disposables.delete(disposable);
    }
 
@@ -72,7 +77,7 @@ public class WeeklyScheduleViewModel extends Target2 implements Disposable2, Dis
 
    public final boolean removeDisposable(Disposable2 disposable) {
       Intrinsics.checkNotNullParameter(disposable, "<this>");
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       return disposables.remove(disposable);
    }
 

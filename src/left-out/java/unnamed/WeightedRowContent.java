@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two-argument composable: draws content, a padded column with the title and an optional subtitle,
@@ -77,9 +78,9 @@ implements Function2 {
             } else {
                 composer.useNode();
             }
-            di1$a$d setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composer, columnPolicy, setPolicy);
-            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composer, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only while inserting or when the stored value differs from
@@ -112,7 +113,7 @@ implements Function2 {
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(base,
                     Dimens.getDp40()));
             composer.startReplaceableGroup(693286680);
-            hr6 rowPolicy = je9.a(ky.a, ((rd.a) null).j, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +132,7 @@ implements Function2 {
             if (d7.b(composer, rowPolicy, setPolicy, composer, rowLocals, setLocals) || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 zj.i(rowKey, composer, rowKey, setKey);
             }
-            uc.h(0, rowContent, new eba<>(composer), composer, 2058660585);
+            uc.h(0, rowContent, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
             // The check and the clamp to Float.MAX_VALUE reject zero or negative weights with
             // IllegalArgumentException. Infinity is clamped; 1.0 passes unchanged.
             float weight = 1.0F;

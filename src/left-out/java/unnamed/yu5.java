@@ -5,11 +5,12 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lambda-based observer that holds its upstream Disposable in itself, as an AtomicReference.
  */
-public final class yu5<T> extends AtomicReference<Disposable2> implements cq7<T>, Disposable2 {
+public final class yu5<T> extends AtomicReference<Disposable2> implements cq7<T>, Disposable {
     public final Task3 onCompleteAction;
     public final ValueConsumer<? super Throwable> onErrorConsumer;
     public final ValueConsumer<? super T> onNextAction;

@@ -27,12 +27,12 @@ import unnamed.ImageLoaderProvider
 import unnamed.NotificationChannelGroups
 import unnamed.NotificationChannelHelper
 import unnamed.NotificationChannels
-import unnamed.RxConsumer
-import unnamed.RxPlugins
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import unnamed.Success
 
 @HiltAndroidApp
-class App : Application(), Configuration.Provider, Configurator {
+class App : Hilt_App(), Configuration.Provider, Configurator {
 
     @Inject
     override lateinit var coilImageLoader: CoilImageLoader
@@ -85,9 +85,9 @@ class App : Application(), Configuration.Provider, Configurator {
         GlobalLogger.instance.log(Logger.Level.INFO, "App", "Scottish Power App 8.10.0", null)
 
         // Log unhandled errors
-        RxPlugins.errorHandler = RxConsumer<Throwable> { throwable ->
+        RxJavaPlugins.setErrorHandler(Consumer<Throwable> { throwable ->
             GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Unhandled exception occurred", throwable)
-        }
+        })
 
         Intercom.initialize(
             this,

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Shape
 fun a(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
     modifier.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
 
+@JvmName("b")
 fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
+@JvmName("c")
 fun c(modifier: Modifier, color: Color): Modifier = modifier.background(color)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
+@JvmName("b")
 fun b(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     role: Role?, onClick: () -> Unit, defaults: Int,
@@ -16,5 +17,6 @@ fun b(
     role = if (defaults and 16 != 0) null else role, onClick = onClick,
 )
 
+@JvmName("c")
 fun c(modifier: Modifier, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
     modifier.clickable(enabled = defaults and 1 != 0 || enabled, role = if (defaults and 4 != 0) null else role, onClick = onClick)

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.common.viewmodel.DebugViewModel
 import unnamed.DebugLandingScreen
 import unnamed.HiltInjectableDebugFragment
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class DebugLandingFragment : HiltInjectableDebugFragment() {
@@ -24,7 +24,7 @@ class DebugLandingFragment : HiltInjectableDebugFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView(this) {
+        return composeView(this) {
             // Every navigator and the back action take this fragment as host and are rebuilt on
             // each recomposition, as none is wrapped in remember.
             DebugLandingScreen(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseHiltFragment
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class EnergyInsightsOverrideFragment : BaseHiltFragment() {
@@ -23,7 +23,7 @@ class EnergyInsightsOverrideFragment : BaseHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView(this) {
+        return composeView(this) {
             unnamed.showEnergyInsightsOverride(
                 viewModel = viewModel,
                 onPopBack  = EnergyInsightsPopBack(this@EnergyInsightsOverrideFragment)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import unnamed.BaseDebugFragment
 import unnamed.DebugFeatureTogglesScreenWithBack
-import unnamed.createComposeView
+import unnamed.composeView
 
 class FeatureToggleFragment : BaseDebugFragment() {
 
@@ -16,7 +16,7 @@ class FeatureToggleFragment : BaseDebugFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView(this) {
+        return composeView(this) {
             DebugFeatureTogglesScreenWithBack(
                 onPopBack = remember(this@FeatureToggleFragment) {
                     FeatureTogglePopBack(this@FeatureToggleFragment)

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseHiltDebugFragment
 import unnamed.FirebaseRegistrationTokenScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class FirebaseRegistrationTokenFragment : BaseHiltDebugFragment() {
@@ -19,7 +19,7 @@ class FirebaseRegistrationTokenFragment : BaseHiltDebugFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView(this) {
+        return composeView(this) {
             // The back action and copy handler get this fragment as host and are recreated on each
             // recomposition, since neither is remembered.
             FirebaseRegistrationTokenScreen(

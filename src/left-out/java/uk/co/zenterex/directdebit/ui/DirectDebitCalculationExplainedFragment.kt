@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel
 import unnamed.BaseComposeFragment
 import unnamed.ExplainedScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class DirectDebitCalculationExplainedFragment : BaseComposeFragment() {
@@ -19,7 +19,7 @@ class DirectDebitCalculationExplainedFragment : BaseComposeFragment() {
      */
     private val viewModel: DirectDebitCalculationExplainedViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         ExplainedScreen(viewModel, ExplainedFragmentAction(this))
     }
 }

@@ -10,7 +10,7 @@ import uk.co.zenterex.common.model.ProcessName
 import unnamed.DirectDebitConfirmationScreen
 import unnamed.HiltConfirmationFragmentBase
 import unnamed.PendingProcessManager
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class DirectDebitConfirmationFragment : HiltConfirmationFragmentBase() {
@@ -21,7 +21,7 @@ class DirectDebitConfirmationFragment : HiltConfirmationFragmentBase() {
     @Inject
     lateinit var pendingProcessManager: PendingProcessManager
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         DirectDebitConfirmationScreen(onAction = ConfirmationFragmentAction(this))
     }
 

@@ -9,14 +9,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel
 import unnamed.BaseDetailsFragment
 import unnamed.DirectDebitDetailsScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class DirectDebitDetailsFragment : BaseDetailsFragment() {
 
     private val viewModel: DirectDebitDetailsViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         DirectDebitDetailsScreen(
             viewModel = viewModel,
             popBackStackAction = SafePopBackStackRef(getNavController()),

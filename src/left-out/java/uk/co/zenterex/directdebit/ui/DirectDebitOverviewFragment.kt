@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel
 import unnamed.BaseOverviewFragment
 import unnamed.DirectDebitOverviewScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class DirectDebitOverviewFragment : BaseOverviewFragment() {
@@ -20,7 +20,7 @@ class DirectDebitOverviewFragment : BaseOverviewFragment() {
      */
     private val viewModel: DirectDebitOverviewViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         // Each navigation and failure callback receives this fragment, while the screen receives
         // only the view model.
         DirectDebitOverviewScreen(

@@ -43,7 +43,7 @@ import unnamed.MapIdleEvent
 import unnamed.MapReadyListener
 import unnamed.MapStrings
 import unnamed.MapToolbarConfig
-import unnamed.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.MarkerIcons
 import unnamed.NullChecks
 import unnamed.RouteMapRenderer
@@ -122,7 +122,7 @@ class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
                 val directions = RxSingles.applySchedulers(
                     ErrorHookSingle(
                         SuccessHookSingle(
-                            MappedSingle(mapDirections, DirectionsMapper(repository)),
+                            SingleMap(mapDirections, DirectionsMapper(repository)),
                             DirectionsSuccessAction(repository),
                         ),
                         DirectionsErrorAction(repository, 0),

@@ -52,7 +52,7 @@ public final class VehicleSearchFilter extends Lambda implements Function1 {
                Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                String lowerQuery = (query == null ? "" : query).toLowerCase(locale);
                Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-               if (StringsKt.contains(name, StringsKt.trim(lowerQuery).toString())) {
+               if (StringsKt.contains$default(name, StringsKt.trim(lowerQuery).toString(), false, 2, null)) {
                   matches.add(vehicle);
                }
             }

@@ -3,7 +3,6 @@ package uk.co.zenterex.home.api
 import retrofit2.http.GET
 import retrofit2.http.Path
 import uk.co.zenterex.home.api.model.TilesResponse
-import unnamed.ApiCall
 import io.reactivex.rxjava3.core.Single
 
 interface FeatureApi {

@@ -60,7 +60,7 @@ public final class NextBestActionInfo implements EntityInfo<NextBestAction> {
    * Returns the entity's name, which matches the NextBestAction class name.
    */
   @Override
-  public final String z() {
+  public final String getEntityName() {
     return "NextBestAction";
   }
 

@@ -47,7 +47,7 @@ public final class ScoreRangeInfo implements EntityInfo<ScoreRange> {
   }
 
   @Override
-  public final String z() {
+  public final String getEntityName() {
     return "ScoreRange";
   }
 

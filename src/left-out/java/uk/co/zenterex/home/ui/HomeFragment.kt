@@ -20,12 +20,12 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel
-import unnamed.AppEvent
+import unnamed.BusEvent
 import unnamed.BaseFragment
 import unnamed.BiometricUtils
 import unnamed.DateNavDirections
 import unnamed.ErrorScreen
-import unnamed.EventBus
+import unnamed.EventLogger
 import unnamed.EventFlow
 import unnamed.InboxStateObserver
 import unnamed.LoadingScreen
@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment() {
   lateinit var reviewManager: ReviewManager
   var reviewInfo: ReviewInfo? = null
 
-  lateinit var eventBus: EventBus
+  lateinit var eventBus: EventLogger
 
   private val navigator by lazy {
     ScreenNavigator(navController, navigationHost(), firebaseService)
@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment() {
     // destroyed rather than on stop.
     viewLifecycleOwner.lifecycleScope.launch {
       val scope = this
-      EventFlow(eventBus.events.filterIsInstance<AppEvent.Foregrounded>()).collect {
+      EventFlow(eventBus.events.filterIsInstance<BusEvent.Foreground>()).collect {
         scope.log(GlobalLogger, Logger.Level.DEBUG, "App was foregrounded on HomeFragment", null)
         homeViewModel.run {
           fetchAccountData.invoke()

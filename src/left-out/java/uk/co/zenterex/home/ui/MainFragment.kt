@@ -23,7 +23,7 @@ import uk.co.zenterex.common.ui.MainNavViewModel
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel
 import unnamed.ActionShowWelcomeScreen
 import unnamed.BaseFragment
-import unnamed.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EmptySource
 import unnamed.FeatureToggleMenuClickListener
 import unnamed.HomeContent
@@ -60,7 +60,7 @@ class MainFragment : BaseFragment() {
 
 	val mainNavViewModel: MainNavViewModel by activityViewModels()
 
-	private val disposables = DisposableBag()
+	private val disposables = CompositeDisposable()
 
 	var binding: MainFragmentBinding? = null
 

@@ -6,6 +6,7 @@ import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.user.core.domain.account.AccountType
 import uk.co.zenterex.common.user.core.domain.session.Session
 import uk.co.zenterex.home.domain.AccountNavType
+import androidx.lifecycle.MutableLiveData
 
 class MainViewModel(
     session: Watchable<Session>,
@@ -19,13 +20,13 @@ class MainViewModel(
     DisposableHost by disposableHost() {
 
     private val events = EventLiveData<WelcomeScreenUiState>()
-    private val enabledFlag = StateLiveData<Boolean>()
+    private val enabledFlag = MutableLiveData<Boolean>()
 
-    val billsPaymentToggle = StateLiveData<FeatureToggle>()
-    val productHubToggle = StateLiveData<FeatureToggle>()
-    val accountOverviewToggle = StateLiveData<FeatureToggle>()
+    val billsPaymentToggle = MutableLiveData<FeatureToggle>()
+    val productHubToggle = MutableLiveData<FeatureToggle>()
+    val accountOverviewToggle = MutableLiveData<FeatureToggle>()
 
-    val accountNavType = StateLiveData<AccountNavType>()
+    val accountNavType = MutableLiveData<AccountNavType>()
 
     init {
         // Every subscription made in init is registered with addDisposable, so it lasts until
@@ -39,21 +40,21 @@ class MainViewModel(
                 // An empty toggle result leaves the previous value in place instead of clearing
                 // it.
                 it.toNullable()?.let { toggle ->
-                    billsPaymentToggle.update(toggle)
+                    billsPaymentToggle.setValue(toggle)
                 }
             }.addDisposable()
 
         firebaseConfigService.featureToggle(Feature.PRODUCT_HUB.processId)
             .subscribeWithFinish {
                 it.toNullable()?.let { toggle ->
-                    productHubToggle.update(toggle)
+                    productHubToggle.setValue(toggle)
                 }
             }.addDisposable()
 
         firebaseConfigService.featureToggle(Feature.ACCOUNT_OVERVIEW.processId)
             .subscribeWithFinish {
                 it.toNullable()?.let { toggle ->
-                    accountOverviewToggle.update(toggle)
+                    accountOverviewToggle.setValue(toggle)
                 }
             }.addDisposable()
     }

@@ -69,35 +69,35 @@ class WaterHeaterEntityInfo implements EntityInfo<WaterHeater>
 
     @Override
     public
-    String z()
+    String getEntityName()
     {
         return __ENTITY_NAME;
     }
 
     @Override
     public
-    Class<WaterHeater> y()
+    Class<WaterHeater> getEntityClass()
     {
         return __ENTITY_CLASS;
     }
 
     @Override
     public
-    CursorFactory<WaterHeater> G()
+    CursorFactory<WaterHeater> getCursorFactory()
     {
         return CURSOR_FACTORY;
     }
 
     @Override
     public
-    IdGetter<WaterHeater> t()
+    IdGetter<WaterHeater> getIdGetter()
     {
         return __ID_GETTER;
     }
 
     @Override
     public
-    Property<WaterHeater>[] w()
+    Property<WaterHeater>[] getAllProperties()
     {
         return _AllProperties;
     }
@@ -105,7 +105,7 @@ class WaterHeaterEntityInfo implements EntityInfo<WaterHeater>
 
     @Override
     public
-    int H()
+    int getEntityId()
     {
         return 5;
     }

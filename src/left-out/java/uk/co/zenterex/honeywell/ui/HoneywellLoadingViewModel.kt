@@ -1,8 +1,7 @@
 package uk.co.zenterex.honeywell.ui
 
-import unnamed.CompositeDisposableGroup
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.DisposableGroup
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.MessagesViewModel
 import androidx.lifecycle.MutableLiveData
@@ -11,12 +10,12 @@ import unnamed.TokenObserver
 
 class HoneywellLoadingViewModel(
     val tokenObserver: TokenObserver
-) : MessagesViewModel(), Disposable, DisposableGroup {
+) : MessagesViewModel(), Disposable, DisposableContainer {
 
     /**
      * Holds every subscription added through add or autoDispose until dispose is called.
      */
-    private val disposables: CompositeDisposableGroup = CompositeDisposable()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     override val messages = MutableLiveData<String>()
     private val successEvent = SingleLiveEvent<Boolean>()
     val success: SingleLiveEvent<Boolean> = successEvent

@@ -43,7 +43,7 @@ class ThermostatScheduleViewModel(
                     // An empty result leaves isLoading unchanged and goes to the error handler
                     // below.
                     if (!loading.isEmpty()) {
-                        isLoading.l(loading.get())
+                        isLoading.setValue(loading.get())
                     }
 
                     result.dispatcher().handle(ThrowingErrorHandler)
@@ -88,7 +88,7 @@ class ThermostatScheduleViewModel(
         }).subscribeWithFinish { result ->
             val actionData = result.toMaybe()
             if (!actionData.isEmpty()) {
-                secondActionData.l(actionData.get())
+                secondActionData.setValue(actionData.get())
             }
 
             result.dispatcher().handle(RethrowingErrorHandler)

@@ -62,7 +62,7 @@ public final class InboxMessageEntityInfo implements EntityInfo<InboxMessage> {
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "InboxMessage";
     }
 

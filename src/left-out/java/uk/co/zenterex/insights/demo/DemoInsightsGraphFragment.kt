@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import unnamed.BreakdownGraph
 import unnamed.HiltInsightsFragment
-import unnamed.createComposeView
+import unnamed.composeView
 
 /**
  * The back handler clears the activity toolbar so it does not stay on screen after leaving this
@@ -26,7 +26,7 @@ internal class DemoInsightsGraphFragment : HiltInsightsFragment() {
 
         // The graph gets this fragment's view model, and its refresher and appointments action are
         // built from this fragment.
-        return createComposeView {
+        return composeView {
             BreakdownGraph(
                 viewModel,
                 DemoGraphRefresher(this),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.InsightsDemoScaffold
 import unnamed.InsightsFragment
-import unnamed.createComposeView
+import unnamed.composeView
 
 /**
  * Demo fragment displaying the preview info screen for Insights.
@@ -25,7 +25,7 @@ internal class DemoInsightsInfoFragment : InsightsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return createComposeView {
+        return composeView {
             // The scaffold gets a navigation action and a refresher. Both are built from this
             // fragment, so they act on this fragment's own host.
             InsightsDemoScaffold(

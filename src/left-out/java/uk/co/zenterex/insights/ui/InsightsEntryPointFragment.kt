@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import unnamed.BaseFragment
 import unnamed.ContentWrapper
 import unnamed.ViewIds
-import unnamed.createComposeView
+import unnamed.composeView
 import unnamed.navViewModelFactory
 
 class InsightsEntryPointFragment: BaseFragment() {
@@ -48,7 +48,7 @@ class InsightsEntryPointFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = createComposeView {
+        val view = composeView {
             val fragment = this@InsightsEntryPointFragment
             val state = insightsViewModel.uiState.collectAsState()
             // Keyed on isLoading, so this runs on first composition and runs again when loading

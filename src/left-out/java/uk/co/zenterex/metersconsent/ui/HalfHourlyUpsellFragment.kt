@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.BaseFragment
 import unnamed.HalfHourlyUpsellScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 class HalfHourlyUpsellFragment : BaseFragment() {
     /**
@@ -21,7 +21,7 @@ class HalfHourlyUpsellFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Only the view is rebuilt here; screen state lives in viewModel and outlives it.
-        return createComposeView(this) {
+        return composeView(this) {
             HalfHourlyUpsellScreen(viewModel, HalfHourlyUpsellPopBackStack(this@HalfHourlyUpsellFragment))
         }
     }

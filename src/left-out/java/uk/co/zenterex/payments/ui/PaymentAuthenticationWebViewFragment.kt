@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.HiltPaymentAuthenticationWebViewFragment
 import unnamed.PaymentAuthenticationWebViewScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 /**
  * The view model is scoped to this fragment, so it survives configuration changes.
@@ -17,7 +17,7 @@ class PaymentAuthenticationWebViewFragment : HiltPaymentAuthenticationWebViewFra
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = createComposeView {
+    ): View = composeView {
         PaymentAuthenticationWebViewScreen(
             viewModel = viewModel,
             navigateToPaymentSuccessful = { utrn -> navigateToPaymentSuccessful(this) { it.utrn = utrn } },

@@ -1033,7 +1033,7 @@ public final class SimplifiedConsumptionScreenKt {
         // The booking card needs both half-hourly availability and a visible appointment toggle.
         if (isHalfHourlyAvailable && smartMeterAppointmentFeatureToggle.isVisible()) {
             // The Android Context is read from the composition so the card content can use it.
-            Context context = (Context) composer2.consume(androidx.compose.ui.platform.a.b_4);
+            Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier bookModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDefaultSpacing());
             InfoCard.InfoCard(new BookInstallationContent(context, onBookYourInstallationClick,
                     smartMeterAppointmentFeatureToggle), bookModifier, composer2, 0, 0);

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.HiltInjectedFragment
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 internal class ViewTariffDetailsFragment : HiltInjectedFragment() {
@@ -38,7 +38,7 @@ internal class ViewTariffDetailsFragment : HiltInjectedFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView {
+    ): View = composeView {
         // The navigation callbacks each receive this fragment.
         ViewTariffDetailsScreen(
             viewModel = viewModel,

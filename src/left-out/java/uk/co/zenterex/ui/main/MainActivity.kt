@@ -15,7 +15,7 @@ import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.userlogin.ui.LoginActivity
 import unnamed.AppShortcuts
 import unnamed.BusEvent
-import unnamed.QueueRoute
+import unnamed.ActionShowQueue
 import unnamed.QueueStatusObserver
 import unnamed.RemoteConfigResultHandler
 import unnamed.RemoteConfigSource
@@ -85,13 +85,13 @@ class MainActivity : Hilt_MainActivity() {
           if (acc.isDirectDebit) {
             AppShortcuts.publishShortcut(AppShortcuts.MAKE_PAYMENT, context)
           }
-          if (acc.canTopUp()) {
+          if (acc.isPrePayment) {
             AppShortcuts.publishShortcut(
               AppShortcuts.TOP_UP,
               context
             )
           }
-          if (!acc.hasFlaggedDetail() && !acc.isPrePayment) {
+          if (!acc.hasFlaggedDetail && !acc.isPrePayment) {
             AppShortcuts.publishShortcut(
               AppShortcuts.METER_READS,
               context
@@ -116,10 +116,10 @@ class MainActivity : Hilt_MainActivity() {
         }
       }
       queueTicketEvents.observe(this@MainActivity) { entity ->
-        getNavController().navigateToRoute(QueueRoute(entity), defaultNavOptions)
+        getNavController().navigateToRoute(ActionShowQueue(entity), defaultNavOptions)
       }
       addDisposable(
-        remoteConfigSource.init()
+        this@MainActivity.firebaseConfigService.getAndroidMinVersionCheck()
           .subscribeWithFinish(RemoteConfigResultHandler(this))
       )
       // Launched in viewModelScope, so the check keeps running across a configuration change of
@@ -153,7 +153,7 @@ class MainActivity : Hilt_MainActivity() {
         }
       }
     }
-    firebaseConfigService.refreshConfig()
+    firebaseConfigService.startPeriodicFetch()
     viewModel.refreshState.refresh()
   }
 

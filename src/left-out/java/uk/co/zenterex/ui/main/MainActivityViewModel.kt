@@ -68,7 +68,7 @@ class MainActivityViewModel(
         val remoteConfigValue = firebaseConfigService.getMessage()
         ComparisonUtils.updateKeyParam(remoteConfigValue)
         // Tracking adds the outage subscription to disposables, so dispose in onCleared ends it.
-        outage.observeOutages().subscribeWithFinish(OutageEventHandler(this)).track()
+        outage.getOutageEvents().subscribeWithFinish(OutageEventHandler(this)).track()
         viewModelScope.launch {
             // Receives the launched coroutine's scope, so the collectors it starts are children
             // and end with viewModelScope.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
+import io.reactivex.disposables.CompositeDisposable
 
 class OutageViewModel @Inject constructor (
     val outageService: OutageService,
@@ -24,7 +25,7 @@ class OutageViewModel @Inject constructor (
     private val booleanLiveData: BooleanLiveData = BooleanLiveData()
     override fun getBooleanLiveData(): LiveData<Boolean> = booleanLiveData.liveData
 
-    private val disposables: DisposableDelegate = disposableDelegate()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     var uiState by mutableStateOf(OutageUiState())
         private set

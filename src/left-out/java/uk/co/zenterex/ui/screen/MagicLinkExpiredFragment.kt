@@ -8,12 +8,12 @@ import uk.co.zenterex.R
 import unnamed.BaseFragment
 import unnamed.ProcessError
 import unnamed.ProcessErrorScreen
-import unnamed.composeContent
+import unnamed.composeView
 
 class MagicLinkExpiredFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return composeContent(this) {
+        return composeView(this) {
             // Shows the expired-link error; its button leaves through navigateToMain and does not
             // retry the old link.
             ProcessErrorScreen(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import unnamed.PaymentLambdaHolder
-import unnamed.composeContent
+import unnamed.composeView
 
 class SplashScreenFragment : Fragment() {
 
@@ -18,7 +18,7 @@ class SplashScreenFragment : Fragment() {
     ): View {
         // All content comes from the lambda held by PaymentLambdaHolder. This fragment keeps no
         // state itself.
-        return composeContent(this, PaymentLambdaHolder.composableLambda)
+        return composeView(this, PaymentLambdaHolder.composableLambda)
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import unnamed.AnalyticsEvents
 import unnamed.BaseToolbarFragment
 import unnamed.ConfirmAccountDetailsBinding
-import unnamed.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.LayoutIds
 import unnamed.MenuIds
 import unnamed.RegisterNavigationObserver
@@ -23,7 +23,7 @@ import unnamed.openUrlInFragment
 class ConfirmAccountDetailsFragment : BaseToolbarFragment() {
 
     private val viewModel by viewModels<ConfirmAccountDetailsViewModel>()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(MenuIds.help, menu)

@@ -71,7 +71,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
 
         // Check remote config status when we first start
-        viewModelLazy.value.run { firebaseConfigService.fetchConfig().subscribeWithFinish(RemoteConfigResultHandler(this)).addDisposable() }
+        viewModelLazy.value.run { firebaseConfigService.getAndroidMinVersionCheck().subscribeWithFinish(RemoteConfigResultHandler(this)).addDisposable() }
 
         // Null when the intent has no extras or no ticket, in which case no queue screen opens.
         val queueTicket = intent.extras?.getParcelable<QueueTicket>("queueTicket")

@@ -115,7 +115,7 @@ class LoginFormFragment : HiltLoginFormFragment() {
             val model = viewModel
             // The help request goes through loginOutcomes so the navigation handler opens it, and
             // returning true marks the item as handled.
-            model.loginOutcomes.value = LoginUiEvent.OpenHelp(model.firebaseConfigService.getLinkLoginHelp())
+            model.loginOutcomes.postEvent(LoginUiEvent.OpenHelp(model.firebaseConfigService.getLinkLoginHelp()))
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -166,8 +166,8 @@ class LoginFormFragment : HiltLoginFormFragment() {
 
         val model = viewModel
         // Active login is raised only when it is enabled and stored credentials exist.
-        if (isActiveLoginEnabled(model.loginSettings) && model.credentialStore.hasCredentials()) {
-            model.loginOutcomes.value = LoginUiEvent.ActiveLogin
+        if (isActiveLoginEnabled(model.sharedPreferences) && model.credentialStore.hasCredentials()) {
+            model.loginOutcomes.postEvent(LoginUiEvent.ActiveLogin)
         }
         // Arguments are cleared after use, so a later onViewCreated finds none of these keys.
         arguments?.clear()

@@ -14,6 +14,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.userlogin.domain.model.QueueStatus
 import uk.co.zenterex.userlogin.domain.model.QueueTicket
+import unnamed.AccountSessionStore
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.CacheEntry
@@ -22,7 +23,7 @@ import unnamed.RemoteConfigSource
 import unnamed.LoadFailureException
 import unnamed.LoginRepository
 import unnamed.LoginUiEvent
-import unnamed.ProgressViewModel
+import unnamed.LoadingAware
 import unnamed.QueueTicketService
 import unnamed.RateLimitException
 import unnamed.RetryCounter
@@ -44,20 +45,21 @@ import unnamed.saveQueueTicket
 import unnamed.subscribeResult
 
 class LoginFormViewModel(
-    private val progressViewModel: ProgressViewModel,
+    private val progressViewModel: LoadingAware,
     val loginRepo: LoginRepository,
     private val queueService: QueueTicketService,
     val analyticsService: AnalyticsService,
-    private val sharedPreferences: SharedPreferences,
+    val sharedPreferences: SharedPreferences,
     private val sessionPreferences: SessionPreferences,
     val firebaseConfigService: RemoteConfigSource,
     val sendLoginJourneyEvent: SendLoginJourneyEventUseCase,
     val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
     val sendSelectedAccountEvent: SendSelectedAccountEventUseCase,
     val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase,
-    val sendResetPasswordMagicLink: SendResetPasswordMagicLinkUseCase
+    val sendResetPasswordMagicLink: SendResetPasswordMagicLinkUseCase,
+    val credentialStore: AccountSessionStore
 ) : CacheEntry(),
-    ProgressViewModel by progressViewModel,
+    LoadingAware by progressViewModel,
     ViewModelDisposable by ViewModelDisposableImpl() {
 
     /**
@@ -99,8 +101,8 @@ class LoginFormViewModel(
                 // Reuses the saved ticket's place rather than requesting a new one. The non-null
                 // assertion holds after the check above.
                 queueService.fetchQueueStatus(ticketId!!)
-                    .doOnSubscribe { showProgress() }
-                    .doOnError { hideProgress() }
+                    .doOnSubscribe { startLoading() }
+                    .doOnError { stopLoading() }
                     .subscribeResult { r ->
                         r.valueRoute { ticket ->
                             handleQueueTicket(ticket, username, password)
@@ -121,8 +123,8 @@ class LoginFormViewModel(
 
     fun pollQueue(username: String, password: String) {
         queueService.fetchQueueTicket()
-            .doOnSubscribe { showProgress() }
-            .doOnError { hideProgress() }
+            .doOnSubscribe { startLoading() }
+            .doOnError { stopLoading() }
             .subscribeResult { r ->
                 r.valueRoute { ticket -> handleQueueTicket(ticket, username, password) }
                 r.errorRoute { t -> loginOutcomes.postEvent(LoginUiEvent.LoginLoading) }
@@ -134,7 +136,7 @@ class LoginFormViewModel(
 
         viewModelScope.launch {
             try {
-                showProgress()
+                startLoading()
 
                 loginRepo.login(username, password).await()
 
@@ -142,7 +144,7 @@ class LoginFormViewModel(
                 // hidden here, only in the catch.
                 viewModelScope.launch { loginCallCoroutine(username, password) }
             } catch (t: Throwable) {
-                hideProgress()
+                stopLoading()
 
                 GlobalLogger.instance.log(Logger.Level.ERROR, "LoginFormViewModel", "Error with login", t)
 

@@ -27,7 +27,7 @@ import unnamed.NotificationChannelFactory
 import unnamed.NotificationManagerCompat
 import unnamed.QueueScreen
 import unnamed.StringIds
-import unnamed.createComposeView
+import unnamed.composeView
 
 class QueueFragment : BaseComposeFragment() {
 
@@ -46,7 +46,7 @@ class QueueFragment : BaseComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView(fragment = this) {
+    ): View = composeView(fragment = this) {
         when {
             viewModel.uiState.isLoading -> AppLoader()
             viewModel.uiState.showLottie -> LottieLoader(viewModel.uiState.lottieUrl)

@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 import unnamed.gaa;
 import io.reactivex.rxjava3.core.Single;
-import unnamed.r8a;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import unnamed.rp1;
-import unnamed.tp1;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Runs on each poll tick and fetches the status of one fixed ticket.
@@ -25,11 +25,11 @@ public final class QueuePollConsumer<T> implements rp1 {
         // The tick value is ignored. Every call starts a new status request.
         final gaa fetchQueueStatus = this.viewModel.queueService.fetchQueueStatus(this.ticketId);
         final QueueErrorConsumer queueErrorConsumer = new QueueErrorConsumer<>(this.viewModel, this.ticketId);
-        final Single statusRequest = new r8a<>(fetchQueueStatus, queueErrorConsumer);
+        final Single statusRequest = new SingleDoOnError<>(fetchQueueStatus, queueErrorConsumer);
         // Tickets that arrive go to QueueTicketConsumer. Request errors go to QueueErrorConsumer
         // for the same ticket.
-        final tp1 observer = new tp1<>(new QueueTicketConsumer<>(this.viewModel), Functions.e);
-        statusRequest.a(observer);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new QueueTicketConsumer<>(this.viewModel), Functions.ON_ERROR_MISSING);
+        statusRequest.subscribe(observer);
         // The view model holds the subscription, not this consumer.
         this.viewModel.addDisposable(observer);
     }

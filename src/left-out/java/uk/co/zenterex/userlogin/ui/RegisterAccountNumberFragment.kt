@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.userlogin.R
 import unnamed.AccountNumberStateObserver
-import unnamed.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.HiltBaseFragment
 import unnamed.NavigationEventObserver
 import unnamed.RegisterAccountNumberBinding
@@ -25,7 +25,7 @@ import unnamed.openUrlInFragment
 class RegisterAccountNumberFragment : HiltBaseFragment() {
 
     private val viewModel: RegisterAccountNumberViewModel by viewModels()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.help, menu)

@@ -8,8 +8,8 @@ import uk.co.zenterex.welcomecyclev2.api.model.GetOpenMeterReadsResponse
 import uk.co.zenterex.welcomecyclev2.api.model.OpenMeterReadsRequest
 import uk.co.zenterex.welcomecyclev2.api.model.SubmitOpenMeterReadsRequest
 
-import unnamed.ApiCall
-import unnamed.ApiCompletion
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Both calls are POSTs. The account number fills the {bpNumber} path segment, and the body carries
@@ -21,7 +21,7 @@ interface OpenMeterReadsApi {
     fun getOpenMeterDetails(
         @Path("bpNumber") accountNumber: String,
         @Body getAccDetailsRequest: OpenMeterReadsRequest
-    ) : ApiCall<GetOpenMeterReadsResponse>
+    ) : Single<GetOpenMeterReadsResponse>
 
 
     /**
@@ -32,6 +32,6 @@ interface OpenMeterReadsApi {
     fun submitOpenMeterReads(
         @Path("bpNumber") accountNumber: String,
         @Body submitOpenMeterReadsRequest: SubmitOpenMeterReadsRequest
-    ) : ApiCompletion
+    ) : Completable
 
 }

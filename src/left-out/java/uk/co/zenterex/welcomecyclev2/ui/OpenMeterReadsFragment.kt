@@ -17,7 +17,7 @@ import unnamed.DividerDecoration
 import unnamed.FlatMappedSingle
 import unnamed.FuelReadingsMapper
 import unnamed.HiltMeterReadsFragment
-import unnamed.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.MeterReadsConsumer
 import unnamed.OpenMeterReadObserver
 import unnamed.OpenMeterReadsAdapter
@@ -111,7 +111,7 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
                 FlatMappedSingle(session, OpenMeterReadsMapper(repository))
             )
             val fuelReads = SingleExtensions.onAssembly(
-                MappedSingle(openMeterReads, FuelReadingsMapper(useCase, fuelType))
+                SingleMap(openMeterReads, FuelReadingsMapper(useCase, fuelType))
             )
             // ResultHandler runs on success before the callback stage, and the subscription is
             // handed to model.track.

@@ -10,7 +10,7 @@ import unnamed.ItemConsumer
 import unnamed.LiveEvent
 import unnamed.LoadingSource
 import unnamed.LoadingState
-import unnamed.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.MeterReadRow
 import unnamed.MeterRegisterRead
 import androidx.lifecycle.MutableLiveData
@@ -92,7 +92,7 @@ class OpenMeterReadsViewModel(
         // Loading is shown on subscribe, and the doFinally action runs whether the submission
         // succeeds, fails or is disposed.
         RxSupport.subscribeResult(
-                RxSupport.wrap(RxSupport.wrap(RxSupport.wrap(MappedSingle(dataSource.contractAccount, submitReads))))
+                RxSupport.wrap(RxSupport.wrap(RxSupport.wrap(SingleMap(dataSource.contractAccount, submitReads))))
                         .doOnSubscribe(ItemConsumer<Disposable> { showLoading() })
                         .doFinally(ViewModelAction(this, 3))
         ) { unit ->

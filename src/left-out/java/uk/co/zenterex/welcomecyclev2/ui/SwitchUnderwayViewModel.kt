@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.DownloadFilesRepo
-import unnamed.EventBus
+import unnamed.EventLogger
 import unnamed.FirebaseConfigService
 import unnamed.LiveEvent
 import unnamed.LoadFilesJob
@@ -32,7 +32,7 @@ import unnamed.ViewModelSupport
  * and support toggle; all subscriptions are disposed on clear.
  */
 class SwitchUnderwayViewModel(
-        val eventBus: EventBus,
+        val eventBus: EventLogger,
         contractAccount: ValueStream<ContractAccount>,
         val contractAccountsRepo: ContractAccountsRepo,
         val downloadFilesRepo: DownloadFilesRepo,

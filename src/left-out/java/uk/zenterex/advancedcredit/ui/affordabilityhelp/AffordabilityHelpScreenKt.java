@@ -207,7 +207,7 @@ public final class AffordabilityHelpScreenKt {
             // When the toggle is not visible, the context is never consumed and no credit advance
             // card is composed.
             if (advancedCreditFeatureToggle.isVisible()) {
-                final Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+                final Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 
                 // Card body for the credit advance button. It captures context, the toggle and the
                 // CTA callback from the enclosing call.

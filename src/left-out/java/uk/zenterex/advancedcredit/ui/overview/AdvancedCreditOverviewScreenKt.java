@@ -39,7 +39,6 @@ import unnamed.TopBarKt;
 import unnamed.d7b;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
-import unnamed.eba;
 import unnamed.frb;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -172,7 +171,7 @@ public final class AdvancedCreditOverviewScreenKt {
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             StringBuilderUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, layoutChanged);
         }
-        ComposeHelpers2.emitNode(0, materializerOf, new eba<>(startRestartGroup), startRestartGroup, 2058660585, 1286470533);
+        ComposeHelpers2.emitNode(0, materializerOf, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, 1286470533);
         // Debt card rows: the total debt, then the weekly repayment row. minimumRepaymentAmount
         // feeds the weeks-until-repaid slot and currentDebtRepaymentRate feeds the rate slot.
         if (showDebtCard) {
@@ -345,7 +344,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
                         }
-                        ColumnContentHelpers.invokeContent(0, materializerOf, new eba<>(composer), composer, 2058660585);
+                        ColumnContentHelpers.invokeContent(0, materializerOf, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
                         // canMakeRequest is captured from the outer call. Inside this branch it is
                         // true only in the error case, where isSmartPrepayUser is false and
                         // isError is true.
@@ -572,7 +571,7 @@ public final class AdvancedCreditOverviewScreenKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, layoutChanged);
             }
-            FloatHashUtils.invokeLayout(0, materializerOf, new eba<>(startRestartGroup), startRestartGroup, 2058660585);
+            FloatHashUtils.invokeLayout(0, materializerOf, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
             // (dirty >> 6) & 14 moves slot 2 (onChatWithUsClick, bits 7 to 9) down to bits 1 to 3.
             // That is slot 0 of ChatWithUsSection, where the callback is the first argument.
             ChatWithUsCard.ChatWithUsSection(onChatWithUsClick, startRestartGroup, (dirty >> 6) & 14);

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.eba;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.frb;
 import kotlin.ResultKt;
 import unnamed.h79;
@@ -267,7 +267,7 @@ public final class RepaymentRateScreenKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 p8.e(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            x2.c(0, skippableContent, new eba<>(restartComposer), restartComposer, 2058660585, -1316353798);
+            x2.c(0, skippableContent, SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, 2058660585, -1316353798);
             // In the high-rate dialog, dismissing and confirming go to separate callbacks.
             if (showDialog) {
                 ComposableLambda dialogTitle = ah1.a_4;

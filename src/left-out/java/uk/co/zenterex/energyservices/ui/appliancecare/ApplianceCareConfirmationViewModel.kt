@@ -3,7 +3,6 @@ package uk.co.zenterex.energyservices.ui.appliancecare
 import unnamed.BaseViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import unnamed.DisposableFactory
 import unnamed.LoadingController
 import unnamed.LoadingState
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.LoadingHandler
 import unnamed.LoadingState
-import unnamed.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import androidx.lifecycle.MutableLiveData
 import unnamed.PeekingSingle
 import unnamed.ViewModelRunnable
@@ -58,7 +58,7 @@ internal class ApplianceCareLandingViewModel(
         // Built once here. Schedulers are applied before the loading wrapper below is added.
         val request = PeekingSingle(
             PeekingSingle(
-                MappedSingle(applianceCareProducts, ApplianceCareMapper(dataSource)),
+                SingleMap(applianceCareProducts, ApplianceCareMapper(dataSource)),
                 ApplianceCareSubscribeConsumer(dataSource), emptyConsumer, emptyAction
             ),
             emptyConsumer, emptyConsumer, ApplianceCareRequestAction(dataSource, 0)

@@ -30,7 +30,7 @@ import unnamed.ExternalLinkAdapter
 import unnamed.Failure
 import unnamed.FatalException
 import unnamed.FragmentClickListener
-import unnamed.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.Outcome
 import unnamed.R
 import unnamed.ScrollToAlert
@@ -294,7 +294,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                 viewModel.addDisposable(
                     subscribeTo(
                         applySchedulers(
-                            MappedSingle(categorySource, CategoryResultMapper(repository, categoryId))
+                            SingleMap(categorySource, CategoryResultMapper(repository, categoryId))
                         ),
                         CategoryLoadedHandler(viewModel, productId)
                     )

@@ -21,7 +21,7 @@ import unnamed.EventLiveData
 import unnamed.LoadingIndicator
 import unnamed.LoadingIndicatorDelegate
 import unnamed.MappedMaybe
-import unnamed.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.MaybeAfterCompletable
 import unnamed.PeekedMaybe
 import unnamed.SingleOperation
@@ -63,7 +63,7 @@ internal class BoilerCareLandingViewModel(repo: BoilerRepository) : BoilerViewMo
         val repository = repo as BoilerRepositoryImpl
         val productsSource = repository.productsSource as BoilerProductsSource
         val boilerProducts = productsSource.api.getBoilerProducts()
-        val mappedProducts = MappedSingle(boilerProducts, BoilerProductsMapper(productsSource))
+        val mappedProducts = SingleMap(boilerProducts, BoilerProductsMapper(productsSource))
         // Refreshes the boiler products before the stored camp is read
         val productsUpdate = SingleOperation(mappedProducts)
             .then(BoilerProductsSaver(productsSource))

@@ -22,7 +22,7 @@ import unnamed.HoneywellRepositoryImpl
 import unnamed.HoneywellSaleSource
 import unnamed.LiveDataMapping
 import unnamed.Loader
-import unnamed.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.MaybeAfterCompletable
 import unnamed.MaybeSupport
 import unnamed.OutcomeSupport
@@ -56,7 +56,7 @@ class HoneywellLandingViewModel(repo: HoneywellRepository) : BaseViewModel(), Lo
         val repository = repo as HoneywellRepositoryImpl
         val productsSource = repository.productsSource as HoneywellProductsSource
         val honeywellProducts = productsSource.api.getHoneywellProducts()
-        val mappedProducts = MappedSingle(honeywellProducts, ProductResponseMapper(productsSource))
+        val mappedProducts = SingleMap(honeywellProducts, ProductResponseMapper(productsSource))
         val productsUpdate = CompletableSupport.assemble(
             SingleChain(mappedProducts)
                 .thenApply(ProductsSaleHandler(productsSource))

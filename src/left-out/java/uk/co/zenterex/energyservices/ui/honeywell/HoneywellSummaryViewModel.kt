@@ -9,7 +9,7 @@ import uk.co.zenterex.user.domain.CustomerBankDetails
 import unnamed.BaseViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.DisposableSet
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.HoneywellService
 import unnamed.LoadingState
 import unnamed.LoadingStateDelegate
@@ -22,7 +22,7 @@ import unnamed.subscribeOnNext
 class HoneywellSummaryViewModel(
     private val repo: SummaryRepository,
     private val service: HoneywellService
-) : BaseViewModel(), Disposable, DisposableSet,
+) : BaseViewModel(), Disposable, DisposableContainer,
     LoadingState by LoadingStateDelegate() {
     /**
      * Holds every subscription made by loadSummary and is released in onCleared.

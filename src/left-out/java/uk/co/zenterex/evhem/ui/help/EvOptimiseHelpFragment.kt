@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.EvOptimiseHelpFragmentArgs
 import unnamed.HiltFragmentBase
-import unnamed.composeContent
+import unnamed.composeView
 
 class EvOptimiseHelpFragment : HiltFragmentBase() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = composeContent {
+    ): View = composeView {
         val bundle = arguments
         var isOnboarding = false
         if (bundle != null) {

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.SessionIntroductionFragmentBase
-import unnamed.composeContent
+import unnamed.composeView
 
 class SessionIntroductionFragment : SessionIntroductionFragmentBase() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = composeContent {
+    ): View = composeView {
         // Back pops the stack, and session setup moves on through navigateNext.
         SessionIntroductionScreen(
             onBack = ::popBackStack,

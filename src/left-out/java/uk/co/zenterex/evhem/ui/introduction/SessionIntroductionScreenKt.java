@@ -35,7 +35,7 @@ import unnamed.d7b;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.eba;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.fe5;
 import unnamed.frb;
 import unnamed.g0c;
@@ -326,7 +326,7 @@ public final class SessionIntroductionScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Modifier imageModifier = ro.b(0, skippableContent, new eba<>(composerImpl), composerImpl, 2058660585, aVar);
+            Modifier imageModifier = ro.b(0, skippableContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, aVar);
             b35.b(s08.a(DrawableResources3.set_a_charging_session_image, composerImpl), null, imageModifier, null,
                     tt1.a.d, 0.0F, null, composerImpl, 25016, 104);
             String strD3 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_header, composerImpl, 0);

@@ -126,7 +126,7 @@ public final class SessionOverviewScreenKt {
             composerNewBottom$iv$iv.endDefaults();
 
             ScreenViewReporter.a(EvOptimiseReportingScreenName.OVERVIEW.getScreen(), Journey.EV_OPTIMISE, false, composerNewBottom$iv$iv, 54, 4);
-            Context context = (Context) composerNewBottom$iv$iv.consume(androidx.compose.ui.platform.a.b_4);
+            Context context = (Context) composerNewBottom$iv$iv.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // One snapshot per pass. TitleContent, ScaffoldContent and SessionOverviewEffect all
             // see this value, not later updates.
             SessionOverviewUiState uiState$iv$iv = (SessionOverviewUiState) model.uiState.getValue();

@@ -17,7 +17,6 @@ import unnamed.BindingAdapters;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CaptionTextKt;
 import unnamed.ColumnKt;
-import unnamed.ComposableLambdaHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposablesKt;
 import unnamed.ComposeEffectsKt;
@@ -139,7 +138,7 @@ public final class NpsFeedbackScreenKt {
             // The key hash is written only on first insert or when it differs from the stored
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposableLambdaHolder.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             LayoutOutlines.materializeAndStartGroups(0, materializer, new ComposeUtils<>(composerImpl), composerImpl, 2058660585, 693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top, composerImpl);
@@ -160,7 +159,7 @@ public final class NpsFeedbackScreenKt {
             OffsetPacker.set(composerImpl, rowPolicy, setMeasurePolicy);
             OffsetPacker.set(composerImpl, rowCompositionLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
-                ComposableLambdaHolder.applyCompositeKeyHash(rowCompoundKeyHash, composerImpl, rowCompoundKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowCompoundKeyHash)); composerImpl.apply(Integer.valueOf(rowCompoundKeyHash), setCompositeKeyHash);
             }
             rowMaterializer.invoke(new ComposeUtils(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);

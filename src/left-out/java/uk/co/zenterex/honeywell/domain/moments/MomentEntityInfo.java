@@ -79,35 +79,35 @@ class MomentEntityInfo implements EntityInfo<Moment>
 
     @Override
     public
-    String z()
+    String getEntityName()
     {
         return __ENTITY_NAME;
     }
 
     @Override
     public
-    Class<Moment> y()
+    Class<Moment> getEntityClass()
     {
         return __ENTITY_CLASS;
     }
 
     @Override
     public
-    CursorFactory<Moment> G()
+    CursorFactory<Moment> getCursorFactory()
     {
         return CURSOR_FACTORY;
     }
 
     @Override
     public
-    IdGetter<Moment> t()
+    IdGetter<Moment> getIdGetter()
     {
         return __ID_GETTER;
     }
 
     @Override
     public
-    Property<Moment>[] w()
+    Property<Moment>[] getAllProperties()
     {
         return _AllProperties;
     }
@@ -115,7 +115,7 @@ class MomentEntityInfo implements EntityInfo<Moment>
 
     @Override
     public
-    int H()
+    int getEntityId()
     {
         return 4;
     }

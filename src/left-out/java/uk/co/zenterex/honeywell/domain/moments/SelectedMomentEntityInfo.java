@@ -60,35 +60,35 @@ class SelectedMomentEntityInfo implements EntityInfo<SelectedMoment>
 
     @Override
     public
-    String z()
+    String getEntityName()
     {
         return __ENTITY_NAME;
     }
 
     @Override
     public
-    Class<SelectedMoment> y()
+    Class<SelectedMoment> getEntityClass()
     {
         return __ENTITY_CLASS;
     }
 
     @Override
     public
-    CursorFactory<SelectedMoment> G()
+    CursorFactory<SelectedMoment> getCursorFactory()
     {
         return CURSOR_FACTORY;
     }
 
     @Override
     public
-    IdGetter<SelectedMoment> t()
+    IdGetter<SelectedMoment> getIdGetter()
     {
         return __ID_GETTER;
     }
 
     @Override
     public
-    Property<SelectedMoment>[] w()
+    Property<SelectedMoment>[] getAllProperties()
     {
         return _AllProperties;
     }
@@ -96,7 +96,7 @@ class SelectedMomentEntityInfo implements EntityInfo<SelectedMoment>
 
     @Override
     public
-    int H()
+    int getEntityId()
     {
         return 3;
     }

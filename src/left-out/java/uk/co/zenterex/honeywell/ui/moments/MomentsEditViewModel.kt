@@ -3,7 +3,7 @@ package uk.co.zenterex.honeywell.ui.moments
 import org.joda.time.Duration
 import uk.co.zenterex.common.view.CollapsingLayout
 import uk.co.zenterex.honeywell.domain.moments.Moment
-import unnamed.DisposableSet
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventLiveData
 import unnamed.MomentsRepository
 import unnamed.MomentsService
@@ -11,12 +11,12 @@ import unnamed.SetpointType
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
-import unnamed.tx3
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class MomentsEditViewModel(
     val momentRepo: MomentsRepository,
     val momentsService: MomentsService
-) : ViewModel(), DisposableSet by tx3.s() {
+) : ViewModel(), DisposableContainer by CompositeDisposable() {
 
     val editMoment = MutableLiveData<Moment>()
     val saveMoment = MutableLiveData<Moment>()

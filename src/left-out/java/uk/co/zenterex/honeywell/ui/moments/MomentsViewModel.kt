@@ -3,7 +3,7 @@ package uk.co.zenterex.honeywell.ui.moments
 import uk.co.zenterex.honeywell.domain.Thermostat
 import uk.co.zenterex.honeywell.domain.moments.Moment
 import unnamed.AnalyticsService
-import unnamed.DisposableSet
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EstateSource
 import unnamed.MomentSelectionService
 import unnamed.MomentsRepository
@@ -12,7 +12,7 @@ import unnamed.ValueHolder
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
-import unnamed.tx3
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.zi8
 
 class MomentsViewModel(
@@ -21,7 +21,7 @@ class MomentsViewModel(
     val momentSelectionService: MomentSelectionService,
     val temperatureService: TemperatureService,
     val analyticsService: AnalyticsService
-) : ViewModel(), DisposableSet by tx3.s() {
+) : ViewModel(), DisposableContainer by CompositeDisposable() {
 
     val thermostat = ValueHolder.empty<Thermostat>()
     val moments = MutableLiveData<List<Moment>>()

@@ -27,7 +27,7 @@ import unnamed.Failure
 import unnamed.FusedSource
 import unnamed.OperatorStream
 import unnamed.OptionalValue
-import unnamed.ProgressViewModel
+import unnamed.LoadingAware
 import unnamed.Result2
 import unnamed.SourceStream
 import unnamed.StreamOperator
@@ -47,8 +47,8 @@ import unnamed.toOptionalValue
 public class WaterHeaterModeViewModel(
     private val estateRepo: EstateRepository,
     private val analyticsService: AnalyticsService,
-    progressViewModel: ProgressViewModel
-) : BaseViewModel(), ProgressViewModel by progressViewModel, Disposable, DisposableContainer, LifecycleObserver {
+    progressViewModel: LoadingAware
+) : BaseViewModel(), LoadingAware by progressViewModel, Disposable, DisposableContainer, LifecycleObserver {
     private val disposables: CompositeDisposable = CompositeDisposable()
     val heaterSubject: BehaviorSubject<WaterHeater> = BehaviorSubject.create()
 
@@ -109,7 +109,7 @@ public class WaterHeaterModeViewModel(
         estateRepo.thermostatSync.loadingState().subscribeWithFinish { result ->
             val loading = result.successValue()
             if (!loading.isEmpty()) {
-                if (loading.get()) showProgress() else hideProgress()
+                if (loading.get()) startLoading() else stopLoading()
             }
         }.autoDispose()
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.BaseFragment
-import unnamed.createComposeView
+import unnamed.composeView
 
 class RefundBreakdownFragment : BaseFragment() {
 
@@ -20,7 +20,7 @@ class RefundBreakdownFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = createComposeView {
+    ): View = composeView {
         BreakdownScreen(
             viewModel = viewModel,
             popBackStackAction = PopBackStackAction(this@RefundBreakdownFragment),

@@ -35,7 +35,7 @@ import unnamed.ao;
 import unnamed.d7b;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
-import unnamed.eba;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.frb;
 import kotlin.ResultKt;
 import unnamed.gs9;
@@ -298,7 +298,7 @@ public final class RefundEligibilityScreenKt {
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
-            zr3.c(0, materializer, new eba<>(impl), impl, 2058660585);
+            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(impl), impl, 2058660585);
             // Exactly one of the ineligible card and the difference banner path runs. The
             // ineligible card replaces both eligible cards.
             if (!isEligible) {

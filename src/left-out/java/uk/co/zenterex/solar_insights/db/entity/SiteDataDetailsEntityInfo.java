@@ -2,7 +2,7 @@ package uk.co.zenterex.solar_insights.db.entity;
 
 import unnamed.CursorFactory;
 import io.objectbox.EntityInfo;
-import uk.co.zenterex.solar_insights.db.entity.IdGetter;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 
 /**

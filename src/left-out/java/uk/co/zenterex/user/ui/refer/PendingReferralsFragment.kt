@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import unnamed.HiltBaseFragment3
-import unnamed.createComposeView
+import unnamed.composeView
 
 class PendingReferralsFragment : HiltBaseFragment3() {
 
@@ -17,7 +17,7 @@ class PendingReferralsFragment : HiltBaseFragment3() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = createComposeView(this) {
+    ) = composeView(this) {
         // The view model is scoped to the fragment, so the referral lists survive view recreation
         // and are not rebuilt.
         PendingReferralsScreen(

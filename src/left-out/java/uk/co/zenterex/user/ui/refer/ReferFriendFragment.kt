@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import unnamed.HiltBaseFragment1
-import unnamed.createComposeView
+import unnamed.composeView
 
 class ReferFriendFragment : HiltBaseFragment1() {
 
@@ -17,7 +17,7 @@ class ReferFriendFragment : HiltBaseFragment1() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = createComposeView(this) {
+    ) = composeView(this) {
         // The view model is scoped to this fragment by viewModels, so it outlives view recreation.
         // Every callback is built from this fragment.
         ReferFriendScreen(

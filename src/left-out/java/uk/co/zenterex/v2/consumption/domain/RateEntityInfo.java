@@ -38,7 +38,7 @@ public final class RateEntityInfo implements EntityInfo<Rate> {
 
     /** Returns the entity's name. */
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "Rate";
     }
 

@@ -37,7 +37,7 @@ public final class SingleBarChildEntityInfo implements EntityInfo<SingleBarChild
 
     /** Returns the entity's name. */
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "SingleBarChild";
     }
 

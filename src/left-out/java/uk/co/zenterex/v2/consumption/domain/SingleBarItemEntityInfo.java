@@ -89,7 +89,7 @@ public final class SingleBarItemEntityInfo implements EntityInfo<SingleBarItem> 
 
     /** Returns the entity's name. */
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "SingleBarItem";
     }
 

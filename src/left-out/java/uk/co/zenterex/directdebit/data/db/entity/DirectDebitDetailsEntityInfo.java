@@ -75,7 +75,7 @@ public final class DirectDebitDetailsEntityInfo implements EntityInfo<DirectDebi
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "DirectDebitDetails";
     }
 

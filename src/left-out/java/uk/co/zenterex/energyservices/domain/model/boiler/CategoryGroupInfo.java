@@ -49,34 +49,34 @@ public final class CategoryGroupInfo implements EntityInfo<CategoryGroup> {
     }
 
     @Override
-    public Class<CategoryGroup> y() {
+    public Class<CategoryGroup> getEntityClass() {
         return CategoryGroup.class;
     }
 
     @Override
-    public String z() {
+    public String getEntityName() {
         return "CategoryGroup";
     }
 
     @Override
-    public int H() {
+    public int getEntityId() {
         // Each Info class returns a different value here, ranging from 6 to 12 across these
         // entities.
         return 7;
     }
 
     @Override
-    public Property<CategoryGroup>[] w() {
+    public Property<CategoryGroup>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public IdGetter<CategoryGroup> t() {
+    public IdGetter<CategoryGroup> getIdGetter() {
         return idProperty;
     }
 
     @Override
-    public CursorFactory<CategoryGroup> G() {
+    public CursorFactory<CategoryGroup> getCursorFactory() {
         return cursorFactory;
     }
 

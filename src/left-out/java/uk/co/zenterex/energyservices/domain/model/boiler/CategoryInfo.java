@@ -26,32 +26,32 @@ public final class CategoryInfo implements EntityInfo<Category> {
     public static final RelationInfo<Category, Product> defaultProductRelation;
 
     @Override
-    public Class<Category> y() {
+    public Class<Category> getEntityClass() {
         return Category.class;
     }
 
     @Override
-    public String z() {
+    public String getEntityName() {
         return "Category";
     }
 
     @Override
-    public int H() {
+    public int getEntityId() {
         return 10;
     }
 
     @Override
-    public Property<Category>[] w() {
+    public Property<Category>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public IdGetter<Category> t() {
+    public IdGetter<Category> getIdGetter() {
         return idProperty;
     }
 
     @Override
-    public CursorFactory<Category> G() {
+    public CursorFactory<Category> getCursorFactory() {
         return cursorFactory;
     }
 

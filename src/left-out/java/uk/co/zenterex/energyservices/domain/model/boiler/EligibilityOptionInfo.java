@@ -17,32 +17,32 @@ public final class EligibilityOptionInfo implements EntityInfo<EligibilityOption
     public static final EligibilityOptionCursor.EligibilityOptionCursorFactory cursorFactory;
 
     @Override
-    public Class<EligibilityOption> y() {
+    public Class<EligibilityOption> getEntityClass() {
         return EligibilityOption.class;
     }
 
     @Override
-    public String z() {
+    public String getEntityName() {
         return "EligibilityOption";
     }
 
     @Override
-    public int H() {
+    public int getEntityId() {
         return 11;
     }
 
     @Override
-    public Property<EligibilityOption>[] w() {
+    public Property<EligibilityOption>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public IdGetter<EligibilityOption> t() {
+    public IdGetter<EligibilityOption> getIdGetter() {
         return idProperty;
     }
 
     @Override
-    public CursorFactory<EligibilityOption> G() {
+    public CursorFactory<EligibilityOption> getCursorFactory() {
         return cursorFactory;
     }
 

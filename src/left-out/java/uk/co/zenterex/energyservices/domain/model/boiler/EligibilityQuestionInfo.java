@@ -23,33 +23,33 @@ public final class EligibilityQuestionInfo implements EntityInfo<EligibilityQues
     public static final EligibilityQuestionCursor.EligibilityQuestionCursorFactory cursorFactory;
 
     @Override
-    public Class<EligibilityQuestion> y() {
+    public Class<EligibilityQuestion> getEntityClass() {
         return EligibilityQuestion.class;
     }
 
     @Override
-    public String z() {
+    public String getEntityName() {
         return "EligibilityQuestion";
     }
 
     @Override
-    public int H() {
+    public int getEntityId() {
         // This value differs from the one every other Info class returns.
         return 12;
     }
 
     @Override
-    public Property<EligibilityQuestion>[] w() {
+    public Property<EligibilityQuestion>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public IdGetter<EligibilityQuestion> t() {
+    public IdGetter<EligibilityQuestion> getIdGetter() {
         return idProperty;
     }
 
     @Override
-    public CursorFactory<EligibilityQuestion> G() {
+    public CursorFactory<EligibilityQuestion> getCursorFactory() {
         return cursorFactory;
     }
 

@@ -24,32 +24,32 @@ public final class EnergyServiceCampInfo implements EntityInfo<EnergyServiceCamp
             new Property<>(instance, 3, 4, "description")};
 
     @Override
-    public Class<EnergyServiceCamp> y() {
+    public Class<EnergyServiceCamp> getEntityClass() {
         return EnergyServiceCamp.class;
     }
 
     @Override
-    public String z() {
+    public String getEntityName() {
         return "EnergyServiceCamp";
     }
 
     @Override
-    public int H() {
+    public int getEntityId() {
         return 9;
     }
 
     @Override
-    public Property<EnergyServiceCamp>[] w() {
+    public Property<EnergyServiceCamp>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public IdGetter<EnergyServiceCamp> t() {
+    public IdGetter<EnergyServiceCamp> getIdGetter() {
         return idProperty;
     }
 
     @Override
-    public CursorFactory<EnergyServiceCamp> G() {
+    public CursorFactory<EnergyServiceCamp> getCursorFactory() {
         return cursorFactory;
     }
 

@@ -34,34 +34,34 @@ public final class ProductCostInformationInfo implements EntityInfo<ProductCostI
             new Property<>(instance, 8, 9, "introPriceText")};
 
     @Override
-    public Class<ProductCostInformation> y() {
+    public Class<ProductCostInformation> getEntityClass() {
         return ProductCostInformation.class;
     }
 
     @Override
-    public String z() {
+    public String getEntityName() {
         return "ProductCostInformation";
     }
 
     @Override
-    public int H() {
+    public int getEntityId() {
         // This is the lowest of the values these Info classes return (6 to 12); each class uses a
         // different one.
         return 6;
     }
 
     @Override
-    public Property<ProductCostInformation>[] w() {
+    public Property<ProductCostInformation>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public IdGetter<ProductCostInformation> t() {
+    public IdGetter<ProductCostInformation> getIdGetter() {
         return idProperty;
     }
 
     @Override
-    public CursorFactory<ProductCostInformation> G() {
+    public CursorFactory<ProductCostInformation> getCursorFactory() {
         return cursorFactory;
     }
 

@@ -29,32 +29,32 @@ public final class ProductInfo implements EntityInfo<Product> {
     public static final RelationInfo<Product, Category> categoryRelation;
 
     @Override
-    public Class<Product> y() {
+    public Class<Product> getEntityClass() {
         return Product.class;
     }
 
     @Override
-    public String z() {
+    public String getEntityName() {
         return "Product";
     }
 
     @Override
-    public int H() {
+    public int getEntityId() {
         return 8;
     }
 
     @Override
-    public Property<Product>[] w() {
+    public Property<Product>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public IdGetter<Product> t() {
+    public IdGetter<Product> getIdGetter() {
         return idProperty;
     }
 
     @Override
-    public CursorFactory<Product> G() {
+    public CursorFactory<Product> getCursorFactory() {
         return cursorFactory;
     }
 

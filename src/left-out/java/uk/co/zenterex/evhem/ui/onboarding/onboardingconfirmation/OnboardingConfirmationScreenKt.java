@@ -59,7 +59,7 @@ import unnamed.StringBuilderUtil;
 import unnamed.StringRes;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Target2;
+import androidx.lifecycle.ViewModel;
 import unnamed.TextOverflowMode;
 import unnamed.TypographyLocal;
 import unnamed.TypographyTheme;
@@ -349,7 +349,7 @@ public final class OnboardingConfirmationScreenKt {
                 // CreationExtras.Empty.
                 CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Target2 vm = ViewModelResolver.viewModel(OnboardingConfirmationViewModel.class, owner, null, factory, defaultCreationExtras, ref);
+                ViewModel vm = ViewModelResolver.viewModel(OnboardingConfirmationViewModel.class, owner, null, factory, defaultCreationExtras, ref);
                 ref.endReplaceableGroup();
                 ref.endReplaceableGroup();
                 viewModel1 = (OnboardingConfirmationViewModel) vm;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import unnamed.HiltOnboardingFragment
 import unnamed.OnboardingIntroductionScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 class OnboardingIntroductionFragment : HiltOnboardingFragment() {
     companion object {
@@ -18,7 +18,7 @@ class OnboardingIntroductionFragment : HiltOnboardingFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = createComposeView {
+    ): View = composeView {
         OnboardingIntroductionScreen(
             onNavigateToConfirmation = remember(this@OnboardingIntroductionFragment) {
                 NavigateToConfirmationAction(this@OnboardingIntroductionFragment)

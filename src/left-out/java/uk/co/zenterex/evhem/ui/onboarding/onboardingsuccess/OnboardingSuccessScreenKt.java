@@ -35,7 +35,7 @@ import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.Applier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MaterializerKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.OnboardingSuccessBodyUpdate;
 import unnamed.OnboardingSuccessUiState;
