@@ -265,7 +265,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<SiteDataDetails>> siteDataBoxProvider;
     public Provider<SolarRepository> solarRepositoryProvider;
     public Provider<Boolean> cameraFlashProvider;
-    public Provider<CameraHelper> cameraHelperProvider;
+    public Provider<TorchController> cameraHelperProvider;
     public Provider<UserFeedbackRepository> userFeedbackRepositoryProvider;
 
     /**
@@ -2060,16 +2060,16 @@ public final class AppComponent extends BaseAppComponent {
                         DatabaseModule energyServicesDatabaseModule = component.energyServicesDatabaseModule;
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) BoxStoreHelpers.energyServicesBoxStore(energyServicesDatabaseModule, context);
+                        return (T) StoreFactory.buildEnergyServiceStore(energyServicesDatabaseModule, context);
                     }
                 case 47:
-                    return (T) EntityHelpers.categoryBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                    return (T) EntityBoxProvider.provideCategoryBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
                 case 48:
                     return (T) EligibilityHelpers.eligibilityOptionBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
                 case 49:
                     return (T) QuestionHelpers.eligibilityQuestionBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
                 case 50:
-                    return (T) CategoryHelpers.categoryGroupBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                    return (T) CategoryGroupBoxProvider.provideCategoryGroupBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
                 case 51:
                     return (T) CommonHelpers.energyServiceCampBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
                 case 52:
@@ -2115,7 +2115,7 @@ public final class AppComponent extends BaseAppComponent {
                         FeatureModule evTestDriveDatabaseModule = component.evTestDriveDatabaseModule;
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) BoxStoreHelpers.evTestDriveBoxStore(evTestDriveDatabaseModule, context);
+                        return (T) StoreFactory.buildEvTestDriveStore(evTestDriveDatabaseModule, context);
                     }
                 case 60:
                     {
@@ -2181,7 +2181,7 @@ public final class AppComponent extends BaseAppComponent {
                         InboxModule inboxDatabaseModule = component.inboxDatabaseModule;
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) InboxHelpers.inboxBoxStore(inboxDatabaseModule, context);
+                        return (T) InboxDatabaseFactory.provideBoxStore(inboxDatabaseModule, context);
                     }
                 case 73:
                     {
@@ -2235,7 +2235,7 @@ public final class AppComponent extends BaseAppComponent {
                         return (T) new SolarRemoteSource(api, dispatcher);
                     }
                 case 84:
-                    return (T) EntityHelpers.siteDataBox(component.solarDatabaseModule, component.solarBoxStoreProvider.get());
+                    return (T) EntityBoxProvider.provideSiteDataBox(component.solarDatabaseModule, component.solarBoxStoreProvider.get());
                 case 85:
                     {
                         ServiceModule solarDatabaseModule = component.solarDatabaseModule;
@@ -2257,7 +2257,7 @@ public final class AppComponent extends BaseAppComponent {
                         MeterModule meterModule = component.meterModule;
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) StoreHelpers.cameraHelper(meterModule, context);
+                        return (T) HoneywellDatabaseModule.provideTorchController(meterModule, context);
                     }
                 case 88:
                     {

@@ -27,7 +27,7 @@ class AppNotificationOpenedContinuation(
                     AppNotificationEventType.OPENED,
                     notificationId,
                     origin,
-                    DateTimeUtils.getCurrentUtcTimestamp(),
+                    DateTimeUtils.currentUtcTimestamp(),
                 )
             )
             // With a null processId, only the OPENED event is sent.
@@ -42,7 +42,7 @@ class AppNotificationOpenedContinuation(
                             AppNotificationEventType.PROCESS_ID_INVALID,
                             notificationId,
                             origin,
-                            DateTimeUtils.getCurrentUtcTimestamp(),
+                            DateTimeUtils.currentUtcTimestamp(),
                         )
                     )
                 }

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public class AppointmentSlotViewModel extends ViewModel implements BusyStateOwner, Disposable, DisposableContainer {
     public final BusyState busyState = new BusyState();
-    public final CompositeDisposable disposables = DisposableBags.create();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData<List<AppointmentTimeSlot>> timeSlots = new MutableLiveData<>();
     public final MutableLiveData<List<LocalDate>> selectedDates = new MutableLiveData<>();
     public final EventLiveData<CalendarEvents> calendarEvents = new EventLiveData<>();
@@ -58,7 +58,7 @@ public class AppointmentSlotViewModel extends ViewModel implements BusyStateOwne
 
     @Override
     public boolean isDisposed() {
-        return this.disposables.composite.b;
+        return this.disposables.isDisposed();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class BreakdownRepository {
         BreakdownType breakdownType;
         breakdownRepository.getClass();
         Iterable<BreakdownCombinedModel> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BreakdownCombinedModel breakdownCombinedModel : iterable) {
             Object creator = BreakdownCombinedItem.CREATOR;
             String str = breakdownCombinedModel.category;

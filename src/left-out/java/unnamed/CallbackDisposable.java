@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class CallbackDisposable implements DisposableResource {
+public final class CallbackDisposable implements Disposable {
 
    public final Function0 callback;
 

@@ -12,7 +12,7 @@ public final class CategoryGroupBoxProvider {
      * Returns the ObjectBox box for CategoryGroup. getClass on the first argument throws if it is
      * null.
      */
-    public static Box provideCategoryGroupBox(AppUtils2 AppUtils2, BoxStore boxStore) {
+    public static Box provideCategoryGroupBox(DatabaseModule AppUtils2, BoxStore boxStore) {
         AppUtils2.getClass();
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
         Box box = boxStore.c(CategoryGroup.class);

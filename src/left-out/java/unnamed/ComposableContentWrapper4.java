@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ComposableContentWrapper4 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableContentWrapper4 extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
 
     public ComposableContentWrapper4(Function2<? super Composer, ? super Integer, Unit> function23) {

@@ -11,12 +11,12 @@ public final class EntityBoxProvider {
      * Both providers ignore their module argument and ask the given store for the box of one
      * entity class.
      */
-    public static hm0 provideSiteDataBox(SiteDataModule siteDataModule, BoxStore boxStore) {
+    public static hm0 provideSiteDataBox(ServiceModule siteDataModule, BoxStore boxStore) {
         Intrinsics.checkNotNullParameter(boxStore, "box");
         return boxStore.c(SiteDataDetails.class);
     }
 
-    public static hm0 provideCategoryBox(AppUtils2 new_app_utils, BoxStore boxStore) {
+    public static hm0 provideCategoryBox(DatabaseModule new_app_utils, BoxStore boxStore) {
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
         return boxStore.c(Category.class);
     }

@@ -420,7 +420,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
                         // The analytics event is tracked before the reset request starts.
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("login", "login_forgot_password", "reset_password_tapped", null);
                         loginFormViewModel.analyticsService.track(analyticsEvent);
-                        loginFormViewModel.sendResetPasswordMagicLink();
+                        loginFormViewModel.startLoading();
                         BuildersKt.launch$default(ViewModelScopes.scopeOf(loginFormViewModel), null, null, new SendResetLinkCoroutine(loginFormViewModel, null), 3, null);
                     }
                 }

@@ -242,7 +242,7 @@ public final class HoneywellDatabaseModule
         return modelBuilder.build();
     }
     
-    public static TorchController provideTorchController(final CornerSize cornerSize, final Context context) {
+    public static TorchController provideTorchController(final MeterModule cornerSize, final Context context) {
         // Null check only; the controller is built from the context alone.
         cornerSize.getClass();
         return new TorchController(context);

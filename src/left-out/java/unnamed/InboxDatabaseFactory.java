@@ -9,7 +9,7 @@ import uk.co.zenterex.inbox.domain.InboxMessageEntityInfo;
 public final class InboxDatabaseFactory implements si8 {
 
     // Builds the model for the InboxMessage entity and opens the "InboxDatabase" store.
-    public static BoxStore provideBoxStore(to9 module, Context context) {
+    public static BoxStore provideBoxStore(InboxModule module, Context context) {
         u17 model = new u17();
         model.c(1, 3877769972340995478L);
         model.d(0, 0L);

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import uk.co.zenterex.common.user.core.domain.session.Session
 import uk.co.zenterex.userlogin.proxy.OnlyEnergyServiceAccountException
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel

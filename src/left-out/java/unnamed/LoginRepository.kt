@@ -15,7 +15,8 @@ import uk.co.zenterex.userlogin.api.AuthenticationApi
 class LoginRepository internal constructor(
     private val context: Context,
     private val api: AuthenticationApi,
-    private val sessionStore: AccountSessionStore
+    private val sessionStore: AccountSessionStore,
+    val magicLinkProxy: MagicLinkProxy
 ) {
     private var session: Session? = null
 

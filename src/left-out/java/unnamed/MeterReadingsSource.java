@@ -8,6 +8,7 @@ import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MeterReadingsSource {
     public final MeterBalanceService proxy;
@@ -25,7 +26,7 @@ public final class MeterReadingsSource {
         Object next;
         Iterable iterable = list2;
         // Presized to the meter count, or to 10 when the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Meter meter : (Iterable<Meter>) iterable) {
             Iterator it = list.iterator();
             // Takes the first matching reading; later matches for the same meter are ignored.

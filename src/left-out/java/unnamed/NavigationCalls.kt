@@ -12,6 +12,9 @@ import androidx.navigation.NavOptions
 fun NavController.navigateSafely(id: Int, args: Bundle? = null, navOptions: NavOptions? = null) =
     NavigationExtensionsKt.navigateSafely(this, id, args, navOptions)
 
+fun NavController.navigateToRoute(route: NavigationArguments, navOptions: NavOptions) =
+    NavigationExtensionsKt.navigateToRoute(this, route, navOptions)
+
 fun NavController.navigateToUri(uri: UriHolder, navOptions: NavOptions?) =
     NavigationExtensionsKt.navigateToUri(this, uri, navOptions)
 

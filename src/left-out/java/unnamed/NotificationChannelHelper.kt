@@ -21,7 +21,9 @@ class NotificationChannelHelper(val context: Context) {
     /** The app's notification channels (NotificationChannels), from Android O. */
     fun createNotificationChannels() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.create(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            NotificationChannelGroups.create(manager)
+            NotificationChannels.create(manager)
         }
     }
 

@@ -5,12 +5,14 @@ import android.app.NotificationManager;
 
 public final class NotificationChannels {
     /**
-     * Creates the channel that account notifications are posted to (SpFirebaseMessagingService).
+     * Creates the channel that account notifications are posted to (SpFirebaseMessagingService), in
+     * the account group (NotificationChannelGroups.create first).
      * Creating a channel that exists leaves the user's settings for it as they are. API 26+.
      */
     public static void create(NotificationManager notificationManager) {
-        notificationManager.createNotificationChannel(
-                new NotificationChannel("power-into-home", "Power into home", NotificationManager.IMPORTANCE_DEFAULT));
+        NotificationChannel channel = new NotificationChannel("power-into-home", "Power into home", NotificationManager.IMPORTANCE_DEFAULT);
+        channel.setGroup(NotificationChannelGroups.ACCOUNT);
+        notificationManager.createNotificationChannel(channel);
     }
 
     /**

@@ -7,7 +7,7 @@ import uk.co.zenterex.userlogin.ui.LoginFormViewModel
 
 internal suspend fun LoginFormViewModel.sendResetLinkCoroutine(scope: CoroutineScope) {
     // A null username is sent as an empty string.
-    sendResetPasswordMagicLink.sendMagicLink(username.value.orEmpty())
+    sendResetPasswordMagicLink(username.value.orEmpty())
         .onSuccess {
             // Loading is finished before the outcome event is sent, on both paths.
             stopLoading()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import kotlin.Result
 
 class SendResetPasswordMagicLinkUseCase(
-  private val authRepository: AuthRepository
+  private val authRepository: LoginRepository
 ) {
   suspend operator fun invoke(email: String): Result<Unit> {
     // Catching Throwable also turns coroutine cancellation into a failure Result instead of

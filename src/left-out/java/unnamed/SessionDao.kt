@@ -7,12 +7,13 @@ import kotlinx.coroutines.withContext
 import uk.co.zenterex.common.user.core.domain.session.Session
 import uk.co.zenterex.common.user.core.domain.session.SessionEntityInfo_
 import java.util.NoSuchElementException
+import io.objectbox.Box
 
 /**
  * Both queries run on the injected dispatcher, so callers can suspend from any thread.
  */
 class SessionDao(
-    private val sessionBox: EntityBox<Session>,
+    private val sessionBox: Box<Session>,
     private val dispatcher: CoroutineDispatcher
 ) {
 

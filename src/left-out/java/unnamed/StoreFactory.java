@@ -26,7 +26,7 @@ import uk.co.zenterex.evtestdrive.model.EVVehicleModelInfo;
 public final class StoreFactory implements ContextProvider {
 
     // Builds the EV test drive model (a single EVVehicleModel entity) and opens its store.
-    public static BoxStore buildEvTestDriveStore(AppUtils3 appUtils3, Context context) {
+    public static BoxStore buildEvTestDriveStore(FeatureModule appUtils3, Context context) {
         // Calling getClass() on a null reference throws NullPointerException, so appUtils3 must be
         // non-null even though nothing else reads it.
         appUtils3.getClass();
@@ -72,7 +72,7 @@ public final class StoreFactory implements ContextProvider {
     }
 
     // Builds the energy services model (boiler and Honeywell entities) and opens its store.
-    public static BoxStore buildEnergyServiceStore(AppUtils2 appUtils2, Context context) {
+    public static BoxStore buildEnergyServiceStore(DatabaseModule appUtils2, Context context) {
         // As in the EV store, getClass() on a null appUtils2 throws NullPointerException before
         // any model is built.
         appUtils2.getClass();

@@ -10,6 +10,7 @@ import uk.co.zenterex.welcomecyclev2.api.OpenMeterReadsApi;
 import uk.co.zenterex.welcomecyclev2.api.model.OpenMeterRead;
 import uk.co.zenterex.welcomecyclev2.api.model.SubmitOpenMeterReadsRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a session to one submission carrying every held read for that session's user and account.
@@ -36,7 +37,7 @@ public final class SubmitMeterReadsFunction<T, R> implements Mapper {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         Iterable<OpenMeterReadsDto> reads = this.reads;
-        ArrayList destination = new ArrayList<>(CollectionSizesKt.sizeOrDefault(reads, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reads, 10));
         for (OpenMeterReadsDto read : reads) {
             String energy = read.contract;
             // Gas meters are sent as "02", every other fuel as "01".

@@ -1763,7 +1763,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // torchAvailableProvider throws NullPointerException here, before the view
                         // model exists.
                         boolean torchAvailable = app.torchAvailableProvider.get().booleanValue();
-                        TorchController torchController = app.torchControllerProvider.get();
+                        TorchController torchController = app.cameraHelperProvider.get();
                         return new TorchViewModel(torchAvailable, torchController);
                     }
                 case 147:

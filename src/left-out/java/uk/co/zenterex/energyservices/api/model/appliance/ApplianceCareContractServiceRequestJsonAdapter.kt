@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails
-import unnamed.EmptySet
 import com.squareup.moshi.Types
 import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
@@ -34,7 +33,7 @@ class ApplianceCareContractServiceRequestJsonAdapter(
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "contractAccountNo")
     private val applianceQuestionsAdapter: JsonAdapter<List<SettleApplianceQuestions>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, SettleApplianceQuestions::class.java),
-        EmptySet,
+        emptySet(),
         "applianceQuestions"
     )
     /**
@@ -44,12 +43,12 @@ class ApplianceCareContractServiceRequestJsonAdapter(
     private val applianceCareLogIdAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "applianceCareLogId")
     private val productIdsAdapter: JsonAdapter<List<String>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, String::class.java),
-        EmptySet,
+        emptySet(),
         "productIds"
     )
     private val bankDetailsAdapter: JsonAdapter<PostDirectDebitVerifyBankDetails?> = moshi.adapter(
         PostDirectDebitVerifyBankDetails::class.java,
-        EmptySet,
+        emptySet(),
         "bankDetails"
     )
 

@@ -3,7 +3,6 @@ package uk.co.zenterex.energyservices.api.model.appliance
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptySet
 import com.squareup.moshi.Types
 import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
@@ -45,17 +44,17 @@ class ApplianceCareResponseJsonAdapter(
      */
     private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, String::class.java),
-        EmptySet,
+        emptySet(),
         "introTexts"
     )
     private val applianceListAdapter: JsonAdapter<List<Appliances>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Appliances::class.java),
-        EmptySet,
+        emptySet(),
         "appliances"
     )
     private val termsAndConditionsAdapter: JsonAdapter<TermsAndConditions?> = moshi.adapter(
         TermsAndConditions::class.java,
-        EmptySet,
+        emptySet(),
         "termsAndConditions"
     )
     /**
@@ -63,7 +62,7 @@ class ApplianceCareResponseJsonAdapter(
      */
     private val documentListAdapter: JsonAdapter<List<Documents>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Documents::class.java),
-        EmptySet,
+        emptySet(),
         "keyDocuments"
     )
 

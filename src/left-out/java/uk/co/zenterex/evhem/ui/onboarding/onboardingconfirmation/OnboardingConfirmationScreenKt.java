@@ -68,7 +68,7 @@ import kotlin.Unit;
 import unnamed.Updater;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviderKt;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -349,7 +349,7 @@ public final class OnboardingConfirmationScreenKt {
                 // CreationExtras.Empty.
                 CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel vm = ViewModelResolver.viewModel(OnboardingConfirmationViewModel.class, owner, null, factory, defaultCreationExtras, ref);
+                ViewModel vm = ViewModelKt.viewModel(OnboardingConfirmationViewModel.class, owner, null, factory, defaultCreationExtras, ref, 0, 0);
                 ref.endReplaceableGroup();
                 ref.endReplaceableGroup();
                 viewModel1 = (OnboardingConfirmationViewModel) vm;

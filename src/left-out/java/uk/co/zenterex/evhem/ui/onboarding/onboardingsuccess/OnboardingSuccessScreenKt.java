@@ -52,7 +52,7 @@ import unnamed.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OnboardingSuccessScreenKt {
@@ -181,7 +181,7 @@ public final class OnboardingSuccessScreenKt {
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it supplies defaults; otherwise they
                 // are empty.
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(OnboardingSuccessViewModel.class, current, null, from, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup);
+                ViewModel viewModel = ViewModelKt.viewModel(OnboardingSuccessViewModel.class, current, null, from, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 onboardingSuccessViewModel = (OnboardingSuccessViewModel) viewModel;

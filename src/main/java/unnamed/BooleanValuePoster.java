@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Function reference that posts each Boolean to a MutableLiveData.
  */
-public final class BooleanValuePoster extends FunctionReference implements Function1<Boolean, Unit> {
+public final class BooleanValuePoster extends FunctionReference implements Function1 {
     public BooleanValuePoster(MutableLiveData liveValue) {
         super(1, liveValue, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
     }

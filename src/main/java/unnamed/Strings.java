@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * String resource ids that the code reads through this class,
+ * numbered as res/values/public.xml fixes them.
+ */
+public final class Strings {
+    public static final int action_done = 0x7f140401;
+    public static final int cancelled_charges = 0x7f14045a;
+    public static final int cancelled_charges_notice = 0x7f14045b;
+    public static final int change_my_tariff_webview_error_message = 0x7f140446;
+    public static final int closing_balance_info = 0x7f140474;
+    public static final int completed = 0x7f140472;
+    public static final int confirmation_notification_bottom_sheet_notification_disabled_info = 0x7f1404a7;
+    public static final int confirmation_notification_disabled_dialog_title = 0x7f1404a8;
+    public static final int contact_details_confirmation_message = 0x7f14047e;
+    public static final int contact_details_confirmation_title = 0x7f14047f;
+    public static final int contact_details_load_error_message = 0x7f140480;
+    public static final int contact_details_save_consents_error_message = 0x7f140481;
+    public static final int custom_tab_error_open_url_exception = 0x7f1404c2;
+    public static final int direct_debit_reassessment_decreased = 0x7f140522;
+    public static final int direct_debit_reassessment_increased = 0x7f140523;
+    public static final int direct_debit_reassessment_message = 0x7f140524;
+    public static final int edit_your_details_cta = 0x7f1404ea;
+    public static final int energy_usage = 0x7f140558;
+    public static final int enode_onboarding_account_Ineligible_error_body = 0x7f14055c;
+    public static final int enode_onboarding_account_Ineligible_error_title = 0x7f14055d;
+    public static final int enode_onboarding_confirmation_body = 0x7f14055e;
+    public static final int enode_onboarding_confirmation_header = 0x7f14055f;
+    public static final int enode_onboarding_confirmation_t_and_c_body = 0x7f140560;
+    public static final int enode_onboarding_confirmation_t_and_c_header = 0x7f140561;
+    public static final int enode_onboarding_confirmation_title = 0x7f140563;
+    public static final int enode_onboarding_error_car_not_supported_body = 0x7f140565;
+    public static final int enode_onboarding_error_car_not_supported_header = 0x7f140566;
+    public static final int enode_onboarding_error_try_again_later = 0x7f140567;
+    public static final int error_title = 0x7f140580;
+    public static final int filter_bottom_sheet_title = 0x7f14054b;
+    public static final int fuel_electricity = 0x7f1405b5;
+    public static final int fuel_gas = 0x7f1405c5;
+    public static final int fuel_no_data_message = 0x7f140555;
+    public static final int fuel_not_smart_message = 0x7f140556;
+    public static final int home_location = 0x7f1405f2;
+    public static final int honeywell_water_heater_schedule_off = 0x7f140608;
+    public static final int honeywell_water_heater_schedule_on = 0x7f140609;
+    public static final int kiloWattsPerHour = 0x7f140646;
+    public static final int meter_reads_bill_summary_billing_period = 0x7f1406da;
+    public static final int meter_reads_bill_summary_in_credit = 0x7f1406db;
+    public static final int meter_reads_bill_summary_in_debit = 0x7f1406dc;
+    public static final int meter_reads_bill_summary_refund_method_by_bacs = 0x7f1406dd;
+    public static final int meter_reads_bill_summary_refund_method_by_cheque = 0x7f1406de;
+    public static final int meter_reads_bill_summary_refund_method_by_unknown = 0x7f1406df;
+    public static final int meter_reads_bill_summary_refund_method_template = 0x7f1406e0;
+    public static final int months_so_far_view_history = 0x7f14072e;
+    public static final int no_graph_data_message = 0x7f14062e;
+    public static final int no_usage_error_details = 0x7f14074f;
+    public static final int notification_info_body = 0x7f140756;
+    public static final int nps_smiley_fragment_not_now = 0x7f140759;
+    public static final int nps_smiley_fragment_title = 0x7f14075a;
+    public static final int nps_smiley_icon_happy_smiley = 0x7f14075b;
+    public static final int nps_smiley_icon_neutral_smiley = 0x7f14075c;
+    public static final int nps_smiley_icon_unhappy = 0x7f14075d;
+    public static final int nps_smiley_icon_very_happy_smiley = 0x7f14075f;
+    public static final int nps_smiley_icon_very_unhappy = 0x7f140760;
+    public static final int ok = 0x7f1407cf;
+    public static final int pending = 0x7f140674;
+    public static final int privacy_information_notice = 0x7f140681;
+    public static final int product_document_details = 0x7f1407cc;
+    public static final int product_name_details = 0x7f1407cd;
+    public static final int psr = 0x7f140686;
+    public static final int refer_a_friend_share_chooser_sharing_text = 0x7f1406a4;
+    public static final int refer_a_friend_share_chooser_title = 0x7f1406a5;
+    public static final int refund_ineligible_error_header = 0x7f14080d;
+    public static final int refund_ineligible_error_subline = 0x7f14080e;
+    public static final int refund_technical_error_CTA = 0x7f14081e;
+    public static final int refund_technical_error_header = 0x7f14081f;
+    public static final int refund_technical_error_subline = 0x7f140820;
+    public static final int schedule_add_slot_cannot_select_time_in_past = 0x7f140840;
+    public static final int session_confirmation_title = 0x7f14085b;
+    public static final int session_preference_charge_percentage = 0x7f1406f6;
+    public static final int session_preference_edit_screen_title = 0x7f1406f7;
+    public static final int session_preference_set_screen_title = 0x7f1406f8;
+    public static final int session_preference_time_picker_sub_title = 0x7f1406f9;
+    public static final int session_preference_time_picker_title = 0x7f1406fa;
+    public static final int simplified_consumption_title = 0x7f140731;
+    public static final int solar_exported_to_grid = 0x7f140883;
+    public static final int solar_months_so_far_tool_bar_title = 0x7f140888;
+    public static final int solar_self_consumption = 0x7f140894;
+    public static final int something_went_wrong = 0x7f140749;
+    public static final int starting_balance = 0x7f14089d;
+    public static final int summary_section_caption = 0x7f14075e;
+    public static final int tabDayTitle = 0x7f140770;
+    public static final int tabMonthTitle = 0x7f140771;
+    public static final int tabYearTitle = 0x7f140772;
+    public static final int total_kwh = 0x7f1407a3;
+    public static final int total_pounds = 0x7f1407a4;
+    public static final int total_start_text = 0x7f1408eb;
+    public static final int unknown_error_details = 0x7f140904;
+    public static final int update_consent_time_constraint_error_message = 0x7f1407bc;
+    public static final int usage_type = 0x7f1407c1;
+    public static final int vat_charges = 0x7f14091e;
+    public static final int vehicle_selection_subtitle = 0x7f14091f;
+    public static final int wattsPerHour = 0x7f14092c;
+    public static final int your_energy_costs = 0x7f140955;
+    public static final int your_payments_section_title = 0x7f14095a;
+
+    private Strings() {}
+}
