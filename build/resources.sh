@@ -69,6 +69,8 @@ for d in "$aar"/*/; do
   [ -d "$libres/$n/res" ] && sargs+=(-S "$libres/$n/res")
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'uk.co.zenterex' | paste -sd: -)
+# the app's code also reads R from these packages of its own (same resources, same ids)
+extra="$extra:io.enode.link:uk.co.zenterex.androidpci:uk.co.zenterex.camera:uk.co.zenterex.cmt:uk.co.zenterex.common:uk.co.zenterex.contact:uk.co.zenterex.core:uk.co.zenterex.deprecated.climote:uk.co.zenterex.dre:uk.co.zenterex.energyservices:uk.co.zenterex.evhem:uk.co.zenterex.evtestdrive:uk.co.zenterex.home:uk.co.zenterex.honeywell:uk.co.zenterex.honeywell.ui.moments:uk.co.zenterex.inbox:uk.co.zenterex.insights:uk.co.zenterex.insights.demo:uk.co.zenterex.insights.ui:uk.co.zenterex.login:uk.co.zenterex.meterreads:uk.co.zenterex.mvp:uk.co.zenterex.myoffers:uk.co.zenterex.notifications:uk.co.zenterex.pdf:uk.co.zenterex.rateus:uk.co.zenterex.smart.appointment:uk.co.zenterex.tariff.ui:uk.co.zenterex.ui.library.atoms.icons:uk.co.zenterex.userlogin:uk.co.zenterex.v2:uk.co.zenterex.vehicles:uk.co.zenterex.view:uk.co.zenterex.webviews:uk.co.zenterex.welcomecyclev2:uk.co.zenterex.whatsnew:uk.zenterex.advancedcredit.ui.choosevalue:unnamed"
 
 run_aapt() {
   aapt package -f -m --auto-add-overlay --no-version-vectors --non-constant-id \
