@@ -26,6 +26,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 public final class AccountBalanceExplainedScreen {
     /**
@@ -60,7 +64,7 @@ public final class AccountBalanceExplainedScreen {
                     Modifier boxModifier = i9d.f(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.sectionSpacing(), null,
                             false, 30);
                     innerComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, innerComposer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -113,7 +117,7 @@ public final class AccountBalanceExplainedScreen {
              */
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                wz7 paddingValues = (wz7) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 Composer innerComposer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -125,13 +129,13 @@ public final class AccountBalanceExplainedScreen {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Only the outer column gets scrollModifier. The optional alert sits in this
                     // column, outside the coloured inner column.
-                    Modifier scrollModifier = vpd.J(androidx.compose.foundation.layout.g.v(modifierCompanion, null, 3),
-                            vpd.w(innerComposer), false, false, 14);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(modifierCompanion, null, 3),
+                            ScrollKt.rememberScrollState(0, innerComposer, 0, 1), true, null, false);
                     innerComposer.startReplaceableGroup(-483455358);
                     // The outer column and the inner column share verticalArrangement and
                     // horizontalAlignment.
-                    ky$k verticalArrangement = ky.c;
-                    ta0.a horizontalAlignment = ((rd.a) null).m;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = innerComposer.getCompoundKeyHash();
@@ -212,8 +216,8 @@ public final class AccountBalanceExplainedScreen {
                     // First tip row
                     innerComposer.startReplaceableGroup(693286680);
                     // Read once here and reused by all four tip rows.
-                    ky$j horizontalArrangement = ky.a;
-                    ta0.b verticalAlignment = ((rd.a) null).j;
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int firstRowKeyHash = innerComposer.getCompoundKeyHash();

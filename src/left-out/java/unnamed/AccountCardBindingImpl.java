@@ -140,7 +140,7 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -170,6 +170,18 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setBalanceViewModel((BalanceViewModel) variable);
+        } else if (78 == variableId) {
+            setSelectAccountViewModel((SelectAccountViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

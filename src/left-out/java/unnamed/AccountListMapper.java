@@ -61,7 +61,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
             ArrayList<Account> energyAccounts = new ArrayList<>();
             for (Account account : accounts) {
                 Intrinsics.checkNotNullParameter(account, "<this>");
-                if (!(Intrinsics.areEqual(account.accountType, "ES") && CollectionIndexKt.isTrue(account.isConnectedHome))) {
+                if (!(Intrinsics.areEqual(account.accountType, "ES") && Intrinsics.areEqual(account.isConnectedHome, Boolean.TRUE))) {
                     energyAccounts.add(account);
                 }
             }
@@ -211,8 +211,8 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     paymentPlan = "";
                 }
                 Boolean isConnectedHome2 = account3.isConnectedHome;
-                boolean isConnectedHome3 = CollectionIndexKt.isTrue(isConnectedHome2);
-                boolean isConnectedEH = Intrinsics.areEqual(accountTypeCode, "ES") && CollectionIndexKt.isTrue(isConnectedHome2);
+                boolean isConnectedHome3 = Intrinsics.areEqual(isConnectedHome2, Boolean.TRUE);
+                boolean isConnectedEH = Intrinsics.areEqual(accountTypeCode, "ES") && Intrinsics.areEqual(isConnectedHome2, Boolean.TRUE);
                 boolean isTOU = false;
                 for (Contract contract : contracts) {
                     if (Intrinsics.areEqual(contract.touCustomer, Boolean.TRUE)) {
@@ -382,7 +382,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     } else {
                         welcomeStatus = WelcomeCycleStatus.COMPLETE;
                     }
-                    boolean isSmart = CollectionIndexKt.isTrue(contract6.smart);
+                    boolean isSmart = Intrinsics.areEqual(contract6.smart, Boolean.TRUE);
                     // Half-hourly is set only when the consent is exactly "HALF_HOURLY".
                     boolean isHalfHourly = Intrinsics.areEqual(contract6.smartConsent, "HALF_HOURLY");
                     Boolean smartMeter = isSmart;

@@ -44,6 +44,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the account screen. AccountScreen maps view-model state onto AccountActions,
@@ -452,7 +456,7 @@ public final class AccountScreenKt {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    wz7 padding = (wz7) paddingArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -462,14 +466,14 @@ public final class AccountScreenKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier scrollModifier = vpd.J(modifierCompanion, vpd.w(contentComposer), false, false, 14);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, contentComposer, 0, 1), true, null, false);
                         String unreadMessages = numberUnreadMessages;
                         boolean badgeVisible = showUnreadBadge;
                         Function0<Unit> privacyPolicyClick = navigateToPrivacyPolicy;
                         Function0<Unit> termsConditionsClick = navigateToTermsConditions;
                         contentComposer.startReplaceableGroup(-483455358);
-                        ky$k verticalArrangement = ky.c;
-                        ta0.a horizontalAlignment = ((rd.a) null).m;
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = contentComposer.getCompoundKeyHash();
@@ -630,7 +634,8 @@ public final class AccountScreenKt {
                         if (d7.b(contentComposer, footerMeasurePolicy, measurePolicySetter, contentComposer, footerLocalMap, localMapSetter) || !Intrinsics.areEqual(contentComposer.rememberedValue(), footerKeyHash)) {
                             zj.i(footerKeyHash, contentComposer, footerKeyHash, keyHashSetter);
                         }
-                        uc.h(0, footerContent, SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, 2058660585);
+                        footerContent.invoke(SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, Integer.valueOf(0));
+                        contentComposer.startReplaceableGroup(2058660585);
                         String logoutText = StringResources_androidKt.stringResource(StringResources.account_action_logout, contentComposer, 0);
                         Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
                         float buttonVerticalPadding = Dimens.buttonVerticalPadding();

@@ -177,7 +177,7 @@ public final class AccountSessionStore implements SessionController {
         String className = AccountSessionStore.class.getSimpleName();
         GlobalLogger.instance.log(Logger.Level.VERBOSE, className, msg, null);
         // Joins with ":", e.g. ["100", "200"] -> "100:200", the form getBusinessPartners splits.
-        String imploded = CollectionsKt.joinToString((Iterable) bpNumbers, ":", null, null, null, 62);
+        String imploded = CollectionsKt.joinToString$default((Iterable) bpNumbers, ":", null, null, 0, null, null, 62, null);
         setUserData("app_bp_numbers", imploded);
     }
 

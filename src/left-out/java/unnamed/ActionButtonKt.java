@@ -205,7 +205,7 @@ public final class ActionButtonKt {
                         rowComposer.startReplaceableGroup(-1323940314);
                         int keyHash = rowComposer.getCompoundKeyHash();
                         CompositionLocalMap localValues = rowComposer.getCurrentCompositionLocalMap();
-                        LayoutNodeListener.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl materializerOf = ComposeHolderFactory.create(paddedModifier);
                         // The row node is only emitted through a ListEditor; any other applier
@@ -220,9 +220,9 @@ public final class ActionButtonKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        OffsetPacker.set(rowComposer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-                        OffsetPacker.set(rowComposer, localValues, LayoutNodeListener.Setters.applyMeasurePolicy);
-                        LayoutNodeListener$Setters$LayoutChangedCaller applyLayoutDirection = LayoutNodeListener.Setters.reapplyLayout;
+                        frb.u(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(rowComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 applyLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
                             ComposeHelpers2.setGroupKey(keyHash, rowComposer, keyHash, applyLayoutDirection);
                         }

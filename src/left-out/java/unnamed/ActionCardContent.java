@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card content: a column holding the title text and a primary button. The button's click goes to
@@ -44,7 +46,7 @@ public final class ActionCardContent extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !p1.getSkipping()) {
             p1.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, p1, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), p1, 0);
             p1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = p1.getCompoundKeyHash();
             CompositionLocalMap currentRecomposeScope = p1.getCurrentCompositionLocalMap();
@@ -70,7 +72,8 @@ public final class ActionCardContent extends Lambda implements Function3 {
             if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compoundKeyHash)) {
                 zj.i(compoundKeyHash, p1, compoundKeyHash, setCompositeKeyHash);
             }
-            uc.h(0, content, SkippableUpdaters.skippableUpdater(p1), p1, 2058660585);
+            content.invoke(SkippableUpdaters.skippableUpdater(p1), p1, Integer.valueOf(0));
+            p1.startReplaceableGroup(2058660585);
             OptimiseActionResource resource = this.model;
             String str = resource.title;
             float titlePadding = Dimens.getDp12();

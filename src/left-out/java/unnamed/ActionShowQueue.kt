@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import uk.co.zenterex.userlogin.domain.model.QueueTicket
 
@@ -9,17 +10,13 @@ data class ActionShowQueue(
     val ticket: QueueTicket,
     val email: String? = null,
     val password: String? = null
-) : mb7, NavigationArguments {
+) : NavDirections {
 
-    val actionId = ViewIds16.actionShowQueue
+    override val actionId = ViewIds16.actionShowQueue
 
-    override fun getRequestCode(): Int = actionId
+    override val arguments: Bundle get() = b()
 
-    override fun getArguments(): Bundle = b()
-
-    override fun a(): Int = actionId
-
-    override fun b(): Bundle {
+    fun b(): Bundle {
         val result = Bundle()
         // QueueTicket must be Parcelable or Serializable, else b() throws
         // UnsupportedOperationException.

@@ -38,6 +38,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose layouts for adding a card: a stateless form, and a screen that drives it from
@@ -137,8 +140,8 @@ public final class AddPaymentMethodScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = g.g(companion);
             composerImpl.startReplaceableGroup(-483455358);
-            ky$k verticalArrangement = ky.c;
-            ta0.a horizontalAlignment = ((rd.a) null).m;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
@@ -162,13 +165,17 @@ public final class AddPaymentMethodScreenKt {
             frb.u(composerImpl, rootLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
-                p8.e(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rootKeyHash));
+                composerImpl.apply(Integer.valueOf(rootKeyHash), setKeyHash);
             }
-            zr3.c(0, rootContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            rootContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Weight 1 with fill set gives this column all the height the footer leaves over,
             // which keeps the confirm button at the bottom of the screen.
             LayoutWeightElement layoutModifier = new LayoutWeightElement(1.0f, true);
-            hr6 weightedMeasurePolicy = p8.a(composerImpl, -483455358, verticalArrangement, horizontalAlignment, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy weightedMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             int weightedKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap weightedLocalMap = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 weightedContent = LayoutKt.modifierMaterializerOf(layoutModifier);
@@ -185,7 +192,8 @@ public final class AddPaymentMethodScreenKt {
             frb.u(composerImpl, weightedMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, weightedLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), weightedKeyHash)) {
-                p8.e(weightedKeyHash, composerImpl, weightedKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(weightedKeyHash));
+                composerImpl.apply(Integer.valueOf(weightedKeyHash), setKeyHash);
             }
             weightedContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -215,9 +223,12 @@ public final class AddPaymentMethodScreenKt {
             frb.u(composerImpl, cardSectionMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, cardSectionLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardSectionKeyHash)) {
-                p8.e(cardSectionKeyHash, composerImpl, cardSectionKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(cardSectionKeyHash));
+                composerImpl.apply(Integer.valueOf(cardSectionKeyHash), setKeyHash);
             }
-            Modifier scanModifier = gs9.a(ro.b(0, cardSectionContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, companion),
+            cardSectionContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier scanModifier = gs9.a(companion,
                     false, ScanCardSemantics.INSTANCE);
             // Remembered click handler, recreated when onScanYourCardClick changes
             composerImpl.startReplaceableGroup(780847615);
@@ -245,9 +256,9 @@ public final class AddPaymentMethodScreenKt {
             Function0 onScanClick = (Function0) rememberedClick;
             composerImpl.endReplaceableGroup();
             Modifier scanRowModifier = androidx.compose.foundation.e.c(scanModifier, false, null, onScanClick, 7);
-            ta0.b verticalAlignment = ((rd.a) null).k;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            ky$j horizontalArrangement = ky.a;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy scanRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int scanRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -266,7 +277,8 @@ public final class AddPaymentMethodScreenKt {
             frb.u(composerImpl, scanRowMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, scanRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scanRowKeyHash)) {
-                p8.e(scanRowKeyHash, composerImpl, scanRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(scanRowKeyHash));
+                composerImpl.apply(Integer.valueOf(scanRowKeyHash), setKeyHash);
             }
             scanRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -382,9 +394,11 @@ public final class AddPaymentMethodScreenKt {
             frb.u(composerImpl, checkboxRowMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, checkboxRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), checkboxRowKeyHash)) {
-                p8.e(checkboxRowKeyHash, composerImpl, checkboxRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(checkboxRowKeyHash));
+                composerImpl.apply(Integer.valueOf(checkboxRowKeyHash), setKeyHash);
             }
-            zr3.c(0, checkboxRowContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            checkboxRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // saveCard moves from mask 7168 in dirty to 14, the first argument. onSaveCardClick
             // moves from 14 in dirty1 to 112, the second argument.
             u21.a(
@@ -414,7 +428,9 @@ public final class AddPaymentMethodScreenKt {
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
             Modifier footerModifier = g.g(companion);
-            hr6 footerMeasurePolicy = p8.a(composerImpl, -483455358, verticalArrangement, ((rd.a) null).n, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
@@ -431,7 +447,8 @@ public final class AddPaymentMethodScreenKt {
             frb.u(composerImpl, footerMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, footerLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-                p8.e(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(footerKeyHash));
+                composerImpl.apply(Integer.valueOf(footerKeyHash), setKeyHash);
             }
             footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -533,7 +550,7 @@ public final class AddPaymentMethodScreenKt {
 
             @Override
             public final Object invoke(Object arg1, Object arg2, Object arg3) {
-                wz7 innerPadding = (wz7) arg1;
+                PaddingValues innerPadding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int intV = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "it");

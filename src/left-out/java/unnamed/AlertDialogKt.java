@@ -20,6 +20,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 
 public final class AlertDialogKt {
 
@@ -28,7 +31,7 @@ public final class AlertDialogKt {
      * optional text and buttons. Bit n of defaults marks argument n as omitted.
      */
     public static final void AlertDialog(Function2<? super Composer, ? super Integer, Unit> title,
-            Function3<? super pa1, ? super Composer, ? super Integer, Unit> buttons, Modifier modifier,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> buttons, Modifier modifier,
             Function2<? super Composer, ? super Integer, Unit> textContent,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -92,8 +95,8 @@ public final class AlertDialogKt {
             }
             Modifier fillModifier = androidx.compose.foundation.layout.g.e(actualModifier);
             restartComposer.startReplaceableGroup(-483455358);
-            ky$k verticalArrangement = ky.c;
-            ta0.a startAlignment = ((rd.a) null).m;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
@@ -122,9 +125,11 @@ public final class AlertDialogKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                p8.e(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            zr3.c(0, columnContent, SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, 2058660585);
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
+            restartComposer.startReplaceableGroup(2058660585);
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
@@ -133,7 +138,9 @@ public final class AlertDialogKt {
             // Weight 1 with fill true gives the content column the outer column's remaining
             // height. The card follows it.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            hr6 bodyPolicy = p8.a(restartComposer, -483455358, verticalArrangement, startAlignment, restartComposer, -1323940314);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int bodyKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap bodyLocalMap = restartComposer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 bodyContent = LayoutKt.modifierMaterializerOf(weightElement);
@@ -150,9 +157,11 @@ public final class AlertDialogKt {
             frb.u(restartComposer, bodyPolicy, setMeasurePolicy);
             frb.u(restartComposer, bodyLocalMap, setLocalMap);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), bodyKeyHash)) {
-                p8.e(bodyKeyHash, restartComposer, bodyKeyHash, setCompositeKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(bodyKeyHash));
+                restartComposer.apply(Integer.valueOf(bodyKeyHash), setCompositeKeyHash);
             }
-            zr3.c(0, bodyContent, SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, 2058660585);
+            bodyContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
+            restartComposer.startReplaceableGroup(2058660585);
             // Shifts content's slot (bits 12-14) down and keeps bits 1-3. For example, a changed
             // slot of 4 passes 4.
             yv1.d(dirty >> 12 & 0xe, content, restartComposer, false, true, false);
@@ -186,7 +195,7 @@ public final class AlertDialogKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    pa1 scope = (pa1) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer cardComposer = (Composer) composerArg;
                     int cardChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
@@ -202,8 +211,8 @@ public final class AlertDialogKt {
                         float endPadding = bna.b();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.i(fullWidth, bna.b(), topPadding, endPadding, bottomPadding);
                         cardComposer.startReplaceableGroup(-483455358);
-                        ky$k columnArrangement = ky.c;
-                        ta0.a columnAlignment = ((rd.a) null).m;
+                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                         MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
                         int cardKeyHash = cardComposer.getCompoundKeyHash();
@@ -229,7 +238,8 @@ public final class AlertDialogKt {
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
                             zj.i(cardKeyHash, cardComposer, cardKeyHash, cardSetKeyHash);
                         }
-                        uc.h(0, cardColumnContent, SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, 2058660585);
+                        cardColumnContent.invoke(SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, Integer.valueOf(0));
+                        cardComposer.startReplaceableGroup(2058660585);
                         dob typography = iob.a;
                         androidx.compose.material3.TextKt.ProvideTextStyle(iob.a(typography), ComposableLambdaKt.composableLambda(cardComposer, 787922935, true, new TitleSlotContent(title)), cardComposer, 48);
                         // This group is closed by H() below whether or not text is present.
@@ -244,7 +254,7 @@ public final class AlertDialogKt {
                         }
                         cardComposer.endReplaceableGroup();
                         BindingAdapters.c(androidx.compose.foundation.layout.g.h(baseModifier, bna.d()), cardComposer);
-                        ky.i buttonArrangement = ky.h(bna.a());
+                        Arrangement.HorizontalOrVertical buttonArrangement = ky.h(bna.a());
                         cardComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(buttonArrangement, columnAlignment, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
@@ -265,7 +275,8 @@ public final class AlertDialogKt {
                                 || !Intrinsics.areEqual(cardComposer.rememberedValue(), buttonKeyHash)) {
                             zj.i(buttonKeyHash, cardComposer, buttonKeyHash, cardSetKeyHash);
                         }
-                        uc.h(0, buttonColumnContent, SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, 2058660585);
+                        buttonColumnContent.invoke(SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, Integer.valueOf(0));
+                        cardComposer.startReplaceableGroup(2058660585);
                         qa1 columnScope = qa1.a;
                         Integer changedFlags = 6;
                         buttons.invoke(columnScope, cardComposer, changedFlags);

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 /**
  * Both methods only write a verbose log entry through GlobalLogger.
  */
-public final class AnalyticsTracker implements AnalyticsReporter {
+public final class AnalyticsTracker implements AnalyticsService {
 
     /**
      * Shared instance. The class holds no state.

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose entry points that host an Android View inside a layout node. The Set* classes push node
@@ -239,9 +240,9 @@ public final class AndroidViewKt {
                 updateParameters(composerImplComposer, materializedModifier, compoundKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
                 // Reset, update and release are set in this order, after the shared parameters.
-                OffsetPacker.set(composerImplComposer, currentReset, SetResetBlock.INSTANCE);
-                OffsetPacker.set(composerImplComposer, currentUpdate, SetUpdateBlock.INSTANCE);
-                OffsetPacker.set(composerImplComposer, currentRelease, SetReleaseBlock.INSTANCE);
+                frb.u(composerImplComposer, currentReset, SetResetBlock.INSTANCE);
+                frb.u(composerImplComposer, currentUpdate, SetUpdateBlock.INSTANCE);
+                frb.u(composerImplComposer, currentRelease, SetReleaseBlock.INSTANCE);
                 composerImplComposer.endNode();
                 composerImplComposer.endReplaceableGroup();
                 composerImplComposer.endReplaceableGroup();
@@ -273,8 +274,8 @@ public final class AndroidViewKt {
                 }
                 updateParameters(composerImplComposer, materializedModifier, compoundKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
-                OffsetPacker.set(composerImplComposer, currentUpdate, SetUpdateBlockAlt.INSTANCE);
-                OffsetPacker.set(composerImplComposer, currentRelease, SetReleaseBlockAlt.INSTANCE);
+                frb.u(composerImplComposer, currentUpdate, SetUpdateBlockAlt.INSTANCE);
+                frb.u(composerImplComposer, currentRelease, SetReleaseBlockAlt.INSTANCE);
                 composerImplComposer.endNode();
                 composerImplComposer.endReplaceableGroup();
                 composerImplComposer.endReplaceableGroup();
@@ -325,7 +326,7 @@ public final class AndroidViewKt {
         composer.startReplaceableGroup(2030558801);
         int compoundKeyHash = composer.getCompoundKeyHash();
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        BaseLayoutHandler parentContext = hka.o0(composer);
+        BaseLayoutHandler parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
         Registry2 registry = (Registry2) composer.consume(RegistryLocals.REGISTRY);
         View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         ViewState viewState = new ViewState(context, factory, parentContext, registry, compoundKeyHash, view);
@@ -340,14 +341,14 @@ public final class AndroidViewKt {
     public static final <T extends View> void updateParameters(Composer composer, Modifier modifier, int compoundKeyHash,
             Density density, LifecycleOwner2 lifecycleOwner, SavedStateOwner savedStateOwner,
             LayoutDirection layoutDirection, MeasurePolicyHolder localMap) {
-        LayoutNodeListener.INSTANCE.getClass();
-        OffsetPacker.set(composer, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-        OffsetPacker.set(composer, modifier, SetModifier.INSTANCE);
-        OffsetPacker.set(composer, density, SetDensity.INSTANCE);
-        OffsetPacker.set(composer, lifecycleOwner, SetLifecycleOwner.INSTANCE);
-        OffsetPacker.set(composer, savedStateOwner, SetSavedStateRegistryOwner.INSTANCE);
-        OffsetPacker.set(composer, layoutDirection, SetLayoutDirection.INSTANCE);
-        LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+        ComposeUiNode.Companion.getClass();
+        frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        frb.u(composer, modifier, SetModifier.INSTANCE);
+        frb.u(composer, density, SetDensity.INSTANCE);
+        frb.u(composer, lifecycleOwner, SetLifecycleOwner.INSTANCE);
+        frb.u(composer, savedStateOwner, SetSavedStateRegistryOwner.INSTANCE);
+        frb.u(composer, layoutDirection, SetLayoutDirection.INSTANCE);
+        kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash setter runs when n() is true or when the stored f() value differs from
         // compoundKeyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -9,13 +9,15 @@ import android.text.style.UnderlineSpan;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 public final class AnnotatedStringResourceKt {
 
   /**
    * Builds the styled text for a string resource. The result is remembered across recompositions.
    */
-  public static final androidx.compose.ui.text.b annotatedStringResource(final int resId,
+  public static final AnnotatedString annotatedStringResource(final int resId,
       Composer composer) {
     composer.startReplaceableGroup(930748830);
     final Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
@@ -43,7 +45,7 @@ public final class AnnotatedStringResourceKt {
           // these offsets index the resulting string directly.
           int spanStart = spanned.getSpanStart(span);
           int spanEnd = spanned.getSpanEnd(span);
-          underlineRanges.add(new androidx.compose.ui.text.b.b_2(spanStart, spanEnd, spanStyle));
+          underlineRanges.add(new AnnotatedString.Range<>(spanStyle, spanStart, spanEnd));
         }
         // Underline ranges go into the list before the bold ranges. The bold ranges are appended
         // after them.
@@ -59,17 +61,17 @@ public final class AnnotatedStringResourceKt {
               0L, null, null, null, 65531);
           int spanStart = spanned.getSpanStart(span);
           int spanEnd = spanned.getSpanEnd(span);
-          boldRanges.add(new androidx.compose.ui.text.b.b_2(spanStart, spanEnd, spanStyle));
+          boldRanges.add(new AnnotatedString.Range<>(spanStyle, spanStart, spanEnd));
         }
         ranges.addAll(boldRanges);
-        remembered = new androidx.compose.ui.text.b(text.toString(), ranges, 4);
+        remembered = new AnnotatedString(text.toString(), ranges, CollectionsKt.emptyList());
       } else {
-        remembered = new androidx.compose.ui.text.b(text.toString(), null, 6);
+        remembered = new AnnotatedString(text.toString(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
       }
       composer.updateRememberedValue(remembered);
     }
 
-    final androidx.compose.ui.text.b result = (androidx.compose.ui.text.b) remembered;
+    final AnnotatedString result = (AnnotatedString) remembered;
     composer.endReplaceableGroup();
     composer.endReplaceableGroup();
     return result;

@@ -18,16 +18,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Lays out the inline content ranges of an annotated text, one layout node per range.
  */
 public final class AnnotatedTextLayout {
-   public static final u08<List<androidx.compose.ui.text.b.b_2<d78>>, List<androidx.compose.ui.text.b.b_2<Function3<String, Composer, Integer, Unit>>>> measurePolicies;
+   public static final u08<List<AnnotatedString.Range<d78>>, List<AnnotatedString.Range<Function3<String, Composer, Integer, Unit>>>> measurePolicies;
 
    // each range's content is laid out as its own node
-   public static final void RenderAnnotatedText(androidx.compose.ui.text.b annotatedText,
-         List<androidx.compose.ui.text.b.b_2<Function3<String, Composer, Integer, Unit>>> inlineContents,
+   public static final void RenderAnnotatedText(AnnotatedString annotatedText,
+         List<AnnotatedString.Range<Function3<String, Composer, Integer, Unit>>> inlineContents,
          Composer composer, int changed) {
       Composer current = composer.startRestartGroup(-1794596951);
       int size = inlineContents.size();
@@ -36,7 +37,7 @@ public final class AnnotatedTextLayout {
       // Entries run in list order, and an empty list emits no nodes. Each content gets the part of
       // annotatedText between range.b and range.c.
       for (int index = 0; index < size; ++index) {
-         androidx.compose.ui.text.b.b_2 range = inlineContents.get(index);
+         AnnotatedString.Range range = inlineContents.get(index);
          Function3 content = (Function3) range.a;
          // Every node shares ChildrenMeasurePolicy.INSTANCE, which sizes to the constraints and
          // places children at 0, 0.
@@ -60,7 +61,8 @@ public final class AnnotatedTextLayout {
             frb.u(current, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-               p8.e(keyHash, current, keyHash, keyHashSetter);
+               current.updateRememberedValue(Integer.valueOf(keyHash));
+               current.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
 
             // The materializer and the content both receive 0 as their changed flags.

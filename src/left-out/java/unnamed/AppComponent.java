@@ -108,6 +108,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.objectbox.Box;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.biometric.BiometricManager;
 
 /**
  * Dependency graph for the whole app. It keeps every module passed in and one provider field per
@@ -567,11 +568,11 @@ public final class AppComponent extends BaseAppComponent {
     /**
      * Built from the application context on each call, so nothing here ties it to an activity.
      */
-    public static androidx.biometric.h biometricManager(AppComponent component) {
+    public static BiometricManager biometricManager(AppComponent component) {
         Context context = component.boxModule.context;
         Preconditions.checkNotNullFromProvides(context);
         component.appBridge.getClass();
-        return new androidx.biometric.h(new androidx.biometric.h.c(context));
+        return BiometricManager.from(context);
     }
 
     public static BoilerCareRepository boilerCareRepository(AppComponent component) {

@@ -41,6 +41,10 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AppShopScreenKt {
     /**
@@ -178,7 +182,7 @@ public final class AppShopScreenKt {
         Intrinsics.checkNotNullParameter(tiles, "tiles");
         Intrinsics.checkNotNullParameter(onTileClicked, "onTileClicked");
         Composer restartComposer = composer.startRestartGroup(638080006);
-        ky$j top = ky.a;
+        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
         final class CategoriesContent extends Lambda implements Function1 {
             public CategoriesContent() {
                 super(1);
@@ -236,7 +240,7 @@ public final class AppShopScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.b(), 0.0F, bna.b(), 0.0F, 10);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -259,7 +263,8 @@ public final class AppShopScreenKt {
             // The composite hash is written only when the node is being inserted or the stored
             // value differs from the current one.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnHash)) {
-                p8.e(columnHash, restartComposer, columnHash, setHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(columnHash));
+                restartComposer.apply(Integer.valueOf(columnHash), setHash);
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
@@ -276,13 +281,13 @@ public final class AppShopScreenKt {
                 List row = (List) iterator.next();
                 int size = row.size();
                 le9 rowScope = le9.a;
-                ta0.b verticalAlignment = ((rd.a) null).j;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                 // Pairs and lone tiles use the same spacing, bottom padding and weighted slots, so
                 // every row lines up in two equal columns.
                 if (size == 2) {
                     restartComposer.startReplaceableGroup(1719902747);
-                    ky$j top = ky.a;
-                    ky.i spacing = ky.h(bna.b());
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = ky.h(bna.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
@@ -305,7 +310,8 @@ public final class AppShopScreenKt {
                     frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
-                        p8.e(rowHash, restartComposer, rowHash, setRowHash);
+                        restartComposer.updateRememberedValue(Integer.valueOf(rowHash));
+                        restartComposer.apply(Integer.valueOf(rowHash), setRowHash);
                     }
                     rowContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
                     restartComposer.startReplaceableGroup(2058660585);
@@ -349,8 +355,8 @@ public final class AppShopScreenKt {
                     restartComposer.endReplaceableGroup();
                 } else {
                     restartComposer.startReplaceableGroup(1719903471);
-                    ky$j top = ky.a;
-                    ky.i spacing = ky.h(bna.b());
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = ky.h(bna.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
@@ -373,7 +379,8 @@ public final class AppShopScreenKt {
                     frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
-                        p8.e(rowHash, restartComposer, rowHash, setRowHash);
+                        restartComposer.updateRememberedValue(Integer.valueOf(rowHash));
+                        restartComposer.apply(Integer.valueOf(rowHash), setRowHash);
                     }
                     rowContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
                     restartComposer.startReplaceableGroup(2058660585);
@@ -406,8 +413,8 @@ public final class AppShopScreenKt {
             // The carousel branch has no title, description or pairing. Every tile sits in one
             // scrolling row.
             restartComposer.startReplaceableGroup(-908470125);
-            ky$j top = ky.a;
-            ky.i spacing = ky.h(bna.b());
+            Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ky.h(bna.b());
             float horizontal = bna.b();
             float vertical = bna.a();
             final class CarouselContent extends Lambda implements Function1 {
@@ -523,13 +530,13 @@ public final class AppShopScreenKt {
                     colors[1] = new w81(gradientStart);
                     long gradientEnd = w81.b;
                     colors[2] = new w81(gradientEnd);
-                    jm0.a(androidx.compose.foundation.c.a(base, sn0.a.c(hka.d0(colors)), null, 6), content, 6);
+                    jm0.a(androidx.compose.foundation.c.a(base, sn0.a.c(CollectionsKt.listOf(colors)), null, 6), content, 6);
                     Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.l(), 0.0F, bna.n(), bna.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;
                     Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidth_D9Ej5fM(),
                             size.getHeight_D9Ej5fM());
-                    ky$b verticalArrangement = ky.d;
-                    ta0.a horizontalAlignment = ((rd.a) null).m;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     content.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, content, 0);
                     content.startReplaceableGroup(-1323940314);
@@ -553,7 +560,8 @@ public final class AppShopScreenKt {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         zj.i(hash, content, hash, setHash);
                     }
-                    uc.h(0, materialized, SkippableUpdaters.skippableUpdater(content), content, 2058660585);
+                    materialized.invoke(SkippableUpdaters.skippableUpdater(content), content, Integer.valueOf(0));
+                    content.startReplaceableGroup(2058660585);
                     ne4.a(shown.title, null, null, null, 0, false, 0, null, content, 0, 254);
                     u90.c(content);
                 }
@@ -562,8 +570,8 @@ public final class AppShopScreenKt {
         }
         // Bit 1 of defaults swaps cardModifier for Modifier.Companion before the 0.8F sizing is applied,
         // so callers' weights only apply when that bit is clear.
-        vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.b.a(cardModifier,
-                0.8F)), false, null, new SmallTileClick(), 7), null, 0L, null, bna.s(),
+        vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(AspectRatioKt.aspectRatio(cardModifier,
+                0.8F, false)), false, null, new SmallTileClick(), 7), null, 0L, null, bna.s(),
                 ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {

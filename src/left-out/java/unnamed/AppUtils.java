@@ -108,7 +108,7 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
             // add returns false for an element equal to one already stored, so the first repeat
             // ends the call and no set is returned.
             if (!set.add(element)) {
-                throw new IllegalArgumentException(StringHelper.concat("duplicate element: ", element));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("duplicate element: ", element));
             }
         }
         return Collections.unmodifiableSet(set);

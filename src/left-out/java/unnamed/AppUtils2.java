@@ -397,7 +397,7 @@ public class AppUtils2 implements ImageLoader {
 
     public static final String toHyphenated(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        return CollectionsKt.joinToString(StringUtils.segments(text), "-", null, null, null, 62);
+        return CollectionsKt.joinToString$default(StringUtils.segments(text), "-", null, null, 0, null, null, 62, null);
     }
 
     /**

@@ -496,8 +496,8 @@ class AppUtils : FlagSupplier {
         }
 
         @JvmStatic
-        fun isSuccessful(h: androidx.biometric.h): Boolean {
-            return h.a() == 0
+        fun isSuccessful(h: androidx.biometric.BiometricManager): Boolean {
+            return h.canAuthenticate() == 0
         }
 
         @JvmStatic

@@ -27,7 +27,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
     public final TextView startDateText;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         Object appliancesValue;
         Object referenceIdValue;
@@ -48,7 +48,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
             if ((dirtyFlags & 13) != 0) {
                 LiveData<String> strAppliances = viewModel != null ? viewModel.appliances : null;
                 // Index 0 matches the case in o0 that sets bit 1.
-                w0(0, strAppliances);
+                updateLiveDataRegistration(0, strAppliances);
                 if (strAppliances != null) {
                     appliancesValue = strAppliances.getValue();
                 } else {
@@ -64,7 +64,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
             if ((dirtyFlags & 14) != 0) {
                 LiveData<String> strReferenceId = viewModel != null ? viewModel.referenceId : null;
                 // Index 1 matches the case in o0 that sets bit 2.
-                w0(1, strReferenceId);
+                updateLiveDataRegistration(1, strReferenceId);
                 if (strReferenceId != null) {
                     referenceIdValue = strReferenceId.getValue();
                 } else {
@@ -92,7 +92,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit set means work is pending.
             return this.dirtyFlags != 0;
@@ -100,16 +100,16 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with 8 alone, which forces a full rebind.
             this.dirtyFlags = 8L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // i is the index passed to w0 above. Only change id 0 marks a bit; anything else returns
         // false.
         switch (i) {
@@ -144,7 +144,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(94);
-        q0();
+        requestRebind();
     }
 
     public ApplianceCareConfirmationBinding2(DataBindingComponent $component$iv, View $root) {
@@ -171,7 +171,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
         this.numberText.setTag(null);
         // The layout tags are cleared, and the root is tagged with this binding.
         $root.setTag(BindingResourceIds.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -182,7 +183,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i == 0) {
             LiveData liveData = (LiveData) obj;
@@ -246,7 +247,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         // Takes and clears the bits under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.
@@ -270,7 +271,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                 liveData1 = null;
             }
             // The ids passed to w0 are the same ids o0 turns into dirty bits.
-            w0(0, liveData1);
+            updateLiveDataRegistration(0, liveData1);
             if (liveData1 != null) {
                 applianceCare = (ApplianceCare) liveData1.getValue();
             }
@@ -283,7 +284,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             } else {
                 liveData2 = null;
             }
-            w0(1, liveData2);
+            updateLiveDataRegistration(1, liveData2);
             if (liveData2 != null) {
                 str = (String) liveData2.getValue();
             }
@@ -297,7 +298,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             } else {
                 liveData3 = null;
             }
-            w0(3, liveData3);
+            updateLiveDataRegistration(3, liveData3);
             if (liveData3 != null) {
                 Integer selectedIndex = (Integer) liveData3.getValue();
             }
@@ -310,7 +311,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             } else {
                 liveData4 = null;
             }
-            w0(4, liveData4);
+            updateLiveDataRegistration(4, liveData4);
             if (liveData4 != null) {
                 loading = (Boolean) liveData4.getValue();
             }
@@ -344,29 +345,29 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                     new TabSelectedListenerAdapter(changeListener)
             );
         }
-        summaryInclude.f0();
+        summaryInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (summaryInclude.i0()) {
+        if (summaryInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64;
         }
-        summaryInclude.l0();
-        q0();
+        summaryInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -375,14 +376,14 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         synchronized (this) {
             dirtyFlags |= 32;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void t0(LifecycleOwner2 lifecycleOwner2) {
-        super.t0(lifecycleOwner2);
-        summaryInclude.t0(lifecycleOwner2);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner2) {
+        super.setLifecycleOwner(lifecycleOwner2);
+        summaryInclude.setLifecycleOwner(lifecycleOwner2);
     }
 
     static {
@@ -431,7 +432,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         callback1 = new IndexClickListener(this, 1);
         callback2 = new IndexClickListener(this, 2);
         // Runs last, so the first rebind sees every view and callback already assigned.
-        l0();
+        invalidateAll();
     }
 
     // rethrows a checked throwable without declaring it

@@ -53,7 +53,7 @@ public final class ApplianceCareMapper<T, R> implements Mapper {
         }
         // Intro texts are joined with a blank line between them. ["A", "B"] gives "A\n\nB", and a
         // null or empty list gives "".
-        String joinToString = CollectionsKt.joinToString((Iterable) list, "\n\n", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString$default((Iterable) list, "\n\n", null, null, 0, null, null, 62, null);
         List list2 = response.excludedFeatures;
         if (list2 == null) {
             list2 = emptyList;

@@ -117,7 +117,7 @@ public final class ApplianceCarePricesBinding extends ApplianceCarePricesBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

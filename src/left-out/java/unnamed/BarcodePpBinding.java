@@ -66,11 +66,11 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
         // Tags the root with this binding so the binding can be found from the root view.
         root.setTag(DataBindingId.dataBinding, this);
         // Starts with only bit 5 set, which selects every group on the first pass.
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -238,7 +238,7 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             // True while any dirty bit is still pending.
@@ -253,18 +253,18 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR, so any other pending bits are replaced. Bit 5 alone still
             // selects every group.
             this.dirtyFlags = 32L;
         }
 
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local id sets only its own bit, so only the views fed by that LiveData are rebound.
         // A non-zero fieldId is ignored.
         switch (localFieldId) {
@@ -322,6 +322,6 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
         }
 
         notifyPropertyChanged(94);
-        q0();
+        requestRebind();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DrawableRes
@@ -18,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import uk.co.zenterex.common.base.BaseActivity
 import uk.co.zenterex.common.base.Brightness
+import uk.co.zenterex.common.logging.CrashlyticsLogger
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 
@@ -65,7 +67,7 @@ abstract class BaseFragment2 : Fragment() {
      * Records a lifecycle or navigation event of this fragment in the crash reports.
      */
     fun logCrashlyticsEvent(event: String) {
-        crashlytics.log(crashlyticsTag(this), event)
+        crashlytics.log(Logger.Level.INFO, javaClass.simpleName, event, null)
     }
 
     fun setScreenBrightness(brightness: Brightness) {
@@ -82,14 +84,14 @@ abstract class BaseFragment2 : Fragment() {
     }
 
     fun clearToolbar() {
-        baseActivity?.updateToolbar(null)
+        baseActivity?.setupToolbar(null) {}
     }
 
     override fun onAttach(context: Context) {
         GlobalLogger.instance.log(Logger.Level.VERBOSE, javaClass.simpleName, "onAttach()", null)
         super.onAttach(context)
         logCrashlyticsEvent("fragment_on_attach")
-        analyticsService.trackFragment(this)
+        analyticsService.trackScreen(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,10 +173,10 @@ abstract class BaseFragment2 : Fragment() {
     /**
      * Sets up a custom observer for the [ErrorViewModel.Error] objects emitted by the [errorViewModel].
      */
-    fun observeError(errorViewModel: ErrorViewModel, requestCode: Int) {
+    fun observeError(errorViewModel: ErrorHandler, requestCode: Int) {
         // viewLifecycleOwner throws when there is no view, so call this only after the view is
         // created.
-        errorViewModel.errors.observe(viewLifecycleOwner, Observer { error: ErrorViewModel.Error ->
+        errorViewModel.errors().observe(viewLifecycleOwner, Observer { error: ErrorHandler.Error ->
             GlobalLogger.instance.log(Logger.Level.DEBUG, javaClass.simpleName, "Showing error: $error", null)
             // The error is marked shown even when no activity is attached and no dialog appears.
             error.markShown()
@@ -182,7 +184,7 @@ abstract class BaseFragment2 : Fragment() {
                 AlertDialog.Builder(it)
                     .setTitle(error.title)
                     .setMessage(error.message)
-                    .setPositiveButton(ErrorStringResIds.action_ok, DialogOkClickListener(this))
+                    .setPositiveButton(ErrorStringResIds.action_ok) { dialog, _ -> dialog.dismiss() }
                     .create()
                     .show()
             }
@@ -199,8 +201,8 @@ abstract class BaseFragment2 : Fragment() {
         navController.navigateSafely(resId, args, navOptions)
     }
 
-    fun navigate(target: NavigationTarget, navOptions: NavOptions = defaultNavOptions()) {
-        navigateToTarget(navController, target, navOptions)
+    fun navigate(target: NavigationArguments, navOptions: NavOptions = defaultNavOptions()) {
+        navController.navigateToRoute(target, navOptions)
     }
 
     companion object {
@@ -247,7 +249,7 @@ abstract class BaseFragment2 : Fragment() {
         // An indefinite snackbar stays until the dismiss action is used. Nothing is shown when
         // there is no view.
         Snackbar.make(view, msgRes, Snackbar.LENGTH_INDEFINITE)
-            .setAction(ErrorStringResIds.action_dismiss, SnackbarDismissListener())
+            .setAction(ErrorStringResIds.action_dismiss) { }
             .show()
     }
 
@@ -258,7 +260,7 @@ abstract class BaseFragment2 : Fragment() {
 
     fun navigateToNavDirection(nd: NavigationArguments, navOptions: NavOptions = defaultNavOptions()) {
         logCrashlyticsEvent("fragment_navigate_with_nav_direction")
-        navigateToRoute(navController, nd, navOptions)
+        navController.navigateToRoute(nd, navOptions)
     }
 
     fun hideKeyboard() {
@@ -281,7 +283,7 @@ abstract class BaseFragment2 : Fragment() {
         view?.let {
             it.isFocusableInTouchMode = true
             it.requestFocus()
-            it.setOnKeyListener(BackKeyListener(onBackAction))
+            it.setOnKeyListener { _, keyCode, event -> event?.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && onBackAction() }
         }
     }
 }

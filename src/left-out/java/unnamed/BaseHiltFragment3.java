@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment2 implements Generat
       ContextWrapper contextWrapper = this.contextWrapper;
       // Throws if the fragment is attached again to a different activity. Retained instances are
       // not supported.
-      Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       if (!this.injected) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Upper-case text composables that share one text style and one set of defaults. They differ in
@@ -130,7 +131,7 @@ public final class BasicTextComposables {
          }
 
          long defaultUnit = e8b.c;
-         a8b textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
+         TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          // Slots are moved to c7b.b's own positions. Shifting left by 18 carries color (0x380) and
          // decoration (0x1c00) to its slots 8 and 9 (0xe000000, 0x70000000). Shifting right by 9
          // carries overflow, softWrap, maxLines and onTextLayout to slots 1, 2, 3 and 5 of the
@@ -278,7 +279,7 @@ public final class BasicTextComposables {
          String upperText = text.toUpperCase(n15.a);
          Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
          long defaultUnit = e8b.c;
-         a8b textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
+         TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          int shiftedLeft = dirty << 18;
          int shiftedRight = dirty >> 9;
          // onTextLayout sits one slot lower than in ConditionalUpperCaseText, so dirty >> 6 (not
@@ -418,7 +419,7 @@ public final class BasicTextComposables {
          String upperText = text.toUpperCase(n15.a);
          Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
          long defaultUnit = e8b.c;
-         a8b textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
+         TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          int shiftedLeft = dirty << 18;
          int shiftedRight = dirty >> 9;
          // The flags are remapped exactly as in UpperCaseText.

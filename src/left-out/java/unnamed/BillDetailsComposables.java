@@ -31,6 +31,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 public final class BillDetailsComposables {
     /**
@@ -203,7 +206,7 @@ public final class BillDetailsComposables {
             Modifier padding = androidx.compose.foundation.layout.f.g(modifier, Spacing.getDp96(), Spacing.getDp96());
 
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -436,7 +439,7 @@ public final class BillDetailsComposables {
 
                         @Override
                         public final Object invoke(Object p1, Object p2, Object p3) {
-                            wz7 contentPadding = (wz7) p1;
+                            PaddingValues contentPadding = (PaddingValues) p1;
                             Composer composer2 = (Composer) p2;
                             int composerInt = ((Number) p3).intValue();
 

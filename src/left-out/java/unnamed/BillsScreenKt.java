@@ -26,6 +26,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ResultKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Bills screen entry point. It draws from the view model's uiState and sends each navigation event
@@ -139,7 +140,7 @@ public final class BillsScreenKt {
         final class BillsBodyContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(final Object p1, final Object p2, final Object p3) {
-                wz7 it = (wz7) p1;
+                PaddingValues it = (PaddingValues) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -98,7 +98,7 @@ public final class BodyYearBinding extends DataBindingBase {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int i, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int i) {
 		// No observable fields are tracked, so field changes never trigger a rebind.
 		return false;
 	}

@@ -183,7 +183,7 @@ public final class BottomSheetComponents {
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda modifierMaterialized = ModifierMaterializer.materialize(end);
             // Only a ListEditor applier can host this layout node. invalidApplier throws, so the
@@ -199,9 +199,9 @@ public final class BottomSheetComponents {
             } else {
                 $composer2.useNode();
             }
-            OffsetPacker.set($composer2, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set($composer2, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.KeyHashSetter setCompositeKeyHash = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when the remembered value no longer
             // matches.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

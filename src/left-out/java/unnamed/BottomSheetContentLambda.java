@@ -52,7 +52,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillModifier);
             // The applier must be a ListEditor. Otherwise invalidApplier is called and the method
@@ -68,11 +68,11 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             } else {
                 composer.useNode();
             }
-            DensityCaller density = LayoutNodeListener.Setters.applyDensity;
+            kotlin.jvm.functions.Function2 density = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-            OffsetPacker.update(composer, columnPolicy, density);
-            OffsetPacker.update(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutChangedCaller layoutChanged = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composer, columnPolicy, density);
+            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is re-applied when n() holds or the remembered value differs
             // from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -132,7 +132,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                         density,
                         composer,
                         recomposeScope2,
-                        LayoutNodeListener.Setters.applyMeasurePolicy
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                 ) || !Intrinsics.areEqual(
                         composer.rememberedValue(),
                         compoundKeyHash2

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body placed in the pane's layout scope. It draws the scrim, then the sheet surface
@@ -30,9 +33,9 @@ public final class BottomSheetPane extends Lambda implements Function3 {
     public final float tonalElevation;
     public final Function2<Composer, Integer, Unit> dragHandle;
     public final CoroutineScope scope;
-    public final Function3<pa1, Composer, Integer, Unit> content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> content;
 
-    public BottomSheetPane(long j, Function0<Unit> function0, c4a sheetState, Modifier modifier, float f, Function1<? super Float, Unit> function12, Shape shape, long j2, long j3, float f2, Function2<? super Composer, ? super Integer, Unit> function2, CoroutineScope coroutineScope, Function3<? super pa1, ? super Composer, ? super Integer, Unit> function31) {
+    public BottomSheetPane(long j, Function0<Unit> function0, c4a sheetState, Modifier modifier, float f, Function1<? super Float, Unit> function12, Shape shape, long j2, long j3, float f2, Function2<? super Composer, ? super Integer, Unit> function2, CoroutineScope coroutineScope, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function31) {
         super(3);
         this.scrimColor = j;
         this.onDismissRequest = function0;
@@ -46,7 +49,7 @@ public final class BottomSheetPane extends Lambda implements Function3 {
         this.tonalElevation = f2;
         this.dragHandle = (Function2<Composer, Integer, Unit>) function2;
         this.scope = coroutineScope;
-        this.content = (Function3<pa1, Composer, Integer, Unit>) function31;
+        this.content = (Function3<ColumnScope, Composer, Integer, Unit>) function31;
     }
 
     @Override
@@ -68,10 +71,10 @@ public final class BottomSheetPane extends Lambda implements Function3 {
             // The scrim shows whenever the sheet's current value isn't Hidden.
             boolean z = ((SheetValue) sheetState.c.h.getValue()) != SheetValue.Hidden;
             s07.c(j, function0, z, composer, 0);
-            String strS = hka.S(bt8.m3c_bottom_sheet_pane_title, composer);
+            String strS = StringResources_androidKt.stringResource(bt8.m3c_bottom_sheet_pane_title, composer, 0);
             // The caller's modifier gets sheetMaxWidth applied first, then is placed within
             // layoutScope using rd.a.b.
-            Modifier modifier = layoutScope.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.u(this.modifier, this.sheetMaxWidth)), rd.a.b);
+            Modifier modifier = layoutScope.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.u(this.modifier, this.sheetMaxWidth)), Alignment.Companion.getTopCenter());
             composer.startReplaceableGroup(-1482644208);
             boolean zChangedInstance = composer.changed(strS);
             Object objRememberedValue = composer.rememberedValue();

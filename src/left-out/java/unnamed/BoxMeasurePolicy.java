@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Ignores all measurables and sizes itself from the constraints alone.
  */
-public final class BoxMeasurePolicy implements hr6 {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
 
     @Override

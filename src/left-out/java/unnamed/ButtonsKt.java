@@ -215,7 +215,7 @@ public final class ButtonsKt {
             compose.startReplaceableGroup(-1323940314);
             int localCompositeKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = compose.getCurrentCompositionLocalMap();
-            UiNodeOps.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableContent baseComposableFactory = Materializer.materializerOf(paddingModifier);
             // Emitting the row node needs an applier of type ListEditor. invalidApplier is
@@ -232,9 +232,9 @@ public final class ButtonsKt {
             } else {
                 compose.useNode();
             }
-            OffsetPacker.update(compose, rowMeasurePolicy, UiNodeOps.Setters.measurePolicySetter);
-            OffsetPacker.update(compose, currentCompositionLocalMap, UiNodeOps.Setters.localMapSetter);
-            UiNodeOps.Setters.KeyHashSetter block = UiNodeOps.Setters.keyHashSetter;
+            frb.u(compose, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(compose, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so it is not rewritten on every recomposition.
             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), Integer.valueOf(localCompositeKeyHash))) {

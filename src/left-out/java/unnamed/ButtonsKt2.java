@@ -165,7 +165,7 @@ public final class ButtonsKt2 {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             ContentLambda rowContent = Layouts.modifierContent(rowModifier);
             // The applier is read once, and this same reference is checked before every node
@@ -182,10 +182,10 @@ public final class ButtonsKt2 {
                 composerImpl.useNode();
             }
             MeasureRuleSetter measurePolicySetter = UiNode.Companion.setMeasureRule;
-            NodeUpdater.set(composerImpl, rowMeasurePolicy, measurePolicySetter);
-            LocalsSetter localMapSetter = UiNode.Companion.setLocals;
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, localMapSetter);
-            KeyHashSetter keyHashSetter = UiNode.Companion.setKeyHash;
+            frb.u(composerImpl, rowMeasurePolicy, measurePolicySetter);
+            kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            frb.u(composerImpl, currentCompositionLocalMap, localMapSetter);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
@@ -248,8 +248,8 @@ public final class ButtonsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
-            NodeUpdater.set(composerImpl, boxLocalMap, localMapSetter);
+            frb.u(composerImpl, boxMeasurePolicy, measurePolicySetter);
+            frb.u(composerImpl, boxLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
             }
@@ -274,8 +274,8 @@ public final class ButtonsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, innerRowPolicy, measurePolicySetter);
-            NodeUpdater.set(composerImpl, innerRowLocalMap, localMapSetter);
+            frb.u(composerImpl, innerRowPolicy, measurePolicySetter);
+            frb.u(composerImpl, innerRowLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(innerRowKeyHash, composerImpl, innerRowKeyHash, keyHashSetter);
             }
@@ -332,8 +332,8 @@ public final class ButtonsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, measurePolicySetter);
-            NodeUpdater.set(composerImpl, columnLocalMap, localMapSetter);
+            frb.u(composerImpl, columnPolicy, measurePolicySetter);
+            frb.u(composerImpl, columnLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
@@ -368,8 +368,8 @@ public final class ButtonsKt2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, endColumnPolicy, measurePolicySetter);
-                NodeUpdater.set(composerImpl, endColumnLocalMap, localMapSetter);
+                frb.u(composerImpl, endColumnPolicy, measurePolicySetter);
+                frb.u(composerImpl, endColumnLocalMap, localMapSetter);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
                     NodeGroupHelpers.updateKeyHash(endColumnKeyHash, composerImpl, endColumnKeyHash, keyHashSetter);
                 }

@@ -43,7 +43,7 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
         textView.setTag(null);
         view.setTag(DataBindingId.dataBinding, this);
         this.callback = new BindingClickListener(this, 1);
-        l0();
+        invalidateAll();
     }
 
     @Override // unnamed.BindingClickListener.Listener
@@ -59,7 +59,7 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -70,7 +70,7 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
         long j2 = j & 7;
         if (j2 != 0) {
             LiveData liveData = callUsViewModel != null ? callUsViewModel.description : null;
-            w0(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 text = (String) liveData.getValue();
             }
@@ -84,22 +84,22 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        A(16);
-        q0();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 }

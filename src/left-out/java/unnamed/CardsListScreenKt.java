@@ -160,11 +160,11 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeOps.Setters.MeasurePolicySetter setMeasurePolicy = NodeOps.Setters.setMeasurePolicy;
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeOps.Setters.LocalsSetter setLocals = NodeOps.Setters.setLocals;
-            Updater.set(composerImpl, boxLocals, setLocals);
-            NodeOps.Setters.KeyHashSetter setKeyHash = NodeOps.Setters.setKeyHash;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            frb.u(composerImpl, boxLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
@@ -194,8 +194,8 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocals, setLocals);
+            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
+            frb.u(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
@@ -225,8 +225,8 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, columnLocals, setLocals);
+            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            frb.u(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChargeTargetComponentsKt {
     /**
@@ -75,7 +76,7 @@ public final class ChargeTargetComponentsKt {
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKey = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
-            LayoutNode.a nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 lambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableChargeTargetModifier);
 
             // A node is only created under a ListEditor applier. The throw null is reached only if
@@ -92,9 +93,9 @@ public final class ChargeTargetComponentsKt {
             } else {
                 currentComposer.useNode();
             }
-            ComposeUtils.update(currentComposer, columnMeasurePolicy, UiNodeOps.Companion.SET_MEASURE_POLICY);
-            ComposeUtils.update(currentComposer, localMap, UiNodeOps.Companion.SET_LOCALS);
-            UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            frb.u(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, which avoids
             // redundant node updates.
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
@@ -183,7 +184,7 @@ public final class ChargeTargetComponentsKt {
         currentComposer.startReplaceableGroup(-1323940314);
         int compoundKey = currentComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
-        LayoutNode.a nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 modifierContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(chargeTargetModifier);
 
         if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -196,9 +197,9 @@ public final class ChargeTargetComponentsKt {
         } else {
             currentComposer.useNode();
         }
-        ComposeUtils.update(currentComposer, chargeTargetColumnMeasurePolicy, UiNodeOps.Companion.SET_MEASURE_POLICY);
-        ComposeUtils.update(currentComposer, localMap, UiNodeOps.Companion.SET_LOCALS);
-        UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+        frb.u(currentComposer, chargeTargetColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
             CompositeKeyHelper.updateKeyHash(compoundKey, currentComposer, compoundKey, keyHashSetter);
         }

@@ -43,11 +43,11 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
         ((LinearLayout) n0[0]).setTag(null);
         this.costText.setTag(null);
         view.setTag(DataBindingId.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         String str;
         Collection collection;
@@ -67,7 +67,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
             if ((j & 13) != 0) {
                 LiveData liveData = consumptionViewModel != null ? consumptionViewModel.rawItems : null;
                 // Registers the LiveData under field id 0, which o0 maps to dirty bit 1.
-                w0(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 SingleBarItem singleBarItem = liveData != null ? (SingleBarItem) liveData.getValue() : null;
                 if (singleBarItem != null) {
                     collection = singleBarItem.getSingleBarChildren();
@@ -81,7 +81,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
             if ((j & 14) != 0) {
                 LiveData liveData2 = consumptionViewModel != null ? LiveDataMapping.map(consumptionViewModel.rawItems, BarLabelMapper.INSTANCE) : null;
                 // Field id 1 maps to dirty bit 2 in o0.
-                w0(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
                     str2 = (String) liveData2.getValue();
                 }
@@ -128,7 +128,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -138,17 +138,17 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 8, which falls in both masks and forces a full
             // rebind.
             this.dirtyFlags = 8;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only a change with i2 equal to 0 marks the matching bit and reports true.
         if (i == 0) {
             LiveData liveData = (LiveData) obj;
@@ -180,7 +180,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
             // Bit 4 falls in both masks 13 and 14, so a new view model rebinds every view.
             this.dirtyFlags |= 4;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

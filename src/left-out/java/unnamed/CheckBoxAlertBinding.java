@@ -60,7 +60,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         ((ConstraintLayout) binding[0]).setTag(null);
         // The binding is kept on the root view under the dataBinding tag id.
         root.setTag(BindingIds.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
             // Same lock as c0, which reads and clears the flags together.
             this.mDirtyFlags |= 1L;
         }
-        A(29);
-        q0();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        A(50);
-        q0();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Taking and clearing the flags in one locked step means a setter running during this
@@ -132,7 +132,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any dirty bit is pending.
             if (this.mDirtyFlags != 0) {
@@ -143,15 +143,15 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // There are no observed fields, so nothing triggers a rebind from here.
         return false;
     }

@@ -18,9 +18,9 @@ internal class CheckLoginStatusCoroutine(
                     val tokenManager = viewModel.fetchAndSubmitRegistrationTokenUseCase
                     val type = TokenEventType.TOKEN_CURRENT
                     // loginStatus is not posted on this path; the token outcome goes to
-                    // TokenTaskListener as TOKEN_CURRENT after run has returned.
+                    // FirebaseTokenCompleteListener as TOKEN_CURRENT after run has returned.
                     FirebaseMessaging.getInstance().token
-                        .addOnCompleteListener(TokenTaskListener(tokenManager, type))
+                        .addOnCompleteListener(FirebaseTokenCompleteListener(tokenManager, type))
                 } else {
                     // A logged-out result and a failed check both post false; only a failure is
                     // logged.
@@ -29,7 +29,7 @@ internal class CheckLoginStatusCoroutine(
             }
             .onFailure { e ->
                 viewModel.loggingOut.postValue(false)
-                log(scope, GlobalLogger, Logger.Level.ERROR, "Could not check login status", e)
+                scope.log(GlobalLogger.instance, Logger.Level.ERROR, "Could not check login status", e)
             }
     }
 }

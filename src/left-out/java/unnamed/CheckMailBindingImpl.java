@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
  * Dirty bits: 0x1 means the email text changed, 0x2 means hasMailApp changed, 0x4 means the view
  * model was replaced, and 0x8 means full invalidation.
  */
-public final class CheckMailBindingImpl extends CheckMailBinding implements ClickHandler.Listener {
+public final class CheckMailBindingImpl extends CheckMailFragmentBinding implements ClickHandler.Listener {
 
     /**
      * Views with no binding expression are found by id into slots 5 to 9 of the 10-slot bindings
@@ -214,7 +214,7 @@ public final class CheckMailBindingImpl extends CheckMailBinding implements Clic
      * hasMailApp. Only fieldId 0 marks the binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEmail((LiveData) object, fieldId);
@@ -247,6 +247,16 @@ public final class CheckMailBindingImpl extends CheckMailBinding implements Clic
     /**
      * Bit 0x4 makes both the email text and the button visibility recompute on the next pass.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((CheckMailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public final void setViewModel(CheckMailViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -43,7 +43,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
         view.setTag(DataBindingId.dataBinding, this);
         // onClick does not read the id, so every click takes the same path.
         this.chevronClickListener = new ClickHandler(this, 1);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         String str2;
         long j;
         // Read and clear under the lock, so bits a setter sets after this point are kept for the
@@ -93,7 +93,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,16 +103,16 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so the next c0 does the full first-bind work.
             this.mDirtyFlags = 4;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -123,8 +123,8 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        A(64);
-        q0();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        A(89);
-        q0();
+        notifyPropertyChanged(89);
+        requestRebind();
     }
 }

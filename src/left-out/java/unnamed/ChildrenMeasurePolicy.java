@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ChildrenMeasurePolicy implements hr6 {
+public final class ChildrenMeasurePolicy implements MeasurePolicy {
    public static final ChildrenMeasurePolicy INSTANCE = new ChildrenMeasurePolicy();
 
    @Override

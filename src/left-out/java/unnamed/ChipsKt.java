@@ -112,9 +112,9 @@ public final class ChipsKt {
 			} else {
 				startRestartGroup.useNode();
 			}
-			NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Setters.SET_MEASURE_POLICY);
-			NodeUpdater.set(startRestartGroup, localMap, UiNode.Setters.SET_LOCAL_MAP);
-			UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+			frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written on first insertion, and afterwards only when it differs from
 			// the remembered one.
 			if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {

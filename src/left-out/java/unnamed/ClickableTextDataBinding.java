@@ -18,24 +18,24 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
     public long dirtyFlags;
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 4 alone. That still refreshes the handler views, since c0
             // tests mask 5.
             dirtyFlags = 4L;
         }
 
-        this.q0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -48,8 +48,8 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
             dirtyFlags |= 1L;
         }
 
-        this.A(23);
-        this.q0();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
             dirtyFlags |= 2L;
         }
 
-        this.A(61);
-        this.q0();
+        this.notifyPropertyChanged(61);
+        this.requestRebind();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         String confirmationMessage = null;
         String confirmationTitle = null;
         String confirmationSubtitle = null;
@@ -137,6 +137,6 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
         this.captionText.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
         this.callback = new ClickCallback(this, 1);
-        this.l0();
+        this.invalidateAll();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Copies the values of lazyColor46 and lazyColor47. Both must be assigned before invoke runs, or
@@ -15,6 +16,6 @@ public final class ColorPairProvider41 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return hka.d0(new w81[]{new w81(((w81) ColorPalette.lazyColor46.getValue()).a), new w81(((w81) ColorPalette.lazyColor47.getValue()).a)});
+        return CollectionsKt.listOf(new w81[]{new w81(((w81) ColorPalette.lazyColor46.getValue()).a), new w81(((w81) ColorPalette.lazyColor47.getValue()).a)});
     }
 }

@@ -49,11 +49,11 @@ public final class ColorTextBinding extends SmileyBindingBase {
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         view.setTag(DataBindingId.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long flags;
         String title;
         String subtitle;
@@ -107,7 +107,7 @@ public final class ColorTextBinding extends SmileyBindingBase {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is still set.
             return this.dirtyFlags != 0 ? true : false;
@@ -115,17 +115,17 @@ public final class ColorTextBinding extends SmileyBindingBase {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets only bit 2, which lies inside the mask of 3 that the binding pass checks.
             this.dirtyFlags = 2;
         }
 
-        this.q0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(int index, int arg3, Object arg4) {
+    public final boolean onFieldChange(int index, Object arg4, int arg3) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public final class ColorTextBinding extends SmileyBindingBase {
             this.dirtyFlags |= 1;
         }
 
-        this.A(72);
-        this.q0();
+        this.notifyPropertyChanged(72);
+        this.requestRebind();
     }
 }

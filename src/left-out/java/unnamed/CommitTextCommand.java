@@ -1,13 +1,15 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 public final class CommitTextCommand implements TextEditOp {
 
-    public final androidx.compose.ui.text.b text;
+    public final AnnotatedString text;
 
     public final int newCursorPosition;
 
-    public CommitTextCommand(androidx.compose.ui.text.b text, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
@@ -16,7 +18,7 @@ public final class CommitTextCommand implements TextEditOp {
      * Wraps the plain string so both constructors share one path.
      */
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new androidx.compose.ui.text.b(text, null, 6), newCursorPosition);
+        this(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()), newCursorPosition);
     }
 
     /**
@@ -27,7 +29,7 @@ public final class CommitTextCommand implements TextEditOp {
     public final void a(EditBuffer buffer) {
         int compositionStart = buffer.compositionStart;
         boolean hasComposition = compositionStart != -1;
-        androidx.compose.ui.text.b annotatedText = this.text;
+        AnnotatedString annotatedText = this.text;
         if (hasComposition) {
             buffer.replace(buffer.compositionStart, buffer.compositionEnd, annotatedText.a);
         } else {

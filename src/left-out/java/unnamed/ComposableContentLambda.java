@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out content in a column, using columnArrangement and columnAlignment, with
@@ -35,7 +36,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
 
-            hr6 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, ((Shape2.Defaults) null).columnAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, ((Shape2.Defaults) null).columnAlignment, composer);
 
             composer.startReplaceableGroup(-1323940314);
 
@@ -59,9 +60,9 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            OffsetPacker.setNodeValue(composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.setNodeValue(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written again only when composer.n() holds or the stored value
             // differs from groupKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {

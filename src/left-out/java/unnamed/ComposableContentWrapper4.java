@@ -41,7 +41,7 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
-            UiNodeOps.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             ModifierMaterializer holder = LayoutModifiers.materializerOf(modifier);
             // Layout nodes need a NodeApplier; any other applier fails here.
@@ -55,9 +55,9 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
             } else {
                 composer.useNode();
             }
-            OffsetPacker.update(composer, measurePolicy, UiNodeOps.Setters.setMeasurePolicy);
-            OffsetPacker.update(composer, recomposeScope, UiNodeOps.Setters.setLocals);
-            UiNodeOps.Setters.KeyHashSetter reapply = UiNodeOps.Setters.setKeyHash;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written for a new node or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers2.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, reapply);

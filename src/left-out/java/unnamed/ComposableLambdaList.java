@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Emits one layout node per listed function, in list order. Each node wraps that function's
@@ -34,8 +35,8 @@ public final class ComposableLambdaList extends Lambda implements Function2 {
             for (int i = 0; i < size; i++) {
                 Function2<Composer, Integer, Unit> content = list.get(i);
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                LayoutNodeListener.companion.getClass();
-                LayoutNodeListener.Setters.LayoutNodeFactory layoutNodeFactory = LayoutNodeListener.Setters.createLayoutNode;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each child gets its own replaceable group and node. These starts must stay
                 // balanced with endNode and endReplaceableGroup below.
                 composer.startReplaceableGroup(-692256719);
@@ -51,7 +52,7 @@ public final class ComposableLambdaList extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+                kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if ((composer.getInserting()) || (!Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))) {

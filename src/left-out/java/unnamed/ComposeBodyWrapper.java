@@ -36,7 +36,7 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ModifierContent content = ModifierMaterializer.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -49,9 +49,9 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
-            NodeUpdater.set(composer, localValues, LayoutNodeListener.Setters.setLocalValues);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.setCompositeKeyHash;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 InlineHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
             }

@@ -166,9 +166,9 @@ public final class ComposeCheckboxRow {
                         } else {
                             rowComposer.useNode();
                         }
-                        NodeUpdater.set(rowComposer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-                        NodeUpdater.set(rowComposer, localMap, UiNode.Companion.setResolvedLocals);
-                        UiNode.Companion.CompositeKeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+                        frb.u(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
                             KeyHashUpdates.applyKeyHash(keyHash, rowComposer, keyHash, setKeyHash);
                         }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class ConfirmationButtonsKt
 {
@@ -67,8 +69,8 @@ public final class ConfirmationButtonsKt
             final Modifier.Companion base = Modifier.Companion;
             final Modifier m = androidx.compose.foundation.layout.f.h(base, Spacing.getDp16(), 0.0f, 2);
             composer2.startReplaceableGroup(-483455358);
-            final ta0.a m2 = rd.a.m;
-            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, m2, (Composer)composer2, 0);
+            final Alignment.Horizontal m2 = Alignment.Companion.getStart();
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), m2, (Composer)composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             final int loadKey = composer2.getCompoundKeyHash();
             final CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
@@ -96,9 +98,11 @@ public final class ConfirmationButtonsKt
             final kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object)loadKey))
             {
-                p8.e(loadKey, composer2, loadKey, j);
+                composer2.updateRememberedValue(Integer.valueOf(loadKey));
+                composer2.apply(Integer.valueOf(loadKey), j);
             }
-            zr3.c(0, (he1)block, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
+            ((kotlin.jvm.functions.Function3) block).invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+            composer2.startReplaceableGroup(2058660585);
             // Kept in a local because the heading and the TEXT button label use the same resource.
             final int ev_optimise_setup_disable_charging = rs8.ev_optimise_setup_disable_charging;
             d7b.b(StringResolver.getStringRes(ev_optimise_setup_disable_charging, (Composer)composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.a(TextStyleFactory.a), (Composer)composer2, 0, 0, 65534);

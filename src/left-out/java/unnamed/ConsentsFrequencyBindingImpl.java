@@ -87,7 +87,13 @@ public final class ConsentsFrequencyBindingImpl extends ConsentsFrequencyBinding
      * There are no observed fields, so no outside change ever requests a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

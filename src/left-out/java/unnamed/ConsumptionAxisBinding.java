@@ -203,7 +203,7 @@ public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so field changes never mark the binding dirty.
         return false;
     }

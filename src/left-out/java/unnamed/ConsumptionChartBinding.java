@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -86,11 +87,11 @@ public final class ConsumptionChartBinding extends BindingBase {
         }
         // Tags the root view with this binding, then l0 schedules the first full bind.
         view.setTag(TagKeys.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -108,21 +109,21 @@ public final class ConsumptionChartBinding extends BindingBase {
             if ((j & 196) != 0) {
                 LiveData liveData = consumptionViewModel != null ? consumptionViewModel.unitLabel : null;
                 // Registers the LiveData under local id 2, which o0 maps back to bit 4.
-                w0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 unitText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 unitText = null;
             }
             if ((j & 200) != 0) {
                 LiveData liveData2 = consumptionViewModel != null ? consumptionViewModel.firstAxisLabel : null;
-                w0(3, liveData2);
+                updateLiveDataRegistration(3, liveData2);
                 firstText = liveData2 != null ? (String) liveData2.getValue() : null;
             } else {
                 firstText = null;
             }
             if ((j & 208) != 0) {
                 LiveData liveData3 = consumptionViewModel != null ? consumptionViewModel.loading : null;
-                w0(4, liveData3);
+                updateLiveDataRegistration(4, liveData3);
                 loading = liveData3 != null ? (Boolean) liveData3.getValue() : null;
                 notLoading = !ViewDataBinding.safeUnbox(loading);
             } else {
@@ -130,7 +131,7 @@ public final class ConsumptionChartBinding extends BindingBase {
             }
             if ((j & 224) != 0) {
                 LiveData liveData4 = consumptionViewModel != null ? consumptionViewModel.secondAxisLabel : null;
-                w0(5, liveData4);
+                updateLiveDataRegistration(5, liveData4);
                 secondText = liveData4 != null ? (String) liveData4.getValue() : null;
             } else {
                 secondText = null;
@@ -178,7 +179,7 @@ public final class ConsumptionChartBinding extends BindingBase {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -203,7 +204,7 @@ public final class ConsumptionChartBinding extends BindingBase {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
@@ -214,11 +215,11 @@ public final class ConsumptionChartBinding extends BindingBase {
         this.consumptionTotalLayout.l0();
         this.consumptionTooltip.l0();
         this.xAxisLayout.l0();
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -277,8 +278,8 @@ public final class ConsumptionChartBinding extends BindingBase {
     }
 
     @Override
-    public final void t0(LifecycleOwner2 lifecycleOwner2) {
-        super.t0(lifecycleOwner2);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner2) {
+        super.setLifecycleOwner(lifecycleOwner2);
         this.yAxisTextFirst.t0(lifecycleOwner2);
         this.yAxisTextSecond.t0(lifecycleOwner2);
         this.yUnit.t0(lifecycleOwner2);
@@ -293,7 +294,7 @@ public final class ConsumptionChartBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

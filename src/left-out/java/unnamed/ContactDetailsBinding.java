@@ -552,7 +552,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
 
     // Marks the bindings of the changed observable as dirty.
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // The case number is the id given to updateLiveDataRegistration, and the dirty bit is 1
         // shifted left by that id. Only i2 of 0 marks a bit and returns true. Any other i2, or an
         // unknown case, returns false and leaves the flags unchanged.

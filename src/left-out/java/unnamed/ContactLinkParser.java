@@ -9,6 +9,7 @@ import uk.co.zenterex.user.api.model.ContactDetail;
 import uk.co.zenterex.user.domain.ContactType;
 import uk.co.zenterex.user.domain.LinkText;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /* Parses contact texts whose links are written as "[**text**](target)". */
 public final class ContactLinkParser {
@@ -117,7 +118,7 @@ public final class ContactLinkParser {
             Object next = matchIterator.next();
             int i2 = i + 1;
             if (i < 0) {
-                hka.B0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ro6 match = (ro6) next;

@@ -32,7 +32,7 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
       bodyText.setTag((Object) null);
       view.setTag(BindingIds.dataBinding, this);
       this.clickListener = new ClickCallback(this, 1);
-      this.l0();
+      this.invalidateAll();
    }
 
    /**
@@ -56,7 +56,7 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
    }
 
    @Override
-   public final void c0() {
+   public final void executeBindings() {
       long flags;
       // Flags are read and cleared under the lock, so a setter running during the bind marks a
       // fresh bit instead of being lost.
@@ -100,7 +100,7 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
    }
 
    @Override
-   public final boolean i0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -111,16 +111,16 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
    }
 
    @Override
-   public final void l0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields, so no field change ever marks this binding dirty.
       return false;
    }
@@ -132,8 +132,8 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
          this.dirtyFlags |= 2L;
       }
 
-      this.A(61);
-      this.q0();
+      this.notifyPropertyChanged(61);
+      this.requestRebind();
    }
 
    @Override
@@ -143,7 +143,7 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
          this.dirtyFlags |= 1L;
       }
 
-      this.A(69);
-      this.q0();
+      this.notifyPropertyChanged(69);
+      this.requestRebind();
    }
 }

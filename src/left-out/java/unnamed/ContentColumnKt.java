@@ -16,6 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class ContentColumnKt 
 {
@@ -58,8 +61,8 @@ public final class ContentColumnKt
             // Outer column: header slot followed by the padded, scrollable content column.
             final int n8 = dirty & 14;
             composer2.startReplaceableGroup(-483455358);
-            final ky.k arrangement = ky.c;
-            final ta0.a alignment = rd.a.m;
+            final Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            final Alignment.Horizontal alignment = Alignment.Companion.getStart();
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             final int loadKey = composer2.getCompoundKeyHash();
@@ -90,15 +93,17 @@ public final class ContentColumnKt
             // loadKey.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), loadKey))
             {
-                p8.e(loadKey, composer2, loadKey, object3);
+                composer2.updateRememberedValue(Integer.valueOf(loadKey));
+                composer2.apply(Integer.valueOf(loadKey), object3);
             }
-            zr3.c(n10 >> 3 & 0x70, block, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
+            block.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(n10 >> 3 & 0x70));
+            composer2.startReplaceableGroup(2058660585);
             // Shifting right by 3 moves the header bits 0x70 to 0xE and the content bits 0x380 to
             // 0x70. These are the slots passed to the two lambdas.
             final int n11 = dirty >> 3;
             function231.invoke(composer2, n11 & 0xE);
-            final Modifier innerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(vpd.J(base, vpd.w(composer2), false, false, 14), Spacing.getDp16(), 0.0f, 2), 0.0f, Spacing.getDp24(), 0.0f, Spacing.getDp40(), 5);
-            final ky.i innerArrangement = ky.h(Spacing.getDp24());
+            final Modifier innerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Spacing.getDp16(), 0.0f, 2), 0.0f, Spacing.getDp24(), 0.0f, Spacing.getDp40(), 5);
+            final Arrangement.HorizontalOrVertical innerArrangement = ky.h(Spacing.getDp24());
             composer2.startReplaceableGroup(-483455358);
             final MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(innerArrangement, alignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -121,9 +126,11 @@ public final class ContentColumnKt
             frb.u(composer2, compositionLocals2, object2);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), loadKey2))
             {
-                p8.e(loadKey2, composer2, loadKey2, object3);
+                composer2.updateRememberedValue(Integer.valueOf(loadKey2));
+                composer2.apply(Integer.valueOf(loadKey2), object3);
             }
-            zr3.c(0, block2, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
+            block2.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+            composer2.startReplaceableGroup(2058660585);
             function31.invoke(qa1.a, composer2, (n11 & 0x70) | 6);
             composer2.endReplaceableGroup();
             composer2.endNode();

@@ -41,7 +41,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = ModifierMaterializer.of(modifier);
             // The node is built only when composer.v() is a ListEditor. Anything else goes to
@@ -55,9 +55,9 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                OffsetPacker.updateNode(composer, rememberAlignmentPolicy, LayoutNodeListener.Setters.applyMeasurePolicy);
-                OffsetPacker.updateNode(composer, localValues, LayoutNodeListener.Setters.applyLocalValues);
-                LayoutNodeListener.Setters.KeyHashSetter reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+                frb.u(composer, rememberAlignmentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is reapplied on a fresh node, or when the stored value differs from
                 // compoundKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

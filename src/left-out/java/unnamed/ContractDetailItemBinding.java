@@ -91,7 +91,7 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

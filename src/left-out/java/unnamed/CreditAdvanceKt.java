@@ -24,6 +24,12 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 public final class CreditAdvanceKt {
     /**
@@ -41,12 +47,12 @@ public final class CreditAdvanceKt {
         } else {
             baseModifier = modifier;
         }
-        Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(vpd.J(baseModifier,
-                vpd.w(composerImpl), false, false, 14), Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
-        ky$j arrangement = ky.a;
-        ky.i spacing = ky.h(Dimens.getDp32());
+        Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(baseModifier,
+                ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getDp32());
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, ((rd.a) null).m, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int key = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -69,9 +75,12 @@ public final class CreditAdvanceKt {
         frb.u(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
-            p8.e(key, composerImpl, key, keySetter);
+            composerImpl.updateRememberedValue(Integer.valueOf(key));
+            composerImpl.apply(Integer.valueOf(key), keySetter);
         }
-        x2.c(0, materialized, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, 533227471);
+        materialized.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(533227471);
         // The banner is drawn above the card only when showBanner is true.
         if (showBanner) {
             BannerStyle.Info style = BannerStyle.Info.INSTANCE;
@@ -85,7 +94,7 @@ public final class CreditAdvanceKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                pa1 scope = (pa1) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer innerComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BreezeCard");
@@ -102,14 +111,14 @@ public final class CreditAdvanceKt {
                         // index goes negative only after int overflow past Integer.MAX_VALUE rows.
                         // In that case hka.B0() runs and the loop throws.
                         if (index < 0) {
-                            hka.B0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CreditAdvance advance = (CreditAdvance) element;
                         // every row except the last one shows a divider
                         BreezeListItemKt.BreezeListItem(ComposableLambdaKt.composableLambda(innerComposer, 1695031479, true, new AdvanceRowTitle(advance)), null,
                                 ComposableLambdaKt.composableLambda(innerComposer, -970566923, true, new AdvanceRowSubtitle(advance)),
-                                ComposableLambdaKt.composableLambda(innerComposer, 1991601172, true, new AdvanceRowTrailing(advance)), null, null, index != hka.O(rawList),
+                                ComposableLambdaKt.composableLambda(innerComposer, 1991601172, true, new AdvanceRowTrailing(advance)), null, null, index != CollectionsKt.getLastIndex(rawList),
                                 innerComposer, 3462, 50);
                         index = nextIndex;
                     }
@@ -176,7 +185,7 @@ public final class CreditAdvanceKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                wz7 padding = (wz7) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer innerComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");

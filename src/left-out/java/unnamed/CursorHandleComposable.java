@@ -69,9 +69,9 @@ public final class CursorHandleComposable extends Lambda implements Function2 {
            else {
                composer.useNode();
            }
-           OffsetPacker.set(composer, measurePolicy, LayoutNodeListener.Companion.setMeasurePolicy);
-           OffsetPacker.set(composer, localMap, LayoutNodeListener.Companion.setCompositionLocals);
-           LayoutNodeListener.Companion.KeyHashSetter setKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
+           frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+           frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+           kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
            // The key hash is written only on insertion or when it differs from the remembered
            // value.
            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

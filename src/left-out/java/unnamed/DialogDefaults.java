@@ -466,7 +466,7 @@ public final class DialogDefaults {
                         $composer.getCompoundKeyHash();
                   CompositionLocalMap localMap$iv =
                         $composer.getCurrentCompositionLocalMap();
-                  LayoutNodeListener.companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   final kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv =
                         ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3 materializerOf$iv =
@@ -485,17 +485,17 @@ public final class DialogDefaults {
                      } else {
                         $composer.useNode();
                      }
-                     OffsetPacker.update(
+                     frb.u(
                            $composer,
-                           measurePolicy$iv, LayoutNodeListener.Setters.applyDensity
+                           measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy()
                      );
-                     OffsetPacker.update(
+                     frb.u(
                            $composer,
                            localMap$iv,
-                           LayoutNodeListener.Setters.applyMeasurePolicy
+                           ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                      );
-                     LayoutChangedCaller reapplyLayout =
-                           LayoutNodeListener.Setters.reapplyLayout;
+                     kotlin.jvm.functions.Function2 reapplyLayout =
+                           ComposeUiNode.Companion.getSetCompositeKeyHash();
                      // The compound key hash is stored when inserting or when it differs from the
                      // remembered value.
                      if ($composer.getInserting() || !Intrinsics.areEqual(

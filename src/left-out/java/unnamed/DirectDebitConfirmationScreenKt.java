@@ -21,6 +21,7 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
 
 public final class DirectDebitConfirmationScreenKt {
     /**
@@ -72,11 +73,11 @@ public final class DirectDebitConfirmationScreenKt {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
             composerImpl.startReplaceableGroup(-483455358);
             VerticalArrangement column = Arrangements.column;
-            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(column, ((rd.a) null).m, composerImpl);
+            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(column, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
             Applier applier = composerImpl.getApplier();
@@ -92,17 +93,17 @@ public final class DirectDebitConfirmationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            DensityCaller inserting = LayoutNodeListener.Setters.applyDensity;
+            kotlin.jvm.functions.Function2 inserting = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(composerImpl, layoutPolicy, inserting);
-            MeasurePolicyCaller updating = LayoutNodeListener.Setters.applyMeasurePolicy;
+            kotlin.jvm.functions.Function2 updating = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(composerImpl, localValueMap, updating);
-            LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
                 StringBuilderUtil.updateCompositeKey(i5, composerImpl, i5, reapplyLayout);
             }
             FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, ((Dp) Dimens.topSpacing.getValue()).a), composerImpl);
-            HorizontalAlignment alignment = ((rd.a) null).n;
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             // The card background follows the light or dark colour scheme.
             Modifier cardModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(baseModifier),
                     ((ColorSchemeBase) composerImpl.consume(LocalColors.local)).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());

@@ -28,6 +28,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DirectDebitOverviewComposables {
 
@@ -110,14 +113,14 @@ public final class DirectDebitOverviewComposables {
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 46811) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.c.c(vpd.J(androidx.compose.foundation.layout.g.c, vpd.w(composerImpl), false, false, 14), ColorPalette.getColorValue05());
+            Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.c, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), ColorPalette.getColorValue05());
             composerImpl.startReplaceableGroup(-483455358);
-            hr6 measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, ((Alignments.Horizontal) null).start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, ((Alignments.Horizontal) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
-            LayoutNode.a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // Layout node emission needs a ListEditor applier. With any other applier, execution
             // never continues past this block.
@@ -131,9 +134,9 @@ public final class DirectDebitOverviewComposables {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.update(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.update(composerImpl, localValues, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.KeyUpdater keyUpdater = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when composerImpl.O is set or the stored value
             // differs from compoundKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {

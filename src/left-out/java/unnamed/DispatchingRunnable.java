@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DefaultSpecialEffectsController;
 
 /**
  * type chooses the branch and fixes the runtime types expected for target and argument. A mismatch
@@ -37,7 +38,7 @@ public final class DispatchingRunnable implements Runnable {
                 ((FontLoader.Callback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 1:
-                androidx.fragment.app.c.b transitionInfo = (androidx.fragment.app.c.c_2) this.target;
+                DefaultSpecialEffectsController.SpecialEffectsInfo transitionInfo = (DefaultSpecialEffectsController.TransitionInfo) this.target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.argument;
                 // A null target or argument throws here, before any action runs.
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");

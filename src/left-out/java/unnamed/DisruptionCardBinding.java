@@ -83,7 +83,7 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag;
         // These ids must match those passed to updateLiveDataRegistration: 0 icon visibility, 1
         // disruption, 2 feature toggle.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -53,7 +54,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         this.titleText.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         this.clickHandler = new ClickListenerAdapter(this);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -63,8 +64,8 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        A(61);
-        q0();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long flags;
         String title;
         boolean subMessageNotEmpty;
@@ -116,7 +117,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
                 rememberFeatureToggle = null;
             }
             // Slot 1 is the one o0 treats as the toggle LiveData.
-            this.w0(1, rememberFeatureToggle);
+            this.updateLiveDataRegistration(1, rememberFeatureToggle);
             if (rememberFeatureToggle != null) {
                 featureToggle = (FeatureToggle) rememberFeatureToggle.getValue();
             } else {
@@ -148,7 +149,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         // Counts as pending if this binding or the included card has unbound changes.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -162,16 +163,16 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
         this.disruptionCard.l0();
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Index 0 is the included card and sets 0x1. Index 1 is the toggle LiveData and sets 0x2.
         // Only field 0 counts, and true means a bit was set.
         if (index != 0) {
@@ -199,8 +200,8 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     }
 
     @Override
-    public final void t0(LifecycleOwner2 owner) {
-        super.t0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.disruptionCard.t0(owner);
     }
 
@@ -210,8 +211,8 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        A(23);
-        q0();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -220,7 +221,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        A(30);
-        q0();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 }

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Tile with a gradient background chosen from gradient, an optional icon, an optional close image
@@ -149,7 +151,7 @@ public final class DisruptionTileKt {
             ui.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap n = ui.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(backgroundModifier);
@@ -169,16 +171,16 @@ public final class DisruptionTileKt {
                 ui.useNode();
             }
 
-            ComposeUtils.set(ui, hr, LayoutNodeListener.Setters.setMeasurePolicy);
+            frb.u(ui, hr, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposeUtils.set(ui, n, LayoutNodeListener.Setters.setCompositionLocals);
+            frb.u(ui, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compositeKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, ui, compositeKeyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
+                StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, ui, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
             FloatHashUtils.startContent(0, boxMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             ui.startReplaceableGroup(-643330058);
             // A null icon draws nothing. ui.e and ui.U(false) run whether or not the icon is
             // drawn.
@@ -242,12 +244,12 @@ public final class DisruptionTileKt {
             } else {
                 ui.useNode();
             }
-            ComposeUtils.set(ui, hr1, LayoutNodeListener.Setters.setMeasurePolicy);
+            frb.u(ui, hr1, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposeUtils.set(ui, n1, LayoutNodeListener.Setters.setCompositionLocals);
+            frb.u(ui, n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, ui, columnKeyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
+                StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, ui, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             FloatHashUtils.startContent(0, columnMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
             // dirty >> 3 & 14 moves headlineText's slot (bits 4-6) into bits 1-3, the callee's

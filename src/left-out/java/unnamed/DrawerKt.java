@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Modal drawer composables: content, a scrim, and a drawer surface stacked in one layout.
@@ -48,7 +50,7 @@ public final class DrawerKt {
      * separate flag. Bit n of $default marks parameter n, counting from 0, as defaulted.
      */
     public static final void ModalDrawer(
-            Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> drawerContent,
             Modifier modifier,
             av2 drawerState,
             boolean gesturesEnabled,
@@ -221,12 +223,12 @@ public final class DrawerKt {
         private final float drawerElevation;
         private final CoroutineScope scope;
         private final Function2<? super Composer, ? super Integer, Unit> content;
-        private final Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent;
+        private final Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> drawerContent;
 
         public DrawerContentBody(av2 drawerState, boolean gesturesEnabled, long scrimColor, Shape drawerShape,
                                  long drawerBackgroundColor, long drawerContentColor, float drawerElevation,
                                  CoroutineScope scope, Function2<? super Composer, ? super Integer, Unit> content,
-                                 Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent) {
+                                 Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> drawerContent) {
             super(3);
             this.drawerState = drawerState;
             this.gesturesEnabled = gesturesEnabled;
@@ -283,7 +285,7 @@ public final class DrawerKt {
                     long j3 = drawerContentColor;
                     float f = drawerElevation;
                     composer.startReplaceableGroup(733328855);
-                    ta0 b2 = ((rd.a) null).a;
+                    Alignment b2 = Alignment.Companion.getTopStart();
                     MeasurePolicy c = BoxKt.rememberBoxMeasurePolicy(b2, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int i7 = composer.getCompoundKeyHash();
@@ -387,7 +389,7 @@ public final class DrawerKt {
      * Restart lambda that re-invokes ModalDrawer with the values captured at the last run.
      */
     static final class ModalDrawerWrapper extends Lambda implements Function2 {
-        private final Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent;
+        private final Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> drawerContent;
         private final Modifier modifier;
         private final av2 drawerState;
         private final boolean gesturesEnabled;
@@ -400,7 +402,7 @@ public final class DrawerKt {
         private final int $changed;
         private final int $default;
 
-        public ModalDrawerWrapper(Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent,
+        public ModalDrawerWrapper(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> drawerContent,
                                   Modifier modifier, av2 drawerState, boolean gesturesEnabled, Shape drawerShape,
                                   float drawerElevation, long drawerBackgroundColor, long drawerContentColor,
                                   long scrimColor, Function2<? super Composer, ? super Integer, Unit> content,

@@ -86,7 +86,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
         untilListener = new ClickCallback(this, 4);
         addScheduleListener = new ClickCallback(this, 6);
         changeTemperatureListener = new ClickCallback(this, 2);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock. A change arriving mid-rebind sets fresh bits
         // for the next pass.
@@ -165,7 +165,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                 }
                 // Observer slot 0 matches case 0 of o0, which sets bit 1. Each pass here
                 // transforms a fresh LiveData.
-                w0(0, startTimeData);
+                updateLiveDataRegistration(0, startTimeData);
                 startTime = startTimeData != null ? (String) startTimeData.getValue() : null;
             } else {
                 startTime = null;
@@ -178,7 +178,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                     endTimeData = null;
                 }
                 // Observer slot 1 feeds bit 2.
-                w0(1, endTimeData);
+                updateLiveDataRegistration(1, endTimeData);
                 endTime = endTimeData != null ? (String) endTimeData.getValue() : null;
             } else {
                 endTime = null;
@@ -191,7 +191,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                     notLoading = null;
                 }
                 // Observer slot 2 feeds bit 4.
-                w0(2, notLoading);
+                updateLiveDataRegistration(2, notLoading);
                 enabled = ViewDataBinding.safeUnbox(notLoading != null ? (Boolean) notLoading.getValue() : null);
             }
             if ((104 & flags) != 0) {
@@ -202,7 +202,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                     temperatureData = null;
                 }
                 // Observer slot 3 feeds bit 8.
-                w0(3, temperatureData);
+                updateLiveDataRegistration(3, temperatureData);
                 if (temperatureData != null) {
                     temperature = (String) temperatureData.getValue();
                 }
@@ -241,24 +241,24 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 64 rather than ORing it in. A full rebind refreshes everything, so
             // dropping other pending bits loses nothing.
             this.dirtyFlags = 64;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // fieldId 0 means the LiveData value itself changed. Local id n sets bit 1<<n and reports
         // the change.
@@ -307,7 +307,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
             // Bit 32 makes every model-derived value be reread and re-observed on the next rebind.
             this.dirtyFlags |= 32;
         }
-        A(31);
-        q0();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 }

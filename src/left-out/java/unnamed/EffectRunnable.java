@@ -7,6 +7,7 @@ import androidx.fragment.app.SpecialEffectsController;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.google.firebase.perf.v1.ApplicationProcessState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DefaultSpecialEffectsController;
 
 /**
  * Packs one of two deferred actions with up to three arguments, so a single Runnable type serves
@@ -37,9 +38,9 @@ public final class EffectRunnable implements Runnable {
         // not when it is built.
         switch (kind) {
             case 0:
-                SpecialEffectsController specialEffectsController = (androidx.fragment.app.c) first;
+                SpecialEffectsController specialEffectsController = (DefaultSpecialEffectsController) first;
                 View view = (View) second;
-                androidx.fragment.app.c.b animationInfo = (androidx.fragment.app.c.a) third;
+                DefaultSpecialEffectsController.SpecialEffectsInfo animationInfo = (DefaultSpecialEffectsController.AnimationInfo) third;
                 Intrinsics.checkNotNullParameter(specialEffectsController, "this$0");
                 Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 specialEffectsController.a_4.endViewTransition(view);

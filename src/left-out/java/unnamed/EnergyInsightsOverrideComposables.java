@@ -21,6 +21,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the screen that overrides Energy Insights consent data.
@@ -51,8 +54,8 @@ public final class EnergyInsightsOverrideComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.g(companion),
                     Spacing.standard());
             ui.startReplaceableGroup(-483455358);
-            ky$k verticalArrangement = ky.c;
-            ta0.a horizontalAlignment = ((rd.a) null).m;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ui, 0);
             ui.startReplaceableGroup(-1323940314);
             int columnKey = ui.getCompoundKeyHash();
@@ -77,17 +80,19 @@ public final class EnergyInsightsOverrideComposables {
             frb.u(ui, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKey)) {
-                p8.e(columnKey, ui, columnKey, setCompositeKey);
+                ui.updateRememberedValue(Integer.valueOf(columnKey));
+                ui.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
-            zr3.c(0, columnContent, SkippableUpdaters.skippableUpdater(ui), ui, 2058660585);
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
+            ui.startReplaceableGroup(2058660585);
             LinkText2.ColoredStyledText("Values set here override the data for Energy Insights", null, null, null, null, 0, false, 0, null,
                     ui, 6, 510);
             BodyTextKt.secondaryText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
                     null, ui, 6, 254);
             fe5.c(androidx.compose.foundation.layout.g.h(companion, Spacing.standard()), ui);
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
-            ky$g horizontalArrangement = ky.g;
-            ta0.b verticalAlignment = ((rd.a) null).k;
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ui.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, ui, 0);
             ui.startReplaceableGroup(-1323940314);
@@ -107,9 +112,12 @@ public final class EnergyInsightsOverrideComposables {
             frb.u(ui, rowPolicy, setMeasurePolicy);
             frb.u(ui, rowLocals, setLocals);
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rowKey)) {
-                p8.e(rowKey, ui, rowKey, setCompositeKey);
+                ui.updateRememberedValue(Integer.valueOf(rowKey));
+                ui.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
-            x2.c(0, rowContent, SkippableUpdaters.skippableUpdater(ui), ui, 2058660585, -483455358);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
+            ui.startReplaceableGroup(2058660585);
+            ui.startReplaceableGroup(-483455358);
             MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ui, 0);
             ui.startReplaceableGroup(-1323940314);
             int innerColumnKey = ui.getCompoundKeyHash();
@@ -128,9 +136,11 @@ public final class EnergyInsightsOverrideComposables {
             frb.u(ui, innerColumnPolicy, setMeasurePolicy);
             frb.u(ui, innerColumnLocals, setLocals);
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), innerColumnKey)) {
-                p8.e(innerColumnKey, ui, innerColumnKey, setCompositeKey);
+                ui.updateRememberedValue(Integer.valueOf(innerColumnKey));
+                ui.apply(Integer.valueOf(innerColumnKey), setCompositeKey);
             }
-            zr3.c(0, innerColumnContent, SkippableUpdaters.skippableUpdater(ui), ui, 2058660585);
+            innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
+            ui.startReplaceableGroup(2058660585);
             BodyTextKt.headingText("Consent Override", null, 0L, null, null, 0, false, 0, 0L, null, ui, 6, 1022);
             CaptionTextKt.captionText("When on, Onboarding stage will be set Consent", null, null, null, 0, false, 0, null, ui, 6, 254);
             ao.a(ui, false, true, false, false);
@@ -195,7 +205,7 @@ public final class EnergyInsightsOverrideComposables {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                wz7 padding = (wz7) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer innerComposer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");

@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable card with a title, a renew text linked to onFindOutMoreClick and a breakdown text
@@ -108,7 +110,7 @@ public final class EnergyServicesCardKt {
                         // node by an I(). The closing runs at the end must mirror this nesting
                         // exactly.
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, innerComposer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -152,8 +154,8 @@ public final class EnergyServicesCardKt {
                         Modifier renewRowModifier = androidx.compose.foundation.layout.f.j(companion, startPadding,
                                 Spacing.l(), endPadding, 0.0F, 8);
                         innerComposer.startReplaceableGroup(693286680);
-                        ky$j horizontalArrangement = ky.a;
-                        ta0.b verticalAlignment = ((rd.a) null).j;
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                         MeasurePolicy renewRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int renewRowKeyHash = innerComposer.getCompoundKeyHash();
@@ -173,7 +175,8 @@ public final class EnergyServicesCardKt {
                                 setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), renewRowKeyHash)) {
                             zj.i(renewRowKeyHash, innerComposer, renewRowKeyHash, setKeyHash);
                         }
-                        uc.h(0, renewRowContent, SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, 2058660585);
+                        renewRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
+                        innerComposer.startReplaceableGroup(2058660585);
                         le9 rowScope = le9.a;
                         Modifier renewTextModifier = rowScope.a(companion, 1.0F, true);
                         String autoRenewText = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew, innerComposer, 0);
@@ -212,7 +215,8 @@ public final class EnergyServicesCardKt {
                                 breakdownRowLocalMap, setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), breakdownRowKeyHash)) {
                             zj.i(breakdownRowKeyHash, innerComposer, breakdownRowKeyHash, setKeyHash);
                         }
-                        uc.h(0, breakdownRowContent, SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, 2058660585);
+                        breakdownRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
+                        innerComposer.startReplaceableGroup(2058660585);
                         Modifier breakdownTextModifier = rowScope.a(companion, 1.0F, true);
                         String breakdownText = StringResources_androidKt.stringResource(ts8.energy_services_breakdown_info, innerComposer, 0);
                         long breakdownLinkColor = a91.k();

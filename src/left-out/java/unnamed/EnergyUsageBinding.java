@@ -52,7 +52,7 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // i is the local field id given to updateLiveDataRegistration: 0 usage, 1 detail, 2
         // extraHidden; any other id is ignored.
         if (i == 0) {

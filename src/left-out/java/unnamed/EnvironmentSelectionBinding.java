@@ -42,7 +42,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
     public long dirtyFlags;
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long flags;
         // Reading and clearing happen under one lock, so a change that arrives during this pass
         // sets bits for the next pass rather than being lost.
@@ -68,7 +68,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
 
             // Slot 1 matches the environment case in o0, which maps its changes to bit 2; the call
             // is made even with null data.
-            this.w0(1, environmentData);
+            this.updateLiveDataRegistration(1, environmentData);
             if (environmentData != null) {
                 environment = (Environment) environmentData.getValue();
             } else {
@@ -94,7 +94,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
             }
 
             // Slot 0 matches the test-accounts case in o0, which maps its changes to bit 1.
-            this.w0(0, testAccountsData);
+            this.updateLiveDataRegistration(0, testAccountsData);
             if (testAccountsData != null) {
                 testAccountsVisible = (Boolean) testAccountsData.getValue();
             }
@@ -130,25 +130,25 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assignment, not OR: any pending bits are replaced by bit 16, and every branch mask
             // in c0 includes 16.
             this.dirtyFlags = 16L;
         }
 
-        this.q0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is test accounts and 1 is environment; any other id reports no change.
         if (localFieldId == 0) {
             return this.onChangeEnvironmentLoginViewModelTestAccounts((LiveData) object, fieldId);
@@ -167,8 +167,8 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
             this.dirtyFlags |= 4L;
         }
 
-        this.A(27);
-        this.q0();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
             this.dirtyFlags |= 8L;
         }
 
-        this.A(53);
-        this.q0();
+        this.notifyPropertyChanged(53);
+        this.requestRebind();
     }
 
     static {
@@ -241,7 +241,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
             }
         };
         // l0 replaces the -1 set above with 16; all three branches still run on the first pass.
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override

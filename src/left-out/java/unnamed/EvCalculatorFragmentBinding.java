@@ -430,7 +430,7 @@ public final class EvCalculatorFragmentBinding extends DataBindingBase implement
      * field id, returns false and leaves the flags untouched.
      */
     @Override
-    public final boolean onFieldChange(int fieldId, int change, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int change) {
         boolean result = true;
         switch (fieldId) {
             case 0:

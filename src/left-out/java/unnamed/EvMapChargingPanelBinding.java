@@ -254,7 +254,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
      * rowId is the registration slot. Only bindingId 0 marks a bit; anything else returns false.
      */
     @Override
-    public final boolean onFieldChange(int rowId, int bindingId, Object value) {
+    public final boolean onFieldChange(int rowId, Object value, int bindingId) {
 
         if (rowId != 0) {
             if (rowId != 1) {

@@ -4,5 +4,5 @@ package unnamed
  * Submits the event report for the given device through the proxy's API.
  */
 internal suspend fun EventReportingProxy.submitEventReport(deviceId: String) {
-    eventReportingApi.submitEventReport(deviceId)
+    api.submitEventReport(deviceId)
 }

@@ -28,26 +28,26 @@ public final class FeedbackSuccessBinding extends ButtonDataBinding2
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         // Only bit 0 is marked dirty before q0 is called.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q0();
+        this.requestRebind();
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class FeedbackSuccessBinding extends ButtonDataBinding2
         constraintLayout.setTag((Object)null);
         // Tagging the view with this binding lets it be found from the root view.
         view.setTag(DataBindingId.dataBinding, (Object)this);
-        this.l0();
+        this.invalidateAll();
     }
 }

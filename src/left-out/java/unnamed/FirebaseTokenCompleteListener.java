@@ -4,38 +4,40 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.user.notifications.data.models.TokenEventType;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import uk.co.zenterex.user.notifications.domain.usecase.FetchAndSubmitRegistrationTokenUseCase;
 
 /**
- * Handles the token fetch result for PushTokenRegistrar and tags the save with tokenEventType.
+ * Handles the token fetch result for FetchAndSubmitRegistrationTokenUseCase and tags the save
+ * with tokenEventType.
  */
-public final class FirebaseTokenCompleteListener implements TaskCompletionListener {
-    public final PushTokenRegistrar owner;
+public final class FirebaseTokenCompleteListener implements OnCompleteListener<String> {
+    public final FetchAndSubmitRegistrationTokenUseCase owner;
     public final TokenEventType tokenEventType;
 
-    public FirebaseTokenCompleteListener(PushTokenRegistrar registrar, TokenEventType tokenEventType) {
+    public FirebaseTokenCompleteListener(FetchAndSubmitRegistrationTokenUseCase registrar, TokenEventType tokenEventType) {
         this.owner = registrar;
         this.tokenEventType = tokenEventType;
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
-        PushTokenRegistrar this$0 = this.owner;
+    public final void onComplete(Task<String> task) {
+        FetchAndSubmitRegistrationTokenUseCase this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         TokenEventType tokenEventType = this.tokenEventType;
         Intrinsics.checkNotNullParameter(tokenEventType, "$tokenEventType");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed task or a null token is dropped silently, with nothing logged or saved.
         if (task.isSuccessful()) {
-            String token = (String) task.getResult();
+            String token = task.getResult();
             if (token != null) {
                 Logger.Level level = Logger.Level.DEBUG;
                 // Only the arrival is logged, never the token value.
-                GlobalLogger.instance.log(level, PushTokenRegistrar.class.getSimpleName(), "Firebase registration token received", null);
-                SaveRegistrationTokenCoroutine saveRegistrationTokenCoroutine = new SaveRegistrationTokenCoroutine(this$0, tokenEventType, token, null);
+                GlobalLogger.instance.log(level, FetchAndSubmitRegistrationTokenUseCase.class.getSimpleName(), "Firebase registration token received", null);
                 // The save runs asynchronously in the registrar's scope, and this callback returns
                 // without waiting.
-                BuildersKt.launch$default(this$0.scope, null, null, saveRegistrationTokenCoroutine, 3, null);
+                this$0.save(tokenEventType, token);
             }
         }
     }

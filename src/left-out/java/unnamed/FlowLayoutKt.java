@@ -169,9 +169,9 @@ public final class FlowLayoutKt {
             composerImpl.reusing = false;
             // Policy, density and layout direction are set on the node every time the body runs,
             // so changes to them reach layout.
-            ComposeUtils.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUtils.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeUtils.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            frb.u(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             FloatHashUtils.invokeMaterializer(groupFlags >> 3 & 112, materializer, StringUtils.setAndWrap(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             CrossSelectionHelper.invokeWithFlags(groupFlags >> 9 & 14, content, composerImpl, false, true, false);
         } else {

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places the measured lines. Main-axis positions come from the line's arrangement, and cross-axis
@@ -54,7 +55,7 @@ public final class FlowPlacementBlock extends Lambda implements Function1 {
         for (Object obj2 : this.sequences) {
             int nextLineIndex = lineIndex + 1;
             if (lineIndex < 0) {
-                hka.B0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List line = (List) obj2;
@@ -64,11 +65,11 @@ public final class FlowPlacementBlock extends Lambda implements Function1 {
                 Placeable placeable = (Placeable) line.get(index);
                 // Spacing is folded into each item's size except where index reaches hka.O(line),
                 // so the arrangement spreads padded sizes.
-                childSizes[index] = (this.layoutOrientation == LayoutOrientation.Horizontal ? placeable.width : placeable.height) + (index < hka.O(line) ? this.measureScope.T0(this.mainAxisSpacing) : 0);
+                childSizes[index] = (this.layoutOrientation == LayoutOrientation.Horizontal ? placeable.width : placeable.height) + (index < CollectionsKt.getLastIndex(line) ? this.measureScope.T0(this.mainAxisSpacing) : 0);
             }
             // Lines with an index below hka.O(sequences) use mainAxisAlignment, and the others use
             // lastLineMainAxisAlignment.
-            Arrangement.l arrangement = lineIndex < hka.O(this.sequences) ? this.mainAxisAlignment.getArrangement$flowlayout_release() : this.lastLineMainAxisAlignment.getArrangement$flowlayout_release();
+            Arrangement.l arrangement = lineIndex < CollectionsKt.getLastIndex(this.sequences) ? this.mainAxisAlignment.getArrangement$flowlayout_release() : this.lastLineMainAxisAlignment.getArrangement$flowlayout_release();
             int size2 = line.size();
             int[] childPositions = new int[size2];
             for (int index = 0; index < size2; index++) {
@@ -81,7 +82,7 @@ public final class FlowPlacementBlock extends Lambda implements Function1 {
             for (Object obj3 : line) {
                 int nextChildIndex = childIndex + 1;
                 if (childIndex < 0) {
-                    hka.B0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Placeable placeable = (Placeable) obj3;

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,14 +23,13 @@ import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
 import uk.co.zenterex.userlogin.ui.model.LoginError;
 import androidx.databinding.DataBindingComponent;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Data binding for the forgot-password form. Each bit of dirtyFlags marks one input that needs a
  * refresh. Bits 1 to 128 are the view model's LiveData fields in registration slot order. 256
  * means a new view model and 512 means a full rebind.
  */
-public final class ForgotPasswordBinding extends ForgotPasswordBindingBase implements ClickHandler.ClickHandlerListener {
+public final class ForgotPasswordBinding extends LoginFormFragmentBinding implements ClickHandler.ClickHandlerListener {
     /**
      * These are views without bindings, in slots 10 to 13. Slots 0 to 9 hold the bound views cast
      * in the constructor, which gives the 14 slots passed to mapBindings.
@@ -99,14 +102,14 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration, and slot n sets bit 1 <<
         // n. Any fieldId other than 0 is ignored and reports no change.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelUsername((WritableLiveData) object, fieldId);
+                return onChangeViewModelUsername((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelPasswordValid((LiveData) object, fieldId);
             case 3:
@@ -118,7 +121,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
             case 6:
                 return onChangeViewModelCanSubmit((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelPassword((WritableLiveData) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -134,7 +137,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
         return true;
     }
 
-    private boolean onChangeViewModelUsername(WritableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelUsername(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -194,7 +197,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
         return true;
     }
 
-    private boolean onChangeViewModelPassword(WritableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -220,43 +223,43 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
      * Copies edits in usernameInput into the view model's username. The edit is dropped when there
      * is no view model or no username field.
      */
-    class UsernameChangeListener implements ChangeListener {
+    class UsernameChangeListener implements InverseBindingListener {
         UsernameChangeListener() {
         }
 
         @Override
         public final void onChange() {
-            WritableLiveData<String> usernameData;
-            String text = TextBindingAdapter.getTextString(ForgotPasswordBinding.this.usernameInput);
+            MutableLiveData<String> usernameData;
+            String text = TextViewBindingAdapter.getTextString(ForgotPasswordBinding.this.usernameInput);
             LoginFormViewModel loginFormViewModel = ForgotPasswordBinding.this.viewModel;
             if ((loginFormViewModel != null ? 1 : 0) != 0 && (usernameData = loginFormViewModel.username) != null) {
-                usernameData.update(text);
+                usernameData.setValue(text);
             }
         }
     }
 
-    public final ChangeListener emailWatcher = new UsernameChangeListener();
+    public final InverseBindingListener emailWatcher = new UsernameChangeListener();
 
     /**
      * Copies edits in passwordInput into the view model's password. The edit is dropped when there
      * is no view model or no password field.
      */
-    class PasswordChangeListener implements ChangeListener {
+    class PasswordChangeListener implements InverseBindingListener {
         PasswordChangeListener() {
         }
 
         @Override
         public final void onChange() {
-            WritableLiveData<String> passwordData;
-            String text = TextBindingAdapter.getTextString(ForgotPasswordBinding.this.passwordInput);
+            MutableLiveData<String> passwordData;
+            String text = TextViewBindingAdapter.getTextString(ForgotPasswordBinding.this.passwordInput);
             LoginFormViewModel loginFormViewModel = ForgotPasswordBinding.this.viewModel;
             if ((loginFormViewModel != null ? 1 : 0) != 0 && (passwordData = loginFormViewModel.password) != null) {
-                passwordData.update(text);
+                passwordData.setValue(text);
             }
         }
     }
 
-    public final ChangeListener passwordWatcher = new PasswordChangeListener();
+    public final InverseBindingListener passwordWatcher = new PasswordChangeListener();
 
     @Override
     public final void executeBindings() {
@@ -281,7 +284,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
         // field bit; for example, 769 = 512 + 256 + 1 for isLoading.
         if ((1023 & flags) != 0) {
             if ((flags & 769) != 0) {
-                LiveData<Boolean> loadingData = loginFormViewModel != null ? loginFormViewModel.isLoading() : null;
+                LiveData<Boolean> loadingData = loginFormViewModel != null ? loginFormViewModel.loading() : null;
                 // Registering slot 0 again switches observation to the current view model's
                 // LiveData. A null source stops observation.
                 updateLiveDataRegistration(0, loadingData);
@@ -293,7 +296,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
                 isLoading = null;
             }
             if ((flags & 770) != 0) {
-                WritableLiveData<String> usernameData = loginFormViewModel != null ? loginFormViewModel.username : null;
+                MutableLiveData<String> usernameData = loginFormViewModel != null ? loginFormViewModel.username : null;
                 updateLiveDataRegistration(1, usernameData);
                 username = usernameData != null ? usernameData.getValue() : null;
             } else {
@@ -302,7 +305,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
             if ((flags & 772) != 0) {
                 // map builds a new LiveData on each pass through here. Slot 2 observes that mapped
                 // value, not passwordValid itself.
-                LiveData<LoginError> passwordErrorData = loginFormViewModel != null ? LiveDataTransforms.map(loginFormViewModel.passwordValid, PasswordErrorMapper.INSTANCE) : null;
+                LiveData<LoginError> passwordErrorData = loginFormViewModel != null ? Transformations.map(loginFormViewModel.passwordValid, PasswordErrorMapper.INSTANCE) : null;
                 updateLiveDataRegistration(2, passwordErrorData);
                 passwordError = passwordErrorData != null ? passwordErrorData.getValue() : null;
             } else {
@@ -323,7 +326,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
                 canSubmitUsername = false;
             }
             if ((flags & 800) != 0) {
-                LiveData<LoginError> usernameErrorData = loginFormViewModel != null ? LiveDataTransforms.map(loginFormViewModel.usernameValid, UsernameErrorMapper.INSTANCE) : null;
+                LiveData<LoginError> usernameErrorData = loginFormViewModel != null ? Transformations.map(loginFormViewModel.usernameValid, UsernameErrorMapper.INSTANCE) : null;
                 updateLiveDataRegistration(5, usernameErrorData);
                 usernameError = usernameErrorData != null ? usernameErrorData.getValue() : null;
             } else {
@@ -337,7 +340,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
                 canSubmit = false;
             }
             if ((flags & 896) != 0) {
-                WritableLiveData<String> passwordData = loginFormViewModel != null ? loginFormViewModel.password : null;
+                MutableLiveData<String> passwordData = loginFormViewModel != null ? loginFormViewModel.password : null;
                 updateLiveDataRegistration(7, passwordData);
                 password = passwordData != null ? passwordData.getValue() : null;
             } else {
@@ -369,8 +372,8 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
             this.loginLink.setOnClickListener(this.loginClickListener);
             this.forgotPasswordButton.setOnClickListener(this.forgotPasswordClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            TextBindingAdapter.setTextWatcher(this.usernameInput, this.emailWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
         }
         if ((flags & 784) != 0) {
             this.forgotPasswordButton.setEnabled(canSubmitUsername);
@@ -391,10 +394,10 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
             ErrorBindingAdapter.setError(this.passwordLayout, passwordError);
         }
         if ((flags & 770) != 0) {
-            TextBindingAdapter.setText(this.usernameInput, username);
+            TextViewBindingAdapter.setText(this.usernameInput, username);
         }
         if ((flags & 896) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, password);
+            TextViewBindingAdapter.setText(this.passwordInput, password);
         }
     }
 
@@ -419,9 +422,9 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
                         globalLogger.log(level, "LoginFormViewModel", sb.toString(), null);
                         // The analytics event is tracked before the reset request starts.
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("login", "login_forgot_password", "reset_password_tapped", null);
-                        loginFormViewModel.analyticsService.track(analyticsEvent);
+                        loginFormViewModel.analyticsService.trackEvent(analyticsEvent);
                         loginFormViewModel.startLoading();
-                        BuildersKt.launch$default(ViewModelScopes.scopeOf(loginFormViewModel), null, null, new SendResetLinkCoroutine(loginFormViewModel, null), 3, null);
+                        SendResetLinkCoroutineKt.launchSendResetLink(loginFormViewModel);
                     }
                 }
             } else {
@@ -436,7 +439,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
                     String password = loginFormViewModel2.password.getValue();
                     loginFormViewModel2.submitLogin(username, password != null ? password : "");
                     AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("login", "login_enter_details", "login_tapped", null);
-                    loginFormViewModel2.analyticsService.track(analyticsEvent2);
+                    loginFormViewModel2.analyticsService.trackEvent(analyticsEvent2);
                 }
             }
         } else {
@@ -444,7 +447,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
             if (loginFormViewModel3 != null) {
                 // The login link only emits an event and reads no credentials.
                 LoginUiEvent.LoginRequested loginRequested = LoginUiEvent.LoginRequested.INSTANCE;
-                loginFormViewModel3.loginOutcomes.emit(loginRequested);
+                loginFormViewModel3.loginOutcomes.postEvent(loginRequested);
             }
         }
     }

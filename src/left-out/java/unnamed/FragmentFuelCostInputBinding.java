@@ -96,11 +96,11 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
         // Lets this binding be found again from the root view.
         view.setTag(TagKeys.dataBinding, this);
         this.mCallback = new ClickListener(this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets its bit again for the next pass.
@@ -126,7 +126,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 }
                 // Slot 0 here is id 0 in o0, which sets bit 1; the same pairing holds for slots 1
                 // to 4 and bits 2 to 16.
-                w0(0, priceInput);
+                updateLiveDataRegistration(0, priceInput);
                 if (priceInput != null) {
                     priceText = (String) priceInput.getValue();
                 }
@@ -138,7 +138,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 } else {
                     quantityValid = null;
                 }
-                w0(1, quantityValid);
+                updateLiveDataRegistration(1, quantityValid);
                 boolean valid = ViewDataBinding.safeUnbox(quantityValid != null ? (Boolean) quantityValid.getValue() : null);
                 if ((dirtyFlags & 98) != 0) {
                     if (valid) {
@@ -158,7 +158,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 } else {
                     priceValid = null;
                 }
-                w0(2, priceValid);
+                updateLiveDataRegistration(2, priceValid);
                 boolean valid = ViewDataBinding.safeUnbox(priceValid != null ? (Boolean) priceValid.getValue() : null);
                 if ((dirtyFlags & 100) != 0) {
                     if (valid) {
@@ -176,7 +176,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 } else {
                     quantityInput = null;
                 }
-                w0(3, quantityInput);
+                updateLiveDataRegistration(3, quantityInput);
                 if (quantityInput != null) {
                     quantityText = (String) quantityInput.getValue();
                 }
@@ -189,7 +189,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 } else {
                     canCalculateData = null;
                 }
-                w0(4, canCalculateData);
+                updateLiveDataRegistration(4, canCalculateData);
                 if (canCalculateData != null) {
                     bool = (Boolean) canCalculateData.getValue();
                 } else {
@@ -231,8 +231,8 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
             // model.
             this.mDirtyFlags |= 32;
         }
-        A(40);
-        q0();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override // ClickListener.Callback
@@ -270,7 +270,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         // Bindings are pending while any dirty bit is set.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -281,15 +281,15 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 == 0) {

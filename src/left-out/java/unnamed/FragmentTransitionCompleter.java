@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DefaultSpecialEffectsController;
 
 /**
  * On cancel, ends the fragment view's animation and its transition in the container.
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentTransitionCompleter implements CancelSignal.CancelListener {
 
     public final View view;
-    public final androidx.fragment.app.c controller;
-    public final androidx.fragment.app.c.a animationInfo;
+    public final DefaultSpecialEffectsController controller;
+    public final DefaultSpecialEffectsController.AnimationInfo animationInfo;
     public final SpecialEffectsController.Operation operation;
 
-    public FragmentTransitionCompleter(View view, androidx.fragment.app.c.a animationInfo, androidx.fragment.app.c controller, SpecialEffectsController.Operation operation) {
+    public FragmentTransitionCompleter(View view, DefaultSpecialEffectsController.AnimationInfo animationInfo, DefaultSpecialEffectsController controller, SpecialEffectsController.Operation operation) {
         this.view = view;
         this.controller = controller;
         this.animationInfo = animationInfo;
@@ -29,7 +30,7 @@ public final class FragmentTransitionCompleter implements CancelSignal.CancelLis
         // All three captured values must be non-null; a failed check stops before the view is
         // touched.
         Intrinsics.checkNotNullParameter(specialEffectsController, "this$0");
-        androidx.fragment.app.c.b info = this.animationInfo;
+        DefaultSpecialEffectsController.SpecialEffectsInfo info = this.animationInfo;
         Intrinsics.checkNotNullParameter(info, "$animationInfo");
         SpecialEffectsController.Operation operation = this.operation;
         Intrinsics.checkNotNullParameter(operation, "$operation");

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Composable functions that display notices about missing data.
@@ -22,7 +24,7 @@ public final class FyiMessages {
      * Shows the annotated text and calls onClick only when a tap lands on the tagged span that
      * runs from the clickable phrase to the end.
      */
-    public static final void ClickableFyiText(androidx.compose.ui.text.b annotated, Function0<Unit> onClick, Composer $composer, int $changed) {
+    public static final void ClickableFyiText(AnnotatedString annotated, Function0<Unit> onClick, Composer $composer, int $changed) {
         int $dirty = $changed;
         Composer composer = $composer.startRestartGroup(-810111066);
         if (($changed & 0xe) == 0) {
@@ -42,21 +44,21 @@ public final class FyiMessages {
             int indexOfAction = gra.G0(annotated, StringResources_androidKt.stringResource(jt8.fyi_clickable_text, composer, 0), 0, false, 6);
             int endIndex = annotated.length();
 
-            androidx.compose.ui.text.b.a localBuilder = new androidx.compose.ui.text.b.a();
-            localBuilder.b(annotated);
+            AnnotatedString.Builder localBuilder = new AnnotatedString.Builder();
+            localBuilder.append(annotated);
             // Text before the phrase and the phrase onward get different colours, so the link
             // stands out.
-            localBuilder.a(new ika(a91.k(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534),
+            localBuilder.addStyle(new ika(a91.k(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534),
                     0, indexOfAction);
-            localBuilder.a(new ika(a91.c(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534),
+            localBuilder.addStyle(new ika(a91.c(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534),
                     indexOfAction, endIndex);
             // The tag must match the "click" lookup in the handler, or taps never reach onClick.
-            localBuilder.d.add(new androidx.compose.ui.text.b.a.a_2("", indexOfAction, endIndex, "click"));
-            androidx.compose.ui.text.b annotated2 = localBuilder.h();
+            localBuilder.addStringAnnotation("click", "", indexOfAction, endIndex);
+            AnnotatedString annotated2 = localBuilder.toAnnotatedString();
 
             Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(Modifier.Companion,
                     bna.b(), 0.0F, 2));
-            a8b textStyle = hob.a.j;
+            TextStyle textStyle = hob.a.j;
 
             composer.startReplaceableGroup(-1321193369);
             // The handler is rebuilt when onClick changed or the built text differs, so it never
@@ -73,7 +75,7 @@ public final class FyiMessages {
                     public final Object invoke(Object it) {
                         int offset = ((Number) it).intValue();
                         // A tap outside the tagged range finds no annotation and does nothing.
-                        if ((androidx.compose.ui.text.b.b_2) v81.u1(annotated2.a(offset, offset, "click")) != null) {
+                        if ((AnnotatedString.Range) v81.u1(annotated2.getStringAnnotations("click", offset, offset)) != null) {
                             onClick.invoke();
                         }
                         return Unit.INSTANCE;

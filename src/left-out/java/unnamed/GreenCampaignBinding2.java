@@ -89,7 +89,7 @@ public final class GreenCampaignBinding2 extends GreenCampaignBinding implements
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

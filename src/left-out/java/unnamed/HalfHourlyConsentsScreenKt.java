@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HalfHourlyConsentsScreenKt {
 
@@ -104,8 +105,8 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-                        LayoutNodeListener.setters.getClass();
-                        LayoutNode.a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 composableLambdaHolderMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillMaxSize);
                         // Every node below starts with this check. If v() is not an Applier,
                         // throwError runs and the lambda ends.
@@ -121,11 +122,11 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        LayoutNodeListener.Setters.DensitySetter applyDensity = LayoutNodeListener.Setters.applyDensity;
-                        OffsetPacker.set(composer, measurePolicyRememberColumnMeasurePolicy, applyDensity);
-                        LayoutNodeListener.Setters.MeasurePolicySetter applyMeasurePolicy = LayoutNodeListener.Setters.applyMeasurePolicy;
-                        OffsetPacker.set(composer, currentLocals, applyMeasurePolicy);
-                        LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+                        kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy, applyDensity);
+                        kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        frb.u(composer, currentLocals, applyMeasurePolicy);
+                        kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The group key is written only when n() is true or the stored value
                         // differs from compoundKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class HomeHeaderSection {
     /**
@@ -349,7 +351,7 @@ public final class HomeHeaderSection {
             }
             composerImpl.endReplaceableGroup();
             u08 remeasureModifier = e91.v(scope, (k97) rememberedState, layoutRef, composerImpl);
-            hr6 measurePolicy = (hr6) remeasureModifier.a;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remeasureModifier.a;
             Function0 onSizeChanged = (Function0) remeasureModifier.b;
             final class HeaderSemantics extends Lambda implements Function1 {
                 public HeaderSemantics() {
@@ -432,8 +434,8 @@ public final class HomeHeaderSection {
                         b35.b(s08.a(R.drawable.ic_home_header_background, composer), null, imgMod2, null, tt1.a.a, 0.0F, null, composer, 24632, 104);
                         Modifier columnMod = to1.a(androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
                         composer.startReplaceableGroup(-483455358);
-                        ky$k columnAlignment = ky.c;
-                        ta0.a columnAlignment2 = ((rd.a) null).m;
+                        Arrangement.Vertical columnAlignment = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal columnAlignment2 = Alignment.Companion.getStart();
                         MeasurePolicy colMP = ColumnKt.columnMeasurePolicy(columnAlignment, columnAlignment2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
@@ -460,7 +462,7 @@ public final class HomeHeaderSection {
                             zj.i(keyHash, composer, keyHash, setFontStyle);
                         }
                         xs.i(0, measurePolicy2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585, 693286680);
-                        MeasurePolicy rowMP = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composer, 0);
+                        MeasurePolicy rowMP = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -478,7 +480,8 @@ public final class HomeHeaderSection {
                         if (d7.b(composer, rowMP, setColor, composer, density, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             zj.i(rowKeyHash, composer, rowKeyHash, setFontStyle);
                         }
-                        uc.h(0, rowMP2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
+                        rowMP2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
                         // A weight of 5 with fill set lets the text column take the width of the
                         // row that the optional account switcher icon does not use.
                         float weightValue = 5.0F;
@@ -508,7 +511,8 @@ public final class HomeHeaderSection {
                         if (d7.b(composer, columnMP, setColor, composer, columnDensity, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             zj.i(columnKeyHash, composer, columnKeyHash, setFontStyle);
                         }
-                        uc.h(0, columnMP2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
+                        columnMP2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
                         String str = userName;
                         // A non-empty name goes into the home_fragment_greeting format. An empty
                         // name uses the no-username string with no arguments.

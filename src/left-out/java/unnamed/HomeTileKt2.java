@@ -107,7 +107,7 @@ public final class HomeTileKt2 {
                         tileComposer.startReplaceableGroup(-1323940314);
                         int keyHash = tileComposer.getCompoundKeyHash();
                         CompositionLocalMap n = tileComposer.getCurrentCompositionLocalMap();
-                        LayoutNodeListener.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
 
                         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(backgroundModifier);
@@ -123,10 +123,10 @@ public final class HomeTileKt2 {
                         else {
                             tileComposer.useNode();
                         }
-                        ComposeUtils.set(tileComposer, columnPolicy, LayoutNodeListener.Setters.setMeasurePolicy);
-                        ComposeUtils.set(tileComposer, n, LayoutNodeListener.Setters.setCompositionLocals);
+                        frb.u(tileComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(tileComposer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), keyHash))
-                            ComposeHelpers2.updateCompositeKeyHash(keyHash, tileComposer, keyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
+                            ComposeHelpers2.updateCompositeKeyHash(keyHash, tileComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.startContentAndGroup(0, columnMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585, 693286680);
                         Modifier.Companion base = Modifier.Companion;
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, ((Alignments.Companion) null).top, tileComposer);
@@ -144,8 +144,8 @@ public final class HomeTileKt2 {
                         else {
                             tileComposer.useNode();
                         }
-                        if (NodeSetters.setPolicyAndLocals(tileComposer, rowPolicy, LayoutNodeListener.Setters.setMeasurePolicy, tileComposer, n2, LayoutNodeListener.Setters.setCompositionLocals) || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
-                            ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
+                        if (NodeSetters.setPolicyAndLocals(tileComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()) || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
+                            ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         HashUtil2.startContent(0, rowMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585);
                         IconComposables.Icon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
                         // A weight must be above zero and is capped at Float.MAX_VALUE. A weight

@@ -109,9 +109,9 @@ public final class HomeTileKt3 {
                             composer2.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.u(composer2, rowPolicy, setMeasurePolicy);
+                        frb.u(composer2, rowPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.u(composer2, rowLocals, setLocals);
+                        frb.u(composer2, rowLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the remembered
                         // one.

@@ -44,11 +44,11 @@ public final class HomeWaterHeatingBinding extends ToolbarTabsBinding {
         ((CoordinatorLayout) views[0]).setTag(null);
         // Tags the root with this binding so it can be retrieved from the view.
         view.setTag(DataBindingId.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         // dirtyFlags is read and written only under this instance's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -56,7 +56,7 @@ public final class HomeWaterHeatingBinding extends ToolbarTabsBinding {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is set.
             if (this.dirtyFlags != 0) {
@@ -67,15 +67,15 @@ public final class HomeWaterHeatingBinding extends ToolbarTabsBinding {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false for every field id and value.
         return false;
     }

@@ -97,7 +97,7 @@ public final class HoneywellFeatureBinding extends HoneywellFeatureBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never need a rebind.
         return false;
     }

@@ -64,7 +64,7 @@ public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
     }
 
     @Override
-    public boolean onFieldChange(int id, int fieldId, Object value) {
+    public boolean onFieldChange(int id, Object value, int fieldId) {
         return false;
     }
 

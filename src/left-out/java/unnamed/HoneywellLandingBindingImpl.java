@@ -44,11 +44,11 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         this.descriptionView = (TextView) boundViews[1];
         this.descriptionView.setTag(null);
         view.setTag(DataBindingIds.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, so a change made during this pass stays set
         // for the next one.
@@ -61,7 +61,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         // Any of the three bits means the description text is recomputed.
         if ((j & 7) != 0) {
             LiveData liveData = honeywellLandingViewModel != null ? honeywellLandingViewModel.selectedSale : null;
-            w0(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             HoneywellProductsSale honeywellProductsSale = liveData != null ? (HoneywellProductsSale) liveData.getValue() : null;
             if (honeywellProductsSale != null) {
                 text = honeywellProductsSale.getTitle();
@@ -75,7 +75,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,16 +85,16 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so only bit 4 stays set.
             this.dirtyFlags = 4L;
         }
-        this.q0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         // Only field id 0 is tracked; every other id reports no change.
         if (i != 0) {
@@ -110,13 +110,23 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         return changed;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((HoneywellLandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override // unnamed.HoneywellLandingBinding2
     public final void setViewModel(HoneywellLandingViewModel honeywellLandingViewModel) {
         this.viewModel = honeywellLandingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.A(94);
-        this.q0();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -83,7 +84,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         view.setTag(jq8.dataBinding, this);
         // onIndexSelected ignores the id, so the 1 given here is never checked.
         this.confirmClickListener = new IndexClickListener(this, 1);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -178,7 +179,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
      * listener; mask 7 covers all three.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -195,7 +196,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
             } else {
                 productLiveData = null;
             }
-            w0(0, productLiveData);
+            updateLiveDataRegistration(0, productLiveData);
             HoneywellProduct product;
             if (productLiveData != null) {
                 product = productLiveData.getValue();
@@ -230,7 +231,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
      * Changes are pending if this binding or either included binding has unflushed changes.
      */
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -249,20 +250,20 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
      * Bits 1 and 2 are left to o0 and setViewModel. The included bindings are invalidated too.
      */
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         this.headerLayoutBinding.l0();
         this.costContentBinding.l0();
-        q0();
+        requestRebind();
     }
 
     /**
      * Only field 0 with change id 0, the product LiveData, is handled; it sets bit 1.
      */
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -277,8 +278,8 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
     }
 
     @Override
-    public final void t0(u66 lifecycleOwner) {
-        super.t0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.headerLayoutBinding.t0(lifecycleOwner);
         this.costContentBinding.t0(lifecycleOwner);
     }
@@ -287,12 +288,22 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
      * Bit 2 marks the view model as changed, so the next pass rereads the product.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((HoneywellProductViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(HoneywellProductViewModel honeywellProductViewModel) {
         this.viewModel = honeywellProductViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

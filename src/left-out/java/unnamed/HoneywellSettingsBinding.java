@@ -197,7 +197,7 @@ public final class HoneywellSettingsBinding extends AbstractHoneywellSettingsBin
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Only the loading LiveData is observed, as local field 0.
         if (i != 0) {

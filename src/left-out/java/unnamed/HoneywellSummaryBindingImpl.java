@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -126,7 +127,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         view.setTag(DataBindingId.dataBinding, this);
         // Only source id 1 is wired, and onIndexSelected ignores the id.
         mCallback15 = new IndexClickListener(this, 1);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -208,7 +209,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long mDirty;
         synchronized (this) {
             mDirty = this.mDirtyFlags;
@@ -228,7 +229,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 LiveData<HoneywellProduct> liveData = honeywellSummaryViewModel != null ? honeywellSummaryViewModel.productLiveData : null;
                 // The index passed here is the i that o0 receives, so it must stay paired with the
                 // bit that o0 sets.
-                w0(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 HoneywellProduct honeywellProduct = liveData != null ? liveData.getValue() : null;
                 if (honeywellProduct != null) {
                     productCost = honeywellProduct.getCost();
@@ -248,7 +249,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 } else {
                     liveData = null;
                 }
-                w0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 termsChecked = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 termsChecked = false;
@@ -260,7 +261,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 } else {
                     productSaleLiveData = null;
                 }
-                w0(2, productSaleLiveData);
+                updateLiveDataRegistration(2, productSaleLiveData);
                 HoneywellProductsSale honeywellProductsSale = productSaleLiveData != null ? productSaleLiveData.getValue() : null;
                 if (honeywellProductsSale != null) {
                     saleDate = honeywellProductsSale.getDate();
@@ -277,7 +278,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 } else {
                     liveData = null;
                 }
-                w0(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 contentVisible = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 // The scroll content is shown exactly when the loading value does not read true.
                 contentVisible = !contentVisible;
@@ -293,7 +294,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 } else {
                     result = null;
                 }
-                w0(4, result);
+                updateLiveDataRegistration(4, result);
                 if (result != null) {
                     loading = result.getValue();
                 }
@@ -333,7 +334,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -343,16 +344,16 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
         this.contentCostLayout.l0();
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int fieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
         switch (i) {
             case 0:
                 if (fieldId == 0) {
@@ -399,9 +400,19 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     }
 
     @Override
-    public final void t0(u66 lifecycleOwner1) {
-        super.t0(lifecycleOwner1);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner1) {
+        super.setLifecycleOwner(lifecycleOwner1);
         this.contentCostLayout.t0(lifecycleOwner1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((HoneywellSummaryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -410,8 +421,8 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     // Rethrows any throwable without declaring it.

@@ -44,7 +44,7 @@ public final class HowItWorksScreenKt {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i2 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentModifier);
             // Any applier other than ListEditor is reported, and execution never continues past
@@ -59,9 +59,9 @@ public final class HowItWorksScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            OffsetPacker.applyUpdate(composerStartRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.applyUpdate(composerStartRestartGroup, locals, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerStartRestartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is reapplied only when inserting or when the remembered key differs
             // from the current one.
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(i2))) {

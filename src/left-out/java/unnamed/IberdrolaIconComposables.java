@@ -185,9 +185,9 @@ public final class IberdrolaIconComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            ComposeUtils.set(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged hash causes no write.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public final class ImageBoxKt {
     /**
@@ -26,7 +27,7 @@ public final class ImageBoxKt {
         // composition unbalanced.
         composer.startReplaceableGroup(1595907091);
         Modifier actualModifier = (i & 4) != 0 ? Modifier.Companion : modifier;
-        ta0 defaultShape = (i & 8) != 0 ? ((rd.a) null).e : null;
+        Alignment defaultShape = (i & 8) != 0 ? Alignment.Companion.getCenter() : null;
         tt1.a.e defaultAnimation = (i & 16) != 0 ? tt1.a.b : null;
         float alpha = (i & 32) != 0 ? 1.0f : 0.0f;
         af0 colorFilter = (i & 64) != 0 ? null : colorFilterHolder;
@@ -49,7 +50,7 @@ public final class ImageBoxKt {
         }
         rd defaultShape;
         if ((i & 8) != 0) {
-            defaultShape = ((rd.a) null).e;
+            defaultShape = Alignment.Companion.getCenter();
         } else {
             defaultShape = shape;
         }
@@ -104,7 +105,7 @@ public final class ImageBoxKt {
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, paintModifier);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReplaceableGroup(1405779621);
         // Nodes can be emitted only into an applier of the expected type. Otherwise this throws
         // before any node is created.
@@ -138,7 +139,8 @@ public final class ImageBoxKt {
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered value.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            p8.e(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+            composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composerImpl.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
         }
         // Close the groups opened around the node, innermost first. Each one must match an opening
         // above.

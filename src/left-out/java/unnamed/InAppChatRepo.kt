@@ -3,8 +3,9 @@ package unnamed
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
+import uk.com.zenterex.chat.api.InAppChatHashApi
 
-class InAppChatRepo (val chatApi: ChatApi,
+class InAppChatRepo (val chatApi: InAppChatHashApi,
                      val sessionRepository: SessionDao,
                      val userRepository: UserRepository,
                      val contractAccountRepository: ContractAccountRepository,
@@ -21,7 +22,7 @@ class InAppChatRepo (val chatApi: ChatApi,
        if (sessionValue.isNotEmpty()) {
            return sessionValue to activeSession.userId
        }
-       val userHash = chatApi.getUserHash(activeSession.userId)
+       val userHash = chatApi.getInAppChatHash(activeSession.userId, "android")
 
         sessionPreferences.setSessionValues(userHash, activeSession.userId)
         return userHash to activeSession.userId
@@ -47,7 +48,7 @@ class InAppChatRepo (val chatApi: ChatApi,
                 "contractAccNumber" to activeSession.accountId.orEmpty(),
                 "currentService" to contractAccount.fuel.toString(),
                 "currentTariffName" to contractAccount.tariffStub.name,
-                "directDebit" to (contractAccount.tariffStub.currency?.toPounds() ?: 0.0).toFloat(),
+                "directDebit" to (contractAccount.tariffStub.monthlyPayment?.toPounds() ?: 0.0).toFloat(),
                 "hasConnect" to contractAccount.hasConnect.toString(),
                 "lastBillDate" to (contractAccount.lastBillDate?.millis?.toInt() ?: 0),
                 "paymentPlan" to contractAccount.paymentPlan,

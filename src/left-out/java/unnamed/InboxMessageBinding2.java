@@ -39,11 +39,11 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
       this.bodyView.setTag(null);
       view.setTag(DataBindingId.dataBinding, this);
       // Sets the flags to 2 and requests a rebind.
-      this.l0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c0() {
+   public final void executeBindings() {
       long flags;
       // Read and clear under the lock, so a bit set concurrently by setMessage is kept for the
       // next pass.
@@ -78,7 +78,7 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
    }
 
    @Override
-   public final boolean i0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -88,16 +88,16 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
    }
 
    @Override
-   public final void l0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.q0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o0(int fieldId, int propertyId, Object object) {
+   public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
       // No observed fields, so field changes never mark this binding dirty.
       return false;
    }
@@ -110,7 +110,7 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.A(83);
-      this.q0();
+      this.notifyPropertyChanged(83);
+      this.requestRebind();
    }
 }

@@ -190,7 +190,7 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -83,8 +83,8 @@ public final class InsightsDemoScreen {
                 composerImpl.useNode();
             }
 
-            OffsetPacker.update(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
-            OffsetPacker.update(composerImpl, slots, ComposeUiNode.a.f_2);
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
+            frb.u(composerImpl, slots, ComposeUiNode.a.f_2);
             ComposeUiNode$a$a keyHashSetter = ComposeUiNode.a.j;
             // The key hash is applied again only when composerImpl.O is set or composerImpl.f()
             // differs from compoundKeyHash.

@@ -42,6 +42,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the insights graph screen: the outer screen with its additional-categories
@@ -105,7 +111,7 @@ public final class InsightsGraphComposables {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                wz7 paddingValues = (wz7) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -147,7 +153,7 @@ public final class InsightsGraphComposables {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                pa1 cardScope = (pa1) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheetLayout");
@@ -156,7 +162,7 @@ public final class InsightsGraphComposables {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.g.c;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -256,10 +262,10 @@ public final class InsightsGraphComposables {
         if ((defaults & 16384) != 0) {
             modifier2 = companion;
         }
-        vn9 scrollState = vpd.w(startRestartGroup);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
         startRestartGroup.startReplaceableGroup(-483455358);
-        ky$k verticalArrangement = ky.c;
-        ta0.a horizontalAlignment = ((rd.a) null).m;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -300,8 +306,8 @@ public final class InsightsGraphComposables {
                 changedShifted & 0xe000 | (changedShifted & 0xe | 0x1200 | changedShifted & 0x70) | changedShiftedFurther & 0x70000 | changed1 << 18 & 0x380000 | changed1 << 15 & 0x1c00000,
                 0);
         // The scrolling column takes the remaining height through weight 1.0 with fill true.
-        Modifier scrollModifier = vpd.J(columnScope.a(companion, 1.0F, true), scrollState, false, false, 14);
-        hr6 measurePolicy2 = LayoutGroupHelper.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
+        Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.a(companion, 1.0F, true), scrollState, true, null, false);
+        MeasurePolicy measurePolicy2 = LayoutGroupHelper.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
         int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 scrollContent = LayoutKt.modifierMaterializerOf(scrollModifier);
@@ -372,7 +378,7 @@ public final class InsightsGraphComposables {
             if ((costTotal == 0.0F ? 1 : 0) == 0) {
                 Modifier chartBackground = androidx.compose.foundation.c.c(companion, ((ma1) startRestartGroup.consume(na1.a_4)).l() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
 
-                hr6 measurePolicy3 = BoxGroupHelper.startBox(startRestartGroup, 733328855, ((rd.a) null).e, false, startRestartGroup, -1323940314);
+                MeasurePolicy measurePolicy3 = BoxGroupHelper.startBox(startRestartGroup, 733328855, Alignment.Companion.getCenter(), false, startRestartGroup, -1323940314);
                 int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(chartBackground);
@@ -418,7 +424,7 @@ public final class InsightsGraphComposables {
                     LayoutGroupHelper.setKeyHash(compoundKeyHash4, startRestartGroup, compoundKeyHash4, setCompositeKeyHash);
                 }
                 NestedContentHelper.materialize(0, summaryContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, 358574080);
-                ta0.a centerHorizontally = ((rd.a) null).n;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // The icon appears only for a selected category and is tinted with that category's
                 // colour.
                 if (selectedItem != null) {
@@ -600,7 +606,7 @@ public final class InsightsGraphComposables {
                 }
                 SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(StringIds.insights_graph_breakdown, startRestartGroup, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getSectionSpacing()),
                         null, null, 0, false, 0, null, startRestartGroup, 0, 252);
-                hr6 measurePolicy5 = LayoutGroupHelper.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
+                MeasurePolicy measurePolicy5 = LayoutGroupHelper.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
                 int compoundKeyHash5 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = startRestartGroup.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 listContent = LayoutKt.modifierMaterializerOf(companion);

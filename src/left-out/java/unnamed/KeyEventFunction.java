@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Bound reference to TextFieldKeyHandler.process. It turns a key event into typed text or a mapped
@@ -93,7 +94,7 @@ public final class KeyEventFunction extends FunctionReference implements Functio
                 PreparedSelection prepared = new FieldPreparedSelection(value, offsetMapping, layoutResult, selectionState);
                 commandAction.invoke(prepared);
                 boolean sameSelection = TextRanges.equal(prepared.selection, value.selection);
-                androidx.compose.ui.text.b text = prepared.text;
+                AnnotatedString text = prepared.text;
                 // onValueChange fires only when the command actually changed the text or the
                 // selection.
                 if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Modifier node that passes each node action to its block, which can be replaced after
@@ -16,7 +17,7 @@ public final class LambdaModifier extends Modifier.c implements NodeActionModifi
     }
 
     @Override
-    public final void applyNodeAction(androidx.compose.ui.node.p drawModifierNode) {
+    public final void applyNodeAction(NodeCoordinator drawModifierNode) {
         this.block.invoke(drawModifierNode);
     }
 }

@@ -34,7 +34,7 @@ public final class LayoutComposables {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifier);
             CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final kotlin.jvm.functions.Function0<ComposeUiNode> virtualNodeInitializer = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReplaceableGroup(1405779621);
             // Box requires this applier type. Any other type is reported and aborts.
@@ -60,11 +60,11 @@ public final class LayoutComposables {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = LayoutNodeListener.Setters.setMeasurePolicy;
-            OffsetPacker.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
-            OffsetPacker.set(composerImpl, density, LayoutNodeListener.Setters.setCompositionLocals);
-            OffsetPacker.set(composerImpl, materializedModifier, LayoutNodeListener.Setters.setModifier);
-            LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            frb.u(composerImpl, boxMeasurePolicy, measurePolicySetter);
+            frb.u(composerImpl, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            frb.u(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, layoutChangedCaller);

@@ -55,9 +55,9 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, a11, LayoutNodeListener.Setters.applyDensity);
-            NodeUpdater.update(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.Function22 function22 = LayoutNodeListener.Setters.reapplyLayout;
+            NodeUpdater.update(composer, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.update(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The layout is reapplied only on insertion or when the remembered key hash differs
             // from the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) Integer.valueOf(compoundKeyHash))) {

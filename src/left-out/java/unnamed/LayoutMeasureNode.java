@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public abstract class LayoutMeasureNode extends Placeable implements MeasureScope {
     public final OwnerPlacementScope scope;
@@ -37,10 +38,10 @@ public abstract class LayoutMeasureNode extends Placeable implements MeasureScop
         this.scope = new OwnerPlacementScope(this);
     }
 
-    public static void invalidateAlignmentLinesOf(androidx.compose.ui.node.p coordinator) {
+    public static void invalidateAlignmentLinesOf(NodeCoordinator coordinator) {
         LayoutNode obj;
         // With no parent, obj stays null, which never equals the node.
-        androidx.compose.ui.node.p parent = coordinator.j;
+        NodeCoordinator parent = coordinator.j;
         if (parent != null) {
             obj = parent.i;
         } else {

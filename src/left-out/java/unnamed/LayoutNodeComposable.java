@@ -42,7 +42,7 @@ public final class LayoutNodeComposable extends Lambda implements Function2 {
             // the node below.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiNodeOps.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent materialized = LayoutMaterializers.materializerOf(modifier);
             // Any applier other than NodeApplier goes to invalidApplier, and throw null ensures
@@ -57,9 +57,9 @@ public final class LayoutNodeComposable extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.Companion.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, UiNodeOps.Companion.setLocals);
-            UiNodeKeyHashSetter setKeyHash = UiNodeOps.Companion.setCompositeKeyHash;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

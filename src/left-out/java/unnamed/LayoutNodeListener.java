@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Receives layout node settings one at a time. The functions in Setters call these methods, each
@@ -13,7 +14,7 @@ public interface LayoutNodeListener {
 
     void setLayoutDirection(LayoutDirection layoutDirection);
 
-    void setDensity(hr6 value);
+    void setDensity(MeasurePolicy value);
 
     void setModifier(Modifier modifier);
 

@@ -55,11 +55,11 @@ public final class LazyStaggeredScrollToItemContinuation extends SuspendLambda i
       q36 item;
       // An empty layout skips the search and goes straight to the jump path.
       if (!layoutInfo.b().isEmpty()) {
-         int firstIndex = CollectionsKt.s1(layoutInfo.b()).getIndex();
+         int firstIndex = CollectionsKt.first(layoutInfo.b()).getIndex();
          item = null;
          boolean visible;
          // Inclusive range check: with items 10 to 20 visible, target 15 is searched and 25 jumps.
-         if (targetIndex <= CollectionsKt.B1(layoutInfo.b()).getIndex() && firstIndex <= targetIndex) {
+         if (targetIndex <= CollectionsKt.last(layoutInfo.b()).getIndex() && firstIndex <= targetIndex) {
             visible = true;
          } else {
             visible = false;
@@ -70,7 +70,7 @@ public final class LazyStaggeredScrollToItemContinuation extends SuspendLambda i
             int size = items.size();
             int position = hka.j(items, 0, new o46(targetIndex), size);
             // The item can still be null, which also takes the jump path.
-            item = (q36) CollectionsKt.v1(position, layoutInfo.b());
+            item = (q36) CollectionsKt.getOrNull(layoutInfo.b(), position);
          }
       } else {
          item = null;

@@ -32,7 +32,7 @@ public final class ListItemBinding extends AbstractDataBinding implements ClickP
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -20,11 +20,11 @@ public final class ListItemBinding2 extends ListItemBindingBase {
       this.dirtyFlags = -1L;
       ((ListItem) this.listItem).setTag((Object) null);
       view.setTag(BindingIds.dataBinding, this);
-      this.l0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c0() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -48,7 +48,7 @@ public final class ListItemBinding2 extends ListItemBindingBase {
    }
 
    @Override
-   public final boolean i0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -59,16 +59,16 @@ public final class ListItemBinding2 extends ListItemBindingBase {
    }
 
    @Override
-   public final void l0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

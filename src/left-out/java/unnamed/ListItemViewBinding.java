@@ -17,12 +17,12 @@ public final class ListItemViewBinding extends AbstractListItemBinding {
         this.dirtyFlags = -1L;
         this.listItem.setTag(null);
         view.setTag(DataBindingId.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     // Applies the pending changes to the list item according to the dirty flags.
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long flags;
         // The flags are snapshotted and cleared under the lock, so changes flagged while binding
         // runs stay set for the next pass.
@@ -43,7 +43,7 @@ public final class ListItemViewBinding extends AbstractListItemBinding {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,17 +53,17 @@ public final class ListItemViewBinding extends AbstractListItemBinding {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 is the bit that both branches in c0 test, so this requests a complete
             // rebind.
             this.dirtyFlags = 4;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed field changes ever mark this binding dirty.
         return false;
     }

@@ -63,7 +63,7 @@ public final class ListItemViewHolder extends ListItemBinding {
    * There are no observable fields here, so a field change never triggers a rebind.
    */
   @Override
-  public final boolean o0(int fieldIndex, int fieldId, Object object) {
+  public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
     return false;
   }
   @Override

@@ -21,6 +21,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Row-style list items. Each function takes a changed mask and a defaults mask after its visible
@@ -160,7 +166,7 @@ public final class ListItemsKt {
             Modifier clickable = androidx.compose.foundation.e.b(background, interactionSource, ripple, false, null,
                     clickCallback, 28);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -184,11 +190,13 @@ public final class ListItemsKt {
             frb.u(composerImpl, boxLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                p8.e(boxHash, composerImpl, boxHash, setCompositeHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxHash));
+                composerImpl.apply(Integer.valueOf(boxHash), setCompositeHash);
             }
-            zr3.c(0, boxMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            ta0.b centerVertically = ((rd.a) null).k;
-            ky$g arrangement = ky.g;
+            boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Modifier rowModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     0.0F, Dimens.getDp8Alt(), 1);
             composerImpl.startReplaceableGroup(693286680);
@@ -210,7 +218,8 @@ public final class ListItemsKt {
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowHash));
+                composerImpl.apply(Integer.valueOf(rowHash), setCompositeHash);
             }
             rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -452,7 +461,7 @@ public final class ListItemsKt {
             composerImpl.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.e.c(background, clickEnabled, null, clickCallback, 6);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -476,13 +485,15 @@ public final class ListItemsKt {
             frb.u(composerImpl, boxLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                p8.e(boxHash, composerImpl, boxHash, setCompositeHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxHash));
+                composerImpl.apply(Integer.valueOf(boxHash), setCompositeHash);
             }
-            zr3.c(0, boxMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            ta0.b centerVertically = ((rd.a) null).k;
+            boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(actualModifier);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -500,9 +511,12 @@ public final class ListItemsKt {
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowHash));
+                composerImpl.apply(Integer.valueOf(rowHash), setCompositeHash);
             }
-            x2.c(0, rowMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, -189191400);
+            rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-189191400);
             // dirty >> 15 & 0xe moves leadingIcon's group from bits 16-18 to bits 1-3.
             if (actualLeadingIcon.getVisible()) {
                 IconViews.IconView(actualLeadingIcon,
@@ -547,11 +561,11 @@ public final class ListItemsKt {
             if (showDot) {
                 composerImpl.startReplaceableGroup(-189190257);
                 // Round badge showing the notification number
-                Modifier dotModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
-                        0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F),
+                Modifier dotModifier = androidx.compose.foundation.c.b(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                        0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
                         ((w81) ColorPalette.red.getValue()).a, xd9.a);
-                ta0 center = ((rd.a) null).e;
-                hr6 dotPolicy = da1.h(composerImpl, 733328855, center, false, composerImpl, -1323940314);
+                Alignment center = Alignment.Companion.getCenter();
+                MeasurePolicy dotPolicy = da1.h(composerImpl, 733328855, center, false, composerImpl, -1323940314);
                 int dotHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 dotMaterializer = LayoutKt.modifierMaterializerOf(dotModifier);
@@ -568,11 +582,13 @@ public final class ListItemsKt {
                 frb.u(composerImpl, dotPolicy, setMeasurePolicy);
                 frb.u(composerImpl, dotLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotHash)) {
-                    p8.e(dotHash, composerImpl, dotHash, setCompositeHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(dotHash));
+                    composerImpl.apply(Integer.valueOf(dotHash), setCompositeHash);
                 }
-                zr3.c(0, dotMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-                a8b numberStyle = new a8b(0L, 0L, null, null, 0L, 0, new l88(), 16252927);
+                dotMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+                composerImpl.startReplaceableGroup(2058660585);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                TextStyle numberStyle = new a8b(0L, 0L, null, null, 0L, 0, new l88(), 16252927);
                 long numberColor = ColorPalette.getColorValue15();
                 Modifier numberModifier = boxScope.b(companion, center);
                 z2b numberAlign = new z2b(3);
@@ -855,12 +871,12 @@ public final class ListItemsKt {
                 }
             }
             composerImpl.endDefaults();
-            ta0.b centerVertically = ((rd.a) null).k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(actualModifier),
                     ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -884,9 +900,11 @@ public final class ListItemsKt {
             frb.u(composerImpl, rowLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowHash));
+                composerImpl.apply(Integer.valueOf(rowHash), setCompositeHash);
             }
-            zr3.c(0, rowMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             le9 rowScope = le9.a;
             composerImpl.startReplaceableGroup(119964709);
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.
@@ -904,7 +922,7 @@ public final class ListItemsKt {
                 composerImpl.startReplaceableGroup(119964998);
                 Modifier columnModifier = rowScope.a(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -922,7 +940,8 @@ public final class ListItemsKt {
                 frb.u(composerImpl, columnPolicy, setMeasurePolicy);
                 frb.u(composerImpl, columnLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                    p8.e(columnHash, composerImpl, columnHash, setCompositeHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(columnHash));
+                    composerImpl.apply(Integer.valueOf(columnHash), setCompositeHash);
                 }
                 columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);

@@ -30,11 +30,11 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
         this.headerText.setTag(null);
         this.container.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -44,7 +44,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
         String title = null;
         if ((7 & dirtyFlags) != 0) {
             LiveData<String> titleData = viewModel != null ? viewModel.getTitleData() : null;
-            w0(0, titleData);
+            updateLiveDataRegistration(0, titleData);
             title = titleData != null ? titleData.getValue() : null;
         }
         if ((dirtyFlags & 7) != 0) {
@@ -53,22 +53,22 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -88,7 +88,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        A(52);
-        q0();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 }

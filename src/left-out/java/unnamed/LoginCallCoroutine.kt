@@ -20,13 +20,13 @@ internal suspend fun LoginFormViewModel.loginCallCoroutine(username: String, pas
         }
         sendLoginJourneyEvent(username, true, false)
     } catch (throwable: Throwable) {
-        onLoginError()
+        stopLoading()
         loginOutcomes.postEvent(LoginUiEvent.LoginLoading)
         // An energy-only account returns here, so no failed-login analytics event is sent for it.
         if (throwable is OnlyEnergyServiceAccountException) {
             loginOutcomes.postEvent(LoginUiEvent.OnlyEnergyAccountEvent)
             return
         }
-        sendLoginJourneyEvent(username, false, MathUtils.isNetworkError(throwable))
+        sendLoginJourneyEvent(username, false, throwable.isNetworkError())
     }
 }

@@ -23,7 +23,7 @@ suspend fun loginNavigation(session: Session, viewModel: LoginFormViewModel) {
                 "login_enter_details",
                 null
             )
-            viewModel.analyticsService.sendEvent(eventData)
+            viewModel.analyticsService.trackEvent(eventData)
 
             viewModel.apply {
                 sendAvailableAccountsEvent.send()

@@ -23,12 +23,13 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.ui.LoginFormFragment;
 import uk.co.zenterex.userlogin.ui.model.ResetPasswordConstraints;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.biometric.BiometricManager;
 
 /**
  * Turns each LoginUiEvent from the view model into navigation, a dialog or a form animation on the
  * held fragment.
  */
-public final class LoginNavigationHandler<T> implements EventObserver {
+public final class LoginNavigationHandler implements EventObserver<LoginUiEvent> {
 
     public final LoginFormFragment loginFragment;
 
@@ -169,7 +170,7 @@ public final class LoginNavigationHandler<T> implements EventObserver {
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowBiometricPrompt.INSTANCE)) {
             BiometricPrompt.PromptInfo promptInfo = BiometricPromptFactory.createPromptInfo(this.loginFragment, StringIds.biometric_dialog_title, StringIds.action_cancel);
             LoginFormFragment fragment = this.loginFragment;
-            androidx.biometric.h manager = fragment.biometricManager;
+            BiometricManager manager = fragment.biometricManager;
             // An unset biometricManager throws here instead of starting a prompt.
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("biometricManager");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public final class LookaheadDelegateAlignmentLines extends wd {
     protected LookaheadDelegateAlignmentLines() {
@@ -9,7 +10,7 @@ public final class LookaheadDelegateAlignmentLines extends wd {
     }
 
     @Override
-    public final long b(androidx.compose.ui.node.p lookaheadDelegate, long j) {
+    public final long b(NodeCoordinator lookaheadDelegate, long j) {
         // All three methods read the delegate from p1() and pass it to lh5.d before using it.
         androidx.compose.ui.node.k delegate = lookaheadDelegate.p1();
         Intrinsics.checkNotNull(delegate);
@@ -19,14 +20,14 @@ public final class LookaheadDelegateAlignmentLines extends wd {
     }
 
     @Override
-    public final Map<sd, Integer> c(androidx.compose.ui.node.p lookaheadDelegate) {
+    public final Map<sd, Integer> c(NodeCoordinator lookaheadDelegate) {
         androidx.compose.ui.node.k delegate = lookaheadDelegate.p1();
         Intrinsics.checkNotNull(delegate);
         return delegate.A0().f();
     }
 
     @Override
-    public final int d(androidx.compose.ui.node.p lookaheadDelegate, sd alignmentLine) {
+    public final int d(NodeCoordinator lookaheadDelegate, sd alignmentLine) {
         ih6 delegate = lookaheadDelegate.p1();
         Intrinsics.checkNotNull(delegate);
         return delegate.N(alignmentLine);

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ManualPaymentAmountScreenKt {
     /**
@@ -145,8 +146,8 @@ public final class ManualPaymentAmountScreenKt {
                     contentComposer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localValues = contentComposer.getCurrentCompositionLocalMap();
-                    LayoutNodeListener.companion.getClass();
-                    LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     MaterializedModifier content = ModifierMaterializer.materialize(fillMaxSize);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
@@ -160,9 +161,9 @@ public final class ManualPaymentAmountScreenKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    NodeUpdater.set(contentComposer, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
-                    NodeUpdater.set(contentComposer, localValues, LayoutNodeListener.Setters.setCompositionLocals);
-                    LayoutNodeListener.Setters.KeyHashSetter setKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
+                    frb.u(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    frb.u(contentComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
                         KeyHashOutline.updateKeyHash(compoundKeyHash, contentComposer, compoundKeyHash, setKeyHash);
                     }
@@ -249,8 +250,8 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localValues = restartComposer.getCurrentCompositionLocalMap();
-        LayoutNodeListener.companion.getClass();
-        LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         MaterializedModifier screenContent = ModifierMaterializer.materialize(screenModifier);
         Applier applier = restartComposer.getApplier();
         if (!(applier instanceof Applier)) {
@@ -263,11 +264,11 @@ public final class ManualPaymentAmountScreenKt {
         } else {
             restartComposer.useNode();
         }
-        LayoutNodeListener.Setters.MeasurePolicySetter setMeasurePolicy = LayoutNodeListener.Setters.setMeasurePolicy;
-        NodeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
-        LayoutNodeListener.Setters.LocalsSetter setLocals = LayoutNodeListener.Setters.setCompositionLocals;
-        NodeUpdater.set(restartComposer, localValues, setLocals);
-        LayoutNodeListener.Setters.KeyHashSetter setKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        frb.u(restartComposer, columnPolicy, setMeasurePolicy);
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        frb.u(restartComposer, localValues, setLocals);
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             NodeKeyHashOutline.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
         }
@@ -289,8 +290,8 @@ public final class ManualPaymentAmountScreenKt {
         } else {
             restartComposer.useNode();
         }
-        NodeUpdater.set(restartComposer, formPolicy, setMeasurePolicy);
-        NodeUpdater.set(restartComposer, formLocals, setLocals);
+        frb.u(restartComposer, formPolicy, setMeasurePolicy);
+        frb.u(restartComposer, formLocals, setLocals);
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), formKeyHash)) {
             NodeKeyHashOutline.updateKeyHash(formKeyHash, restartComposer, formKeyHash, setKeyHash);
         }
@@ -488,8 +489,8 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int footerKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap footerLocals = restartComposer.getCurrentCompositionLocalMap();
-        LayoutNodeListener.companion.getClass();
-        LayoutNode.a footerNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0<ComposeUiNode> footerNodeFactory = ComposeUiNode.Companion.getConstructor();
         MaterializedModifier footerContent = ModifierMaterializer.materialize(footerModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
@@ -501,9 +502,9 @@ public final class ManualPaymentAmountScreenKt {
         } else {
             restartComposer.useNode();
         }
-        NodeUpdater.set(restartComposer, footerPolicy, LayoutNodeListener.Setters.setMeasurePolicy);
-        NodeUpdater.set(restartComposer, footerLocals, LayoutNodeListener.Setters.setCompositionLocals);
-        LayoutNodeListener.Setters.KeyHashSetter footerSetKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
+        frb.u(restartComposer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(restartComposer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 footerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), footerKeyHash)) {
             NodeKeyHashOutline.updateKeyHash(footerKeyHash, restartComposer, footerKeyHash, footerSetKeyHash);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
-public final class MeasurePolicyDelegate implements hr6 {
+public final class MeasurePolicyDelegate implements MeasurePolicy {
     public final l77 measurePolicy;
 
     public MeasurePolicyDelegate(l77 l77Var) {
@@ -19,22 +21,22 @@ public final class MeasurePolicyDelegate implements hr6 {
     }
 
     @Override
-    public final int e(androidx.compose.ui.node.p pVar, List measurables, int i) {
+    public final int e(IntrinsicMeasureScope pVar, List measurables, int i) {
         return this.measurePolicy.c(pVar, androidx.compose.ui.node.m.a(pVar), i);
     }
 
     @Override
-    public final int f(androidx.compose.ui.node.p pVar, List measurables, int i) {
+    public final int f(IntrinsicMeasureScope pVar, List measurables, int i) {
         return this.measurePolicy.e(pVar, androidx.compose.ui.node.m.a(pVar), i);
     }
 
     @Override
-    public final int g(androidx.compose.ui.node.p pVar, List measurables, int i) {
+    public final int g(IntrinsicMeasureScope pVar, List measurables, int i) {
         return this.measurePolicy.a(pVar, androidx.compose.ui.node.m.a(pVar), i);
     }
 
     @Override
-    public final int h(androidx.compose.ui.node.p pVar, List measurables, int i) {
+    public final int h(IntrinsicMeasureScope pVar, List measurables, int i) {
         return this.measurePolicy.d(pVar, androidx.compose.ui.node.m.a(pVar), i);
     }
 }

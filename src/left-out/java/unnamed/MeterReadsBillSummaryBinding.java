@@ -95,7 +95,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         // This must be assigned before l0, because l0 sets bit 0x100 and the rebind for that bit
         // attaches this listener to submitButton.
         this.backClickListener = new OnClickCallback(this);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -122,7 +122,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             LiveData flag = summary != null ? summary.flag : null;
             // Slot 1 matches case 1 in o0, which sets bit 0x2. Slots 0, 2, 4 and 5 below pair with
             // bits 0x1, 0x4, 0x10 and 0x20 in the same way.
-            w0(1, flag);
+            updateLiveDataRegistration(1, flag);
             if (flag != null) {
                 dividerVisible = (Boolean) flag.getValue();
             }
@@ -150,7 +150,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             long billingDirty = dirty & 0x181L;
             if (billingDirty != 0L) {
                 LiveData mutableBilling = viewModel != null ? viewModel.mutableBilling : null;
-                w0(0, mutableBilling);
+                updateLiveDataRegistration(0, mutableBilling);
                 if (mutableBilling != null) {
                     billing = (MeterReadingBilling) mutableBilling.getValue();
                 }
@@ -257,8 +257,8 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                     amountData = null;
                     decreasedData = null;
                 }
-                w0(2, amountData);
-                w0(4, decreasedData);
+                updateLiveDataRegistration(2, amountData);
+                updateLiveDataRegistration(4, decreasedData);
                 Double amount = amountData != null ? (Double) amountData.getValue() : null;
                 boolean decreased = ViewDataBinding.safeUnbox(decreasedData != null ? (Boolean) decreasedData.getValue() : null);
                 if (directDebitDirty != 0L) {
@@ -276,7 +276,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                 if (viewModel != null) {
                     confirmData = LiveDataTransforms.map(viewModel.mutableBilling, new ConfirmPredicate(viewModel));
                 }
-                w0(5, confirmData);
+                updateLiveDataRegistration(5, confirmData);
                 if (confirmData != null) {
                     contentVisible = (Boolean) confirmData.getValue();
                 }
@@ -358,11 +358,11 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             // rebind. summaryBinding.f0() runs on every pass.
             summaryBinding.setBalanceViewModel(summary);
         }
-        summaryBinding.f0();
+        summaryBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -375,16 +375,16 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
         this.summaryBinding.l0();
-        this.q0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(int id, int placementId, Object other) {
+    public final boolean onFieldChange(int id, Object other, int placementId) {
         switch (id) {
             case 0:
                 if (placementId == 0) {
@@ -440,8 +440,8 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     }
 
     @Override
-    public final void t0(LifecycleHost lifecycleOwner) {
-        super.t0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.summaryBinding.t0(lifecycleOwner);
     }
 
@@ -451,8 +451,8 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        A(9);
-        this.q0();
+        notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     @Override
@@ -461,7 +461,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        A(30);
-        this.q0();
+        notifyPropertyChanged(30);
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -75,12 +76,12 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
             (TextView) bindings[4], (ProgressBarWithMessage) bindings[8], (Button) bindings[7]);
       ViewDataBinding include = this.includeAppBar;
       if (include != null) {
-         include.mContainingBinding = this;
+         setContainedBinding(include);
       }
 
       include = this.includeProgress;
       if (include != null) {
-         include.mContainingBinding = this;
+         setContainedBinding(include);
       }
 
       // Clears the tags that inflation left on the bound views.
@@ -338,7 +339,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((dirty & 0x1880L) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.includeAppBar.mRoot, hasThirdRow);
+         BindingAdapters2.setVisibleOrGone(this.includeAppBar.getRoot(), hasThirdRow);
          this.includeAppBar.setPrimaryState(thirdRow);
       }
 
@@ -347,7 +348,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((dirty & 0x1801L) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.includeProgress.mRoot, hasFirstRow);
+         BindingAdapters2.setVisibleOrGone(this.includeProgress.getRoot(), hasFirstRow);
          this.includeProgress.setPrimaryState(firstRow);
       }
 
@@ -692,7 +693,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
    }
 
    @Override
-   public final void setLifecycleOwner(u66 lifecycleOwner) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       // Passed on to both included bindings so their LiveData follow the same lifecycle.
       super.setLifecycleOwner(lifecycleOwner);
       this.includeAppBar.setLifecycleOwner(lifecycleOwner);
@@ -700,7 +701,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
    }
 
    @Override
-   public final boolean o0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = true;
       switch (localFieldId) {
       case 0:

@@ -53,7 +53,7 @@ public final class ModifierBoxComposable extends Lambda implements Function2 {
             p0.startReplaceableGroup(-1323940314);
             int compoundKeyHash = p0.getCompoundKeyHash();
             CompositionLocalMap localValues = p0.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 composableLambda22 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(suspendPointerInput);
             // Nodes can only be emitted into a NodeApplier; any other applier fails here.
@@ -68,9 +68,9 @@ public final class ModifierBoxComposable extends Lambda implements Function2 {
             } else {
                 p0.useNode();
             }
-            OffsetPacker.set(p0, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
-            OffsetPacker.set(p0, localValues, LayoutNodeListener.Setters.setLocalMap);
-            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(p0, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(p0, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if ((p0.getInserting()) || (!Intrinsics.areEqual(p0.rememberedValue(), compoundKeyHash))) {

@@ -29,7 +29,7 @@ public final class ModifierComposable extends Lambda implements Function3 {
         Modifier materialized = androidx.compose.ui.c.c(parent, this.modifier);
         nodeApplier.startReplaceableGroup(509942095);
         UiNodeContract.Companion.getClass();
-        NodeUpdater.set(nodeApplier, materialized, UiNodeContract.Setters.SET_MODIFIER);
+        frb.u(nodeApplier, materialized, UiNodeContract.Setters.SET_MODIFIER);
         UiNodeContract.Setters.Setter updateBlock = UiNodeContract.Setters.SET_COMPOSITE_KEY_HASH;
 
         // The key hash is written only when n() holds or f() differs from it, which avoids

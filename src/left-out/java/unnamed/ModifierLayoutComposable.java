@@ -77,9 +77,9 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 			else {
 				composer.useNode();
 			}
-			OffsetPacker.setNodeValue(composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-			OffsetPacker.setNodeValue(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-			final LayoutNodeListener.Setters.ReapplyBlock reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+			frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			final kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key is written only when n() is true or the stored value differs from
 			// compoundKeyHash.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

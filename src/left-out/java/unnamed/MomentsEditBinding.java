@@ -236,7 +236,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId is the registration slot used in executeBindings, and slot n sets dirty bit
         // 1 << n. Only fieldId 0 marks the slot dirty.

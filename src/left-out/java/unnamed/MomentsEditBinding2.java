@@ -49,11 +49,11 @@ public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
         view.setTag(TagKeys.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         // All flag access synchronizes on this.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -61,23 +61,23 @@ public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // After this, i0 reports pending changes until c0 clears them.
             this.mDirtyFlags = 2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields exist, so this always returns false.
         return false;
     }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * On each fragment attach, finds the back stack entry whose f equals the fragment's tag and hooks
@@ -18,7 +20,7 @@ public final class NavBackStackObserver implements FragmentAttachListener
     public final NavState state;
     public final androidx.navigation.fragment.b navFragment;
     
-    public NavBackStackObserver(final androidx.navigation.e.a state, final androidx.navigation.fragment.b navFragment) {
+    public NavBackStackObserver(final NavController.NavControllerNavigatorState state, final androidx.navigation.fragment.b navFragment) {
         this.state = state;
         this.navFragment = navFragment;
     }
@@ -42,13 +44,13 @@ public final class NavBackStackObserver implements FragmentAttachListener
                 break;
             }
             final Object previous2 = listIterator.previous();
-            if (Intrinsics.areEqual(((androidx.navigation.d)previous2).f, fragment.getTag()) ^ true) {
+            if (Intrinsics.areEqual(((NavBackStackEntry) previous2).getId(), fragment.getTag()) ^ true) {
                 continue;
             }
             previous = previous2;
             break;
         }
-        final androidx.navigation.d d = (androidx.navigation.d)previous;
+        final NavBackStackEntry d = (NavBackStackEntry)previous;
         if (FragmentManager.I(2)) {
             fragment.toString();
             Objects.toString(d);

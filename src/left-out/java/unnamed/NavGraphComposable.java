@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
 
 public final class NavGraphComposable extends Lambda implements Function4 {
     public final NavHostState state;
@@ -18,7 +19,7 @@ public final class NavGraphComposable extends Lambda implements Function4 {
         // The fourth argument is ignored; scope and entry are checked, but only state and composer
         // reach the screen.
         lo scope = (lo) o;
-        androidx.navigation.d entry = (androidx.navigation.d) o1;
+        NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import uk.co.zenterex.home.domain.NextBestAction;
 import androidx.databinding.DataBindingComponent;
 
-public final class NextBestActionBindingImpl extends NextBestActionBindingBase {
+public final class NextBestActionBindingImpl extends NextBestActionCardBinding {
 
     /**
      * Index 4 is the ripple container. It has an id but no bound value.
@@ -91,8 +91,18 @@ public final class NextBestActionBindingImpl extends NextBestActionBindingBase {
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (62 == variableId) {
+            setNextBestAction((NextBestAction) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -41,34 +41,34 @@ public final class NoAppointmentsBinding extends ButtonDataBinding {
       ((ConstraintLayout) views[0]).setTag(null);
       // Tags the root with this binding so the binding can be found from the view.
       root.setTag(DataBindingId.dataBinding, this);
-      this.l0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c0() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean i0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void l0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Marks the binding dirty before q0 runs, so q0 sees pending work.
          this.dirtyFlags = 1L;
       }
-      this.q0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o0(int i, int i2, Object object) {
+   public final boolean onFieldChange(int i, Object object, int i2) {
       // Nothing observable is bound here, so a field change never asks for a rebind.
       return false;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public final class NodeUtils {
 
@@ -66,8 +67,8 @@ public final class NodeUtils {
      * Starts from the node's coordinator h. When that coordinator's r1() is this node and
      * tf7.h(kind) holds, it steps to j. A null at either point throws.
      */
-    public static final androidx.compose.ui.node.p coordinatorFor(DelegatableNode node, int kind) {
-        androidx.compose.ui.node.p coordinator = node.getNode().h;
+    public static final NodeCoordinator coordinatorFor(DelegatableNode node, int kind) {
+        NodeCoordinator coordinator = node.getNode().h;
         Intrinsics.checkNotNull(coordinator);
         if (coordinator.r1() == node && tf7.h(kind)) {
             coordinator = coordinator.j;
@@ -80,7 +81,7 @@ public final class NodeUtils {
      * Throws IllegalStateException when the node has no coordinator.
      */
     public static final LayoutNode getLayoutNode(DelegatableNode node) {
-        androidx.compose.ui.node.p coordinator = node.getNode().h;
+        NodeCoordinator coordinator = node.getNode().h;
         if (coordinator != null) {
             return coordinator.i;
         }

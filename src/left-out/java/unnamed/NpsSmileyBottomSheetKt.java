@@ -69,7 +69,7 @@ public final class NpsSmileyBottomSheetKt {
                 // Every score is tracked, including low ones. For example, a score of 4 is tracked
                 // as score_4.
                 AnalyticsEvent trackingEvent = new AnalyticsEvent("nps_tracking", "nps_tracking_responded",
-                        StringConcat.concat("score_", score), null);
+                        Intrinsics.stringPlus("score_", score), null);
                 viewModel.analytics.track(trackingEvent);
                 NpsSmileyUiState newState;
                 // Very happy gets its own action. All other scores carry the survey details on as
@@ -173,12 +173,12 @@ public final class NpsSmileyBottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$Companion$SetResolvedCompositionLocals$1 setCompositionLocals =
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCompositionLocals =
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, columnLocals, setCompositionLocals);
-            ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            frb.u(composerImpl, columnLocals, setCompositionLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
@@ -217,8 +217,8 @@ public final class NpsSmileyBottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocals, setCompositionLocals);
+            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
+            frb.u(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }

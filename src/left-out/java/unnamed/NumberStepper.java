@@ -118,7 +118,7 @@ public final class NumberStepper {
             MeasurePolicy measurePolicy = ParserHelper.createWithFlags(composerImpl, 733328855, ((Shape2.Companion) null).topStart, false, composerImpl, -1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(background);
             Applier listEditor = composerImpl.getApplier();
@@ -132,9 +132,9 @@ public final class NumberStepper {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.applySetter(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.applySetter(composerImpl, localValues, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringBuilderUtil.updateKeyHash(keyHash, composerImpl, keyHash, layoutChangedCaller);
             }
@@ -158,8 +158,8 @@ public final class NumberStepper {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.applySetter(composerImpl, rowMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.applySetter(composerImpl, rowLocalValues, LayoutNodeListener.Setters.applyMeasurePolicy);
+            frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, rowLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, layoutChangedCaller);
             }
@@ -186,8 +186,8 @@ public final class NumberStepper {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.applySetter(composerImpl, controlsMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.applySetter(composerImpl, controlsLocalValues, LayoutNodeListener.Setters.applyMeasurePolicy);
+            frb.u(composerImpl, controlsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, controlsLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
                 StringBuilderUtil.updateKeyHash(controlsKeyHash, composerImpl, controlsKeyHash, layoutChangedCaller);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -233,9 +234,9 @@ public final class OnboardingComposablesKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, columnLocals, setLocalMap);
+            frb.u(composerImpl, columnLocals, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
@@ -267,8 +268,8 @@ public final class OnboardingComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, imageRowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, imageRowLocals, setLocalMap);
+            frb.u(composerImpl, imageRowPolicy, setMeasurePolicy);
+            frb.u(composerImpl, imageRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageRowKeyHash)) {
                 IndexUtils.updateKeyHash(imageRowKeyHash, composerImpl, imageRowKeyHash, setKeyHash);
             }
@@ -299,14 +300,14 @@ public final class OnboardingComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyRowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, bodyRowLocals, setLocalMap);
+            frb.u(composerImpl, bodyRowPolicy, setMeasurePolicy);
+            frb.u(composerImpl, bodyRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKeyHash)) {
                 IndexUtils.updateKeyHash(bodyRowKeyHash, composerImpl, bodyRowKeyHash, setKeyHash);
             }
             MaterializerInvoker.invoke(0, bodyRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             // Passing 0 as flags makes BodyText compare the text itself.
-            BodyText(textPair.first, composerImpl, 0);
+            BodyText(textPair.getFirst(), composerImpl, 0);
             // Closes this row in reverse order of opening; end(true) pairs with startReusableNode.
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -331,14 +332,14 @@ public final class OnboardingComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, headingRowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, headingRowLocals, setLocalMap);
+            frb.u(composerImpl, headingRowPolicy, setMeasurePolicy);
+            frb.u(composerImpl, headingRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headingRowKeyHash)) {
                 IndexUtils.updateKeyHash(headingRowKeyHash, composerImpl, headingRowKeyHash, setKeyHash);
             }
             MaterializerInvoker.invoke(0, headingRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             // The heading row comes after the body row on screen and shows textPair.second.
-            HeadingText(textPair.second, composerImpl, 0);
+            HeadingText(textPair.getSecond(), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();

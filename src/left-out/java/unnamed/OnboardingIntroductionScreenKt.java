@@ -41,6 +41,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the onboarding intro screen: the static content and the stateful screen that
@@ -96,8 +97,8 @@ public final class OnboardingIntroductionScreenKt {
             composerImpl.startReplaceGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.setters.getClass();
-            Function0 layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializerOf = LayoutKt.materializerOf(modifier2);
             int i5 = (i2 << 3 & 112) << 9 & 7168 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -110,9 +111,9 @@ public final class OnboardingIntroductionScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.m3884setimpl(composerImpl, columnMeasurePolicy, LayoutNodeListener.Setters.applyMeasurePolicy);
-            Updater.m3884setimpl(composerImpl, currentCompositionLocalMap, LayoutNodeListener.Setters.applyDensity);
-            LayoutNodeListener.Setters.ReapplyLayout reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            Updater.m3884setimpl(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.m3884setimpl(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetMeasurePolicy());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 StringBuilderUtil.updateNode(i4, composerImpl, i4, reapplyLayout);
             }

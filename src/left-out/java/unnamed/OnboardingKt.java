@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -88,9 +89,9 @@ public final class OnboardingKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash =
+            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it has changed.
             if (startRestartGroup.getInserting()
@@ -176,7 +177,7 @@ public final class OnboardingKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppTexts.body(textPair.second,
+            AppTexts.body(textPair.getSecond(),
                     androidx.compose.foundation.layout.f.h(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), 0.0F, 2),
@@ -216,7 +217,7 @@ public final class OnboardingKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppHeadlines.title(textPair.first,
+            AppHeadlines.title(textPair.getFirst(),
                     androidx.compose.foundation.layout.f.g(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), Dimens.defaultSpacing()),
@@ -310,12 +311,12 @@ public final class OnboardingKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode$Companion$SetResolvedCompositionLocals$1 setResolvedCompositionLocals =
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            frb.u(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setResolvedCompositionLocals =
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
-            ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash =
+            frb.u(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
@@ -351,8 +352,8 @@ public final class OnboardingKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Updater.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
+                frb.u(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
+                frb.u(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
                 if (startRestartGroup.getInserting()
                         || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                     CompositeKeyHashes.update(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);

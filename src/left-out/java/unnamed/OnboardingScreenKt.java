@@ -137,7 +137,7 @@ public final class OnboardingScreenKt {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutNodeListener.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaImpl columnContent = ComposableSlot.slotFor(modifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -150,9 +150,9 @@ public final class OnboardingScreenKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    OffsetPacker.setNode(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-                    OffsetPacker.setNode(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-                    LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+                    frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         StringBuilderUtil.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
                     }

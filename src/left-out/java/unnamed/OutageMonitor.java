@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import uk.co.zenterex.common.domain.OutageEvent;
+
 /**
  * Watches the planned outage window of the remote config and tells the screens when it starts
  * and ends.
@@ -8,9 +13,9 @@ public interface OutageMonitor {
 
     void updateOutageState();
 
-    EventSubject getOutageEvents();
+    Observable<OutageEvent> getOutageEvents();
 
-    SubscribeOnSingle observeOutage();
+    Single<?> observeOutage();
 
     void setOutageActive();
 

@@ -22,6 +22,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class OutageScreenKt {
     /**
@@ -63,9 +66,9 @@ public final class OutageScreenKt {
         if ((374491 & dirty) != 74898 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp8Alt(), 0.0f, 2));
-            ta0.a center = ((rd.a) null).n;
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ky.c, center, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -92,14 +95,15 @@ public final class OutageScreenKt {
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant writes.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                p8.e(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
             b35.b(s08.a(2131231428, composerImpl), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             long titleColor = to9.w(((ma1) composerImpl.consume(na1.a_4)).l());
-            a8b bold = hob.a.e;
+            TextStyle bold = hob.a.e;
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
             c7b.b(outageTextTitle, null, titleColor, 0L, null, null, null, 0L, null, new z2b(3), 0L, 0, false, 0, 0, null, bold, composerImpl, dirty & 14, 0, 65018);

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PagesScreenKt {
 
@@ -64,7 +65,7 @@ public final class PagesScreenKt {
         group.startReplaceableGroup(-1323940314);
         int keyHash = group.getCompoundKeyHash();
         CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
-        LayoutNode.a constructor = UiNode.Setters.constructor;
+        kotlin.jvm.functions.Function2 constructor = ComposeUiNode.Companion.getConstructor();
         NodeContent content = Materializers.materialize(modifier);
         Applier applier = group.getApplier();
         // Nodes may only be emitted through a NodeApplier. Any other applier ends composition
@@ -81,11 +82,11 @@ public final class PagesScreenKt {
         } else {
             group.useNode();
         }
-        UiNode.Setters.PolicySetter policySetter = UiNode.Setters.policySetter;
-        NodeUpdater.set(group, columnPolicy, policySetter);
-        UiNode.Setters.LocalsSetter localsSetter = UiNode.Setters.localsSetter;
-        NodeUpdater.set(group, locals, localsSetter);
-        UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.keyHashSetter;
+        kotlin.jvm.functions.Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        frb.u(group, columnPolicy, policySetter);
+        kotlin.jvm.functions.Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        frb.u(group, locals, localsSetter);
+        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a setter call on every recomposition.
         if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
@@ -110,8 +111,8 @@ public final class PagesScreenKt {
         } else {
             group.useNode();
         }
-        NodeUpdater.set(group, headerPolicy, policySetter);
-        NodeUpdater.set(group, headerLocals, localsSetter);
+        frb.u(group, headerPolicy, policySetter);
+        frb.u(group, headerLocals, localsSetter);
         if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), headerKeyHash)) {
             KeyHashes.apply(headerKeyHash, group, headerKeyHash, keyHashSetter);
         }

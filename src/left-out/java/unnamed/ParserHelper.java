@@ -8,6 +8,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import java.io.IOException;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * A stateless helper that implements several callbacks. The kind argument is ignored, so every
@@ -36,7 +37,7 @@ public final class ParserHelper implements TextTransformer, ListenerRegistry.Eve
    }
 
    @Override
-   public TransformedTextResult transform(androidx.compose.ui.text.b text) {
+   public TransformedTextResult transform(AnnotatedString text) {
       // Text passes through with identity offsets, so positions map one to one.
       return new TransformedTextResult(text, OffsetMaps.Defaults.identity);
    }

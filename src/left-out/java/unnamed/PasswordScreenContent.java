@@ -45,7 +45,7 @@ public final class PasswordScreenContent extends Lambda implements Function3 {
          composer.startReplaceableGroup(-1323940314);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         NodeOps.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          ComposableContent content = LayoutMaterializer.materializerOf(fillModifier);
          // Composition stops here when the applier cannot build layout nodes.
@@ -62,9 +62,9 @@ public final class PasswordScreenContent extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, measurePolicy, NodeOps.Defaults.setMeasurePolicy);
-         NodeUpdater.set(composer, locals, NodeOps.Defaults.setLocals);
-         NodeOps.Defaults.KeyHashSetter setKeyHash = NodeOps.Defaults.setKeyHash;
+         frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         frb.u(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written on insertion or when it differs from the stored one, not on
          // every pass.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -159,9 +159,9 @@ public final class PaymentSuccessfulScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        frb.u(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids setting it again on every pass.
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {

@@ -58,7 +58,7 @@ public final class PaymentSummaryScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int outerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-        LayoutNodeListener.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda outerContent = ModifierMaterializer.of(emptyModifier);
         Applier applier = composerImpl.getApplier();
@@ -74,10 +74,10 @@ public final class PaymentSummaryScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeUtils.set(composerImpl, outerPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
-        ComposeUtils.set(composerImpl, outerLocals, LayoutNodeListener.Nodes.setLocalMap);
+        frb.u(composerImpl, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-            StringBuilderUtil.updateCompositeKey(outerKeyHash, composerImpl, outerKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
+            StringBuilderUtil.updateCompositeKey(outerKeyHash, composerImpl, outerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         FloatHashUtils.materialize(0, outerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
         if (paymentDialogState instanceof PaymentDialogState.PaymentFailedDialog) {
@@ -187,10 +187,10 @@ public final class PaymentSummaryScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeUtils.set(composerImpl, contentPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
-        ComposeUtils.set(composerImpl, contentLocals, LayoutNodeListener.Nodes.setLocalMap);
+        frb.u(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-            StringBuilderUtil.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
+            StringBuilderUtil.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         FloatHashUtils.materialize(0, columnContent, new Updater<>(composerImpl), composerImpl, 2058660585);
         // The Amount label is fixed text. changed << 6 & 0x1c00 moves paymentAmount's bits from
@@ -240,10 +240,10 @@ public final class PaymentSummaryScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeUtils.set(composerImpl, footerPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
-        ComposeUtils.set(composerImpl, footerLocals, LayoutNodeListener.Nodes.setLocalMap);
+        frb.u(composerImpl, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-            StringBuilderUtil.updateCompositeKey(footerKeyHash, composerImpl, footerKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
+            StringBuilderUtil.updateCompositeKey(footerKeyHash, composerImpl, footerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         FloatHashUtils.materialize(0, footerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
         CaptionTextKt.CaptionText(AppUtilsKt.getStringRes(StringRes.payment_summary_protected_and_encrypted, composerImpl), null, null, new TextAlignment(3), 0, false, 0, null,

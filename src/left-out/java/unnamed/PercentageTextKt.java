@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PercentageTextKt {
 
@@ -228,8 +229,8 @@ public final class PercentageTextKt {
                             -1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
-            LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl boxContent = ComposableLambdaFactory.createComposable(clickableModifier);
             Applier applier = composerImpl.getApplier();
             // Emitting a node needs the applier to be a ListEditor; otherwise this path ends in an
@@ -247,12 +248,12 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            OffsetPacker.apply(composerImpl, boxPolicy,
-                    LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.apply(composerImpl, boxLocals,
-                    LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout =
-                    LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerImpl, boxPolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, boxLocals,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value no longer
             // equals it.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
@@ -284,10 +285,10 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            OffsetPacker.apply(composerImpl, rowPolicy,
-                    LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.apply(composerImpl, rowLocals,
-                    LayoutNodeListener.Setters.applyMeasurePolicy);
+            frb.u(composerImpl, rowPolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, rowLocals,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     rowKeyHash)) {
                 StringBuilderUtil.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, reapplyLayout);
@@ -333,10 +334,10 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            OffsetPacker.apply(composerImpl, columnPolicy,
-                    LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.apply(composerImpl, columnLocals,
-                    LayoutNodeListener.Setters.applyMeasurePolicy);
+            frb.u(composerImpl, columnPolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, columnLocals,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     columnKeyHash)) {
                 StringBuilderUtil.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, reapplyLayout);
@@ -385,10 +386,10 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            OffsetPacker.apply(composerImpl, endColumnPolicy,
-                    LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.apply(composerImpl, endColumnLocals,
-                    LayoutNodeListener.Setters.applyMeasurePolicy);
+            frb.u(composerImpl, endColumnPolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, endColumnLocals,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     endColumnKeyHash)) {
                 StringBuilderUtil.updateIfChanged(endColumnKeyHash, composerImpl, endColumnKeyHash, reapplyLayout);

@@ -42,7 +42,7 @@ public final class PlanDetailsComposables {
         composerImpl.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        LayoutNodeListener.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda composableLambdaMaterializerOf = MaterializerKt.materializerOf(modifierH);
         // Layout nodes can be built only by this applier type. Any other applier fails here.
@@ -58,9 +58,9 @@ public final class PlanDetailsComposables {
         } else {
             composerImpl.useNode();
         }
-        OffsetPacker.set(composerImpl, measurePolicyColumnMeasurePolicy, LayoutNodeListener.Companion.setMeasurePolicy);
-        OffsetPacker.set(composerImpl, currentCompositionLocalMap, LayoutNodeListener.Companion.setResolvedCompositionLocals);
-        FormatUtil2 setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
+        frb.u(composerImpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids needless node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

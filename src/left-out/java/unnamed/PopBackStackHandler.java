@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Callback run with a back stack entry: it marks both flags, then hands the entry to
@@ -28,7 +29,7 @@ public final class PopBackStackHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.navigation.d entry = (androidx.navigation.d) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         Intrinsics.checkNotNullParameter(entry, "entry");
         // Both flags are set before the call below runs, so they are already true if it throws.
         this.popped.value = true;

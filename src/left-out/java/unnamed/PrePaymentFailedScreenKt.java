@@ -248,7 +248,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl rootMaterializer = LayoutMaterializer.modifierMaterializerOf(fillElement);
             Applier applier = composerImpl.getApplier();
@@ -266,11 +266,11 @@ public final class PrePaymentFailedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            LayoutNodeListener.Setters.DensitySetter applyDensity = LayoutNodeListener.Setters.applyDensity;
-            OffsetPacker.set(composerImpl, rootPolicy, applyDensity);
-            LayoutNodeListener.Setters.MeasurePolicySetter applyMeasurePolicy = LayoutNodeListener.Setters.applyMeasurePolicy;
-            OffsetPacker.set(composerImpl, rootLocals, applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
+            frb.u(composerImpl, rootPolicy, applyDensity);
+            kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            frb.u(composerImpl, rootLocals, applyMeasurePolicy);
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when the stored hash
             // differs. This avoids a layout update on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
@@ -308,8 +308,8 @@ public final class PrePaymentFailedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.set(composerImpl, scrollPolicy, applyDensity);
-            OffsetPacker.set(composerImpl, scrollLocals, applyMeasurePolicy);
+            frb.u(composerImpl, scrollPolicy, applyDensity);
+            frb.u(composerImpl, scrollLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, reapplyLayout);
             }
@@ -332,8 +332,8 @@ public final class PrePaymentFailedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.set(composerImpl, errorPolicy, applyDensity);
-            OffsetPacker.set(composerImpl, errorLocals, applyMeasurePolicy);
+            frb.u(composerImpl, errorPolicy, applyDensity);
+            frb.u(composerImpl, errorLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, reapplyLayout);
             }
@@ -407,8 +407,8 @@ public final class PrePaymentFailedScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                OffsetPacker.set(composerImpl, chatPolicy, applyDensity);
-                OffsetPacker.set(composerImpl, chatLocals, applyMeasurePolicy);
+                frb.u(composerImpl, chatPolicy, applyDensity);
+                frb.u(composerImpl, chatLocals, applyMeasurePolicy);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
                     StringBuilderUtil.updateCompositeKeyHash(chatKeyHash, composerImpl, chatKeyHash, reapplyLayout);
                 }

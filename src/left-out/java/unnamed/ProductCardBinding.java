@@ -56,7 +56,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
         // onIndexSelected receives these ids 1 and 2 back.
         this.firstClickListener = new IndexClickListener(this, 1);
         this.secondClickListener = new IndexClickListener(this, 2);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         String viewProductText;
         CategoryImage image;
         String name;
@@ -150,7 +150,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         // True while any bit is pending, including bit 1, which the bind pass clears without
         // touching any view.
         synchronized (this) {
@@ -162,15 +162,15 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -180,8 +180,8 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        A(18);
-        q0();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(70);
-        q0();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 }

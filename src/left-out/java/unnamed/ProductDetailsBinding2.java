@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,12 +76,12 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         // view.
         root.setTag(BindingTagIds.dataBinding, this);
         // Starts with a full rebind request.
-        l0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         int i;
         long j;
         String productPriceDocs;
@@ -118,7 +119,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             if ((j & 97) != 0) {
                 LiveData liveData2 = productDetailsViewModel != null ? productDetailsViewModel.categoryDescription : null;
                 // The first argument is the localFieldId that o0 maps back to dirty bit 1.
-                w0(0, liveData2);
+                updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
                     detail = (String) liveData2.getValue();
                 } else {
@@ -129,7 +130,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
             if ((j & 98) != 0) {
                 LiveData liveData3 = productDetailsViewModel != null ? productDetailsViewModel.nonBlankDescription : null;
-                w0(1, liveData3);
+                updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
                     nonBlank = (Boolean) liveData3.getValue();
                 } else {
@@ -140,14 +141,14 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
             if ((j & 100) != 0) {
                 LiveData liveData = productDetailsViewModel != null ? productDetailsViewModel.selectedIndex : null;
-                w0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     Integer index = (Integer) liveData.getValue();
                 }
             }
             if ((j & 104) != 0) {
                 LiveData liveData4 = productDetailsViewModel != null ? productDetailsViewModel.categoryExtra : null;
-                w0(3, liveData4);
+                updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
                     extraDetails = (String) liveData4.getValue();
                 } else {
@@ -252,31 +253,31 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
     };
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (productCostContent.i0()) {
+        if (productCostContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 alone matches every mask c0 tests (80, 97, 98, 100, 104, 111) and replaces any
             // earlier bits.
             mDirtyFlags = 64;
         }
-        productCostContent.l0();
-        q0();
+        productCostContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0-3 mirror the first w0 argument in c0; each sets dirty bit 1, 2, 4 or 8.
         switch (localFieldId) {
             case 0:
@@ -333,9 +334,9 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
     }
 
     @Override
-    public final void t0(LifecycleOwner2 lifecycleOwner) {
-        super.t0(lifecycleOwner);
-        productCostContent.t0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        productCostContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -345,8 +346,8 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             // Bit 16 falls in mask 80, so c0 rebinds the product texts and cost info.
             mDirtyFlags |= 16;
         }
-        A(80);
-        q0();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override
@@ -357,7 +358,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             // product views.
             mDirtyFlags |= 32;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

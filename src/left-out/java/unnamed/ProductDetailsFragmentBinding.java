@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -120,7 +121,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       // The two listeners differ only by source id; onIndexClick branches on that id.
       this.closeClickListener = new IndexClickListener(this, 2);
       this.confirmClickListener = new IndexClickListener(this, 1);
-      this.l0();
+      this.invalidateAll();
    }
 
    // Source 1 navigates up, source 2 confirms the selected product.
@@ -312,7 +313,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    }
 
    @Override
-   public final void c0() {
+   public final void executeBindings() {
       long dirty;
       // The flags are read and cleared under the lock, so changes that arrive during this pass set
       // new bits for the next pass.
@@ -340,7 +341,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          // (0x1). The other masks follow the same pattern with their own field bit.
          if ((dirty & 0x6001L) != 0L) {
             LiveData selectedProduct = model != null ? model.selectedProduct : null;
-            this.w0(0, selectedProduct);
+            this.updateLiveDataRegistration(0, selectedProduct);
             product = selectedProduct != null ? (Product) selectedProduct.getValue() : null;
          } else {
             product = null;
@@ -348,7 +349,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6002L) != 0L) {
             LiveData categoryLabel = model != null ? model.categoryLabel : null;
-            this.w0(1, categoryLabel);
+            this.updateLiveDataRegistration(1, categoryLabel);
             String label = categoryLabel != null ? (String) categoryLabel.getValue() : null;
             // A missing label is passed to the format string as null.
             chooseProductText = this.chooseProductButton.getResources().getString(OrderStrings.action_choose_product, label);
@@ -358,7 +359,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6004L) != 0L) {
             LiveData currencyCodeData = model != null ? model.currencyCode : null;
-            this.w0(2, currencyCodeData);
+            this.updateLiveDataRegistration(2, currencyCodeData);
             currencyCode = currencyCodeData != null ? (String) currencyCodeData.getValue() : null;
          } else {
             currencyCode = null;
@@ -366,7 +367,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6008L) != 0L) {
             LiveData categoryImageRes = model != null ? model.categoryImageRes : null;
-            this.w0(3, categoryImageRes);
+            this.updateLiveDataRegistration(3, categoryImageRes);
             imageRes = ViewDataBinding.r0(categoryImageRes != null ? (Integer) categoryImageRes.getValue() : null);
          } else {
             imageRes = 0;
@@ -374,7 +375,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6010L) != 0L) {
             LiveData categoryKeyData = model != null ? model.categoryKey : null;
-            this.w0(4, categoryKeyData);
+            this.updateLiveDataRegistration(4, categoryKeyData);
             categoryKey = categoryKeyData != null ? (String) categoryKeyData.getValue() : null;
          } else {
             categoryKey = null;
@@ -382,7 +383,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6040L) != 0L) {
             LiveData categoryNotesData = model != null ? model.categoryNotes : null;
-            this.w0(6, categoryNotesData);
+            this.updateLiveDataRegistration(6, categoryNotesData);
             categoryNotes = categoryNotesData != null ? (String) categoryNotesData.getValue() : null;
          } else {
             categoryNotes = null;
@@ -390,7 +391,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6080L) != 0L) {
             LiveData productSummary = model != null ? model.productSummary : null;
-            this.w0(7, productSummary);
+            this.updateLiveDataRegistration(7, productSummary);
             summary = productSummary != null ? (IconItem) productSummary.getValue() : null;
          } else {
             summary = null;
@@ -398,7 +399,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6100L) != 0L) {
             LiveData hasEligibilityQuestions = model != null ? model.hasEligibilityQuestions : null;
-            this.w0(8, hasEligibilityQuestions);
+            this.updateLiveDataRegistration(8, hasEligibilityQuestions);
             hasQuestions = hasEligibilityQuestions != null ? (Boolean) hasEligibilityQuestions.getValue() : null;
          } else {
             hasQuestions = null;
@@ -406,7 +407,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6200L) != 0L) {
             LiveData categoryTitle = model != null ? model.categoryTitle : null;
-            this.w0(9, categoryTitle);
+            this.updateLiveDataRegistration(9, categoryTitle);
             // The list read from categoryTitle is what fills the spinner below.
             products = categoryTitle != null ? (List) categoryTitle.getValue() : null;
          } else {
@@ -415,7 +416,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6400L) != 0L) {
             LiveData loadingData = model != null ? model.loadingState.value : null;
-            this.w0(10, loadingData);
+            this.updateLiveDataRegistration(10, loadingData);
             notLoading = !ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
          } else {
             notLoading = false;
@@ -423,7 +424,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
          if ((dirty & 0x6800L) != 0L) {
             LiveData loadingData = model != null ? model.loadingState.value : null;
-            this.w0(11, loadingData);
+            this.updateLiveDataRegistration(11, loadingData);
             loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
          } else {
             loading = null;
@@ -542,7 +543,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    }
 
    @Override
-   public final boolean i0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -556,17 +557,17 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    }
 
    @Override
-   public final void l0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 16384L;
       }
 
       this.contentBinding.l0();
-      this.q0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = true;
       switch (localFieldId) {
          case 0:
@@ -683,8 +684,8 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    }
 
    @Override
-   public final void t0(LifecycleOwner2 owner) {
-      super.t0(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
       this.contentBinding.t0(owner);
    }
 
@@ -695,8 +696,8 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          this.dirtyFlags |= 0x1000L;
       }
 
-      this.A(61);
-      this.q0();
+      this.notifyPropertyChanged(61);
+      this.requestRebind();
    }
 
    @Override
@@ -706,8 +707,8 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          this.dirtyFlags |= 0x2000L;
       }
 
-      this.A(94);
-      this.q0();
+      this.notifyPropertyChanged(94);
+      this.requestRebind();
    }
 
    // Throws any throwable without declaring it.

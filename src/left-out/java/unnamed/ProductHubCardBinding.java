@@ -77,7 +77,7 @@ public final class ProductHubCardBinding extends AbstractProductHubCardBinding {
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,6 +28,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Promo banner composables. Every call passes the same Composer through, and each e(key) call is
@@ -376,7 +379,7 @@ public final class PromoBannerKt {
             }
             ui.endReplaceableGroup();
             u08 measurePolicyPair = e91.v(scope, (k97) rememberedValue3, measurer, ui);
-            hr6 measurePolicy = (hr6) measurePolicyPair.a;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.a;
             Function0 onHelpersChanged = (Function0) measurePolicyPair.b;
             final class SemanticsBlock extends Lambda implements Function1 {
                 public SemanticsBlock() {
@@ -435,7 +438,7 @@ public final class PromoBannerKt {
                         layoutComposer.endReplaceableGroup();
                         Modifier imageModifier = to1.a(base, imageRef, imageBlock);
                         layoutComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, layoutComposer, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = layoutComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = layoutComposer.getCurrentCompositionLocalMap();
@@ -463,7 +466,8 @@ public final class PromoBannerKt {
                         if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), boxKeyHash)) {
                             zj.i(boxKeyHash, layoutComposer, boxKeyHash, setKeyHash);
                         }
-                        uc.h(0, boxContent, SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, 2058660585);
+                        boxContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
+                        layoutComposer.startReplaceableGroup(2058660585);
                         int layoutFlags = flags;
                         // flags >> 3 moves the image slot (bits 4-6) to bits 1-3. Later, & 112 on
                         // the same value moves buttonLabel (bits 7-9) to bits 4-6.
@@ -483,8 +487,8 @@ public final class PromoBannerKt {
                                     layoutComposer, 0);
                         }
                         layoutComposer.endReplaceableGroup();
-                        ky$j arrangement = ky.a;
-                        ky.i columnArrangement = ky.h(bna.b());
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical columnArrangement = ky.h(bna.b());
                         layoutComposer.startReplaceableGroup(-1231576191);
                         boolean imageRefChanged = layoutComposer.changed(imageRef);
                         Object contentConstraints = layoutComposer.rememberedValue();
@@ -498,7 +502,7 @@ public final class PromoBannerKt {
                         layoutComposer.endReplaceableGroup();
                         Modifier columnModifier = androidx.compose.foundation.layout.f.f(to1.a(base, contentRef, contentBlock), bna.b());
                         layoutComposer.startReplaceableGroup(-483455358);
-                        ta0.a startAlignment = ((rd.a) null).m;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = layoutComposer.getCompoundKeyHash();
@@ -520,7 +524,7 @@ public final class PromoBannerKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
-                        ky.i textArrangement = ky.h(bna.g());
+                        Arrangement.HorizontalOrVertical textArrangement = ky.h(bna.g());
                         layoutComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, startAlignment, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);
@@ -541,9 +545,10 @@ public final class PromoBannerKt {
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), textKeyHash)) {
                             zj.i(textKeyHash, layoutComposer, textKeyHash, setKeyHash);
                         }
-                        uc.h(0, textContent, SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, 2058660585);
+                        textContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
+                        layoutComposer.startReplaceableGroup(2058660585);
                         dob typography = iob.a;
-                        a8b titleStyle = iob.a(typography);
+                        TextStyle titleStyle = iob.a(typography);
                         PromoTextColour colour = textColour;
                         long titleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
                         // layoutFlags & 14 forwards the title slot as the first slot of the text
@@ -554,7 +559,7 @@ public final class PromoBannerKt {
                         // The subtitle row is emitted only when cra.l0 returns false. layoutFlags
                         // >> 21 & 14 moves bits 22-24 to bits 1-3.
                         if (!cra.l0(shownSubtitle)) {
-                            a8b subtitleStyle = typography.l;
+                            TextStyle subtitleStyle = typography.l;
                             long subtitleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
                             d7b.b(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     subtitleStyle, layoutComposer, layoutFlags >> 21 & 14, 0, 65530);

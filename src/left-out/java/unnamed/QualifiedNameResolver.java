@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -24,11 +25,11 @@ public final class QualifiedNameResolver implements NameTableResolver {
     public final String getQualifiedName(int index) {
         BarSegment<List<String>, List<String>, Boolean> parts = this.resolveNameParts(index);
         List first = parts.first;
-        String qualifiedSimpleName = CollectionConversionsKt.joinToString((Iterable)(List<String>)parts.second, ".", null, null, null, 62);
+        String qualifiedSimpleName = CollectionsKt.joinToString$default((Iterable)(List<String>)parts.second, ".", null, null, 0, null, null, 62, null);
         if (first.isEmpty()) {
             return qualifiedSimpleName;
         }
-        return new StringBuilder().append(CollectionConversionsKt.joinToString((Iterable)first, "/", null, null, null, 62)).append('/').append(qualifiedSimpleName).toString();
+        return new StringBuilder().append(CollectionsKt.joinToString$default((Iterable)first, "/", null, null, 0, null, null, 62, null)).append('/').append(qualifiedSimpleName).toString();
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class QueueScreenKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodeListener.setters.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
             // A layout node can only be emitted into a ListEditor applier. Any other applier ends
@@ -88,9 +88,9 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored with the node, and the update runs only on insertion or when
             // the stored hash no longer matches.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -164,7 +164,7 @@ public final class QueueScreenKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodeListener.setters.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -177,9 +177,9 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
@@ -240,7 +240,7 @@ public final class QueueScreenKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodeListener.setters.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -253,9 +253,9 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
@@ -325,7 +325,7 @@ public final class QueueScreenKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodeListener.setters.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -338,9 +338,9 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
@@ -403,7 +403,7 @@ public final class QueueScreenKt {
         startRestartGroup.startReplaceableGroup(-1323940314);
         int keyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-        LayoutNodeListener.setters.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         Materializer materializer = LayoutKt.modifierMaterializerOf(v);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -416,9 +416,9 @@ public final class QueueScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-        OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-        LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+        frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
             StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
         }
@@ -658,7 +658,7 @@ public final class QueueScreenKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodeListener.setters.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(modifierC);
             boolean validApplier = startRestartGroup.getApplier() instanceof Applier;
@@ -673,9 +673,9 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }

@@ -1,7 +1,9 @@
 package unnamed
 
 import uk.co.zenterex.ui.main.MainActivityViewModel
+import it.czerwinski.kotlin.util.Try
 import kotlinx.coroutines.CoroutineScope
+import uk.co.zenterex.userlogin.domain.model.QueueTicket
 
 /**
  * Sends a successful result to QueueTicketHandler and a failure to error logging in scope.
@@ -9,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 class QueueStatusCallback(
     private val viewModel: MainActivityViewModel,
     private val scope: CoroutineScope
-) : (Result2<Any>) -> Unit {
+) : (Try<QueueTicket>) -> Unit {
 
-    override fun invoke(it: Result2<Any>) {
-        it.addOnSuccessListener(QueueTicketHandler(viewModel))
-        it.onFailure().addOnFailureListener(ErrorLoggingAction(scope))
+    override fun invoke(it: Try<QueueTicket>) {
+        it.forEach { ticket -> QueueTicketHandler(viewModel).invoke(ticket) }
+        it.failed.forEach { error -> ErrorLoggingAction(scope).invoke(error) }
     }
 
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import org.joda.time.LocalDateTime
-import uk.co.zenterex.common.logging.DefaultLogger
+import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.ui.main.MainActivityViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -14,15 +14,15 @@ suspend fun checkQueueStatus(
         .onSuccess { account ->
             viewModel.contractAccount.value = account
 
-            // A disabled feature or an exempt account never checks or fetches a queue ticket.
-            if (!viewModel.queueFeature.isEnabled() || account.isQueueExempt) return
+            // A disabled feature never checks or fetches a queue ticket.
+            if (!viewModel.firebaseConfigService.isQueueEnabled()) return
 
             with(viewModel.sharedPreferences) {
                 val ticketId = getString("queue_ticket_id", "").orEmpty()
                 // A new ticket is needed when none is stored or the stored one expires within a minute
                 val needsRefresh = ticketId.isEmpty() ||
                         getString("last_queue_ticket_refresh", null)
-                            .toLocalDateTime()
+                            .let(DateTimeFormats::parseInternal)
                             .plusMinutes(getInt("queue_ticket_duration", 0))
                             .let {
                                 // Example: refreshed at 10:00 with a duration of 30 means a
@@ -35,12 +35,12 @@ suspend fun checkQueueStatus(
                 }
             }
 
-            viewModel.task.execute().observeResult(
+            viewModel.queueService.fetchQueueTicket().observeResult(
                 QueueStatusCallback(viewModel, scope)
             )
         }
         .onFailure {
             // On failure contractAccount keeps its previous value.
-            scope.log(DefaultLogger, Logger.Level.ERROR, "no contract account", it)
+            scope.log(GlobalLogger.instance, Logger.Level.ERROR, "no contract account", it)
         }
 }

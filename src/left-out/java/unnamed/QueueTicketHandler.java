@@ -33,7 +33,7 @@ public final class QueueTicketHandler extends Lambda implements Function1 {
             // A missing ticket is saved as an empty string. A missing expiry falls back to
             // Hours.ONE.getHours(), which is 1.
             QueueTicketPreferencesKt.saveQueueTicket(preferences, queueTicket.ticket == null ? "" : queueTicket.ticket, queueTicket.minutesToExpiry == null ? Hours.ONE.getHours() : queueTicket.minutesToExpiry.intValue());
-            viewModel.queueTicketEvent.m(queueTicket);
+            viewModel.queueTicketEvents.postEvent(queueTicket);
         }
 
         return Unit.INSTANCE;

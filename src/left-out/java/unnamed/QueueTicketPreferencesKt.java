@@ -15,7 +15,7 @@ public final class QueueTicketPreferencesKt {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("queue_ticket_id", str);
         edit.putInt("queue_ticket_duration", i);
-        edit.putString("last_queue_ticket_refresh", DateTimeFormats.format(LocalDateTime.now()));
+        edit.putString("last_queue_ticket_refresh", DateTimeFormats.formatInternal(LocalDateTime.now()));
         edit.apply();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.api.model.QueueStatusRequest;
+import uk.co.zenterex.userlogin.api.model.QueueTicketResponse;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import uk.co.zenterex.userlogin.domain.model.QueueTicket;
 
 public final class QueueTicketService {
     public final QueuingApiHolder repository;
@@ -14,23 +16,23 @@ public final class QueueTicketService {
     /**
      * The ticket call's response is mapped with the repository before any subscriber sees it.
      */
-    public final gaa fetchQueueTicket() {
+    public final Single<QueueTicket> fetchQueueTicket() {
         QueuingApiHolder repository = this.repository;
-        Single queueTicket = repository.api.getQueueTicket();
-        QueueTicketMapper mapper = new QueueTicketMapper<>(repository);
-        return AssemblyHooks.onAssembly(AssemblyHooks.onAssembly(new MappedCall<>(queueTicket, mapper)));
+        Single<QueueTicketResponse> queueTicket = repository.api.getQueueTicket();
+        QueueTicketMapper mapper = new QueueTicketMapper(repository);
+        return queueTicket.map(mapper);
     }
 
     /**
      * The ticket is sent inside a QueueStatusRequest, and the reply is mapped the same way as in
      * fetchQueueTicket.
      */
-    public final gaa fetchQueueStatus(String ticket) {
+    public final Single<QueueTicket> fetchQueueStatus(String ticket) {
         Intrinsics.checkNotNullParameter(ticket, "ticket");
         QueuingApiHolder repository = this.repository;
         QueueStatusRequest request = new QueueStatusRequest(ticket);
-        Single queueStatus = repository.api.getQueueStatus(request);
-        QueueStatusMapper mapper = new QueueStatusMapper<>(repository);
-        return AssemblyHooks.onAssembly(AssemblyHooks.onAssembly(new MappedCall<>(queueStatus, mapper)));
+        Single<QueueTicketResponse> queueStatus = repository.api.getQueueStatus(request);
+        QueueTicketMapper mapper = new QueueTicketMapper(repository);
+        return queueStatus.map(mapper);
     }
 }

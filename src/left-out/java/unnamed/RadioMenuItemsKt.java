@@ -61,9 +61,9 @@ public final class RadioMenuItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.update(composerImpl, measurePolicyA, NodeOps.Setters.setMeasurePolicy);
-            OffsetPacker.update(composerImpl, localValues, NodeOps.Setters.setLocals);
-            KeyHashSetter keyHashSetter = NodeOps.Setters.setKeyHash;
+            frb.u(composerImpl, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
@@ -225,9 +225,9 @@ public final class RadioMenuItemsKt {
                         } else {
                             composer2.useNode();
                         }
-                        OffsetPacker.update(composer2, measurePolicy, NodeOps.Setters.setMeasurePolicy);
-                        OffsetPacker.update(composer2, localValues, NodeOps.Setters.setLocals);
-                        KeyHashSetter keyHashSetter = NodeOps.Setters.setKeyHash;
+                        frb.u(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKey(keyHash, composer2, keyHash, keyHashSetter);
                         }

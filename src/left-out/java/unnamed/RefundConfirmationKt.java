@@ -118,7 +118,7 @@ public final class RefundConfirmationKt {
             ui2.startReplaceableGroup(-1323940314);
             int compositionKey = ui2.getCompoundKeyHash();
             CompositionLocalMap density = ui2.getCurrentCompositionLocalMap();
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             // Layout nodes can only be emitted through a NodeApplier. Any other applier fails
@@ -135,9 +135,9 @@ public final class RefundConfirmationKt {
             } else {
                 ui2.useNode();
             }
-            ComposeUtils.update(ui2, measurePolicy, UiNode.Setters.setMeasurePolicy);
-            ComposeUtils.update(ui2, density, UiNode.Setters.setLocals);
-            LayoutChangedCaller reapply = UiNode.Setters.setKeyHash;
+            frb.u(ui2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(ui2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one. An
             // unchanged hash causes no update.
             if (ui2.getInserting() || !Intrinsics.areEqual(ui2.rememberedValue(), compositionKey)) {
@@ -171,7 +171,7 @@ public final class RefundConfirmationKt {
                         ui.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = ui.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocals = ui.getCurrentCompositionLocalMap();
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(j);
                         if (!(ui.getApplier() instanceof Applier)) {
@@ -184,9 +184,9 @@ public final class RefundConfirmationKt {
                         } else {
                             ui.useNode();
                         }
-                        ComposeUtils.update(ui, measurePolicy, UiNode.Setters.setMeasurePolicy);
-                        ComposeUtils.update(ui, currentCompositionLocals, UiNode.Setters.setLocals);
-                        LayoutChangedCaller reapply = UiNode.Setters.setKeyHash;
+                        frb.u(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(ui, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundKeyHash)) {
                             BoolHashUtil.updateKeyHash(compoundKeyHash, ui, compoundKeyHash, reapply);
                         }

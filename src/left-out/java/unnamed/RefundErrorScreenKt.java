@@ -68,7 +68,7 @@ public final class RefundErrorScreenKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodeListener.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
             // The column node is emitted only into a ListEditor applier. Any other applier ends in
@@ -83,9 +83,9 @@ public final class RefundErrorScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUtils.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
-            ComposeUtils.set(startRestartGroup, currentCompositionLocalMap, LayoutNodeListener.Setters.setLocalMap);
-            LayoutNodeListener.Setters.LayoutChangedCaller setCompositeKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
+            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BoolHashUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
@@ -120,7 +120,7 @@ public final class RefundErrorScreenKt {
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        LayoutNodeListener.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cardModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
@@ -133,9 +133,9 @@ public final class RefundErrorScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.set(composer2, measurePolicy2, LayoutNodeListener.Setters.setMeasurePolicy);
-                        ComposeUtils.set(composer2, currentCompositionLocalMap2, LayoutNodeListener.Setters.setLocalMap);
-                        LayoutNodeListener.Setters.LayoutChangedCaller setCompositeKeyHash2 = LayoutNodeListener.Setters.setCompositeKeyHash;
+                        frb.u(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             CompositeKeys.update(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
                         }

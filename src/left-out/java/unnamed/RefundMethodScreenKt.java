@@ -35,6 +35,12 @@ import androidx.compose.runtime.SkippableUpdaters;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for choosing a refund method. RefundMethodScreen feeds RefundMethodViewModel state
@@ -186,13 +192,13 @@ public final class RefundMethodScreenKt {
             } else {
                 modifier1 = modifier;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(vpd.J(modifier1,
-                    vpd.w(composerImpl), false, false, 14), Dimens.contentPadding(), 0.0F, 2), 0.0F, Dimens.topSpacing(), 0.0F,
+            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier1,
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.contentPadding(), 0.0F, 2), 0.0F, Dimens.topSpacing(), 0.0F,
                     Dimens.sectionSpacing(), 5);
-            ky$j arrangementDefault = ky.a;
-            ky.i verticalArrangement = ky.h(Dimens.sectionSpacing());
+            Arrangement.Horizontal arrangementDefault = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.sectionSpacing());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ((rd.a) null).m, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -216,7 +222,8 @@ public final class RefundMethodScreenKt {
             // Writes the key hash when O is set or when the stored value differs from
             // compositeKeyHash; otherwise it is left as is.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -229,7 +236,7 @@ public final class RefundMethodScreenKt {
 
                 @Override
                 public final Object invoke(Object o5, Object o6, Object o7) {
-                    pa1 columnScope = (pa1) o5;
+                    ColumnScope columnScope = (ColumnScope) o5;
                     Composer composer1 = (Composer) o6;
                     int changedFlags = ((Number) o7).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BreezeCard");
@@ -399,7 +406,7 @@ public final class RefundMethodScreenKt {
 
                     @Override
                     public final Object invoke(Object o5, Object o6, Object o7) {
-                        pa1 columnScope = (pa1) o5;
+                        ColumnScope columnScope = (ColumnScope) o5;
                         Composer composer1 = (Composer) o6;
                         int changedFlags = ((Number) o7).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$BreezeBottomSheet");
@@ -523,7 +530,7 @@ public final class RefundMethodScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                wz7 padding = (wz7) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 Composer composer1 = (Composer) o2;
                 int changedFlags = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
@@ -644,9 +651,9 @@ public final class RefundMethodScreenKt {
                 composerImpl.startReplaceableGroup(-301638486);
                 Modifier modifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
                         0.0F, Dimens.sectionSpacing(), 1);
-                ta0.a horizontalAlignment = ((rd.a) null).n;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, horizontalAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -667,9 +674,11 @@ public final class RefundMethodScreenKt {
                 frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                zr3.c(0, skippableContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+                composerImpl.startReplaceableGroup(2058660585);
                 LoadingSpinnerKt.LoadingSpinner(null, composerImpl, 0, 1);
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
                         androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
@@ -679,7 +688,7 @@ public final class RefundMethodScreenKt {
             } else {
                 composerImpl.startReplaceableGroup(-301638054);
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -700,19 +709,20 @@ public final class RefundMethodScreenKt {
                 frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 Modifier headerModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
                 xoa typographyLocal = gob.a_4;
-                a8b headerStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
+                TextStyle headerStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_header, composerImpl, 0), headerModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65532);
                 Modifier sublineModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
-                a8b sublineStyle = ((dob) composerImpl.consume(typographyLocal)).k;
+                TextStyle sublineStyle = ((dob) composerImpl.consume(typographyLocal)).k;
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_subline, composerImpl, 0), sublineModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, sublineStyle, composerImpl, 0, 0, 65532);
                 Modifier refundValueModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
@@ -831,7 +841,7 @@ public final class RefundMethodScreenKt {
                             RefundMethodLambdas.chequeMethodValue, null, null, true, composerImpl, 1575942, 52);
                     Modifier chequeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                             Dimens.itemSpacing(), 0.0F, 0.0F, 12);
-                    a8b chequeStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
+                    TextStyle chequeStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
                     d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_cheque_selected, composerImpl, 0), chequeModifier, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, chequeStyle, composerImpl, 0, 0, 65532);
                     // dirtyAll >> 21 & 0xe moves address's group (bits 22 to 24) to bits 1 to 3,

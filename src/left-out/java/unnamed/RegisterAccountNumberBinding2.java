@@ -144,7 +144,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAccountNumberError((MutableLiveData) object, fieldId);

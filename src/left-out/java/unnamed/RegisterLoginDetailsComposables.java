@@ -28,6 +28,10 @@ import androidx.compose.runtime.SkippableUpdaters;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Registration screen for email, password and confirmed password. Each composable takes a trailing
@@ -55,7 +59,7 @@ public final class RegisterLoginDetailsComposables {
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
     composerImpl.startReplaceableGroup(693286680);
-    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composerImpl, 0);
+    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
     composerImpl.startReplaceableGroup(-1323940314);
     int compoundKeyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -133,7 +137,7 @@ public final class RegisterLoginDetailsComposables {
     } else {
       composerImpl.startReplaceableGroup(-483455358);
       Modifier.Companion companion = Modifier.Companion;
-      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
       composerImpl.startReplaceableGroup(-1323940314);
       int compoundKeyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -237,7 +241,7 @@ public final class RegisterLoginDetailsComposables {
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
     composerImpl.startReplaceableGroup(693286680);
-    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composerImpl, 0);
+    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
     composerImpl.startReplaceableGroup(-1323940314);
     int compoundKeyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -320,7 +324,7 @@ public final class RegisterLoginDetailsComposables {
 
       @Override
       public final Object invoke(Object obj, Object obj2, Object obj3) {
-        wz7 padding = (wz7) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "it");
@@ -329,7 +333,7 @@ public final class RegisterLoginDetailsComposables {
         } else {
           FillElement modifier = androidx.compose.foundation.layout.g.c;
           composer2.startReplaceableGroup(733328855);
-          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composer2, 0);
+          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
           composer2.startReplaceableGroup(-1323940314);
           int compoundKeyHash = composer2.getCompoundKeyHash();
           CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -464,8 +468,8 @@ public final class RegisterLoginDetailsComposables {
       Modifier.Companion companion = Modifier.Companion;
       FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
       composerImpl.startReplaceableGroup(-483455358);
-      ky$k vertical = ky.c;
-      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, ((rd.a) null).m, composerImpl, 0);
+      Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
       composerImpl.startReplaceableGroup(-1323940314);
       int compoundKeyHash = composerImpl.getCompoundKeyHash();
       qna showPassword = mutableState;
@@ -500,8 +504,8 @@ public final class RegisterLoginDetailsComposables {
         throw new IllegalArgumentException(message.toString());
       }
       // The weight with fill gives the inner column all the height NextButton does not use.
-      Modifier columnModifier = vpd.J(androidx.compose.foundation.layout.g.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), vpd.w(composerImpl), false, false, 14);
-      hr6 columnMeasurePolicy2 = ComposeOutlines.startColumn(composerImpl, -483455358, vertical, ((rd.a) null).n, composerImpl, -1323940314);
+      Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+      MeasurePolicy columnMeasurePolicy2 = ComposeOutlines.startColumn(composerImpl, -483455358, vertical, Alignment.Companion.getCenterHorizontally(), composerImpl, -1323940314);
       int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
       kotlin.jvm.functions.Function3 modifierMaterializerOf2 = LayoutKt.modifierMaterializerOf(columnModifier);

@@ -10,7 +10,7 @@ import uk.co.zenterex.user.notifications.data.models.TokenEventType
 
 class RegistrationTokenEventUseCase(
     private val api: SessionProvider,
-    private val registrationRepository: RegistrationRepository,
+    private val registrationRepository: NotificationRepository,
     private val encryptedPrefs: EncryptedSharedPreferences,
     private val preferences: SharedPreferences,
     private val deviceInfo: NotificationChannelHelper,
@@ -28,8 +28,8 @@ class RegistrationTokenEventUseCase(
         (deviceToken ?: preferences.getString("firebase_registration_token", "") ?: return).let { registrationToken ->
             encryptedPrefs.getOrCreateDeviceId().let { deviceId ->
                 RegistrationTokenEventRequest(
-                    deviceToken = registrationToken,
-                    deviceEnabledPushNotifications = deviceInfo.isChannelEnabled(),
+                    registrationToken = registrationToken,
+                    notificationPreferenceActive = deviceInfo.isChannelEnabled(),
                     tokenEventType = eventType,
                     deviceId = deviceId,
                 ).let {
@@ -42,7 +42,7 @@ class RegistrationTokenEventUseCase(
                             // The request runs on the data source's own dispatcher, not the
                             // caller's.
                             withContext(remoteDataSource.dispatcher) {
-                                remoteDataSource.sendRegistrationTokenEvent(
+                                remoteDataSource.sendRegistrationTokenEventCoroutine(
                                     session = session,
                                     request = it,
                                 )
@@ -50,10 +50,10 @@ class RegistrationTokenEventUseCase(
                         }
                     }.onFailure { t ->
                         GlobalLogger.instance.log(
-                            level = Logger.Level.ERROR,
-                            tag = this@RegistrationTokenEventUseCase.javaClass.simpleName,
-                            message = "Failed to submit a registration token event",
-                            th = t,
+                            Logger.Level.ERROR,
+                            this@RegistrationTokenEventUseCase.javaClass.simpleName,
+                            "Failed to submit a registration token event",
+                            t,
                         )
                     }
                 }

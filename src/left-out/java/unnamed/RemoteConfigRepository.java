@@ -37,6 +37,7 @@ import uk.co.zenterex.common.model.remoteconfig.SmartPPOtherButtonConfig;
 import uk.co.zenterex.common.model.remoteconfig.SmartPPSuccessPageCopy;
 import uk.co.zenterex.common.urls.ConfigUrlKey;
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implementation of RemoteConfigSource that fetches values based on keys from Firebase Remote Config
@@ -46,7 +47,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
      * Fallback list for getFeedbackCategoriesStream. It is returned as is, in this order, when the
      * remote list cannot be parsed or parses to null.
      */
-    public static final List<String> FEEDBACK_CATEGORIES = hka.d0(new String[]{"Change My Tariff", "Meter Reading", "Energy Usage", "Refer A Friend", "Card Payment", "Direct Debit Manager", "Bills", "Energy Insights", "Other"});
+    public static final List<String> FEEDBACK_CATEGORIES = CollectionsKt.listOf(new String[]{"Change My Tariff", "Meter Reading", "Energy Usage", "Refer A Friend", "Card Payment", "Direct Debit Manager", "Bills", "Energy Insights", "Other"});
 
     /**
      * Every stream method in this class is built on this subject, which the constructor feeds with

@@ -99,7 +99,7 @@ public final class RepaymentConfirmationSheetKt {
                         composer3.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                        LayoutNodeListener.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(emptyModifier);
                         // Any applier that is not a ListEditor ends in the throw below.
@@ -113,11 +113,11 @@ public final class RepaymentConfirmationSheetKt {
                         } else {
                             composer3.useNode();
                         }
-                        ApplyDensityCaller applyDensity = LayoutNodeListener.Setters.applyDensity;
-                        OffsetPacker.set(composer3, measurePolicy, applyDensity);
-                        ApplyMeasurePolicyCaller applyMeasurePolicy = LayoutNodeListener.Setters.applyMeasurePolicy;
-                        OffsetPacker.set(composer3, localMap, applyMeasurePolicy);
-                        LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+                        kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        frb.u(composer3, measurePolicy, applyDensity);
+                        kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        frb.u(composer3, localMap, applyMeasurePolicy);
+                        kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             KeyHashUpdater.update(compoundKeyHash, composer3, compoundKeyHash, layoutChangedCaller);
                         }

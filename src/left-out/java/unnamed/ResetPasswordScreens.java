@@ -22,6 +22,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class ResetPasswordScreens {
     /**
@@ -103,8 +106,8 @@ public final class ResetPasswordScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
             composerImpl.startReplaceableGroup(-483455358);
-            ky$k topArrangement = ky.c;
-            ta0.a startAlignment = ((rd.a) null).m;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey = composerImpl.getCompoundKeyHash();
@@ -129,9 +132,11 @@ public final class ResetPasswordScreens {
             frb.u(composerImpl, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                p8.e(compositeKey, composerImpl, compositeKey, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKey));
+                composerImpl.apply(Integer.valueOf(compositeKey), setCompositeKeyHash);
             }
-            zr3.c(0, skippableContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
@@ -139,11 +144,13 @@ public final class ResetPasswordScreens {
             }
             // Weight 1 with fill lets this column take the height left after the button column
             // that follows it.
-            Modifier scrollingModifier = vpd.J(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
-                    vpd.w(composerImpl), false, false, 14);
-            ta0.a centerAlignment = ((rd.a) null).n;
+            Modifier scrollingModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             qna visibility = visibilityState;
-            hr6 innerColumnPolicy = p8.a(composerImpl, -483455358, topArrangement, centerAlignment, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 skippableContent1 = LayoutKt.modifierMaterializerOf(scrollingModifier);
@@ -160,7 +167,8 @@ public final class ResetPasswordScreens {
             frb.u(composerImpl, innerColumnPolicy, setMeasurePolicy);
             frb.u(composerImpl, localMap1, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey1)) {
-                p8.e(compositeKey1, composerImpl, compositeKey1, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKey1));
+                composerImpl.apply(Integer.valueOf(compositeKey1), setCompositeKeyHash);
             }
             skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -175,8 +183,8 @@ public final class ResetPasswordScreens {
             // The same requester is attached to the row and passed to the field inside it.
             Modifier newPasswordRowModifier = androidx.compose.foundation.relocation.a.a(modifierCompanion, newPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
-            ky$j startArrangement = ky.a;
-            ta0.b topAlignment = ((rd.a) null).j;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey2 = composerImpl.getCompoundKeyHash();
@@ -195,9 +203,11 @@ public final class ResetPasswordScreens {
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
-                p8.e(compositeKey2, composerImpl, compositeKey2, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKey2));
+                composerImpl.apply(Integer.valueOf(compositeKey2), setCompositeKeyHash);
             }
-            zr3.c(0, skippableContent2, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            skippableContent2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier newPasswordFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_create_password, composerImpl, 0));
             String newPasswordTitle = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_title, composerImpl, 0);
             String newPasswordHelper = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_helper_text, composerImpl, 0);
@@ -237,9 +247,11 @@ public final class ResetPasswordScreens {
             frb.u(composerImpl, rowPolicy1, setMeasurePolicy);
             frb.u(composerImpl, localMap3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey3)) {
-                p8.e(compositeKey3, composerImpl, compositeKey3, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKey3));
+                composerImpl.apply(Integer.valueOf(compositeKey3), setCompositeKeyHash);
             }
-            zr3.c(0, skippableContent3, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            skippableContent3.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier confirmFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_re_enter_password, composerImpl, 0));
             String confirmTitle = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_title, composerImpl, 0);
             String confirmErrorText = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_error_text, composerImpl, 0);
@@ -250,7 +262,9 @@ public final class ResetPasswordScreens {
                     dirtyShr6 & 0xe | 0x48180000, dirty >> 9 & 0x70 | 6, 8);
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
-            hr6 buttonColumnPolicy = p8.a(composerImpl, -483455358, topArrangement, startAlignment, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 skippableContent4 = LayoutKt.modifierMaterializerOf(modifierCompanion);
@@ -267,10 +281,12 @@ public final class ResetPasswordScreens {
             frb.u(composerImpl, buttonColumnPolicy, setMeasurePolicy);
             frb.u(composerImpl, localMap4, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey4)) {
-                p8.e(compositeKey4, composerImpl, compositeKey4, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKey4));
+                composerImpl.apply(Integer.valueOf(compositeKey4), setCompositeKeyHash);
             }
-            Modifier buttonModifier = v2b.a(androidx.compose.foundation.layout.f.f(ro.b(0, skippableContent4, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl,
-                    2058660585, modifierCompanion), Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
+            skippableContent4.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier buttonModifier = v2b.a(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.reset_password_action_reset, composerImpl, 0), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
 
 public final class RouteContent extends Lambda implements Function4 {
     public static final RouteContent INSTANCE = new RouteContent();
@@ -14,7 +15,7 @@ public final class RouteContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object navBuilderScope, Object dVar, Object composer, Object num) {
         NavBuilderScope SwipeStackNavHost = (NavBuilderScope) navBuilderScope;
-        androidx.navigation.d it = (androidx.navigation.d) dVar;
+        NavBackStackEntry it = (NavBackStackEntry) dVar;
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         return Unit.INSTANCE;

@@ -4,21 +4,24 @@ import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.layout.SizeMode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowMeasurePolicies {
     /**
      * Built once and shared by every caller that uses the default arrangement and alignment.
      */
-    public static final ge9 defaultPolicy = new ge9(LayoutOrientation.Horizontal, ky.a, null, 0, SizeMode.Wrap, new sz1.e(((Shape2.a) null).j));
+    public static final ge9 defaultPolicy = new ge9(LayoutOrientation.Horizontal, Arrangement.INSTANCE.getStart(), null, 0, SizeMode.Wrap, new sz1.e(((Shape2.a) null).j));
 
     // Reuses the shared policy for the default arrangement and alignment, otherwise remembers a new one.
-    public static final hr6 rememberRowMeasurePolicy(ky.e arrangement, ta0.b alignment,
+    public static final MeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer) {
         // Every e call here is matched by a later H, in both branches. Keep them paired when
         // editing.
         composer.startReplaceableGroup(-837807694);
-        hr6 policy;
-        if (Intrinsics.areEqual(arrangement, ky.a) && Intrinsics.areEqual(alignment,
+        MeasurePolicy policy;
+        if (Intrinsics.areEqual(arrangement, Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(alignment,
                 ((Shape2.a) null).j)) {
             policy = defaultPolicy;
         } else {
@@ -33,7 +36,7 @@ public final class RowMeasurePolicies {
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();
-            policy = (hr6) value;
+            policy = (MeasurePolicy) value;
         }
         composer.endReplaceableGroup();
         return policy;

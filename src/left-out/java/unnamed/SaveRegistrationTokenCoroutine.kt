@@ -10,7 +10,7 @@ internal suspend fun saveRegistrationToken(
 ) {
     // The token is stored only after submit returns, so a throwing submit leaves the previous
     // stored token in place.
-    fetchAndSubmitRegistrationTokenUseCase.registrationTokenEventUseCase.submitRegistrationTokenEvent(tokenEventType = tokenEventType, firebaseToken = token)
+    fetchAndSubmitRegistrationTokenUseCase.registrationTokenEventUseCase.submitRegistrationTokenEvent(eventType = tokenEventType, deviceToken = token)
     val editor = fetchAndSubmitRegistrationTokenUseCase.sharedPreferences.edit()
     editor.putString("firebase_registration_token", token)
     // apply() writes to disk asynchronously.

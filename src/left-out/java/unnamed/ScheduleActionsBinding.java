@@ -41,7 +41,7 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
       this.copyBookingCallback = new ClickCallback(this, 3);
       this.mCallback14 = new ClickCallback(this, 4);
       this.mCallback13 = new ClickCallback(this, 2);
-      this.l0();
+      this.invalidateAll();
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
    }
 
    @Override
-   public final void c0() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -96,7 +96,7 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
    }
 
    @Override
-   public final boolean i0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -106,16 +106,16 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
    }
 
    @Override
-   public final void l0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o0(int fieldId, int propertyId, Object object) {
+   public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
       return false;
    }
 
@@ -125,7 +125,7 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.A(74);
-      this.q0();
+      this.notifyPropertyChanged(74);
+      this.requestRebind();
    }
 }

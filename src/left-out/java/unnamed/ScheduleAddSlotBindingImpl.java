@@ -228,7 +228,7 @@ public final class ScheduleAddSlotBindingImpl extends ScheduleAddSlotBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // The first argument is the registration slot (0, 1 or 2). Only a change with field id 0
         // marks that slot's text dirty. Any other combination is ignored and returns false.
         if (i != 0) {
@@ -259,6 +259,16 @@ public final class ScheduleAddSlotBindingImpl extends ScheduleAddSlotBinding imp
             }
             return true;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (75 == variableId) {
+            setModel((ScheduleAddNewSlotViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

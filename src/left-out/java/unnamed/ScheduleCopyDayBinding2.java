@@ -163,7 +163,7 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so field changes never request a rebind.
         return false;
     }

@@ -82,7 +82,7 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
     }
 
     @Override
-    public boolean o0(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -128,6 +128,16 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
                 Unit unit = Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (76 == variableId) {
+            setViewModel((ScheduleCopyDayViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable segmented control that gives each option one equally weighted tab. The tab at
@@ -53,14 +55,14 @@ public final class SegmentedControlKt {
             selectedIndex = 0;
         }
         Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier, ColorValue.i));
-        ky$c rowArrangement = ky.e;
-        ta0.b verticalAlignment = ((rd.a) null).k;
+        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        hr6 rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        LayoutNodeListener.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
         Applier applier = composerImpl.getApplier();
@@ -76,13 +78,15 @@ public final class SegmentedControlKt {
         } else {
             composerImpl.useNode();
         }
-        OffsetPacker.u(composerImpl, rowPolicy, LayoutNodeListener.Setters.applyDensity);
-        OffsetPacker.u(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-        LayoutNodeListener.Setters.LayoutChangedCaller keySetter = LayoutNodeListener.Setters.reapplyLayout;
+        frb.u(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             StringBuilderUtil.e(keyHash, composerImpl, keyHash, keySetter);
         }
-        x2.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, -659460122);
+        materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-659460122);
         Iterator it = ((Iterable) options).iterator();
         // The selection is captured once, so the colour checks and the restart block all use the
         // same index.
@@ -157,14 +161,14 @@ public final class SegmentedControlKt {
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceableGroup();
             Modifier modifierC = androidx.compose.foundation.e.c(modifierA, false, null, onClick, 7);
-            ky$c columnArrangement = ky.e;
-            ta0.a horizontalAlignment = ((rd.a) null).n;
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(modifierC);
             if (!(applier instanceof Applier)) {
@@ -177,9 +181,9 @@ public final class SegmentedControlKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.u(composerImpl, columnPolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.u(composerImpl, columnLocalMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller columnKeySetter = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.e(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }

@@ -67,7 +67,7 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
                 // fragment has no context.
                 requireContext()
                 this.layoutManager = LinearLayoutManager()
-                this.g(androidx.recyclerview.widget.i(requireContext()))
+                this.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
                 this.adapter = adapter
             }
     }

@@ -44,7 +44,7 @@ public final class SelectAccountItemBinding extends AccountItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

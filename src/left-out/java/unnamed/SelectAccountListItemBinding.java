@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
         this.promotionTagLayout = (PromotionTagLayoutBinding) bindings[5];
         // link the included layout's binding to this one
         if (this.promotionTagLayout != null) {
-            this.promotionTagLayout.mContainingBinding = this;
+            setContainedBinding(this.promotionTagLayout);
         }
         root.setTag(DataBindingId.dataBinding, this);
         // Resets the -1 set above to 2, so the first executeBindings applies the defaults.
@@ -134,7 +135,7 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -67,7 +67,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierA2);
             // The composer's applier must be a NodeApplier. Otherwise this path always throws.
@@ -81,9 +81,9 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            OffsetPacker.update(composer, measurePolicyRowMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.update(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composer, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) compoundKeyHash)) {
                 ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
             }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel
@@ -13,8 +16,11 @@ internal suspend fun LoginFormViewModel.sendResetLinkCoroutine(scope: CoroutineS
             stopLoading()
             loginOutcomes.postEvent(LoginUiEvent.ResetPasswordSent)
         }.onFailure { e ->
-            logException(scope, GlobalLogger, Logger.Level.ERROR, "Reset password failed", e)
+            scope.log(GlobalLogger.instance, Logger.Level.ERROR, "Reset password failed", e)
             stopLoading()
             loginOutcomes.postEvent(LoginUiEvent.ResetPasswordFailed)
         }
 }
+
+/** Starts the reset-link request in the view model's scope (the form's forgot-password button). */
+fun LoginFormViewModel.launchSendResetLink(): Job = viewModelScope.launch { sendResetLinkCoroutine(this) }

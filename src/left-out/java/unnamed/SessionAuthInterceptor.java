@@ -14,6 +14,7 @@ import org.joda.time.LocalDateTime;
 import uk.co.zenterex.userlogin.api.model.AuthenticationResponse;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
@@ -153,7 +154,7 @@ public final class SessionAuthInterceptor implements Interceptor {
             builder.message("Authentication failed. logging user out");
             builder.body(ResponseBody.create(
                 "Authentication failed. logging user out",
-                mt6.a_4
+                MediaType.get("text/plain")
            ));
             return builder.build();
         }

@@ -10,13 +10,7 @@ import org.joda.time.LocalDateTime;
  */
 public interface SessionController
 {
-    SessionRequest createRequest(final Credentials p0);
-
     boolean isEnabled();
-
-    void startSession();
-
-    void refreshSession();
 
     void finishSession();
 
@@ -24,23 +18,9 @@ public interface SessionController
 
     void clearSession();
 
-    LocalDateTime getLastActivity();
-
-    void setCurrentUrl(final String p0);
-
-    String getCurrentUrl();
-
-    List<String> getSessionHistory();
-
-    void setSessionHistory(final List<String> p0);
-
     LocalDateTime getLastUpdateTime();
 
-    LocalDateTime getSessionStart();
-
     long getSessionTimestamp();
-
-    void setSessionStart(final LocalDateTime p0);
 
     /**
      * The timestamp and the string are set in one call, so they change together.
@@ -49,34 +29,51 @@ public interface SessionController
 
     void setCallbackPackage(final String p0);
 
-    String getCallbackPackage();
-
     void setReferrer(final String p0);
 
-    String getReferrer();
-
-    void setUserAgent(final String p0);
-
-    String getUserAgent();
-
-    void setSecure(final boolean p0);
-
-    void setSessionId(final String p0);
-
     String getSessionId();
-
-    void setCredentials(final Credentials p0);
-
-    String getPackageName();
 
     boolean isActive();
 
     String getValueForKey(final String p0);
 
-    /**
-     * The two values come back as one pair, mirroring setSessionValues, which sets both at once.
-     */
-    Pair2<String, String> getSessionValues();
-
     void setSessionValues(final String p0, final String p1);
+
+    LocalDateTime getAppLastAccessTokenRefresh();
+
+    String getAppRefreshToken();
+
+    void setHasOneTimePass(boolean hasOneTimePass);
+
+    String getAppAccessToken();
+
+    Pair2<String, String> getCredentialsPair();
+
+    List<String> getBusinessPartners();
+
+    String getAccountToken();
+
+    void setHoneywellAccessToken(String accessToken);
+
+    void setAppRefreshToken(String refreshToken);
+
+    void setBusinessPartners(List<String> bpNumbers);
+
+    ReadsSubmitRequest observeCredentials(Credentials credentials);
+
+    void removeAllAccounts();
+
+    void saveAccount(Credentials details);
+
+    void setWebUserId(String webUserId);
+
+    String getWebUserId();
+
+    String getHoneywellAccessToken();
+
+    void setWelcomeScreenKey();
+
+    LocalDateTime getWelcomeScreenKey();
+
+    void setLoginLastRefresh(LocalDateTime time);
 }

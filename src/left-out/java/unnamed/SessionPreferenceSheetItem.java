@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 public final class SessionPreferenceSheetItem extends Lambda implements Function3 {
     public final Integer chargeLimit;
@@ -63,12 +65,12 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                     ika boldSpan = new ika(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, 65531);
                     int end = (num + "%").length() + start;
-                    List translations = hka.c0(new androidx.compose.ui.text.b.b_2<>(start, end, boldSpan));
+                    List translations = CollectionsKt.listOf(new AnnotatedString.Range<>(boldSpan, start, end));
                     fe5.c(
                             androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.sectionSpacing()),
                             composer);
 
-                    d7b.c(new androidx.compose.ui.text.b(chargeLimitText, translations, 4),
+                    d7b.c(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, styles.body, composer, 0,
                             0, 131070);

@@ -85,7 +85,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
         // apart.
         frequencyClickListener = new CallbackClickListener(this, 1);
         meterClickListener = new CallbackClickListener(this, 2);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and reset under the lock. A change that arrives during the rebind sets fresh bits
         // for the next pass instead of being lost.
@@ -148,7 +148,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                     frequencyData = null;
                 }
                 // The first argument matches the o0 case that sets this LiveData's bit.
-                w0(0, frequencyData);
+                updateLiveDataRegistration(0, frequencyData);
                 if (frequencyData != null) {
                     frequency = (ConsentsFrequency) frequencyData.getValue();
                 } else {
@@ -164,7 +164,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 } else {
                     switchData = null;
                 }
-                w0(2, switchData);
+                updateLiveDataRegistration(2, switchData);
                 switchChecked = ViewDataBinding.safeUnbox(switchData != null ? (Boolean) switchData.getValue() : null);
             } else {
                 switchChecked = false;
@@ -176,7 +176,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 } else {
                     frequencyVisibleData = null;
                 }
-                w0(3, frequencyVisibleData);
+                updateLiveDataRegistration(3, frequencyVisibleData);
                 if (frequencyVisibleData != null) {
                     frequencyVisible = (Boolean) frequencyVisibleData.getValue();
                 } else {
@@ -193,7 +193,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 } else {
                     loadingData = null;
                 }
-                w0(4, loadingData);
+                updateLiveDataRegistration(4, loadingData);
                 boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 1024L : 512L;
@@ -215,7 +215,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 } else {
                     optionsData = null;
                 }
-                w0(5, optionsData);
+                updateLiveDataRegistration(5, optionsData);
                 if (optionsData != null) {
                     optionsVisible = (Boolean) optionsData.getValue();
                 } else {
@@ -231,7 +231,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 } else {
                     iconData = null;
                 }
-                w0(6, iconData);
+                updateLiveDataRegistration(6, iconData);
                 if (iconData != null) {
                     iconVisible = (Boolean) iconData.getValue();
                 } else {
@@ -258,7 +258,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
             } else {
                 meterData = null;
             }
-            w0(1, meterData);
+            updateLiveDataRegistration(1, meterData);
             ViewDataBinding.safeUnbox(meterData != null ? (Boolean) meterData.getValue() : noValue);
         }
         long meterSectionFlags = 0x182L & dirtyFlags;
@@ -299,22 +299,22 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 LiveData liveData = (LiveData) obj;
@@ -390,7 +390,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

@@ -198,7 +198,7 @@ public final class ShapedContainerKt {
                         }
                         ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids redundant node updates.
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
@@ -457,7 +457,7 @@ public final class ShapedContainerKt {
                         }
                         ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
                             CompositeKeyHashes.update(keyHash, innerComposer, keyHash, setKeyHash);
                         }

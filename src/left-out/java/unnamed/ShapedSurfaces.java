@@ -186,7 +186,7 @@ public final class ShapedSurfaces {
                   bodyComposer.startReplaceableGroup(-1323940314);
                   int compositeKeyHash = bodyComposer.getCompoundKeyHash();
                   CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
-                  UiNode.COMPANION.getClass();
+                  ComposeUiNode.Companion.getClass();
                   kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padded);
                   // Node creation requires a ListEditor applier. Any other applier stops here
@@ -205,9 +205,9 @@ public final class ShapedSurfaces {
                      bodyComposer.useNode();
                   }
 
-                  Updater.set(bodyComposer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-                  Updater.set(bodyComposer, localMap, UiNode.Companion.setLocals);
-                  UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+                  frb.u(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  frb.u(bodyComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written only on insertion or when it differs from the
                   // remembered value.
                   if(bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), compositeKeyHash)) {

@@ -146,7 +146,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if ((fieldId == 0)) {

@@ -39,6 +39,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen showing solar generation history: a top bar, then a loader or the history content,
@@ -126,7 +132,7 @@ public final class SolarGenerationHistoryScreen {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    wz7 padding = (wz7) paddingArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer3 = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -228,7 +234,7 @@ public final class SolarGenerationHistoryScreen {
         Modifier cardModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
                 0.0F, 0.0F, 13), w81.e, xd9.c(Dimens.cornerRadius()));
         composer2.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composer2, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int rowHash = composer2.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -256,13 +262,15 @@ public final class SolarGenerationHistoryScreen {
         kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only when inserting or when the stored hash differs.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
-            p8.e(rowHash, composer2, rowHash, setHash);
+            composer2.updateRememberedValue(Integer.valueOf(rowHash));
+            composer2.apply(Integer.valueOf(rowHash), setHash);
         }
-        Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(ro.b(0, rowContent,
-                SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585, companion), 325), Dimens.spacingStandard(), 0.0F, 2);
-        ta0.a start = ((rd.a) null).n;
+        rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+        composer2.startReplaceableGroup(2058660585);
+        Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(companion, 325), Dimens.spacingStandard(), 0.0F, 2);
+        Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, start, composer2, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int columnHash = composer2.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -280,7 +288,8 @@ public final class SolarGenerationHistoryScreen {
         frb.u(composer2, columnPolicy, setMeasurePolicy);
         frb.u(composer2, columnLocals, setLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
-            p8.e(columnHash, composer2, columnHash, setHash);
+            composer2.updateRememberedValue(Integer.valueOf(columnHash));
+            composer2.apply(Integer.valueOf(columnHash), setHash);
         }
         columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceableGroup(2058660585);
@@ -291,7 +300,7 @@ public final class SolarGenerationHistoryScreen {
                 composer2, changed & 0xe, 508);
         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
         composer2.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composer2, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int boxHash = composer2.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -309,9 +318,12 @@ public final class SolarGenerationHistoryScreen {
         frb.u(composer2, boxPolicy, setMeasurePolicy);
         frb.u(composer2, boxLocals, setLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
-            p8.e(boxHash, composer2, boxHash, setHash);
+            composer2.updateRememberedValue(Integer.valueOf(boxHash));
+            composer2.apply(Integer.valueOf(boxHash), setHash);
         }
-        x2.c(0, boxContent, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585, -1610877991);
+        boxContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(-1610877991);
         // With no graph data the box stays empty and no chart is created.
         if (graphData != null) {
             SolarGranularity granularity = SolarGranularity.HOURLY;
@@ -396,12 +408,12 @@ public final class SolarGenerationHistoryScreen {
             String consumedText, int selectedTab, boolean noData, boolean noDataForInterval, boolean failedToLoad, Function0 onDay, Function0 onWeek,
             Function0 onMonth, Function0 onYear, Function0 onPrevious, Function0 onNext, Function0 onGraphInteraction, Composer composer, int changed, int changed1) {
         Composer composer2 = composer.startRestartGroup(664949489);
-        vn9 scrollState = vpd.w(composer2);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.c.c(vpd.J(androidx.compose.foundation.layout.f.h(companion, Dimens.spacingStandard(),
-                0.0F, 2), scrollState, false, false, 14), a91.e());
+        Modifier columnModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(companion, Dimens.spacingStandard(),
+                0.0F, 2), scrollState, true, null, false), a91.e());
         composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composer2, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int columnHash = composer2.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -422,13 +434,15 @@ public final class SolarGenerationHistoryScreen {
         frb.u(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
-            p8.e(columnHash, composer2, columnHash, setHash);
+            composer2.updateRememberedValue(Integer.valueOf(columnHash));
+            composer2.apply(Integer.valueOf(columnHash), setHash);
         }
-        zr3.c(0, columnContent, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
+        columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+        composer2.startReplaceableGroup(2058660585);
         // Tab names and tags must stay in the same order as the interval-to-index mapping in
         // SolarGenerationHistory.
-        List tabNames = hka.d0(new String[]{"DAY", "WEEK", "MONTH", "YEAR"});
-        List tabTags = hka.d0(new String[]{"tabDay", "tabWeek", "tabMonth", "tabYear"});
+        List tabNames = CollectionsKt.listOf(new String[]{"DAY", "WEEK", "MONTH", "YEAR"});
+        List tabTags = CollectionsKt.listOf(new String[]{"tabDay", "tabWeek", "tabMonth", "tabYear"});
         Modifier tabsModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingTop(), 0.0F, 0.0F, 13);
         composer2.startReplaceableGroup(-1503520904);
         int dirtyFlag = 1;
@@ -452,7 +466,7 @@ public final class SolarGenerationHistoryScreen {
         TabSelectorKt.TabSelector(tabNames, tabTags, tabsModifier, selectedTab, onTabSelected, composer2, shifted6 & 0x1c00 | 0x30, 0);
         Modifier navigatorModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(), 0.0F, 0.0F, 13);
         // The navigator receives the single formatted range as a one-element list.
-        List dateRanges = hka.c0(dateRange);
+        List dateRanges = CollectionsKt.listOf(dateRange);
         composer2.startReplaceableGroup(-1503520334);
         // Same rule as the tab callbacks: a new handler is made only if onPrevious changed.
         int previousChanged = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composer2.changedInstance(onPrevious) || (changed1 & 0xc00) == 2048 ? 1 : 0;

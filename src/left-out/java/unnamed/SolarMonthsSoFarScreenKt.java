@@ -255,7 +255,7 @@ public final class SolarMonthsSoFarScreenKt {
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocals = composer2.getRecomposeScope();
-                            LayoutNodeListener.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                             kotlin.jvm.functions.Function3 composableLambdaHolder3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                             if (!(composer2.getCurrentCompositionLocalMap() instanceof Applier)) {
@@ -268,9 +268,9 @@ public final class SolarMonthsSoFarScreenKt {
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeUtils.updateValue(composer2, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-                            ComposeUtils.updateValue(composer2, currentCompositionLocals, LayoutNodeListener.Setters.applyMeasurePolicy);
-                            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+                            ComposeUtils.updateValue(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUtils.updateValue(composer2, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                                 BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, reapplyLayout);
                             }

@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class SolarPanelsComposables {
     /**
@@ -75,7 +77,7 @@ public final class SolarPanelsComposables {
             }
             int modifierBits = dirty >> 3 & 14;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -100,9 +102,11 @@ public final class SolarPanelsComposables {
             frb.u(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            zr3.c(columnChanged >> 3 & 112, columnContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(columnChanged >> 3 & 112));
+            composerImpl.startReplaceableGroup(2058660585);
             // Both descriptions wrap the same solar_panel string, each with its own suffix
             // template.
             String solarPanel = StringResolver.D(StringIds.solar_panel, composerImpl);
@@ -125,7 +129,7 @@ public final class SolarPanelsComposables {
             Modifier textStackModifier = androidx.compose.foundation.layout.f.j(
                     gs9.a(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
                     BindingAdapters2.u(DimenIds.solar_small_padding, composerImpl), 7);
-            ta0.a horizontal = ((rd.a) null).n;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // dirty << 6 & 896 moves value from slot 0 to slot 2, because value is TextStack's
             // third parameter. For example, 4 becomes 256.
             TextStackComposables.TextStack(textStackModifier.o(new HorizontalAlignElement(horizontal)),
@@ -134,7 +138,7 @@ public final class SolarPanelsComposables {
             // The box reuses the applier, constructor and setter objects fetched for the column.
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -152,9 +156,11 @@ public final class SolarPanelsComposables {
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
             frb.u(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            zr3.c(0, boxContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // This tile uses the big circle diameter; TitledValueItem uses the small one.
             float circleSize = BindingAdapters2.u(DimenIds.solar_big_circle_diameter, composerImpl);
             composerImpl.startReplaceableGroup(-260344836);
@@ -251,7 +257,7 @@ public final class SolarPanelsComposables {
             String textStackDescription = StringResolver.E(StringIds.text_stack_suffix,
                     new Object[]{contentDescriptionPrefix}, composerImpl);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -276,13 +282,15 @@ public final class SolarPanelsComposables {
             frb.u(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            zr3.c(columnChanged >> 3 & 112, columnContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            ta0.a horizontal = ((rd.a) null).n;
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(columnChanged >> 3 & 112));
+            composerImpl.startReplaceableGroup(2058660585);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -300,10 +308,13 @@ public final class SolarPanelsComposables {
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
             frb.u(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             Object boxUpdater = SkippableUpdaters.skippableUpdater(composerImpl);
-            x2.c(0, boxContent, boxUpdater, composerImpl, 2058660585, 573503084);
+            boxContent.invoke(boxUpdater, composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(573503084);
             boolean circleChanged = composerImpl.changed(circleDescription);
             Object circleSemantics = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();

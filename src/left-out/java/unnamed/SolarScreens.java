@@ -22,6 +22,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Solar screens, their nav host, and the slide transitions used between routes.
@@ -66,7 +68,7 @@ public final class SolarScreens {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -92,10 +94,12 @@ public final class SolarScreens {
             // The key hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            c7b.b("Consumption Screen", androidx.compose.foundation.layout.c.a_4.b(modifier, ((rd.a) null).e), 0L, 0L,
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            c7b.b("Consumption Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);
         }
@@ -134,7 +138,7 @@ public final class SolarScreens {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -154,10 +158,12 @@ public final class SolarScreens {
             frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            c7b.b("Energy to grid screen", androidx.compose.foundation.layout.c.a_4.b(modifier, ((rd.a) null).e), 0L,
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            c7b.b("Energy to grid screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);
         }
@@ -193,7 +199,7 @@ public final class SolarScreens {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((rd.a) null).a, false, composerImpl, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -213,10 +219,12 @@ public final class SolarScreens {
             frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
-            c7b.b("Solar Screen", androidx.compose.foundation.layout.c.a_4.b(modifier, ((rd.a) null).e), 0L, 0L, null,
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            c7b.b("Solar Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);
         }

@@ -273,9 +273,9 @@ public final class SolarSectionKt {
                     } else {
                         composer2.useNode();
                     }
-                    OffsetPacker.update(composer2, boxMeasurePolicy, UiNode.Setters.setMeasurePolicy);
-                    OffsetPacker.update(composer2, localMap, UiNode.Setters.setLocalMap);
-                    UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+                    frb.u(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    frb.u(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class SpacerLayoutPolicy implements hr6 {
+public final class SpacerLayoutPolicy implements MeasurePolicy {
     public static final SpacerLayoutPolicy INSTANCE = new SpacerLayoutPolicy();
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public final class SpringSpecs {
 
@@ -30,7 +31,7 @@ public final class SpringSpecs {
      * Each set bit in defaultsMask replaces an argument with a default: bit 1 swaps the given spec
      * for the built-in 400 spring, and bit 8 supplies j73.a as the initial size instead of null.
      */
-    public static x73 flingAnimation(zjb animationSpec, ta0 alignment, int defaultsMask) {
+    public static x73 flingAnimation(zjb animationSpec, Alignment alignment, int defaultsMask) {
         co3 spec = animationSpec;
         boolean clip = true;
         if ((defaultsMask & 1) != 0) {
@@ -38,7 +39,7 @@ public final class SpringSpecs {
             long unitSize = so3.a(1, 1);
             spec = sp.c(400.0F, new df5(unitSize), 1);
         }
-        ta0 expandFrom = (defaultsMask & 2) != 0 ? ((rd.a) null).i : alignment;
+        Alignment expandFrom = (defaultsMask & 2) != 0 ? Alignment.Companion.getBottomEnd() : alignment;
         boolean clipEnabled = (defaultsMask & 4) == 0 ? false : clip;
         j73 initialSize = (defaultsMask & 8) != 0 ? j73.a : null;
 
@@ -59,7 +60,7 @@ public final class SpringSpecs {
         return new gh3(new lhb(new vj3(0.0F, spec), null, null, null, false, null, 62));
     }
 
-    public static gh3 animatedSpring(zjb animationSpec, ta0 alignment, int defaultsMask) {
+    public static gh3 animatedSpring(zjb animationSpec, Alignment alignment, int defaultsMask) {
         co3 spec = animationSpec;
         boolean clip = true;
         // Bit 1 replaces the given spec; bit 8 supplies m73.a as the target size instead of null.
@@ -68,7 +69,7 @@ public final class SpringSpecs {
             long unitSize = so3.a(1, 1);
             spec = sp.c(400.0F, new df5(unitSize), 1);
         }
-        ta0 shrinkTowards = (defaultsMask & 2) != 0 ? ((rd.a) null).i : alignment;
+        Alignment shrinkTowards = (defaultsMask & 2) != 0 ? Alignment.Companion.getBottomEnd() : alignment;
         boolean clipEnabled = (defaultsMask & 4) == 0 ? false : clip;
         m73 targetSize = (defaultsMask & 8) != 0 ? m73.a : null;
         return new gh3(new lhb(null, null, new g01(spec, shrinkTowards, targetSize, clipEnabled), null, false, null, 59));

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Intent
+import kotlinx.coroutines.joinAll
 
 import uk.co.zenterex.ui.splash.SplashScreenActivity
 import uk.co.zenterex.userlogin.ui.LoginActivity
 
 suspend fun SplashScreenActivity.startLoginActivity() {
-    SuspendUtils.await(viewModel.compositeDisposable.jobs)
+    viewModel.compositeDisposable.jobs.joinAll()
 
     // The activity may have closed during the await above.
     if (!isDestroyed && !isFinishing) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import kotlinx.coroutines.joinAll
 import uk.co.zenterex.ui.main.MainActivity
 import uk.co.zenterex.ui.splash.SplashScreenActivity
 
@@ -11,7 +12,7 @@ class StartMainActivityContinuation(private val activity: SplashScreenActivity) 
 
     suspend fun startMainActivity() {
         // Suspends on the view model's flow before leaving the splash screen; the result is not used.
-        td6.v(activity.viewModel.compositeDisposable.jobs)
+        activity.viewModel.compositeDisposable.jobs.joinAll()
 
         // The activity may have closed while the flow was suspended; do not navigate from a dead
         // screen.

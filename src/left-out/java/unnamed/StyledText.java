@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class StyledText {
     /**
@@ -344,7 +345,7 @@ public final class StyledText {
      * onTextLayout default to EmptyMaps.INSTANCE and EmptyCallback rather than null, and the
      * default bit for style moves to 131072.
      */
-    public static final void LinkedText(final androidx.compose.ui.text.b text, Modifier modifier, long color, long fontSize, FontStyleValue fontStyle, FontWeightValue fontWeight, FontFamilyValue fontFamily, long letterSpacing, BackgroundValue background, TextDecorationValue textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map<String, InlineContentEntry> inlineContent, Function1<? super TextLayoutResult, Unit> onTextLayout, TextOverflowMode style, Composer $composer, final int $changed, final int $changed1, final int $default) {
+    public static final void LinkedText(final AnnotatedString text, Modifier modifier, long color, long fontSize, FontStyleValue fontStyle, FontWeightValue fontWeight, FontFamilyValue fontFamily, long letterSpacing, BackgroundValue background, TextDecorationValue textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map<String, InlineContentEntry> inlineContent, Function1<? super TextLayoutResult, Unit> onTextLayout, TextOverflowMode style, Composer $composer, final int $changed, final int $changed1, final int $default) {
         Modifier modifier2;
         FontStyleValue fontStyle2;
         FontWeightValue fontWeight2;

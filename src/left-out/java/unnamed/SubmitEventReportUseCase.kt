@@ -5,13 +5,13 @@ import org.joda.time.DateTime
 import uk.co.zenterex.common.reporting.utils.Journey
 
 /**
- * Submits an account event report with meta information such as [Session.getSessionId] and [Journey.ACCOUNT_SELECTION] journey id,
+ * Submits an account event report with meta information such as [SessionProvider.getSessionId] and [Journey.ACCOUNT_SELECTION] journey id,
  * when reporting is enabled.
  */
 class SubmitEventReportUseCase(
-    private val session: Session,
+    private val session: SessionProvider,
     private val journeys: JourneyIdStore,
-    eventGate: RemoteConfigRepositoryImpl,
+    eventGate: RemoteConfigRepository,
 ) {
     private val eventGate: RemoteConfigRepository = eventGate
 
@@ -31,9 +31,9 @@ class SubmitEventReportUseCase(
             "channel" to "ANDROID",
             "timestamp" to DateTime.now(),
         )
-        val proxy = session.reportingProxy
-        val bodyJson = proxy.moshi.a(Map::class.java).e(report)
+        val proxy = session.eventReportingProxy
+        val bodyJson = proxy.moshi.adapter(Map::class.java).toJson(report)
         // This call suspends until the submit coroutine finishes on the proxy's dispatcher.
-        withContext(proxy.dispatcher, EventReportSubmitCoroutine(proxy, bodyJson, null))
+        withContext(proxy.dispatcher) { proxy.submitEventReport(bodyJson) }
     }
 }

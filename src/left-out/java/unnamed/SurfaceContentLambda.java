@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds every surface parameter so invoke can draw the surface box and then run content inside it.
@@ -63,7 +64,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            LayoutNode.a nodeFactory = UiNode.Companion.nodeFactory;
+            kotlin.jvm.functions.Function2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableContent materialized = Materializers.materializerOf(surfaceModifier);
             // If invalidApplier ever returns, throw null still ends the call, so nothing below
             // runs with another applier type.
@@ -77,9 +78,9 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(composer, localValues, UiNode.Companion.setLocalValues);
-            UiNode.Companion.CompositeKeySetter keySetter = UiNode.Companion.setCompositeKeyHash;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

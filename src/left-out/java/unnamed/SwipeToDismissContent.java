@@ -72,9 +72,9 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
                composer.useNode();
             }
 
-            OffsetPacker.set(composer, measurePolicy, UiNode.Setters.applyDensity);
-            OffsetPacker.set(composer, localValues, UiNode.Setters.applyMeasurePolicy);
-            UiNode.Setters.LayoutChangedCaller reapply = UiNode.Setters.reapplyLayout;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeHelpers2.setGroupKey(keyHash, composer, keyHash, reapply);

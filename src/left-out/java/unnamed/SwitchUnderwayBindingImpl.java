@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 
-public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding implements ClickHandler.Listener {
+public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBinding implements ClickHandler.Listener {
     /**
      * Views with ids but no bound expressions; 8 and 9 are their slots in the ten-element view
      * array.
@@ -80,7 +80,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
         // Ids 2 and 1 are the values that onClick switches on: 2 logs out and 1 navigates.
         this.mOldmOnClickLogoutHandler = new ClickHandler(this, 2);
         this.mOldmOnClickNavigationHandler = new ClickHandler(this, 1);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock. Changes that arrive during binding set
         // bits again for the next pass.
@@ -140,8 +140,8 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
                 }
                 // Observation is registered again on each pass, so a new view model's LiveData
                 // take the place of the old ones. Each index matches a case in o0.
-                w0(0, summaryData);
-                w0(1, helpUrlData);
+                updateLiveDataRegistration(0, summaryData);
+                updateLiveDataRegistration(1, helpUrlData);
                 String summary = summaryData != null ? (String) summaryData.getValue() : null;
                 String helpUrl = helpUrlData != null ? (String) helpUrlData.getValue() : null;
                 // The format arguments are the help URL first, then the summary. Both are null
@@ -157,7 +157,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
                 } else {
                     downloadData = null;
                 }
-                w0(2, downloadData);
+                updateLiveDataRegistration(2, downloadData);
                 downloading = downloadData != null ? (Boolean) downloadData.getValue() : null;
             } else {
                 downloading = null;
@@ -178,7 +178,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
                     toggleData = null;
                     openHelpAction = null;
                 }
-                w0(3, toggleData);
+                updateLiveDataRegistration(3, toggleData);
                 featureToggle = toggleData != null ? (FeatureToggle) toggleData.getValue() : null;
             } else {
                 featureToggle = null;
@@ -191,7 +191,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
                 } else {
                     loadingData = null;
                 }
-                w0(4, loadingData);
+                updateLiveDataRegistration(4, loadingData);
                 if (loadingData != null) {
                     loading = (Boolean) loadingData.getValue();
                 }
@@ -233,24 +233,24 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags instead of ORing into them. Bit 128 is in every mask, so the
             // next pass rebinds everything.
             this.mDirtyFlags = 128L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 LiveData liveData = (LiveData) obj;
@@ -304,14 +304,26 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (96 == variableId) {
+            setNavigationHandler((NavigationHandler) variable);
+        } else if (94 == variableId) {
+            setViewModel((SwitchUnderwayViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setNavigationHandler(NavigationHandler navigationHandler) {
         this.navigationHandler = navigationHandler;
         synchronized (this) {
             // Bit 32 is in no mask in c0, because onClick reads the handler directly.
             this.mDirtyFlags |= 32;
         }
-        A(96);
-        q0();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 
     @Override
@@ -322,8 +334,8 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
             // model.
             this.mDirtyFlags |= 64;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TabRow {
 
@@ -45,7 +46,7 @@ public final class TabRow {
                     for (Object item : tabs) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            hka.B0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         m15 tab = (m15) item;

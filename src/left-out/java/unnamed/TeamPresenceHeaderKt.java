@@ -35,7 +35,7 @@ public final class TeamPresenceHeaderKt {
         Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
         ViewConfig viewConfig = (ViewConfig) composerImpl.consume(CompositionLocals.localViewConfiguration);
-        LayoutNodeListener.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
         int i3 = (i2 << 3 & 112) << 9 & 7168 | 6;
@@ -54,10 +54,10 @@ public final class TeamPresenceHeaderKt {
         composerImpl.reusing = false;
         // The measure policy, density and layout direction are written before the materializer
         // runs for the modifier.
-        OffsetPacker.set(composerImpl, measurePolicy, LayoutNodeListener.Companion.setMeasurePolicy);
-        OffsetPacker.set(composerImpl, density, LayoutNodeListener.Companion.setDensity);
-        OffsetPacker.set(composerImpl, direction, LayoutNodeListener.Companion.setLayoutDirection);
-        SkippableUpdaterKt.invokeMaterializer(i3 >> 3 & 112, materializer, StringUtils.applySetter(composerImpl, viewConfig, LayoutNodeListener.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585);
+        frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        frb.u(composerImpl, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+        SkippableUpdaterKt.invokeMaterializer(i3 >> 3 & 112, materializer, StringUtils.applySetter(composerImpl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
         DividerKt.spacer(androidx.compose.foundation.layout.g.h(defaultModifier, 36), composerImpl);
         TeamPresenceViewHolderKt.TeamPresenceAvatars(teamPresenceState, composerImpl, 8);
         // These four closes mirror the groups opened above; changing the nesting without updating

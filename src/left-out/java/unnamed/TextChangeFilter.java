@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Acts only for an editable single-line field. When read-only or multi-line it returns false and
@@ -25,7 +26,7 @@ public final class TextChangeFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final androidx.compose.ui.text.b bVar2 = (androidx.compose.ui.text.b) obj;
+        final AnnotatedString bVar2 = (AnnotatedString) obj;
         if (this.$readOnly || !this.$singleLine) {
             return Boolean.FALSE;
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextComposables {
 
@@ -104,7 +105,7 @@ public final class TextComposables {
             // The colour comes from LocalColors at call time, so it is not part of $dirty and
             // never blocks a skip.
             long textColor = TextColorUtils.toPrimaryTextColor(((ColorSchemeBase) $composer.consume(LocalColorsKt.LocalColors)).getTextColor());
-            a8b textStyle = TextStyles.INSTANCE.defaultTextStyle;
+            TextStyle textStyle = TextStyles.INSTANCE.defaultTextStyle;
             int shiftedLeft = $dirty << 18;
             int shiftedRight = $dirty >> 9;
             // Slots are moved to c7b.b's layout. color bits 7-9 shift left 18 to 25-27
@@ -227,7 +228,7 @@ public final class TextComposables {
             }
             layoutCallback2 = defaultLayoutCallback != 0 ? NoOpLayoutCallbackSecondary.INSTANCE : layoutCallback;
             long textColor = TextColorUtils.toSecondaryTextColor(((ColorSchemeBase) $composer.consume(LocalColorsKt.LocalColors)).getTextColor());
-            a8b textStyle = TextStyles.INSTANCE.defaultTextStyle;
+            TextStyle textStyle = TextStyles.INSTANCE.defaultTextStyle;
             int shiftedLeft = $dirty << 18;
             int shiftedRight = $dirty >> 9;
             // Flag packing matches displayText. Changing either method's slot layout means

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds a text field's state. The snapshot-backed fields (focus, handles, toolbar, drag position,
@@ -30,7 +31,7 @@ public final class TextFieldInputState {
     public Function1<? super n6b, Unit> onValueChange;
     public y6b inputSession;
     public qv5 layoutResult;
-    public androidx.compose.ui.text.b text;
+    public AnnotatedString text;
     public final sx8 scope;
     public final SoftwareKeyboardController keyboardController;
     public final TextChangeListener textChangeListener;
@@ -98,7 +99,7 @@ public final class TextFieldInputState {
             n6b it = (n6b) obj;
             String str = it.a_4.a;
             TextFieldInputState textFieldInputState = this.state;
-            androidx.compose.ui.text.b bVar = textFieldInputState.text;
+            AnnotatedString bVar = textFieldInputState.text;
             // Before any text has been stored this is null, so the first incoming value always
             // counts as changed and resets the handle.
             String str3 = bVar != null ? bVar.a : null;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextFieldKt {
 
@@ -15,7 +16,7 @@ public final class TextFieldKt {
      * Each parameter owns a 3-bit slot in $changed, $changed1 or $changed2. Slot k uses mask 14 <<
      * 3k (14, 112, 896, ...), and bit 0 is kept apart from the slots.
      */
-    public static final void TextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, a8b textStyle, Function2<? super Composer, ? super Integer, Unit> label, Function2<? super Composer, ? super Integer, Unit> placeholder, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, Function2<? super Composer, ? super Integer, Unit> prefix, Function2<? super Composer, ? super Integer, Unit> suffix, Function2<? super Composer, ? super Integer, Unit> supportingText, boolean isError, v2c visualTransformation, ys5 keyboardOptions, xs5 keyboardActions, boolean singleLine, int maxLines, int minLines, o87 interactionSource, Shape shape, z3b colors, Composer composer, int $changed, int $changed1, int $changed2, int $default) {
+    public static final void TextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> label, Function2<? super Composer, ? super Integer, Unit> placeholder, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, Function2<? super Composer, ? super Integer, Unit> prefix, Function2<? super Composer, ? super Integer, Unit> suffix, Function2<? super Composer, ? super Integer, Unit> supportingText, boolean isError, v2c visualTransformation, ys5 keyboardOptions, xs5 keyboardActions, boolean singleLine, int maxLines, int minLines, o87 interactionSource, Shape shape, z3b colors, Composer composer, int $changed, int $changed1, int $changed2, int $default) {
         int i;
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -176,7 +177,7 @@ public final class TextFieldKt {
                     // -458753 is ~(7 << 16) and clears textStyle's slot, since the caller's bits
                     // no longer describe the value now held.
                     $dirty &= -458753;
-                    textStyle = (a8b) composerImplRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+                    textStyle = (TextStyle) composerImplRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     i = $default;
                 } else {
                     i = $default;
@@ -281,7 +282,7 @@ public final class TextFieldKt {
             final Modifier modifier2 = modifier;
             final boolean enabled2 = enabled;
             final boolean readOnly2 = readOnly;
-            final a8b textStyle2 = textStyle;
+            final TextStyle textStyle2 = textStyle;
             final Function2<? super Composer, ? super Integer, Unit> label2 = label;
             final Function2<? super Composer, ? super Integer, Unit> placeholder2 = placeholder;
             final Function2<? super Composer, ? super Integer, Unit> leadingIcon2 = leadingIcon;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextLayoutUpdater extends Lambda implements Function1 {
     public final d3b owner;
@@ -19,7 +21,7 @@ public final class TextLayoutUpdater extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.text.b newText = (androidx.compose.ui.text.b) o;
+        AnnotatedString newText = (AnnotatedString) o;
         d3b holder = this.owner;
         d3b.a state = holder.D1();
         if (state != null) {
@@ -28,13 +30,13 @@ public final class TextLayoutUpdater extends Lambda implements Function1 {
                 state.b = newText;
                 a87 layout = state.d;
                 if (layout != null) {
-                    a8b style = holder.o;
+                    TextStyle style = holder.o;
                     hx3.a fontResolver = holder.p;
                     int minLines = holder.r;
                     boolean softWrap = holder.s;
                     int maxLines = holder.t;
                     int overflowLines = holder.u;
-                    List<androidx.compose.ui.text.b.b_2<d78>> placeholders = holder.v;
+                    List<AnnotatedString.Range<d78>> placeholders = holder.v;
                     layout.a = newText;
                     layout.b = style;
                     layout.c = fontResolver;

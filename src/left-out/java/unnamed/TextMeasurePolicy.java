@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Measure policy for a text field. It reuses the last layout when only the constraints changed,
@@ -155,7 +156,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(androidx.compose.ui.node.p node, List list, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope node, List list, int height) {
         TextFieldInputState state = this.state;
         state.textDelegate.layoutIntrinsics(node.i.s_2);
         MultiParagraphIntrinsics intrinsics = state.textDelegate.intrinsics;

@@ -170,9 +170,9 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
                     // Any state other than TEMPERATURE_REACHED, including null, gives the gray
                     // colour.
                     if (isTemperatureReached) {
-                        temperatureTextColor = ViewDataBinding.h0(ColorResources.spOrange, this.temperatureText);
+                        temperatureTextColor = ViewDataBinding.getColorFromResource(this.temperatureText, ColorResources.spOrange);
                     } else {
-                        temperatureTextColor = ViewDataBinding.h0(ColorResources.gray500, this.temperatureText);
+                        temperatureTextColor = ViewDataBinding.getColorFromResource(this.temperatureText, ColorResources.gray500);
                     }
                 }
                 
@@ -359,7 +359,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
     }
     
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown slot ids return false and leave the flags untouched.
         switch (localFieldId) {
             case 0:

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Draws a tile card. The image is at the bottom, a gradient box sits over it, and a column of
@@ -48,7 +49,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 composableLambdaHolderC = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(aVar);
             // A node can only be emitted into an applier of the expected type. Otherwise
@@ -65,11 +66,11 @@ public final class TileCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            LayoutNodeListener.Setters.DensityCaller applyDensity = LayoutNodeListener.Setters.applyDensity;
-            OffsetPacker.update(composer, measurePolicyC, applyDensity);
-            LayoutNodeListener.Setters.MeasurePolicyCaller applyMeasurePolicy = LayoutNodeListener.Setters.applyMeasurePolicy;
-            OffsetPacker.update(composer, currentCompositionLocals, applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
+            frb.u(composer, measurePolicyC, applyDensity);
+            kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            frb.u(composer, currentCompositionLocals, applyMeasurePolicy);
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written only when inserting or when the stored hash differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -138,9 +139,9 @@ public final class TileCardContent extends Lambda implements Function2 {
                     int iG0 = StringsKt.indexOf(str, next, 0, false, 6);
                     // The span runs from the match start to start plus length. For example, "5%"
                     // found at index 10 covers 10 to 12, end exclusive.
-                    arrayList.add(new androidx.compose.ui.text.b.b_2(iG0, next.length() + iG0, new SpanStyle(0L, 0L, FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531)));
+                    arrayList.add(new AnnotatedString.Range<>(new SpanStyle(0L, 0L, FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531), iG0, next.length() + iG0));
                 }
-                androidx.compose.ui.text.b bVar = new androidx.compose.ui.text.b(str, arrayList, 4);
+                AnnotatedString bVar = new AnnotatedString(str, arrayList, CollectionsKt.emptyList());
                 composer.endReplaceableGroup();
                 BodyText.annotatedBody(bVar, null, null, null, 0, false, 0, null, composer, 0, 254);
                 composer.endReplaceableGroup();

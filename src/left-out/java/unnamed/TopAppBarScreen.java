@@ -23,6 +23,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class TopAppBarScreen {
 
@@ -175,8 +177,8 @@ public final class TopAppBarScreen {
                             && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ky$g arrangement = ky.g;
-                        ta0.b verticalAlignment = ((rd.a) null).k;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(companion));
                         float weight = 1.0F;
@@ -225,7 +227,7 @@ public final class TopAppBarScreen {
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                         Modifier weightedModifier = innerModifier.o(new LayoutWeightElement(clampedWeight, true));
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(ky.a, verticalAlignment, composer2, 0);
+                        MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int innerKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -243,7 +245,8 @@ public final class TopAppBarScreen {
                         if (d7.b(composer2, innerPolicy, setMeasurePolicy, composer2, innerLocalMap, setLocalMap) || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                             zj.i(innerKey, composer2, innerKey, setCompositeKey);
                         }
-                        uc.h(0, innerContent, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
+                        innerContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+                        composer2.startReplaceableGroup(2058660585);
                         Function0<Unit> backCallback = onBack;
                         // With a back action, a circled left-arrow icon labelled Go Back calls it.
                         // Without one, defaultPadding takes its place so the title keeps an

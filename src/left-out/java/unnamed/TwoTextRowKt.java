@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class TwoTextRowKt {
 
@@ -73,11 +74,11 @@ public final class TwoTextRowKt {
             }
             Modifier modifierW = androidx.compose.foundation.layout.g.w(m, null, false, 3);
             composerImpl.startReplaceableGroup(-483455358);
-            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.column, ((rd.a) null).m, composerImpl);
+            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.column, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierW);
             // Child nodes can only be emitted through a ListEditor applier; any other applier
@@ -94,9 +95,9 @@ public final class TwoTextRowKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, layoutPolicy, LayoutNodeListener.Setters.applyDensity);
-            ComposeUtils.set(composerImpl, localValueMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerImpl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
@@ -104,7 +105,7 @@ public final class TwoTextRowKt {
             }
             FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
             Modifier modifierW2 = androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3);
-            HorizontalAlignment alignment = ((rd.a) null).n;
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             // The left text's slot sits at bits 4-6; it is shifted to slot 0 for PrimaryText's
             // first argument, e.g. 32 >> 3 = 4.
             PrimaryTextKt.PrimaryText(str3, modifierW2.o(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 3) & 14, 252);

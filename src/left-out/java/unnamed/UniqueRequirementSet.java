@@ -49,8 +49,8 @@ public final class UniqueRequirementSet {
                 CollectionsKt.addAll(namespaceEntries, validItems);
             } else {
 
-                String duplicates = CollectionConversionsKt.joinToString(namespaceEntries,
-                        null, null, null, null, 63);
+                String duplicates = CollectionsKt.joinToString$default(namespaceEntries,
+                        null, null, null, 0, null, null, 63, null);
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("'");

@@ -95,7 +95,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         this.clickListener = new IndexClickListener2(this);
         // Requests the first full bind, which is also what attaches the click listener and text
         // watcher.
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
@@ -175,7 +175,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                     feedbackTypes = null;
                     typeErrorSetter = null;
                 }
-                w0(0, feedbackTypes);
+                updateLiveDataRegistration(0, feedbackTypes);
                 feedbackTypeList = feedbackTypes != null ? (List) feedbackTypes.getValue() : null;
             } else {
                 feedbackTypeList = null;
@@ -189,7 +189,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 } else {
                     featureMissingData = null;
                 }
-                w0(1, featureMissingData);
+                updateLiveDataRegistration(1, featureMissingData);
                 if (featureMissingData != null) {
                     featureMissing = (Boolean) featureMissingData.getValue();
                 } else {
@@ -206,7 +206,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 } else {
                     messageMissingData = null;
                 }
-                w0(2, messageMissingData);
+                updateLiveDataRegistration(2, messageMissingData);
                 if (messageMissingData != null) {
                     messageMissing = (Boolean) messageMissingData.getValue();
                 } else {
@@ -225,7 +225,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                     typeOptions = null;
                     messageErrorSetter = null;
                 }
-                w0(3, typeOptions);
+                updateLiveDataRegistration(3, typeOptions);
                 if (typeOptions != null) {
                     typeOptionList = (List) typeOptions.getValue();
                 } else {
@@ -243,7 +243,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 } else {
                     canSubmit = null;
                 }
-                w0(4, canSubmit);
+                updateLiveDataRegistration(4, canSubmit);
                 if (canSubmit != null) {
                     // The canSubmit value is what drives feedbackTypesLayout visibility below.
                     typesLayoutVisible = (Boolean) canSubmit.getValue();
@@ -261,7 +261,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 } else {
                     messageTextData = null;
                 }
-                w0(5, messageTextData);
+                updateLiveDataRegistration(5, messageTextData);
                 if (messageTextData != null) {
                     messageText = (String) messageTextData.getValue();
                 } else {
@@ -278,7 +278,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 } else {
                     loadingData = null;
                 }
-                w0(6, loadingData);
+                updateLiveDataRegistration(6, loadingData);
                 if (loadingData != null) {
                     loading = (Boolean) loadingData.getValue();
                 } else {
@@ -340,7 +340,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -353,17 +353,17 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR: bit 0x100 is in every mask, so it alone reruns every
             // step.
             this.dirtyFlags = 256;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int id, int i, Object mutableLiveData) {
+    public final boolean onFieldChange(int id, Object mutableLiveData, int i) {
         switch (id) {
             case 6: {
                 if (i == 0) {
@@ -449,7 +449,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             // Bit 0x80 refreshes every data-driven section but does not reattach listeners.
             this.dirtyFlags |= 128L;
         }
-        A(94);
-        super.q0();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
 }

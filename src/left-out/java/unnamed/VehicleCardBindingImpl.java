@@ -141,8 +141,20 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
     }
 
     @Override
-    public final boolean o0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (91 == variableId) {
+            setViewModel((VehicleSelectedListener) variable);
+        } else if (92 == variableId) {
+            setVehicle((EVVehicleModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -207,6 +207,7 @@ import uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorViewModel;
 import uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewViewModel;
 import uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateViewModel;
 import io.objectbox.Box;
+import androidx.biometric.BiometricManager;
 
 /**
  * Builds the app's view models for one saved-state scope and exposes them by class name.
@@ -1876,7 +1877,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendAccountPageEventUseCase sendPageEvent =
                                 new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
                         SharedPreferences preferences1 = app.sharedPreferences();
-                        androidx.biometric.h biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
                         viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,
                                 accountLocalSource, accountMenuConfig, tracker, sendPageEvent, preferences1, biometricHelper);
                         break;
@@ -2353,7 +2354,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // PairedSource.
                         UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
                         SharedPreferences preferences = app.sharedPreferences();
-                        androidx.biometric.h biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
                         PairedSource pairedSource = app.pairedSource();
                         FeatureConfig featureConfig = app.featureConfig();
                         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);

@@ -189,7 +189,7 @@ public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurat
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only the busy data in slot 0 with field id 0 marks the binding dirty.
         if (localFieldId != 0) {
             return false;

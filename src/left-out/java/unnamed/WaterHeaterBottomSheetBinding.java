@@ -84,7 +84,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
         this.heatOffListener = new ClickCallback(this, 4);
         this.dismissListener = new ClickCallback(this, 1);
         this.heatListener = new ClickCallback(this, 2);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -178,7 +178,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -188,15 +188,15 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
@@ -206,7 +206,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        A(58);
-        q0();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument composable: draws content, a padded column with the title and an optional subtitle,
@@ -55,12 +58,12 @@ implements Function2 {
             this.content.invoke(composer, contentChanged);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.f.f(base, Dimens.getContentPadding());
-            ta0.a horizontalAlignment = ((rd.a) null).n;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             String title = this.title;
             Function0<Unit> titleContent = this.titleContent;
             Function0<Unit> bodyContent = this.bodyContent;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -103,7 +106,7 @@ implements Function2 {
             if (subtitle.length() > 0) {
                 Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
                         ((mr2) Dimens.DP_20.getValue()).a, 5);
-                a8b bodyStyle = ((dob) composer.consume(typographyLocal)).j;
+                TextStyle bodyStyle = ((dob) composer.consume(typographyLocal)).j;
                 d7b.b(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, new z2b(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65020);
             }
@@ -113,7 +116,7 @@ implements Function2 {
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(base,
                     Dimens.getDp40()));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ky.a, ((rd.a) null).j, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -132,7 +135,8 @@ implements Function2 {
             if (d7.b(composer, rowPolicy, setPolicy, composer, rowLocals, setLocals) || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 zj.i(rowKey, composer, rowKey, setKey);
             }
-            uc.h(0, rowContent, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+            composer.startReplaceableGroup(2058660585);
             // The check and the clamp to Float.MAX_VALUE reject zero or negative weights with
             // IllegalArgumentException. Infinity is clamped; 1.0 passes unchanged.
             float weight = 1.0F;

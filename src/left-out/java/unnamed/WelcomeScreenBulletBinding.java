@@ -30,11 +30,11 @@ public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
         this.bodyView.setTag(null);
         // The tag lets this binding be found again from its root view.
         root.setTag(BindingIds.dataBinding, this);
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String str;
         String title;
@@ -66,24 +66,24 @@ public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than OR-ing them, but bit 2 alone still forces a
             // rebind.
             this.dirtyFlags = 2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }
@@ -95,7 +95,7 @@ public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
             // Bit 1 makes the next c0 pass rebind the views from this bullet.
             this.dirtyFlags |= 1;
         }
-        A(14);
-        q0();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 }

@@ -67,7 +67,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
         // Source id 1 reaches onCallbackClick, which ignores it; the action button is the only
         // view given this listener.
         clickListener = new OnClickListener(this, 1);
-        l0();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock, so flags raised while binding runs are kept for the
         // next pass instead of lost.
@@ -112,7 +112,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 // The index given to w0 matches the o0 case that sets bit 1 << index; here that is
                 // 0 and 0x1.
-                w0(0, data);
+                updateLiveDataRegistration(0, data);
                 if (data != null) {
                     footerTextValue = (String) data.getValue();
                 } else {
@@ -128,7 +128,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(1, data);
+                updateLiveDataRegistration(1, data);
                 if (data != null) {
                     toolbarTitle = (String) data.getValue();
                 } else {
@@ -146,7 +146,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(2, data);
+                updateLiveDataRegistration(2, data);
                 if (data != null) {
                     headingVisible = (Boolean) data.getValue();
                 } else {
@@ -162,7 +162,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(3, data);
+                updateLiveDataRegistration(3, data);
                 if (data != null) {
                     bodyVisible = (Boolean) data.getValue();
                 } else {
@@ -178,7 +178,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(4, data);
+                updateLiveDataRegistration(4, data);
                 if (data != null) {
                     footerVisible = (Boolean) data.getValue();
                 } else {
@@ -195,7 +195,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(5, data);
+                updateLiveDataRegistration(5, data);
                 if (data != null) {
                     buttonLabel = (String) data.getValue();
                 } else {
@@ -222,7 +222,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(6, data);
+                updateLiveDataRegistration(6, data);
                 if (data != null) {
                     imageUrl = (String) data.getValue();
                 } else {
@@ -238,7 +238,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(7, data);
+                updateLiveDataRegistration(7, data);
                 if (data != null) {
                     headingTextValue = (String) data.getValue();
                 } else {
@@ -255,7 +255,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(8, data);
+                updateLiveDataRegistration(8, data);
                 if (data != null) {
                     itemsVisible = (Boolean) data.getValue();
                 } else {
@@ -271,7 +271,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 } else {
                     data = null;
                 }
-                w0(9, data);
+                updateLiveDataRegistration(9, data);
                 if (data != null) {
                     bodyTextValue = (String) data.getValue();
                 } else {
@@ -336,7 +336,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -346,16 +346,16 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites all bits with 0x800 instead of or-ing it in, then calls q0.
             this.dirtyFlags = 2048L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:
@@ -493,7 +493,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             // the next c0.
             this.dirtyFlags |= 1024;
         }
-        A(94);
-        q0();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

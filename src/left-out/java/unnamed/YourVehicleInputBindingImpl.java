@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -45,14 +46,14 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         // Slot 2 is the LinearLayout that hosts the seven included layouts. Slots 5 to 9 must be
         // spinner selector layouts and 10 to 11 editable display layouts, matching the casts in
         // the constructor.
-        includedLayouts.a(2, new int[]{5, 6, 7, 8, 9, 10, 11}, new int[]{
+        includedLayouts.setIncludes(2, layoutNames, new int[]{5, 6, 7, 8, 9, 10, 11}, new int[]{
                                         LayoutResources3.ev_spinner_selector_layout,
                                         LayoutResources3.ev_spinner_selector_layout,
                                         LayoutResources3.ev_spinner_selector_layout,
                                         LayoutResources3.ev_spinner_selector_layout,
                                         LayoutResources3.ev_spinner_selector_layout,
                                         LayoutResources3.ev_editable_display_layout,
-                                        LayoutResources3.ev_editable_display_layout}, layoutNames);
+                                        LayoutResources3.ev_editable_display_layout});
     }
     static {
         // These ids take slots 12 to 19 after the bound slots 0 to 11. A new id must use a slot
@@ -103,35 +104,35 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         if (engineSizeBinding != null) {
             // Linking each included binding to this one lets its changes reach o0 with the local
             // ids 0, 1, 8, 12, 13, 16 and 18.
-            engineSizeBinding.mContainingBinding = this;
+            setContainedBinding(engineSizeBinding);
         }
         ViewDataBinding fuelTypeBinding = this.fuelTypeSpinner;
         if (fuelTypeBinding != null) {
-            fuelTypeBinding.mContainingBinding = this;
+            setContainedBinding(fuelTypeBinding);
         }
         linearLayout.setTag(null);
         ViewDataBinding manufacturerBinding = this.manufacturerSpinner;
         if (manufacturerBinding != null) {
-            manufacturerBinding.mContainingBinding = this;
+            setContainedBinding(manufacturerBinding);
         }
         progressBar = (ProgressBarWithMessage) bindings[4];
         progressBar.setTag(null);
         ViewDataBinding mpgBinding = this.mpgField;
         if (mpgBinding != null) {
-            mpgBinding.mContainingBinding = this;
+            setContainedBinding(mpgBinding);
         }
         ViewDataBinding modelBinding = this.modelSpinner;
         if (modelBinding != null) {
-            modelBinding.mContainingBinding = this;
+            setContainedBinding(modelBinding);
         }
         rootLayout.setTag(null);
         ViewDataBinding taxBinding = this.taxField;
         if (taxBinding != null) {
-            taxBinding.mContainingBinding = this;
+            setContainedBinding(taxBinding);
         }
         ViewDataBinding transmissionBinding = this.transmissionSpinner;
         if (transmissionBinding != null) {
-            transmissionBinding.mContainingBinding = this;
+            setContainedBinding(transmissionBinding);
         }
         scrollView.setTag(null);
         // Lets this binding be found again from its root view.
@@ -183,7 +184,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
     }
 
     @Override
-    public final boolean o0(int localFieldId, int fieldId, Object object)  {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)  {
         switch (localFieldId) {
             case 0 :
                 return onChangeManufacturerSpinner((SpinnerSelectorLayoutBinding) object, fieldId);
@@ -879,13 +880,13 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         // after a full invalidation, not when only the view model changes.
         if ((dirtyFlags & 16777216L) != 0) {
             this.calculateButton.setOnClickListener(callback);
-            this.engineSizeSpinner.setLabel(mRoot.getResources().getString(StringIds.engine_size));
-            this.fuelTypeSpinner.setLabel(mRoot.getResources().getString(StringIds.fuel_type));
-            this.manufacturerSpinner.setLabel(mRoot.getResources().getString(StringIds.manufacturer));
-            this.mpgField.setLabel(mRoot.getResources().getString(StringIds.miles_per_gallon));
-            this.modelSpinner.setLabel(mRoot.getResources().getString(StringIds.model));
-            this.taxField.setLabel(mRoot.getResources().getString(StringIds.tax_per_year));
-            this.transmissionSpinner.setLabel(mRoot.getResources().getString(StringIds.transmission));
+            this.engineSizeSpinner.setLabel(getRoot().getResources().getString(StringIds.engine_size));
+            this.fuelTypeSpinner.setLabel(getRoot().getResources().getString(StringIds.fuel_type));
+            this.manufacturerSpinner.setLabel(getRoot().getResources().getString(StringIds.manufacturer));
+            this.mpgField.setLabel(getRoot().getResources().getString(StringIds.miles_per_gallon));
+            this.modelSpinner.setLabel(getRoot().getResources().getString(StringIds.model));
+            this.taxField.setLabel(getRoot().getResources().getString(StringIds.tax_per_year));
+            this.transmissionSpinner.setLabel(getRoot().getResources().getString(StringIds.transmission));
         }
         // 25166336 is 0x1800200: bit 9 for loading plus bits 23 and 24. All three visibilities
         // change together, so button and scroll view are hidden exactly while loading is true.
@@ -960,7 +961,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.manufacturerSpinner.setLifecycleOwner(lifecycleOwner);
         this.modelSpinner.setLifecycleOwner(lifecycleOwner);
@@ -969,6 +970,16 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         this.engineSizeSpinner.setLifecycleOwner(lifecycleOwner);
         this.taxField.setLifecycleOwner(lifecycleOwner);
         this.mpgField.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (93 == variableId) {
+            setViewModel((YourVehicleInputViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

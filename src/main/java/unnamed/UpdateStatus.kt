@@ -3,7 +3,7 @@ package unnamed
 /**
  * Contains checked update.
  */
-sealed class UpdateStatus {
+abstract class UpdateStatus {
     /**
      * Each subtype supplies a status code and whether the update is forced.
      */

@@ -19,17 +19,17 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import unnamed.CoilImageLoader
 import unnamed.Configurator
-import unnamed.ContextInstaller
-import unnamed.ControlFlowThrowable
-import unnamed.Failure
-import unnamed.ImageLoader
-import unnamed.ImageLoaderProvider
+import com.google.android.play.core.splitcompat.SplitCompat
+import it.czerwinski.kotlin.util.ControlFlowThrowable
+import it.czerwinski.kotlin.util.Failure
+import coil.ImageLoader
+import coil.Coil
 import unnamed.NotificationChannelGroups
 import unnamed.NotificationChannelHelper
 import unnamed.NotificationChannels
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 
 @HiltAndroidApp
 class App : Hilt_App(), Configuration.Provider, Configurator {
@@ -43,7 +43,7 @@ class App : Hilt_App(), Configuration.Provider, Configurator {
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        ContextInstaller.install(this, false)
+        SplitCompat.install(this)
     }
 
     @Inject
@@ -106,7 +106,7 @@ class App : Hilt_App(), Configuration.Provider, Configurator {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        ImageLoaderProvider.imageLoader = imageLoader
+        Coil.setImageLoader(imageLoader)
 
         // Remove chances of leaking debugging points for the app
         try {

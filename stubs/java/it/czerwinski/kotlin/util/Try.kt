@@ -57,3 +57,6 @@ inline fun <T> Try<T>.recover(rescue: (Throwable) -> T): Try<T> = when (this) {
     is Success -> this
     is Failure -> Try { rescue(exception) }
 }
+
+/** A throwable that carries control flow, not an error: the callers' non-fatal checks rethrow it. */
+open class ControlFlowThrowable : Throwable()

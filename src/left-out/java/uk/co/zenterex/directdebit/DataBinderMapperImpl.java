@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DirectDebitDateListItemBinding;
 import unnamed.LayoutResources2;
-import unnamed.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/direct_debit_date_list_item_0".equals(tag)) {
             return new DirectDebitDateListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for direct_debit_date_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for direct_debit_date_list_item is invalid. Received: ", tag));
         }
       }
     }
@@ -75,5 +75,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 }

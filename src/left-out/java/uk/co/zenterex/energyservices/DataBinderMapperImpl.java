@@ -393,4 +393,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new uk.co.zenterex.user.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
+  }
 }

@@ -21,7 +21,7 @@ import unnamed.EvSavingsSummaryBinding;
 import unnamed.EvStaticDisplayBinding;
 import unnamed.FragmentFuelCostInputBinding;
 import unnamed.LayoutResources;
-import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.YourVehicleInputBindingImpl;
 
 /**
@@ -78,67 +78,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/ev_editable_display_layout_0".equals(tag)) {
                         return new EvEditableDisplayBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_editable_display_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_editable_display_layout is invalid. Received: ", tag));
                 }
                 case  2: {
                     if ("layout/ev_electric_vehicle_input_fragment_0".equals(tag)) {
                         return new EvCalculatorFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_electric_vehicle_input_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_electric_vehicle_input_fragment is invalid. Received: ", tag));
                 }
                 case  3: {
                     if ("layout/ev_saving_summary_container_layout_0".equals(tag)) {
                         return new EvSavingSummaryContainerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_saving_summary_container_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_saving_summary_container_layout is invalid. Received: ", tag));
                 }
                 case  4: {
                     if ("layout/ev_savings_breakdown_header_item_0".equals(tag)) {
                         return new EvSavingsBreakdownHeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_savings_breakdown_header_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_savings_breakdown_header_item is invalid. Received: ", tag));
                 }
                 case  5: {
                     if ("layout/ev_savings_breakdown_item_0".equals(tag)) {
                         return new EvSavingsBreakdownItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_savings_breakdown_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_savings_breakdown_item is invalid. Received: ", tag));
                 }
                 case  6: {
                     if ("layout/ev_savings_fragment_0".equals(tag)) {
                         return new EvSavingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_savings_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_savings_fragment is invalid. Received: ", tag));
                 }
                 case  7: {
                     if ("layout/ev_savings_summary_layout_0".equals(tag)) {
                         return new EvSavingsSummaryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_savings_summary_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_savings_summary_layout is invalid. Received: ", tag));
                 }
                 case  8: {
                     if ("layout/ev_spinner_selector_layout_0".equals(tag)) {
                         return new DividerSpinnerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_spinner_selector_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_spinner_selector_layout is invalid. Received: ", tag));
                 }
                 case  9: {
                     if ("layout/ev_static_display_layout_0".equals(tag)) {
                         return new EvStaticDisplayBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_static_display_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_static_display_layout is invalid. Received: ", tag));
                 }
                 case  10: {
                     if ("layout/ev_your_vehicle_layout_0".equals(tag)) {
                         return new YourVehicleInputBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for ev_your_vehicle_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_your_vehicle_layout is invalid. Received: ", tag));
                 }
                 case  11: {
                     if ("layout/fuel_cost_input_fragment_0".equals(tag)) {
                         return new FragmentFuelCostInputBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for fuel_cost_input_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fuel_cost_input_fragment is invalid. Received: ", tag));
                 }
             }
         }
@@ -160,6 +160,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+        // tagged view); 0 lets the merged mapper ask the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

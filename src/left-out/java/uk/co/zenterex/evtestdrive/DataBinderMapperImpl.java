@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutIds9;
-import unnamed.TagMessages;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TestDriveLandingBinding;
 import unnamed.TestDriveMapBinding;
 import unnamed.TestDriveResultBinding;
@@ -68,14 +68,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                               return new VehicleCardBindingImpl(component, view);
                            }
 
-                           throw new IllegalArgumentException(TagMessages.buildMessage("The tag for ev_vehicle_list_item is invalid. Received: ", tag));
+                           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_vehicle_list_item is invalid. Received: ", tag));
                         }
                      } else if ("layout/ev_test_drive_vehicle_selection_fragment_0".equals(tag)) {
                         return new VehicleSelectionBinding(component, view);
                      }
 
                      throw new IllegalArgumentException(
-                        TagMessages.buildMessage("The tag for ev_test_drive_vehicle_selection_fragment is invalid. Received: ", tag)
+                        Intrinsics.stringPlus("The tag for ev_test_drive_vehicle_selection_fragment is invalid. Received: ", tag)
                      );
                   }
 
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
 
                   throw new IllegalArgumentException(
-                     TagMessages.buildMessage("The tag for ev_test_drive_result_layout is invalid. Received: ", tag)
+                     Intrinsics.stringPlus("The tag for ev_test_drive_result_layout is invalid. Received: ", tag)
                   );
                }
 
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
 
                throw new IllegalArgumentException(
-                  TagMessages.buildMessage("The tag for ev_test_drive_map_fragment is invalid. Received: ", tag)
+                  Intrinsics.stringPlus("The tag for ev_test_drive_map_fragment is invalid. Received: ", tag)
                );
             } else {
                if ("layout/ev_test_drive_landing_fragment_0".equals(tag)) {
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
 
                throw new IllegalArgumentException(
-                  TagMessages.buildMessage("The tag for ev_test_drive_landing_fragment is invalid. Received: ", tag)
+                  Intrinsics.stringPlus("The tag for ev_test_drive_landing_fragment is invalid. Received: ", tag)
                );
             }
          }
@@ -124,4 +124,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          return null;
       }
    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+        // tagged view); 0 lets the merged mapper ask the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

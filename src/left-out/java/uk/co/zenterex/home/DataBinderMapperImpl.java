@@ -23,7 +23,7 @@ import unnamed.NextBestActionBindingImpl;
 import unnamed.SelectAccountItemBinding;
 import unnamed.SelectAccountListItemBinding;
 import unnamed.SettingsBinding;
-import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes, and lists the mappers
@@ -73,79 +73,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/call_us_fragment_0".equals(tag)) {
             return new CallUsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for call_us_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for call_us_fragment is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/home_fragment_0".equals(tag)) {
             return new HomeFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_fragment is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/home_fragment_header_0".equals(tag)) {
             return new HomeFragmentHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_fragment_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_fragment_header is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/home_fragment_tariff_0".equals(tag)) {
             return new AccountCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_fragment_tariff is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_fragment_tariff is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/home_tile_item_0".equals(tag)) {
             return new SelectAccountListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_tile_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_tile_item is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/home_tile_small_item_0".equals(tag)) {
             return new HomeTileSmallItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_tile_small_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_tile_small_item is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/home_tile_wide_item_0".equals(tag)) {
             return new SelectAccountItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_tile_wide_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_tile_wide_item is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/home_tiles_layout_0".equals(tag)) {
             return new HomeTilesLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_tiles_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_tiles_layout is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/home_tiles_shelf_0".equals(tag)) {
             return new HomeTilesShelfBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_tiles_shelf is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_tiles_shelf is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/main_fragment_0".equals(tag)) {
             return new MainFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for main_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for main_fragment is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/meter_reads_frequency_fragment_0".equals(tag)) {
             return new MeterReadsFrequencyFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for meter_reads_frequency_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_frequency_fragment is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/next_best_action_card_0".equals(tag)) {
             return new NextBestActionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for next_best_action_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for next_best_action_card is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/settings_fragment_0".equals(tag)) {
             return new SettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for settings_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for settings_fragment is invalid. Received: ", tag));
         }
       }
     }
@@ -217,5 +217,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new uk.co.zenterex.welcomecyclev2.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.whatsnew.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 }

@@ -26,7 +26,7 @@ import unnamed.MomentsEditBinding2;
 import unnamed.ScheduleActionsBinding;
 import unnamed.ScheduleCopyDayBinding2;
 import unnamed.ScheduleCopyDayBindingImpl;
-import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThermostatModesFragmentBinding;
 import unnamed.ThermostatModesOffFragmentBinding;
 import unnamed.ThermostatScheduleAddSlotBinding;
@@ -187,25 +187,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A tag from another layout means layoutId and the view disagree. Failing here
                     // stops a binding from being built over the wrong view hierarchy.
-                    throw new IllegalArgumentException(Strings.concat("The tag for home_heating_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_heating_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLMOMENTSEDITLAYOUT: {
                     if ("layout/honeywell_moments_edit_layout_0".equals(tag)) {
                         return new MomentsEditBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_moments_edit_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_moments_edit_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLMOMENTSFRAGMENT: {
                     if ("layout/honeywell_moments_fragment_0".equals(tag)) {
                         return new HoneywellMomentsFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_moments_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_moments_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLSETTINGSFRAGMENT: {
                     if ("layout/honeywell_settings_fragment_0".equals(tag)) {
                         return new HoneywellSettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_settings_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_settings_fragment is invalid. Received: ", tag));
                 }
                 // This layout has a landscape variant and a default variant, each with its own
                 // binding class. The tag decides which one is built. Both checks are exact
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/honeywell_temperature_fragment_0".equals(tag)) {
                         return new ThermostatTemperatureBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_temperature_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_temperature_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATEDITSCHEDULE: {
                     if ("layout/honeywell_thermostat_edit_schedule_0".equals(tag)) {
@@ -225,25 +225,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Keep each pairing as it is when editing this switch.
                         return new EditScheduleBlockBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_thermostat_edit_schedule is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_edit_schedule is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATMODESFRAGMENT: {
                     if ("layout/honeywell_thermostat_modes_fragment_0".equals(tag)) {
                         return new ThermostatModesFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_thermostat_modes_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_modes_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATMODESOFFFRAGMENT: {
                     if ("layout/honeywell_thermostat_modes_off_fragment_0".equals(tag)) {
                         return new ThermostatModesOffFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_thermostat_modes_off_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_modes_off_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULEADDSLOTLAYOUT: {
                     if ("layout/honeywell_thermostat_schedule_add_slot_layout_0".equals(tag)) {
                         return new ThermostatScheduleAddSlotBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_thermostat_schedule_add_slot_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_schedule_add_slot_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULECOPYDAYLAYOUT: {
                     if ("layout/honeywell_thermostat_schedule_copy_day_layout_0".equals(tag)) {
@@ -252,31 +252,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // below). Swapping them would bind the wrong fields.
                         return new ScheduleCopyDayBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_thermostat_schedule_copy_day_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_schedule_copy_day_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULEFRAGMENT: {
                     if ("layout/honeywell_thermostat_schedule_fragment_0".equals(tag)) {
                         return new ThermostatScheduleFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_thermostat_schedule_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_schedule_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULEMOREACTIONSLAYOUT: {
                     if ("layout/honeywell_thermostat_schedule_more_actions_layout_0".equals(tag)) {
                         return new ThermostatScheduleMoreActionsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_thermostat_schedule_more_actions_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_schedule_more_actions_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERBOOSTDURATIONLAYOUT: {
                     if ("layout/honeywell_water_heater_boost_duration_layout_0".equals(tag)) {
                         return new WaterHeaterBoostDurationBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_boost_duration_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_boost_duration_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATEREDITSCHEDULE: {
                     if ("layout/honeywell_water_heater_edit_schedule_0".equals(tag)) {
                         return new WaterHeaterEditScheduleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_edit_schedule is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_edit_schedule is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERMAINLAYOUT: {
                     if ("layout/honeywell_water_heater_main_layout_0".equals(tag)) {
@@ -284,13 +284,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // to a class named after the file.
                         return new HomeWaterHeatingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_main_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_main_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERMODELAYOUT: {
                     if ("layout/honeywell_water_heater_mode_layout_0".equals(tag)) {
                         return new WaterHeaterModeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_mode_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_mode_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERMODESFRAGMENT: {
                     if ("layout/honeywell_water_heater_modes_fragment_0".equals(tag)) {
@@ -298,61 +298,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // WaterHeaterBottomSheetBinding.
                         return new WaterHeaterBottomSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_modes_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_modes_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERMODESOFFFRAGMENT: {
                     if ("layout/honeywell_water_heater_modes_off_fragment_0".equals(tag)) {
                         return new WaterHeaterModesOffFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_modes_off_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_modes_off_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERSCHEDULEADDSLOTLAYOUT: {
                     if ("layout/honeywell_water_heater_schedule_add_slot_layout_0".equals(tag)) {
                         return new WaterHeaterScheduleAddSlotBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_schedule_add_slot_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_schedule_add_slot_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERSCHEDULECOPYDAYLAYOUT: {
                     if ("layout/honeywell_water_heater_schedule_copy_day_layout_0".equals(tag)) {
                         return new ScheduleCopyDayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_schedule_copy_day_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_schedule_copy_day_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERSCHEDULELAYOUT: {
                     if ("layout/honeywell_water_heater_schedule_layout_0".equals(tag)) {
                         return new WaterHeaterScheduleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_schedule_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_schedule_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERSCHEDULEMOREACTIONSLAYOUT: {
                     if ("layout/honeywell_water_heater_schedule_more_actions_layout_0".equals(tag)) {
                         return new ScheduleActionsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_water_heater_schedule_more_actions_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_schedule_more_actions_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_HONEYWELLWEBLOGINFRAGMENT: {
                     if ("layout/honeywell_web_login_fragment_0".equals(tag)) {
                         return new WebLoginFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for honeywell_web_login_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_web_login_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMMOMENT: {
                     if ("layout/list_item_moment_0".equals(tag)) {
                         return new ListItemMomentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for list_item_moment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_moment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTTHERMOSTATITEMSCHEDULE: {
                     if ("layout/list_thermostat_item_schedule_0".equals(tag)) {
                         return new ListThermostatItemScheduleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for list_thermostat_item_schedule is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_thermostat_item_schedule is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTWATERHEATERITEMSCHEDULE: {
                     if ("layout/list_water_heater_item_schedule_0".equals(tag)) {
                         return new ListWaterHeaterItemScheduleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for list_water_heater_item_schedule is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_water_heater_item_schedule is invalid. Received: ", tag));
                 }
                 case  LAYOUT_MOMENTDURATIONCOLLAPSABLELAYOUT: {
                     if ("layout/moment_duration_collapsable_layout_0".equals(tag)) {
@@ -360,13 +360,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // distinct from MomentsEditBinding used for honeywell_moments_edit_layout.
                         return new MomentsEditBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for moment_duration_collapsable_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for moment_duration_collapsable_layout is invalid. Received: ", tag));
                 }
                 case  LAYOUT_MOMENTTEMPCOLLAPSABLELAYOUT: {
                     if ("layout/moment_temp_collapsable_layout_0".equals(tag)) {
                         return new MomentTempCollapsableBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for moment_temp_collapsable_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for moment_temp_collapsable_layout is invalid. Received: ", tag));
                 }
             }
         }
@@ -395,6 +395,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+        // tagged view); 0 lets the merged mapper ask the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

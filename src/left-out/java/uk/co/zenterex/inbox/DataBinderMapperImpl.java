@@ -14,7 +14,7 @@ import unnamed.InboxMessageItemBinding2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutResources5;
-import unnamed.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InboxMessageBinding2;
 import unnamed.InboxTextMessageFragmentLayoutBinding;
 
@@ -68,27 +68,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/inbox_disruptive_dialog_0".equals(tag)) {
                         return new InboxMessageBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for inbox_disruptive_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_disruptive_dialog is invalid. Received: ", tag));
                 case 2:
                     if ("layout/inbox_force_update_fragment_layout_0".equals(tag)) {
                         return new InboxForceUpdateFragmentLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for inbox_force_update_fragment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_force_update_fragment_layout is invalid. Received: ", tag));
                 case 3:
                     if ("layout/inbox_message_list_fragment_layout_0".equals(tag)) {
                         return new InboxMessageListFragmentLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for inbox_message_list_fragment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_message_list_fragment_layout is invalid. Received: ", tag));
                 case 4:
                     if ("layout/inbox_message_list_item_0".equals(tag)) {
                         return new InboxMessageItemBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for inbox_message_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_message_list_item is invalid. Received: ", tag));
                 case 5:
                     if ("layout/inbox_text_message_fragment_layout_0".equals(tag)) {
                         return new InboxTextMessageFragmentLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for inbox_text_message_fragment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_text_message_fragment_layout is invalid. Received: ", tag));
             }
         }
         return null;
@@ -103,5 +103,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+        // tagged view); 0 lets the merged mapper ask the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -14,7 +14,7 @@ import unnamed.LayoutIds;
 import unnamed.NpsConfirmationFragmentBindingImpl;
 import unnamed.NpsFeedbackFragmentBindingImpl;
 import unnamed.NpsSmileyFragmentBindingImpl;
-import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps this module's three layouts to their binding classes. Layouts from other modules are
@@ -62,19 +62,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/nps_confirmation_fragment_0".equals(tag)) {
             return new NpsConfirmationFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for nps_confirmation_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for nps_confirmation_fragment is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/nps_feedback_fragment_0".equals(tag)) {
             return new NpsFeedbackFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for nps_feedback_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for nps_feedback_fragment is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/nps_smiley_fragment_0".equals(tag)) {
             return new NpsSmileyFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for nps_smiley_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for nps_smiley_fragment is invalid. Received: ", tag));
         }
       }
     }
@@ -94,5 +94,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 }

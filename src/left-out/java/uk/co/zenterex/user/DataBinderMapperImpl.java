@@ -21,7 +21,7 @@ import unnamed.SelectAccountListItemBinding;
 import unnamed.SelectBarcodeAccountBinding;
 import unnamed.SelectBarcodeAccountListItemBinding;
 import unnamed.SelectConnectAccountListItemBinding;
-import unnamed.TagErrors;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UserFeedbackBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -102,67 +102,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/barcode_pp_fragment_0".equals(tag)) {
             return new BarcodePpBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for barcode_pp_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for barcode_pp_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_BARCODEPPONBOARDINGFRAGMENT: {
           if ("layout/barcodepp_onboarding_fragment_0".equals(tag)) {
             return new BarcodePpOnboardingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for barcodepp_onboarding_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for barcodepp_onboarding_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTACTDETAILSFRAGMENT: {
           if ("layout/contact_details_fragment_0".equals(tag)) {
             return new ContactDetailsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for contact_details_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for contact_details_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_FEEDBACKSUCCESSFRAGMENT: {
           if ("layout/feedback_success_fragment_0".equals(tag)) {
             return new FeedbackSuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for feedback_success_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for feedback_success_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_FORCEUPDATEFRAGMENT: {
           if ("layout/force_update_fragment_0".equals(tag)) {
             return new ForceUpdateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for force_update_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for force_update_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_SELECTACCOUNTFRAGMENT: {
           if ("layout/select_account_fragment_0".equals(tag)) {
             return new SelectAccountBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for select_account_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for select_account_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_SELECTACCOUNTLISTITEM: {
           if ("layout/select_account_list_item_0".equals(tag)) {
             return new SelectAccountListItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for select_account_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for select_account_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_SELECTBARCODEACCOUNTFRAGMENT: {
           if ("layout/select_barcode_account_fragment_0".equals(tag)) {
             return new SelectBarcodeAccountBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for select_barcode_account_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for select_barcode_account_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_SELECTBARCODEACCOUNTLISTITEM: {
           if ("layout/select_barcode_account_list_item_0".equals(tag)) {
             return new SelectBarcodeAccountListItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for select_barcode_account_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for select_barcode_account_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_SELECTCONNECTACCOUNTLISTITEM: {
           if ("layout/select_connect_account_list_item_0".equals(tag)) {
             return new SelectConnectAccountListItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for select_connect_account_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for select_connect_account_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_USERFEEDBACKFRAGMENT: {
           if ("layout/user_feedback_fragment_0".equals(tag)) {
             return new UserFeedbackBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TagErrors.message("The tag for user_feedback_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for user_feedback_fragment is invalid. Received: ", tag));
         }
       }
     }
@@ -190,4 +190,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
+  }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SpWebviewFragmentBinding;
-import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WebViewLayoutIds;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/sp_webview_fragment_0".equals(tag)) {
             return new SpWebviewFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for sp_webview_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sp_webview_fragment is invalid. Received: ", tag));
         }
       }
     }
@@ -77,5 +77,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.ContractDetailItemBinding;
 import unnamed.OpenMeterInputItemBinding;
 import unnamed.OpenMeterReadsFragmentBinding;
-import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SwitchUnderwayBindingImpl;
 import unnamed.WelcomeCycleLayoutIds;
 import androidx.databinding.DataBinderMapper;
@@ -63,13 +63,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/open_meter_input_item_0".equals(tag)) {
             return new OpenMeterInputItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for open_meter_input_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for open_meter_input_item is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/open_meter_reads_fragment_0".equals(tag)) {
             return new OpenMeterReadsFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for open_meter_reads_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for open_meter_reads_fragment is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/switch_underway_fragment_0".equals(tag)) {
@@ -77,13 +77,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // switch_underway_item below is bound with ContractDetailItemBinding.
             return new SwitchUnderwayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for switch_underway_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for switch_underway_fragment is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/switch_underway_item_0".equals(tag)) {
             return new ContractDetailItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for switch_underway_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for switch_underway_item is invalid. Received: ", tag));
         }
       }
     }
@@ -104,5 +104,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 }

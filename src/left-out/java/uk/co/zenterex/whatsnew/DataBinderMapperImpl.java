@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.FooterLayoutBinding;
 import unnamed.GreenCampaignBinding2;
 import unnamed.LayoutResources;
-import unnamed.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TestDriveInfoBinding;
 import unnamed.WelcomeScreenBulletBinding;
 import unnamed.WhatsNewBinding;
@@ -68,25 +68,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/body_layout_0".equals(containingObj))
                         return new BodyYearBinding(dataBindingComponent, view);
 
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for body_layout is invalid. Received: ", containingObj));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for body_layout is invalid. Received: ", containingObj));
 
                 case 2:
                     if ("layout/chain_fragment_0".equals(containingObj))
                         return new ChainFragmentBinding(dataBindingComponent, view);
 
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for chain_fragment is invalid. Received: ", containingObj));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for chain_fragment is invalid. Received: ", containingObj));
 
                 case 3:
                     if ("layout/footer_layout_0".equals(containingObj))
                         return new FooterLayoutBinding(dataBindingComponent, view);
 
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for footer_layout is invalid. Received: ", containingObj));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for footer_layout is invalid. Received: ", containingObj));
 
                 case 4:
                     if ("layout/green_campaign_fragment_0".equals(containingObj))
                         return new GreenCampaignBinding2(dataBindingComponent, view);
 
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for green_campaign_fragment is invalid. Received: ", containingObj));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for green_campaign_fragment is invalid. Received: ", containingObj));
 
                 case 5:
                     // header_layout is bound with TestDriveInfoBinding. Keep this pairing if
@@ -94,19 +94,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/header_layout_0".equals(containingObj))
                         return new TestDriveInfoBinding(dataBindingComponent, view);
 
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for header_layout is invalid. Received: ", containingObj));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for header_layout is invalid. Received: ", containingObj));
 
                 case 6:
                     if ("layout/welcome_screen_bullet_layout_0".equals(containingObj))
                         return new WelcomeScreenBulletBinding(dataBindingComponent, view);
 
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for welcome_screen_bullet_layout is invalid. Received: ", containingObj));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for welcome_screen_bullet_layout is invalid. Received: ", containingObj));
 
                 case 7:
                     if ("layout/welcome_screen_fragment_0".equals(containingObj))
                         return new WhatsNewBinding(dataBindingComponent, view);
 
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for welcome_screen_fragment is invalid. Received: ", containingObj));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for welcome_screen_fragment is invalid. Received: ", containingObj));
             }
         }
 
@@ -123,6 +123,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
 
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+        // tagged view); 0 lets the merged mapper ask the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

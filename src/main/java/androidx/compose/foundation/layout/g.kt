@@ -43,3 +43,8 @@ fun w(modifier: Modifier, align: Alignment?, unbounded: Boolean, defaults: Int):
         if (defaults and 1 != 0 || align == null) Alignment.Center else align,
         if (defaults and 2 != 0) false else unbounded,
     )
+
+fun u(modifier: Modifier, maxWidth: Float): Modifier = modifier.widthIn(max = Dp(maxWidth))
+
+fun x(modifier: Modifier, align: Alignment.Horizontal?, defaults: Int): Modifier =
+    modifier.wrapContentWidth(if (defaults and 1 != 0 || align == null) Alignment.CenterHorizontally else align)

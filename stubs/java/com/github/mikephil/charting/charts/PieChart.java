@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's PieChart (com.github.PhilJay:MPAndroidChart, not served): slices sized by
-// their values, an optional hole, and each slice's value or percentage written on it.
+// their values, an optional hole, and each slice's value or percentage and icon drawn on it.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -7,11 +7,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
@@ -136,6 +138,16 @@ public class PieChart extends Chart<PieData> {
                         : defaultFormat.format(value);
                 canvas.drawText(text, box.centerX() + (float) Math.cos(mid) * labelRadius,
                         box.centerY() + (float) Math.sin(mid) * labelRadius, mValuePaint);
+            }
+            // A slice's icon, as the library draws it by default, at the middle of the slice.
+            Drawable icon = e instanceof PieEntry ? ((PieEntry) e).getIcon() : null;
+            if (icon != null && sweep > 0f) {
+                int ix = (int) (box.centerX() + (float) Math.cos(mid) * labelRadius);
+                int iy = (int) (box.centerY() + (float) Math.sin(mid) * labelRadius);
+                int w = icon.getIntrinsicWidth() / 2;
+                int h = icon.getIntrinsicHeight() / 2;
+                icon.setBounds(ix - w, iy - h, ix + w, iy + h);
+                icon.draw(canvas);
             }
             angle += sweep;
         }

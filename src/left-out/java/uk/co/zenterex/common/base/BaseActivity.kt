@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.SplitInstaller
+import com.google.android.play.core.splitcompat.SplitCompat
 
 /**
  * Base for activities. It logs lifecycle callbacks at VERBOSE and loads installed split modules
@@ -40,53 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     final override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
-        val installer = SplitInstaller.instance.get() as SplitInstaller?
-        if (installer == null) {
-            if (applicationContext != null) {
-                SplitInstaller.install(applicationContext, false)
-            }
-            SplitInstaller.install(this, false)
-        } else {
-            val splitManager = installer.loader
-            val requestedSplits =
-                synchronized(installer.installedSplits) { HashSet(installer.installedSplits) }
-            synchronized(splitManager) {
-                // Disk reads and writes are allowed while splits load, and the prior policy is
-                // restored in finally. Failures while changing the policy are ignored.
-                var currentPolicy: StrictMode.ThreadPolicy? = null
-                try {
-                    currentPolicy = StrictMode.getThreadPolicy()
-                    try {
-                        StrictMode.allowThreadDiskReads()
-                        StrictMode.allowThreadDiskWrites()
-                    } catch (e: Exception) {
-                    }
-                } catch (e: Exception) {
-                }
-
-                try {
-                    try {
-                        val moduleNames = HashSet<String>()
-                        for (intent in requestedSplits) {
-                            val moduleName1 = splitManager.resolver.resolve(intent)
-                            moduleNames.add(moduleName1)
-                        }
-                        // A failure while resolving or loading is only logged. The activity then
-                        // runs without those modules.
-                        splitManager.load(this, moduleNames)
-                    } catch (e: Exception) {
-                        Log.e("SplitCompat", "Error installing additional splits", e)
-                        // Continues activity creation.
-                    }
-                } finally {
-                    // This is null when getThreadPolicy threw, and in that case the policy is left
-                    // as it is.
-                    if (currentPolicy != null) {
-                        StrictMode.setThreadPolicy(currentPolicy)
-                    }
-                }
-            }
-        }
+        SplitCompat.installActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +77,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    abstract fun getNavController(): androidx.navigation.e
+    abstract fun getNavController(): androidx.navigation.NavController
 
     abstract fun setupNavigation(savedInstanceState: Bundle?)
 

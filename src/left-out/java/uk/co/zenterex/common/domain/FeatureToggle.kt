@@ -2,7 +2,7 @@ package uk.co.zenterex.common.domain
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.ToggleConfig
+import unnamed.UpdateStatus
 
 @Keep
 @JsonClass(generateAdapter = true)
@@ -13,7 +13,7 @@ data class FeatureToggle(val message: String = "", val beta: Boolean = false, va
     }
 
     // The version-specific toggle whose version code range contains 81000, otherwise the general one
-    val toggle: ToggleConfig
+    val toggle: UpdateStatus
         get() =
             android.versionSpecific.firstOrNull { 81000 <= it.versionCodeTo && it.versionCodeFrom <= 81000 } ?: android
 

@@ -7,7 +7,7 @@ import io.objectbox.Transaction;
 import uk.co.zenterex.evtestdrive.db.EVIconGroupConverter;
 import uk.co.zenterex.evtestdrive.domain.EVIconGroup;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes EVVehicleModel rows to ObjectBox. The property ids below must match the ids declared in

@@ -3,9 +3,9 @@ package uk.co.zenterex.evtestdrive.model;
 import uk.co.zenterex.evtestdrive.db.EVIconGroupConverter;
 import uk.co.zenterex.evtestdrive.domain.EVIconGroup;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
-import unnamed.IdGetterBase;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 
 /**
@@ -22,13 +22,13 @@ public final class EVVehicleModelInfo implements EntityInfo<EVVehicleModel> {
    static {
       // INSTANCE is initialised above this block, so every Property gets a non-null owner. Moving
       // the block earlier would pass null.
-      Property id = new Property<>(INSTANCE, "id", "id");
-      Property name = new Property<>(INSTANCE, 1, 2, "name");
-      Property range = new Property<>(INSTANCE, 2, 3, "range");
+      Property id = new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id");
+      Property name = new Property<>(INSTANCE, 1, 2, String.class, "name");
+      Property range = new Property<>(INSTANCE, 2, 3, int.class, "range");
       // icon is stored as the database value produced by EVIconGroupConverter and read back as
       // EVIconGroup.
-      Property icon = new Property<>(INSTANCE, 3, 4, "icon", false, "icon", EVIconGroupConverter.class, EVIconGroup.class);
-      selected = new Property<>(INSTANCE, 4, 5, "selected");
+      Property icon = new Property<>(INSTANCE, 3, 4, String.class, "icon", false, "icon", EVIconGroupConverter.class, EVIconGroup.class);
+      selected = new Property<>(INSTANCE, 4, 5, boolean.class, "selected");
       // Array order follows the property ids, with id first.
       __ALL_PROPERTIES = new Property[]{id, name, range, icon, selected};
    }
@@ -44,7 +44,7 @@ public final class EVVehicleModelInfo implements EntityInfo<EVVehicleModel> {
    }
 
    @Override
-   public IdGetterBase<EVVehicleModel> getIdGetter() {
+   public IdGetter<EVVehicleModel> getIdGetter() {
       return __ID_GETTER;
    }
 
@@ -63,7 +63,17 @@ public final class EVVehicleModelInfo implements EntityInfo<EVVehicleModel> {
       return "EVVehicleModel";
    }
 
-   public static final class Companion implements IdGetterBase {
+    @Override
+    public final String getDbName() {
+        return "EVVehicleModel";
+    }
+
+    @Override
+    public final Property<EVVehicleModel> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
+   public static final class Companion implements IdGetter {
       @Override
       public long getId(Object entity) {
          return ((EVVehicleModel)entity).getId();

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import unnamed.Analytics
 import unnamed.BackPressHandlers
 import unnamed.BaseFragment
-import unnamed.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory
 import unnamed.Colors
 import unnamed.CommonStrings
 import unnamed.DirectionsErrorAction
@@ -37,15 +37,14 @@ import unnamed.LocationLookupSubscriber
 import unnamed.LocationLookupSuccessAction
 import unnamed.LocationPermissionCallback
 import unnamed.MapBackPressAction
-import unnamed.MapController
+import com.google.android.gms.maps.GoogleMap
 import unnamed.MapErrorEvent
 import unnamed.MapIdleEvent
-import unnamed.MapReadyListener
+import com.google.android.gms.maps.OnMapReadyCallback
 import unnamed.MapStrings
 import unnamed.MapToolbarConfig
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.MarkerIcons
-import unnamed.NullChecks
 import unnamed.RouteMapRenderer
 import unnamed.RouteResultSubscriber
 import unnamed.RouteSegment
@@ -58,11 +57,11 @@ import unnamed.SuccessHookSingle
 import unnamed.ViewIds
 import unnamed.ViewModelErrorAction
 
-class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
+class EVTestDriveMapFragment : BaseFragment(), OnMapReadyCallback {
 
     val viewModel: EVTestDriveMapViewModel by viewModels()
 
-    lateinit var map: MapController
+    lateinit var map: GoogleMap
 
     private var routeSegments: List<RouteSegment> = emptyList()
     /**
@@ -162,8 +161,8 @@ class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
         })
     }
 
-    override fun onMapReady(map: MapController) {
-        val delegate = map.delegate
+    override fun onMapReady(map: GoogleMap) {
+        val delegate = map
         // Loading stays visible until the map exists, because nothing can be drawn before this
         // point.
         viewModel.hideLoading()
@@ -180,13 +179,13 @@ class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
         // them.
         val cornwall = LatLngBounds(LatLng(49.7, -10.8), LatLng(62.5, 2.0))
         try {
-            delegate.setCameraBounds(cornwall)
+            delegate.setLatLngBoundsForCameraTarget(cornwall)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
         // Zoom 5 shows the whole bounded area at once; this runs after the bounds are set so the
         // starting view is kept inside them.
-        map.moveCamera(CameraUpdates.newLatLngZoom(LatLng(56.1, -4.4), 5f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(56.1, -4.4), 5f))
 
         viewModel.route.observe(this, Observer(RouteMapRenderer(map)))
 
@@ -197,7 +196,7 @@ class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
                 requireContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
             ) {
                 try {
-                    this.map.delegate.enableMyLocation()
+                    this.map.isMyLocationEnabled = true
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
@@ -256,7 +255,7 @@ class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
                 options.add(latLng)
             }
             try {
-                NullChecks.checkNotNull(this.map.delegate.addPolyline(options))
+                this.map.addPolyline(options)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }

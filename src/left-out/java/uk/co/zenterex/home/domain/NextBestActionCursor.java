@@ -3,7 +3,7 @@ package uk.co.zenterex.home.domain;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import uk.co.zenterex.common.feature.Feature;
 import uk.co.zenterex.home.db.converters.FeatureConverter;

@@ -2,7 +2,7 @@ package uk.co.zenterex.home.domain;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
 import uk.co.zenterex.common.feature.Feature;
@@ -30,15 +30,15 @@ public final class NextBestActionInfo implements EntityInfo<NextBestAction> {
    */
   @SuppressWarnings("unchecked")
   public static final Property<NextBestAction>[] __ALL_PROPERTIES = new Property[] {
-    new Property<>(__INSTANCE, "id", "id"),
-    new Property<>(__INSTANCE, 1, 2, "accountId"),
-    new Property<>(__INSTANCE, 2, 3, "cardId"),
-    new Property<>(__INSTANCE, 3, 4, "category", false, "category", NbaCategoryConverter.class, NbaCategory.class),
-    new Property<>(__INSTANCE, 4, 5, "feature", false, "feature", FeatureConverter.class, Feature.class),
-    new Property<>(__INSTANCE, 5, 6, "title"),
-    new Property<>(__INSTANCE, 6, 7, "description"),
-    new Property<>(__INSTANCE, 7, 8, "buttonText"),
-    new Property<>(__INSTANCE, 8, 9, "caveat")
+    new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id"),
+    new Property<>(__INSTANCE, 1, 2, String.class, "accountId"),
+    new Property<>(__INSTANCE, 2, 3, String.class, "cardId"),
+    new Property<>(__INSTANCE, 3, 4, String.class, "category", false, "category", NbaCategoryConverter.class, NbaCategory.class),
+    new Property<>(__INSTANCE, 4, 5, String.class, "feature", false, "feature", FeatureConverter.class, Feature.class),
+    new Property<>(__INSTANCE, 5, 6, String.class, "title"),
+    new Property<>(__INSTANCE, 6, 7, String.class, "description"),
+    new Property<>(__INSTANCE, 7, 8, String.class, "buttonText"),
+    new Property<>(__INSTANCE, 8, 9, String.class, "caveat")
   };
 
   @Override
@@ -63,6 +63,16 @@ public final class NextBestActionInfo implements EntityInfo<NextBestAction> {
   public final String getEntityName() {
     return "NextBestAction";
   }
+
+    @Override
+    public final String getDbName() {
+        return "NextBestAction";
+    }
+
+    @Override
+    public final Property<NextBestAction> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
 
   /**
    * Entity id 1 identifies NextBestAction in the store model and differs from ScoreRange's 5.

@@ -2,7 +2,7 @@ package uk.co.zenterex.home.domain;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
 /**
@@ -26,9 +26,9 @@ public final class ScoreRangeInfo implements EntityInfo<ScoreRange> {
    */
   @SuppressWarnings("unchecked")
   public static final Property<ScoreRange>[] __ALL_PROPERTIES = new Property[] {
-    new Property<>(__INSTANCE, "id", "id"),
-    new Property<>(__INSTANCE, 1, 2, "max"),
-    new Property<>(__INSTANCE, 2, 3, "min")
+    new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id"),
+    new Property<>(__INSTANCE, 1, 2, Integer.class, "max"),
+    new Property<>(__INSTANCE, 2, 3, Integer.class, "min")
   };
 
   @Override
@@ -50,6 +50,16 @@ public final class ScoreRangeInfo implements EntityInfo<ScoreRange> {
   public final String getEntityName() {
     return "ScoreRange";
   }
+
+    @Override
+    public final String getDbName() {
+        return "ScoreRange";
+    }
+
+    @Override
+    public final Property<ScoreRange> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
 
   /**
    * Entity id 5 identifies ScoreRange in the store model. SurveyNpsCursor puts ScoreRange targets

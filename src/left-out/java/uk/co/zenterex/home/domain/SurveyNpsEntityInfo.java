@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.domain;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -11,7 +11,7 @@ import io.objectbox.relation.RelationInfo;
  * ScoreRange.
  */
 public final class SurveyNpsEntityInfo implements EntityInfo<SurveyNps> {
-    public static final SurveyNpsCursor.SurveyNpsCursorFactory cursorFactory = new SurveyNpsCursor.SurveyNpsCursorFactory();
+    public static final SurveyNpsCursor.Factory cursorFactory = new SurveyNpsCursor.Factory();
     public static final SurveyNpsIdGetter idGetter = new SurveyNpsIdGetter();
     /**
      * Static fields and the static block run in textual order, so this must stay above the block
@@ -24,11 +24,11 @@ public final class SurveyNpsEntityInfo implements EntityInfo<SurveyNps> {
     public static final RelationInfo<SurveyNps, ScoreRange> scoreRangeRelation;
 
     static {
-        Property<SurveyNps> surveyNpsProperty = new Property<>(instance, "id", "id");
-        Property<SurveyNps> surveyNpsProperty2 = new Property<>(instance, 1, 2, "surveyId");
-        processIdProperty = new Property<>(instance, 2, 3, "processId");
-        Property<SurveyNps> surveyNpsProperty3 = new Property<>(instance, 3, 4, "description");
-        Property<SurveyNps> surveyNpsProperty4 = new Property<>(instance, 4, 5, "name");
+        Property<SurveyNps> surveyNpsProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+        Property<SurveyNps> surveyNpsProperty2 = new Property<>(instance, 1, 2, int.class, "surveyId");
+        processIdProperty = new Property<>(instance, 2, 3, String.class, "processId");
+        Property<SurveyNps> surveyNpsProperty3 = new Property<>(instance, 3, 4, String.class, "description");
+        Property<SurveyNps> surveyNpsProperty4 = new Property<>(instance, 4, 5, String.class, "name");
         // Each property's first number equals its index in this array, e.g. processId is 2 at
         // properties[2].
         Property[] allProperties = new Property[]{
@@ -37,7 +37,7 @@ public final class SurveyNpsEntityInfo implements EntityInfo<SurveyNps> {
             processIdProperty,
             surveyNpsProperty3,
             surveyNpsProperty4,
-            new Property(instance, 5, 6, "scoreRangeId", 0)
+            new Property(instance, 5, 6, long.class, "scoreRangeId", true)
         };
 
         properties = allProperties;
@@ -76,6 +76,16 @@ public final class SurveyNpsEntityInfo implements EntityInfo<SurveyNps> {
     @Override
     public final String getEntityName() {
         return "SurveyNps";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "SurveyNps";
+    }
+
+    @Override
+    public final Property<SurveyNps> getIdProperty() {
+        return properties[0];
     }
 
     public static final class SurveyNpsIdGetter implements IdGetter {

@@ -35,7 +35,7 @@ class AccountFragment : HiltAccountFragmentBase() {
 
     lateinit var biometricPromptDisposable: Disposable
     var biometricAuthCallback: BiometricAuthCallback? = null
-    var biometricPrompt: androidx.biometric.h? = null
+    var biometricPrompt: androidx.biometric.BiometricManager? = null
 
     fun showPasswordDialog() {
         // Without an attached context no dialog is shown and the request is dropped.

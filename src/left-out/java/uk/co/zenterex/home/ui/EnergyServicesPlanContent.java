@@ -28,7 +28,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ky;
-import unnamed.rd;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content for one lazy list item: a column of plan details, then three tappable contact links. Its
@@ -63,7 +64,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          // one call unbalances the composer's group stack.
          composer.startReplaceableGroup(-483455358);
          Modifier.Companion modifier = Modifier.Companion;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
          composer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = composer.getCompoundKeyHash();

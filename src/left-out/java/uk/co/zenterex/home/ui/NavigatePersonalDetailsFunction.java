@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxExtensionsKt;
 import unnamed.StringResources;
 import kotlin.Unit;
+import androidx.biometric.BiometricManager;
 
 public final class NavigatePersonalDetailsFunction extends FunctionReferenceImpl implements Function0 {
    @Override
@@ -26,7 +27,7 @@ public final class NavigatePersonalDetailsFunction extends FunctionReferenceImpl
       if (accountFragment.getViewModel().getUiState().biometricsEnabled) {
          // Ask for biometric confirmation before showing the personal details
          BiometricPrompt.d promptInfo = BiometricDialogs.createPromptInfo(accountFragment, StringResources.biometric_dialog_title, StringResources.action_cancel);
-         androidx.biometric.h biometricManager = accountFragment.biometricManager;
+         BiometricManager biometricManager = accountFragment.biometricManager;
          // A missing biometricManager throws instead of skipping the prompt; the following throw
          // is unreachable.
          if (biometricManager == null) {

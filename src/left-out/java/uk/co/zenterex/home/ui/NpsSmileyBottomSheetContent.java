@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.NpsSmileyBottomSheetKt;
 import kotlin.Unit;
-import unnamed.pa1;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Bottom sheet body with three arguments: the sheet scope, the composer and the change flags.
@@ -18,7 +18,7 @@ public final class NpsSmileyBottomSheetContent extends Lambda implements Functio
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      pa1 sheetScope = (pa1) scope;
+      ColumnScope sheetScope = (ColumnScope) scope;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(sheetScope, "$this$BreezeBottomSheet");

@@ -27,18 +27,18 @@ public final class DHWEntityInfo implements EntityInfo<DHW> {
 
     /**
      * In each entry the first number is its index in this array and the second is its property id,
-     * repeated by DHWCursor's constants. For example "mode" is index 1, id 2, and DHWCursor.modeId
+     * repeated by DHWCursor's constants. For example "mode" is index 1, id 2, and DHWCursor.CursorFactory
      * is 2.
      */
-    public static final Property<DHW>[] properties = new Property[]{new Property<>(INSTANCE, "id", "id"),
-            new Property<>(INSTANCE, 1, 2, "mode", false, "mode",
+    public static final Property<DHW>[] properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id"),
+            new Property<>(INSTANCE, 1, 2, String.class, "mode", false, "mode",
             WaterHeaterDeviceModeConverter.class, WaterHeaterDeviceMode.class),
-            new Property<>(INSTANCE, 2, 3, "heaterStatus", false, "heaterStatus",
+            new Property<>(INSTANCE, 2, 3, String.class, "heaterStatus", false, "heaterStatus",
             WaterHeaterStatusConverter.class, WaterHeaterStatus.class),
-            new Property<>(INSTANCE, 3, 4, "boostDuration", false, "boostDuration",
+            new Property<>(INSTANCE, 3, 4, Long.class, "boostDuration", false, "boostDuration",
             DurationConverter.class, Duration.class),
-            new Property<>(INSTANCE, 4, 5, "isHolidayMode"),
-            new Property<>(INSTANCE, 5, 6, "geoBoostEnabled")};
+            new Property<>(INSTANCE, 4, 5, boolean.class, "isHolidayMode"),
+            new Property<>(INSTANCE, 5, 6, boolean.class, "geoBoostEnabled")};
 
     @Override
     public final CursorFactory<DHW> getCursorFactory() {
@@ -68,6 +68,16 @@ public final class DHWEntityInfo implements EntityInfo<DHW> {
     @Override
     public final String getEntityName() {
         return "DHW";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "DHW";
+    }
+
+    @Override
+    public final Property<DHW> getIdProperty() {
+        return properties[0];
     }
 
     public static final class IdGetter implements io.objectbox.internal.IdGetter {

@@ -33,18 +33,18 @@ public final class DeviceChangeableValuesEntityInfo implements EntityInfo<Device
      * cursor uses to write the same fields. heatTemp and endHeatTemp both map SetpointType through
      * TemperatureConverter.
      */
-    public static final Property<DeviceChangeableValues>[] properties = new Property[]{new Property<>(INSTANCE, "id", "id"),
-            new Property<>(INSTANCE, 1, 2, "mode", false, "mode", DeviceModeConverter.class,
+    public static final Property<DeviceChangeableValues>[] properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id"),
+            new Property<>(INSTANCE, 1, 2, String.class, "mode", false, "mode", DeviceModeConverter.class,
             DeviceMode.class),
-            new Property<>(INSTANCE, 2, 3, "heatTemp", false, "heatTemp",
+            new Property<>(INSTANCE, 2, 3, Integer.class, "heatTemp", false, "heatTemp",
             TemperatureConverter.class, SetpointType.class),
-            new Property<>(INSTANCE, 3, 4, "thermostatStatus", false, "thermostatStatus",
+            new Property<>(INSTANCE, 3, 4, String.class, "thermostatStatus", false, "thermostatStatus",
             ThermostatStatusConverter.class, ThermostatStatus.class),
-            new Property<>(INSTANCE, 4, 5, "holdUntil", false, "holdUntil",
+            new Property<>(INSTANCE, 4, 5, Integer.class, "holdUntil", false, "holdUntil",
             LocalTimeConverter.class, LocalTime.class),
-            new Property<>(INSTANCE, 5, 6, "nextPeriodTime", false, "nextPeriodTime",
+            new Property<>(INSTANCE, 5, 6, Integer.class, "nextPeriodTime", false, "nextPeriodTime",
             LocalTimeConverter.class, LocalTime.class),
-            new Property<>(INSTANCE, 6, 7, "endHeatTemp", false, "endHeatTemp",
+            new Property<>(INSTANCE, 6, 7, Integer.class, "endHeatTemp", false, "endHeatTemp",
             TemperatureConverter.class, SetpointType.class)};
 
     @Override
@@ -75,6 +75,16 @@ public final class DeviceChangeableValuesEntityInfo implements EntityInfo<Device
     @Override
     public final String getEntityName() {
         return "DeviceChangeableValues";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "DeviceChangeableValues";
+    }
+
+    @Override
+    public final Property<DeviceChangeableValues> getIdProperty() {
+        return properties[0];
     }
 
     public static final class IdGetter implements io.objectbox.internal.IdGetter {

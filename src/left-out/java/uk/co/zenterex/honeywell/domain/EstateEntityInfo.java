@@ -23,12 +23,12 @@ public final class EstateEntityInfo implements EntityInfo<Estate> {
         // and its second number is the property id EstateCursor repeats; for example accountId is
         // slot 2, id 3. INSTANCE is already set here because it is declared above this block.
         Property[] all = new Property[6];
-        all[0] = new Property<>(INSTANCE, "id", "id");
-        all[1] = new Property<>(INSTANCE, 1, 2, "locationId");
-        accountId = new Property<>(INSTANCE, 2, 3, "accountId");
-        Property name = new Property<>(INSTANCE, 3, 4, "name");
-        Property geoFenceEnabled = new Property<>(INSTANCE, 4, 5, "geoFenceEnabled");
-        Property comfortLevel = new Property<>(INSTANCE, 5, 6, "comfortLevel");
+        all[0] = new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id");
+        all[1] = new Property<>(INSTANCE, 1, 2, long.class, "locationId");
+        accountId = new Property<>(INSTANCE, 2, 3, String.class, "accountId");
+        Property name = new Property<>(INSTANCE, 3, 4, String.class, "name");
+        Property geoFenceEnabled = new Property<>(INSTANCE, 4, 5, boolean.class, "geoFenceEnabled");
+        Property comfortLevel = new Property<>(INSTANCE, 5, 6, int.class, "comfortLevel");
         all[2] = accountId;
         all[3] = name;
         all[4] = geoFenceEnabled;
@@ -64,6 +64,16 @@ public final class EstateEntityInfo implements EntityInfo<Estate> {
     @Override
     public final String getEntityName() {
         return "Estate";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "Estate";
+    }
+
+    @Override
+    public final Property<Estate> getIdProperty() {
+        return properties[0];
     }
 
     public static final class IdGetter implements io.objectbox.internal.IdGetter {

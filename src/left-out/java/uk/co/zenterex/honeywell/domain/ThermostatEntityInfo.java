@@ -5,7 +5,7 @@ import uk.co.zenterex.honeywell.db.converter.AvailableScheduleTypesConverter;
 import uk.co.zenterex.honeywell.db.converter.DeviceModeConverter;
 import uk.co.zenterex.honeywell.db.converter.ScheduleStatusConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -23,7 +23,7 @@ ThermostatEntityInfo implements EntityInfo<Thermostat> {
 private static final java.lang.String  __ENTITY_NAME = "Thermostat" ;
 private static final java.lang.Class<Thermostat> ENTITY_CLASS = Thermostat.class ;
 
-public static final ThermostatCursor.Factory CURSOR_FACTORY = new ThermostatCursor.Factory();
+public static final ThermostatCursor.CursorFactory CURSOR_FACTORY = new ThermostatCursor.CursorFactory();
 public static final ThermostatEntityInfo.ThermostatIdGetter    __ID_GETTER = new ThermostatEntityInfo.ThermostatIdGetter();
 /**
  * Must stay above the static block. Static initialisers run in textual order, and every Property
@@ -44,50 +44,50 @@ changeableValuesRelation;
 
 static {
 Property<Thermostat>
-id   = new Property<Thermostat>(INSTANCE, "id", "id") ;
+id   = new Property<Thermostat>(INSTANCE, 0, 1, long.class, "id", true, "id") ;
 // Each Property takes its position in _AllProperties and then an id one higher. For example,
 // deviceId is at position 1 with id 2. Keep both numbers in step when inserting a property.
 Property<Thermostat>
 deviceId   = new Property<Thermostat>(INSTANCE     , 1
-              ,2, "deviceId"            ) ;
+              ,2, String.class, "deviceId"            ) ;
 Property<Thermostat>
 estateId   = new Property<Thermostat>(INSTANCE     , 2
-              ,3, "estateId"            ) ;
+              ,3, long.class, "estateId"            ) ;
 accountId   = new Property<Thermostat>(INSTANCE     , 3
-              ,4, "accountId"            ) ;
+              ,4, String.class, "accountId"            ) ;
 Property<Thermostat>
 deviceType   = new Property<Thermostat>(INSTANCE     , 4
-              ,5, "deviceType"            ) ;
+              ,5, String.class, "deviceType"            ) ;
 Property<Thermostat>
 name   = new Property<Thermostat>(INSTANCE     , 5
-              ,6, "name"            ) ;
+              ,6, String.class, "name"            ) ;
 Property<Thermostat>
 isAlive   = new Property<Thermostat>(INSTANCE     , 6
-              ,7, "isAlive"            ) ;
+              ,7, boolean.class, "isAlive"            ) ;
 Property<Thermostat>
 isHolidayMode   = new Property<Thermostat>(INSTANCE     , 7
-              ,8, "isHolidayMode"            ) ;
+              ,8, boolean.class, "isHolidayMode"            ) ;
 // Converted properties also name the converter and the type it maps. Here AvailableScheduleTypes
 // values go through AvailableScheduleTypesConverter.
 Property<Thermostat>
 scheduleType   = new Property<Thermostat>(INSTANCE     , 8
-              ,9, "scheduleType"            , false, "scheduleType"   ,   AvailableScheduleTypesConverter.class, AvailableScheduleTypes.class) ;
+              ,9, String.class, "scheduleType"            , false, "scheduleType"   ,   AvailableScheduleTypesConverter.class, AvailableScheduleTypes.class) ;
 Property<Thermostat>
 scheduleStatus   = new Property<Thermostat>(INSTANCE     , 9
-              ,10, "scheduleStatus"            , false, "scheduleStatus"   ,   ScheduleStatusConverter.class, ScheduleStatus.class) ;
+              ,10, String.class, "scheduleStatus"            , false, "scheduleStatus"   ,   ScheduleStatusConverter.class, ScheduleStatus.class) ;
 Property<Thermostat>
 indoorTemperature   = new Property<Thermostat>(INSTANCE     ,10
-              ,11, "indoorTemperature"            , false, "indoorTemperature"   ,   TemperatureConverter.class, SetpointType.class) ;
+              ,11, Integer.class, "indoorTemperature"            , false, "indoorTemperature"   ,   TemperatureConverter.class, SetpointType.class) ;
 Property<Thermostat>
 outdoorTemperature   = new Property<Thermostat>(INSTANCE     ,11
-              ,12, "outdoorTemperature"            , false, "outdoorTemperature"   ,   TemperatureConverter.class, SetpointType.class) ;
+              ,12, Integer.class, "outdoorTemperature"            , false, "outdoorTemperature"   ,   TemperatureConverter.class, SetpointType.class) ;
 Property<Thermostat>
 operationStatus   = new Property<Thermostat>(INSTANCE     ,12
-              ,13, "operationStatus"            , false, "operationStatus"   ,   DeviceModeConverter.class, DeviceMode.class) ;
+              ,13, String.class, "operationStatus"            , false, "operationStatus"   ,   DeviceModeConverter.class, DeviceMode.class) ;
   // Holds the DeviceChangeableValues id. changeableValuesRelation uses it as its link, so it must
   // be created before that relation.
   Property<Thermostat>
-  ___changeableValuesOBId = new Property<>(INSTANCE,13,14,"changeableValuesOBId",0);
+  ___changeableValuesOBId = new Property<>(INSTANCE,13,14, long.class,"changeableValuesOBId",true);
 // The order here must match the first index passed to each Property.
 _AllProperties  =  new Property[] {
         id, deviceId, estateId, accountId, deviceType, name, isAlive, isHolidayMode, scheduleType, scheduleStatus, indoorTemperature, outdoorTemperature, operationStatus, ___changeableValuesOBId    };
@@ -100,42 +100,52 @@ changeableValuesRelation = new RelationInfo<Thermostat,DeviceChangeableValues >(
 @Override
 public
 java.lang.String
-z()
+getEntityName()
 {
     return __ENTITY_NAME;
 }
+
+    @Override
+    public final String getDbName() {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public final Property<Thermostat> getIdProperty() {
+        return _AllProperties[0];
+    }
 @Override
 public
 CursorFactory<Thermostat>
-G()
+getCursorFactory()
 {
     return CURSOR_FACTORY;
 }
 @Override
 public
 IdGetter<Thermostat>
-t()
+getIdGetter()
 {
     return __ID_GETTER;
 }
 @Override
 public
 Property<Thermostat>[]
-w()
+getAllProperties()
 {
     return _AllProperties;
 }
 @Override
 public
 java.lang.Class<Thermostat>
-y()
+getEntityClass()
 {
     return ENTITY_CLASS;
 }
 @Override
 public
 int
-H()
+getEntityId()
 {
     return 1;
 }

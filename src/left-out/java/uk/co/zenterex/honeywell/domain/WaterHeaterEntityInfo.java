@@ -1,6 +1,6 @@
 package uk.co.zenterex.honeywell.domain;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -20,7 +20,7 @@ class WaterHeaterEntityInfo implements EntityInfo<WaterHeater>
      */
     private static final Class<WaterHeater> __ENTITY_CLASS = ENTITY_CLASS;
 
-    public static final WaterHeaterCursor.Factory CURSOR_FACTORY = new WaterHeaterCursor.Factory();
+    public static final WaterHeaterCursor.CursorFactory CURSOR_FACTORY = new WaterHeaterCursor.CursorFactory();
     public static final WaterHeaterEntityInfo.WaterHeaterIdGetter __ID_GETTER = new WaterHeaterEntityInfo.WaterHeaterIdGetter();
 
     /**
@@ -41,22 +41,22 @@ class WaterHeaterEntityInfo implements EntityInfo<WaterHeater>
 
     static {
         Property<WaterHeater>
-        id = new Property<>(INSTANCE, "id", "id");
+        id = new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id");
 
         Property<WaterHeater>
-        deviceId = new Property<>(INSTANCE, 1, 2, "deviceId");
+        deviceId = new Property<>(INSTANCE, 1, 2, String.class, "deviceId");
 
         Property<WaterHeater>
-        estateId = new Property<>(INSTANCE, 2, 3, "estateId");
+        estateId = new Property<>(INSTANCE, 2, 3, long.class, "estateId");
 
-        accountId = new Property<>(INSTANCE, 3, 4, "accountId");
+        accountId = new Property<>(INSTANCE, 3, 4, String.class, "accountId");
 
         Property<WaterHeater>
-        deviceType = new Property<>(INSTANCE, 4, 5, "deviceType");
+        deviceType = new Property<>(INSTANCE, 4, 5, String.class, "deviceType");
 
         // Stores the linked DHW id. dhwRelation below uses it as the link property.
         Property<WaterHeater>
-        deviceDataOBId = new Property<>(INSTANCE, 5, 6, "deviceDataOBId", 0);
+        deviceDataOBId = new Property<>(INSTANCE, 5, 6, long.class, "deviceDataOBId", true);
 
         // Six entries in index order 0 to 5; the trailing comma adds no element.
         _AllProperties    =  new Property[]    {
@@ -72,6 +72,16 @@ class WaterHeaterEntityInfo implements EntityInfo<WaterHeater>
     String getEntityName()
     {
         return __ENTITY_NAME;
+    }
+
+    @Override
+    public final String getDbName() {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public final Property<WaterHeater> getIdProperty() {
+        return _AllProperties[0];
     }
 
     @Override

@@ -7,8 +7,7 @@ import uk.co.zenterex.common.db.converters.SpGradientColorConverter;
 import uk.co.zenterex.common.domain.SpGradientColor;
 import uk.co.zenterex.inbox.db.converters.InboxMessageIconConverter;
 
-import unnamed.CursorFactory;
-import unnamed.IdGetter2;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Property;
 import io.objectbox.EntityInfo;
 
@@ -34,26 +33,26 @@ public final class InboxMessageEntityInfo implements EntityInfo<InboxMessage> {
         // In each Property, the first number is its index in __ALL_PROPERTIES and the second is
         // the column id InboxMessageCursor writes to. For example, bpNumber sits at index 2 with
         // column 13, so both files must change together.
-        Property idProperty = new Property<>(entityInfo, "id", "id");
-        messageIdProperty = new Property<>(entityInfo, 1, 2, "messageId");
-        bpNumberProperty = new Property<>(entityInfo, 2, 13, "bpNumber");
-        readProperty = new Property<>(entityInfo, 3, 4, "read");
-        Property titleProperty = new Property<>(entityInfo, 4, 5, "title");
-        Property subtitleProperty = new Property<>(entityInfo, 5, 6, "subtitle");
+        Property idProperty = new Property<>(entityInfo, 0, 1, long.class, "id", true, "id");
+        messageIdProperty = new Property<>(entityInfo, 1, 2, String.class, "messageId");
+        bpNumberProperty = new Property<>(entityInfo, 2, 13, String.class, "bpNumber");
+        readProperty = new Property<>(entityInfo, 3, 4, boolean.class, "read");
+        Property titleProperty = new Property<>(entityInfo, 4, 5, String.class, "title");
+        Property subtitleProperty = new Property<>(entityInfo, 5, 6, String.class, "subtitle");
         // Converter-backed fields name their converter and target type, matching the converters
         // that InboxMessageCursor applies in put.
-        Property messageDateProperty = new Property<>(entityInfo, 6, 14, "messageDate", false, "messageDate", DateTimeConverter.class, DateTime.class);
-        Property expiryDateProperty = new Property<>(entityInfo, 7, 15, "expiryDate", false, "expiryDate", DateTimeConverter.class, DateTime.class);
-        processIdProperty = new Property<>(entityInfo, 8, 16, "processId");
-        Property colourProperty = new Property<>(entityInfo, 9, 10, "colour", false, "colour", SpGradientColorConverter.class, SpGradientColor.class);
-        Property iconProperty = new Property<>(entityInfo, 10, 11, "icon", false, "icon", InboxMessageIconConverter.class, InboxMessageIcon.class);
-        messageContentProperty = new Property<>(entityInfo, 11, 17, "messageContent");
-        isDisruptiveProperty = new Property<>(entityInfo, 12, 18, "isDisruptive");
+        Property messageDateProperty = new Property<>(entityInfo, 6, 14, Long.class, "messageDate", false, "messageDate", DateTimeConverter.class, DateTime.class);
+        Property expiryDateProperty = new Property<>(entityInfo, 7, 15, Long.class, "expiryDate", false, "expiryDate", DateTimeConverter.class, DateTime.class);
+        processIdProperty = new Property<>(entityInfo, 8, 16, String.class, "processId");
+        Property colourProperty = new Property<>(entityInfo, 9, 10, String.class, "colour", false, "colour", SpGradientColorConverter.class, SpGradientColor.class);
+        Property iconProperty = new Property<>(entityInfo, 10, 11, Integer.class, "icon", false, "icon", InboxMessageIconConverter.class, InboxMessageIcon.class);
+        messageContentProperty = new Property<>(entityInfo, 11, 17, String.class, "messageContent");
+        isDisruptiveProperty = new Property<>(entityInfo, 12, 18, Boolean.class, "isDisruptive");
         // The order follows each Property's first number, with id at index 0.
         __ALL_PROPERTIES = new Property[]{idProperty, messageIdProperty, bpNumberProperty, readProperty, titleProperty, subtitleProperty, messageDateProperty, expiryDateProperty, processIdProperty, colourProperty, iconProperty, messageContentProperty, isDisruptiveProperty};
     }
 
-    public static final class IdGetter implements IdGetter2 {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter {
 
         @Override
         public final long getId(Object obj) {
@@ -67,6 +66,16 @@ public final class InboxMessageEntityInfo implements EntityInfo<InboxMessage> {
     }
 
     @Override
+    public final String getDbName() {
+        return "InboxMessage";
+    }
+
+    @Override
+    public final Property<InboxMessage> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
+    @Override
     public final CursorFactory<InboxMessage> getCursorFactory() {
         return cursorFactory;
     }
@@ -77,7 +86,7 @@ public final class InboxMessageEntityInfo implements EntityInfo<InboxMessage> {
     }
 
     @Override
-    public final IdGetter2<InboxMessage> getIdGetter() {
+    public final io.objectbox.internal.IdGetter<InboxMessage> getIdGetter() {
         return idGetter;
     }
 

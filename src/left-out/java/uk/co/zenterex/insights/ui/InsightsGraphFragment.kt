@@ -9,7 +9,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.viewModelScope
 import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.launch
-import uk.co.zenterex.insights.domain.model.BreakdownCategoryType
+import uk.co.zenterex.insights.domain.model.BreakdownType
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import unnamed.AnalyticsEvent
@@ -161,7 +161,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         // Each known category sends its own event name and tag. Any other category type is
         // reported as an additional-categories table tap.
         when (entry.type) {
-            BreakdownCategoryType.REFRIGERATION -> {
+            BreakdownType.REFRIGERATION -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -171,7 +171,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_REFRIGERATION_TAPPED
                 )
             }
-            BreakdownCategoryType.WATER_HEATING -> {
+            BreakdownType.WATER_HEATING -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -181,7 +181,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_WATER_HEATING_TAPPED
                 )
             }
-            BreakdownCategoryType.HEATING -> {
+            BreakdownType.HEATING -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -191,7 +191,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_GAS_HEAT_TAPPED
                 )
             }
-            BreakdownCategoryType.ELECTRIC_VEHICLE -> {
+            BreakdownType.ELECTRIC_VEHICLE -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -201,7 +201,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_EV_TAPPED
                 )
             }
-            BreakdownCategoryType.COOLING -> {
+            BreakdownType.COOLING -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -211,7 +211,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_COOLING_TAPPED
                 )
             }
-            BreakdownCategoryType.LIGHTING -> {
+            BreakdownType.LIGHTING -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -221,7 +221,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_LIGHTING_SELECTED
                 )
             }
-            BreakdownCategoryType.HOME_ENTERTAINMENT -> {
+            BreakdownType.HOME_ENTERTAINMENT -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -231,7 +231,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_ENTERTAINMENT_TAPPED
                 )
             }
-            BreakdownCategoryType.COOKING -> {
+            BreakdownType.COOKING -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -241,7 +241,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_COOKING_TAPPED
                 )
             }
-            BreakdownCategoryType.WASHING -> {
+            BreakdownType.WASHING -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -251,7 +251,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_LAUNDRY_DISHWASH_TAPPED
                 )
             }
-            BreakdownCategoryType.OTHER -> {
+            BreakdownType.OTHER -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",
@@ -261,7 +261,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_OTHER_TAPPED
                 )
             }
-            BreakdownCategoryType.STANDBY -> {
+            BreakdownType.STANDBY -> {
                 graphViewModel.sendAnalytics(
                     analyticsEvent = AnalyticsEvent(
                         appSection = "insight",

@@ -37,10 +37,9 @@ import unnamed.ItemSizes;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutChangedCaller;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.MeasurePolicy;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.SectionTitleKt;
 import unnamed.Shape2;
 import unnamed.SheetScope;
@@ -83,7 +82,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // Everything below needs v() to be a ListEditor. If it is not, ComposablesKt.invalidApplier() is called and
@@ -98,9 +97,9 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             } else {
                 $composer.useNode();
             }
-            OffsetPacker.set($composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set($composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written when n() holds or the value from f() differs from
             // compoundKeyHash. An unchanged key is left alone.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {

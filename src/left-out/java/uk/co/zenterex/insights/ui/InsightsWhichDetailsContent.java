@@ -18,11 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutChangedCaller;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ListItemsKt;
 import unnamed.MeasurePolicy;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.Shape2;
 import unnamed.SheetScope;
 import unnamed.StringIds;
@@ -52,7 +51,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // The bare modifier companion is used here, so the column gets no padding, unlike the
             // profile setup sheet.
@@ -69,9 +68,9 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             } else {
                 $composer.useNode();
             }
-            OffsetPacker.set($composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set($composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is rewritten only when n() holds or the value from f() differs from
             // compoundKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {

@@ -17,10 +17,9 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutChangedCaller;
 import unnamed.LayoutComposables;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.MeasurePolicy;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.Shape2;
 import unnamed.StringIds;
 import unnamed.TopBarKt;
@@ -50,7 +49,7 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // The box needs v() to be a ListEditor. If it is not, ComposablesKt.invalidApplier() is called and the throw
@@ -65,9 +64,9 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             } else {
                 $composer.useNode();
             }
-            OffsetPacker.set($composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set($composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is rewritten only when n() holds or the value from f() no longer
             // matches compoundKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {

@@ -18,7 +18,7 @@ import unnamed.MeterReadsErrorFragmentBinding;
 import unnamed.MeterReadsFragmentBinding;
 import unnamed.MeterReadsLayoutIds;
 import unnamed.SmartMeterReadsBinding;
-import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps this module's layout ids to their data-binding classes. It also lists the mappers of the
@@ -68,37 +68,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/day_night_meter_read_input_0".equals(tag)) {
                         return new SmartMeterReadsBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for day_night_meter_read_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for day_night_meter_read_input is invalid. Received: ", tag));
                 case 2:
                     if ("layout/electric_meter_list_item_0".equals(tag)) {
                         return new MeterReadingViewBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for electric_meter_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for electric_meter_list_item is invalid. Received: ", tag));
                 case 3:
                     if ("layout/frequency_picker_layout_0".equals(tag)) {
                         return new ConsentsFrequencyBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for frequency_picker_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for frequency_picker_layout is invalid. Received: ", tag));
                 case 4:
                     if ("layout/meter_read_input_0".equals(tag)) {
                         return new MeterReadsBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for meter_read_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_read_input is invalid. Received: ", tag));
                 case 5:
                     if ("layout/meter_reads_bill_summary_layout_0".equals(tag)) {
                         return new MeterReadsBillSummaryBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for meter_reads_bill_summary_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_bill_summary_layout is invalid. Received: ", tag));
                 case 6:
                     if ("layout/meter_reads_error_fragment_0".equals(tag)) {
                         return new MeterReadsErrorFragmentBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for meter_reads_error_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_error_fragment is invalid. Received: ", tag));
                 case 7:
                     if ("layout/meter_reads_fragment_0".equals(tag)) {
                         return new MeterReadsFragmentBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringConcat.concat("The tag for meter_reads_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_fragment is invalid. Received: ", tag));
                 // Only 1 to 7 are ever stored, so this branch is reached only if the map gains a
                 // number with no case.
                 default:
@@ -118,5 +118,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+        // tagged view); 0 lets the merged mapper ask the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -21,8 +21,7 @@ import unnamed.MaterializerCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.NodeUpdater;
-import unnamed.UiNode;
+import unnamed.frb;
 import kotlin.Unit;
 
 /**
@@ -64,9 +63,9 @@ public final class BannerMessageContent extends Lambda implements Function2 {
             }
             // The measure policy and locals are set on every pass. The key hash is updated only
             // under the composer.n() condition or when it differs from the stored value.
-            NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(composer, localValues, UiNode.Companion.setLocalValues);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }

@@ -79,7 +79,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializer;
-import unnamed.LayoutNodeListener;
 import unnamed.LayoutNodeListener$Companion$SetCompositeKeyHash;
 import unnamed.LayoutNodeListener$Companion$SetMeasurePolicy;
 import unnamed.LayoutNodeListener$Companion$SetResolvedCompositionLocals;
@@ -123,6 +122,8 @@ import unnamed.ViewModelLoader;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class SimplifiedConsumptionScreenKt {
     /**
@@ -254,7 +255,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(sheetModifier);
             Applier applier = composer2.getApplier();
@@ -272,11 +273,11 @@ public final class SimplifiedConsumptionScreenKt {
             } else {
                 composer2.useNode();
             }
-            LayoutNodeListener$Companion$SetMeasurePolicy setMeasurePolicy = LayoutNodeListener.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(composer2, columnPolicy, setMeasurePolicy);
-            LayoutNodeListener$Companion$SetResolvedCompositionLocals setResolvedCompositionLocals = LayoutNodeListener.Companion.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(composer2, columnLocals, setResolvedCompositionLocals);
-            LayoutNodeListener$Companion$SetCompositeKeyHash setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the stored hash differs from
             // the current one.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
@@ -722,7 +723,7 @@ public final class SimplifiedConsumptionScreenKt {
         composer2.startReplaceableGroup(-1323940314);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-        LayoutNodeListener.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         Applier applier = composer2.getApplier();
@@ -736,11 +737,11 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        LayoutNodeListener$Companion$SetMeasurePolicy setMeasurePolicy = LayoutNodeListener.Companion.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeUtils.set(composer2, measurePolicy, setMeasurePolicy);
-        LayoutNodeListener$Companion$SetResolvedCompositionLocals setResolvedCompositionLocals = LayoutNodeListener.Companion.setResolvedCompositionLocals;
+        kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeUtils.set(composer2, locals, setResolvedCompositionLocals);
-        LayoutNodeListener$Companion$SetCompositeKeyHash setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
             StringBuilderUtil.applyCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
         }
@@ -988,7 +989,7 @@ public final class SimplifiedConsumptionScreenKt {
         boxContent.invoke(new SkippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         // The box scope is needed so the empty message can be aligned to the box centre.
-        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // With comparison available the comparison graph is drawn; otherwise the single-series
         // graph is drawn. Both use the same chart height.
         if (isComparisonAvailable) {

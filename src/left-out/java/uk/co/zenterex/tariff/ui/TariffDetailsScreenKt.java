@@ -53,7 +53,7 @@ import unnamed.LinkText2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.RecomposeScopeImpl;
 import kotlin.ResultKt;
 import unnamed.ScrollModifiers;
@@ -130,9 +130,9 @@ public final class TariffDetailsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
+            frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs.
             // This avoids a write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -304,9 +304,9 @@ public final class TariffDetailsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        OffsetPacker.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
+        frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
         }
@@ -373,9 +373,9 @@ public final class TariffDetailsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        OffsetPacker.set(composerImpl, linkMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        OffsetPacker.set(composerImpl, localDensity2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        LayoutChangedCaller layoutChangedCaller2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+        frb.u(composerImpl, linkMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, localDensity2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 layoutChangedCaller2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, layoutChangedCaller2);
         }
@@ -601,9 +601,9 @@ public final class TariffDetailsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.set(composerImpl, rememberAlignmentPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
+            frb.u(composerImpl, rememberAlignmentPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
             }

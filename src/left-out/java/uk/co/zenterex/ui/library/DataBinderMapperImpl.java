@@ -55,4 +55,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
+  }
 }

@@ -1,16 +1,15 @@
 package uk.co.zenterex.ui.main
 
-import unnamed.LogOutEventFilter
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.BusEvent
 
 class EventBusCollectorCoroutine(private val model: MainActivityViewModel) {
     /**
-     * Suspends while the bus emits. LogOutEventFilter passes only LogOut events.
+     * Suspends while the bus emits. Only LogOut events are passed on.
      */
     suspend operator fun invoke() {
-        model.eventBus.events.collect(
-            LogOutEventFilter(
+        model.eventBus.events.filterIsInstance<BusEvent.LogOut>().collect(
                 LogOutOnEventCollector(model)
-            )
         )
     }
 }

@@ -1,16 +1,15 @@
 package uk.co.zenterex.ui.main
 
-import unnamed.HomeTilesEventFilter
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.BusEvent
 
 class LoadHomeTilesCoroutine(private val model: MainActivityViewModel) {
     /**
-     * Suspends while the bus emits. HomeTilesEventFilter passes only LoadHomeTiles events.
+     * Suspends while the bus emits. Only LoadHomeTiles events are passed on.
      */
     suspend operator fun invoke() {
-        model.eventBus.events.collect(
-            HomeTilesEventFilter(
+        model.eventBus.events.filterIsInstance<BusEvent.LoadHomeTiles>().collect(
                 HomeTilesCollector(model)
-            )
         )
     }
 }

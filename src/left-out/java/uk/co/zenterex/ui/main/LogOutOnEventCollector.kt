@@ -10,7 +10,7 @@ class LogOutOnEventCollector(
     override suspend fun emit(value: BusEvent.LogOut) {
         // Assigning value needs the main thread, which viewModelScope's dispatcher gives this
         // collector.
-        model.logOutUseCase(value.clearData)
+        model.logOutUseCase.logout(value.clearData)
         // Clear the logging-out state once logout has run.
         model.loggingOut.value = false
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -16,17 +17,13 @@ import uk.co.zenterex.userlogin.ui.LoginActivity
 import unnamed.AppShortcuts
 import unnamed.BusEvent
 import unnamed.ActionShowQueue
-import unnamed.QueueStatusObserver
 import unnamed.RemoteConfigResultHandler
 import unnamed.RemoteConfigSource
 import unnamed.checkQueueStatus
-import unnamed.ShortcutUpdater
 import unnamed.createDeepLink
 import unnamed.defaultNavOptions
 import unnamed.isNotEmpty
-import unnamed.listOfStrings
 import unnamed.navigateSafely
-import unnamed.navigateToRoute
 import unnamed.navigateToUri
 import unnamed.subscribeWithFinish
 
@@ -60,9 +57,9 @@ class MainActivity : Hilt_MainActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_main)
-    ShortcutUpdater.update(applicationContext)
+    ShortcutManagerCompat.removeAllDynamicShortcuts(applicationContext)
     // Disable Shortcuts on logout
-    ShortcutUpdater.disable(
+    ShortcutManagerCompat.disableShortcuts(
       applicationContext,
       AppShortcuts.SHORTCUT_IDS,
       "This shortcut has been disabled as you have logged out."
@@ -116,9 +113,9 @@ class MainActivity : Hilt_MainActivity() {
         }
       }
       queueTicketEvents.observe(this@MainActivity) { entity ->
-        getNavController().navigateToRoute(ActionShowQueue(entity), defaultNavOptions)
+        getNavController().navigate(ActionShowQueue(entity), defaultNavOptions)
       }
-      addDisposable(
+      add(
         this@MainActivity.firebaseConfigService.getAndroidMinVersionCheck()
           .subscribeWithFinish(RemoteConfigResultHandler(this))
       )
@@ -127,7 +124,7 @@ class MainActivity : Hilt_MainActivity() {
       viewModelScope.launch {
         checkQueueStatus(viewModel, this)
       }
-      queueStatus.observe(this@MainActivity, QueueStatusObserver(this@MainActivity))
+      outageEvents.observe(this@MainActivity, OutageEventObserver(this@MainActivity))
     }
   }
 
@@ -145,16 +142,16 @@ class MainActivity : Hilt_MainActivity() {
     // Ids in the excluded list, and any id other than "login" or "resetpassword", are left in
     // preferences and are checked again on every resume.
     if (isNotEmpty(magicLinkProcess) && magicLinkProcess != null &&
-      !listOfStrings("billspayments", "helpandsupport", "home").contains(magicLinkProcess) ) {
+      !listOf("billspayments", "helpandsupport", "home").contains(magicLinkProcess) ) {
       when {
-        listOfStrings("login", "resetpassword").contains(magicLinkProcess) -> {
+        listOf("login", "resetpassword").contains(magicLinkProcess) -> {
           val magicLink = MagicLinkPrefs.consumeMagicLink(sharedPreferences)
           getNavController().navigateToUri(createDeepLink(magicLink.processId), defaultNavOptions)
         }
       }
     }
     firebaseConfigService.startPeriodicFetch()
-    viewModel.refreshState.refresh()
+    viewModel.outage.updateOutageState()
   }
 
   override fun onStart() {

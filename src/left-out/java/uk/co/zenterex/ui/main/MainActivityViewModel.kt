@@ -7,18 +7,17 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.domain.OutageEvent
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import uk.co.zenterex.user.notifications.domain.usecase.FetchAndSubmitRegistrationTokenUseCase
 import uk.co.zenterex.userlogin.domain.model.QueueTicket
 import unnamed.AccountRepository
 import unnamed.CheckLoginStatusCoroutine
-import unnamed.ComparisonUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventLogger
 import unnamed.EventLiveData
-import unnamed.FetchRegistrationTokenUseCase
 import unnamed.LoadHomeTilesUseCase
-import unnamed.LogOutUseCase
+import unnamed.LogoutUseCase
 import unnamed.OutageEventHandler
 import unnamed.OutageMonitor
 import unnamed.QueueTicketService
@@ -35,14 +34,14 @@ class MainActivityViewModel(
     registerUserToInAppChat: RegisterUserToInAppChatUseCase,
     val accountRepository: AccountRepository,
     val eventBus: EventLogger,
-    private val outage: OutageMonitor,
-    private val firebaseConfigService: RemoteConfigSource,
+    val outage: OutageMonitor,
+    val firebaseConfigService: RemoteConfigSource,
     sharedPreferences: SharedPreferences,
-    val logOutUseCase: LogOutUseCase,
+    val logOutUseCase: LogoutUseCase,
     val isLoggedInUseCase: SessionCheckUseCase,
-    val fetchAndSubmitRegistrationTokenUseCase: FetchRegistrationTokenUseCase,
+    val fetchAndSubmitRegistrationTokenUseCase: FetchAndSubmitRegistrationTokenUseCase,
     val loadHomeTiles: LoadHomeTilesUseCase,
-    private val queueService: QueueTicketService
+    val queueService: QueueTicketService
 ) : ViewModel(), Disposable, DisposableContainer {
     val sharedPreferences = sharedPreferences
 
@@ -63,10 +62,6 @@ class MainActivityViewModel(
         // The login check runs as a viewModelScope coroutine, so it cannot outlive this view
         // model.
         viewModelScope.launch { CheckLoginStatusCoroutine(this@MainActivityViewModel).run(this) }
-        // Read synchronously during construction, so the value is applied before any observer
-        // attaches.
-        val remoteConfigValue = firebaseConfigService.getMessage()
-        ComparisonUtils.updateKeyParam(remoteConfigValue)
         // Tracking adds the outage subscription to disposables, so dispose in onCleared ends it.
         outage.getOutageEvents().subscribeWithFinish(OutageEventHandler(this)).track()
         viewModelScope.launch {
@@ -94,7 +89,7 @@ class MainActivityViewModel(
     }
 
     // Keeps the subscription until this view model is cleared.
-    fun Disposable.track(): Boolean = disposables.track(this)
+    fun Disposable.track(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

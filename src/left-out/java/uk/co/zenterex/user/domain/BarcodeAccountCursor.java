@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class BarcodeAccountCursor extends Cursor<BarcodeAccount> {
   public static final BarcodeAccountEntityInfo.BarcodeAccountIdGetter idGetter = BarcodeAccountEntityInfo.__ID_GETTER;

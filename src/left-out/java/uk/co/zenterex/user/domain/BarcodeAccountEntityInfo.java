@@ -1,6 +1,6 @@
 package uk.co.zenterex.user.domain;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -19,6 +19,16 @@ public final class BarcodeAccountEntityInfo implements EntityInfo<BarcodeAccount
     return "BarcodeAccount";
   }
 
+    @Override
+    public final String getDbName() {
+        return "BarcodeAccount";
+    }
+
+    @Override
+    public final Property<BarcodeAccount> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
   @Override
   public final int getEntityId() {
     // Entity id 11 must stay in step with the model the store was built from.
@@ -31,7 +41,7 @@ public final class BarcodeAccountEntityInfo implements EntityInfo<BarcodeAccount
   }
 
   @Override
-  public final Property<BarcodeAccount>[] getProperties() {
+  public final Property<BarcodeAccount>[] getAllProperties() {
     return __ALL_PROPERTIES;
   }
 
@@ -56,9 +66,9 @@ public final class BarcodeAccountEntityInfo implements EntityInfo<BarcodeAccount
 
     // Property ids 2 and 3 must equal __ID_accountId and __ID_barcode in BarcodeAccountCursor.
     __ALL_PROPERTIES = new Property[]{
-        new Property<BarcodeAccount>(__INSTANCE, "id", "id"),
-        new Property<BarcodeAccount>(__INSTANCE, 1, 2, "accountId"),
-        new Property<BarcodeAccount>(__INSTANCE, 2, 3, "barcode")};
+        new Property<BarcodeAccount>(__INSTANCE, 0, 1, long.class, "id", true, "id"),
+        new Property<BarcodeAccount>(__INSTANCE, 1, 2, String.class, "accountId"),
+        new Property<BarcodeAccount>(__INSTANCE, 2, 3, String.class, "barcode")};
   }
 
   public static final class BarcodeAccountIdGetter implements IdGetter<BarcodeAccount> {

@@ -14,14 +14,12 @@ import unnamed.ActionShowQueue
 import unnamed.BusEvent
 import unnamed.LoginActivityBinding
 import unnamed.OutageMonitor
-import unnamed.RemoteConfigResultHandler
 import unnamed.ViewIds16
 import unnamed.createDeepLink
 import unnamed.defaultNavOptions
 import unnamed.hasData
 import unnamed.navigateSafely
 import unnamed.navigateToUri
-import unnamed.subscribeWithFinish
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {
@@ -71,7 +69,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
 
         // Check remote config status when we first start
-        viewModelLazy.value.run { firebaseConfigService.getAndroidMinVersionCheck().subscribeWithFinish(RemoteConfigResultHandler(this)).addDisposable() }
+        viewModelLazy.value.run { firebaseConfigService.getAndroidMinVersionCheck().subscribe { if (it) debugEvents.postEvent(LoginDebugEvent.FORCE_UPDATE_APP) }.addDisposable() }
 
         // Null when the intent has no extras or no ticket, in which case no queue screen opens.
         val queueTicket = intent.extras?.getParcelable<QueueTicket>("queueTicket")

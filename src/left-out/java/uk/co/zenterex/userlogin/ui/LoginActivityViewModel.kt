@@ -1,7 +1,6 @@
 package uk.co.zenterex.userlogin.ui
 
 import javax.inject.Inject
-import unnamed.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import io.reactivex.rxjava3.disposables.Disposable

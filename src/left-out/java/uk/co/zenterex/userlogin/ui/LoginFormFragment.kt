@@ -42,7 +42,7 @@ class LoginFormFragment : HiltLoginFormFragment() {
 
     private lateinit var biometricPromptDisposable: Disposable
     private val disposableHolder = lazy { CompositeDisposable() }
-    private var biometricPrompt: androidx.biometric.h? = null
+    private var biometricPrompt: androidx.biometric.BiometricManager? = null
     private val transitionPending = AtomicBoolean(false)
 
     /**

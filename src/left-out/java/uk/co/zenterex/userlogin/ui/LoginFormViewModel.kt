@@ -17,7 +17,7 @@ import uk.co.zenterex.userlogin.domain.model.QueueTicket
 import unnamed.AccountSessionStore
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
-import unnamed.CacheEntry
+import androidx.lifecycle.ViewModel
 import unnamed.EventLiveData
 import unnamed.RemoteConfigSource
 import unnamed.LoadFailureException
@@ -26,31 +26,29 @@ import unnamed.LoginUiEvent
 import unnamed.LoadingAware
 import unnamed.QueueTicketService
 import unnamed.RateLimitException
-import unnamed.RetryCounter
+import java.util.concurrent.atomic.AtomicLong
 import unnamed.SchedulerProvider
 import unnamed.SendAvailableAccountsUseCase
 import unnamed.SendLoginJourneyEventUseCase
 import unnamed.SendResetPasswordMagicLinkUseCase
 import unnamed.SendSelectedAccountEventUseCase
 import unnamed.SendSolarAccountEventUseCase
-import unnamed.SessionPreferences
-import unnamed.ViewModelDisposable
-import unnamed.ViewModelDisposableImpl
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.combineWith
 import unnamed.flattenExceptions
-import unnamed.inverted
 import unnamed.isNetworkError
 import unnamed.loginCallCoroutine
-import unnamed.saveQueueTicket
+import unnamed.QueueTicketPreferencesKt.saveQueueTicket
 import unnamed.subscribeResult
 
 class LoginFormViewModel(
     private val progressViewModel: LoadingAware,
     val loginRepo: LoginRepository,
     private val queueService: QueueTicketService,
-    val analyticsService: AnalyticsService,
+    @JvmField val analyticsService: AnalyticsService,
     val sharedPreferences: SharedPreferences,
-    private val sessionPreferences: SessionPreferences,
+    private val sessionPreferences: AccountSessionStore,
     val firebaseConfigService: RemoteConfigSource,
     val sendLoginJourneyEvent: SendLoginJourneyEventUseCase,
     val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
@@ -58,9 +56,9 @@ class LoginFormViewModel(
     val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase,
     val sendResetPasswordMagicLink: SendResetPasswordMagicLinkUseCase,
     val credentialStore: AccountSessionStore
-) : CacheEntry(),
+) : ViewModel(),
     LoadingAware by progressViewModel,
-    ViewModelDisposable by ViewModelDisposableImpl() {
+    DisposableContainer by CompositeDisposable() {
 
     /**
      * These hold the latest rate-limit wait, split into parts by fetchTokens. They stay at zero
@@ -70,27 +68,27 @@ class LoginFormViewModel(
     var minutes = 0
     var seconds = 0
 
-    val username = MutableLiveData<String>()
-    val password = MutableLiveData<String>()
+    @JvmField val username = MutableLiveData<String>()
+    @JvmField val password = MutableLiveData<String>()
 
     /**
      * LiveData.map emits nothing until username is first set.
      */
-    val usernameValid = username.map { it.isNotEmpty() }
-    val passwordValid = password.map { it.isNotEmpty() }
-    private val notLoading = loading().map{ !it }
+    @JvmField val usernameValid = username.map { it.isNotEmpty() }
+    @JvmField val passwordValid = password.map { it.isNotEmpty() }
+    @JvmField val notLoading = loading().map{ !it }
 
     val submitting = MutableLiveData(false)
-    val canSubmit = notLoading.combineWith(usernameValid.combineWith(passwordValid))
+    @JvmField val canSubmit = notLoading.combineWith(usernameValid.combineWith(passwordValid))
         .combineWith(submitting.map{ !it })
 
-    val canSubmitUsername = notLoading.combineWith(username.map { it.isNotEmpty() })
+    @JvmField val canSubmitUsername = notLoading.combineWith(username.map { it.isNotEmpty() })
 
     private val mutableQueueTicket = MutableLiveData<QueueTicket>()
 
     val queueTicket: LiveData<QueueTicket> = mutableQueueTicket
 
-    val loginOutcomes = EventLiveData<LoginUiEvent>()
+    @JvmField val loginOutcomes = EventLiveData<LoginUiEvent>()
 
     fun submitLogin(username: String, password: String) {
         // When the gate is off, the queue is skipped and login goes straight to tokens.
@@ -132,7 +130,7 @@ class LoginFormViewModel(
     }
 
     fun fetchTokens(username: String, password: String) {
-        GlobalLogger.instance.log(Logger.Level.DEBUG, "LoginFormViewModel", "Logging in as $username")
+        GlobalLogger.instance.log(Logger.Level.DEBUG, "LoginFormViewModel", "Logging in as $username", null)
 
         viewModelScope.launch {
             try {
@@ -176,7 +174,7 @@ class LoginFormViewModel(
                 // The UI outcome is posted before analytics and the journey event are sent.
                 loginOutcomes.postEvent(outcome)
 
-                analyticsService.sendEvent(
+                analyticsService.trackEvent(
                     AnalyticsEvent(
                         "login",
                         "login_tapped",
@@ -191,7 +189,7 @@ class LoginFormViewModel(
         }
     }
 
-    private val retryCount = RetryCounter(0)
+    private val retryCount = AtomicLong(0)
 
     /**
      * Observable.timer emits a single value after `start` seconds, which passes through inverted()
@@ -199,7 +197,7 @@ class LoginFormViewModel(
      */
     private fun startTimer(start: Long) {
         Observable.timer(start, TimeUnit.SECONDS, SchedulerProvider.timerScheduler)
-            .map { it.inverted() }
+            .map { it.inv() }
             .doOnNext { retryCount.set(it) }
             .subscribeOn(SchedulerProvider.subscribeScheduler)
             .subscribe {}

@@ -61,7 +61,7 @@ public final class RegisterErrorHandler extends Lambda implements Function1 {
                                     list.add(next);
                                 }
                             }
-                            HttpException e3 = (HttpException)CollectionsKt.u1((List)list);
+                            HttpException e3 = (HttpException)CollectionsKt.firstOrNull((List)list);
                             if (e3 != null) {
                                 // Only a 400 response is read. Any other status leaves the
                                 // description null.

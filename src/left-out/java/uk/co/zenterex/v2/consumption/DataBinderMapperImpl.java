@@ -22,7 +22,7 @@ import unnamed.EnergyUsageBinding;
 import unnamed.EnergyUsageFragmentBinding;
 import unnamed.LayoutIds4;
 import unnamed.ListItemBinding;
-import unnamed.Messages;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.YAxisTextItemBinding;
 
 /**
@@ -93,73 +93,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/consumption_data_layout_0".equals(tag)) {
             return new ConsumptionDataLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_data_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_data_layout is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/consumption_fragment_0".equals(tag)) {
             return new ConsumptionFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_fragment is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/consumption_graph_layout_0".equals(tag)) {
             return new ConsumptionChartBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_graph_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_graph_layout is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/consumption_item_0".equals(tag)) {
             return new ConsumptionItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_item is invalid. Received: ", tag));
         }
         case  5: {
           if("layout/consumption_legend_0".equals(tag)) {
             return new ConsumptionLegendBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_legend is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_legend is invalid. Received: ", tag));
         }
         case  6: {
           if("layout/consumption_tooltip_0".equals(tag)) {
             return new ChartTooltipBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_tooltip is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_tooltip is invalid. Received: ", tag));
         }
         case  7: {
           if("layout/consumption_total_layout_0".equals(tag)) {
             return new EnergyUsageBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_total_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_total_layout is invalid. Received: ", tag));
         }
         case  8: {
           if("layout/consumption_usage_item_0".equals(tag)) {
             return new ConsumptionUsageItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for consumption_usage_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumption_usage_item is invalid. Received: ", tag));
         }
         case  9: {
           if("layout/energy_usage_all_energy_cell_0".equals(tag)) {
             return new ListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for energy_usage_all_energy_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for energy_usage_all_energy_cell is invalid. Received: ", tag));
         }
         case  10: {
           if("layout/energy_usage_fragment_0".equals(tag)) {
             return new EnergyUsageFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for energy_usage_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for energy_usage_fragment is invalid. Received: ", tag));
         }
         case  11: {
           if("layout/x_axis_layout_0".equals(tag)) {
             return new ConsumptionAxisBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for x_axis_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for x_axis_layout is invalid. Received: ", tag));
         }
         case  12: {
           if("layout/y_axis_text_item_0".equals(tag)) {
             return new YAxisTextItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for y_axis_text_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for y_axis_text_item is invalid. Received: ", tag));
         }
       }
     }
@@ -183,5 +183,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.EvMapChargingPanelBinding;
 import unnamed.FiltersMapLayoutBinding;
-import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VehiclesMapLayoutIds;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -53,14 +53,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/filters_map_layout_0".equals(tag)) {
             return new FiltersMapLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for filters_map_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for filters_map_layout is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/vehicles_map_fragment_0".equals(tag)) {
             // The vehicles_map_fragment layout is bound with EvMapChargingPanelBinding.
             return new EvMapChargingPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for vehicles_map_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for vehicles_map_fragment is invalid. Received: ", tag));
         }
       }
     }
@@ -83,5 +83,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+      // No lookup of a layout by its tag is kept in this module (DataBindingUtil.bind on a
+      // tagged view); 0 lets the merged mapper ask the next one.
+      return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+      return null;
   }
 }

@@ -38,12 +38,11 @@ import unnamed.IconBuilder;
 import unnamed.InteractionSourceHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.Applier;
 import unnamed.MaterializerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeContent;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
@@ -173,7 +172,7 @@ public final class AffordabilityHelpScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
 
@@ -193,9 +192,9 @@ public final class AffordabilityHelpScreenKt {
                 composerImpl.useNode();
             }
 
-            OffsetPacker.set(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set(composerImpl, compositionLocalMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller currentCompositeKeyHash = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 currentCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs. This
             // avoids updating the node on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {

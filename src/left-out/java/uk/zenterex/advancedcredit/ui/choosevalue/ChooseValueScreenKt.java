@@ -42,10 +42,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicy;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.PaddingValues;
 import kotlin.jvm.functions.Function4;
 import unnamed.RadioMenuItemsKt;
@@ -147,7 +146,7 @@ public final class ChooseValueScreenKt {
         composerB.startReplaceableGroup(-1323940314);
         int i6 = composerB.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapP = composerB.getCurrentCompositionLocalMap();
-        LayoutNodeListener.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierE);
         // Throws unless the composer's applier is a ListEditor. The throw that follows is reached
@@ -162,9 +161,9 @@ public final class ChooseValueScreenKt {
         } else {
             composerB.useNode();
         }
-        OffsetPacker.set(composerB, measurePolicyA, LayoutNodeListener.Setters.setMeasurePolicy);
-        OffsetPacker.set(composerB, compositionLocalMapP, LayoutNodeListener.Setters.setCompositionLocalMap);
-        LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+        frb.u(composerB, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerB, compositionLocalMapP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), i6)) {
             StringBuilderUtil.setNodeIndex(i6, composerB, i6, layoutChangedCaller);
         }

@@ -52,6 +52,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextKt;
 import kotlin.Unit;
 import unnamed.Updater;
+import unnamed.frb;
 
 public final class CreditAdvanceErrorScreenKt {
     /**
@@ -302,9 +303,9 @@ public final class CreditAdvanceErrorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.setCompositionLocalMap);
-            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {

@@ -53,18 +53,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.pa1;
-import unnamed.rd;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.vpd;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wz7;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import unnamed.zc9;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose screens for the credit advance overview. overviewScreen reads the view model state and
@@ -139,13 +140,13 @@ public final class AdvancedCreditOverviewScreenKt {
             }), null, AppUtilsKt.getStringRes(StringResIds.action_ok, startRestartGroup), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, (changed1 & 29360128) | 54, 116);
         }
         startRestartGroup.endReplaceableGroup();
-        Modifier scrollModifier = vpd.J(resolvedModifier, vpd.w(startRestartGroup), false, false, 14);
+        Modifier scrollModifier = ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         float horizontalPadding = Dimens.getDp16();
         Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(scrollModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
-        ky$j top = ky.a;
-        ky.i spacedBy = ky.h(Dimens.getDp32());
+        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp32());
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, startRestartGroup, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
@@ -178,7 +179,7 @@ public final class AdvancedCreditOverviewScreenKt {
             CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -221369836, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 card = (pa1) obj;
+                    ColumnScope card = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
@@ -206,7 +207,7 @@ public final class AdvancedCreditOverviewScreenKt {
             CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -280555241, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 card = (pa1) obj;
+                    ColumnScope card = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
@@ -216,10 +217,10 @@ public final class AdvancedCreditOverviewScreenKt {
                         CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceLimitReached, null, CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
-                        ky$j top = ky.a;
-                        ky.i spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -256,7 +257,7 @@ public final class AdvancedCreditOverviewScreenKt {
             CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -1611777746, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 card = (pa1) obj;
+                    ColumnScope card = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
@@ -266,10 +267,10 @@ public final class AdvancedCreditOverviewScreenKt {
                         CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceLimitReachedAlt, null, CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
-                        ky$j top = ky.a;
-                        ky.i spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -309,7 +310,7 @@ public final class AdvancedCreditOverviewScreenKt {
             CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 994872526, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 card = (pa1) obj;
+                    ColumnScope card = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
@@ -319,10 +320,10 @@ public final class AdvancedCreditOverviewScreenKt {
                         CardComposable.CardHeader(CreditAdvanceComposables2.newRequestTitle, null, CreditAdvanceComposables2.newRequestDescription, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
-                        ky$j top = ky.a;
-                        ky.i spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -372,7 +373,7 @@ public final class AdvancedCreditOverviewScreenKt {
             CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -326488451, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 card = (pa1) obj;
+                    ColumnScope card = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
@@ -416,7 +417,7 @@ public final class AdvancedCreditOverviewScreenKt {
             CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 1501010588, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 card = (pa1) obj;
+                    ColumnScope card = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
@@ -545,11 +546,11 @@ public final class AdvancedCreditOverviewScreenKt {
                 }), null, AppUtilsKt.getStringRes(StringResIds.action_ok, startRestartGroup), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, ((dirty << 12) & 29360128) | 54, 116);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(vpd.J(resolvedModifier, vpd.w(startRestartGroup), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
-            ky$j top = ky.a;
-            ky.i spacedBy = ky.h(Dimens.getDp32());
+            Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp32());
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
@@ -680,7 +681,7 @@ public final class AdvancedCreditOverviewScreenKt {
         }), null, ComposableLambdaKt.composableLambda(startRestartGroup, 1776007286, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                wz7 padding = (wz7) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");

@@ -41,10 +41,9 @@ import unnamed.ls8;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.neb;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.p8;
-import unnamed.pa1;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.pi2;
-import unnamed.rd;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.rm1;
 import unnamed.s07;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,14 +52,14 @@ import unnamed.tw0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vp0;
-import unnamed.vpd;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wz7;
-import unnamed.x2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.y96;
 import unnamed.ys5;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the repayment-rate screen: a stateless content function and a stateful entry that reads
@@ -239,10 +238,10 @@ public final class RepaymentRateScreenKt {
             restartComposer.endReplaceableGroup();
             // The caller's modifier comes first in the chain, and the padding and vpd.J are
             // applied on top of it.
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(vpd.J(resolvedModifier, vpd.w(restartComposer), false, false, 14), bna.b(), 0.0f, 2), 0.0f, bna.d(), 0.0f, bna.f(), 5);
-            ky.i verticalArrangement = ky.h(bna.f());
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), bna.b(), 0.0f, 2), 0.0f, bna.d(), 0.0f, bna.f(), 5);
+            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(bna.f());
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ((rd.a) null).m, restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -265,9 +264,12 @@ public final class RepaymentRateScreenKt {
             // The compound key hash is written on insertion, or when the stored value differs from
             // compoundKeyHash. An unchanged hash is left alone.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                p8.e(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                restartComposer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            x2.c(0, skippableContent, SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, 2058660585, -1316353798);
+            skippableContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1316353798);
             // In the high-rate dialog, dismissing and confirming go to separate callbacks.
             if (showDialog) {
                 ComposableLambda dialogTitle = ah1.a_4;
@@ -289,7 +291,7 @@ public final class RepaymentRateScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object obj, Object obj2) {
-                    pa1 BreezeCard = (pa1) o;
+                    ColumnScope BreezeCard = (ColumnScope) o;
                     Composer composer2 = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
                     Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
@@ -320,7 +322,7 @@ public final class RepaymentRateScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object obj, Object obj2) {
-                    pa1 BreezeCard = (pa1) o;
+                    ColumnScope BreezeCard = (ColumnScope) o;
                     Composer composer2 = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
                     Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
@@ -487,7 +489,7 @@ public final class RepaymentRateScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                wz7 innerPadding = (wz7) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer innerComposer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "it");

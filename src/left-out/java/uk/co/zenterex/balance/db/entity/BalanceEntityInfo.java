@@ -27,15 +27,15 @@ public final class BalanceEntityInfo implements EntityInfo<Balance> {
   public static final Property<Balance>[] __ALL_PROPERTIES;
 
   static {
-    Property<Balance> id = new Property<>(__INSTANCE, "id", "id");
-    // Index 1, id 6. The id must stay equal to BalanceCursor.userIdPropertyId.
-    userId = new Property<>(__INSTANCE, 1, 6, "userId");
+    Property<Balance> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    // Index 1, id 6. The id must stay equal to BalanceCursor.Factory.
+    userId = new Property<>(__INSTANCE, 1, 6, String.class, "userId");
     // Entries follow the property index: id, userId, then amount (index 2, id 7, stored through
     // CurrencyConverter).
     __ALL_PROPERTIES = new Property[]{
         id,
         userId,
-        new Property<>(__INSTANCE, 2, 7, "amount", false, "amount", CurrencyConverter.class, Currency.class)
+        new Property<>(__INSTANCE, 2, 7, Long.class, "amount", false, "amount", CurrencyConverter.class, Currency.class)
     };
   }
 
@@ -59,6 +59,16 @@ public final class BalanceEntityInfo implements EntityInfo<Balance> {
      return "Balance";
   }
 
+    @Override
+    public final String getDbName() {
+        return "Balance";
+    }
+
+    @Override
+    public final Property<Balance> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
   @Override
   public final int getEntityId() {
      return 1;
@@ -70,7 +80,7 @@ public final class BalanceEntityInfo implements EntityInfo<Balance> {
   }
 
   /**
-   * Reads the ID directly from the entity. BalanceCursor.idGetter shares this instance.
+   * Reads the ID directly from the entity. BalanceCursor.Factory shares this instance.
    */
   public static final class BalanceIdGetter implements IdGetter {
     @Override

@@ -1,7 +1,7 @@
 package uk.co.zenterex.common.model.remoteconfig
 
 import androidx.annotation.Keep
-import unnamed.jm5
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonClass
 @Keep
 data class DDMRagConfig(
     val isVisible: Boolean = false,
-    @jm5(name = "ddm.status.amber")
+    @Json(name = "ddm.status.amber")
     val amberStatusCopy: String = "",
-    @jm5(name = "ddm.status.red")
+    @Json(name = "ddm.status.red")
     val redStatusCopy: String = ""
 )

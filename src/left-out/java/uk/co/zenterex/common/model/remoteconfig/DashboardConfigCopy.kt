@@ -1,6 +1,6 @@
 package uk.co.zenterex.common.model.remoteconfig
 
-import unnamed.jm5
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DashboardConfigCopy(
-    @jm5(name = "homePage.smartMeterTile.creditCustomer.url")
+    @Json(name = "homePage.smartMeterTile.creditCustomer.url")
     val creditCustomerTileUrl: String = ""
 )

@@ -1,7 +1,7 @@
 package uk.co.zenterex.common.model.remoteconfig
 
 import androidx.annotation.Keep
-import unnamed.jm5
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,6 +10,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 data class HelpAndSupportConfig(
-    @jm5(name = "sections")
+    @Json(name = "sections")
     val sections: List<HelpAndSupportSection> = emptyList()
 )

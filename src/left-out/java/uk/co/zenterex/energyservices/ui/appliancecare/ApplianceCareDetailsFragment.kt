@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
@@ -184,7 +184,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
 
         binding?.summaryInclude?.productList?.let { rvList ->
             rvList.layoutManager = LinearLayoutManager(rvList.context)
-            rvList.addItemDecoration(i(rvList.context))
+            rvList.addItemDecoration(DividerItemDecoration(rvList.context, DividerItemDecoration.VERTICAL))
             rvList.adapter = headerAdapter
         }
 
@@ -194,7 +194,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
 
         binding?.consumptionList?.let { rvList ->
             rvList.layoutManager = LinearLayoutManager(rvList.context)
-            rvList.addItemDecoration(i(rvList.context))
+            rvList.addItemDecoration(DividerItemDecoration(rvList.context, DividerItemDecoration.VERTICAL))
             rvList.adapter = listAdapter
         }
 
@@ -202,7 +202,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
 
         binding?.applianceList?.let { rvList ->
             rvList.layoutManager = LinearLayoutManager(rvList.context)
-            rvList.addItemDecoration(i(rvList.context))
+            rvList.addItemDecoration(DividerItemDecoration(rvList.context, DividerItemDecoration.VERTICAL))
             rvList.adapter = detailsAdapter
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import io.objectbox.query.QueryBuilder
 
@@ -321,7 +321,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
 
         this.layoutManager = LinearLayoutManager(this.context)
 
-        this.addItemDecoration(i(this.context))
+        this.addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
 
         this.adapter = adapter
     }

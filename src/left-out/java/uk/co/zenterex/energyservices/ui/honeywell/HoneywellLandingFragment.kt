@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DividerItemDecoration
 import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
@@ -110,7 +110,7 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
         binding?.detailsBinding?.let {
             it.zoneList.apply {
                 layoutManager = LinearLayoutManager(this.context)
-                addItemDecoration(i(context))
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = adapterLazy
                 adapter = adapterLazy
             }

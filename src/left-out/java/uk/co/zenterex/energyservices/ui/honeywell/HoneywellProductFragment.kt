@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DividerItemDecoration
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.energyservices.R
@@ -66,14 +66,14 @@ class HoneywellProductFragment : BaseFragment() {
                 keyBenefitsRecyclerView.apply {
                     layoutManager =
                         LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                    addItemDecoration(i(context))
+                    addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                     adapter = it
                 }
             }
             documentsAdapter.also {
                 productDocumentsRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                    addItemDecoration(i(context))
+                    addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                     adapter = it
                 }
             }

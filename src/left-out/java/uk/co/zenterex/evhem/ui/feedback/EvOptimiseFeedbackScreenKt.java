@@ -41,17 +41,18 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.pa1;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import unnamed.wz7;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class EvOptimiseFeedbackScreenKt {
 
@@ -119,7 +120,7 @@ public final class EvOptimiseFeedbackScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 cardScope = (pa1) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -133,7 +134,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = Dimens.defaultSpacing();
                         Modifier modifierJ = f.j(companion, Dimens.textStartSpacing(), topPadding, 0.0f, Dimens.textBottomSpacing(), 4);
-                        a8b labelStyle = DefaultTextStyles.defaultStyles.label;
+                        TextStyle labelStyle = DefaultTextStyles.defaultStyles.label;
                         long textColor;
                         // While the warning shows, the heading uses the error colour. Each colour
                         // branch has its own group key.
@@ -145,7 +146,7 @@ public final class EvOptimiseFeedbackScreenKt {
                             textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.localColors)).primaryText;
                         }
                         composer2.endReplaceableGroup();
-                        a8b textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
+                        TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
                         d7b.b(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier fieldModifier = f.h(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
                         composer2.startReplaceableGroup(99959073);
@@ -344,7 +345,7 @@ public final class EvOptimiseFeedbackScreenKt {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        wz7 paddingValues = (wz7) obj;
+                        PaddingValues paddingValues = (PaddingValues) obj;
                         Composer composer2 = (Composer) obj2;
                         int iIntValue = ((Number) obj3).intValue();
                         Intrinsics.checkNotNullParameter(paddingValues, "it");

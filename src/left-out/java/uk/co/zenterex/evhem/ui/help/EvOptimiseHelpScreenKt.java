@@ -41,17 +41,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.pa1;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import unnamed.wz7;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class EvOptimiseHelpScreenKt {
     /**
@@ -119,7 +120,7 @@ public final class EvOptimiseHelpScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    pa1 cardScope = (pa1) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int i4 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -133,7 +134,7 @@ public final class EvOptimiseHelpScreenKt {
                         Modifier.Companion aVar = Modifier.Companion;
                         float topPadding = Dimens.getDp16();
                         Modifier modifierJ = f.j(aVar, Dimens.getDp28(), topPadding, 0.0f, Dimens.getDp4(), 4);
-                        a8b baseStyle = DefaultTextStyles.INSTANCE.baseStyle;
+                        TextStyle baseStyle = DefaultTextStyles.INSTANCE.baseStyle;
                         long textColor;
                         // The label takes the theme's error colour whenever hasError is set, in
                         // step with the warning shown under the field.
@@ -145,7 +146,7 @@ public final class EvOptimiseHelpScreenKt {
                             textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.THEME_COLORS)).textColor;
                         }
                         composer2.endReplaceableGroup();
-                        a8b textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
+                        TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
                         d7b.b(stringRes, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier modifierL = f.h(g.g(g.h(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
                         composer2.startReplaceableGroup(1742284796);
@@ -370,7 +371,7 @@ public final class EvOptimiseHelpScreenKt {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        wz7 paddingValues = (wz7) obj;
+                        PaddingValues paddingValues = (PaddingValues) obj;
                         Composer composer2 = (Composer) obj2;
                         int i4 = ((Number) obj3).intValue();
                         Intrinsics.checkNotNullParameter(paddingValues, "it");

@@ -27,7 +27,7 @@ import unnamed.Spacing;
 import unnamed.StyledComposables;
 import unnamed.TypographyTheme;
 import androidx.lifecycle.ViewModel;
-import unnamed.a8b;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ao;
 import unnamed.b35;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -52,9 +52,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.ky;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.p8;
-import unnamed.rd;
-import unnamed.ro;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.s08;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -65,10 +63,11 @@ import unnamed.ub6;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wz7;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.xs;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SessionIntroductionScreenKt {
 
@@ -213,7 +212,7 @@ public final class SessionIntroductionScreenKt {
             final class PageContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    wz7 paddingValues = (wz7) o;
+                    PaddingValues paddingValues = (PaddingValues) o;
                     Composer composer1 = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -301,7 +300,7 @@ public final class SessionIntroductionScreenKt {
             Modifier modifierI = androidx.compose.foundation.layout.f.i(modifierE, startPadding, Spacing.topPadding(),
                     endPadding, Spacing.bottomPadding());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -324,19 +323,22 @@ public final class SessionIntroductionScreenKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored on first insertion or when it differs from the stored value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Modifier imageModifier = ro.b(0, skippableContent, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, aVar);
+            skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier imageModifier = aVar;
             b35.b(s08.a(DrawableResources3.set_a_charging_session_image, composerImpl), null, imageModifier, null,
                     tt1.a.d, 0.0F, null, composerImpl, 25016, 104);
             String strD3 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_header, composerImpl, 0);
             TypographyTheme typographyTheme = DefaultTextStyles.typography;
-            a8b textStyle2 = typographyTheme.heading;
+            TextStyle textStyle2 = typographyTheme.heading;
             d7b.b(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Spacing.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
             String strD4 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_body, composerImpl, 0);
-            a8b textStyle3 = typographyTheme.body;
+            TextStyle textStyle3 = typographyTheme.body;
             d7b.b(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Spacing.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
                     65532);

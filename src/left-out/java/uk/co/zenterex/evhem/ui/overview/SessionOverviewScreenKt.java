@@ -44,14 +44,14 @@ import unnamed.IconBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutNodeListener;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierMaterializer;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.RagColorSet;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -364,8 +364,8 @@ public final class SessionOverviewScreenKt {
             composerNewBottom$iv$iv.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv$iv = composerNewBottom$iv$iv.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv = composerNewBottom$iv$iv.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
-            LayoutNode.a factory$iv$iv = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl modifierMaterialized$iv$iv = ModifierMaterializer.c(modifier2);
             // The column goes no further unless the applier is a ListEditor. If W returns, throw
             // null still stops it.
@@ -380,9 +380,9 @@ public final class SessionOverviewScreenKt {
             } else {
                 composerNewBottom$iv$iv.useNode();
             }
-            OffsetPacker.u(composerNewBottom$iv$iv, colMeasurePolicy$iv$iv, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.u(composerNewBottom$iv$iv, currentCompositionLocalMap$iv$iv, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller j = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composerNewBottom$iv$iv, colMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerNewBottom$iv$iv, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node when it is new or when the stored
             // value differs.
             if (composerNewBottom$iv$iv.getInserting() || !Intrinsics.areEqual(composerNewBottom$iv$iv.rememberedValue(), compositeKeyHash$iv$iv)) {

@@ -51,13 +51,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutNodeListener;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.MutableStates;
 import unnamed.MutableValueHolder;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
 import unnamed.RefundMethodViewModel2;
@@ -635,8 +635,8 @@ public final class SessionPreferencesScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
-            LayoutNode.a constructor = LayoutNodeListener.Factory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // The column can only be emitted when the applier is a ListEditor. Any other applier
             // is reported through invalidApplier.
@@ -650,9 +650,9 @@ public final class SessionPreferencesScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.set(composerImpl, measurePolicy, LayoutNodeListener.Factory.SET_MEASURE_POLICY);
-            OffsetPacker.set(composerImpl, locals, LayoutNodeListener.Factory.SET_COMPOSITION_LOCALS);
-            LayoutNodeListener.Factory.LayoutChangedCaller setKeyHash = LayoutNodeListener.Factory.SET_COMPOSITE_KEY_HASH;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the condition here holds: the O flag or
             // a remembered value that differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {

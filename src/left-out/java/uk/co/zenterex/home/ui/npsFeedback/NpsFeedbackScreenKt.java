@@ -42,7 +42,7 @@ import unnamed.LayoutOutlines;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
 import unnamed.NpsFeedbackComposableSingletons;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.OutlinedTextFieldKt;
 import unnamed.PrimaryButtonKt;
 import unnamed.R;
@@ -130,11 +130,11 @@ public final class NpsFeedbackScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode$Companion$d setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            OffsetPacker.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeUiNode$Companion$f setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            OffsetPacker.set(composerImpl, currentCompositionLocals, setCompositionLocals);
-            ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            frb.u(composerImpl, currentCompositionLocals, setCompositionLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the stored
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -156,8 +156,8 @@ public final class NpsFeedbackScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            OffsetPacker.set(composerImpl, rowPolicy, setMeasurePolicy);
-            OffsetPacker.set(composerImpl, rowCompositionLocals, setCompositionLocals);
+            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
+            frb.u(composerImpl, rowCompositionLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowCompoundKeyHash)); composerImpl.apply(Integer.valueOf(rowCompoundKeyHash), setCompositeKeyHash);
             }

@@ -11,7 +11,7 @@ import uk.co.zenterex.common.db.converters.TemperatureConverter;
 import uk.co.zenterex.honeywell.db.converter.MomentTitleConverter;
 import uk.co.zenterex.honeywell.db.converter.MomentTypeConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import unnamed.SetpointType;
 
 /**

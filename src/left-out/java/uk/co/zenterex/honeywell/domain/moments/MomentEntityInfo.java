@@ -7,7 +7,7 @@ import uk.co.zenterex.common.db.converters.TemperatureConverter;
 import uk.co.zenterex.honeywell.db.converter.MomentTitleConverter;
 import uk.co.zenterex.honeywell.db.converter.MomentTypeConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -51,26 +51,26 @@ class MomentEntityInfo implements EntityInfo<Moment>
     static {
         // Key property, built without index or id and listed first in _AllProperties.
         Property<Moment>
-        id = new Property<>(INSTANCE, "id", "id");
+        id = new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id");
 
-        // Position 1, id 2, stored through MomentTitleConverter; MomentCursor.namePropertyId is 2
+        // Position 1, id 2, stored through MomentTitleConverter; MomentCursor.Factory is 2
         // to match.
-        name = new Property<>(INSTANCE, 1, 2, "name",false,"name",MomentTitleConverter.class, MomentTitle.class);
+        name = new Property<>(INSTANCE, 1, 2, String.class, "name", false, "name", MomentTitleConverter.class, MomentTitle.class);
 
-        accountId = new Property<>(INSTANCE, 2, 3, "accountId");
-
-        Property<Moment>
-        momentType = new Property<>(INSTANCE, 3, 4, "momentType",false,"momentType", MomentTypeConverter.class,MomentType.class);
+        accountId = new Property<>(INSTANCE, 2, 3, String.class, "accountId");
 
         Property<Moment>
-        duration = new Property<>(INSTANCE, 4, 5, "duration",false,"duration",DurationConverter.class,Duration.class);
+        momentType = new Property<>(INSTANCE, 3, 4, String.class, "momentType", false, "momentType", MomentTypeConverter.class, MomentType.class);
 
         Property<Moment>
-        temperature = new Property<>(INSTANCE, 5, 6, "temperature",false,"temperature",TemperatureConverter.class,SetpointType.class);
+        duration = new Property<>(INSTANCE, 4, 5, Long.class, "duration", false, "duration", DurationConverter.class, Duration.class);
+
+        Property<Moment>
+        temperature = new Property<>(INSTANCE, 5, 6, Integer.class, "temperature", false, "temperature", TemperatureConverter.class, SetpointType.class);
 
         // Plain property with id 7, matching manuallyChangedPropertyId in MomentCursor.
         Property<Moment>
-        manuallyChanged = new Property<>(INSTANCE, 6,7, "manuallyChanged");
+        manuallyChanged = new Property<>(INSTANCE, 6, 7, boolean.class, "manuallyChanged");
 
         _AllProperties    =  new Property[]    {
                                                            id,name,accountId,momentType,duration,temperature,manuallyChanged,
@@ -82,6 +82,16 @@ class MomentEntityInfo implements EntityInfo<Moment>
     String getEntityName()
     {
         return __ENTITY_NAME;
+    }
+
+    @Override
+    public final String getDbName() {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public final Property<Moment> getIdProperty() {
+        return _AllProperties[0];
     }
 
     @Override

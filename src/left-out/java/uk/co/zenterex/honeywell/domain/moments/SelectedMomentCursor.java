@@ -9,7 +9,7 @@ import org.joda.time.DateTime;
 import uk.co.zenterex.common.db.converters.DateTimeConverter;
 import uk.co.zenterex.honeywell.db.converter.MomentTitleConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes SelectedMoment objects. The key is get_id(), while getId() is stored as an ordinary

@@ -5,7 +5,7 @@ import org.joda.time.DateTime;
 import uk.co.zenterex.common.db.converters.DateTimeConverter;
 import uk.co.zenterex.honeywell.db.converter.MomentTitleConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -39,19 +39,19 @@ class SelectedMomentEntityInfo implements EntityInfo<SelectedMoment>
 
     static {
         Property<SelectedMoment>
-        _id = new Property<>(INSTANCE, "_id", "_id");
+        _id = new Property<>(INSTANCE, 0, 1, long.class, "_id", true, "_id");
 
-        id = new Property<>(INSTANCE, 1, 2, "id");
+        id = new Property<>(INSTANCE, 1, 2, int.class, "id");
 
         // Registered as "selectedMomentName", not under the variable name. Its id 3 equals
-        // SelectedMomentCursor.namePropertyId.
+        // SelectedMomentCursor.Factory.
         Property<SelectedMoment>
-        name = new Property<>(INSTANCE, 2, 3, "selectedMomentName",false,"selectedMomentName", MomentTitleConverter.class, MomentTitle.class);
+        name = new Property<>(INSTANCE, 2, 3, String.class, "selectedMomentName", false, "selectedMomentName", MomentTitleConverter.class, MomentTitle.class);
 
         // Registered as "selectedMomentExpiration". Its id 4 equals
         // selectedMomentExpirationTimePropertyId in the cursor.
         Property<SelectedMoment>
-        selectedMomentExpirationTime = new Property<>(INSTANCE, 3, 4, "selectedMomentExpiration",false,"selectedMomentExpiration", DateTimeConverter.class,DateTime.class);
+        selectedMomentExpirationTime = new Property<>(INSTANCE, 3, 4, Long.class, "selectedMomentExpiration", false, "selectedMomentExpiration", DateTimeConverter.class, DateTime.class);
 
         _AllProperties    =  new Property[]    {
                                                            _id,id,name,selectedMomentExpirationTime,
@@ -63,6 +63,16 @@ class SelectedMomentEntityInfo implements EntityInfo<SelectedMoment>
     String getEntityName()
     {
         return __ENTITY_NAME;
+    }
+
+    @Override
+    public final String getDbName() {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public final Property<SelectedMoment> getIdProperty() {
+        return _AllProperties[0];
     }
 
     @Override

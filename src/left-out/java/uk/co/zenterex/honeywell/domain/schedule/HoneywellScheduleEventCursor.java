@@ -11,7 +11,7 @@ import uk.co.zenterex.common.db.converters.LocalTimeConverter;
 import uk.co.zenterex.common.db.converters.TemperatureConverter;
 import uk.co.zenterex.common.domain.DayOfWeek;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import unnamed.SetpointType;
 
 /**

@@ -7,7 +7,7 @@ import uk.co.zenterex.common.db.converters.LocalTimeConverter;
 import uk.co.zenterex.common.db.converters.TemperatureConverter;
 import uk.co.zenterex.common.domain.DayOfWeek;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -28,16 +28,16 @@ public final class HoneywellScheduleEventInfo implements EntityInfo<HoneywellSch
       idGetter = new HoneywellScheduleEventInfo.HoneywellScheduleEventIdGetter();
       // Companion must exist before the Property objects below, because each one references it.
       Companion = new HoneywellScheduleEventInfo();
-      Property eventIdProperty = new Property<>(Companion, "eventId", "eventId");
+      Property eventIdProperty = new Property<>(Companion, 0, 1, long.class, "eventId", true, "eventId");
       // Property ids 2 to 5 here must match the index constants in HoneywellScheduleEventCursor.
       // Changing one side alone makes values land in the wrong property.
-      deviceIdProperty = new Property<>(Companion, 1, 2, "deviceId");
+      deviceIdProperty = new Property<>(Companion, 1, 2, String.class, "deviceId");
       // Order is eventId, deviceId, startTime, temperature, weekday. The last three name the
       // converter and the domain type it maps.
       properties = new Property[]{eventIdProperty, deviceIdProperty,
-            new Property<>(Companion, 2, 3, "startTime", false, "startTime", LocalTimeConverter.class, LocalTime.class),
-            new Property<>(Companion, 3, 4, "temperature", false, "temperature", TemperatureConverter.class, SetpointType.class),
-            new Property<>(Companion, 4, 5, "weekday", false, "weekday", DayOfWeekConverter.class, DayOfWeek.class)};
+            new Property<>(Companion, 2, 3, Integer.class, "startTime", false, "startTime", LocalTimeConverter.class, LocalTime.class),
+            new Property<>(Companion, 3, 4, Integer.class, "temperature", false, "temperature", TemperatureConverter.class, SetpointType.class),
+            new Property<>(Companion, 4, 5, String.class, "weekday", false, "weekday", DayOfWeekConverter.class, DayOfWeek.class)};
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class HoneywellScheduleEventInfo implements EntityInfo<HoneywellSch
    }
 
    @Override
-   public final Property<HoneywellScheduleEvent>[] getProperties() {
+   public final Property<HoneywellScheduleEvent>[] getAllProperties() {
       return properties;
    }
 
@@ -70,6 +70,16 @@ public final class HoneywellScheduleEventInfo implements EntityInfo<HoneywellSch
    public final String getEntityName() {
       return "HoneywellScheduleEvent";
    }
+
+    @Override
+    public final String getDbName() {
+        return "HoneywellScheduleEvent";
+    }
+
+    @Override
+    public final Property<HoneywellScheduleEvent> getIdProperty() {
+        return properties[0];
+    }
 
    public static final class HoneywellScheduleEventIdGetter implements IdGetter<HoneywellScheduleEvent> {
       @Override

@@ -23,13 +23,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutMaterializer;
-import unnamed.LayoutNodeListener;
 import unnamed.LayoutNodeListener.Setters;
 import unnamed.LayoutNodeListener.Setters.LayoutChangedCaller;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.RefundBreakdownComposables;
 import unnamed.RefundStrings;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -141,7 +140,7 @@ public final class RefundBreakdownKt {
             impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            LayoutNodeListener.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
             // The column is only built with a ListEditor applier; any other applier ends in
@@ -156,8 +155,8 @@ public final class RefundBreakdownKt {
             } else {
                 impl.useNode();
             }
-            OffsetPacker.set(impl, measurePolicy, Setters.applyDensity);
-            OffsetPacker.set(impl, localMap, Setters.applyMeasurePolicy);
+            frb.u(impl, measurePolicy, Setters.applyDensity);
+            frb.u(impl, localMap, Setters.applyMeasurePolicy);
             LayoutChangedCaller reapplyLayout = Setters.reapplyLayout;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                 StringBuilderUtil.updateCompositeKey(compoundKeyHash, impl, compoundKeyHash, reapplyLayout);

@@ -51,19 +51,18 @@ import unnamed.ky;
 import unnamed.ky$j;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.p8;
-import unnamed.pa1;
-import unnamed.rd;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.vpd;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wz7;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.zr3;
+import androidx.compose.ui.Alignment;
 
 public final class RefundEligibilityScreenKt {
     public static final void RefundEligibilityContent(Modifier modifier, boolean isDirectDebit, boolean isEligible,
@@ -265,13 +264,13 @@ public final class RefundEligibilityScreenKt {
             }
             impl.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                    vpd.J(actualModifier, vpd.w(impl), false, false, 14), Dimens.getDp16(), 0.0F, 2), 0.0F,
+                    ScrollKt.verticalScroll(actualModifier, ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), Dimens.getDp16(), 0.0F, 2), 0.0F,
                     Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
-            ky$j arrangement = ky.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Children of the column are spaced by Dimens.getDp32().
-            ky.i verticalArrangement = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.getDp32());
             impl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ((rd.a) null).m, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -296,9 +295,11 @@ public final class RefundEligibilityScreenKt {
             // compositeKeyHash is written through p8.e only on the impl.O path or when the value
             // from impl.f() differs from it.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                p8.e(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                impl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                impl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            zr3.c(0, materializer, SkippableUpdaters.skippableUpdater(impl), impl, 2058660585);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(impl), impl, Integer.valueOf(0));
+            impl.startReplaceableGroup(2058660585);
             // Exactly one of the ineligible card and the difference banner path runs. The
             // ineligible card replaces both eligible cards.
             if (!isEligible) {
@@ -310,7 +311,7 @@ public final class RefundEligibilityScreenKt {
 
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        pa1 cardScope = (pa1) scopeArg;
+                        ColumnScope cardScope = (ColumnScope) scopeArg;
                         Composer composer1 = (Composer) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -583,7 +584,7 @@ public final class RefundEligibilityScreenKt {
 
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        pa1 cardScope = (pa1) scopeArg;
+                        ColumnScope cardScope = (ColumnScope) scopeArg;
                         Composer composer1 = (Composer) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -645,7 +646,7 @@ public final class RefundEligibilityScreenKt {
 
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        pa1 cardScope = (pa1) scopeArg;
+                        ColumnScope cardScope = (ColumnScope) scopeArg;
                         Composer composer1 = (Composer) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -820,7 +821,7 @@ public final class RefundEligibilityScreenKt {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    wz7 innerPadding = (wz7) paddingArg;
+                    PaddingValues innerPadding = (PaddingValues) paddingArg;
                     Composer composer1 = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "it");

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutContentHelpers;
 import unnamed.LayoutMaterializer;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.NodeUpdater;
+import unnamed.frb;
 import unnamed.PaddingValues;
 import unnamed.RecomposeFlags;
 import unnamed.RefundStrings;
@@ -70,7 +70,6 @@ import unnamed.ThemeLocalKeys;
 import unnamed.TypographyLocal;
 import unnamed.TypographyStyle;
 import unnamed.TypographyTheme;
-import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -234,7 +233,7 @@ public final class RefundValueScreenKt {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes can only be emitted under the UI applier. Any other applier ends here
@@ -251,9 +250,9 @@ public final class RefundValueScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerStartRestartGroup, measurePolicy, UiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(composerStartRestartGroup, localMap, UiNode.Companion.SetResolvedCompositionLocals);
-            SetCompositeKeyHashFunction setKeyHash = UiNode.Companion.SetCompositeKeyHash;
+            frb.u(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered one, so the node is not updated on every pass.
             if (composerStartRestartGroup.getInserting()
@@ -333,7 +332,7 @@ public final class RefundValueScreenKt {
                             composer1.startReplaceableGroup(-1323940314);
                             int innerKeyHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap innerLocalMap = composer1.getCurrentCompositionLocalMap();
-                            UiNode.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda innerMaterializer = LayoutMaterializer.materializerOf(directDebitModifier);
                             if (!(composer1.getApplier() instanceof Applier)) {
@@ -346,9 +345,9 @@ public final class RefundValueScreenKt {
                             } else {
                                 composer1.useNode();
                             }
-                            NodeUpdater.set(composer1, columnPolicy, UiNode.Companion.SetMeasurePolicy);
-                            NodeUpdater.set(composer1, innerLocalMap, UiNode.Companion.SetResolvedCompositionLocals);
-                            SetCompositeKeyHashFunction innerSetKeyHash = UiNode.Companion.SetCompositeKeyHash;
+                            frb.u(composer1, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            frb.u(composer1, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(),
                                     innerKeyHash)) {
                                 CompositeKeyHashUpdater.setCompositeKeyHash(innerKeyHash, composer1, innerKeyHash,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingComposablesKt;
 import unnamed.PagerScope;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StringResources;
 import kotlin.Unit;
 

@@ -30,6 +30,7 @@ import unnamed.StringResources;
 import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.ViewPagerIndicatorsKt;
+import unnamed.frb;
 
 /**
  * Sheet content: a column holding a three-page pager and its indicator row, both driven by one
@@ -65,7 +66,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutKt.materializerOf(modifier);
             // The column node can only be emitted under an Applier; anything else fails at once.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -80,9 +81,9 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.u(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.u(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            frb.u(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

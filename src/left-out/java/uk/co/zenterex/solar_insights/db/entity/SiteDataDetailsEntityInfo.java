@@ -1,6 +1,6 @@
 package uk.co.zenterex.solar_insights.db.entity;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -21,13 +21,13 @@ public final class SiteDataDetailsEntityInfo implements EntityInfo<SiteDataDetai
 
     static {
         // Array index equals property ordinal; ids 2–5 must match those written in
-        // SiteDataDetailsCursor.put.
+        // SiteDataDetailsCursor.Factory.
         Property[] properties = new Property[5];
-        properties[0] = new Property(INSTANCE, "id", "id");
-        USER_ID_PROPERTY = new Property(INSTANCE, 1, 2, "userId");
-        Property siteIdProperty = new Property(INSTANCE, 2, 3, "siteId");
-        Property deviceIdProperty = new Property(INSTANCE, 3, 4, "deviceId");
-        Property installationDateProperty = new Property(INSTANCE, 4, 5, "installationDate");
+        properties[0] = new Property(INSTANCE, 0, 1, long.class, "id", true, "id");
+        USER_ID_PROPERTY = new Property(INSTANCE, 1, 2, String.class, "userId");
+        Property siteIdProperty = new Property(INSTANCE, 2, 3, String.class, "siteId");
+        Property deviceIdProperty = new Property(INSTANCE, 3, 4, String.class, "deviceId");
+        Property installationDateProperty = new Property(INSTANCE, 4, 5, String.class, "installationDate");
         properties[1] = USER_ID_PROPERTY;
         properties[2] = siteIdProperty;
         properties[3] = deviceIdProperty;
@@ -67,6 +67,16 @@ public final class SiteDataDetailsEntityInfo implements EntityInfo<SiteDataDetai
     @Override
     public final String getEntityName() {
         return "SiteDataDetails";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "SiteDataDetails";
+    }
+
+    @Override
+    public final Property<SiteDataDetails> getIdProperty() {
+        return PROPERTIES[0];
     }
 
     @Override

@@ -31,10 +31,9 @@ import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Shape2;
 import unnamed.StringResources;
@@ -87,7 +86,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            LayoutNodeListener.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillWidthModifier);
             // A layout node can only be emitted under a ListEditor applier; with any other applier
@@ -104,9 +103,9 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            OffsetPacker.apply(composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.apply(composer, compositionLocals, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when it differs from the remembered value,
             // so an unchanged column is not updated again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

@@ -22,11 +22,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.k0b;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.pa1;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.wz7;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -79,7 +79,7 @@ public final class PendingReferralsScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                pa1 columnScope = (pa1) o1;
+                ColumnScope columnScope = (ColumnScope) o1;
                 Composer composer2 = (Composer) o2;
                 int flags = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$BreezeScreenLayout");
@@ -166,7 +166,7 @@ public final class PendingReferralsScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                wz7 it = (wz7) o1;
+                PaddingValues it = (PaddingValues) o1;
                 Composer composer2 = (Composer) o2;
                 int flags = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");

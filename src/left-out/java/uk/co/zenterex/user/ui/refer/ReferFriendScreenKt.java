@@ -28,14 +28,14 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.pa1;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.sna;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.wz7;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -115,7 +115,7 @@ public final class ReferFriendScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    pa1 columnScope = (pa1) o;
+                    ColumnScope columnScope = (ColumnScope) o;
                     Composer composer2 = (Composer) o1;
                     int flags = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BreezeScreenLayout");
@@ -209,7 +209,7 @@ public final class ReferFriendScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    wz7 it = (wz7) o;
+                    PaddingValues it = (PaddingValues) o;
                     Composer composer2 = (Composer) o1;
                     int flags = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(it, "it");

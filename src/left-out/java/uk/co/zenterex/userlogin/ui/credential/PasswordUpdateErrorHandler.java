@@ -60,7 +60,7 @@ public final class PasswordUpdateErrorHandler extends Lambda implements Function
                                     list.add(next);
                                 }
                             }
-                            HttpException e3 = (HttpException)CollectionsKt.u1((List)list);
+                            HttpException e3 = (HttpException)CollectionsKt.firstOrNull((List)list);
                             if (e3 != null) {
                                 // Only a 400 response is read. Any other status leaves the
                                 // description null.

@@ -12,13 +12,13 @@ object LoginConstraints {
      */
     fun setLoginViewVisibility(constraintSet: ConstraintSet) {
         // Each call passes a ConstraintSet visibility constant for one view id.
-        constraintSet.q(ViewIds.password, ConstraintSet.VISIBLE)
-        constraintSet.q(ViewIds.buttonForgotPassword, ConstraintSet.VISIBLE)
-        constraintSet.q(ViewIds.buttonSignIn, ConstraintSet.VISIBLE)
+        constraintSet.setVisibility(ViewIds.password, ConstraintSet.VISIBLE)
+        constraintSet.setVisibility(ViewIds.buttonForgotPassword, ConstraintSet.VISIBLE)
+        constraintSet.setVisibility(ViewIds.buttonSignIn, ConstraintSet.VISIBLE)
         // INVISIBLE keeps the reset button's space in the layout, while GONE below removes the
         // forgot-password text and title from it entirely.
-        constraintSet.q(ViewIds.buttonResetPassword, ConstraintSet.INVISIBLE)
-        constraintSet.q(ViewIds.forgotPasswordText, ConstraintSet.GONE)
-        constraintSet.q(ViewIds.forgotPasswordTitle, ConstraintSet.GONE)
+        constraintSet.setVisibility(ViewIds.buttonResetPassword, ConstraintSet.INVISIBLE)
+        constraintSet.setVisibility(ViewIds.forgotPasswordText, ConstraintSet.GONE)
+        constraintSet.setVisibility(ViewIds.forgotPasswordTitle, ConstraintSet.GONE)
     }
 }

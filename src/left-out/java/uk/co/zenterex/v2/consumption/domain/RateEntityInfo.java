@@ -1,6 +1,6 @@
 package uk.co.zenterex.v2.consumption.domain;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -11,7 +11,7 @@ import io.objectbox.Property;
 public final class RateEntityInfo implements EntityInfo<Rate> {
 
     /**
-     * The cursor factory and id getter are created before instance. RateCursor.__ID_GETTER copies
+     * The cursor factory and id getter are created before instance. RateCursor.RateCursorFactory copies
      * this field, so it must be non-null when RateCursor is initialized.
      */
     public static final RateCursor.RateCursorFactory __CURSOR_FACTORY = new RateCursor.RateCursorFactory();
@@ -30,16 +30,26 @@ public final class RateEntityInfo implements EntityInfo<Rate> {
      */
     @SuppressWarnings("unchecked")
     public static final Property<Rate>[] __ALL_PROPERTIES = new Property[]{
-        new Property<>(instance, "id", "id"),
-        new Property<>(instance, 1, 2, "label"),
-        new Property<>(instance, 2, 3, "unitPrice"),
-        new Property<>(instance, 3, 4, "colourCode")
+        new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+        new Property<>(instance, 1, 2, String.class, "label"),
+        new Property<>(instance, 2, 3, double.class, "unitPrice"),
+        new Property<>(instance, 3, 4, int.class, "colourCode")
     };
 
     /** Returns the entity's name. */
     @Override
     public final String getEntityName() {
         return "Rate";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "Rate";
+    }
+
+    @Override
+    public final Property<Rate> getIdProperty() {
+        return __ALL_PROPERTIES[0];
     }
 
     @Override

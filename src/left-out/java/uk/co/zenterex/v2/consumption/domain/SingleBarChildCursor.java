@@ -7,7 +7,7 @@ import io.objectbox.Transaction;
 import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes {@link SingleBarChild} entities to the database.

@@ -3,7 +3,7 @@ package uk.co.zenterex.v2.consumption.domain;
 import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -30,15 +30,25 @@ public final class SingleBarChildEntityInfo implements EntityInfo<SingleBarChild
      */
     @SuppressWarnings("unchecked")
     public static final Property<SingleBarChild>[] __ALL_PROPERTIES = new Property[]{
-        new Property<>(instance, "id", "id"),
-        new Property<>(instance, 1, 2, "colour"),
-        new Property<>(instance, 2, 3, "cost", false, "cost", CurrencyConverter.class, Currency.class)
+        new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+        new Property<>(instance, 1, 2, int.class, "colour"),
+        new Property<>(instance, 2, 3, Long.class, "cost", false, "cost", CurrencyConverter.class, Currency.class)
     };
 
     /** Returns the entity's name. */
     @Override
     public final String getEntityName() {
         return "SingleBarChild";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "SingleBarChild";
+    }
+
+    @Override
+    public final Property<SingleBarChild> getIdProperty() {
+        return __ALL_PROPERTIES[0];
     }
 
     @Override

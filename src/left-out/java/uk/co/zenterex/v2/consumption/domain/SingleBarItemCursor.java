@@ -13,7 +13,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.Energy;
 import uk.co.zenterex.v2.consumption.db.ConsumptionGranularityConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor that writes {@link SingleBarItem} entities to the database.

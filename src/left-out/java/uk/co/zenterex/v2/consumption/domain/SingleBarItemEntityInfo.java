@@ -9,7 +9,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.Energy;
 import uk.co.zenterex.v2.consumption.db.ConsumptionGranularityConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -44,24 +44,24 @@ public final class SingleBarItemEntityInfo implements EntityInfo<SingleBarItem> 
     public static final RelationInfo<SingleBarItem, SingleBarChild> singleBarChildren;
 
     static {
-        Property<SingleBarItem> id = new Property<>(instance, "id", "id");
+        Property<SingleBarItem> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
         // The first int follows array position from 0 to 13. The second is the property id and is
         // not sequential: tooltipPrettyLabel is at position 5 with id 13, and energy at 9 with id
         // 17. Ids 6, 8 and 11 appear in no property here. Every id must match
         // SingleBarItemCursor's __ID_ constants.
-        thisPeriodMillis = new Property<>(instance, 1, 2, "thisPeriodMillis");
-        Property<SingleBarItem> granularityHighestEnergyCost = new Property<>(instance, 2, 3, "granularityHighestEnergyCost", false, "granularityHighestEnergyCost", CurrencyConverter.class, Currency.class);
-        Property<SingleBarItem> numberOfItems = new Property<>(instance, 3, 4, "numberOfItems");
-        Property<SingleBarItem> accuracy = new Property<>(instance, 4, 5, "accuracy");
-        Property<SingleBarItem> tooltipPrettyLabel = new Property<>(instance, 5, 13, "tooltipPrettyLabel");
-        Property<SingleBarItem> isDummyData = new Property<>(instance, 6, 14, "isDummyData");
-        Property<SingleBarItem> date = new Property<>(instance, 7, 12, "date", false, "date", LocalDateTimeConverter.class, LocalDateTime.class);
-        Property<SingleBarItem> period = new Property<>(instance, 8, 7, "period");
-        Property<SingleBarItem> energy = new Property<>(instance, 9, 17, "energy", false, "energy", EnergyConverter.class, Energy.class);
-        Property<SingleBarItem> energyCost = new Property<>(instance, 10, 9, "energyCost", false, "energyCost", CurrencyConverter.class, Currency.class);
-        granularity = new Property<>(instance, 11, 10, "granularity", false, "granularity", ConsumptionGranularityConverter.class, ConsumptionGranularity.class);
-        Property<SingleBarItem> fetchTimestamp = new Property<>(instance, 12, 15, "fetchTimestamp", false, "fetchTimestamp", LocalDateTimeConverter.class, LocalDateTime.class);
-        year = new Property<>(instance, 13, 16, "year");
+        thisPeriodMillis = new Property<>(instance, 1, 2, long.class, "thisPeriodMillis");
+        Property<SingleBarItem> granularityHighestEnergyCost = new Property<>(instance, 2, 3, Long.class, "granularityHighestEnergyCost", false, "granularityHighestEnergyCost", CurrencyConverter.class, Currency.class);
+        Property<SingleBarItem> numberOfItems = new Property<>(instance, 3, 4, int.class, "numberOfItems");
+        Property<SingleBarItem> accuracy = new Property<>(instance, 4, 5, int.class, "accuracy");
+        Property<SingleBarItem> tooltipPrettyLabel = new Property<>(instance, 5, 13, String.class, "tooltipPrettyLabel");
+        Property<SingleBarItem> isDummyData = new Property<>(instance, 6, 14, boolean.class, "isDummyData");
+        Property<SingleBarItem> date = new Property<>(instance, 7, 12, Long.class, "date", false, "date", LocalDateTimeConverter.class, LocalDateTime.class);
+        Property<SingleBarItem> period = new Property<>(instance, 8, 7, String.class, "period");
+        Property<SingleBarItem> energy = new Property<>(instance, 9, 17, float.class, "energy", false, "energy", EnergyConverter.class, Energy.class);
+        Property<SingleBarItem> energyCost = new Property<>(instance, 10, 9, Long.class, "energyCost", false, "energyCost", CurrencyConverter.class, Currency.class);
+        granularity = new Property<>(instance, 11, 10, String.class, "granularity", false, "granularity", ConsumptionGranularityConverter.class, ConsumptionGranularity.class);
+        Property<SingleBarItem> fetchTimestamp = new Property<>(instance, 12, 15, Long.class, "fetchTimestamp", false, "fetchTimestamp", LocalDateTimeConverter.class, LocalDateTime.class);
+        year = new Property<>(instance, 13, 16, int.class, "year");
 
         // Array order must follow each Property's first argument, with id at 0 through year at 13.
         __ALL_PROPERTIES = new Property[]{
@@ -91,6 +91,16 @@ public final class SingleBarItemEntityInfo implements EntityInfo<SingleBarItem> 
     @Override
     public final String getEntityName() {
         return "SingleBarItem";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "SingleBarItem";
+    }
+
+    @Override
+    public final Property<SingleBarItem> getIdProperty() {
+        return __ALL_PROPERTIES[0];
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so the tile parses even when all keys are absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetHomeTileItemResponse(
+data class GetHomeTileItemResponse(
     val title: String?,
     val subtitle: String?,
     val processId: String?,

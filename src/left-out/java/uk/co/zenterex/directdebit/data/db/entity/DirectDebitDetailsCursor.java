@@ -12,7 +12,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.data.db.converters.RagStatusConverter;
 import uk.co.zenterex.directdebit.domain.model.RagStatus;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for DB entity {@link DirectDebitDetails}.

@@ -8,8 +8,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.data.db.converters.RagStatusConverter;
 import uk.co.zenterex.directdebit.domain.model.RagStatus;
 
-import unnamed.CursorFactory;
-import unnamed.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
@@ -30,24 +29,24 @@ public final class DirectDebitDetailsEntityInfo implements EntityInfo<DirectDebi
     public static final Property<DirectDebitDetails>[] __ALL_PROPERTIES;
 
     static {
-        Property<DirectDebitDetails> id = new Property<>(__INSTANCE, "id", "id");
-        userId = new Property<>(__INSTANCE, 1, 2, "userId");
+        Property<DirectDebitDetails> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+        userId = new Property<>(__INSTANCE, 1, 2, String.class, "userId");
         // Entries run in ordinal order 0 to 8. The third argument is the property id that the
         // Cursor offsets repeat, for example userCanEdit has ordinal 5 and id 9.
         __ALL_PROPERTIES = new Property[]{
             id,
             userId,
-            new Property<>(__INSTANCE, 2, 3, "ragStatus", false, "ragStatus", RagStatusConverter.class, RagStatus.class),
-            new Property<>(__INSTANCE, 3, 4, "reviewDateTime", false, "reviewDateTime", DateTimeConverter.class, DateTime.class),
-            new Property<>(__INSTANCE, 4, 5, "numberOfInstallments"),
-            new Property<>(__INSTANCE, 5, 9, "userCanEdit"),
-            new Property<>(__INSTANCE, 6, 6, "currentDirectDebitAmount", false, "currentDirectDebitAmount", CurrencyConverter.class, Currency.class),
-            new Property<>(__INSTANCE, 7, 7, "costUntilReview", false, "costUntilReview", CurrencyConverter.class, Currency.class),
-            new Property<>(__INSTANCE, 8, 8, "currentBalance", false, "currentBalance", CurrencyConverter.class, Currency.class)
+            new Property<>(__INSTANCE, 2, 3, String.class, "ragStatus", false, "ragStatus", RagStatusConverter.class, RagStatus.class),
+            new Property<>(__INSTANCE, 3, 4, Long.class, "reviewDateTime", false, "reviewDateTime", DateTimeConverter.class, DateTime.class),
+            new Property<>(__INSTANCE, 4, 5, int.class, "numberOfInstallments"),
+            new Property<>(__INSTANCE, 5, 9, boolean.class, "userCanEdit"),
+            new Property<>(__INSTANCE, 6, 6, Long.class, "currentDirectDebitAmount", false, "currentDirectDebitAmount", CurrencyConverter.class, Currency.class),
+            new Property<>(__INSTANCE, 7, 7, Long.class, "costUntilReview", false, "costUntilReview", CurrencyConverter.class, Currency.class),
+            new Property<>(__INSTANCE, 8, 8, Long.class, "currentBalance", false, "currentBalance", CurrencyConverter.class, Currency.class)
         };
     }
 
-    public static final class IdGetter implements EntityIdGetter {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter {
         @Override
         public final long getId(Object object) {
             return ((DirectDebitDetails) object).getId();
@@ -60,7 +59,7 @@ public final class DirectDebitDetailsEntityInfo implements EntityInfo<DirectDebi
     }
 
     @Override
-    public final EntityIdGetter<DirectDebitDetails> getIdGetter() {
+    public final io.objectbox.internal.IdGetter<DirectDebitDetails> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -77,6 +76,16 @@ public final class DirectDebitDetailsEntityInfo implements EntityInfo<DirectDebi
     @Override
     public final String getEntityName() {
         return "DirectDebitDetails";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "DirectDebitDetails";
+    }
+
+    @Override
+    public final Property<DirectDebitDetails> getIdProperty() {
+        return __ALL_PROPERTIES[0];
     }
 
     @Override

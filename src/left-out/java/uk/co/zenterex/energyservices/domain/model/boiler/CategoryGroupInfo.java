@@ -18,7 +18,7 @@ public final class CategoryGroupInfo implements EntityInfo<CategoryGroup> {
      * Static fields initialise in textual order, so cursorFactory and idProperty exist before
      * instance. Nothing during setup reads them.
      */
-    public static final CategoryGroupCursor.CategoryGroupCursorFactory cursorFactory = new CategoryGroupCursor.CategoryGroupCursorFactory();
+    public static final CategoryGroupCursor.$Factory cursorFactory = new CategoryGroupCursor.$Factory();
     public static final IdProperty idProperty = new IdProperty();
     /**
      * Must be assigned before the static block, which passes it to every property. Declared after
@@ -33,17 +33,17 @@ public final class CategoryGroupInfo implements EntityInfo<CategoryGroup> {
     static {
         // The id property takes only names. The others take two numbers, and the first equals that
         // property's index in the properties array.
-        Property<CategoryGroup> id = new Property<>(instance, "id", "id");
-        categoryGroupId = new Property<>(instance,1,2,"categoryGroupId");
-        energyServiceCampId = new Property<>(instance,2,3,"energyServiceCampId");
-        Property<CategoryGroup> eligibilityQuestionIds = new Property<>(instance, 3, 4, "eligibilityQuestionIds", false, "eligibilityQuestionIds",StringListConverter.class, List.class);
-        Property<CategoryGroup> caveats = new Property<>(instance,4,5,"caveats",false, "caveats",StringListConverter.class, List.class);
-        Property<CategoryGroup> notes = new Property<>(instance,5,6,"notes",false,"notes",StringListConverter.class, List.class);
-        Property<CategoryGroup> notesTitle = new Property<>(instance,6,7,"notesTitle");
-        Property<CategoryGroup> privacyInformationDocuments = new Property<>(instance,7,8,"privacyInformationDocuments",false,"privacyInformationDocuments", StringMapConverter.class, Map.class);
-        Property<CategoryGroup> privacyInformationDescription = new Property<>(instance,8,9,"privacyInformationDescription");
-        Property<CategoryGroup> subtitle = new Property<>(instance,9,10,"subtitle");
-        Property<CategoryGroup> icon = new Property<>(instance,10,11, "icon", false, "icon",CategoryGroupListIconConverter.class, CategoryGroupListIcon.class);
+        Property<CategoryGroup> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+        categoryGroupId = new Property<>(instance, 1, 2, String.class, "categoryGroupId");
+        energyServiceCampId = new Property<>(instance, 2, 3, String.class, "energyServiceCampId");
+        Property<CategoryGroup> eligibilityQuestionIds = new Property<>(instance, 3, 4, String.class, "eligibilityQuestionIds", false, "eligibilityQuestionIds", StringListConverter.class, List.class);
+        Property<CategoryGroup> caveats = new Property<>(instance, 4, 5, String.class, "caveats", false, "caveats", StringListConverter.class, List.class);
+        Property<CategoryGroup> notes = new Property<>(instance, 5, 6, String.class, "notes", false, "notes", StringListConverter.class, List.class);
+        Property<CategoryGroup> notesTitle = new Property<>(instance, 6, 7, String.class, "notesTitle");
+        Property<CategoryGroup> privacyInformationDocuments = new Property<>(instance, 7, 8, String.class, "privacyInformationDocuments", false, "privacyInformationDocuments", StringMapConverter.class, Map.class);
+        Property<CategoryGroup> privacyInformationDescription = new Property<>(instance, 8, 9, String.class, "privacyInformationDescription");
+        Property<CategoryGroup> subtitle = new Property<>(instance, 9, 10, String.class, "subtitle");
+        Property<CategoryGroup> icon = new Property<>(instance, 10, 11, String.class, "icon", false, "icon", CategoryGroupListIconConverter.class, CategoryGroupListIcon.class);
         // Order follows those first numbers, from id at index 0 through icon at 10.
         properties = new Property[]{id, categoryGroupId,energyServiceCampId,eligibilityQuestionIds,caveats,notes,notesTitle,privacyInformationDocuments,privacyInformationDescription,subtitle,icon};
     }
@@ -56,6 +56,16 @@ public final class CategoryGroupInfo implements EntityInfo<CategoryGroup> {
     @Override
     public String getEntityName() {
         return "CategoryGroup";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "CategoryGroup";
+    }
+
+    @Override
+    public final Property<CategoryGroup> getIdProperty() {
+        return properties[0];
     }
 
     @Override

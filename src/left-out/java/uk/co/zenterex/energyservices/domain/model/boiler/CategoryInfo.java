@@ -22,7 +22,7 @@ public final class CategoryInfo implements EntityInfo<Category> {
     public static final Property<Category> categoryGroupId;
     public static final Property<Category>[] properties;
     public static final IdProperty idProperty;
-    public static final CategoryCursor.CategoryCursorFactory cursorFactory;
+    public static final CategoryCursor.$Factory cursorFactory;
     public static final RelationInfo<Category, Product> defaultProductRelation;
 
     @Override
@@ -33,6 +33,16 @@ public final class CategoryInfo implements EntityInfo<Category> {
     @Override
     public String getEntityName() {
         return "Category";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "Category";
+    }
+
+    @Override
+    public final Property<Category> getIdProperty() {
+        return properties[0];
     }
 
     @Override
@@ -56,21 +66,21 @@ public final class CategoryInfo implements EntityInfo<Category> {
     }
 
     static {
-        Property<Category> id = new Property<>(instance, "id", "id");
-        categoryId = new Property<>(instance, 1, 2, "categoryId");
-        categoryGroupId = new Property<>(instance, 2, 3, "categoryGroupId");
-        Property<Category> caveats = new Property<>(instance, 3, 4, "caveats", false, "caveats", StringListConverter.class, List.class);
-        Property<Category> defaultProductId = new Property<>(instance, 4, 5, "defaultProductId");
-        Property<Category> imageId = new Property<>(instance, 5, 6, "imageId");
-        Property<Category> name = new Property<>(instance, 6, 7, "name");
-        Property<Category> notes = new Property<>(instance, 7, 8, "notes");
-        Property<Category> notesTitle = new Property<>(instance, 8, 9, "notesTitle");
-        Property<Category> productSubType = new Property<>(instance, 9, 10, "productSubType");
-        Property<Category> type = new Property<>(instance, 10, 11, "type");
-        Property<Category> image = new Property<>(instance, 11, 12, "image", false, "image", CategoryImageConverter.class, CategoryImage.class);
+        Property<Category> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+        categoryId = new Property<>(instance, 1, 2, String.class, "categoryId");
+        categoryGroupId = new Property<>(instance, 2, 3, String.class, "categoryGroupId");
+        Property<Category> caveats = new Property<>(instance, 3, 4, String.class, "caveats", false, "caveats", StringListConverter.class, List.class);
+        Property<Category> defaultProductId = new Property<>(instance, 4, 5, String.class, "defaultProductId");
+        Property<Category> imageId = new Property<>(instance, 5, 6, String.class, "imageId");
+        Property<Category> name = new Property<>(instance, 6, 7, String.class, "name");
+        Property<Category> notes = new Property<>(instance, 7, 8, String.class, "notes");
+        Property<Category> notesTitle = new Property<>(instance, 8, 9, String.class, "notesTitle");
+        Property<Category> productSubType = new Property<>(instance, 9, 10, String.class, "productSubType");
+        Property<Category> type = new Property<>(instance, 10, 11, String.class, "type");
+        Property<Category> image = new Property<>(instance, 11, 12, String.class, "image", false, "image", CategoryImageConverter.class, CategoryImage.class);
         // The trailing 0 appears only on this property, which is the one defaultProductRelation is
         // built on.
-        Property<Category> defaultProductDBId = new Property<>(instance, 12, 13, "defaultProductDBId", 0);
+        Property<Category> defaultProductDBId = new Property<>(instance, 12, 13, long.class, "defaultProductDBId", true);
 
         // Each entry's index equals its first number, from 0 for id through 12 for
         // defaultProductDBId.
@@ -78,7 +88,7 @@ public final class CategoryInfo implements EntityInfo<Category> {
                 imageId, name, notes, notesTitle, productSubType, type, image, defaultProductDBId};
 
         idProperty = new IdProperty();
-        cursorFactory = new CategoryCursor.CategoryCursorFactory();
+        cursorFactory = new CategoryCursor.$Factory();
 
         // Reading ProductInfo.instance may start ProductInfo's initialisation, which in turn reads
         // CategoryInfo.instance. That works only because instance was set at the top;

@@ -14,7 +14,7 @@ public final class EligibilityOptionInfo implements EntityInfo<EligibilityOption
     public static final Property<EligibilityOption> questionId;
     public static final Property<EligibilityOption>[] properties;
     public static final IdProperty idProperty;
-    public static final EligibilityOptionCursor.EligibilityOptionCursorFactory cursorFactory;
+    public static final EligibilityOptionCursor.$Factory cursorFactory;
 
     @Override
     public Class<EligibilityOption> getEntityClass() {
@@ -24,6 +24,16 @@ public final class EligibilityOptionInfo implements EntityInfo<EligibilityOption
     @Override
     public String getEntityName() {
         return "EligibilityOption";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "EligibilityOption";
+    }
+
+    @Override
+    public final Property<EligibilityOption> getIdProperty() {
+        return properties[0];
     }
 
     @Override
@@ -49,16 +59,16 @@ public final class EligibilityOptionInfo implements EntityInfo<EligibilityOption
     static {
         // Every blank final above must be assigned exactly once in this block, or the class does
         // not compile.
-        Property<EligibilityOption> id = new Property<>(instance, "id", "id");
-        questionId = new Property<>(instance, 1, 2, "questionId");
-        Property<EligibilityOption> value = new Property<>(instance, 2, 3, "value");
-        Property<EligibilityOption> label = new Property<>(instance, 3, 4, "label");
-        Property<EligibilityOption> group = new Property<>(instance, 4, 5, "group");
+        Property<EligibilityOption> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+        questionId = new Property<>(instance, 1, 2, String.class, "questionId");
+        Property<EligibilityOption> value = new Property<>(instance, 2, 3, String.class, "value");
+        Property<EligibilityOption> label = new Property<>(instance, 3, 4, String.class, "label");
+        Property<EligibilityOption> group = new Property<>(instance, 4, 5, String.class, "group");
         idProperty = new IdProperty();
         // Array index matches each property's first number, from id at 0 and questionId at 1
         // through group at 4.
         properties = new Property[]{id, questionId, value, label, group};
-        cursorFactory = new EligibilityOptionCursor.EligibilityOptionCursorFactory();
+        cursorFactory = new EligibilityOptionCursor.$Factory();
     }
 
     public static final class IdProperty implements IdGetter<EligibilityOption> {

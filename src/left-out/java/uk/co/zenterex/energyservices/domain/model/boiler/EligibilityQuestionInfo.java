@@ -20,7 +20,7 @@ public final class EligibilityQuestionInfo implements EntityInfo<EligibilityQues
     public static final IdProperty idProperty;
     public static final Property<EligibilityQuestion> questionId;
     public static final Property<EligibilityQuestion>[] properties;
-    public static final EligibilityQuestionCursor.EligibilityQuestionCursorFactory cursorFactory;
+    public static final EligibilityQuestionCursor.$Factory cursorFactory;
 
     @Override
     public Class<EligibilityQuestion> getEntityClass() {
@@ -30,6 +30,16 @@ public final class EligibilityQuestionInfo implements EntityInfo<EligibilityQues
     @Override
     public String getEntityName() {
         return "EligibilityQuestion";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "EligibilityQuestion";
+    }
+
+    @Override
+    public final Property<EligibilityQuestion> getIdProperty() {
+        return properties[0];
     }
 
     @Override
@@ -57,22 +67,22 @@ public final class EligibilityQuestionInfo implements EntityInfo<EligibilityQues
         // Nothing in this block reads idProperty or cursorFactory, so where they are assigned
         // doesn't matter. Only instance must precede the properties.
         idProperty = new IdProperty();
-        Property<EligibilityQuestion> id = new Property<>(instance, "id", "id");
-        questionId = new Property<>(instance, 1, 2, "questionId");
-        Property<EligibilityQuestion> productId = new Property<>(instance, 2, 3, "productId");
-        Property<EligibilityQuestion> responseId = new Property<>(instance, 3, 4, "responseId");
-        Property<EligibilityQuestion> category = new Property<>(instance, 4, 5, "category");
-        Property<EligibilityQuestion> label = new Property<>(instance, 5, 6, "label");
-        Property<EligibilityQuestion> mandatory = new Property<>(instance, 6, 7, "mandatory");
-        Property<EligibilityQuestion> questionType = new Property<>(instance, 7, 8, "questionType", false, "questionType",
+        Property<EligibilityQuestion> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+        questionId = new Property<>(instance, 1, 2, String.class, "questionId");
+        Property<EligibilityQuestion> productId = new Property<>(instance, 2, 3, String.class, "productId");
+        Property<EligibilityQuestion> responseId = new Property<>(instance, 3, 4, String.class, "responseId");
+        Property<EligibilityQuestion> category = new Property<>(instance, 4, 5, String.class, "category");
+        Property<EligibilityQuestion> label = new Property<>(instance, 5, 6, String.class, "label");
+        Property<EligibilityQuestion> mandatory = new Property<>(instance, 6, 7, boolean.class, "mandatory");
+        Property<EligibilityQuestion> questionType = new Property<>(instance, 7, 8, String.class, "questionType", false, "questionType",
                 QuestionTypeConverter.class, QuestionType.class);
-        Property<EligibilityQuestion> infoType = new Property<>(instance, 8, 9, "infoType", false, "infoType",
+        Property<EligibilityQuestion> infoType = new Property<>(instance, 8, 9, String.class, "infoType", false, "infoType",
                 InfoTypeConverter.class, InfoType.class);
-        Property<EligibilityQuestion> userSelectedAnswer = new Property<>(instance, 9, 10, "userSelectedAnswer");
+        Property<EligibilityQuestion> userSelectedAnswer = new Property<>(instance, 9, 10, String.class, "userSelectedAnswer");
         // Order matches each property's first number, from id at 0 through userSelectedAnswer at
         // 9. Only questionId is also kept as a public field.
         properties = new Property[]{ id, questionId, productId, responseId, category, label, mandatory, questionType, infoType, userSelectedAnswer};
-        cursorFactory = new EligibilityQuestionCursor.EligibilityQuestionCursorFactory();
+        cursorFactory = new EligibilityQuestionCursor.$Factory();
     }
 
     public static final class IdProperty implements IdGetter<EligibilityQuestion> {

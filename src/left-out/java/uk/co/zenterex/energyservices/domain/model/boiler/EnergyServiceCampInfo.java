@@ -7,7 +7,7 @@ import io.objectbox.EntityInfo;
 
 // Entity metadata for EnergyServiceCamp.
 public final class EnergyServiceCampInfo implements EntityInfo<EnergyServiceCamp> {
-    public static final EnergyServiceCampCursor.EnergyServiceCampCursorFactory cursorFactory = new EnergyServiceCampCursor.EnergyServiceCampCursorFactory();
+    public static final EnergyServiceCampCursor.$Factory cursorFactory = new EnergyServiceCampCursor.$Factory();
     public static final IdProperty idProperty = new IdProperty();
     /**
      * Must stay above properties, because the array initialiser passes instance to each entry. A
@@ -19,9 +19,9 @@ public final class EnergyServiceCampInfo implements EntityInfo<EnergyServiceCamp
      * There are no named property fields here, so callers reach these only through the array. Each
      * index matches its first number, 0 to 3.
      */
-    public static final Property<EnergyServiceCamp>[] properties = new Property[]{new Property<>(instance, "id", "id"),
-            new Property<>(instance, 1, 2, "energyServiceCampId"), new Property<>(instance, 2, 3, "logId"),
-            new Property<>(instance, 3, 4, "description")};
+    public static final Property<EnergyServiceCamp>[] properties = new Property[]{new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+            new Property<>(instance, 1, 2, String.class, "energyServiceCampId"), new Property<>(instance, 2, 3, String.class, "logId"),
+            new Property<>(instance, 3, 4, String.class, "description")};
 
     @Override
     public Class<EnergyServiceCamp> getEntityClass() {
@@ -31,6 +31,16 @@ public final class EnergyServiceCampInfo implements EntityInfo<EnergyServiceCamp
     @Override
     public String getEntityName() {
         return "EnergyServiceCamp";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "EnergyServiceCamp";
+    }
+
+    @Override
+    public final Property<EnergyServiceCamp> getIdProperty() {
+        return properties[0];
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.objectbox.EntityInfo;
 
 // Entity metadata for ProductCostInformation.
 public final class ProductCostInformationInfo implements EntityInfo<ProductCostInformation> {
-    public static final ProductCostInformationCursor.ProductCostInformationCursorFactory cursorFactory = new ProductCostInformationCursor.ProductCostInformationCursorFactory();
+    public static final ProductCostInformationCursor.$Factory cursorFactory = new ProductCostInformationCursor.$Factory();
     public static final IdProperty idProperty = new IdProperty();
     /**
      * Declared before properties so the array initialiser passes a non-null instance to every
@@ -23,15 +23,15 @@ public final class ProductCostInformationInfo implements EntityInfo<ProductCostI
      * at 8. The four money fields pair CurrencyConverter with Currency, while excessChargeType and
      * introPriceText have no converter.
      */
-    public static final Property<ProductCostInformation>[] properties = new Property[]{new Property<>(instance, "id", "id"),
-            new Property<>(instance, 1, 2, "duration"),
-            new Property<>(instance, 2, 3, "excessCharge", false, "excessCharge", CurrencyConverter.class, Currency.class),
-            new Property<>(instance, 3, 4, "excessChargeType"),
-            new Property<>(instance, 4, 5, "introMonths"),
-            new Property<>(instance, 5, 6, "introPriceMonthly", false, "introPriceMonthly", CurrencyConverter.class, Currency.class),
-            new Property<>(instance, 6, 7, "priceMonthly", false, "priceMonthly", CurrencyConverter.class, Currency.class),
-            new Property<>(instance, 7, 8, "priceYearly", false, "priceYearly", CurrencyConverter.class, Currency.class),
-            new Property<>(instance, 8, 9, "introPriceText")};
+    public static final Property<ProductCostInformation>[] properties = new Property[]{new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+            new Property<>(instance, 1, 2, int.class, "duration"),
+            new Property<>(instance, 2, 3, Long.class, "excessCharge", false, "excessCharge", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 3, 4, String.class, "excessChargeType"),
+            new Property<>(instance, 4, 5, int.class, "introMonths"),
+            new Property<>(instance, 5, 6, Long.class, "introPriceMonthly", false, "introPriceMonthly", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 6, 7, Long.class, "priceMonthly", false, "priceMonthly", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 7, 8, Long.class, "priceYearly", false, "priceYearly", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 8, 9, String.class, "introPriceText")};
 
     @Override
     public Class<ProductCostInformation> getEntityClass() {
@@ -41,6 +41,16 @@ public final class ProductCostInformationInfo implements EntityInfo<ProductCostI
     @Override
     public String getEntityName() {
         return "ProductCostInformation";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "ProductCostInformation";
+    }
+
+    @Override
+    public final Property<ProductCostInformation> getIdProperty() {
+        return properties[0];
     }
 
     @Override

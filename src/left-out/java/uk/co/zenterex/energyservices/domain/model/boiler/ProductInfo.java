@@ -39,6 +39,16 @@ public final class ProductInfo implements EntityInfo<Product> {
     }
 
     @Override
+    public final String getDbName() {
+        return "Product";
+    }
+
+    @Override
+    public final Property<Product> getIdProperty() {
+        return properties[0];
+    }
+
+    @Override
     public int getEntityId() {
         return 8;
     }
@@ -63,24 +73,24 @@ public final class ProductInfo implements EntityInfo<Product> {
      * static initialisers run in textual order.
      */
     public static final ProductInfo.ProductIdProperty idProperty = new ProductInfo.ProductIdProperty();
-    public static final ProductCursor.ProductCursorFactory cursorFactory = new ProductCursor.ProductCursorFactory();
+    public static final ProductCursor.$Factory cursorFactory = new ProductCursor.$Factory();
 
     static {
-        Property<Product> id = new Property<>(instance, "id", "id");
-        productId = new Property<>(instance, 1, 2, "productId");
-        categoryId = new Property<>(instance, 2, 3, "categoryId");
-        Property<Product> description = new Property<>(instance, 3, 4, "description");
-        Property<Product> name = new Property<>(instance, 4, 5, "name");
-        Property<Product> selectProductButtonText = new Property<>(instance, 5, 6, "selectProductButtonText");
-        Property<Product> whatsIncluded = new Property<>(instance, 6, 7, "whatsIncluded", false, "whatsIncluded", StringListConverter.class, List.class);
-        Property<Product> whatsExcluded = new Property<>(instance, 7, 8, "whatsExcluded", false, "whatsExcluded", StringListConverter.class, List.class);
-        Property<Product> agreementStatement = new Property<>(instance, 8, 9, "agreementStatement");
-        Property<Product> keyDocuments = new Property<>(instance, 9, 10, "keyDocuments", false, "keyDocuments", StringMapConverter.class, Map.class);
-        Property<Product> productDocuments = new Property<>(instance, 10, 11, "productDocuments", false, "productDocuments", StringMapConverter.class, Map.class);
-        Property<Product> points = new Property<>(instance, 11, 12, "points");
+        Property<Product> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+        productId = new Property<>(instance, 1, 2, String.class, "productId");
+        categoryId = new Property<>(instance, 2, 3, String.class, "categoryId");
+        Property<Product> description = new Property<>(instance, 3, 4, String.class, "description");
+        Property<Product> name = new Property<>(instance, 4, 5, String.class, "name");
+        Property<Product> selectProductButtonText = new Property<>(instance, 5, 6, String.class, "selectProductButtonText");
+        Property<Product> whatsIncluded = new Property<>(instance, 6, 7, String.class, "whatsIncluded", false, "whatsIncluded", StringListConverter.class, List.class);
+        Property<Product> whatsExcluded = new Property<>(instance, 7, 8, String.class, "whatsExcluded", false, "whatsExcluded", StringListConverter.class, List.class);
+        Property<Product> agreementStatement = new Property<>(instance, 8, 9, String.class, "agreementStatement");
+        Property<Product> keyDocuments = new Property<>(instance, 9, 10, String.class, "keyDocuments", false, "keyDocuments", StringMapConverter.class, Map.class);
+        Property<Product> productDocuments = new Property<>(instance, 10, 11, String.class, "productDocuments", false, "productDocuments", StringMapConverter.class, Map.class);
+        Property<Product> points = new Property<>(instance, 11, 12, String.class, "points");
         // The trailing 0 matches CategoryInfo's defaultProductDBId; costInformationRelation is
         // built on this property.
-        Property<Product> costInfoDbId = new Property<>(instance, 12, 13, "costInfoDbId", 0);
+        Property<Product> costInfoDbId = new Property<>(instance, 12, 13, long.class, "costInfoDbId", true);
 
         properties = new Property[]{id, productId, categoryId, description, name,selectProductButtonText,whatsIncluded,whatsExcluded,agreementStatement,keyDocuments,productDocuments,points,costInfoDbId};
 

@@ -3,7 +3,7 @@ package uk.co.zenterex.energyservices.domain.model.honeywell;
 import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -30,11 +30,11 @@ public final class HoneywellProductCostEntityInfo implements EntityInfo<Honeywel
      */
     @SuppressWarnings("unchecked")
     public final static Property<HoneywellProductCost>[] __ALL_PROPERTIES = new Property[]{
-            new Property<>(__INSTANCE, "id", "id"),
-            new Property<>(__INSTANCE, 1, 2, "priceMonthly", false, "priceMonthly", CurrencyConverter.class, Currency.class),
-            new Property<>(__INSTANCE, 2, 3, "contractLengthMonths"),
-            new Property<>(__INSTANCE, 3, 4, "futureFeeMonthly", false, "futureFeeMonthly", CurrencyConverter.class, Currency.class),
-            new Property<>(__INSTANCE, 4, 5, "futureFeeStartMonth")
+            new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id"),
+            new Property<>(__INSTANCE, 1, 2, Long.class, "priceMonthly", false, "priceMonthly", CurrencyConverter.class, Currency.class),
+            new Property<>(__INSTANCE, 2, 3, int.class, "contractLengthMonths"),
+            new Property<>(__INSTANCE, 3, 4, Long.class, "futureFeeMonthly", false, "futureFeeMonthly", CurrencyConverter.class, Currency.class),
+            new Property<>(__INSTANCE, 4, 5, int.class, "futureFeeStartMonth")
     };
 
     @Override
@@ -55,6 +55,16 @@ public final class HoneywellProductCostEntityInfo implements EntityInfo<Honeywel
     @Override
     public String getEntityName() {
         return "HoneywellProductCost";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "HoneywellProductCost";
+    }
+
+    @Override
+    public final Property<HoneywellProductCost> getIdProperty() {
+        return __ALL_PROPERTIES[0];
     }
 
     /**

@@ -22,25 +22,25 @@ public final class HoneywellProductEntity implements EntityInfo<HoneywellProduct
      */
     public static final HoneywellProductEntity instance = new HoneywellProductEntity();
 
-    private static final Property<HoneywellProduct> id = new Property<>(instance, "id", "id");
+    private static final Property<HoneywellProduct> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
 
-    public static final Property<HoneywellProduct> productId = new Property<>(instance, 1, 2, "honeywellProductId");
+    public static final Property<HoneywellProduct> productId = new Property<>(instance, 1, 2, String.class, "honeywellProductId");
 
-    public static final Property<HoneywellProduct> saleId = new Property<>(instance, 2, 3, "honeywellProductsSaleId");
+    public static final Property<HoneywellProduct> saleId = new Property<>(instance, 2, 3, String.class, "honeywellProductsSaleId");
 
-    private static final Property<HoneywellProduct> name = new Property<>(instance, 3, 4, "name");
+    private static final Property<HoneywellProduct> name = new Property<>(instance, 3, 4, String.class, "name");
 
-    private static final Property<HoneywellProduct> categoryGroupId = new Property<>(instance, 4, 5, "categoryGroupId");
+    private static final Property<HoneywellProduct> categoryGroupId = new Property<>(instance, 4, 5, String.class, "categoryGroupId");
 
-    private static final Property<HoneywellProduct> description = new Property<>(instance, 5, 6, "description");
+    private static final Property<HoneywellProduct> description = new Property<>(instance, 5, 6, String.class, "description");
 
-    private static final Property<HoneywellProduct> videoUrl = new Property<>(instance, 6, 7, "videoUrl");
+    private static final Property<HoneywellProduct> videoUrl = new Property<>(instance, 6, 7, String.class, "videoUrl");
 
-    private static final Property<HoneywellProduct> costDbId = new Property<>(instance, 7, 8, "costDbId", 0);
+    private static final Property<HoneywellProduct> costDbId = new Property<>(instance, 7, 8, long.class, "costDbId", true);
 
-    private static final Property<HoneywellProduct> subDescriptionDbId = new Property<>(instance, 8, 9, "subDescriptionDbId", 0);
+    private static final Property<HoneywellProduct> subDescriptionDbId = new Property<>(instance, 8, 9, long.class, "subDescriptionDbId", true);
 
-    private static final Property<HoneywellProduct> installationInformationDbId = new Property<>(instance, 9, 10, "installationInformationDbId", 0);
+    private static final Property<HoneywellProduct> installationInformationDbId = new Property<>(instance, 9, 10, long.class, "installationInformationDbId", true);
 
     /**
      * The array starts with id, then lists the properties in the order of their first number, 1 to
@@ -77,6 +77,16 @@ public final class HoneywellProductEntity implements EntityInfo<HoneywellProduct
     @Override
     public final String getEntityName() {
         return "HoneywellProduct";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "HoneywellProduct";
+    }
+
+    @Override
+    public final Property<HoneywellProduct> getIdProperty() {
+        return __ALL_PROPERTIES[0];
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.objectbox.Transaction;
 
 import uk.co.zenterex.energyservices.db.converters.HoneywellFeatureTypeConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "HoneywellProductFeature".

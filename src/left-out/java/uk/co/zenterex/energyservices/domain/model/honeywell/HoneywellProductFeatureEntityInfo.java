@@ -2,7 +2,7 @@ package uk.co.zenterex.energyservices.domain.model.honeywell;
 
 import uk.co.zenterex.energyservices.db.converters.HoneywellFeatureTypeConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -28,19 +28,19 @@ public final class HoneywellProductFeatureEntityInfo implements EntityInfo<Honey
     static {
         // This block runs after __INSTANCE is assigned, because static initializers run in textual
         // order. __INSTANCE must stay above it.
-        Property<HoneywellProductFeature> id = new Property<>(__INSTANCE, "id", "id");
+        Property<HoneywellProductFeature> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
         // The array holds the id first, then ordinals 1 to 5. The third argument is the property
         // id used by HoneywellProductFeatureCursor, where featureId is 2 and honeywellProductId is
         // 3.
-        Property<HoneywellProductFeature> featureId = new Property<>(__INSTANCE, 1, 2, "featureId");
-        honeywellProductId = new Property<>(__INSTANCE, 2, 3, "honeywellProductId");
+        Property<HoneywellProductFeature> featureId = new Property<>(__INSTANCE, 1, 2, long.class, "featureId");
+        honeywellProductId = new Property<>(__INSTANCE, 2, 3, String.class, "honeywellProductId");
         __ALL_PROPERTIES = new Property[]{
                 id,
                 featureId,
                 honeywellProductId,
-                new Property<>(__INSTANCE, 3, 4, "title"),
-                new Property<>(__INSTANCE, 4, 5, "body"),
-                new Property<>(__INSTANCE, 5, 6, "featureType", false, "featureType", HoneywellFeatureTypeConverter.class, HoneywellFeatureType.class)
+                new Property<>(__INSTANCE, 3, 4, String.class, "title"),
+                new Property<>(__INSTANCE, 4, 5, String.class, "body"),
+                new Property<>(__INSTANCE, 5, 6, String.class, "featureType", false, "featureType", HoneywellFeatureTypeConverter.class, HoneywellFeatureType.class)
         };
     }
 
@@ -65,6 +65,16 @@ public final class HoneywellProductFeatureEntityInfo implements EntityInfo<Honey
     }
 
     @Override
+    public final String getDbName() {
+        return "HoneywellProductFeature";
+    }
+
+    @Override
+    public final Property<HoneywellProductFeature> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
+    @Override
     public int getEntityId() {
         return 3;
     }
@@ -75,7 +85,7 @@ public final class HoneywellProductFeatureEntityInfo implements EntityInfo<Honey
     }
 
     /**
-     * Reads the id straight from the entity. HoneywellProductFeatureCursor.c() uses this getter.
+     * Reads the id straight from the entity. HoneywellProductFeatureCursor.HoneywellProductFeatureCursorFactory() uses this getter.
      */
     public static final class HoneywellProductFeatureIdGetter implements IdGetter<HoneywellProductFeature> {
 

@@ -1,6 +1,6 @@
 package uk.co.zenterex.energyservices.domain.model.honeywell;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
@@ -26,9 +26,9 @@ public final class HoneywellProductInfoEntityInfo implements EntityInfo<Honeywel
      */
     @SuppressWarnings("unchecked")
     public final static Property<HoneywellProductInfo>[] __ALL_PROPERTIES = new Property[]{
-            new Property<>(__INSTANCE, "id", "id"),
-            new Property<>(__INSTANCE, 1, 2, "title"),
-            new Property<>(__INSTANCE, 2, 3, "body")
+            new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id"),
+            new Property<>(__INSTANCE, 1, 2, String.class, "title"),
+            new Property<>(__INSTANCE, 2, 3, String.class, "body")
     };
 
     @Override
@@ -52,6 +52,16 @@ public final class HoneywellProductInfoEntityInfo implements EntityInfo<Honeywel
     }
 
     @Override
+    public final String getDbName() {
+        return "HoneywellProductInfo";
+    }
+
+    @Override
+    public final Property<HoneywellProductInfo> getIdProperty() {
+        return __ALL_PROPERTIES[0];
+    }
+
+    @Override
     public int getEntityId() {
         return 5;
     }
@@ -62,7 +72,7 @@ public final class HoneywellProductInfoEntityInfo implements EntityInfo<Honeywel
     }
 
     /**
-     * Reads the id straight from the entity. HoneywellProductInfoCursor.c() uses this getter.
+     * Reads the id straight from the entity. HoneywellProductInfoCursor.HoneywellProductInfoCursorFactory() uses this getter.
      */
     public static final class HoneywellProductInfoIdGetter implements IdGetter<HoneywellProductInfo> {
 

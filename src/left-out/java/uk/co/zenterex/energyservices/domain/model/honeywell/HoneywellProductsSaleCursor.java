@@ -11,7 +11,7 @@ import java.util.Map;
 import uk.co.zenterex.common.db.converters.StringListConverter;
 import uk.co.zenterex.common.db.converters.StringMapConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "HoneywellProductsSale".

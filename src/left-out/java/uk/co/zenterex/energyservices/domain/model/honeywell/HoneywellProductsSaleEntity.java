@@ -27,41 +27,41 @@ public final class HoneywellProductsSaleEntity implements EntityInfo<HoneywellPr
      */
     public static final HoneywellProductsSaleEntity instance = new HoneywellProductsSaleEntity();
 
-    private static final Property<HoneywellProductsSale> id = new Property<>(instance, "id", "id");
+    private static final Property<HoneywellProductsSale> id = new Property<>(instance, 0, 1, long.class, "id", true, "id");
 
-    public static final Property<HoneywellProductsSale> productSaleId = new Property<>(instance, 1, 2, "productSaleId");
+    public static final Property<HoneywellProductsSale> productSaleId = new Property<>(instance, 1, 2, String.class, "productSaleId");
 
-    private static final Property<HoneywellProductsSale> suppliedBy = new Property<>(instance, 2, 3, "suppliedBy");
+    private static final Property<HoneywellProductsSale> suppliedBy = new Property<>(instance, 2, 3, String.class, "suppliedBy");
 
-    private static final Property<HoneywellProductsSale> title = new Property<>(instance, 3, 4, "title");
+    private static final Property<HoneywellProductsSale> title = new Property<>(instance, 3, 4, String.class, "title");
 
-    private static final Property<HoneywellProductsSale> introTexts = new Property<>(instance, 4, 5, "introTexts");
+    private static final Property<HoneywellProductsSale> introTexts = new Property<>(instance, 4, 5, String.class, "introTexts");
 
-    private static final Property<HoneywellProductsSale> introBody = new Property<>(instance, 5, 6, "introBody");
+    private static final Property<HoneywellProductsSale> introBody = new Property<>(instance, 5, 6, String.class, "introBody");
 
-    private static final Property<HoneywellProductsSale> terms = new Property<>(instance, 6, 7, "terms");
+    private static final Property<HoneywellProductsSale> terms = new Property<>(instance, 6, 7, String.class, "terms");
 
     /**
      * List- and Map-valued fields are stored through a converter. The converter and the value
      * class must match: StringListConverter with List, StringMapConverter with Map.
      */
-    private static final Property<HoneywellProductsSale> installationPoints = new Property<>(instance, 7, 8, "installationPoints", false, "installationPoints", StringListConverter.class, List.class);
+    private static final Property<HoneywellProductsSale> installationPoints = new Property<>(instance, 7, 8, String.class, "installationPoints", false, "installationPoints", StringListConverter.class, List.class);
 
-    private static final Property<HoneywellProductsSale> installationDocuments = new Property<>(instance, 8, 9, "installationDocuments", false, "installationDocuments", StringMapConverter.class, Map.class);
+    private static final Property<HoneywellProductsSale> installationDocuments = new Property<>(instance, 8, 9, String.class, "installationDocuments", false, "installationDocuments", StringMapConverter.class, Map.class);
 
-    private static final Property<HoneywellProductsSale> introBenefits = new Property<>(instance, 9, 10, "introBenefits", false, "introBenefits", StringListConverter.class, List.class);
+    private static final Property<HoneywellProductsSale> introBenefits = new Property<>(instance, 9, 10, String.class, "introBenefits", false, "introBenefits", StringListConverter.class, List.class);
 
-    private static final Property<HoneywellProductsSale> keyBenefits = new Property<>(instance, 10, 11, "keyBenefits", false, "keyBenefits", StringListConverter.class, List.class);
+    private static final Property<HoneywellProductsSale> keyBenefits = new Property<>(instance, 10, 11, String.class, "keyBenefits", false, "keyBenefits", StringListConverter.class, List.class);
 
-    private static final Property<HoneywellProductsSale> keyDetailsDocuments = new Property<>(instance, 11, 12, "keyDetailsDocuments", false, "keyDetailsDocuments", StringMapConverter.class, Map.class);
+    private static final Property<HoneywellProductsSale> keyDetailsDocuments = new Property<>(instance, 11, 12, String.class, "keyDetailsDocuments", false, "keyDetailsDocuments", StringMapConverter.class, Map.class);
 
-    private static final Property<HoneywellProductsSale> productDocuments = new Property<>(instance, 12, 13, "productDocuments", false, "productDocuments", StringMapConverter.class, Map.class);
+    private static final Property<HoneywellProductsSale> productDocuments = new Property<>(instance, 12, 13, String.class, "productDocuments", false, "productDocuments", StringMapConverter.class, Map.class);
 
     /**
      * This is the key that the defaultProduct relation uses. Keep it declared above that relation
      * so the relation never receives null.
      */
-    private static final Property<HoneywellProductsSale> defaultProductDbId = new Property<>(instance, 13, 14, "defaultProductDbId", 0);
+    private static final Property<HoneywellProductsSale> defaultProductDbId = new Property<>(instance, 13, 14, long.class, "defaultProductDbId", true);
 
     /**
      * id comes first, then the properties in the order of their first number, 1 to 13.
@@ -93,6 +93,16 @@ public final class HoneywellProductsSaleEntity implements EntityInfo<HoneywellPr
     @Override
     public final String getEntityName() {
         return "HoneywellProductsSale";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "HoneywellProductsSale";
+    }
+
+    @Override
+    public final Property<HoneywellProductsSale> getIdProperty() {
+        return __ALL_PROPERTIES[0];
     }
 
     @Override

@@ -43,7 +43,7 @@ import unnamed.IconBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializer;
-import unnamed.LayoutNodeListener;
+import unnamed.frb;
 import unnamed.LoadingScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -156,9 +156,9 @@ public final class OnboardingConfirmationScreenKt {
             } else {
                 ui.useNode();
             }
-            Updater.set(ui, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
-            Updater.set(ui, localMap, LayoutNodeListener.Setters.setCompositionLocals);
-            LayoutNodeListener.Setters.ReapplyLayoutSetter reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(ui, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written again only for a new node or when it differs from
             // the remembered one.
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundHash)) {

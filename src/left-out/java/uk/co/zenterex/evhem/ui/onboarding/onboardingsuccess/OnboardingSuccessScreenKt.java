@@ -31,12 +31,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutNodeListener;
 import androidx.compose.runtime.Applier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MaterializerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.OffsetPacker;
+import unnamed.frb;
 import unnamed.OnboardingSuccessBodyUpdate;
 import unnamed.OnboardingSuccessUiState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,9 +113,9 @@ public final class OnboardingSuccessScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            OffsetPacker.set(startRestartGroup, rowMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
-            OffsetPacker.set(startRestartGroup, currentCompositionLocalMap, LayoutNodeListener.Setters.applyMeasurePolicy);
-            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            frb.u(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the remembered value
             // differs, which avoids a redundant write on recomposition.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DividerItemDecoration
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.user.domain.BarcodeAccount
 import uk.co.zenterex.user.domain.BarcodePp
@@ -61,7 +61,7 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListe
 
         binding?.recyclerView?.apply {
             layoutManager =  LinearLayoutManager(requireContext())
-            addItemDecoration(i(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             adapter = this@SelectBarcodeAccountFragment.adapter
         }
 

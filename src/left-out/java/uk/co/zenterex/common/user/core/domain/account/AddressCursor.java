@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class AddressCursor extends Cursor {
     public static final AddressEntityInfo.AddressIdGetter properties = uk.co.zenterex.common.user.core.domain.account.AddressEntityInfo.idGetter;

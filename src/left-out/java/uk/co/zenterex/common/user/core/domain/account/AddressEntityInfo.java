@@ -7,7 +7,7 @@ import io.objectbox.EntityInfo;
 
 public final class AddressEntityInfo implements EntityInfo<Address> {
 
-    public static final AddressCursor.AddressCursorFactory cursorFactory = new AddressCursor.AddressCursorFactory();
+    public static final AddressCursor.Factory cursorFactory = new AddressCursor.Factory();
     public static final AddressIdGetter idGetter = new AddressIdGetter();
     /**
      * Declared before properties so the Property constructors receive the created instance, not null.
@@ -17,9 +17,9 @@ public final class AddressEntityInfo implements EntityInfo<Address> {
      * Index 0 is the id entry. postcode and completeAddressLine sit at indexes 1 and 2 with ids 2
      * and 3.
      */
-    public static final Property<Address>[] properties = new Property[]{new Property<>(instance, "id", "id"),
-            new Property<>(instance, 1, 2, "postcode"),
-            new Property<>(instance, 2, 3, "completeAddressLine")};
+    public static final Property<Address>[] properties = new Property[]{new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+            new Property<>(instance, 1, 2, String.class, "postcode"),
+            new Property<>(instance, 2, 3, String.class, "completeAddressLine")};
 
     @Override
     public final Class<Address> getEntityClass() {
@@ -29,6 +29,16 @@ public final class AddressEntityInfo implements EntityInfo<Address> {
     @Override
     public final String getEntityName() {
         return "Address";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "Address";
+    }
+
+    @Override
+    public final Property<Address> getIdProperty() {
+        return AddressEntityInfo.properties[0];
     }
 
     @Override

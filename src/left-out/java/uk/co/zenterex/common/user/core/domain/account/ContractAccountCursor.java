@@ -15,7 +15,7 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.common.user.core.db.converters.AccountTypeConverter;
 import uk.co.zenterex.common.user.core.db.converters.ContractAccountStatusConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes one ContractAccount through four collect calls. Only the last carries the entity id and

@@ -9,7 +9,7 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.common.model.WelcomeCycleStatus;
 import uk.co.zenterex.common.user.core.db.converters.WelcomeCycleStatusConverter;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class ContractDetailCursor extends Cursor {
     public static final ContractDetailEntityInfo.ContractDetailIdGetter properties = uk.co.zenterex.common.user.core.domain.account.ContractDetailEntityInfo.idGetter;

@@ -12,8 +12,8 @@ import io.objectbox.EntityInfo;
 
 public final class ContractDetailEntityInfo implements EntityInfo<ContractDetail> {
 
-    public static final ContractDetailCursor.ContractDetailCursorFactory cursorFactory =
-            new ContractDetailCursor.ContractDetailCursorFactory();
+    public static final ContractDetailCursor.Factory cursorFactory =
+            new ContractDetailCursor.Factory();
     public static final ContractDetailIdGetter idGetter = new ContractDetailIdGetter();
     /**
      * Declared ahead of properties so each Property receives this instance rather than null.
@@ -24,19 +24,19 @@ public final class ContractDetailEntityInfo implements EntityInfo<ContractDetail
      * example, productId sits at index 2 with id 13, and accountId sits at index 6 with id 3. Only
      * fuel and welcomeCycleStatus go through converters; the other fields are passed as they are.
      */
-    public static final Property<ContractDetail>[] properties = new Property[]{new Property<>(instance, "id", "id"),
-            new Property<>(instance, 1, 2, "contractId"),
-            new Property<>(instance, 2, 13, "productId"),
-            new Property<>(instance, 3, 14, "productName"),
-            new Property<>(instance, 4, 15, "startDate"),
-            new Property<>(instance, 5, 16, "endDate"),
-            new Property<>(instance, 6, 3, "accountId"),
-            new Property<>(instance, 7, 4, "userId"),
-            new Property<>(instance, 8, 8, "isSmartContract"),
-            new Property<>(instance, 9, 5, "fuel", false, "fuel", FuelSetConverter.class, FuelSet.class),
-            new Property<>(instance, 10, 6, "welcomeCycleStatus", false, "welcomeCycleStatus",
+    public static final Property<ContractDetail>[] properties = new Property[]{new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+            new Property<>(instance, 1, 2, String.class, "contractId"),
+            new Property<>(instance, 2, 13, String.class, "productId"),
+            new Property<>(instance, 3, 14, String.class, "productName"),
+            new Property<>(instance, 4, 15, String.class, "startDate"),
+            new Property<>(instance, 5, 16, String.class, "endDate"),
+            new Property<>(instance, 6, 3, String.class, "accountId"),
+            new Property<>(instance, 7, 4, String.class, "userId"),
+            new Property<>(instance, 8, 8, Boolean.class, "isSmartContract"),
+            new Property<>(instance, 9, 5, String.class, "fuel", false, "fuel", FuelSetConverter.class, FuelSet.class),
+            new Property<>(instance, 10, 6, String.class, "welcomeCycleStatus", false, "welcomeCycleStatus",
                     WelcomeCycleStatusConverter.class, WelcomeCycleStatus.class),
-            new Property<>(instance, 11, 17, "isHalfHourConsented")};
+            new Property<>(instance, 11, 17, boolean.class, "isHalfHourConsented")};
 
     @Override
     public final Class<ContractDetail> getEntityClass() {
@@ -46,6 +46,16 @@ public final class ContractDetailEntityInfo implements EntityInfo<ContractDetail
     @Override
     public final String getEntityName() {
         return "ContractDetail";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "ContractDetail";
+    }
+
+    @Override
+    public final Property<ContractDetail> getIdProperty() {
+        return ContractDetailEntityInfo.properties[0];
     }
 
     @Override

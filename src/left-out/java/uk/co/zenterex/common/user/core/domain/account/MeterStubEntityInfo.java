@@ -7,8 +7,8 @@ import io.objectbox.EntityInfo;
 
 public final class MeterStubEntityInfo implements EntityInfo<MeterStub> {
 
-    public static final MeterStubCursor.MeterStubCursorFactory cursorFactory =
-            new MeterStubCursor.MeterStubCursorFactory();
+    public static final MeterStubCursor.Factory cursorFactory =
+            new MeterStubCursor.Factory();
     public static final MeterStubIdGetter idGetter = new MeterStubIdGetter();
     /**
      * Must stay above properties so its Property entries get a non-null instance.
@@ -17,9 +17,9 @@ public final class MeterStubEntityInfo implements EntityInfo<MeterStub> {
     /**
      * Index 0 holds the id entry. meterType and smartType occupy indexes 1 and 2 with ids 2 and 3.
      */
-    public static final Property<MeterStub>[] properties = new Property[]{new Property<>(instance, "id", "id"),
-            new Property<>(instance, 1, 2, "meterType"),
-            new Property<>(instance, 2, 3, "smartType")};
+    public static final Property<MeterStub>[] properties = new Property[]{new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+            new Property<>(instance, 1, 2, String.class, "meterType"),
+            new Property<>(instance, 2, 3, String.class, "smartType")};
 
     @Override
     public final Class<MeterStub> getEntityClass() {
@@ -29,6 +29,16 @@ public final class MeterStubEntityInfo implements EntityInfo<MeterStub> {
     @Override
     public final String getEntityName() {
         return "MeterStub";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "MeterStub";
+    }
+
+    @Override
+    public final Property<MeterStub> getIdProperty() {
+        return MeterStubEntityInfo.properties[0];
     }
 
     @Override

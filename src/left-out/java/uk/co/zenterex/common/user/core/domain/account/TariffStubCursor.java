@@ -10,7 +10,7 @@ import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.db.converters.DateTimeConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class TariffStubCursor extends Cursor {
     public static final TariffStubEntityInfo.TariffStubIdGetter properties = uk.co.zenterex.common.user.core.domain.account.TariffStubEntityInfo.idGetter;

@@ -13,8 +13,8 @@ import io.objectbox.EntityInfo;
 
 public final class TariffStubEntityInfo implements EntityInfo<TariffStub> {
 
-    public static final TariffStubCursor.TariffStubCursorFactory cursorFactory =
-            new TariffStubCursor.TariffStubCursorFactory();
+    public static final TariffStubCursor.Factory cursorFactory =
+            new TariffStubCursor.Factory();
     public static final TariffStubIdGetter idGetter = new TariffStubIdGetter();
     /**
      * Must stay above properties so its Property entries get a non-null instance.
@@ -24,11 +24,11 @@ public final class TariffStubEntityInfo implements EntityInfo<TariffStub> {
      * endDate is stored through DateTimeConverter and monthlyPayment through CurrencyConverter,
      * while tariffId and name use none. Indexes 1 to 4 carry ids 2 to 5.
      */
-    public static final Property<TariffStub>[] properties = new Property[]{new Property<>(instance, "id", "id"),
-            new Property<>(instance, 1, 2, "tariffId"),
-            new Property<>(instance, 2, 3, "name"),
-            new Property<>(instance, 3, 4, "endDate", false, "endDate", DateTimeConverter.class, DateTime.class),
-            new Property<>(instance, 4, 5, "monthlyPayment", false, "monthlyPayment", CurrencyConverter.class,
+    public static final Property<TariffStub>[] properties = new Property[]{new Property<>(instance, 0, 1, long.class, "id", true, "id"),
+            new Property<>(instance, 1, 2, String.class, "tariffId"),
+            new Property<>(instance, 2, 3, String.class, "name"),
+            new Property<>(instance, 3, 4, Long.class, "endDate", false, "endDate", DateTimeConverter.class, DateTime.class),
+            new Property<>(instance, 4, 5, Long.class, "monthlyPayment", false, "monthlyPayment", CurrencyConverter.class,
                     Currency.class)};
 
     @Override
@@ -39,6 +39,16 @@ public final class TariffStubEntityInfo implements EntityInfo<TariffStub> {
     @Override
     public final String getEntityName() {
         return "TariffStub";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "TariffStub";
+    }
+
+    @Override
+    public final Property<TariffStub> getIdProperty() {
+        return TariffStubEntityInfo.properties[0];
     }
 
     /**

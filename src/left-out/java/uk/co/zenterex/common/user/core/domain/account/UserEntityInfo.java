@@ -21,10 +21,10 @@ public final class UserEntityInfo implements EntityInfo<User> {
         // Each Property's first number equals its index in this array, and the second is the id
         // UserCursor writes with. For example, email sits at index 3 with id 4.
         Property[] all = new Property[4];
-        all[0] = new Property<>(instance, "id", "id");
-        userIdProperty = new Property<>(instance, 1, 2, "userId");
-        Property name = new Property<>(instance, 2, 3, "name");
-        Property email = new Property<>(instance, 3, 4, "email");
+        all[0] = new Property<>(instance, 0, 1, long.class, "id", true, "id");
+        userIdProperty = new Property<>(instance, 1, 2, String.class, "userId");
+        Property name = new Property<>(instance, 2, 3, String.class, "name");
+        Property email = new Property<>(instance, 3, 4, String.class, "email");
         all[1] = userIdProperty;
         all[2] = name;
         all[3] = email;
@@ -39,6 +39,16 @@ public final class UserEntityInfo implements EntityInfo<User> {
     @Override
     public final String getEntityName() {
         return "User";
+    }
+
+    @Override
+    public final String getDbName() {
+        return "User";
+    }
+
+    @Override
+    public final Property<User> getIdProperty() {
+        return UserEntityInfo.properties[0];
     }
 
     @Override

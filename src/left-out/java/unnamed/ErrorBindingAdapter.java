@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import uk.co.zenterex.userlogin.ui.model.LoginError;
+
+/** Binding adapter: shows a sign-in field's error on its layout, or none. */
+public final class ErrorBindingAdapter {
+    private ErrorBindingAdapter() {
+    }
+
+    public static void setError(TextInputLayout layout, LoginError error) {
+        layout.setError(error == null ? null : layout.getContext().getString(error.getMessage()));
+    }
+}
