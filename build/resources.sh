@@ -72,9 +72,52 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'uk.co.zenterex' | p
 # the app's code also reads R from these packages of its own (same resources, same ids)
 extra="$extra:io.enode.link:uk.co.zenterex.androidpci:uk.co.zenterex.camera:uk.co.zenterex.cmt:uk.co.zenterex.common:uk.co.zenterex.contact:uk.co.zenterex.core:uk.co.zenterex.deprecated.climote:uk.co.zenterex.dre:uk.co.zenterex.energyservices:uk.co.zenterex.evhem:uk.co.zenterex.evtestdrive:uk.co.zenterex.home:uk.co.zenterex.honeywell:uk.co.zenterex.honeywell.ui.moments:uk.co.zenterex.inbox:uk.co.zenterex.insights:uk.co.zenterex.insights.demo:uk.co.zenterex.insights.ui:uk.co.zenterex.login:uk.co.zenterex.meterreads:uk.co.zenterex.mvp:uk.co.zenterex.myoffers:uk.co.zenterex.notifications:uk.co.zenterex.pdf:uk.co.zenterex.rateus:uk.co.zenterex.smart.appointment:uk.co.zenterex.tariff.ui:uk.co.zenterex.ui.library.atoms.icons:uk.co.zenterex.userlogin:uk.co.zenterex.v2:uk.co.zenterex.vehicles:uk.co.zenterex.view:uk.co.zenterex.webviews:uk.co.zenterex.welcomecyclev2:uk.co.zenterex.whatsnew:uk.zenterex.advancedcredit.ui.choosevalue:unnamed"
 
+# The merged manifest, as an Android build makes it: the app's own, with the components, meta-data and
+# permissions of every library whose resources are merged (their ${applicationId} is the app's package).
+manifest=$out/AndroidManifest.xml
+python3 - "$aar" "$manifest" <<'PY'
+import os, re, sys
+aar, dest = sys.argv[1:3]
+app = open('src/main/AndroidManifest.xml', encoding='utf-8').read()
+seen = set(re.findall(r'<(?:activity|service|receiver|provider|uses-permission)\b[^>]*?android:name="([^"]+)"', app))
+perms, comps = [], []
+for n in sorted(os.listdir(aar)):
+    f = os.path.join(aar, n, 'AndroidManifest.xml')
+    if n.startswith(('com.android.support.', 'android.arch.', 'com.google.android.exoplayer.')) or not os.path.exists(f):
+        continue
+    t = re.sub(r'<!--.*?-->', '', open(f, encoding='utf-8').read(), flags=re.S)
+    t = t.replace('${applicationId}', 'uk.co.zenterex')
+    for m in re.finditer(r'<uses-permission\b[^>]*?/>', t):
+        name = re.search(r'android:name="([^"]+)"', m.group(0))
+        if name and name.group(1) not in seen:
+            seen.add(name.group(1)); perms.append(m.group(0))
+    body = re.search(r'<application\b[^>]*?(?:/>|>(.*?)</application>)', t, re.S)
+    if not body or not body.group(1):
+        continue
+    for m in re.finditer(r'<(activity|service|receiver|provider|meta-data)\b[^>]*?(?:/>|>.*?</\1>)', body.group(1), re.S):
+        c = m.group(0)
+        name = re.search(r'android:name="([^"]+)"', c)
+        if 'tools:node="remove"' in c or not name:
+            continue
+        c = re.sub(r'\s+tools:[\w]+="[^"]*"', '', c)
+        if name.group(1) in seen:
+            # a component that several libraries declare gets the meta-data of each (androidx.startup)
+            i = next((i for i, k in enumerate(comps) if 'android:name="%s"' % name.group(1) in k), None)
+            extra = ''.join(re.findall(r'<meta-data\b[^>]*?/>', c.split('>', 1)[1])) if c.rstrip().endswith('>') and not c.rstrip().endswith('/>') else ''
+            if i is not None and extra:
+                k = comps[i]
+                comps[i] = k.replace('/>', '>' + extra + '</%s>' % m.group(1), 1) if k.split('>', 1)[0].endswith('/') else k[:k.rindex('</')] + extra + k[k.rindex('</'):]
+            continue
+        seen.add(name.group(1))
+        comps.append(c)
+merged = app.replace('<application', '\n'.join(perms) + '\n    <application', 1) if perms else app
+merged = merged.replace('</application>', '\n'.join(comps) + '\n    </application>', 1)
+open(dest, 'w', encoding='utf-8').write(merged)
+PY
+
 run_aapt() {
   aapt package -f -m --auto-add-overlay --no-version-vectors --non-constant-id \
-    -M src/main/AndroidManifest.xml "${sargs[@]}" -I "$framework" \
+    -M "$manifest" "${sargs[@]}" -I "$framework" \
     -J "$gen" --extra-packages "$extra" -F "$out/app.ap_" 2>&1
 }
 for i in 1 2 3 4 5 6; do
@@ -82,7 +125,8 @@ for i in 1 2 3 4 5 6; do
   attrs=$(printf '%s\n' "$log" | sed -n "s/.*No resource identifier found for attribute '\([^']*\)' in package 'android'.*/\1/p; s/.*resource android:attr\/\([A-Za-z_]*\) not found.*/\1/p; s/.*unable to find attribute android:\([A-Za-z_]*\).*/\1/p" | sort -u)
   if [ -z "$attrs" ] || [ $i = 6 ]; then printf '%s\n' "$log" | grep -v '^warning' | head -50 >&2; exit 1; fi
   for at in $attrs; do
-    grep -rlE "android:$at\b" "$libres" | xargs -r sed -i -E "/android:$at\b/d"
+    grep -rlE "android:$at\b" "$libres" | xargs -r sed -i -E "/android:$at\b/d" || true
+    sed -i -E "s/ android:$at=\"[^\"]*\"//" "$manifest"
   done
 done
 
@@ -90,7 +134,7 @@ done
 cfg=target/test-classes/com/android/tools
 mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<PROPS
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$PWD/$manifest
 android_resource_apk=$PWD/$out/app.ap_
 android_custom_package=uk.co.zenterex
 PROPS

@@ -1,0 +1,20 @@
+package uk.co.zenterex
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+
+/**
+ * What a device does before Application.onCreate and Robolectric does not: creates the content
+ * providers of the merged manifest (FirebaseInitProvider, androidx.startup's InitializationProvider,
+ * the app's own), highest initOrder first.
+ */
+object ManifestProviders {
+    fun install(app: Application, which: (String) -> Boolean = { true }) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().filter { which(it.name) }.sortedByDescending { it.initOrder }.forEach { provider ->
+            val instance = Class.forName(provider.name).getDeclaredConstructor().newInstance() as ContentProvider
+            instance.attachInfo(app, provider)
+        }
+    }
+}
