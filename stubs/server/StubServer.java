@@ -38,6 +38,8 @@ public final class StubServer {
     final Map<String, MagicLink> magicLinks = new ConcurrentHashMap<>();
     /** The last link sent to each address: the stand-in's mailbox (GET /stub/mailbox?email=...). */
     final Map<String, String> mailbox = new ConcurrentHashMap<>();
+    /** The last push registration token event of each business partner (RegistrationTokenEventRequest). */
+    final Map<String, String> registrationTokenEvents = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public StubServer(Properties seed) {
@@ -130,6 +132,29 @@ public final class StubServer {
                 String ticket = Json.string(body, "ticket");
                 Integer position = ticket == null ? null : queueTickets.computeIfPresent(ticket, (k, v) -> Math.max(0, v - 1));
                 send(ex, 200, position == null ? Json.obj("ticket", ticket, "status", "EXPIRED") : ticket(ticket, position));
+            } else if (method.equals("GET") && path.contains("/auth/api/chatToken/")) {
+                // -> the in-app chat's identity hash of the signed-in business partner, as a JSON string.
+                User user = caller(ex);
+                String[] parts = path.substring(path.indexOf("/chatToken/") + 11).split("/");
+                if (user == null) {
+                    send(ex, 401, Json.obj("error", "unauthorized"));
+                } else if (!parts[0].equals(user.businessPartner()) || parts.length < 2) {
+                    send(ex, 403, Json.obj("error", "forbidden"));
+                } else {
+                    send(ex, 200, Json.value(sha256(user.businessPartner() + ":" + parts[1])));
+                }
+            } else if (method.equals("POST") && path.contains("/api/registration-tokens/event/")) {
+                // RegistrationTokenEventRequest {registrationToken, notificationPreferenceActive, tokenEventType, deviceId, channel}
+                User user = caller(ex);
+                String bp = path.substring(path.indexOf("/event/") + 7).split("/")[0];
+                if (user == null) {
+                    send(ex, 401, Json.obj("error", "unauthorized"));
+                } else if (!bp.equals(user.businessPartner()) || Json.string(body, "registrationToken") == null) {
+                    send(ex, 400, Json.obj("error", "invalid_request"));
+                } else {
+                    registrationTokenEvents.put(bp, body);
+                    send(ex, 204, null);
+                }
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
@@ -145,6 +170,17 @@ public final class StubServer {
         return Json.obj("ticket", ticket, "status", position == 0 ? "ACCESS_PERMITTED" : "QUEUED",
                 "minutesToEnter", position, "queuePosition", position, "ticketValidity", 60,
                 "progress", 100 * (QUEUE_LENGTH - position) / QUEUE_LENGTH);
+    }
+
+    static String sha256(String text) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : d) sb.append(String.format("%02x", x));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void token(HttpExchange ex, Map<String, String> form) throws IOException {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableCollection;
 
 public abstract class AbstractImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
     @Override // java.util.Set

@@ -30,6 +30,9 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class AccountBalanceExplainedScreen {
     /**
@@ -42,7 +45,7 @@ public final class AccountBalanceExplainedScreen {
         // restartComposer is used for the rest of this call, and its Y() result at the end decides
         // whether a restart lambda is registered.
         Composer restartComposer = composer.startRestartGroup(-308810330);
-        uj9 scaffoldState = androidx.compose.material.e.f(restartComposer);
+        ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, restartComposer, 0, 3);
         // Top bar: a shadowed box holding the app bar with the back action.
         final class TopBarLambda extends Lambda implements Function2 {
             public TopBarLambda() {
@@ -91,7 +94,8 @@ public final class AccountBalanceExplainedScreen {
                     // zj.i runs when n() holds or when lh5.b(f(), boxKeyHash) is false; otherwise
                     // the key hash is not passed on again.
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxKeyHash)) {
-                        zj.i(boxKeyHash, innerComposer, boxKeyHash, setKeyHash);
+                        innerComposer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                        innerComposer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
                     boxContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
@@ -162,11 +166,12 @@ public final class AccountBalanceExplainedScreen {
                     frb.u(innerComposer, columnLocalMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
-                        zj.i(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
+                        innerComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        innerComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
                     columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
                     // This group wraps only the optional alert. The H() after the if runs on both
                     // paths, so openings and closings match whether or not dateTime is null.
                     innerComposer.startReplaceableGroup(-725689594);
@@ -200,16 +205,19 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    if (d7.b(innerComposer, innerColumnPolicy, setMeasurePolicy, innerComposer, innerColumnLocalMap, setLocalMap)
+                    frb.u(innerComposer, innerColumnPolicy, setMeasurePolicy);
+                    frb.u(innerComposer, innerColumnLocalMap, setLocalMap);
+                    if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerColumnKeyHash)) {
-                        zj.i(innerColumnKeyHash, innerComposer, innerColumnKeyHash, setKeyHash);
+                        innerComposer.updateRememberedValue(Integer.valueOf(innerColumnKeyHash));
+                        innerComposer.apply(Integer.valueOf(innerColumnKeyHash), setKeyHash);
                     }
                     innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     Modifier messageModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_message, innerComposer, 0), messageModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
-                    fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.sectionSpacing()), innerComposer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
                     Modifier subtitleModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
                     SubtitleTextKt.SubtitleText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_ways_to_stay_on_track_subtitle, innerComposer, 0), subtitleModifier,
                             null, 0, false, 0, null, null, innerComposer, 0, 252);
@@ -233,9 +241,12 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    if (d7.b(innerComposer, firstRowPolicy, setMeasurePolicy, innerComposer, firstRowLocalMap, setLocalMap)
+                    frb.u(innerComposer, firstRowPolicy, setMeasurePolicy);
+                    frb.u(innerComposer, firstRowLocalMap, setLocalMap);
+                    if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), firstRowKeyHash)) {
-                        zj.i(firstRowKeyHash, innerComposer, firstRowKeyHash, setKeyHash);
+                        innerComposer.updateRememberedValue(Integer.valueOf(firstRowKeyHash));
+                        innerComposer.apply(Integer.valueOf(firstRowKeyHash), setKeyHash);
                     }
                     firstRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
@@ -272,9 +283,12 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    if (d7.b(innerComposer, secondRowPolicy, setMeasurePolicy, innerComposer, secondRowLocalMap, setLocalMap)
+                    frb.u(innerComposer, secondRowPolicy, setMeasurePolicy);
+                    frb.u(innerComposer, secondRowLocalMap, setLocalMap);
+                    if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), secondRowKeyHash)) {
-                        zj.i(secondRowKeyHash, innerComposer, secondRowKeyHash, setKeyHash);
+                        innerComposer.updateRememberedValue(Integer.valueOf(secondRowKeyHash));
+                        innerComposer.apply(Integer.valueOf(secondRowKeyHash), setKeyHash);
                     }
                     secondRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
@@ -304,9 +318,12 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    if (d7.b(innerComposer, thirdRowPolicy, setMeasurePolicy, innerComposer, thirdRowLocalMap, setLocalMap)
+                    frb.u(innerComposer, thirdRowPolicy, setMeasurePolicy);
+                    frb.u(innerComposer, thirdRowLocalMap, setLocalMap);
+                    if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), thirdRowKeyHash)) {
-                        zj.i(thirdRowKeyHash, innerComposer, thirdRowKeyHash, setKeyHash);
+                        innerComposer.updateRememberedValue(Integer.valueOf(thirdRowKeyHash));
+                        innerComposer.apply(Integer.valueOf(thirdRowKeyHash), setKeyHash);
                     }
                     thirdRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
@@ -336,9 +353,12 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    if (d7.b(innerComposer, fourthRowPolicy, setMeasurePolicy, innerComposer, fourthRowLocalMap, setLocalMap)
+                    frb.u(innerComposer, fourthRowPolicy, setMeasurePolicy);
+                    frb.u(innerComposer, fourthRowLocalMap, setLocalMap);
+                    if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), fourthRowKeyHash)) {
-                        zj.i(fourthRowKeyHash, innerComposer, fourthRowKeyHash, setKeyHash);
+                        innerComposer.updateRememberedValue(Integer.valueOf(fourthRowKeyHash));
+                        innerComposer.apply(Integer.valueOf(fourthRowKeyHash), setKeyHash);
                     }
                     fourthRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
@@ -361,7 +381,7 @@ public final class AccountBalanceExplainedScreen {
                     Modifier caveatModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.contentPadding(), verticalPadding);
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_pending_items_caveat, innerComposer, 0), caveatModifier, null, null,
                             0, false, 0, null, innerComposer, 0, 252);
-                    fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
                     // These eight calls close the inner column and then the outer column. Each
                     // group of four matches the e, e, s, e sequence that opened that column.
                     innerComposer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
 
@@ -39,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * ContractAccount per kept account. Connected-home ES accounts are dropped first, so every later
  * step sees only the kept list.
  */
-public final class AccountListMapper<T, R> implements Function1Consumer {
+public final class AccountListMapper<T, R> implements Function {
     public final AccountSource repository;
 
     public final String email;

@@ -48,6 +48,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the account screen. AccountScreen maps view-model state onto AccountActions,
@@ -497,11 +498,12 @@ public final class AccountScreenKt {
                         frb.u(contentComposer, localMap, localMapSetter);
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
-                            zj.i(compoundKeyHash, contentComposer, compoundKeyHash, keyHashSetter);
+                            contentComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            contentComposer.apply(Integer.valueOf(compoundKeyHash), keyHashSetter);
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, Integer.valueOf(0));
                         contentComposer.startReplaceableGroup(2058660585);
-                        fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-651272573);
                         Object empty = Composer.Companion.getEmpty();
                         if (showSwitchAccounts) {
@@ -588,7 +590,7 @@ public final class AccountScreenKt {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, refundsFeatureToggle, refundsClick), StringResources.account_action_refunds, DrawableResources5.ic_currency_pound_24dp, ColorPalette.feedbackIconColor(), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
-                        fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-651266997);
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651266621);
@@ -605,7 +607,7 @@ public final class AccountScreenKt {
                             Function0 settingsClick = (Function0) remembered3;
                             contentComposer.endReplaceableGroup();
                             AccountScreenKt.AccountActionItem(androidx.compose.foundation.e.c(modifierCompanion, false, null, settingsClick, 7), StringResources.settings, DrawableResources5.ic_settings_24dp, ColorPalette.settingsIconColor(), contentComposer, 0, 0);
-                            fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         String privacyPolicyText = StringResources_androidKt.stringResource(StringResources.account_action_privacy_policy, contentComposer, 0);
@@ -631,8 +633,11 @@ public final class AccountScreenKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        if (d7.b(contentComposer, footerMeasurePolicy, measurePolicySetter, contentComposer, footerLocalMap, localMapSetter) || !Intrinsics.areEqual(contentComposer.rememberedValue(), footerKeyHash)) {
-                            zj.i(footerKeyHash, contentComposer, footerKeyHash, keyHashSetter);
+                        frb.u(contentComposer, footerMeasurePolicy, measurePolicySetter);
+                        frb.u(contentComposer, footerLocalMap, localMapSetter);
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), footerKeyHash)) {
+                            contentComposer.updateRememberedValue(Integer.valueOf(footerKeyHash));
+                            contentComposer.apply(Integer.valueOf(footerKeyHash), keyHashSetter);
                         }
                         footerContent.invoke(SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, Integer.valueOf(0));
                         contentComposer.startReplaceableGroup(2058660585);

@@ -13,6 +13,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionButtonKt {
     public static final float buttonHeight = 48;
@@ -199,9 +204,9 @@ public final class ActionButtonKt {
                         float interplatedStartPadding = function == null ? ActionButtonKt.largePadding : ActionButtonKt.smallPadding;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.j(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
-                        Alignments.Vertical vertical = ((Shape2.Companion) null).verticalCenter;
+                        Alignments.Vertical vertical = Alignment.Companion.getCenterVertically();
                         rowComposer.startReplaceableGroup(693286680);
-                        LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, vertical, rowComposer);
+                        LayoutMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
                         int keyHash = rowComposer.getCompoundKeyHash();
                         CompositionLocalMap localValues = rowComposer.getCurrentCompositionLocalMap();
@@ -224,7 +229,8 @@ public final class ActionButtonKt {
                         frb.u(rowComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 applyLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
-                            ComposeHelpers2.setGroupKey(keyHash, rowComposer, keyHash, applyLayoutDirection);
+                            rowComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                            rowComposer.apply(Integer.valueOf(keyHash), applyLayoutDirection);
                         }
                         ComposableInvoker.invokeComposable(0, materializerOf, new NodeContent<>(rowComposer), rowComposer, 2058660585, -1435223698);
                         // The icon and its 12-wide Spacer come before content, in that order.
@@ -243,7 +249,7 @@ public final class ActionButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambdaImpl rowContent = ComposableLambdaUtil.rememberComposableLambda(restarted, 1418981691, new RowContent());
+            ComposableLambdaImpl rowContent = ComposableLambdaKt.rememberComposableLambda(1418981691, true, new RowContent(), restarted, 54);
             // Remaps slots for ActionButtonContent: onClick slot 1 moves to slot 0 via >>3, and
             // >>6 moves variant, shape, containerColor, contentColor and contentFactory from slots
             // 4-8 to 2-6. Slot 1, the freshly built sizedModifier, stays 0, and 0xc00000 gives
@@ -278,7 +284,7 @@ public final class ActionButtonKt {
                     // defaults, so the resolved values passed here are not recomputed; $default
                     // stays as first given.
                     ActionButtonKt.ActionButton(content, onClick, modifier2, function26, buttonVariant2, shape3, j3, j4,
-                            contentFactory2, restartComposer, ComposeUtils.updateChangedFlags($changed | 1), $default);
+                            contentFactory2, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
             }
@@ -455,7 +461,7 @@ public final class ActionButtonKt {
                     } else {
                         // 48 is 0x30, value 6 in slot 1 for the remembered content lambda.
                         ProvidedValuesKt.ProvideValue(DefaultScaleHolder.defaultScale.provides(ColorValue.boxValue(providedContentColor)),
-                                ComposableLambdaUtil.rememberComposableLambda(innerComposer, 1867794295, new ContentWrapper(content)),
+                                ComposableLambdaKt.rememberComposableLambda(1867794295, true, new ContentWrapper(content), innerComposer, 54),
                                 innerComposer, 48);
                     }
                     return Unit.INSTANCE;
@@ -468,7 +474,7 @@ public final class ActionButtonKt {
             ShapedContainerKt.Button(onClick, ButtonSemanticsKt.buttonSemantics(resolvedModifier, false, ClearSemantics.INSTANCE), false,
                     resolvedShape, containerColor, contentColor, null,
                     ((DpValue) resolvedContentFactory.createContent(resolvedVariant, restarted, dirty >> 6 & 0xe | dirty >> 15 & 0x70).getValue()).value,
-                    resolvedVariant, ComposableLambdaUtil.rememberComposableLambda(restarted, 1972871863, new ProvidedContent()), restarted,
+                    resolvedVariant, ComposableLambdaKt.rememberComposableLambda(1972871863, true, new ProvidedContent(), restarted, 54), restarted,
                     dirty & 0xe | 0x30000000 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | dirty << 18 & 0xe000000, 68);
         }
         ScopeUpdateScope endRestartGroup2 = restarted.endRestartGroup();
@@ -489,7 +495,7 @@ public final class ActionButtonKt {
                     Composer restartComposer = (Composer) o4;
                     ((Number) o5).intValue();
                     ActionButtonKt.ActionButtonContent(onClick, modifier2, buttonVariant2, shape3, j6, j7, contentFactory6,
-                            content, restartComposer, ComposeUtils.updateChangedFlags($changed | 1), $default);
+                            content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
             }

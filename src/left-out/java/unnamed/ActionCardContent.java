@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card content: a column holding the title text and a primary button. The button's click goes to
@@ -37,7 +38,7 @@ public final class ActionCardContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope BreezeCard = (CardScope) obj;
+        ColumnScope BreezeCard = (ColumnScope) obj;
         Composer p1 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
@@ -70,14 +71,15 @@ public final class ActionCardContent extends Lambda implements Function3 {
             // The composite key hash is written whenever p1.n() is true or the stored value
             // differs from compoundKeyHash.
             if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compoundKeyHash)) {
-                zj.i(compoundKeyHash, p1, compoundKeyHash, setCompositeKeyHash);
+                p1.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                p1.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             content.invoke(SkippableUpdaters.skippableUpdater(p1), p1, Integer.valueOf(0));
             p1.startReplaceableGroup(2058660585);
             OptimiseActionResource resource = this.model;
             String str = resource.title;
             float titlePadding = Dimens.getDp12();
-            TextWithWindowSize2.TimedText(str, androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), titlePadding), 280), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, iob.a(iob.a), p1, 0, 384, 61436);
+            d7b.b(str, androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), titlePadding), 280), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, iob.a(iob.a), p1, 0, 384, 61436);
             // The button uses the same getDp16/getDp12 padding as the title so their edges line
             // up; keep the two in step.
             float buttonPadding = Dimens.getDp12();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Completable;
 
@@ -12,7 +13,7 @@ public final class ActionCompletable extends Completable {
     }
 
     @Override
-    public final void k(oc1 observer) {
+    public final void k(CompletableObserver observer) {
         final tf9 d = new tf9(Functions.b);
         // onSubscribe comes first so the observer can dispose early. A disposed subscription skips
         // the action entirely.

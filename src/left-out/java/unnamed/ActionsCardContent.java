@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content for BreezeCard: the title and body texts, then a primary button that runs onButtonClick.
@@ -33,7 +35,7 @@ public final class ActionsCardContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -42,7 +44,7 @@ public final class ActionsCardContent extends Lambda implements Function3 {
         if ((i & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardComposable.Card(ComposableLambdaUtil.rememberComposableLambda(composer, 2104105352, new TextComposable2(title)), null, ComposableLambdaUtil.rememberComposableLambda(composer, 1315297674, new StyledTextComposable(body)), composer, 390, 2);
+            CardComposable.Card(ComposableLambdaKt.rememberComposableLambda(2104105352, true, new TextComposable2(title), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1315297674, true, new StyledTextComposable(body), composer, 54), composer, 390, 2);
             Modifier m = f.g(g.g(Modifier.Companion), Dimens.getDp16(), Dimens.getDp12());
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(ActionsStrings.actions_button_text, composer), m, null, null, onButtonClick, composer, 6, 24);
         }

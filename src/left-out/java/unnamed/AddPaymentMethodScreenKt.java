@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Compose layouts for adding a card: a stateless form, and a screen that drives it from
@@ -228,7 +230,7 @@ public final class AddPaymentMethodScreenKt {
             }
             cardSectionContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier scanModifier = gs9.a(companion,
+            Modifier scanModifier = SemanticsModifierKt.semantics(companion,
                     false, ScanCardSemantics.INSTANCE);
             // Remembered click handler, recreated when onScanYourCardClick changes
             composerImpl.startReplaceableGroup(780847615);
@@ -305,7 +307,7 @@ public final class AddPaymentMethodScreenKt {
             // are masked away.
             int dirtyShiftedLeft = dirty << 3;
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(f.j(f.h(gs9.a(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+                    g.g(f.j(f.h(SemanticsModifierKt.semantics(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                             0.0f, Dimens.fieldSpacing(), 0.0f, 0.0f, 13)),
                     cardHolderName,
                     StringResources_androidKt.stringResource(StringRes.add_card_name_hint, composerImpl, 0),
@@ -315,12 +317,12 @@ public final class AddPaymentMethodScreenKt {
                     onCardHolderNameChange, composerImpl,
                     (dirtyShiftedLeft & 112) | (dirtyShiftedLeft & 234881024),
                     112);
-            fe5.c(g.h(companion, Dimens.nameFieldSpacing()), composerImpl);
+            SpacerKt.Spacer(g.h(companion, Dimens.nameFieldSpacing()), composerImpl, 0);
             // cardNumber and onCardNumberChange already sit in the slots ValidatedTextField uses
             // for value and callback (masks 112 and 234881024), so dirty is passed without a
             // shift.
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(f.h(gs9.a(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
+                    g.g(f.h(SemanticsModifierKt.semantics(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
                     cardNumber,
                     StringResources_androidKt.stringResource(StringRes.add_card_number_hint, composerImpl, 0),
                     StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
@@ -330,9 +332,9 @@ public final class AddPaymentMethodScreenKt {
                     onCardNumberChange, composerImpl,
                     (dirty & 112) | 196608 | (dirty & 234881024),
                     16);
-            fe5.c(g.h(companion, Dimens.fieldSpacing()), composerImpl);
+            SpacerKt.Spacer(g.h(companion, Dimens.fieldSpacing()), composerImpl, 0);
 
-            Modifier expiryModifier = g.g(gs9.a(f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
+            Modifier expiryModifier = g.g(SemanticsModifierKt.semantics(f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
                     ExpiryDateSemantics.INSTANCE));
             String expiryLabel = StringResources_androidKt.stringResource(StringRes.add_card_expires, composerImpl, 0);
             ExpiryDateError expiryDateError = cardValidationErrors.expiryDateError;
@@ -404,7 +406,7 @@ public final class AddPaymentMethodScreenKt {
             u21.a(
                     saveCard,
                     onSaveCardClick,
-                    f.h(f.h(gs9.a(companion, false, CheckboxSaveCardSemantics.INSTANCE),
+                    f.h(f.h(SemanticsModifierKt.semantics(companion, false, CheckboxSaveCardSemantics.INSTANCE),
                             0.0f, Dimens.fieldSpacing(), 1),
                             Dimens.checkboxHorizontalPadding(), 0.0f, 2),
                     false, null, null, composerImpl,
@@ -456,7 +458,7 @@ public final class AddPaymentMethodScreenKt {
             NoteTextKt.NoteText(
                     StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, composerImpl, 0),
                     h, null, null, 0, false, 0, null, composerImpl, 0, 252);
-            Modifier j = f.j(f.h(gs9.a(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+            Modifier j = f.j(f.h(SemanticsModifierKt.semantics(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                     0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.screenBottomPadding(), 5);
             // onConfirmCardDetailsClick moves from mask 112 in dirty1 to 57344, the fifth argument
             // slot of PrimaryButton.

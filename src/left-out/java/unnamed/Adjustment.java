@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.ui.text.MultiParagraph;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.android.TextLayout;
 
 public final class Adjustment extends Lambda implements Function0 {
 

@@ -236,7 +236,8 @@ public final class AlertDialogKt {
                         frb.u(cardComposer, cardLocalMap, cardSetLocalMap);
                         kotlin.jvm.functions.Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
-                            zj.i(cardKeyHash, cardComposer, cardKeyHash, cardSetKeyHash);
+                            cardComposer.updateRememberedValue(Integer.valueOf(cardKeyHash));
+                            cardComposer.apply(Integer.valueOf(cardKeyHash), cardSetKeyHash);
                         }
                         cardColumnContent.invoke(SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, Integer.valueOf(0));
                         cardComposer.startReplaceableGroup(2058660585);
@@ -271,9 +272,12 @@ public final class AlertDialogKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        if (d7.b(cardComposer, buttonColumnPolicy, cardSetMeasurePolicy, cardComposer, buttonLocalMap, cardSetLocalMap)
+                        frb.u(cardComposer, buttonColumnPolicy, cardSetMeasurePolicy);
+                        frb.u(cardComposer, buttonLocalMap, cardSetLocalMap);
+                        if (cardComposer.getInserting()
                                 || !Intrinsics.areEqual(cardComposer.rememberedValue(), buttonKeyHash)) {
-                            zj.i(buttonKeyHash, cardComposer, buttonKeyHash, cardSetKeyHash);
+                            cardComposer.updateRememberedValue(Integer.valueOf(buttonKeyHash));
+                            cardComposer.apply(Integer.valueOf(buttonKeyHash), cardSetKeyHash);
                         }
                         buttonColumnContent.invoke(SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, Integer.valueOf(0));
                         cardComposer.startReplaceableGroup(2058660585);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Alert dialog composables: a general AlertDialog plus two fixed presets built on it.
@@ -232,7 +234,7 @@ public final class AlertDialogKt2 {
                   AppFontWeight titleWeight = FontWeights.heading;
                   long titleSize = TextSizes.heading;
                   StyledText.StyledContent(new TextOverflowMode(0L, titleSize, titleWeight, titleFont, 0L, 0, null, 16777177),
-                        ComposableLambdaUtil.rememberComposableLambda(composer1, 827963138, new TitleContent(title)), composer1, 48);
+                        ComposableLambdaKt.rememberComposableLambda(827963138, true, new TitleContent(title), composer1, 54), composer1, 48);
                }
 
                return Unit.INSTANCE;
@@ -251,7 +253,7 @@ public final class AlertDialogKt2 {
                } else {
                   TextOverflowMode bodyStyle = ((TypographyTheme) composer1.consume(TypographyLocal.current)).bodyStyle;
                   StyledText.StyledContent(TextOverflowMode.copy(0, 16777214, ((ThemeColors) composer1.consume(ThemeLocalKeys.colors)).text, 0L, 0L, 0L, null, bodyStyle, null, null, null,
-                        null), ComposableLambdaUtil.rememberComposableLambda(composer1, -1323519997, new BodyContent(body)), composer1, 48);
+                        null), ComposableLambdaKt.rememberComposableLambda(-1323519997, true, new BodyContent(body), composer1, 54), composer1, 48);
                }
 
                return Unit.INSTANCE;
@@ -259,10 +261,10 @@ public final class AlertDialogKt2 {
          }
          // dirty << 6 & 0xe000 moves extraComposable's slot (0x380) into slot 4, where
          // AlertDialogLayout takes extraContent.
-         DialogDefaults.AlertDialogLayout(onDismissRequest, ComposableLambdaUtil.rememberComposableLambda(restartComposer, -1718083123, new ConfirmButtonLambda()), null,
-               ComposableLambdaUtil.rememberComposableLambda(restartComposer, -1726082097, new DismissButtonLambda()), extraContent,
-               ComposableLambdaUtil.rememberComposableLambda(restartComposer, -1734081071, new TitleLambda()),
-               ComposableLambdaUtil.rememberComposableLambda(restartComposer, 409403090, new TextLambda()), null, 0L, 0L, 0L, 0L, 0.0F, null,
+         DialogDefaults.AlertDialogLayout(onDismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1718083123, true, new ConfirmButtonLambda(), restartComposer, 54), null,
+               (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1726082097, true, new DismissButtonLambda(), restartComposer, 54), extraContent,
+               (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1734081071, true, new TitleLambda(), restartComposer, 54),
+               (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(409403090, true, new TextLambda(), restartComposer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                restartComposer, dirty << 6 & 0xe000 | 0x1b0c30, 0, 16260);
       }
 
@@ -286,7 +288,7 @@ public final class AlertDialogKt2 {
                Composer composer1 = (Composer) o1;
                ((Number) o2).intValue();
                AlertDialogKt2.AlertDialog(title, body, restartExtraContent, restartConfirmText, restartDismissText, restartDismissOnAction, restartDismissAction,
-                     restartConfirmAction, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                     restartConfirmAction, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }
@@ -330,7 +332,7 @@ public final class AlertDialogKt2 {
             public final Object invoke(Object o, Object o1) {
                Composer composer1 = (Composer) o;
                ((Number) o1).intValue();
-               int flags = ComposeUtils.updateChangedFlags(changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                AlertDialogKt2.DismissAlertDialog(onDismissActionClicked, composer1, flags);
                return Unit.INSTANCE;
             }
@@ -386,7 +388,7 @@ public final class AlertDialogKt2 {
             public final Object invoke(Object o, Object o1) {
                Composer composer1 = (Composer) o;
                ((Number) o1).intValue();
-               int flags = ComposeUtils.updateChangedFlags(changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                AlertDialogKt2.ConfirmAlertDialog(onDismissActionClicked, onConfirmActionClicked, composer1, flags);
                return Unit.INSTANCE;
             }

@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.material3.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {529}, m = "anchoredDrag")
-public final class AnchoredDragContinuation extends lu1 {
+public final class AnchoredDragContinuation extends ContinuationImpl {
     public final yf<Object> this$0;
     public yf S$0;
     public int label;

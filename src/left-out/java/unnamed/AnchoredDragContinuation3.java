@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.material3.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {575}, m = "anchoredDrag")
-public final class AnchoredDragContinuation3 extends lu1 {
+public final class AnchoredDragContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final yf<Object> draggableState;

@@ -20,6 +20,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose entry points that host an Android View inside a layout node. The Set* classes push node
@@ -110,7 +113,7 @@ public final class AndroidViewKt {
                     // Bit 0 is set on changed before updateChangedFlags. Any dirty value with bit
                     // 0 set fails the skip test.
                     AndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, composer3,
-                            ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -203,7 +206,7 @@ public final class AndroidViewKt {
             // These values are read before the node is started below and are applied to it through
             // updateParameters.
             int compoundKeyHash = composerImplComposer.getCompoundKeyHash();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImplComposer, currentModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplComposer, currentModifier);
             Density density = (Density) composerImplComposer.consume(UiLocals.DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composerImplComposer.consume(UiLocals.LAYOUT_DIRECTION);
             CompositionLocalMap localMap = composerImplComposer.getCurrentCompositionLocalMap();
@@ -298,7 +301,7 @@ public final class AndroidViewKt {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     AndroidViewKt.AndroidViewWithBlocks(factory, finalModifier, finalReset, finalRelease, finalUpdate,
-                            composer3, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                            composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -352,7 +355,8 @@ public final class AndroidViewKt {
         // The key hash setter runs when n() is true or when the stored f() value differs from
         // compoundKeyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
+            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            composer.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
         }
     }
 }

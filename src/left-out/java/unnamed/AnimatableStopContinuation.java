@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Runs to completion without suspending: it rethrows a failed resume result, stops the animatable,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 
 /**
  * Holds the state of a suspended animateToZero call between its suspension points.

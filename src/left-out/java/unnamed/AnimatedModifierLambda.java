@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 // Composed modifier that animates the offset supplied by colorState and
 // hands a provider of the animated value to modifierFactory

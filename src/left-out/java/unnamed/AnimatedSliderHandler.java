@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.SliderState;
 
 /**
  * Forwards each new slider value to updateSlider together with the holder's current value.

@@ -1,8 +1,9 @@
 package unnamed;
-import kotlin.LazyKt;
+
+import kotlin.Lazy;import kotlin.LazyKt;
 
 public final class AnimationSpecs {
-    public static final oya restartRepeatSpec$delegate;
+    public static final Lazy restartRepeatSpec$delegate;
 
     static {
         // the reverse spec is wrapped lazily but the result is not kept

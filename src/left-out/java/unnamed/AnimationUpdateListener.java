@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import androidx.compose.runtime.State;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ProgressDrawable drawable;

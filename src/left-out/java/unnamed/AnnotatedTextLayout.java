@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -24,7 +25,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * Lays out the inline content ranges of an annotated text, one layout node per range.
  */
 public final class AnnotatedTextLayout {
-   public static final u08<List<AnnotatedString.Range<d78>>, List<AnnotatedString.Range<Function3<String, Composer, Integer, Unit>>>> measurePolicies;
+   public static final Pair<List<AnnotatedString.Range<d78>>, List<AnnotatedString.Range<Function3<String, Composer, Integer, Unit>>>> measurePolicies;
 
    // each range's content is laid out as its own node
    public static final void RenderAnnotatedText(AnnotatedString annotatedText,
@@ -103,6 +104,6 @@ public final class AnnotatedTextLayout {
 
    static {
       EmptyList empty;
-      measurePolicies = new u08<>(empty = EmptyList.INSTANCE, empty);
+      measurePolicies = new Pair<>(empty = EmptyList.INSTANCE, empty);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -28,8 +29,8 @@ public final class AnyOfIndexFinder extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
       Collection<String> candidates = (Collection) this.strings;
       boolean ignoreCase = this.ignoreCase;
-      u08 result = null;
-      u08 match;
+      Pair result = null;
+      Pair match;
       search: {
          // Case-sensitive search for a single candidate goes straight to one substring search. It
          // does not scan each position.
@@ -38,7 +39,7 @@ public final class AnyOfIndexFinder extends Lambda implements Function2 {
             int index = StringSearch.G0(sequence, single, startIndex, false, 4);
             if (index >= 0) {
                Integer integer = index;
-               match = new u08<>(integer, single);
+               match = new Pair<>(integer, single);
             } else {
                match = null;
             }
@@ -73,7 +74,7 @@ public final class AnyOfIndexFinder extends Lambda implements Function2 {
                      String found = (String) candidate;
                      if (found != null) {
                         Integer integer = startIndex;
-                        match = new u08<>(integer, found);
+                        match = new Pair<>(integer, found);
                         break search;
                      }
                      if (startIndex == last) {
@@ -101,7 +102,7 @@ public final class AnyOfIndexFinder extends Lambda implements Function2 {
                   String found = (String) candidate;
                   if (found != null) {
                      Integer integer = startIndex;
-                     match = new u08<>(integer, found);
+                     match = new Pair<>(integer, found);
                      break search;
                   }
                   if (startIndex == last) {
@@ -117,8 +118,8 @@ public final class AnyOfIndexFinder extends Lambda implements Function2 {
       }
       if (match != null) {
          // Only the matched length is returned. For example, "abc" found at 4 gives (4, 3).
-         Integer length = ((String) match.b).length();
-         result = new u08<>(match.a, length);
+         Integer length = ((String) match.getSecond()).length();
+         result = new Pair<>(match.getFirst(), length);
       }
       return result;
    }

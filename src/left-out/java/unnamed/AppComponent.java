@@ -8,10 +8,13 @@ import android.content.res.AssetManager;
 import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import com.squareup.moshi.Moshi;
 
 import io.objectbox.BoxStore;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
 import io.objectbox.query.QueryBuilder;
 
 import java.security.KeyStore;
@@ -21,11 +24,25 @@ import javax.crypto.KeyGenerator;
 
 import retrofit2.Retrofit;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 import uk.co.zenterex.App;
 import uk.co.zenterex.balance.db.entity.Balance;
 import uk.co.zenterex.balance.db.entity.BalanceEntityInfo;
 import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.MagicLinkPrefs;
+import uk.co.zenterex.common.logging.CrashlyticsLogger;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.moshi.EnumJsonAdapter;
@@ -177,13 +194,13 @@ public final class AppComponent extends BaseAppComponent {
      */
     public Provider<Moshi> moshiProvider;
     public Provider<EventLogger> eventBusProvider;
-    public Provider<SessionPreferences> sessionPreferencesProvider;
+    public Provider<AccountSessionStore> sessionPreferencesProvider;
     public Provider<SessionAuthenticator> sessionAuthenticatorProvider;
     public Provider<SessionAuthInterceptor> sessionAuthInterceptorProvider;
-    public Provider<CrashlyticsKeysImpl> crashlyticsKeysImplProvider;
-    public Provider<CrashlyticsKeys> crashlyticsKeysProvider;
-    public Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<PreferencesConfig> preferencesConfigProvider;
+    public Provider<CrashlyticsLogger> crashlyticsKeysImplProvider;
+    public Provider<Logger> crashlyticsKeysProvider;
+    public Provider<AnalyticsService> analyticsTrackerProvider;
+    public Provider<OutageEventManager> preferencesConfigProvider;
     public Provider<AppEvents> appEventsProvider;
     public Provider<RetrofitProvider> mainRetrofitFactoryProvider;
     public Provider<Retrofit> retrofitProvider;
@@ -212,16 +229,16 @@ public final class AppComponent extends BaseAppComponent {
     public SwitchingProvider scheduleInfoViewModelProvider;
     public SwitchingProvider waterHeaterModeViewModelProvider;
     public SwitchingProvider waterHeaterScheduleViewModelProvider;
-    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<ViewModelMapFactory> viewModelFactoryProvider;
     public Provider<ThermostatStore> thermostatStoreProvider;
     public Provider<BoxStore> barcodeBoxStoreProvider;
     public Provider<Box<BarcodeAccount>> barcodeAccountBoxProvider;
     public Provider<BoxStore> homeBoxStoreProvider;
     public Provider<Box<UserFeatureTile>> featureTileBoxProvider;
-    public Provider<AppScope> appScopeProvider;
+    public Provider<CoroutineScope> appScopeProvider;
     public Provider<RetrofitProvider2> notificationRetrofitFactoryProvider;
     public Provider<Retrofit> notificationRetrofitProvider;
-    public Provider<MeterRepository> meterRepositoryProvider;
+    public Provider<MeterBalanceService> meterRepositoryProvider;
     public Provider<BoxStore> balanceBoxStoreProvider;
     public Provider<Box<Balance>> balanceBoxProvider;
     public Provider<BoxStore> energyServicesBoxStoreProvider;
@@ -248,7 +265,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<HoneywellProductsSale>> productsSaleBoxProvider;
     public Provider<Box<HoneywellProduct>> honeywellProductBoxProvider;
     public Provider<Box<HoneywellProductFeature>> productFeatureBoxProvider;
-    public Provider<HoneywellAuthRepository> honeywellAuthRepositoryProvider;
+    public Provider<HoneywellTokenSource> honeywellAuthRepositoryProvider;
     public Provider<TokenWalletRepository> tokenWalletRepositoryProvider;
     public Provider<BoxStore> inboxBoxStoreProvider;
     public Provider<Box<InboxMessage>> inboxMessageBoxProvider;
@@ -258,7 +275,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<Moment>> momentBoxProvider;
     public Provider<LocalStore> localStoreProvider;
     public Provider<Box<SelectedMoment>> selectedMomentBoxProvider;
-    public Provider<RegistrationRepository> registrationRepositoryProvider;
+    public Provider<RegisterRepository> registrationRepositoryProvider;
     public Provider<ReportingSource> reportingSourceProvider;
     public Provider<ReportingRepository> reportingRepositoryProvider;
     public Provider<SolarSource> solarSourceProvider;
@@ -267,7 +284,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<SolarRepository> solarRepositoryProvider;
     public Provider<Boolean> cameraFlashProvider;
     public Provider<TorchController> cameraHelperProvider;
-    public Provider<UserFeedbackRepository> userFeedbackRepositoryProvider;
+    public Provider<FeedbackSubmitter> userFeedbackRepositoryProvider;
 
     /**
      * Several parameters share a type: three FeatureApiModule, four FeatureModule, three
@@ -449,7 +466,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static MomentsRepository momentsRepository(AppComponent component) {
         return new MomentsRepository(component.sessionId(), new SessionIdHolder(component.sessionId()),
-                new SelectedMomentStore(component.selectedMomentBoxProvider.get()),
+                new SelectedMomentHolder(component.selectedMomentBoxProvider.get()),
                 new MomentStore(component.momentBoxProvider.get()), component.defaultSharedPreferences());
     }
 
@@ -457,18 +474,18 @@ public final class AppComponent extends BaseAppComponent {
      * Emits again whenever the session query emits. Each session value is flat-mapped to its
      * contract accounts through AccountsForSession.
      */
-    public static ObservableStream observeSessionAccounts(AppComponent component) {
+    public static Observable observeSessionAccounts(AppComponent component) {
         // The module getClass() calls throughout this class discard their result. They only make a
         // null module fail here with NullPointerException, before any work is done.
-        SessionStore sessionStore = component.sessionStore();
+        SessionDao sessionStore = component.sessionStore();
         component.sessionModule.getClass();
-        QueryBuilder<Session> builder = sessionStore.box.query();
-        builder.g(SessionEntityInfo.queryProperty);
-        ObservableStream sessions = StreamAssembly.onAssembly(QueryModule.toObservable(builder));
-        ContractAccountStore accountStore = component.contractAccountStore();
-        ObservableStream accounts = sessions.flatMap(new AccountsForSession(accountStore));
+        QueryBuilder<Session> builder = sessionStore.getSessionBox().query();
+        builder.orderDesc(SessionEntityInfo.endProperty);
+        Observable sessions = RxJavaPlugins.onAssembly(QueryModule.toObservable(builder));
+        ContractAccountDaoImpl accountStore = component.contractAccountStore();
+        Observable accounts = sessions.flatMap(new AccountsForSession(accountStore));
         Intrinsics.checkNotNullExpressionValue(accounts, "flatMap(...)");
-        return StreamAssembly.onAssembly(accounts);
+        return RxJavaPlugins.onAssembly(accounts);
     }
 
     /**
@@ -521,8 +538,8 @@ public final class AppComponent extends BaseAppComponent {
      * Site data rows come from the solar store's box (id 84). Work runs on the dispatcher from
      * dispatcherModule.
      */
-    public static SiteDataStore siteDataStore(AppComponent component) {
-        return new SiteDataStore(component.siteDataBoxProvider.get(), CommonHelpers.dispatcher(component.dispatcherModule));
+    public static SiteDataRepository siteDataStore(AppComponent component) {
+        return new SiteDataRepository(component.siteDataBoxProvider.get(), CommonHelpers.dispatcher(component.dispatcherModule));
     }
 
     /**
@@ -589,15 +606,15 @@ public final class AppComponent extends BaseAppComponent {
         ConsumptionModule consumptionModule = component.consumptionModule;
         consumptionModule.getClass();
         Intrinsics.checkNotNullParameter(store, "box");
-        // BoxStore.c returns the box for the given entity class; SingleBarItem and Rate must both
+        // BoxStore.boxFor returns the box for the given entity class; SingleBarItem and Rate must both
         // be registered in that store's model.
-        Box barItemBox = store.c(SingleBarItem.class);
+        Box barItemBox = store.boxFor(SingleBarItem.class);
         BoxStore rateStore = component.consumptionBoxStoreProvider.get();
         consumptionModule.getClass();
         Intrinsics.checkNotNullParameter(rateStore, "box");
-        Box rateBox = rateStore.c(Rate.class);
-        ConsumptionLocalStore localStore = new ConsumptionLocalStore(barItemBox, rateBox);
-        FlatMappedMaybe accountMaybe = component.contractAccountMaybe();
+        Box rateBox = rateStore.boxFor(Rate.class);
+        SingleBarRateSync localStore = new SingleBarRateSync(barItemBox, rateBox);
+        MaybeFlatten accountMaybe = component.contractAccountMaybe();
         return new ConsumptionRepository(source, localStore, accountMaybe);
     }
 
@@ -612,7 +629,7 @@ public final class AppComponent extends BaseAppComponent {
 
     /**
      * Two dispatchers are in play: the download repository uses the one from dispatcherModule,
-     * while the FileDownloader itself runs on AppDispatchers.background.
+     * while the FileDownloader itself runs on Dispatchers.getIO().
      */
     public static FileDownloader fileDownloader(AppComponent component) {
         Retrofit retrofit = component.retrofitProvider.get();
@@ -621,12 +638,12 @@ public final class AppComponent extends BaseAppComponent {
         Object created = retrofit.create(DownloadFilesApi.class);
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         DownloadFilesApi api = (DownloadFilesApi) created;
-        SessionStore sessionStore = component.sessionStore();
-        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+        SessionDao sessionStore = component.sessionStore();
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
         DownloadRepository repository = new DownloadRepository(api, sessionStore, dispatcher);
         Context context = component.boxModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        Dispatcher backgroundDispatcher = AppDispatchers.background;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(backgroundDispatcher);
         return new FileDownloader(repository, context, backgroundDispatcher);
     }
@@ -634,15 +651,14 @@ public final class AppComponent extends BaseAppComponent {
     /**
      * The remote source wraps an API proxy created on each call, so every repository gets its own.
      */
-    public static EvCalculatorRepository evCalculatorRepository(AppComponent component) {
+    public static EvCalculatorStore evCalculatorRepository(AppComponent component) {
         Retrofit retrofit = component.retrofitProvider.get();
         component.evCalculatorModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object created = retrofit.create(EVCalculatorApi.class);
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         EVCalculatorApi api = (EVCalculatorApi) created;
-        EvCalculatorRemoteSource remoteSource = new EvCalculatorRemoteSource(api);
-        return new EvCalculatorRepository(remoteSource);
+        return new EvCalculatorStore(api);
     }
 
     /**
@@ -656,120 +672,20 @@ public final class AppComponent extends BaseAppComponent {
             Context context = component.boxModule.context;
             Preconditions.checkNotNullFromProvides(context);
             component.appBridge.getClass();
-            KeyGenParameterSpec spec = MasterKeySpecs.DEFAULT_SPEC;
-            // The master key must be a 256-bit AES key; any other size is rejected before the
-            // keystore is touched.
-            if (spec.getKeySize() != 256) {
-                throw new IllegalArgumentException("invalid key size, want 256 bits got " + spec.getKeySize() + " bits");
-            }
-            // Only the exact block mode array {"GCM"} passes; extra modes alongside GCM are
-            // rejected too.
-            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                throw new IllegalArgumentException("invalid block mode, want GCM got "
-                        + Arrays.toString(spec.getBlockModes()));
-            }
-            // Purposes must be exactly encrypt or decrypt combined (3), as the message states. A
-            // key missing either one cannot both write and read the keysets.
-            if (spec.getPurposes() != 3) {
-                throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
-                        + spec.getPurposes());
-            }
-            // GCM is used without padding; any padding list other than {"NoPadding"} is rejected.
-            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                throw new IllegalArgumentException("invalid padding mode, want NoPadding got "
-                        + Arrays.toString(spec.getEncryptionPaddings()));
-            }
-            // If the key requires user authentication, it must allow a validity window of at least
-            // 1 second. A per-operation key could not be used to open keysets without a prompt on
-            // every access.
-            if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-            }
-            // Generates the key only when the alias is missing, so an existing key is reused
-            // across launches. Generating a new key under the same alias would leave the stored
-            // keysets unreadable.
-            String keystoreAlias = spec.getKeystoreAlias();
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            // load(null) is required before querying an AndroidKeyStore instance; containsAlias
-            // throws on an unloaded store.
-            keyStore.load(null);
-            if (!keyStore.containsAlias(keystoreAlias)) {
-                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                keyGenerator.init(spec);
-                keyGenerator.generateKey();
-            }
-            // The same alias is read again and serves as the master key id for both keyset URIs
-            // below.
-            String masterKeyAlias = spec.getKeystoreAlias();
-            Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
+            // The master key is a 256-bit AES-GCM key (no padding, for encrypt and decrypt) in the
+            // AndroidKeyStore. It is generated only when its alias is missing, so an existing key is
+            // reused across launches; a new key under the same alias would leave the stored keysets
+            // unreadable.
+            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
             // Preference names use deterministic AES-SIV, so the same name always encrypts to the
             // same stored name and lookups by name still work. Values use randomized AES-GCM.
             EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
             EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
-            // The deterministic AEAD key manager and wrapper, then the AEAD ones, must be
-            // registered before any keyset handle is read or any primitive obtained. The registry
-            // is where getPrimitive looks them up.
-            int registered = DeterministicAeadConfig.registered;
-            KeyManagerRegistry.registerKeyManager(new SivKeyManager(), true);
-            KeyManagerRegistry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
-            AeadRegistration.register();
-            KeysetManager.Builder keyBuilder = new KeysetManager.Builder();
-            keyBuilder.keyTemplate = keyScheme.getKeyTemplate();
-            // The name-encryption keyset lives in this preference file. Renaming it points reads
-            // at an empty file, and a new keyset is generated there that cannot decrypt existing
-            // entries.
-            keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-            String keyUri = "android-keystore://".concat(masterKeyAlias);
-            if (!keyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            keyBuilder.masterKeyUri = keyUri;
-            KeysetManager keyManager;
-            // Reads the wrapping master key first, then reads the keyset from preferences or
-            // generates and stores a new one.
-            synchronized (keyBuilder) {
-                if (keyBuilder.masterKeyUri != null) {
-                    keyBuilder.masterKey = keyBuilder.readMasterKey();
-                }
-                keyBuilder.keysetManager = keyBuilder.readOrGenerateKeyset();
-                keyManager = new KeysetManager(keyBuilder);
-            }
-            Keyset keyKeyset;
-            // The handle is read under the manager's lock so it is not read while the keyset is
-            // being changed.
-            synchronized (keyManager) {
-                keyKeyset = keyManager.keysetManager.getKeysetHandle();
-            }
-            KeysetManager.Builder valueBuilder = new KeysetManager.Builder();
-            valueBuilder.keyTemplate = valueScheme.getKeyTemplate();
-            // The value keyset has its own preference file and key template but the same master
-            // key. Both files must survive for stored values to decrypt.
-            valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-            String valueUri = "android-keystore://".concat(masterKeyAlias);
-            if (!valueUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            valueBuilder.masterKeyUri = valueUri;
-            KeysetManager valueManager;
-            synchronized (valueBuilder) {
-                if (valueBuilder.masterKeyUri != null) {
-                    valueBuilder.masterKey = valueBuilder.readMasterKey();
-                }
-                valueBuilder.keysetManager = valueBuilder.readOrGenerateKeyset();
-                valueManager = new KeysetManager(valueBuilder);
-            }
-            Keyset valueKeyset;
-            synchronized (valueManager) {
-                valueKeyset = valueManager.keysetManager.getKeysetHandle();
-            }
-            // The deterministic cipher handles preference names and the AEAD cipher handles
-            // values. The constructor takes value cipher first, then key cipher, so swapping them
-            // would use the wrong scheme for each.
-            DeterministicCipher keyCipher = keyKeyset.getPrimitive(DeterministicCipher.class);
-            AeadCipher valueCipher = valueKeyset.getPrimitive(AeadCipher.class);
-            // Mode 0 is Context.MODE_PRIVATE. The encrypted entries and the two keyset files are
-            // separate preference files.
-            return new EncryptedSharedPreferences(context.getSharedPreferences("secret_shared_prefs", 0), valueCipher, keyCipher);
+            // The two keysets, wrapped by the master key, live in their own preference files
+            // ("__androidx_security_crypto_encrypted_prefs_key_keyset__" and ..._value_keyset__).
+            // Renaming either leaves existing entries undecryptable.
+            return (EncryptedSharedPreferences) EncryptedSharedPreferences.create("secret_shared_prefs", masterKeyAlias,
+                    context, keyScheme, valueScheme);
         } catch (Throwable throwable) {
             // sneakyThrow rethrows the original exception type, checked ones included, without
             // wrapping. Callers therefore see keystore or crypto exceptions directly even though
@@ -783,17 +699,17 @@ public final class AppComponent extends BaseAppComponent {
      * found for the session when the Maybe is subscribed, not when the repository is built.
      */
     public static HomeFeatureRepository homeFeatureRepository(AppComponent component) {
-        SessionStore sessionStore = component.sessionStore();
-        ContractAccountStore accountStore = component.contractAccountStore();
+        SessionDao sessionStore = component.sessionStore();
+        ContractAccountDaoImpl accountStore = component.contractAccountStore();
         FeatureTileStore tileStore = component.featureTileStore();
-        FlatMappedMaybe accountMaybe = component.contractAccountMaybe();
+        MaybeFlatten accountMaybe = component.contractAccountMaybe();
         Retrofit retrofit = component.retrofitProvider.get();
         component.homeFeatureModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object created = retrofit.create(FeatureApi.class);
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         FeatureApi api = (FeatureApi) created;
-        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
         FeatureRemoteSource remoteSource = new FeatureRemoteSource(accountMaybe, api, dispatcher);
         return new HomeFeatureRepository(sessionStore, accountStore, tileStore, remoteSource);
     }
@@ -840,9 +756,9 @@ public final class AppComponent extends BaseAppComponent {
     public static InboxRepository inboxRepository(AppComponent component) {
         SharedPreferences preferences = component.defaultSharedPreferences();
         Box<InboxMessage> messageBox = component.inboxMessageBoxProvider.get();
-        InboxLocalStore localStore = new InboxLocalStore(messageBox);
-        MaybeStream session = component.sessionMaybe();
-        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+        InboxMessageRepository localStore = new InboxMessageRepository(messageBox);
+        Maybe session = component.sessionMaybe();
+        AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
         Retrofit retrofit = component.retrofitProvider.get();
         component.inboxApiModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -850,15 +766,15 @@ public final class AppComponent extends BaseAppComponent {
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         InboxApi api = (InboxApi) created;
         InboxRemoteSource remoteSource = new InboxRemoteSource(session, sessionPreferences, api);
-        ConfigStore configStore = component.configStore();
-        MaybeStream inboxSession = component.sessionMaybe();
-        MaybeStream userSession = component.sessionMaybe();
+        RemoteConfigRepository configStore = component.configStore();
+        Maybe inboxSession = component.sessionMaybe();
+        Maybe userSession = component.sessionMaybe();
         UserStore userStore = component.userStore();
         component.sessionModule.getClass();
         // Maps the session to its User through UserStore; the result is empty when the session
         // Maybe is empty.
         UserForSession userLookup = new UserForSession<>(userStore);
-        MaybeStream userMaybe = io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(new FlatMappedMaybe<>(userSession, userLookup));
+        Maybe userMaybe = io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(new MaybeFlatten<>(userSession, userLookup));
         return new InboxRepository(preferences, localStore, remoteSource, configStore, inboxSession, userMaybe);
     }
 
@@ -952,7 +868,7 @@ public final class AppComponent extends BaseAppComponent {
      * account.
      */
     public final ApplianceCareRepository applianceCareRepository() {
-        FlatMappedMaybe accountMaybe = contractAccountMaybe();
+        MaybeFlatten accountMaybe = contractAccountMaybe();
         Retrofit retrofit = retrofitProvider.get();
         applianceCareModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -991,7 +907,7 @@ public final class AppComponent extends BaseAppComponent {
      * boilerCareRepository hold two separate wrappers over the same box providers.
      */
     public final BoilerCareRemoteSource boilerCareRemoteSource() {
-        FlatMappedMaybe accountMaybe = contractAccountMaybe();
+        MaybeFlatten accountMaybe = contractAccountMaybe();
         Retrofit retrofit = retrofitProvider.get();
         boilerCareModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -1017,56 +933,31 @@ public final class AppComponent extends BaseAppComponent {
     /**
      * A new store wrapper on each call, over the ContractAccount box from the CommonDb store.
      */
-    public final ContractAccountStore contractAccountStore() {
-        return new ContractAccountStore(contractAccountBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
+    public final ContractAccountDaoImpl contractAccountStore() {
+        return new ContractAccountDaoImpl(contractAccountBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
     }
 
     /**
      * Blocks the calling thread until the session query completes, so it must not be called where
-     * blocking is not allowed. An empty result falls back to Session.Defaults.empty(). A null or
+     * blocking is not allowed. An empty result falls back to Session.Companion.create(). A null or
      * empty key logs a WARN and the method returns "", never null.
      */
     public final String sessionId() {
-        BaseMaybe sessions = sessionMaybe();
+        Maybe sessions = sessionMaybe();
         sessionModule.getClass();
-        Session.SessionCompanion.getClass();
-        Object defaultSession = Session.Defaults.empty();
-        BlockingMaybeObserver observer = new BlockingMaybeObserver<>();
-        sessions.subscribe(observer);
-        long count = observer.getCount();
-        // If the Maybe already finished during subscribe, the latch count is 0 and no wait
-        // happens.
-        if (count != 0L) {
-            try {
-                observer.await();
-            } catch (InterruptedException e) {
-                // On interrupt, marks the observer disposed and cancels the upstream query before
-                // rethrowing, so the query does not keep running for a caller that has stopped
-                // waiting.
-                observer.disposed = true;
-                DisposableHandle upstream = observer.upstream;
-                if (upstream != null) {
-                    upstream.dispose();
-                }
-                throw ExceptionUtils.wrapOrThrow(e);
-            }
-        }
-        // A query error is rethrown to the caller and is not turned into the empty default
-        // session.
-        Throwable error = observer.error;
-        if (error != null) {
-            throw ExceptionUtils.wrapOrThrow(error);
-        }
-        Object value = observer.value;
+        Session.Companion.getClass();
+        Object defaultSession = Session.Companion.create();
+        // Blocks until the session query completes; a query error is rethrown to the caller.
+        Object value = sessions.blockingGet(defaultSession);
         // Example: no stored Session yields the default, and if its key is null the WARN is logged
         // and "" is returned.
         Session session = (Session) (value != null ? value : defaultSession);
-        String sessionKey = session.getSessionKey();
+        String sessionKey = session.getAccountSessionId();
         if (sessionKey == null || sessionKey.length() == 0) {
             GlobalLogger.instance.log(Logger.Level.WARN, SessionModule.class.getSimpleName(), "Session is empty",
                     null);
         }
-        String result = session.getSessionKey();
+        String result = session.getAccountSessionId();
         // Reads the key a second time rather than reusing sessionKey; both reads are on the same
         // Session object.
         return result == null ? "" : result;
@@ -1122,13 +1013,13 @@ public final class AppComponent extends BaseAppComponent {
      * Config is stored in the default preferences file and parsed with the shared Moshi (id 1).
      * The environment value is passed in as well.
      */
-    public final ConfigStore configStore() {
+    public final RemoteConfigRepository configStore() {
         Moshi moshi = moshiProvider.get();
         SharedPreferences preferences = defaultSharedPreferences();
         Environment environment = environment();
         analyticsModule.getClass();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        return new ConfigStore(moshi, preferences, environment);
+        return new RemoteConfigRepository(moshi, preferences, environment);
     }
 
     /**
@@ -1188,12 +1079,12 @@ public final class AppComponent extends BaseAppComponent {
      * Resolves the account lazily: the session query runs only when the returned Maybe is
      * subscribed, and an empty session gives an empty result.
      */
-    public final FlatMappedMaybe contractAccountMaybe() {
-        MaybeStream session = sessionMaybe();
-        ContractAccountStore accountStore = contractAccountStore();
+    public final MaybeFlatten contractAccountMaybe() {
+        Maybe session = sessionMaybe();
+        ContractAccountDaoImpl accountStore = contractAccountStore();
         sessionModule.getClass();
         AccountForSession accountLookup = new AccountForSession<>(accountStore);
-        return new FlatMappedMaybe<>(session, accountLookup);
+        return new MaybeFlatten<>(session, accountLookup);
     }
 
     /**
@@ -1204,27 +1095,27 @@ public final class AppComponent extends BaseAppComponent {
         app.coilImageLoader = new CoilImageLoader();
         Context context = boxModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        HttpAuthenticator authenticator = sessionAuthenticatorProvider.get();
-        HttpInterceptor authInterceptor = sessionAuthInterceptorProvider.get();
+        Authenticator authenticator = sessionAuthenticatorProvider.get();
+        Interceptor authInterceptor = sessionAuthInterceptorProvider.get();
         // The image loader client talks to the primary server with the same session authenticator
         // and auth interceptor as the main API, so image requests carry the same auth.
         AuthInterceptor serverInterceptor = new AuthInterceptor(primaryServerConfig());
         appBridge.getClass();
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authInterceptor, "authenticationInterceptor");
-        ImageLoaderSetup.Builder imageLoaderBuilder = new ImageLoaderSetup.Builder(context);
-        HttpClient.Builder clientBuilder = new HttpClient.Builder();
-        clientBuilder.authenticator = authenticator;
+        coil.ImageLoader.Builder imageLoaderBuilder = new coil.ImageLoader.Builder(context);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.authenticator(authenticator);
         // Interceptors are added in list order: server rewriting first, then auth.
-        HttpClientSetup.addInterceptors(clientBuilder, kotlin.collections.CollectionsKt.listOf(new HttpInterceptor[]{serverInterceptor, authInterceptor}));
-        HttpClient client = new HttpClient(clientBuilder);
-        // Passing the client as a LazyValue gives the image loader its call factory without
+        clientBuilder.interceptors().addAll(kotlin.collections.CollectionsKt.listOf(new Interceptor[]{serverInterceptor, authInterceptor}));
+        OkHttpClient client = clientBuilder.build();
+        // Passing the built client gives the image loader its call factory without
         // building a second client.
-        imageLoaderBuilder.callFactory = LazyKt.lazyOf(client);
-        imageLoaderBuilder.components = new ImageComponents();
-        FadeTransition.Factory transitionFactory = new FadeTransition.Factory(100, 2);
+        imageLoaderBuilder.callFactory(client);
+        imageLoaderBuilder.components(new coil.ComponentRegistry());
+        coil.transition.CrossfadeTransition.Factory transitionFactory = new coil.transition.CrossfadeTransition.Factory(100);
         // Keeps the existing defaults and changes only the transition to the fade factory.
-        imageLoaderBuilder.defaults = RequestDefaults.copy(imageLoaderBuilder.defaults, transitionFactory, null, 32751);
+        imageLoaderBuilder.transitionFactory(transitionFactory);
         app.imageLoader = imageLoaderBuilder.build();
         // The initializer is set after the image loader, so anything it starts can already use
         // app.imageLoader.
@@ -1235,18 +1126,17 @@ public final class AppComponent extends BaseAppComponent {
      * Each call builds a new query on the Session box. Subscribing runs the query; no value is
      * cached here.
      */
-    public final MaybeStream sessionMaybe() {
-        SessionStore sessionStore = sessionStore();
+    public final Maybe sessionMaybe() {
+        SessionDao sessionStore = sessionStore();
         sessionModule.getClass();
-        QueryBuilder<Session> builder = sessionStore.box.query();
-        builder.g(SessionEntityInfo.queryProperty);
+        QueryBuilder<Session> builder = sessionStore.getSessionBox().query();
+        builder.orderDesc(SessionEntityInfo.endProperty);
         return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(QueryModule.toMaybe(builder));
     }
 
     @Override
-    public final com.google.common.collect.p getDisableFragmentGetContextFix() {
-        int marker = com.google.common.collect.i.c;
-        return com.google.common.collect.p.j;
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return com.google.common.collect.ImmutableSet.of();
     }
 
     public final CustomerApi customerApi() {
@@ -1299,8 +1189,8 @@ public final class AppComponent extends BaseAppComponent {
      * A new store wrapper on each call. Every session query in this class goes through the Session
      * box held here.
      */
-    public final SessionStore sessionStore() {
-        return new SessionStore(sessionBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
+    public final SessionDao sessionStore() {
+        return new SessionDao(sessionBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
     }
 
     /**
@@ -1341,8 +1231,8 @@ public final class AppComponent extends BaseAppComponent {
         return new FeatureTileStore(featureTileBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
     }
 
-    public final DeviceStore deviceStore() {
-        return new DeviceStore(waterHeaterBoxProvider.get(), thermostatBoxProvider.get());
+    public final HoneywellWaterHeaterRepository deviceStore() {
+        return new HoneywellWaterHeaterRepository(waterHeaterBoxProvider.get(), thermostatBoxProvider.get());
     }
 
     /**
@@ -1360,7 +1250,7 @@ public final class AppComponent extends BaseAppComponent {
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         HoneywellWaterHeaterApi waterHeaterApi = (HoneywellWaterHeaterApi) created;
         ScheduleEventStore scheduleEventStore = scheduleEventStore();
-        DeviceStore deviceStore = deviceStore();
+        HoneywellWaterHeaterRepository deviceStore = deviceStore();
         AssetManager manager = assetManager();
         Retrofit mainRetrofit = retrofitProvider.get();
         Intrinsics.checkNotNullParameter(mainRetrofit, "retrofit");
@@ -1370,7 +1260,7 @@ public final class AppComponent extends BaseAppComponent {
         // A second location API proxy, separate from locationApi above; the constructor expects
         // two arguments of this type.
         HoneywellLocationApi secondLocationApi = honeywellLocationApi();
-        MaybeStream session = sessionMaybe();
+        Maybe session = sessionMaybe();
         // Blocks on a session read while the repository is being built.
         String sessionId = sessionId();
         Moshi moshi = moshiProvider.get();
@@ -1420,17 +1310,17 @@ public final class AppComponent extends BaseAppComponent {
                         // over the Kotlin reflection factory added last.
                         component.appModule.getClass();
                         Moshi.Builder builder = new Moshi.Builder();
-                        builder.a(TimeSlotJsonAdapter.INSTANCE);
-                        builder.a(EnumJsonAdapter.INSTANCE);
-                        builder.a(LocalTimeJsonAdapter.INSTANCE);
-                        builder.a(QuestionTypeJsonAdapter.INSTANCE);
-                        builder.a(PCIEnvelopeAdapter.INSTANCE);
-                        builder.a(BigDecimalJsonAdapter.INSTANCE);
-                        KotlinAdapterFactory adapterFactory = new KotlinAdapterFactory();
+                        builder.add(TimeSlotJsonAdapter.INSTANCE);
+                        builder.add(EnumJsonAdapter.INSTANCE);
+                        builder.add(LocalTimeJsonAdapter.INSTANCE);
+                        builder.add(QuestionTypeJsonAdapter.INSTANCE);
+                        builder.add(PCIEnvelopeAdapter.INSTANCE);
+                        builder.add(BigDecimalJsonAdapter.INSTANCE);
+                        com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory adapterFactory = new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory();
                         // Inserts the factory at the builder's current offset and advances it, so
                         // the factory goes after the adapters above.
                         builder.add(adapterFactory);
-                        return (T) new Moshi(builder);
+                        return (T) builder.build();
                     }
                 case 2:
                     return (T) new EventLogger();
@@ -1453,7 +1343,7 @@ public final class AppComponent extends BaseAppComponent {
                         ServerConfig serverConfig = component.primaryServerConfig();
                         Moshi moshi = component.moshiProvider.get();
                         EventLogger eventBus = component.eventBusProvider.get();
-                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         return (T) new SessionAuthInterceptor(serverConfig, moshi, eventBus, sessionPreferences);
                     }
                 case 5:
@@ -1461,13 +1351,13 @@ public final class AppComponent extends BaseAppComponent {
                         // Id 5 binds the keys interface to the same object that id 6 provides,
                         // with no new instance.
                         AnalyticsModule analyticsModule = component.analyticsModule;
-                        CrashlyticsKeysImpl crashlyticsKeysImpl = component.crashlyticsKeysImplProvider.get();
+                        CrashlyticsLogger crashlyticsKeysImpl = component.crashlyticsKeysImplProvider.get();
                         analyticsModule.getClass();
                         Intrinsics.checkNotNullParameter(crashlyticsKeysImpl, "crashlyticsKeysImpl");
                         return (T) crashlyticsKeysImpl;
                     }
                 case 6:
-                    return (T) new CrashlyticsKeysImpl();
+                    return (T) new CrashlyticsLogger();
                 case 7:
                     {
                         AnalyticsModule analyticsModule = component.analyticsModule;
@@ -1476,14 +1366,14 @@ public final class AppComponent extends BaseAppComponent {
                         analyticsModule.getClass();
                         // Events go to both trackers, in this order: the log tracker, then the
                         // local one built on the app context.
-                        AnalyticsTracker[] trackers = {LogAnalyticsTracker.INSTANCE, new LocalAnalyticsTracker(context)};
+                        AnalyticsService[] trackers = {AnalyticsTracker.INSTANCE, new FirebaseScreenTracker(context)};
                         return (T) new CompositeAnalyticsTracker(trackers);
                     }
                 case 8:
                     {
-                        ConfigStore configStore = component.configStore();
+                        RemoteConfigRepository configStore = component.configStore();
                         SharedPreferences preferences = component.defaultSharedPreferences();
-                        return (T) new PreferencesConfig(preferences, configStore);
+                        return (T) new OutageEventManager(preferences, configStore);
                     }
                 case 9:
                     return (T) new AppEvents();
@@ -1493,33 +1383,32 @@ public final class AppComponent extends BaseAppComponent {
                         // The expected size 9 matches the nine view-model entries below. Add an
                         // entry without raising it and the map's builder has to grow past its
                         // initial capacity.
-                        CommonDatabaseModule.checkNonNegative(9, "expectedSize");
-                        com.google.common.collect.g.a builder = new com.google.common.collect.g.a<>(9);
-                        builder.b(DisruptionViewModel.class, component.disruptionViewModelProvider);
-                        builder.b(ScheduleCopyViewModel.class, component.scheduleCopyViewModelProvider);
-                        builder.b(ScheduleCopyDayViewModel2.class, component.scheduleCopyDayViewModelProvider);
-                        builder.b(WaterHeaterScheduleViewModel2.class, component.waterHeaterScheduleViewModel2Provider);
-                        builder.b(WeeklyScheduleViewModel.class, component.weeklyScheduleViewModelProvider);
-                        builder.b(WaterHeaterViewModel.class, component.waterHeaterViewModelProvider);
-                        builder.b(ScheduleInfoViewModel.class, component.scheduleInfoViewModelProvider);
-                        builder.b(WaterHeaterModeViewModel.class, component.waterHeaterModeViewModelProvider);
-                        builder.b(WaterHeaterScheduleViewModel.class, component.waterHeaterScheduleViewModelProvider);
+                        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(9);
+                        builder.put(DisruptionViewModel.class, component.disruptionViewModelProvider);
+                        builder.put(ScheduleCopyViewModel.class, component.scheduleCopyViewModelProvider);
+                        builder.put(ScheduleCopyDayViewModel2.class, component.scheduleCopyDayViewModelProvider);
+                        builder.put(WaterHeaterScheduleViewModel2.class, component.waterHeaterScheduleViewModel2Provider);
+                        builder.put(WeeklyScheduleViewModel.class, component.weeklyScheduleViewModelProvider);
+                        builder.put(WaterHeaterViewModel.class, component.waterHeaterViewModelProvider);
+                        builder.put(ScheduleInfoViewModel.class, component.scheduleInfoViewModelProvider);
+                        builder.put(WaterHeaterModeViewModel.class, component.waterHeaterModeViewModelProvider);
+                        builder.put(WaterHeaterScheduleViewModel.class, component.waterHeaterScheduleViewModelProvider);
                         // Each map value is a bare SwitchingProvider, so the factory builds a new
                         // view model for each request.
-                        com.google.common.collect.o viewModels = builder.a();
-                        return (T) new ViewModelFactory(viewModels);
+                        com.google.common.collect.ImmutableMap viewModels = builder.buildOrThrow();
+                        return (T) new ViewModelMapFactory(viewModels);
                     }
                 case 11:
                     {
                         DisruptionApi api = component.disruptionApiProvider.get();
-                        FlatMappedMaybe accountMaybe = component.contractAccountMaybe();
-                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        MaybeFlatten accountMaybe = component.contractAccountMaybe();
+                        AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         // Disruption data is fetched for the account of the current session,
                         // resolved when the repository subscribes.
                         DisruptionRepository repository = new DisruptionRepository(api, accountMaybe, sessionPreferences);
                         DisruptionUseCase useCase = new DisruptionUseCase(repository);
-                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
-                        ConfigStore configStore = component.configStore();
+                        AnalyticsService tracker = component.analyticsTrackerProvider.get();
+                        RemoteConfigRepository configStore = component.configStore();
                         return (T) new DisruptionViewModel(useCase, tracker, configStore);
                     }
                 case 12:
@@ -1550,8 +1439,8 @@ public final class AppComponent extends BaseAppComponent {
                         // The main factory carries the session authenticator (id 0), the auth
                         // interceptor (id 4) and server rewriting for the primary config.
                         Moshi moshi = component.moshiProvider.get();
-                        HttpAuthenticator authenticator = component.sessionAuthenticatorProvider.get();
-                        HttpInterceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
+                        Authenticator authenticator = component.sessionAuthenticatorProvider.get();
+                        Interceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
                         AuthInterceptor serverInterceptor = new AuthInterceptor(serverConfig);
                         return (T) new RetrofitProvider(moshi, authenticator, authInterceptor, serverInterceptor);
@@ -1564,7 +1453,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.commonBoxStoreProvider.get();
                         commonDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "box");
-                        return (T) store.c(Session.class);
+                        return (T) store.boxFor(Session.class);
                     }
                 case 16:
                     {
@@ -1588,174 +1477,171 @@ public final class AppComponent extends BaseAppComponent {
                         // The last relation id 2 and its uid match the contractDetails relation
                         // declared on ContractAccount.
                         model.lastRelationId(2, 7660392960263550342L);
-                        ModelBuilder.EntityBuilder address = ModelBuilders.entity(model, "Address", 4, 8350632371749081472L);
+                        ModelBuilder.EntityBuilder address = model.entity("Address").id(4, 8350632371749081472L);
                         address.lastPropertyId(3, 1130022862497458613L);
-                        ModelBuilder.PropertyBuilder addressId = address.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder addressId = address.property("id", 6);
                         addressId.id(1, 9126398544797583787L);
                         addressId.flags(1);
-                        address.property("postcode", 9, null, null).id(2, 7184670373637384203L);
-                        address.property("completeAddressLine", 9, null, null).id(3, 1130022862497458613L);
+                        address.property("postcode", 9).id(2, 7184670373637384203L);
+                        address.property("completeAddressLine", 9).id(3, 1130022862497458613L);
                         address.entityDone();
-                        ModelBuilder.EntityBuilder contractAccount = ModelBuilders.entity(model, "ContractAccount", 6, 8497620195100347179L);
+                        ModelBuilder.EntityBuilder contractAccount = model.entity("ContractAccount").id(6, 8497620195100347179L);
                         // The last property id 28 equals customerType's id. Property ids here skip
                         // numbers (18 to 21, 26 and 27 are not declared), and those numbers must
                         // not be reused.
                         contractAccount.lastPropertyId(28, 1539281691200293687L);
-                        contractAccount.applyFlags();
-                        ModelBuilder.PropertyBuilder contractAccountId = contractAccount.property("id", 6, null, null);
+                        contractAccount.flags(io.objectbox.model.EntityFlags.USE_NO_ARG_CONSTRUCTOR);
+                        ModelBuilder.PropertyBuilder contractAccountId = contractAccount.property("id", 6);
                         contractAccountId.id(1, 5162707953468565048L);
                         contractAccountId.flags(1);
-                        contractAccount.property("accountId", 9, null, null).id(2, 3309525350955949444L);
-                        contractAccount.property("userId", 9, null, null).id(3, 3996965394936259634L);
-                        ModelBuilder.PropertyBuilder status = contractAccount.property("status", 9, null, null);
+                        contractAccount.property("accountId", 9).id(2, 3309525350955949444L);
+                        contractAccount.property("userId", 9).id(3, 3996965394936259634L);
+                        ModelBuilder.PropertyBuilder status = contractAccount.property("status", 9);
                         status.id(4, 420400442733660090L);
                         status.flags(2);
-                        ModelBuilder.PropertyBuilder fuel = contractAccount.property("fuel", 9, null, null);
+                        ModelBuilder.PropertyBuilder fuel = contractAccount.property("fuel", 9);
                         fuel.id(5, 8259433859095589674L);
                         fuel.flags(2);
-                        ModelBuilder.PropertyBuilder accountType = contractAccount.property("accountType", 9, null, null);
+                        ModelBuilder.PropertyBuilder accountType = contractAccount.property("accountType", 9);
                         // accountType has id 25 and sits among older properties; property order in
                         // this list does not set its id.
                         accountType.id(25, 6834222409741952222L);
                         accountType.flags(2);
-                        ModelBuilder.PropertyBuilder accountBalance = contractAccount.property("accountBalance", 6, null, null);
+                        ModelBuilder.PropertyBuilder accountBalance = contractAccount.property("accountBalance", 6);
                         accountBalance.id(6, 6128824630403485742L);
                         accountBalance.flags(2);
-                        ModelBuilder.PropertyBuilder lastBillDate = contractAccount.property("lastBillDate", 6, null, null);
+                        ModelBuilder.PropertyBuilder lastBillDate = contractAccount.property("lastBillDate", 6);
                         lastBillDate.id(7, 6751407069589680038L);
                         lastBillDate.flags(2);
-                        ModelBuilder.PropertyBuilder firstDueDate = contractAccount.property("firstDueDate", 6, null, null);
+                        ModelBuilder.PropertyBuilder firstDueDate = contractAccount.property("firstDueDate", 6);
                         firstDueDate.id(8, 1836917963767705076L);
                         firstDueDate.flags(2);
-                        contractAccount.property("paymentPlan", 9, null, null).id(9, 404332487856862789L);
-                        contractAccount.property("hasConnect", 1, null, null).id(10, 4693122670660868400L);
-                        contractAccount.property("isConnectOnly", 1, null, null).id(11, 8318661586562914878L);
-                        contractAccount.property("isTouCustomer", 1, null, null).id(12, 850746618175929341L);
-                        contractAccount.property("isEnergyServicesCustomer", 1, null, null).id(22, 5481074783796536121L);
-                        contractAccount.property("customerType", 9, null, null).id(28, 1539281691200293687L);
-                        contractAccount.property("isSolarCustomer", 1, null, null).id(24, 890930635811874585L);
-                        ModelBuilder.PropertyBuilder supplyStartDate = contractAccount.property("supplyStartDate", 6, null, null);
+                        contractAccount.property("paymentPlan", 9).id(9, 404332487856862789L);
+                        contractAccount.property("hasConnect", 1).id(10, 4693122670660868400L);
+                        contractAccount.property("isConnectOnly", 1).id(11, 8318661586562914878L);
+                        contractAccount.property("isTouCustomer", 1).id(12, 850746618175929341L);
+                        contractAccount.property("isEnergyServicesCustomer", 1).id(22, 5481074783796536121L);
+                        contractAccount.property("customerType", 9).id(28, 1539281691200293687L);
+                        contractAccount.property("isSolarCustomer", 1).id(24, 890930635811874585L);
+                        ModelBuilder.PropertyBuilder supplyStartDate = contractAccount.property("supplyStartDate", 6);
                         supplyStartDate.id(13, 3457055322964060252L);
                         supplyStartDate.flags(2);
-                        ModelBuilder.PropertyBuilder contractStartDate = contractAccount.property("contractStartDate", 6, null, null);
+                        ModelBuilder.PropertyBuilder contractStartDate = contractAccount.property("contractStartDate", 6);
                         contractStartDate.id(14, 4450248041092200408L);
                         contractStartDate.flags(2);
-                        ModelBuilder.PropertyBuilder contractEndDate = contractAccount.property("contractEndDate", 6, null, null);
+                        ModelBuilder.PropertyBuilder contractEndDate = contractAccount.property("contractEndDate", 6);
                         contractEndDate.id(23, 655832320745928917L);
                         contractEndDate.flags(2);
                         // The relation-style properties name the target entity and the field
                         // holding the target. The target names must match entities declared in
                         // this model ("Address", "TariffStub", "MeterStub").
-                        ModelBuilder.PropertyBuilder supplyAddress = contractAccount.property("supplyAddressDBId", 11, "Address", "supplyAddressDB");
+                        ModelBuilder.PropertyBuilder supplyAddress = contractAccount.property("supplyAddressDBId", "Address", "supplyAddressDB", 11);
                         supplyAddress.id(15, 7856905705615507393L);
-                        supplyAddress.checkNotFinished();
-                        supplyAddress.flags = 1544;
+                        supplyAddress.flags(1544);
                         supplyAddress.indexId(1, 7572511431531478354L);
-                        ModelBuilder.PropertyBuilder tariff = contractAccount.property("tariffDBId", 11, "TariffStub", "tariffDB");
+                        ModelBuilder.PropertyBuilder tariff = contractAccount.property("tariffDBId", "TariffStub", "tariffDB", 11);
                         tariff.id(16, 4647703480841778627L);
-                        tariff.checkNotFinished();
-                        tariff.flags = 1544;
+                        tariff.flags(1544);
                         tariff.indexId(2, 4226135933269658695L);
-                        ModelBuilder.PropertyBuilder meterDetails = contractAccount.property("meterDetailsDBId", 11, "MeterStub", "meterDetailsDB");
+                        ModelBuilder.PropertyBuilder meterDetails = contractAccount.property("meterDetailsDBId", "MeterStub", "meterDetailsDB", 11);
                         meterDetails.id(17, 3116167627260590316L);
-                        meterDetails.checkNotFinished();
-                        meterDetails.flags = 1544;
+                        meterDetails.flags(1544);
                         meterDetails.indexId(3, 6514029790592337875L);
                         // Relation id 2 points to entity id 3. Its target uid equals
                         // ContractDetail's uid set at the next entity, so the two must change
                         // together.
-                        contractAccount.relation(7660392960263550342L, 2, 3, "contractDetails", 8326226230407024291L);
+                        contractAccount.relation("contractDetails", 2, 7660392960263550342L, 3, 8326226230407024291L);
                         contractAccount.entityDone();
                         // ContractDetail sets its id and uid with a separate call; they must stay
                         // 3 and the uid the relation above refers to.
-                        ModelBuilder.EntityBuilder contractDetail = model.new EntityBuilder("ContractDetail");
+                        ModelBuilder.EntityBuilder contractDetail = model.entity("ContractDetail");
                         contractDetail.id(3, 8326226230407024291L);
                         contractDetail.lastPropertyId(17, 1863913121346690225L);
-                        ModelBuilder.PropertyBuilder contractDetailId = contractDetail.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder contractDetailId = contractDetail.property("id", 6);
                         contractDetailId.id(1, 401808183316256676L);
                         contractDetailId.flags(1);
-                        contractDetail.property("contractId", 9, null, null).id(2, 2702281325266566021L);
-                        contractDetail.property("productId", 9, null, null).id(13, 1560432068422130654L);
-                        contractDetail.property("productName", 9, null, null).id(14, 4913030368196567878L);
-                        contractDetail.property("startDate", 9, null, null).id(15, 3485853235502858726L);
-                        contractDetail.property("endDate", 9, null, null).id(16, 7539804039574455284L);
-                        contractDetail.property("accountId", 9, null, null).id(3, 3581290098019467160L);
-                        contractDetail.property("userId", 9, null, null).id(4, 8387203938258767447L);
-                        ModelBuilder.PropertyBuilder isSmartContract = contractDetail.property("isSmartContract", 1, null, null);
+                        contractDetail.property("contractId", 9).id(2, 2702281325266566021L);
+                        contractDetail.property("productId", 9).id(13, 1560432068422130654L);
+                        contractDetail.property("productName", 9).id(14, 4913030368196567878L);
+                        contractDetail.property("startDate", 9).id(15, 3485853235502858726L);
+                        contractDetail.property("endDate", 9).id(16, 7539804039574455284L);
+                        contractDetail.property("accountId", 9).id(3, 3581290098019467160L);
+                        contractDetail.property("userId", 9).id(4, 8387203938258767447L);
+                        ModelBuilder.PropertyBuilder isSmartContract = contractDetail.property("isSmartContract", 1);
                         isSmartContract.id(8, 7146513435652079549L);
                         isSmartContract.flags(2);
-                        ModelBuilder.PropertyBuilder detailFuel = contractDetail.property("fuel", 9, null, null);
+                        ModelBuilder.PropertyBuilder detailFuel = contractDetail.property("fuel", 9);
                         detailFuel.id(5, 291332030371160974L);
                         detailFuel.flags(2);
-                        ModelBuilder.PropertyBuilder welcomeCycleStatus = contractDetail.property("welcomeCycleStatus", 9, null, null);
+                        ModelBuilder.PropertyBuilder welcomeCycleStatus = contractDetail.property("welcomeCycleStatus", 9);
                         welcomeCycleStatus.id(6, 4677525471044067259L);
                         welcomeCycleStatus.flags(2);
-                        contractDetail.property("isHalfHourConsented", 1, null, null).id(17, 1863913121346690225L);
+                        contractDetail.property("isHalfHourConsented", 1).id(17, 1863913121346690225L);
                         contractDetail.entityDone();
-                        ModelBuilder.EntityBuilder meterStub = ModelBuilders.entity(model, "MeterStub", 5, 5319100769698705600L);
+                        ModelBuilder.EntityBuilder meterStub = model.entity("MeterStub").id(5, 5319100769698705600L);
                         meterStub.lastPropertyId(3, 770562605647170224L);
-                        ModelBuilder.PropertyBuilder meterStubId = meterStub.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder meterStubId = meterStub.property("id", 6);
                         meterStubId.id(1, 2392389898402214374L);
                         meterStubId.flags(1);
-                        meterStub.property("meterType", 9, null, null).id(2, 3925561569110986495L);
-                        meterStub.property("smartType", 9, null, null).id(3, 770562605647170224L);
+                        meterStub.property("meterType", 9).id(2, 3925561569110986495L);
+                        meterStub.property("smartType", 9).id(3, 770562605647170224L);
                         meterStub.entityDone();
-                        ModelBuilder.EntityBuilder session = ModelBuilders.entity(model, "Session", 1, 7341276138865543897L);
+                        ModelBuilder.EntityBuilder session = model.entity("Session").id(1, 7341276138865543897L);
                         // The last property id 9 is accountSessionId's, declared second in the
                         // list but added after userId (3) and accountId (4).
                         session.lastPropertyId(9, 8517486242948054594L);
-                        ModelBuilder.PropertyBuilder sessionEntityId = session.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder sessionEntityId = session.property("id", 6);
                         sessionEntityId.id(1, 6180575711022458638L);
                         sessionEntityId.flags(1);
-                        session.property("sessionId", 6, null, null).id(2, 4132112578534742840L);
-                        session.property("accountSessionId", 9, null, null).id(9, 8517486242948054594L);
-                        session.property("userId", 9, null, null).id(3, 1252250070083789169L);
-                        session.property("accountId", 9, null, null).id(4, 921805033099039495L);
-                        ModelBuilder.PropertyBuilder start = session.property("start", 6, null, null);
+                        session.property("sessionId", 6).id(2, 4132112578534742840L);
+                        session.property("accountSessionId", 9).id(9, 8517486242948054594L);
+                        session.property("userId", 9).id(3, 1252250070083789169L);
+                        session.property("accountId", 9).id(4, 921805033099039495L);
+                        ModelBuilder.PropertyBuilder start = session.property("start", 6);
                         start.id(5, 4502029264156887640L);
                         start.flags(2);
-                        ModelBuilder.PropertyBuilder end = session.property("end", 6, null, null);
+                        ModelBuilder.PropertyBuilder end = session.property("end", 6);
                         end.id(6, 3430966555630759674L);
                         end.flags(2);
-                        session.property("isOneTimePassUser", 1, null, null).id(7, 5145322964372300368L);
-                        session.property("wallboxToken", 9, null, null).id(8, 6923801312489582565L);
+                        session.property("isOneTimePassUser", 1).id(7, 5145322964372300368L);
+                        session.property("wallboxToken", 9).id(8, 6923801312489582565L);
                         session.entityDone();
-                        ModelBuilder.EntityBuilder tariffStub = ModelBuilders.entity(model, "TariffStub", 7, 2468279303672407823L);
+                        ModelBuilder.EntityBuilder tariffStub = model.entity("TariffStub").id(7, 2468279303672407823L);
                         tariffStub.lastPropertyId(5, 3834402939974869356L);
-                        ModelBuilder.PropertyBuilder tariffStubId = tariffStub.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder tariffStubId = tariffStub.property("id", 6);
                         tariffStubId.id(1, 4955439993076679962L);
                         tariffStubId.flags(1);
-                        tariffStub.property("tariffId", 9, null, null).id(2, 4055244354095164166L);
-                        tariffStub.property("name", 9, null, null).id(3, 8882743955081406080L);
-                        ModelBuilder.PropertyBuilder tariffEndDate = tariffStub.property("endDate", 6, null, null);
+                        tariffStub.property("tariffId", 9).id(2, 4055244354095164166L);
+                        tariffStub.property("name", 9).id(3, 8882743955081406080L);
+                        ModelBuilder.PropertyBuilder tariffEndDate = tariffStub.property("endDate", 6);
                         tariffEndDate.id(4, 1220384132666523208L);
                         tariffEndDate.flags(2);
-                        ModelBuilder.PropertyBuilder monthlyPayment = tariffStub.property("monthlyPayment", 6, null, null);
+                        ModelBuilder.PropertyBuilder monthlyPayment = tariffStub.property("monthlyPayment", 6);
                         monthlyPayment.id(5, 3834402939974869356L);
                         monthlyPayment.flags(2);
                         tariffStub.entityDone();
-                        ModelBuilder.EntityBuilder user = model.new EntityBuilder("User");
+                        ModelBuilder.EntityBuilder user = model.entity("User");
                         user.id(2, 3388005198579055428L);
                         user.lastPropertyId(4, 6963857956577396231L);
-                        ModelBuilder.PropertyBuilder userEntityId = user.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder userEntityId = user.property("id", 6);
                         userEntityId.id(1, 960945448493940159L);
                         userEntityId.flags(1);
-                        user.property("userId", 9, null, null).id(2, 7768756196861600530L);
-                        user.property("name", 9, null, null).id(3, 1924466667333331908L);
-                        user.property("email", 9, null, null).id(4, 6963857956577396231L);
+                        user.property("userId", 9).id(2, 7768756196861600530L);
+                        user.property("name", 9).id(3, 1924466667333331908L);
+                        user.property("email", 9).id(4, 6963857956577396231L);
                         user.entityDone();
                         // The built model bytes must describe exactly the entities registered
                         // below. Each EntityInfo here must match one entity declared above by
                         // name.
                         byte[] modelBytes = model.build();
-                        StoreBuilder storeBuilder = new StoreBuilder(modelBytes);
-                        storeBuilder.entity(AddressEntityInfo.INSTANCE);
-                        storeBuilder.entity(ContractAccountEntityInfo.INSTANCE);
-                        storeBuilder.entity(ContractDetailEntityInfo.INSTANCE);
-                        storeBuilder.entity(MeterStubEntityInfo.INSTANCE);
-                        storeBuilder.entity(SessionEntityInfo.INSTANCE);
-                        storeBuilder.entity(TariffStubEntityInfo.INSTANCE);
-                        storeBuilder.entity(UserEntityInfo.INSTANCE);
+                        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(modelBytes);
+                        storeBuilder.entity(AddressEntityInfo.instance);
+                        storeBuilder.entity(ContractAccountEntityInfo.instance);
+                        storeBuilder.entity(ContractDetailEntityInfo.instance);
+                        storeBuilder.entity(MeterStubEntityInfo.instance);
+                        storeBuilder.entity(SessionEntityInfo.instance);
+                        storeBuilder.entity(TariffStubEntityInfo.instance);
+                        storeBuilder.entity(UserEntityInfo.instance);
                         storeBuilder.androidContext(context);
                         // The store name selects the database on disk. Renaming it opens a new,
                         // empty store instead of the existing CommonDb.
@@ -1768,7 +1654,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.commonBoxStoreProvider.get();
                         commonDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "boxStore");
-                        return (T) store.c(ContractAccount.class);
+                        return (T) store.boxFor(ContractAccount.class);
                     }
                 case 18:
                     {
@@ -1784,7 +1670,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.honeywellBoxStoreProvider.get();
                         honeywellDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "box");
-                        return (T) store.c(Estate.class);
+                        return (T) store.boxFor(Estate.class);
                     }
                 case 20:
                     {
@@ -1799,7 +1685,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.honeywellBoxStoreProvider.get();
                         honeywellDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "box");
-                        return (T) store.c(Thermostat.class);
+                        return (T) store.boxFor(Thermostat.class);
                     }
                 case 22:
                     {
@@ -1807,7 +1693,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.honeywellBoxStoreProvider.get();
                         honeywellDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "box");
-                        return (T) store.c(WaterHeater.class);
+                        return (T) store.boxFor(WaterHeater.class);
                     }
                 case 23:
                     {
@@ -1815,7 +1701,7 @@ public final class AppComponent extends BaseAppComponent {
                         HoneywellLocationApi api = component.honeywellLocationApi();
                         EstateStore estateStore = component.estateStore();
                         ThermostatBoxStore thermostatBoxStore = component.thermostatBoxStore();
-                        DeviceStore deviceStore = component.deviceStore();
+                        HoneywellWaterHeaterRepository deviceStore = component.deviceStore();
                         return (T) new EstateSync(sessionId, api, estateStore, thermostatBoxStore, deviceStore);
                     }
                 case 24:
@@ -1839,7 +1725,7 @@ public final class AppComponent extends BaseAppComponent {
                         // the main session.
                         TokenRefreshAuthenticator authenticator = new TokenRefreshAuthenticator(component.honeywellServer(),
                                 component.moshiProvider.get(), component.sessionPreferencesProvider.get());
-                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         HoneywellServer server = component.honeywellServer();
                         AuthRetryInterceptor interceptor = new AuthRetryInterceptor(sessionPreferences, server);
                         return (T) new RetrofitProvider2(moshi, authenticator, interceptor, null);
@@ -1850,7 +1736,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.honeywellBoxStoreProvider.get();
                         honeywellDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "box");
-                        return (T) store.c(HoneywellScheduleEvent.class);
+                        return (T) store.boxFor(HoneywellScheduleEvent.class);
                     }
                 case 27:
                     {
@@ -1875,7 +1761,7 @@ public final class AppComponent extends BaseAppComponent {
                         WaterHeaterRepository waterHeaterRepository = component.waterHeaterRepository();
                         WaterHeaterUseCase useCase = new WaterHeaterUseCase(waterHeaterRepository);
                         HoneywellRepository honeywellRepository = component.honeywellRepository();
-                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = component.analyticsTrackerProvider.get();
                         return (T) new WaterHeaterViewModel(useCase, honeywellRepository, tracker);
                     }
                 case 31:
@@ -1883,7 +1769,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 32:
                     {
                         HoneywellRepository honeywellRepository = component.honeywellRepository();
-                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = component.analyticsTrackerProvider.get();
                         ModeState modeState = new ModeState();
                         return (T) new WaterHeaterModeViewModel(honeywellRepository, tracker, modeState);
                     }
@@ -1891,13 +1777,13 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         HoneywellRepository honeywellRepository = component.honeywellRepository();
                         HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
-                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = component.analyticsTrackerProvider.get();
                         return (T) new WaterHeaterScheduleViewModel(honeywellRepository, deviceRepository, tracker);
                     }
                 case 34:
                     {
                         SharedPreferences preferences = component.defaultSharedPreferences();
-                        ConfigStore configStore = component.configStore();
+                        RemoteConfigRepository configStore = component.configStore();
                         return (T) new ThermostatStore(preferences, configStore);
                     }
                 case 35:
@@ -1906,7 +1792,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.barcodeBoxStoreProvider.get();
                         barcodeDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "boxStore");
-                        return (T) store.c(BarcodeAccount.class);
+                        return (T) store.boxFor(BarcodeAccount.class);
                     }
                 case 36:
                     {
@@ -1921,17 +1807,17 @@ public final class AppComponent extends BaseAppComponent {
                         model.lastEntityId(13, 2158138959555389933L);
                         model.lastIndexId(6, 8197438582887702048L);
                         model.lastRelationId(3, 7094374880232924310L);
-                        ModelBuilder.EntityBuilder barcodeAccount = ModelBuilders.entity(model, "BarcodeAccount", 11, 2096123498003496145L);
+                        ModelBuilder.EntityBuilder barcodeAccount = model.entity("BarcodeAccount").id(11, 2096123498003496145L);
                         barcodeAccount.lastPropertyId(3, 2625741361426629055L);
-                        ModelBuilder.PropertyBuilder barcodeAccountId = barcodeAccount.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder barcodeAccountId = barcodeAccount.property("id", 6);
                         barcodeAccountId.id(1, 5712588456443012461L);
                         barcodeAccountId.flags(1);
-                        barcodeAccount.property("accountId", 9, null, null).id(2, 1960023457939509538L);
-                        barcodeAccount.property("barcode", 9, null, null).id(3, 2625741361426629055L);
+                        barcodeAccount.property("accountId", 9).id(2, 1960023457939509538L);
+                        barcodeAccount.property("barcode", 9).id(3, 2625741361426629055L);
                         barcodeAccount.entityDone();
                         byte[] modelBytes = model.build();
-                        StoreBuilder storeBuilder = new StoreBuilder(modelBytes);
-                        storeBuilder.entity(BarcodeAccountEntityInfo.INSTANCE);
+                        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(modelBytes);
+                        storeBuilder.entity(BarcodeAccountEntityInfo.__INSTANCE);
                         storeBuilder.androidContext(context);
                         // Barcode accounts live in a store named "UserDatabase", separate from
                         // CommonDb even though the User entity is in CommonDb.
@@ -1944,7 +1830,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.homeBoxStoreProvider.get();
                         homeModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "boxStore");
-                        return (T) store.c(UserFeatureTile.class);
+                        return (T) store.boxFor(UserFeatureTile.class);
                     }
                 case 38:
                     {
@@ -1955,7 +1841,7 @@ public final class AppComponent extends BaseAppComponent {
                     }
                 case 39:
                     // A scope built on a new job each time this case runs.
-                    return (T) AppScopes.create(JobFactory.newJob());
+                    return (T) CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
                 case 40:
                     {
                         AppBridge appBridge = component.appBridge;
@@ -1980,8 +1866,8 @@ public final class AppComponent extends BaseAppComponent {
                         // The notification factory reuses the main session authenticator and auth
                         // interceptor, so notification and solar calls carry the same session auth
                         // as the primary API.
-                        HttpAuthenticator authenticator = component.sessionAuthenticatorProvider.get();
-                        HttpInterceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
+                        Authenticator authenticator = component.sessionAuthenticatorProvider.get();
+                        Interceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
                         Environment environment = component.environment();
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
@@ -1993,8 +1879,8 @@ public final class AppComponent extends BaseAppComponent {
                     }
                 case 42:
                     {
-                        MaybeStream session = component.sessionMaybe();
-                        SessionStore sessionStore = component.sessionStore();
+                        Maybe session = component.sessionMaybe();
+                        SessionDao sessionStore = component.sessionStore();
                         Moshi moshi = component.moshiProvider.get();
                         Retrofit retrofit = component.retrofitProvider.get();
                         component.meterModule.getClass();
@@ -2002,7 +1888,7 @@ public final class AppComponent extends BaseAppComponent {
                         Object created = retrofit.create(MetersApi.class);
                         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
                         MetersApi api = (MetersApi) created;
-                        return (T) new MeterRepository(session, sessionStore, moshi, api);
+                        return (T) new MeterBalanceService(session, sessionStore, moshi, api);
                     }
                 case 43:
                     {
@@ -2010,7 +1896,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.balanceBoxStoreProvider.get();
                         balanceDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "box");
-                        return (T) store.c(Balance.class);
+                        return (T) store.boxFor(Balance.class);
                     }
                 case 44:
                     {
@@ -2025,23 +1911,22 @@ public final class AppComponent extends BaseAppComponent {
                         model.lastEntityId(1, 651922385495021016L);
                         model.lastIndexId(1, 6293212178966108782L);
                         model.lastRelationId(0, 0L);
-                        ModelBuilder.EntityBuilder balance = ModelBuilders.entity(model, "Balance", 1, 651922385495021016L);
+                        ModelBuilder.EntityBuilder balance = model.entity("Balance").id(1, 651922385495021016L);
                         balance.lastPropertyId(7, 6739377566914795044L);
-                        ModelBuilder.PropertyBuilder balanceId = balance.property("id", 6, null, null);
+                        ModelBuilder.PropertyBuilder balanceId = balance.property("id", 6);
                         balanceId.id(1, 8616809983669123373L);
                         balanceId.flags(1);
-                        ModelBuilder.PropertyBuilder userId = balance.property("userId", 9, null, null);
+                        ModelBuilder.PropertyBuilder userId = balance.property("userId", 9);
                         userId.id(6, 6500155679685424014L);
-                        userId.checkNotFinished();
-                        userId.flags = 34848;
+                        userId.flags(34848);
                         userId.indexId(1, 6293212178966108782L);
-                        ModelBuilder.PropertyBuilder amount = balance.property("amount", 6, null, null);
+                        ModelBuilder.PropertyBuilder amount = balance.property("amount", 6);
                         amount.id(7, 6739377566914795044L);
                         amount.flags(2);
                         balance.entityDone();
                         byte[] modelBytes = model.build();
-                        StoreBuilder storeBuilder = new StoreBuilder(modelBytes);
-                        storeBuilder.entity(BalanceEntityInfo.INSTANCE);
+                        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(modelBytes);
+                        storeBuilder.entity(BalanceEntityInfo.__INSTANCE);
                         storeBuilder.androidContext(context);
                         // The store name selects the on-disk database; "BalanceDb" must stay the
                         // same for stored balances to be found.
@@ -2054,7 +1939,7 @@ public final class AppComponent extends BaseAppComponent {
                         BoxStore store = component.energyServicesBoxStoreProvider.get();
                         energyServicesDatabaseModule.getClass();
                         Intrinsics.checkNotNullParameter(store, "boxStore");
-                        return (T) store.c(Product.class);
+                        return (T) store.boxFor(Product.class);
                     }
                 case 46:
                     {
@@ -2089,8 +1974,8 @@ public final class AppComponent extends BaseAppComponent {
                         // The remote source is bound to the main Retrofit and the session. Id 54
                         // is lazy, so this is built on first use.
                         ConsumptionApi api = AppComponent.consumptionApi(component);
-                        MaybeStream session = component.sessionMaybe();
-                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        Maybe session = component.sessionMaybe();
+                        AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         return (T) new ConsumptionRemoteSource(api, session, sessionPreferences);
                     }
                 case 55:
@@ -2150,10 +2035,10 @@ public final class AppComponent extends BaseAppComponent {
                         ReferFriendApi referFriendApi = AppComponent.referFriendApi(component);
                         BarcodePpApi barcodePpApi = AppComponent.barcodePpApi(component);
                         AccountApi accountApi = component.accountApi();
-                        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
                         BarcodeAccountStore barcodeAccountStore = AppComponent.barcodeAccountStore(component);
-                        MaybeStream session = component.sessionMaybe();
-                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        Maybe session = component.sessionMaybe();
+                        AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         return (T) new UserRepository(customerApi, paymentPlanApi, referFriendApi, barcodePpApi, accountApi,
                                 dispatcher, barcodeAccountStore, session, sessionPreferences);
                     }
@@ -2167,12 +2052,12 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         HoneywellServer server = component.honeywellServer();
                         HoneywellAuthApi api = AppComponent.honeywellAuthApi(component);
-                        return (T) new HoneywellAuthRepository(server, api);
+                        return (T) new HoneywellTokenSource(server, api);
                     }
                 case 70:
                     {
                         TokenWalletApi api = AppComponent.tokenWalletApi(component);
-                        MaybeStream session = component.sessionMaybe();
+                        Maybe session = component.sessionMaybe();
                         return (T) new TokenWalletRepository(api, session);
                     }
                 case 71:
@@ -2186,7 +2071,7 @@ public final class AppComponent extends BaseAppComponent {
                     }
                 case 73:
                     {
-                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         AccountApi api = component.accountApi();
                         AccountRemoteSource remoteSource = new AccountRemoteSource(api);
                         return (T) new AccountService(sessionPreferences, remoteSource);
@@ -2209,11 +2094,11 @@ public final class AppComponent extends BaseAppComponent {
                 case 79:
                     {
                         RegisterApi api = AppComponent.registerApi(component);
-                        return (T) new RegistrationRepository(api);
+                        return (T) new RegisterRepository(api);
                     }
                 case 80:
                     {
-                        MaybeStream session = component.sessionMaybe();
+                        Maybe session = component.sessionMaybe();
                         ReportingSource reportingSource = component.reportingSourceProvider.get();
                         return (T) new ReportingRepositoryImpl(session, reportingSource);
                     }
@@ -2225,14 +2110,14 @@ public final class AppComponent extends BaseAppComponent {
                 case 82:
                     {
                         SolarSource solarSource = component.solarSourceProvider.get();
-                        SessionStore sessionStore = component.sessionStore();
-                        SiteDataStore siteDataStore = AppComponent.siteDataStore(component);
+                        SessionDao sessionStore = component.sessionStore();
+                        SiteDataRepository siteDataStore = AppComponent.siteDataStore(component);
                         return (T) new SolarRepositoryImpl(solarSource, sessionStore, siteDataStore);
                     }
                 case 83:
                     {
                         SolarApi api = AppComponent.solarApi(component);
-                        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
                         return (T) new SolarRemoteSource(api, dispatcher);
                     }
                 case 84:
@@ -2263,7 +2148,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 88:
                     {
                         UserFeedbackApi api = AppComponent.userFeedbackApi(component);
-                        return (T) new UserFeedbackRepository(api);
+                        return (T) new FeedbackSubmitter(api);
                     }
                 default:
                     // Reached only for an id with no case above, which means a provider was

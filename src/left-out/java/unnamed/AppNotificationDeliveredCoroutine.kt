@@ -18,7 +18,7 @@ suspend fun CoroutineScope.appNotificationDelivered(
 ) {
     try {
         // Sent before the session lookup, so it is reported even when the later steps fail.
-        useCase.callbacks.sendEvent(
+        useCase.callbacks.send(
             AppNotificationEventRequest(
                 AppNotificationEventType.TOKEN_VALID, notificationId, userId,
                 DateTimeUtils.currentUtcTimestamp()
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.appNotificationDelivered(
             else -> AppNotificationEventType.REJECTED
         }
 
-        useCase.callbacks.sendEvent(
+        useCase.callbacks.send(
             AppNotificationEventRequest(
                 appNotificationState, notificationId, userId,
                 DateTimeUtils.currentUtcTimestamp()

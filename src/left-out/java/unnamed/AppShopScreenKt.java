@@ -45,6 +45,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class AppShopScreenKt {
     /**
@@ -68,7 +72,7 @@ public final class AppShopScreenKt {
                 restartComposer.skipToGroupEnd();
             } else if (useDefaultViewModel != 0) {
                 restartComposer.startReplaceableGroup(1890788296);
-                g0c owner = ub6.a(restartComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 // Composing with no ViewModelStoreOwner fails here rather than creating a view
                 // model with no owner.
                 if (owner == null) {
@@ -115,7 +119,7 @@ public final class AppShopScreenKt {
                     @Override
                     public final Object invoke() {
                         AppShopViewModel receiver = (AppShopViewModel) this.receiver;
-                        BuildersKt.launch$default(tx3.r(receiver), null, null, new GetTilesCoroutine(receiver, null), 3, null);
+                        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), null, null, new GetTilesCoroutine(receiver, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -140,7 +144,7 @@ public final class AppShopScreenKt {
                         // ErrorMessageEffect pass the same other arguments and the flag 13; only
                         // the link argument differs, so one sets the link and the other clears it.
                         model.setState(AppShopState.copy(model.getState(), false, new PendingLink(event.url), null, false, 13));
-                        BuildersKt.launch$default(tx3.r(model), null, null, new TileClickedCoroutine(model, event, null), 3, null);
+                        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new TileClickedCoroutine(model, event, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -201,7 +205,7 @@ public final class AppShopScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        xw5.a(null, null, null, false, ky.h(bna.b()), null, null, false, new CategoriesContent(), restartComposer, 0, 239);
+        LazyDslKt.LazyColumn(null, null, null, false, ky.h(bna.b()), null, null, false, null, new CategoriesContent(), restartComposer, 0, 495);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class TilesListRestart extends Lambda implements Function2 {
@@ -269,12 +273,12 @@ public final class AppShopScreenKt {
             columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
             ne4.b(category.title, null, null, null, null, 0, false, 0, null, restartComposer, 0, 510);
-            fe5.c(androidx.compose.foundation.layout.g.h(base, bna.j()), restartComposer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, bna.j()), restartComposer, 0);
             mg0.d(category.description, null, null, null, 0, false, 0, to9.A(25), null, restartComposer, 12582912, 382);
-            fe5.c(androidx.compose.foundation.layout.g.h(base, bna.b()), restartComposer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, bna.b()), restartComposer, 0);
             restartComposer.startReplaceableGroup(-908469221);
             // Tiles are laid out in rows of two.
-            Iterator iterator = v81.k1((Iterable) category.tiles, 2).iterator();
+            Iterator iterator = CollectionsKt.chunked((Iterable) category.tiles, 2).iterator();
             // Worked example: 5 tiles give rows of 2, 2 and 1, and only the last row takes the
             // else branch. Any row whose size is not 2 shows a single tile.
             while (iterator.hasNext()) {
@@ -317,7 +321,7 @@ public final class AppShopScreenKt {
                     restartComposer.startReplaceableGroup(2058660585);
                     // The two handlers are identical and differ only in the card they are attached
                     // to. Both read category.reportingName at click time.
-                    Tile first = (Tile) v81.s1(row);
+                    Tile first = (Tile) CollectionsKt.first(row);
                     final class FirstTileClick extends Lambda implements Function1 {
                         public FirstTileClick() {
                             super(1);
@@ -335,7 +339,7 @@ public final class AppShopScreenKt {
                     // Card flags 64 and 0 keep bit 1 of defaults clear, so the weighted modifier
                     // is always used.
                     SmallTileCard(rowScope.a(base, 1.0F, true), first, new FirstTileClick(), restartComposer, 64, 0);
-                    Tile last = (Tile) v81.B1(row);
+                    Tile last = (Tile) CollectionsKt.last(row);
                     final class SecondTileClick extends Lambda implements Function1 {
                         public SecondTileClick() {
                             super(1);
@@ -384,7 +388,7 @@ public final class AppShopScreenKt {
                     }
                     rowContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
                     restartComposer.startReplaceableGroup(2058660585);
-                    Tile only = (Tile) v81.s1(row);
+                    Tile only = (Tile) CollectionsKt.first(row);
                     final class SingleTileClick extends Lambda implements Function1 {
                         public SingleTileClick() {
                             super(1);
@@ -401,7 +405,7 @@ public final class AppShopScreenKt {
                     }
                     SmallTileCard(rowScope.a(base, 1.0F, true), only, new SingleTileClick(), restartComposer, 64, 0);
                     // Empty weighted slot keeps a lone tile at half width.
-                    fe5.c(rowScope.a(base, 1.0F, true), restartComposer);
+                    SpacerKt.Spacer(rowScope.a(base, 1.0F, true), restartComposer, 0);
                     restartComposer.endReplaceableGroup();
                     ao.a(restartComposer, true, false, false, false);
                 }
@@ -558,7 +562,8 @@ public final class AppShopScreenKt {
                     frb.u(content, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
-                        zj.i(hash, content, hash, setHash);
+                        content.updateRememberedValue(Integer.valueOf(hash));
+                        content.apply(Integer.valueOf(hash), setHash);
                     }
                     materialized.invoke(SkippableUpdaters.skippableUpdater(content), content, Integer.valueOf(0));
                     content.startReplaceableGroup(2058660585);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Path;
@@ -103,7 +104,7 @@ public class AppUtils2 implements ImageLoader {
      * is interrupted. onSubscribe runs before subscribe so the observer can dispose before any
      * item arrives.
      */
-    public static void blockingSubscribe(po7 observableSource, cq7 observer) {
+    public static void blockingSubscribe(po7 observableSource, Observer observer) {
         LinkedBlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
         eg0 blockingObserver = new eg0(linkedBlockingQueue);
         observer.onSubscribe(blockingObserver);

@@ -914,8 +914,8 @@ class AppUtils : FlagSupplier {
         @JvmStatic
         fun rememberAccountState(accountType: AccountType, composer: Composer): AccountNavState {
             composer.startReplaceableGroup(1564630724)
-            val primary = NavControllers.rememberController(arrayOf<androidx.navigation.p>(), composer)
-            val secondary = NavControllers.rememberController(arrayOf<androidx.navigation.p>(), composer)
+            val primary = NavControllers.rememberController(arrayOf<androidx.navigation.Navigator<out androidx.navigation.NavDestination>>(), composer)
+            val secondary = NavControllers.rememberController(arrayOf<androidx.navigation.Navigator<out androidx.navigation.NavDestination>>(), composer)
             composer.startReplaceableGroup(-114591683)
             val changed = composer.changed(primary)
             var state = composer.rememberedValue()

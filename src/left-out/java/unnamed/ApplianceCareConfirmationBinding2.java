@@ -137,6 +137,16 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((ApplianceCareConfirmationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(ApplianceCareConfirmationViewModel applianceCareConfirmationViewModel) {
         this.viewModel = applianceCareConfirmationViewModel;
         synchronized (this) {

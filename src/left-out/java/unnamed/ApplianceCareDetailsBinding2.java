@@ -57,7 +57,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             if (applianceCareDetailsViewModel != null) {
                 MutableLiveData<Integer> selectedIndex = applianceCareDetailsViewModel.selectedIndex;
                 if (selectedIndex != null) {
-                    selectedIndex.k(selectedTabPosition);
+                    selectedIndex.setValue(selectedTabPosition);
                 }
             }
         }
@@ -369,6 +369,16 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         summaryInclude.invalidateAll();
         requestRebind();
     }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                if (94 == variableId) {
+                        setViewModel((ApplianceCareDetailsViewModel) variable);
+                } else {
+                        return false;
+                }
+                return true;
+        }
 
     @Override
     public final void setViewModel(ApplianceCareDetailsViewModel applianceCareDetailsViewModel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +36,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSummaryBindingBase implements IndexClickListener.IndexCallback {
     public final IndexClickListener clickCallback;
-    public final ChangeListener checkboxListener;
+    public final InverseBindingListener checkboxListener;
     /**
      * Bits 0x1, 0x2, 0x4, 0x8, 0x10 and 0x20 are set by o0 for local fields 0 to 5. 0x40 marks a
      * formatter change, 0x80 a view model change and 0x100 a full invalidation. Bits 0x800 to
@@ -97,7 +99,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         this.clickCallback = new IndexClickListener((IndexClickListener.IndexCallback)this, 1);
         // Two-way binding for the terms checkbox: the checked state is written back to
         // orderConfirmed. Nothing is written while the view model or its LiveData is null.
-        this.checkboxListener = new ChangeListener() {
+        this.checkboxListener = new InverseBindingListener() {
 
             @Override
             public final void onChange() {
@@ -365,7 +367,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
     }
 
     @Override
-    public final boolean o0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Sets bit 1 << localFieldId for a change with fieldId 0 and returns true to request a
         // rebind. Any other field id or local field returns false.
         if (localFieldId == 0) {
@@ -434,10 +436,22 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleOwner2 lifecycleOwner2) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner2) {
         super.setLifecycleOwner(lifecycleOwner2);
         this.includedBinding.setLifecycleOwner(lifecycleOwner2);
     }
+
+            @Override
+            public boolean setVariable(int variableId, Object variable) {
+                        if (56 == variableId) {
+                                    setDocumentFormatter((OffsetMapper) variable);
+                        } else if (94 == variableId) {
+                                    setViewModel((ApplianceCareOrderSummaryViewModel) variable);
+                        } else {
+                                    return false;
+                        }
+                        return true;
+            }
 
     @Override
     public final void setDocumentFormatter(final OffsetMapper documentFormatter) {

@@ -122,6 +122,16 @@ public final class ApplianceCarePricesBinding extends ApplianceCarePricesBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setApplianceCare((ApplianceCare) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setApplianceCare(ApplianceCare applianceCare) {
         this.applianceCare = applianceCare;
         synchronized (this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.joda.time.LocalDate;
@@ -20,6 +21,6 @@ public final class AppointmentSlotViewModel$FirstDate extends Lambda<LocalDate> 
     @Override
     public final LocalDate invoke(List<? extends LocalDate> list) {
         Intrinsics.checkNotNull(list);
-        return (LocalDate) v81.C1(list);
+        return (LocalDate) CollectionsKt.lastOrNull(list);
     }
 }

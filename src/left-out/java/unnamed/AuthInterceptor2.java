@@ -12,6 +12,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.autofill.ContentType;
 
 public final class AuthInterceptor2 implements Interceptor {
     public final CredentialsProvider tokenProvider;

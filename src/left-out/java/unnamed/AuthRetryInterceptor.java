@@ -13,6 +13,7 @@ import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.autofill.ContentType;
 
 public final class AuthRetryInterceptor implements Interceptor {
     

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.autofill.AutofillManager;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillTree;
 
 public final class AutofillHelper implements Autofill {
     public final View view;

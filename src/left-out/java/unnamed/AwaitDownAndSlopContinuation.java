@@ -1,8 +1,9 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {575, 584, 689, 731}, m = "awaitDownAndSlop")
-public final class AwaitDownAndSlopContinuation extends lu1 {
+public final class AwaitDownAndSlopContinuation extends ContinuationImpl {
     public int labelIndex;
     public Object result;
     public Object downEvent;

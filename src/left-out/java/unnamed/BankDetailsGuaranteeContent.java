@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content for a card scope. It draws the direct debit instructions section first, then the
@@ -20,7 +21,7 @@ public final class BankDetailsGuaranteeContent extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        CardScope cardScope = (CardScope) scopeObj;
+        ColumnScope cardScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int i = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");

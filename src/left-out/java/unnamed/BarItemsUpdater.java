@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Collection;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A rx java function that updates the current bar items with [barItems]
  */
-public final class BarItemsUpdater<T, R> implements Function1Consumer {
+public final class BarItemsUpdater<T, R> implements Function {
     public final Presenter target;
     public final List<SingleBarItem> barItems;
 

@@ -314,6 +314,16 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((BarcodePpViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(BarcodePpViewModel model) {
         this.viewModel = model;
         synchronized (this) {

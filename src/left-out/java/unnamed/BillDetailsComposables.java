@@ -34,6 +34,8 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.ParagraphKt;
 
 public final class BillDetailsComposables {
     /**
@@ -128,7 +130,7 @@ public final class BillDetailsComposables {
             }
         }
 
-        xw5.a(androidx.compose.foundation.c.c(Modifier.Companion, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, new LazyContent(), composerImpl, 0, 254);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.c.c(Modifier.Companion, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, null, new LazyContent(), composerImpl, 0, 510);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // When Y() returns a holder, its d field gets a lambda that calls this function again with
         // the same captured arguments. Only $changed has bit 0 forced on; the incoming int is read
@@ -239,10 +241,12 @@ public final class BillDetailsComposables {
             // setCompoundKeyHash runs when O is set or the value from f() differs from
             // compoundKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                StringBuilderUtil.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, caller);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), caller);
             }
 
-            MaterializerHelper.invokeMaterializer(0, materializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
 
             String englishTitle = AppUtilsKt.getStringRes(BillsStrings.bill_details_information_title_english, composerImpl);
 
@@ -581,9 +585,9 @@ public final class BillDetailsComposables {
                     }
 
                     SurfaceWithContent.SurfaceWithContent(null, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -378249145, true, new TitleContent()),
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -378249145, true, new TitleContent()),
                             null, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, 1458924609, true, new BodyContent()),
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1458924609, true, new BodyContent()),
                             composerImpl, 196992, 27);
 
                     // The d field is set only after an Activity is found; on the throwing path

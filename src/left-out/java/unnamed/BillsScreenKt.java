@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -27,6 +28,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ResultKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Bills screen entry point. It draws from the view model's uiState and sends each navigation event
@@ -45,7 +48,7 @@ public final class BillsScreenKt {
         Composer composerImpl = composer.startRestartGroup(366017921);
         // The nested local classes capture this snapshot, so each composition works on the state
         // read here.
-        final BillsUiState uiState = (BillsUiState) ct3.b(viewModel.uiState, composerImpl).getValue();
+        final BillsUiState uiState = (BillsUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1).getValue();
         // Handles the captured navigation event. It invokes at most one callback and then writes
         // viewModel.state.
         @DebugMetadata(c = "uk.co.zenterex.v2.bills.ui.screens.BillsScreenKt$BillsScreen$1$1", f = "BillsScreen.kt", l = {}, m = "invokeSuspend")
@@ -179,7 +182,7 @@ public final class BillsScreenKt {
                         Utrn utrn = uiState.latestUtrn;
                         // The code goes through jra.z1 and the parts are joined with "-". With no
                         // latest utrn the text is the empty string.
-                        String utrnText = utrn != null ? v81.z1(jra.z1(utrn.utrnCode), "-", null, null, null, 62) : "";
+                        String utrnText = utrn != null ? CollectionsKt.joinToString$default(jra.z1(utrn.utrnCode), "-", null, null, 0, null, null, 62, null) : "";
                         boolean isMakePaymentFeatureVisible2 = uiState.showMakePayment;
                         boolean isSmartMeterFeatureVisible = uiState.showSmartMeter;
                         boolean areBalanceAndPaymentFeaturesVisible = uiState.showTopUp;
@@ -307,7 +310,7 @@ public final class BillsScreenKt {
         Composer composerImpl = composer.startRestartGroup(-85233754);
         // LazyListContent takes the values in its own order, not this method's order. Keep both in
         // step when a field is added.
-        xw5.a(androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(Modifier.Companion)), null, null, false, null, null, null, false, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 254);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(Modifier.Companion)), null, null, false, null, null, null, false, null, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 510);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives every argument, including both changed words.

@@ -18,7 +18,7 @@ public final class BodyComposable extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          // 131070 leaves only bit 0 clear, so the body text is the one supplied argument.
-         StyledText.TimedText(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         d7b.b(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;

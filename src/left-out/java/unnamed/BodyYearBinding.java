@@ -104,6 +104,16 @@ public final class BodyYearBinding extends DataBindingBase {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (11 == variableId) {
+			setData((ChainBody) variable);
+		} else {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
 	public final void setData(ChainBody data) {
 		this.data = data;
 		synchronized (this) {

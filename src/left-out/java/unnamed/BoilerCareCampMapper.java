@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.energyservices.api.model.boiler.BoilerCareResponse;
@@ -11,7 +14,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EnergyServiceCamp;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import kotlin.collections.EmptyList;
 
-public final class BoilerCareCampMapper<T, R> implements Function1Consumer {
+public final class BoilerCareCampMapper<T, R> implements Function {
     public final BoilerCategoryUseCase useCase;
 
     public BoilerCareCampMapper(BoilerCategoryUseCase boilerCategoryUseCase) {
@@ -31,24 +34,24 @@ public final class BoilerCareCampMapper<T, R> implements Function1Consumer {
         List<CategoryGroup> categoryGroups = boilerCareResponse.categoryGroups;
         // An empty group list skips the pipeline and yields null, which then falls back to o43.a.
         // The other four lists follow the same rule.
-        List groups = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(v81.j1(categoryGroups), new CategoryGroupMapper(boilerCareResponse)));
+        List groups = categoryGroups.isEmpty() ? null : SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(categoryGroups), new CategoryGroupMapper(boilerCareResponse)));
         if (groups == null) {
             groups = EmptyList.INSTANCE;
         }
-        List categories = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(v81.j1(categoryGroups), CategoriesOfGroup.INSTANCE), CategoryMapper.INSTANCE));
+        List categories = categoryGroups.isEmpty() ? null : SequencesKt.toList(SequencesKt.map(SequencesKt.flatMap(CollectionsKt.asSequence(categoryGroups), CategoriesOfGroup.INSTANCE), CategoryMapper.INSTANCE));
         if (categories == null) {
             categories = EmptyList.INSTANCE;
         }
-        List products = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(cw9.W(v81.j1(categoryGroups), ProductCategoriesOfGroup.INSTANCE), ProductsOfCategory.INSTANCE), ProductMapper.INSTANCE));
+        List products = categoryGroups.isEmpty() ? null : SequencesKt.toList(SequencesKt.map(SequencesKt.flatMap(SequencesKt.flatMap(CollectionsKt.asSequence(categoryGroups), ProductCategoriesOfGroup.INSTANCE), ProductsOfCategory.INSTANCE), ProductMapper.INSTANCE));
         if (products == null) {
             products = EmptyList.INSTANCE;
         }
         // Questions are the only list that also goes through v81.m1 after collection.
-        List questions = categoryGroups.isEmpty() ? null : v81.m1(cw9.b0(cw9.Y(cw9.W(v81.j1(categoryGroups), QuestionCategoriesOfGroup.INSTANCE), new EligibilityQuestionMapper(boilerCareResponse))));
+        List questions = categoryGroups.isEmpty() ? null : v81.m1(SequencesKt.toList(SequencesKt.map(SequencesKt.flatMap(CollectionsKt.asSequence(categoryGroups), QuestionCategoriesOfGroup.INSTANCE), new EligibilityQuestionMapper(boilerCareResponse))));
         if (questions == null) {
             questions = EmptyList.INSTANCE;
         }
-        List options = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(cw9.W(v81.j1(categoryGroups), OptionCategoriesOfGroup.INSTANCE), OptionSourcesOfCategory.INSTANCE), EligibilityOptionMapper.INSTANCE));
+        List options = categoryGroups.isEmpty() ? null : SequencesKt.toList(SequencesKt.map(SequencesKt.flatMap(SequencesKt.flatMap(CollectionsKt.asSequence(categoryGroups), OptionCategoriesOfGroup.INSTANCE), OptionSourcesOfCategory.INSTANCE), EligibilityOptionMapper.INSTANCE));
         if (options == null) {
             options = EmptyList.INSTANCE;
         }

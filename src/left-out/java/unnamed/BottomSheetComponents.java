@@ -15,9 +15,18 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BottomSheetComponents {
-    public static final void ModalBottomSheet(Function0<Unit> onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function2<? super Composer, ? super Integer, Unit> dragHandle, Function3<? super CardScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+    public static final void ModalBottomSheet(Function0<Unit> onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function2<? super Composer, ? super Integer, Unit> dragHandle, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
         RefundMethodViewModel2 localSheetState;
         int $dirty;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -88,7 +97,7 @@ public final class BottomSheetComponents {
             $composer2.endDefaults();
             // The first three slots pass through unchanged. The shift by 18 moves dragHandle's
             // bits (7168) to the callee's tenth slot (1879048192).
-            SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, CornerRadiiKt.cornerRadii(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaUtil.composableLambda($composer2, 1405440098, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
+            SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, CornerRadiiKt.cornerRadii(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaKt.composableLambda($composer2, 1405440098, true, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
@@ -108,11 +117,11 @@ public final class BottomSheetComponents {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((CardScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(CardScope ModalBottomSheet, Composer $composer, int $changed) {
+        public final void invoke(ColumnScope ModalBottomSheet, Composer $composer, int $changed) {
             int $dirty;
             Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
             if (($changed & 14) == 0) {
@@ -128,7 +137,7 @@ public final class BottomSheetComponents {
             } else {
                 this.$content.invoke(ModalBottomSheet, $composer, Integer.valueOf($dirty & 14));
                 // The spacer is always emitted after the caller's content.
-                BindingAdapters.spacer(androidx.compose.ui.c.a(Modifier.Companion, InspectorDefaults.noInspectorInfo, new ComposedModifierFactory()), $composer);
+                BindingAdapters.spacer(ComposedModifierKt.composed(Modifier.Companion, InspectorDefaults.noInspectorInfo, new ComposedModifierFactory()), $composer);
             }
         }
     }
@@ -162,7 +171,7 @@ public final class BottomSheetComponents {
         public final void invoke(Composer $composer, int $force) {
             // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of
             // skipping.
-            ModalBottomSheet(this.$onDismissRequest, this.$modifier, this.$sheetState, this.$dragHandle, this.$content, $composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+            ModalBottomSheet(this.$onDismissRequest, this.$modifier, this.$sheetState, this.$dragHandle, this.$content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         }
     }
 
@@ -179,7 +188,7 @@ public final class BottomSheetComponents {
         } else {
             Modifier end = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), 0.0f, Dimens.getDp4(), 1), Dimens.getDp8(), 0.0f, 0.0f, 0.0f, 14);
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, ((Alignments.Companion) null).top, $composer2);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -205,7 +214,8 @@ public final class BottomSheetComponents {
             // The key hash is written only on insert, or when the remembered value no longer
             // matches.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                CompositeKeyUpdater.update(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             FloatHashUtils.startContent(0, modifierMaterialized, new UpdaterScope<>($composer2), $composer2, 2058660585);
             // 54 marks the variant and label as static. The shift by 15 moves onClick's slot (14)
@@ -237,7 +247,7 @@ public final class BottomSheetComponents {
 
         public final void invoke(Composer $composer, int $force) {
             // The force bit makes the restarted call recompose.
-            int $dirty = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+            int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             BottomSheetComponents.CancelButton(this.$onClick, $composer, $dirty);
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BottomSheetContent {
     public static final BottomSheetContent INSTANCE = new BottomSheetContent();
@@ -126,7 +127,7 @@ public final class BottomSheetContent {
             }
             composerImpl.endReplaceableGroup();
             Modifier semanticsModifier = ClickableModifiers.withSemantics(sizedModifier, false, (Function1) remembered);
-            ComposableLambda content = ComposableLambdaUtil.composableLambda(composerImpl, -1039573072, new DragHandleContent(f, f2));
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1039573072, true, new DragHandleContent(f, f2));
             // Shifting by 6 moves the shape slot (bits 10-12) to bits 4-6 and the color slot
             // (13-15) to 7-9, matching shape and color as surface's second and third arguments.
             SurfaceComposable.surface(semanticsModifier, currentShape, j, 0L, 0.0f, 0.0f, null, content, composerImpl, ((i3 >> 6) & 112) | 12582912 | ((i3 >> 6) & 896), 120);

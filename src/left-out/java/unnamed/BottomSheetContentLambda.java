@@ -14,6 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composes a column holding an optional drag handle with the header, followed by the body content.
@@ -23,15 +29,15 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
     public final RefundMethodViewModel2 sheetState;
     public final Function0<Unit> onDismiss;
     public final CoroutineScope scope;
-    public final Function3<CardScope, Composer, Integer, Unit> bodyContent;
+    public final Function3<ColumnScope, Composer, Integer, Unit> bodyContent;
 
-    public BottomSheetContentLambda(Function2<? super Composer, ? super Integer, Unit> function2, RefundMethodViewModel2 refundMethodViewModel2, Function0<Unit> function0, CoroutineScope coroutineScope, Function3<? super CardScope, ? super Composer, ? super Integer, Unit> function3) {
+    public BottomSheetContentLambda(Function2<? super Composer, ? super Integer, Unit> function2, RefundMethodViewModel2 refundMethodViewModel2, Function0<Unit> function0, CoroutineScope coroutineScope, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3) {
         super(2);
         this.headerContent = (Function2<Composer, Integer, Unit>) function2;
         this.sheetState = refundMethodViewModel2;
         this.onDismiss = function0;
         this.scope = coroutineScope;
-        this.bodyContent = (Function3<CardScope, Composer, Integer, Unit>) function3;
+        this.bodyContent = (Function3<ColumnScope, Composer, Integer, Unit>) function3;
     }
 
     @Override
@@ -48,7 +54,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             // The e(...) calls here are balanced by the trailing H()/I() calls in reverse nesting
             // order. Adding or removing a branch must keep that pairing.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ((Shape2.a) null).m, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
@@ -77,14 +83,11 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             // from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 
-                KeyHashUpdater.apply(
-                        compoundKeyHash,
-                        composer,
-                        compoundKeyHash,
-                        layoutChanged
-                );
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), layoutChanged);
             }
-            HashUtil2.startContent(0, columnContent, new SkippableUpdater<>(composer), composer, 2058660585);
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+            composer.startReplaceableGroup(2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composer.startReplaceableGroup(-11289086);
             Function2<Composer, Integer, Unit> function2 = this.headerContent;
@@ -94,7 +97,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                 String collapseDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_collapse_description, composer);
                 String dismissDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_dismiss_description, composer);
                 String expandDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_expand_description, composer);
-                Modifier alignedModifier = columnScope.align(empty, ((Shape2.a) null).n);
+                Modifier alignedModifier = columnScope.align(empty, Alignment.Companion.getCenterHorizontally());
                 composer.startReplaceableGroup(-11288530);
                 // The semantics block is rebuilt when any of the six captured values changed or
                 // the slot holds the Composer.a.a marker. Otherwise the remembered block is
@@ -109,7 +112,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                 composer.endReplaceableGroup();
                 Modifier semanticsModifier = ClickableModifiers.semantics(alignedModifier, true, semanticsBlock);
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(((Shape2.a) null).a, false, composer);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap recomposeScope2 = composer.getCurrentCompositionLocalMap();
@@ -138,12 +141,8 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                         compoundKeyHash2
                 )) {
 
-                    KeyHashUpdater.apply(
-                            compoundKeyHash2,
-                            composer,
-                            compoundKeyHash2,
-                            layoutChanged
-                    );
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                    composer.apply(Integer.valueOf(compoundKeyHash2), layoutChanged);
                 }
                 // headerContent is composed inside the box. The value returned by
                 // ContentStarter.start is its changed argument.

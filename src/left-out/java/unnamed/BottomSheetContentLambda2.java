@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Composable body for the sheet. It adds nested-scroll handling when swipeable, pads the sheet,

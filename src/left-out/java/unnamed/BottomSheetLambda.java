@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that calls SheetScrimContainer again with every captured argument, plus
@@ -24,11 +27,11 @@ public final class BottomSheetLambda extends Lambda implements Function2 {
     public final long sheetBackgroundColor;
     public final long sheetContentColor;
     public final Modifier modifier;
-    public final Function3<CardScope, Composer, Integer, Unit> content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> content;
     public final int changedBits;
     public final int startLine;
 
-    public BottomSheetLambda(BottomSheetStateData bottomSheetStateData, boolean z, Function1<? super IntOffset, ? extends RangeConverter<BottomSheetValue>> function1, Shape shape2, float f, long j, long j2, Modifier modifier2, Function3<? super CardScope, ? super Composer, ? super Integer, Unit> function3, int i, int i2) {
+    public BottomSheetLambda(BottomSheetStateData bottomSheetStateData, boolean z, Function1<? super IntOffset, ? extends RangeConverter<BottomSheetValue>> function1, Shape shape2, float f, long j, long j2, Modifier modifier2, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3, int i, int i2) {
         super(2);
         this.sheetState = bottomSheetStateData;
         this.gesturesEnabled = z;
@@ -38,7 +41,7 @@ public final class BottomSheetLambda extends Lambda implements Function2 {
         this.sheetBackgroundColor = j;
         this.sheetContentColor = j2;
         this.modifier = modifier2;
-        this.content = (Function3<CardScope, Composer, Integer, Unit>) function3;
+        this.content = (Function3<ColumnScope, Composer, Integer, Unit>) function3;
         // changedBits and startLine are passed on unchanged on every invocation.
         this.changedBits = i;
         this.startLine = i2;
@@ -50,7 +53,7 @@ public final class BottomSheetLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 sets the lowest flag bit before updateChangedFlags runs. Example: changedBits 6
         // becomes 7.
-        BottomSheetLayout.SheetScrimContainer(this.sheetState, this.gesturesEnabled, this.anchorsSelector, this.shape, this.sheetElevation, this.sheetBackgroundColor, this.sheetContentColor, this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1), this.startLine);
+        BottomSheetLayout.SheetScrimContainer(this.sheetState, this.gesturesEnabled, this.anchorsSelector, this.shape, this.sheetElevation, this.sheetBackgroundColor, this.sheetContentColor, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.startLine);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable bottom-sheet scaffold built from a backdrop Surface, a draggable sheet Surface and a
@@ -35,7 +39,7 @@ public final class BottomSheetLayout {
             Function2<? super Composer, ? super Integer, Unit> floatingButton, int floatingButtonPosition,
             boolean gesturesEnabled, Shape sheetShape, float sheetElevation, long sheetColor, long sheetContentColor,
             float peekHeight, long backgroundColor, long contentColor,
-            Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int changed1, int defaults) {
         // dirty and dirty1 start from the caller's slots. A zero slot means the caller could not
         // tell, so the value is compared against the last composition here.
@@ -298,13 +302,11 @@ public final class BottomSheetLayout {
                         SheetStateHolder holder = state;
                         BottomSheetStateData sheetData = holder.data;
                         Function2<Composer, Integer, Unit> topBarLambda = topBarContent;
-                        Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> bodyContent = content;
-                        ComposableLambdaImpl sheetLambda = ComposableLambdas.composableLambda(innerComposer,
-                                -1900337132, new SheetContentLambda(gestures, holder, sheetPeek, peekHeightPx,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> bodyContent = content;
+                        ComposableLambdaImpl sheetLambda = ComposableLambdaKt.composableLambda(innerComposer, -1900337132, true, new SheetContentLambda(gestures, holder, sheetPeek, peekHeightPx,
                                         shapeValue, elevation, sheetBackground, sheetForeground, sheetContent));
                         Function2<Composer, Integer, Unit> floatingLambda = floatingContent;
-                        ComposableLambdaImpl snackbarLambda = ComposableLambdas.composableLambda(innerComposer,
-                                -1011922215, new SnackbarHostLambda(snackbarContent, holder));
+                        ComposableLambdaImpl snackbarLambda = ComposableLambdaKt.composableLambda(innerComposer, -1011922215, true, new SnackbarHostLambda(snackbarContent, holder));
                         float peek = sheetPeek;
                         int floatingPosition = position;
                         // The offset lambda is remembered per holder, so SheetBody sees the same
@@ -324,7 +326,7 @@ public final class BottomSheetLayout {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambdaImpl scaffold = ComposableLambdas.composableLambda(composerImpl, -131096268,
+            androidx.compose.runtime.internal.ComposableLambda scaffold = ComposableLambdaKt.composableLambda(composerImpl, -131096268, true,
                     new ScaffoldLayout());
             // Moves the backgroundColor and contentColor slots (0x1c00 and 0xe000 in dirty1) down
             // three bits, to 0x380 and 0x1c00. Those are Surface's third and fourth slots.
@@ -480,7 +482,7 @@ public final class BottomSheetLayout {
             Modifier sheetModifier = SemanticsModifiers.semantics(
                     LayoutModifiers.onPositioned(draggableModifier, layoutCallback), false,
                     new SheetSemanticsLambda(sheetState, coroutineScope));
-            ComposableLambdaImpl sheetContent = ComposableLambdas.composableLambda(composerImpl, 1944994153,
+            ComposableLambdaImpl sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1944994153, true,
                     new SheetContentWrapper(content));
             // Moves slots to Surface's layout. shape 0x1c00 >> 6 becomes 0x70, color 0x70000 >> 9
             // becomes 0x380, contentColor 0x380000 >> 9 becomes 0x1c00, and elevation 0xe000 << 3

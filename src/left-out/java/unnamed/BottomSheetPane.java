@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable body placed in the pane's layout scope. It draws the scrim, then the sheet surface
@@ -86,7 +87,7 @@ public final class BottomSheetPane extends Lambda implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier modifierA = gs9.a(modifier, false, (Function1) objRememberedValue);
+            Modifier modifierA = SemanticsModifierKt.semantics(modifier, false, (Function1) objRememberedValue);
             composer.startReplaceableGroup(-1482644143);
             boolean zChangedInstance2 = composer.changed(sheetState);
             Object objRememberedValue2 = composer.rememberedValue();

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.SwipeableState;
 
 public final class BottomSheetSnapEffect extends Lambda implements Function1 {
     public final ModalBottomSheetState state;

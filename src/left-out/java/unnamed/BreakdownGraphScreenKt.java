@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BreakdownGraphScreenKt {
 
@@ -139,7 +141,7 @@ public final class BreakdownGraphScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The low bit in changed | 1 marks the rerun as forced.
-                    BreakdownGraphScreenKt.BreakdownGraph(viewModel, onBackClicked, onNavigateToSmartMeter, onUnlockButtonPressed, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                    BreakdownGraphScreenKt.BreakdownGraph(viewModel, onBackClicked, onNavigateToSmartMeter, onUnlockButtonPressed, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -181,14 +183,14 @@ public final class BreakdownGraphScreenKt {
                 } else {
                     // The fixed integer keys let rememberComposableLambda keep the same lambda
                     // across recompositions.
-                    SectionLayoutKt.SectionLayout(BreakdownGraphSingletons.lambda2, ComposableLambdaUtil.rememberComposableLambda(composer, 1016611167, new UnlockButtonContent(onUnlockButtonPressed)), null, BreakdownGraphSingletons.lambda3, ComposableLambdaUtil.rememberComposableLambda(composer, -1846691118, new BreakdownGraphBody(selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, showAdditionalCategories, onGraphItemSelected, onModeToggle, breakdownCombinedData, breakdownCombinedItem, graphMode)), composer, 27702, 4);
+                    SectionLayoutKt.SectionLayout(BreakdownGraphSingletons.lambda2, ComposableLambdaKt.rememberComposableLambda(1016611167, true, new UnlockButtonContent(onUnlockButtonPressed), composer, 54), null, BreakdownGraphSingletons.lambda3, ComposableLambdaKt.rememberComposableLambda(-1846691118, true, new BreakdownGraphBody(selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, showAdditionalCategories, onGraphItemSelected, onModeToggle, breakdownCombinedData, breakdownCombinedItem, graphMode), composer, 54), composer, 27702, 4);
                 }
                 return Unit.INSTANCE;
             }
         }
         // InsightsGraphScreen supplies showAdditionalCategories to ContentLambda, which forwards
         // it to the graph body.
-        InsightsGraphComposables.InsightsGraphScreen(breakdownCombinedData, onBackClicked, BreakdownGraphSingletons.lambda1, ComposableLambdaUtil.rememberComposableLambda(composerImpl, 271364670, new ContentLambda()), composerImpl, ((changed >> 21) & 112) | 3464);
+        InsightsGraphComposables.InsightsGraphScreen(breakdownCombinedData, onBackClicked, BreakdownGraphSingletons.lambda1, ComposableLambdaKt.rememberComposableLambda(271364670, true, new ContentLambda(), composerImpl, 54), composerImpl, ((changed >> 21) & 112) | 3464);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class BreakdownGraphContentUpdater extends Lambda implements Function2 {
@@ -202,7 +204,7 @@ public final class BreakdownGraphScreenKt {
                     ((Number) obj2).intValue();
                     // The rerun passes the same arguments; only the first flag word gets the
                     // forced bit.
-                    BreakdownGraphScreenKt.BreakdownGraphContent(breakdownCombinedItem, selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, graphMode, breakdownCombinedData, onGraphItemSelected, onBackClicked, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, onModeToggle, onUnlockButtonPressed, composer2, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
+                    BreakdownGraphScreenKt.BreakdownGraphContent(breakdownCombinedItem, selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, graphMode, breakdownCombinedData, onGraphItemSelected, onBackClicked, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, onModeToggle, onUnlockButtonPressed, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card body showing the affordability content, followed by a tertiary help button.
@@ -23,7 +24,7 @@ public final class BreezeCardHelpButton extends Lambda implements Function3 {
 
     @Override // unnamed.Function31
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope BreezeCard = (CardScope) obj;
+        ColumnScope BreezeCard = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");

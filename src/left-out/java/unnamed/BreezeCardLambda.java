@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public final class BreezeCardLambda extends Lambda implements Function3 {
 
@@ -17,7 +20,7 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null card scope fails here, before any composer work.
@@ -38,7 +41,7 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             IconComposable.Icon(painterResource, null, modifierAlign, colors.contentColor, composer, 56, 0);
             // The card text uses the primary default style.
-            StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.confirmation_card_text, composer), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, new TextDecoration(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
+            d7b.b(AppUtilsKt.getStringRes(StringResources.confirmation_card_text, composer), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, new TextDecoration(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ButtonContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
@@ -64,7 +66,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             // Every start call here must stay paired with the closing calls at the end of this
             // branch.
             composer.startReplaceableGroup(733328855);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(((Alignments.Defaults) null).topStart, true, composer);
+            LayoutMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -88,7 +90,8 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             // The key hash is written only for a new node or when it changed, which avoids
             // redundant updates on reuse.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashUpdates.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             Integer changed = ModifierUpdates.applyMaterialized(0, materializer, new UpdaterScope<>(composer), composer, 2058660585, 0);
             content.invoke(composer, changed);

@@ -16,6 +16,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable buttons from one style library. Each entry takes `changed`, which holds per-argument
@@ -148,7 +155,7 @@ public final class ButtonsKt {
                     // Setting bit 0 on the original `changed` forces the rerun past the skip
                     // check. `defaults` is passed unchanged, so omitted arguments are resolved
                     // again.
-                    ButtonsKt.variantButton(variant, label, finalVariantModifier, finalVariantStartIcon, finalVariantEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt.variantButton(variant, label, finalVariantModifier, finalVariantStartIcon, finalVariantEndIcon, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -211,7 +218,7 @@ public final class ButtonsKt {
             float dp8 = Dimens.getDp8();
             Modifier paddingModifier = androidx.compose.foundation.layout.f.e(backgroundModifier, new PaddingInsets(dp8, dp8, dp8, dp8));
             compose.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowArrangement.start, ((Shape2.Companion) null).verticalAlignment, compose);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), compose, 0);
             compose.startReplaceableGroup(-1323940314);
             int localCompositeKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = compose.getCurrentCompositionLocalMap();
@@ -238,7 +245,8 @@ public final class ButtonsKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so it is not rewritten on every recomposition.
             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), Integer.valueOf(localCompositeKeyHash))) {
-                StringBuilderUtil.applyKeyHash(localCompositeKeyHash, compose, localCompositeKeyHash, block);
+                compose.updateRememberedValue(Integer.valueOf(localCompositeKeyHash));
+                compose.apply(Integer.valueOf(localCompositeKeyHash), block);
             }
             baseComposableFactory.invoke(SkippableUpdaters.skippableUpdater(compose), compose, Integer.valueOf(0));
             compose.startReplaceableGroup(2058660585);
@@ -259,12 +267,12 @@ public final class ButtonsKt {
                         c.startReplaceableGroup(45165220);
                         ContentColors colors = (ContentColors) c.consume(ContentColorLocals.local);
                         c.endReplaceableGroup();
-                        StyledText.TimedText(text, null, colors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                        d7b.b(text, null, colors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ComposableContent content = ComposableLambdaUtil.rememberComposableLambda(compose, 414200615, new PromoLabelLambda());
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(414200615, true, new PromoLabelLambda(), compose, 54);
             compose.startReplaceableGroup(45165220);
             ContentColors labelColors = (ContentColors) compose.consume(ContentColorLocals.local);
             compose.endReplaceableGroup();
@@ -290,7 +298,7 @@ public final class ButtonsKt {
                     ((Number) idParam).intValue();
                     // Restart keeps the original `changed` with bit 0 set and the original
                     // `defaults`.
-                    ButtonsKt.promoButton(label, finalPromoModifier, finalPromoStartIcon, finalPromoEndIcon, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt.promoButton(label, finalPromoModifier, finalPromoStartIcon, finalPromoEndIcon, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -367,7 +375,7 @@ public final class ButtonsKt {
                     } else {
                         // 6 marks the remembered label lambda static. The colour and icon slots
                         // stay 0, so buttonContent compares them itself.
-                        ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, -744529364, new TextButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).primary, labelStartIcon, labelEndIcon, c, 6, 0);
+                        ButtonsKt.buttonContent(ComposableLambdaKt.rememberComposableLambda(-744529364, true, new TextButtonLabel(label), c, 54), ((ThemeColors) c.consume(ThemeLocalKeys.local)).primary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -377,7 +385,7 @@ public final class ButtonsKt {
             // 6 << 27 marks argument 9, the remembered content lambda, as static. 500 =
             // 4+16+32+64+128+256 marks arguments 2 and 4 to 8 as defaulted; the shape at position
             // 3 is supplied.
-            ButtonCore.textButton(onClick, textModifier, false, CornerRadiiKt.allCornerRadii(Dimens.getDp4()), null, null, null, null, null, ComposableLambdaUtil.rememberComposableLambda(compose, 656445323, new TextButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
+            ButtonCore.textButton(onClick, textModifier, false, CornerRadiiKt.allCornerRadii(Dimens.getDp4()), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(656445323, true, new TextButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
         }
         ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
@@ -393,7 +401,7 @@ public final class ButtonsKt {
                 public final Object invoke(Object componentParam, Object idParam) {
                     Composer c = (Composer) componentParam;
                     ((Number) idParam).intValue();
-                    ButtonsKt.textButton(label, finalTextModifier, finalTextStartIcon, finalTextEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt.textButton(label, finalTextModifier, finalTextStartIcon, finalTextEndIcon, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -472,7 +480,7 @@ public final class ButtonsKt {
                 }
             }
             // 48 marks the remembered lambda (argument 1) as static.
-            StyledText.StyledContent(DefaultTextStyles.createPrimaryStyle((TypographyTheme) compose.consume(TypographyLocal.local)), ComposableLambdaUtil.rememberComposableLambda(compose, 1026644470, new LabelLambda()), compose, 48);
+            StyledText.StyledContent(DefaultTextStyles.createPrimaryStyle((TypographyTheme) compose.consume(TypographyLocal.local)), ComposableLambdaKt.rememberComposableLambda(1026644470, true, new LabelLambda(), compose, 54), compose, 48);
             if (contentEndIcon != null) {
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.t(emptyModifier, Dimens.getDp8()), compose);
                 IconComposable.icon(ResourceStrings.painter(contentEndIcon, compose), null, null, color, compose, ((dirty << 6) & 7168) | 56, 4);
@@ -491,7 +499,7 @@ public final class ButtonsKt {
                 public final Object invoke(Object componentParam, Object idParam) {
                     Composer c = (Composer) componentParam;
                     ((Number) idParam).intValue();
-                    ButtonsKt.buttonContent(content, color, finalStartIcon, finalEndIcon, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt.buttonContent(content, color, finalStartIcon, finalEndIcon, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -565,7 +573,7 @@ public final class ButtonsKt {
                     } else {
                         // 6 marks the remembered label lambda static. The colour and icon slots
                         // stay 0, so buttonContent compares them.
-                        ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, 529399391, new PrimaryButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).onPrimary, labelStartIcon, labelEndIcon, c, 6, 0);
+                        ButtonsKt.buttonContent(ComposableLambdaKt.rememberComposableLambda(529399391, true, new PrimaryButtonLabel(label), c, 54), ((ThemeColors) c.consume(ThemeLocalKeys.local)).onPrimary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -573,7 +581,7 @@ public final class ButtonsKt {
             // The flags follow the same layout as textButton: onClick moves to slot 0, modifier
             // stays in slot 1, and the content lambda is static. 500 defaults arguments 2 and 4 to
             // 8.
-            ButtonCore.button(onClick, primaryModifier, false, CornerRadiiKt.allCornerRadii(Dimens.getDp4()), null, null, null, null, null, ComposableLambdaUtil.rememberComposableLambda(compose, 1656065504, new PrimaryButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
+            ButtonCore.button(onClick, primaryModifier, false, CornerRadiiKt.allCornerRadii(Dimens.getDp4()), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1656065504, true, new PrimaryButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
         }
         ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
@@ -591,7 +599,7 @@ public final class ButtonsKt {
                     ((Number) idParam).intValue();
                     // Restart keeps the original `changed` with bit 0 set and the original
                     // `defaults`.
-                    ButtonsKt.primaryButton(label, finalPrimaryModifier, finalPrimaryStartIcon, finalPrimaryEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt.primaryButton(label, finalPrimaryModifier, finalPrimaryStartIcon, finalPrimaryEndIcon, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -674,14 +682,14 @@ public final class ButtonsKt {
                     } else {
                         // The label and icons use onSecondary, matching the content colour passed
                         // into the copy above.
-                        ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, -1669158419, new SecondaryButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).onSecondary, labelStartIcon, labelEndIcon, c, 6, 0);
+                        ButtonsKt.buttonContent(ComposableLambdaKt.rememberComposableLambda(-1669158419, true, new SecondaryButtonLabel(label), c, 54), ((ThemeColors) c.consume(ThemeLocalKeys.local)).onSecondary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // 484 = 4+32+64+128+256 marks arguments 2 and 5 to 8 as defaulted. The shape (3) and
             // colours (4) are supplied.
-            ButtonCore.button(onClick, secondaryModifier, false, secondaryShape, secondaryButtonColors, null, null, null, null, ComposableLambdaUtil.rememberComposableLambda(compose, -1274782418, new SecondaryButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 484);
+            ButtonCore.button(onClick, secondaryModifier, false, secondaryShape, secondaryButtonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1274782418, true, new SecondaryButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 484);
         }
         ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
@@ -697,7 +705,7 @@ public final class ButtonsKt {
                 public final Object invoke(Object componentParam, Object idParam) {
                     Composer c = (Composer) componentParam;
                     ((Number) idParam).intValue();
-                    ButtonsKt.secondaryButton(label, finalSecondaryModifier, finalSecondaryStartIcon, finalSecondaryEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt.secondaryButton(label, finalSecondaryModifier, finalSecondaryStartIcon, finalSecondaryEndIcon, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -770,7 +778,7 @@ public final class ButtonsKt {
                     if ((i & 81) == 16 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, 578956471, new OutlinedButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).primary, labelStartIcon, labelEndIcon, c, 6, 0);
+                        ButtonsKt.buttonContent(ComposableLambdaKt.rememberComposableLambda(578956471, true, new OutlinedButtonLabel(label), c, 54), ((ThemeColors) c.consume(ThemeLocalKeys.local)).primary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -779,7 +787,7 @@ public final class ButtonsKt {
             long borderColor = ((ThemeColors) compose.consume(ThemeLocalKeys.local)).primary;
             // 436 = 4+16+32+128+256 marks arguments 2, 4, 5, 7 and 8 as defaulted. The shape (3)
             // and border (6) are supplied.
-            ButtonCore.outlinedButton(onClick, outlinedModifier, false, outlinedShape, null, null, BindingAdapters.border(dp2, borderColor), null, null, ComposableLambdaUtil.rememberComposableLambda(compose, -1704100266, new OutlinedButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 436);
+            ButtonCore.outlinedButton(onClick, outlinedModifier, false, outlinedShape, null, null, BindingAdapters.border(dp2, borderColor), null, null, ComposableLambdaKt.rememberComposableLambda(-1704100266, true, new OutlinedButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 436);
         }
         ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
@@ -797,7 +805,7 @@ public final class ButtonsKt {
                     ((Number) idParam).intValue();
                     // Restart keeps the original `changed` with bit 0 set and the original
                     // `defaults`.
-                    ButtonsKt.outlinedButton(label, finalOutlinedModifier, finalOutlinedStartIcon, finalOutlinedEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt.outlinedButton(label, finalOutlinedModifier, finalOutlinedStartIcon, finalOutlinedEndIcon, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.LazyKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable button row plus the two widths it chooses between.
@@ -161,7 +166,7 @@ public final class ButtonsKt2 {
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(currentModifier, calculatedContainerWidth, 0.0f, 2);
 
             composerImpl.startReplaceableGroup(693286680);
-            MeasureRule rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.rowStart, Alignments.Defaults.rowTop, composerImpl);
+            MeasureRule rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.rowTop, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -189,7 +194,8 @@ public final class ButtonsKt2 {
             // The key hash is written only for a new node or when it differs from the stored
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeGroupHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
             }
             rowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -233,7 +239,7 @@ public final class ButtonsKt2 {
             Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.e.c(background, hasOnClick, null, clickHandler, 6), 0.0f, Spacing.standard(), 1);
 
             composerImpl.startReplaceableGroup(733328855);
-            MeasureRule boxMeasurePolicy = Boxes.rememberBoxMeasureRule(Alignments.Defaults.boxTopStart, false, composerImpl);
+            MeasureRule boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.boxTopStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -251,15 +257,16 @@ public final class ButtonsKt2 {
             frb.u(composerImpl, boxMeasurePolicy, measurePolicySetter);
             frb.u(composerImpl, boxLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                NodeGroupHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composerImpl.apply(Integer.valueOf(boxKeyHash), keyHashSetter);
             }
             ContentHelpers.emit(0, boxContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
 
             AlignmentBias.Vertical rowCenter = Alignments.Defaults.rowCenter;
-            SpacedArrangement spaceBetween = Arrangements.spaceBetween;
+            SpacedArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Modifier innerRowModifier = androidx.compose.foundation.layout.g.g(currentModifier);
             composerImpl.startReplaceableGroup(693286680);
-            MeasureRule innerRowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, rowCenter, composerImpl);
+            MeasureRule innerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int innerRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -277,7 +284,8 @@ public final class ButtonsKt2 {
             frb.u(composerImpl, innerRowPolicy, measurePolicySetter);
             frb.u(composerImpl, innerRowLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
-                NodeGroupHelpers.updateKeyHash(innerRowKeyHash, composerImpl, innerRowKeyHash, keyHashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(innerRowKeyHash));
+                composerImpl.apply(Integer.valueOf(innerRowKeyHash), keyHashSetter);
             }
             ContentHelpers.emit(0, innerRowContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
             RowScopes rowScope = RowScopes.INSTANCE;
@@ -297,27 +305,27 @@ public final class ButtonsKt2 {
             }
 
             // The end column only gets room when there is end text to show.
-            u08 weights;
+            Pair weights;
             // Only preIcon and suffix count as end text; prefix sits under the main text. With end
             // text the row splits 5 : 0.1 : 2.5, giving the text column 5 / 7.6, about 66%.
             // Without it, the text column takes all the weighted space.
             if ((currentPreIcon == null || currentPreIcon.length() == 0) && (currentSuffix == null || currentSuffix.length() == 0)) {
                 Float endWeightValue = 0.0f;
                 Float textWeightValue = 5.0f;
-                weights = new u08<>(endWeightValue, textWeightValue);
+                weights = new Pair<>(endWeightValue, textWeightValue);
             } else {
                 Float endWeightValue = 2.5f;
                 Float textWeightValue = 5.0f;
-                weights = new u08<>(endWeightValue, textWeightValue);
+                weights = new Pair<>(endWeightValue, textWeightValue);
             }
-            float endWeight = ((Number) weights.a).floatValue();
-            float textWeight = ((Number) weights.b).floatValue();
+            float endWeight = ((Number) weights.getFirst()).floatValue();
+            float textWeight = ((Number) weights.getSecond()).floatValue();
 
             Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(emptyModifier,
                     0.0f, 0.0f, Spacing.inner(), 0.0f, 11), Spacing.standard(), 0.0f, 0.0f, 0.0f, 14), textWeight, true);
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement columnTop = Arrangements.columnTop;
-            MeasureRule columnPolicy = Columns.rememberColumnMeasureRule(columnTop, Alignments.Defaults.columnStart, composerImpl);
+            VerticalArrangement columnTop = Arrangement.INSTANCE.getTop();
+            MeasureRule columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignments.Defaults.columnStart, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -335,7 +343,8 @@ public final class ButtonsKt2 {
             frb.u(composerImpl, columnPolicy, measurePolicySetter);
             frb.u(composerImpl, columnLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeGroupHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
             }
             ContentHelpers.emit(0, columnContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
             // dirty >> 3 & 14 passes the text slot (bits 4–6) down as bits 1–3.
@@ -371,7 +380,8 @@ public final class ButtonsKt2 {
                 frb.u(composerImpl, endColumnPolicy, measurePolicySetter);
                 frb.u(composerImpl, endColumnLocalMap, localMapSetter);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
-                    NodeGroupHelpers.updateKeyHash(endColumnKeyHash, composerImpl, endColumnKeyHash, keyHashSetter);
+                    composerImpl.updateRememberedValue(Integer.valueOf(endColumnKeyHash));
+                    composerImpl.apply(Integer.valueOf(endColumnKeyHash), keyHashSetter);
                 }
                 ContentHelpers.emit(0, endColumnContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
                 // Nulls become empty strings here. At least one of preIcon and suffix is non-empty

@@ -113,6 +113,16 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((CallUsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override // unnamed.CallUsBindingBase
     public final void setViewModel(CallUsViewModel callUsViewModel) {
         this.viewModel = callUsViewModel;

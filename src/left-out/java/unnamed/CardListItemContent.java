@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CardListItemContent extends Lambda implements Function4 {
 
@@ -104,7 +105,7 @@ public final class CardListItemContent extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             // The card stays shown while visibleState is true. The swipe content receives
             // dismissState, the index, the card and cardCallback.
-            androidx.compose.animation.AnimatedVisibilityKt.c((Boolean) visibleState.getValue(), null, null, EnterExitTransitionKt.c(AnimationSpecKt.c(0.0f, null, 7), 2), null, ComposableLambdaKt.b(composer, 1729300121, new SwipeableCardContent(dismissState, intValue2, card, this.cardCallback)), composer, 199680, 22);
+            androidx.compose.animation.AnimatedVisibilityKt.c((Boolean) visibleState.getValue(), null, null, EnterExitTransitionKt.c(AnimationSpecKt.c(0.0f, null, 7), 2), null, ComposableLambdaKt.composableLambda(composer, 1729300121, true, new SwipeableCardContent(dismissState, intValue2, card, this.cardCallback)), composer, 199680, 22);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CardShellKt {
     public static final ShadowValues cardShadow = new ShadowValues(0.16F, 0.12F, 0.08F, 0.12F);
@@ -92,7 +96,7 @@ public final class CardShellKt {
                     return Unit.INSTANCE;
                 }
             }
-            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.b(composerImpl, -1066563262, new ThemedContent()), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.composableLambda(composerImpl, -1066563262, true, new ThemedContent()), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -30,6 +30,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlin.ResultKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CardsListScreenKt {
     /**
@@ -136,8 +149,8 @@ public final class CardsListScreenKt {
 
             // Box
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false,
-                    composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
+                    composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             // The key hash is read before the node is created or reused. It identifies this
             // position in the tree.
@@ -168,7 +181,8 @@ public final class CardsListScreenKt {
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             // The group opened here with key 2058660585 stays open. The later endGroups calls
             // close the Column, Row and Box groups in reverse order.
@@ -176,10 +190,10 @@ public final class CardsListScreenKt {
                     2058660585);
 
             // Row
-            AlignmentTypes.Vertical verticalAlignment = Alignments.Companion.CenterVertically;
+            AlignmentTypes.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -197,10 +211,11 @@ public final class CardsListScreenKt {
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            MaterializerCalls.invokeMaterializer(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl,
-                    2058660585);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column takes weight 10 and the spacer takes weight 1, so the column gets
             // 10/11 of the width the end icon leaves. For example, 220dp remaining gives the
@@ -209,8 +224,8 @@ public final class CardsListScreenKt {
 
             // Column
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.Companion.Start,
-                    composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -228,7 +243,8 @@ public final class CardsListScreenKt {
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
             frb.u(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -290,7 +306,7 @@ public final class CardsListScreenKt {
                     // `changed | 1` sets bit 0 to force this scope to recompose. The other slots
                     // keep what the caller reported.
                     CardsListScreenKt.CardItem(modifier2, cardNumber, cardExpiry, isExpired, endIcon, onClick,
-                            composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                            composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -356,7 +372,7 @@ public final class CardsListScreenKt {
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     CardsListScreenKt.CardsList(cardList, showDialog, dismissDialog, onCardDismissed,
-                            onAddCardClicked, onCardClicked, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                            onAddCardClicked, onCardClicked, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -478,9 +494,9 @@ public final class CardsListScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceWithContent.render(null, androidx.compose.material.e.f(composerImpl),
-                ComposableLambdas.composableLambda(composerImpl, 637830624, new TopBarContent()), null, null,
-                ComposableLambdas.composableLambda(composerImpl, -1583626918, new ScreenContent()), composerImpl,
+        SurfaceWithContent.render(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3),
+                ComposableLambdaKt.composableLambda(composerImpl, 637830624, true, new TopBarContent()), null, null,
+                ComposableLambdaKt.composableLambda(composerImpl, -1583626918, true, new ScreenContent()), composerImpl,
                 196992, 25);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -494,7 +510,7 @@ public final class CardsListScreenKt {
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     CardsListScreenKt.CardsListScreen(viewModel, onBackClicked, navigateToAddCard,
-                            navigateToPaymentSummary, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                            navigateToPaymentSummary, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

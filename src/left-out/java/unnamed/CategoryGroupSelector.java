@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import java.util.List;
 
 import uk.co.zenterex.energyservices.api.model.boiler.Category;
@@ -29,7 +30,7 @@ public final class CategoryGroupSelector extends Lambda implements Function1 {
         if (categories == null) {
             result = null;
         } else {
-            result = cw9.Y(CollectionsKt.asSequence((Iterable) categories), new CategoryPairMapper(catGroup));
+            result = SequencesKt.map(CollectionsKt.asSequence((Iterable) categories), new CategoryPairMapper(catGroup));
         }
 
         // Null categories or a null mapping result both become EmptyItems, so callers never

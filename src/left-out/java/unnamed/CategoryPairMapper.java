@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import uk.co.zenterex.energyservices.api.model.boiler.Category;
 import uk.co.zenterex.energyservices.api.model.boiler.CategoryGroup;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +19,6 @@ public final class CategoryPairMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Category cat = (Category) o;
         Intrinsics.checkNotNullParameter(cat, "cat");
-        return new u08<>(this.group.id, cat);
+        return new Pair<>(this.group.id, cat);
     }
 }

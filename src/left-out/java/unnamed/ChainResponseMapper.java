@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.whatsnew.api.model.ChainBodyResponse;
@@ -9,7 +10,7 @@ import uk.co.zenterex.whatsnew.api.model.ChainResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class ChainResponseMapper<T, R> implements Function1Consumer {
+public final class ChainResponseMapper<T, R> implements Function {
     public final ChainResolver resolver;
 
     public ChainResponseMapper(final ChainResolver resolver) {

@@ -17,6 +17,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChargeTargetComponentsKt {
     /**
@@ -72,7 +77,7 @@ public final class ChargeTargetComponentsKt {
             // Create a column to hold the percentage text
             BiasLayoutAlignment.Horizontal defaultRowAlignment = ((LayoutAlignment.Companion) null).centerHorizontally;
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ArrangementValues.CENTER, defaultRowAlignment, currentComposer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.CENTER, defaultRowAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKey = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -99,7 +104,8 @@ public final class ChargeTargetComponentsKt {
             // The key hash is written on insert or when the stored value differs, which avoids
             // redundant node updates.
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
-                CompositeKeyHelper.updateKeyHash(compoundKey, currentComposer, compoundKey, keyHashSetter);
+                currentComposer.updateRememberedValue(Integer.valueOf(compoundKey));
+                currentComposer.apply(Integer.valueOf(compoundKey), keyHashSetter);
             }
 
             ComposeBlock block = new ComposeBlock<>(currentComposer);
@@ -179,8 +185,8 @@ public final class ChargeTargetComponentsKt {
         Modifier chargeTargetModifier = androidx.compose.foundation.layout.PaddingKt.h(modifier, Spacing.getDp16(), 0.0f, 2);
         ArrangementValues.TopArrangement topAlignArrangement = ArrangementValues.TOP;
         currentComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnLayout.measurePolicy(topAlignArrangement,
-                ((LayoutAlignment.Companion) null).start, currentComposer);
+        MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topAlignArrangement,
+                ((LayoutAlignment.Companion) null).start, currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
         int compoundKey = currentComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -201,7 +207,8 @@ public final class ChargeTargetComponentsKt {
         frb.u(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
-            CompositeKeyHelper.updateKeyHash(compoundKey, currentComposer, compoundKey, keyHashSetter);
+            currentComposer.updateRememberedValue(Integer.valueOf(compoundKey));
+            currentComposer.apply(Integer.valueOf(compoundKey), keyHashSetter);
         }
 
         ComposeBlock block = new ComposeBlock<>(currentComposer);
@@ -342,7 +349,7 @@ public final class ChargeTargetComponentsKt {
                     // Restarts with the same captured arguments. Only the composer comes from the
                     // call, and the Int argument is ignored.
                     chargeTargetList(suggestedChargeTargetList, selectedIndex, chargeLimit, onItemSelected,
-                            onSetChargeTarget, restartComposer, ChangedFlagsKt.updateChangedFlags(updatedScopeFlags | 1));
+                            onSetChargeTarget, restartComposer, RecomposeScopeImplKt.updateChangedFlags(updatedScopeFlags | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A restart lambda that calls selectableCard again with the arguments captured at construction.
@@ -16,7 +18,7 @@ public final class ChargeTargetContentLambda extends Lambda implements Function2
     public final CardColorSet colors;
     public final long containerColor;
     public final long contentColor;
-    public final Function3<CardScope, Composer, Integer, Unit> content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> content;
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final Modifier modifier;
@@ -64,11 +66,10 @@ public final class ChargeTargetContentLambda extends Lambda implements Function2
         CardColorSet colors = this.colors;
         long j = this.containerColor;
         long j2 = this.contentColor;
-        Function3<CardScope, Composer, Integer, Unit> function3 = this.content;
+        Function3<ColumnScope, Composer, Integer, Unit> function3 = this.content;
         // Arguments are passed in selectableCard's order, not the constructor's. Only changed is
         // passed through updateChangedFlags, and styleFlags is passed unchanged.
-        SelectableCardKt.selectableCard(ChangedFlagsKt.updateChangedFlags(
-                this.changed | 1), this.styleFlags, j, j2, colors, composer, modifier, function0, function3, z2, z3);
+        SelectableCardKt.selectableCard(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.styleFlags, j, j2, colors, composer, modifier, function0, function3, z2, z3);
     }
 
     @Override

@@ -174,6 +174,16 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((ConsumptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(ConsumptionViewModel consumptionViewModel) {
         this.viewModel = consumptionViewModel;
         synchronized (this) {

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChatWithUsCard {
     /**
@@ -42,7 +45,7 @@ public final class ChatWithUsCard {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -62,7 +65,7 @@ public final class ChatWithUsCard {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -679723558, new BreezeCardContent()), composerImpl, 48, 1);
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-679723558, true, new BreezeCardContent(), composerImpl, 54), composerImpl, 48, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,7 +82,7 @@ public final class ChatWithUsCard {
                     ((Number) obj2).intValue();
                     // Restart re-enters with the same lambda, with bit 0 set before
                     // updateChangedFlags.
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ChatWithUsCard.ChatWithUsSection(onChatWithUsClick, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

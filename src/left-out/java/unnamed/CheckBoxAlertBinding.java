@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,7 +25,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
     public long mDirtyFlags = -1L;
 
     // Writes the check box state back to the header model.
-    public final ChangeListener mCallback4 = new ChangeListener() {
+    public final InverseBindingListener mCallback4 = new InverseBindingListener() {
         // Stores the checked state as the string "true" or "false". With no header model the
         // change is dropped.
         @Override
@@ -62,6 +63,18 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                if (29 == variableId) {
+                        setFooterModel((FooterModel) variable);
+                } else if (50 == variableId) {
+                        setHeaderModel((ViewModelHolder2) variable);
+                } else {
+                        return false;
+                }
+                return true;
+        }
 
     @Override
     public final void setFooterModel(FooterModel model) {
@@ -116,7 +129,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         // footer.
         if ((dirty & 7L) != 0) {
             CheckBox cb = this.optInCheckBox;
-            ChangeListener listener = this.mCallback4;
+            InverseBindingListener listener = this.mCallback4;
             Intrinsics.checkNotNullParameter(cb, "<this>");
             // A null checked value leaves the check box state as it is.
             if (headerCheckedString != null) {

@@ -117,6 +117,18 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (64 == variableId) {
+            setListener((AccountPickerListener) variable);
+        } else if (89 == variableId) {
+            setAccount((FirebaseTestAccount) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setListener(AccountPickerListener listener) {
         // The cast throws unless the listener is a TestAccountClickListener.
         this.listener = (TestAccountClickListener) listener;

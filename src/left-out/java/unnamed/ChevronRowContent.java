@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card content with two chevron icons. The primary icon calls onNavigateClick and the secondary
@@ -21,7 +22,7 @@ public final class ChevronRowContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        final CardScope cardScope = (CardScope) p1;
+        final ColumnScope cardScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");

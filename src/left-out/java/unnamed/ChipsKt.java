@@ -16,6 +16,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ChipsKt {
 
@@ -94,7 +96,7 @@ public final class ChipsKt {
 			float verticalPadding = Dimens.getChipVerticalPadding();
 			Modifier padded = androidx.compose.foundation.layout.f.g(clickable, Dimens.getChipSpacing(), verticalPadding);
 			startRestartGroup.startReplaceableGroup(733328855);
-			LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup);
+			LayoutPolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup, 0);
 			startRestartGroup.startReplaceableGroup(-1323940314);
 			int keyHash = startRestartGroup.getCompoundKeyHash();
 			CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -118,7 +120,8 @@ public final class ChipsKt {
 			// The key hash is written on first insertion, and afterwards only when it differs from
 			// the remembered one.
 			if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-				KeyHashUpdater.update(keyHash, startRestartGroup, keyHash, setKeyHash);
+				startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+				startRestartGroup.apply(Integer.valueOf(keyHash), setKeyHash);
 			}
 			ContentInvoker.invoke(0, content, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
 			// Separate group keys stop the selected and unselected labels from sharing remembered
@@ -232,7 +235,7 @@ public final class ChipsKt {
 				return Unit.INSTANCE;
 			}
 		}
-		FlowLayouts.flowRow(fillModifier, null, null, Dimens.getChipSpacing(), null, spacing, null, ComposableLambdaUtil.composableLambda(composerImpl, -1740612967, new ChipGroupContent()), composerImpl, 12582912, 86);
+		FlowLayouts.flowRow(fillModifier, null, null, Dimens.getChipSpacing(), null, spacing, null, ComposableLambdaKt.composableLambda(composerImpl, -1740612967, true, new ChipGroupContent()), composerImpl, 12582912, 86);
 		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			Modifier finalModifier = modifier2;

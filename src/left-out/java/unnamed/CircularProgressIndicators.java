@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose circular progress indicator. One variant takes a fixed float and one takes a progress
@@ -357,7 +359,7 @@ public final class CircularProgressIndicators {
     public static final void drawProgressArc(DrawScopeExt drawScopeExt, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
         float halfStroke = stroke.width / 2.0f;
         float diameter = SizeValues.width(drawScopeExt.getSize()) - 2.0f * halfStroke;
-        DrawScopeExt.drawArcDefault(drawScopeExt, color, startAngle, sweepAngle, OffsetPacker.offset(halfStroke, halfStroke), ComposeUtils.sizeOf(diameter, diameter), 0.0f, stroke, 832);
+        DrawScopeExt.drawArcDefault(drawScopeExt, color, startAngle, sweepAngle, OffsetKt.Offset(halfStroke, halfStroke), ComposeUtils.sizeOf(diameter, diameter), 0.0f, stroke, 832);
     }
 }
 
@@ -391,7 +393,7 @@ final class ProgressRecomposer extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CircularProgressIndicators.CircularProgressIndicator(this.$progress, this.$modifier, this.$color, this.$strokeWidth, this.$trackColor, this.$strokeCap, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        CircularProgressIndicators.CircularProgressIndicator(this.$progress, this.$modifier, this.$color, this.$strokeWidth, this.$trackColor, this.$strokeCap, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
@@ -425,7 +427,7 @@ final class ArcRecomposer extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CircularProgressIndicators.CircularProgressArc(this.$progress, this.$modifier, this.$color, this.$strokeWidth, this.$trackColor, this.$strokeCap, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        CircularProgressIndicators.CircularProgressArc(this.$progress, this.$modifier, this.$color, this.$strokeWidth, this.$trackColor, this.$strokeCap, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -39,6 +40,18 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setClickHandler((Confirmation) variable);
+        } else if (61 == variableId) {
+            setViewModel((ScheduleSlotViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -102,10 +115,10 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
             this.confirmButton.setText(clickHandlerButtonText);
             ImageViewExtensionsKt.setResourceDrawable(this.iconImage, confirmationIcon);
             // titleText gets the message and captionText gets the title.
-            i8b.c(this.titleText, confirmationMessage);
-            i8b.c(this.subtitleText, confirmationSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, confirmationMessage);
+            TextViewBindingAdapter.setText(this.subtitleText, confirmationSubtitle);
             uk_2.R(this.subtitleText, confirmationSubtitleVisibility);
-            i8b.c(this.captionText, confirmationTitle);
+            TextViewBindingAdapter.setText(this.captionText, confirmationTitle);
         }
     }
 

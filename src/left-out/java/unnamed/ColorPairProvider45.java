@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor51. Both entries use ColorProvider13's literal, so hka.d0 gets two equal values.
@@ -15,6 +16,6 @@ public final class ColorPairProvider45 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.listOf(new w81[]{new w81(c91.c(4294967295L)), new w81(c91.c(4294967295L))});
+        return CollectionsKt.listOf(new w81[]{new w81(ColorKt.Color(4294967295L)), new w81(ColorKt.Color(4294967295L))});
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor50. The first entry matches ColorProvider08 and the second matches
@@ -16,6 +17,6 @@ public final class ColorPairProvider49 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.listOf(new w81[]{new w81(c91.c(4281551630L)), new w81(c91.c(4284254234L))});
+        return CollectionsKt.listOf(new w81[]{new w81(ColorKt.Color(4281551630L)), new w81(ColorKt.Color(4284254234L))});
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor45. hka.d0 receives a two-entry w81 array.
@@ -15,6 +16,6 @@ public final class ColorPairProvider57 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.listOf(new w81[]{new w81(c91.c(4294404892L)), new w81(c91.c(4294818835L))});
+        return CollectionsKt.listOf(new w81[]{new w81(ColorKt.Color(4294404892L)), new w81(ColorKt.Color(4294818835L))});
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.LazyKt;
+
+import kotlin.Lazy;import kotlin.LazyKt;
 
 /**
  * Holds the palette as 51 public oya fields, each the result of zz5.b on a provider singleton.
@@ -11,57 +12,57 @@ public final class ColorPalette {
      * This initializer runs before the static block below, because Java runs static initializers
      * in source order. getColorValue07 reads this field.
      */
-    public static final oya lazyColor01 = LazyKt.lazy(ColorProvider95.INSTANCE);
-    public static final oya lazyColor02;
-    public static final oya lazyColor03;
-    public static final oya lazyColor04;
-    public static final oya lazyColor05;
-    public static final oya lazyColor06;
-    public static final oya lazyColor07;
-    public static final oya lazyColor08;
-    public static final oya lazyColor09;
-    public static final oya lazyColor10;
-    public static final oya lazyColor11;
-    public static final oya lazyColor12;
-    public static final oya lazyColor13;
-    public static final oya lazyColor14;
-    public static final oya lazyColor15;
-    public static final oya lazyColor16;
-    public static final oya lazyColor17;
-    public static final oya lazyColor18;
-    public static final oya lazyColor19;
-    public static final oya lazyColor20;
-    public static final oya lazyColor21;
-    public static final oya lazyColor22;
-    public static final oya lazyColor23;
-    public static final oya lazyColor24;
-    public static final oya lazyColor25;
-    public static final oya lazyColor26;
-    public static final oya lazyColor27;
-    public static final oya lazyColor28;
-    public static final oya lazyColor29;
-    public static final oya lazyColor30;
-    public static final oya lazyColor31;
-    public static final oya lazyColor32;
-    public static final oya lazyColor33;
-    public static final oya lazyColor34;
-    public static final oya lazyColor35;
-    public static final oya lazyColor36;
-    public static final oya lazyColor37;
-    public static final oya lazyColor38;
-    public static final oya lazyColor39;
-    public static final oya lazyColor40;
-    public static final oya lazyColor41;
-    public static final oya lazyColor42;
-    public static final oya lazyColor43;
-    public static final oya lazyColor44;
-    public static final oya lazyColor45;
-    public static final oya lazyColor46;
-    public static final oya lazyColor47;
-    public static final oya lazyColor48;
-    public static final oya lazyColor49;
-    public static final oya lazyColor50;
-    public static final oya lazyColor51;
+    public static final Lazy lazyColor01 = LazyKt.lazy(ColorProvider95.INSTANCE);
+    public static final Lazy lazyColor02;
+    public static final Lazy lazyColor03;
+    public static final Lazy lazyColor04;
+    public static final Lazy lazyColor05;
+    public static final Lazy lazyColor06;
+    public static final Lazy lazyColor07;
+    public static final Lazy lazyColor08;
+    public static final Lazy lazyColor09;
+    public static final Lazy lazyColor10;
+    public static final Lazy lazyColor11;
+    public static final Lazy lazyColor12;
+    public static final Lazy lazyColor13;
+    public static final Lazy lazyColor14;
+    public static final Lazy lazyColor15;
+    public static final Lazy lazyColor16;
+    public static final Lazy lazyColor17;
+    public static final Lazy lazyColor18;
+    public static final Lazy lazyColor19;
+    public static final Lazy lazyColor20;
+    public static final Lazy lazyColor21;
+    public static final Lazy lazyColor22;
+    public static final Lazy lazyColor23;
+    public static final Lazy lazyColor24;
+    public static final Lazy lazyColor25;
+    public static final Lazy lazyColor26;
+    public static final Lazy lazyColor27;
+    public static final Lazy lazyColor28;
+    public static final Lazy lazyColor29;
+    public static final Lazy lazyColor30;
+    public static final Lazy lazyColor31;
+    public static final Lazy lazyColor32;
+    public static final Lazy lazyColor33;
+    public static final Lazy lazyColor34;
+    public static final Lazy lazyColor35;
+    public static final Lazy lazyColor36;
+    public static final Lazy lazyColor37;
+    public static final Lazy lazyColor38;
+    public static final Lazy lazyColor39;
+    public static final Lazy lazyColor40;
+    public static final Lazy lazyColor41;
+    public static final Lazy lazyColor42;
+    public static final Lazy lazyColor43;
+    public static final Lazy lazyColor44;
+    public static final Lazy lazyColor45;
+    public static final Lazy lazyColor46;
+    public static final Lazy lazyColor47;
+    public static final Lazy lazyColor48;
+    public static final Lazy lazyColor49;
+    public static final Lazy lazyColor50;
+    public static final Lazy lazyColor51;
 
     static {
         // Some lazy values are created without being kept.

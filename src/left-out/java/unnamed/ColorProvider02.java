@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor33. Each invoke call returns a new w81 instance.
@@ -14,6 +15,6 @@ public final class ColorProvider02 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4286686030L));
+        return new w81(ColorKt.Color(4286686030L));
     }
 }

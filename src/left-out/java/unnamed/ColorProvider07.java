@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor32 and getColorValue03. Providers 95, 96 and pairs 49 and 53 repeat this literal.
@@ -14,6 +15,6 @@ public final class ColorProvider07 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4284254234L));
+        return new w81(ColorKt.Color(4284254234L));
     }
 }

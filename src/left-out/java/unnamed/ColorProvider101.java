@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * ColorPalette hands zz5.b this INSTANCE rather than a new object.
@@ -14,6 +15,6 @@ public final class ColorProvider101 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4281482889L));
+        return new w81(ColorKt.Color(4281482889L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor17 and getColorValue15. ColorPairProvider45 repeats this literal twice.
@@ -14,7 +15,7 @@ public final class ColorProvider13 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4294967295L))// 0xFFFFFFFF
+        return new w81(ColorKt.Color(4294967295L))// 0xFFFFFFFF
                 ;
     }
 }

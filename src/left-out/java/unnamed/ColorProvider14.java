@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor22. The literal goes through c91.c before it is wrapped.
@@ -14,6 +15,6 @@ public final class ColorProvider14 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4279374354L));
+        return new w81(ColorKt.Color(4279374354L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Same literal as ColorProvider08 and the first entry of ColorPairProvider49.
@@ -14,6 +15,6 @@ public final class ColorProvider15 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4281551630L));
+        return new w81(ColorKt.Color(4281551630L));
     }
 }

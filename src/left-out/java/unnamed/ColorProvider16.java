@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor26. It uses the same literal as ColorProvider03, behind lazyColor02.
@@ -14,6 +15,6 @@ public final class ColorProvider16 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4283067669L));
+        return new w81(ColorKt.Color(4283067669L));
     }
 }

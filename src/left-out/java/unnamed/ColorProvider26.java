@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor35. The literal passes through c91.c first.
@@ -14,6 +15,6 @@ public final class ColorProvider26 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4278218183L));
+        return new w81(ColorKt.Color(4278218183L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor39. A new w81 is returned on each call.
@@ -14,6 +15,6 @@ public final class ColorProvider38 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4285298623L));
+        return new w81(ColorKt.Color(4285298623L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor28, which getColorValue08 unwraps to a long.
@@ -14,7 +15,7 @@ public final class ColorProvider44 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4278190080L))// 0xFF000000
+        return new w81(ColorKt.Color(4278190080L))// 0xFF000000
                 ;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * invoke takes no arguments and returns a new w81 every time.
@@ -14,6 +15,6 @@ public final class ColorProvider58 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4293317060L));
+        return new w81(ColorKt.Color(4293317060L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Builds a fresh w81 from this literal through c91.c on each call.
@@ -14,6 +15,6 @@ public final class ColorProvider68 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4284156689L));
+        return new w81(ColorKt.Color(4284156689L));
     }
 }

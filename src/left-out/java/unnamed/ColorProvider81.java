@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Same literal as ColorProvider66. Edit both together.
@@ -14,6 +15,6 @@ public final class ColorProvider81 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4289423167L));
+        return new w81(ColorKt.Color(4289423167L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
@@ -14,6 +15,6 @@ public final class ColorProvider87 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4290591364L));
+        return new w81(ColorKt.Color(4290591364L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor46, which ColorPairProvider41 copies first. It shares ColorProvider04's literal.
@@ -14,6 +15,6 @@ public final class ColorProvider94 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4282338731L));
+        return new w81(ColorKt.Color(4282338731L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor06. invoke builds a new w81 on each call.
@@ -14,6 +15,6 @@ public final class ColorProvider97 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4281943450L));
+        return new w81(ColorKt.Color(4281943450L));
     }
 }

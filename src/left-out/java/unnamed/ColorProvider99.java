@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Backs lazyColor25. The literal is passed to c91.c first.
@@ -14,6 +15,6 @@ public final class ColorProvider99 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(c91.c(4291878841L));
+        return new w81(ColorKt.Color(4291878841L));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplier00402A extends Lambda implements Function0 {
     public static final ColorSupplier00402A INSTANCE = new ColorSupplier00402A();

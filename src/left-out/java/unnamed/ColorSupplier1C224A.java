@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplier1C224A extends Lambda implements Function0 {
     public static final ColorSupplier1C224A INSTANCE = new ColorSupplier1C224A();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplier2F6852 extends Lambda implements Function0 {
     public static final ColorSupplier2F6852 INSTANCE = new ColorSupplier2F6852();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplier3F4DAB extends Lambda implements Function0 {
     public static final ColorSupplier3F4DAB INSTANCE = new ColorSupplier3F4DAB();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplier5F6971 extends Lambda implements Function0 {
     public static final ColorSupplier5F6971 INSTANCE = new ColorSupplier5F6971();

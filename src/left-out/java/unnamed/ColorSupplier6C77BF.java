@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplier6C77BF extends Lambda implements Function0 {
     public static final ColorSupplier6C77BF INSTANCE = new ColorSupplier6C77BF();

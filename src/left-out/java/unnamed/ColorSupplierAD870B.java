@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplierAD870B extends Lambda implements Function0 {
     public static final ColorSupplierAD870B INSTANCE = new ColorSupplierAD870B();

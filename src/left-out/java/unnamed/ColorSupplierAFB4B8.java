@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplierAFB4B8 extends Lambda implements Function0 {
     public static final ColorSupplierAFB4B8 INSTANCE = new ColorSupplierAFB4B8();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplierC05D0C extends Lambda implements Function0 {
     public static final ColorSupplierC05D0C INSTANCE = new ColorSupplierC05D0C();

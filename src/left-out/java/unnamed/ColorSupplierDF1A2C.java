@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplierDF1A2C extends Lambda implements Function0 {
     public static final ColorSupplierDF1A2C INSTANCE = new ColorSupplierDF1A2C();

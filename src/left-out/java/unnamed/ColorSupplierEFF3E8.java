@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplierEFF3E8 extends Lambda implements Function0 {
     public static final ColorSupplierEFF3E8 INSTANCE = new ColorSupplierEFF3E8();

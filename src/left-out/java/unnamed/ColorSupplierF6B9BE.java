@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorSupplierF6B9BE extends Lambda implements Function0 {
     public static final ColorSupplierF6B9BE INSTANCE = new ColorSupplierF6B9BE();

@@ -140,4 +140,10 @@ public final class ColorTextBinding extends SmileyBindingBase {
         this.notifyPropertyChanged(72);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ColoredContainerDefaults.Container that repeats the call with the stored
@@ -31,7 +32,7 @@ public final class ColoredContainerLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The force bit (| 1) makes the restarted call recompose. $$default is passed unchanged,
         // so defaulted parameters stay defaulted.
-        ColoredContainerDefaults.Container(this.$content, this.$modifier, (Composer) obj, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ColoredContainerDefaults.Container(this.$content, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import uk.co.zenterex.common.user.core.domain.account.User;
 import uk.co.zenterex.energyservices.domain.model.boiler.EnergyServiceCamp;
 
@@ -19,5 +22,14 @@ public final class CommonHelpers {
     public static Box<User> userBox(CommonDatabaseModule module, BoxStore boxStore) {
         module.getClass();
         return boxStore.boxFor(User.class);
+    }
+
+    /**
+     * The dispatcher that the stores' database queries run on: the IO pool, so a blocking
+     * ObjectBox read never holds the main thread.
+     */
+    public static CoroutineDispatcher dispatcher(DispatcherModule module) {
+        module.getClass();
+        return Dispatchers.getIO();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
@@ -13,14 +15,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class CompletableDoOnLifecycle extends Completable {
     public final uc1 source;
-    public final rp1<? super Disposable> onSubscribe;
-    public final rp1<? super Throwable> onError;
+    public final Consumer<? super Disposable> onSubscribe;
+    public final Consumer<? super Throwable> onError;
     public final y6 onComplete;
     public final y6 onTerminate;
     public final y6 onAfterTerminate;
     public final y6 onDispose;
 
-    public CompletableDoOnLifecycle(uc1 source, rp1 onSubscribe, rp1 onError, y6 onComplete, y6 onTerminate, y6 onAfterTerminate) {
+    public CompletableDoOnLifecycle(uc1 source, Consumer onSubscribe, Consumer onError, y6 onComplete, y6 onTerminate, y6 onAfterTerminate) {
         Functions.n emptyAction = Functions.c;
         this.source = source;
         this.onSubscribe = onSubscribe;
@@ -32,16 +34,16 @@ public final class CompletableDoOnLifecycle extends Completable {
     }
 
     @Override
-    public final void k(oc1 observer) {
+    public final void k(CompletableObserver observer) {
         DoOnLifecycleObserver lifecycleObserver = new DoOnLifecycleObserver(observer);
         this.source.c(lifecycleObserver);
     }
 
-    public final class DoOnLifecycleObserver implements oc1, Disposable {
+    public final class DoOnLifecycleObserver implements CompletableObserver, Disposable {
         public Disposable upstream;
-        public final oc1 downstream;
+        public final CompletableObserver downstream;
 
-        public DoOnLifecycleObserver(oc1 downstream) {
+        public DoOnLifecycleObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -64,7 +66,7 @@ public final class CompletableDoOnLifecycle extends Completable {
 
         @Override
         public final void onComplete() {
-            oc1 observer = this.downstream;
+            CompletableObserver observer = this.downstream;
             // After a failed onSubscribe, upstream is DISPOSED and downstream already has its
             // error, so completion is dropped.
             if (this.upstream == DisposableHelper.DISPOSED) {
@@ -116,7 +118,7 @@ public final class CompletableDoOnLifecycle extends Completable {
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            oc1 observer = this.downstream;
+            CompletableObserver observer = this.downstream;
             try {
                 CompletableDoOnLifecycle.this.onSubscribe.accept(disposable);
             } catch (Throwable error) {

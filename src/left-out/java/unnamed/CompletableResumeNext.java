@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -15,13 +16,13 @@ public final class CompletableResumeNext extends CompletableBase {
 
     public final EventCallback source;
 
-    public final Function1Consumer<? super Throwable, ? extends EventCallback> errorMapper;
+    public final Function<? super Throwable, ? extends EventCallback> errorMapper;
 
     public static final class ResumeNextObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable {
 
         public final CompletableObserver downstream;
 
-        public final Function1Consumer<? super Throwable, ? extends EventCallback> errorMapper;
+        public final Function<? super Throwable, ? extends EventCallback> errorMapper;
 
         /**
          * Set on the first error. Later errors come from the fallback and go straight downstream,
@@ -29,7 +30,7 @@ public final class CompletableResumeNext extends CompletableBase {
          */
         public boolean once;
 
-        public ResumeNextObserver(CompletableObserver downstream, Function1Consumer<? super Throwable, ? extends EventCallback> errorMapper) {
+        public ResumeNextObserver(CompletableObserver downstream, Function<? super Throwable, ? extends EventCallback> errorMapper) {
             this.downstream = downstream;
             this.errorMapper = errorMapper;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableArgsLambda extends Lambda implements Function2 {
     public final SolarGraphViewState painter;
@@ -104,10 +105,8 @@ public final class ComposableArgsLambda extends Lambda implements Function2 {
                 onSixth,
                 onSeventh,
                 composer,
-                ComposeUtils.updateChangedFlags($$changed | 1),
-                ComposeUtils.updateChangedFlags(
-                        $$changed2
-                )
+                RecomposeScopeImplKt.updateChangedFlags($$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags($$changed2)
         );
         return Unit.INSTANCE;
     }

@@ -12,6 +12,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Lays out content in a column, using columnArrangement and columnAlignment, with
@@ -19,11 +24,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * composer.t() holds, none of the layout below runs.
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
-    public final Function3<CardScope, Composer, Integer, Unit> content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> content;
 
-    public ComposableContentLambda(Function3<? super CardScope, ? super Composer, ? super Integer, Unit> content) {
+    public ComposableContentLambda(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content) {
         super(2);
-        this.content = (Function3<CardScope, Composer, Integer, Unit>) content;
+        this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
 
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, ((Shape2.Defaults) null).columnAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             composer.startReplaceableGroup(-1323940314);
 
@@ -66,11 +71,12 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             // The group key is written again only when composer.n() holds or the stored value
             // differs from groupKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                BoolHashUtil.setGroupKey(groupKey, composer, groupKey, reapplyLayout);
+                composer.updateRememberedValue(Integer.valueOf(groupKey));
+                composer.apply(Integer.valueOf(groupKey), reapplyLayout);
             }
             HashUtil2.invokeContent(0, materializedModifier, new ComposerHolder<>(composer), composer, 2058660585);
 
-            CardScopeInstance cardScope = CardScopeInstance.INSTANCE;
+            ColumnScopeInstance cardScope = ColumnScopeInstance.INSTANCE;
 
             // Passed to content as its changed argument.
             Integer arg = 6;

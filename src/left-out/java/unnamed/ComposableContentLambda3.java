@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls BillsContent again with the arguments it captured. Arity two: a
@@ -70,7 +71,7 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
         ((Number) obj).intValue();
         // Bit 0 is ORed into the first changed word only. The second word is passed through
         // updateChangedFlags unchanged, so the two words must stay in this order.
-        BillsScreenKt.BillsContent(this.firstText, this.secondText, this.firstFlag, this.thirdText, this.fourthText, this.secondFlag, this.thirdFlag, this.fifthText, this.fourthFlag, this.fifthFlag, this.sixthFlag, this.listItems, this.extraItems, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.onItemEvent, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changed1));
+        BillsScreenKt.BillsContent(this.firstText, this.secondText, this.firstFlag, this.thirdText, this.fourthText, this.secondFlag, this.thirdFlag, this.fifthText, this.fourthFlag, this.fifthFlag, this.sixthFlag, this.listItems, this.extraItems, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.onItemEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

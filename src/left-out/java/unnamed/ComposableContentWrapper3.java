@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableContentWrapper3 extends Lambda implements Function2 {
     public ComposableContentWrapper3(Object obj, Function0 function0, Function0 function02, ComposableContent content) {
@@ -26,7 +27,7 @@ public final class ComposableContentWrapper3 extends Lambda implements Function2
             Function0<Unit> function0 = this.onFirstAction;
             // The tag, both actions and the content are passed unchanged into the remembered
             // lambda.
-            ComposableHost.host(ComposableLambdas.rememberLambda(composer, -1652930321, new LayoutNodeComposable(tag, function0, this.onSecondAction, this.content)), composer, 6);
+            ComposableHost.host(ComposableLambdaKt.composableLambda(composer, -1652930321, true, new LayoutNodeComposable(tag, function0, this.onSecondAction, this.content)), composer, 6);
         }
         return Unit.INSTANCE;
     }

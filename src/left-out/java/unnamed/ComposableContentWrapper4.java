@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class ComposableContentWrapper4 extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
@@ -33,7 +34,7 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
             Modifier.Companion baseModifier = Modifier.Companion;
             float largeButtonHeight = ActionButtonKt.BUTTON_SIZE;
             Modifier modifier = androidx.compose.foundation.layout.g.a(baseModifier, largeButtonHeight, largeButtonHeight);
-            BoxAlignment shape = ((Shape2.Defaults) null).contentAlignment;
+            BoxAlignment shape = Alignment.Companion.getTopStart();
             // Groups and the node opened from here are closed by the four calls after content
             // runs; keep them matched and in order.
             composer.startReplaceableGroup(733328855);
@@ -60,9 +61,12 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
             kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written for a new node or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers2.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, reapply);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), reapply);
             }
-            Integer valueOf = ComposeStartHelpers.startMaterialized(0, holder, new SkippableComposer<>(composer), composer, 2058660585, 0);
+            holder.invoke(new SkippableComposer<>(composer), composer, Integer.valueOf(0));
+            composer.startReplaceableGroup(2058660585);
+            Integer valueOf = 0;
 
             this.content.invoke(composer, valueOf);
             composer.endReplaceableGroup();

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker extends Lambda implements Function2 {
 
@@ -25,7 +26,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // changed | 1 sets the lowest bit, for example 4 becomes 5. The incoming int is read but
         // not used.
-        int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         OnboardingKt.PageCounter(firstArg, secondArg, updatedFlags, composer);
         return Unit.INSTANCE;
     }

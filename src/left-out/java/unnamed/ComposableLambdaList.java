@@ -56,7 +56,8 @@ public final class ComposableLambdaList extends Lambda implements Function2 {
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if ((composer.getInserting()) || (!Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))) {
-                    HashUtil2.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
                 }
                 // Each child is invoked with changed flags of 0.
                 content.invoke(composer, 0);

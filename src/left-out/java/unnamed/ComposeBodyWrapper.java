@@ -11,6 +11,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ComposeBodyWrapper extends Lambda implements Function2 {
     public final InfoBannerStyle $contentState;
@@ -32,7 +35,7 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             float spacing = Dimens.spacing();
             Modifier modifier = androidx.compose.foundation.layout.f.i(companion, Dimens.spacing(), spacing, Dimens.spacing(), Dimens.spacing() - 2);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, ((Alignments.Values) null).top, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -53,7 +56,8 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                InlineHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);

@@ -11,6 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable function to display a checkbox with text
 public final class ComposeCheckboxRow {
@@ -142,15 +148,15 @@ public final class ComposeCheckboxRow {
                         SemanticsRole role = new SemanticsRole(1);
                         boolean isChecked = checked;
                         // Whole row toggles the checkbox
-                        Modifier toggleModifier = androidx.compose.ui.c.a(fillModifier,
+                        Modifier toggleModifier = ComposedModifierKt.composed(fillModifier,
                                 InspectorInfoDefaults.noInspectorInfo,
                                 new ToggleableModifierFactory(isChecked, rowEnabled, role, onSelect));
                         float verticalPadding = Spacing.verticalPadding();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
                                 Spacing.horizontalPadding(), verticalPadding);
                         rowComposer.startReplaceableGroup(693286680);
-                        LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start,
-                                ((Alignments.Companion) null).top, rowComposer);
+                        LayoutMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                Alignment.Companion.getTop(), rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
                         int keyHash = rowComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
@@ -170,7 +176,8 @@ public final class ComposeCheckboxRow {
                         frb.u(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
-                            KeyHashUpdates.applyKeyHash(keyHash, rowComposer, keyHash, setKeyHash);
+                            rowComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                            rowComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         ComposeRuntimeHelpers.startContent(0, materializer, new ComposerUpdater<>(rowComposer),
                                 rowComposer, 2058660585);
@@ -195,7 +202,7 @@ public final class ComposeCheckboxRow {
                                 ColorUtils.withAlpha(((TextStyles) rowComposer.consume(typographyLocal)).body.getColor(),
                                         ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null),
-                                ComposableLambdaUtil.composableLambda(rowComposer, 1555787024,
+                                ComposableLambdaKt.composableLambda(rowComposer, 1555787024, true,
                                         new CheckboxRowTextContent(title, rowSubtitle)),
                                 rowComposer, 48);
                         rowComposer.endReplaceableGroup();
@@ -208,7 +215,7 @@ public final class ComposeCheckboxRow {
             }
 
             ProvidedValuesKt.ProvideValue(compositionLocalProvider.provides(Float.valueOf(localFloat)),
-                    ComposableLambdaUtil.composableLambda(composerImpl, 307643013, new RowContent()),
+                    ComposableLambdaKt.composableLambda(composerImpl, 307643013, true, new RowContent()),
                     composerImpl, 48);
         }
 
@@ -229,7 +236,7 @@ public final class ComposeCheckboxRow {
                 public final Object invoke(Object composerObject, Object changedObject) {
                     Composer restartComposer = (Composer) composerObject;
                     ComposeCheckboxRow.CheckboxRow(restartModifier, title, onSelect, checked, restartSubtitle,
-                            restartEnabled, restartComposer, ComposeUtils.updateChangedFlags(regs | 1), n);
+                            restartEnabled, restartComposer, RecomposeScopeImplKt.updateChangedFlags(regs | 1), n);
                     return Unit.INSTANCE;
                 }
             }

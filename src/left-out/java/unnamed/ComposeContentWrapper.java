@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs SolarPanelTile with the arguments captured at construction, so the tile can be composed
@@ -36,7 +37,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
         Function0<Unit> function0 = this.$onClick;
         // The low bit is always set on the stored changed flags before they go back to
         // SolarPanelTile; the default mask passes through unchanged.
-        int p = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int p = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         SolarPanelsComposables.SolarPanelTile(p, i, composer, modifier, str, function0);
         return Unit.INSTANCE;

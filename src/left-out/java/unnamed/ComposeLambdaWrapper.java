@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposeLambdaWrapper extends Lambda implements Function3
 {
@@ -19,7 +20,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final CardScope cardScope = (CardScope)o;
+        final ColumnScope cardScope = (ColumnScope)o;
         final Composer composer = (Composer)o2;
         // Skips only when the changed mask has bit 0 clear and bit 4 set and the composer allows
         // skipping. Otherwise both slots render.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeLocalsKt {
     /**
@@ -71,7 +72,7 @@ public final class ComposeLocalsKt {
                 }
             }
             // Inside content, the local resolves to the view model instead of the outer owner.
-            ProvidedValuesKt.ProvideValue(localRegistry.provides(viewModel), ComposableLambdaUtil.composableLambda($composer2, 1863926504, new ContentWithHolder()), $composer2, 56);
+            ProvidedValuesKt.ProvideValue(localRegistry.provides(viewModel), ComposableLambdaKt.composableLambda($composer2, 1863926504, true, new ContentWithHolder()), $composer2, 56);
         }
         // On recomposition, provideLocals is called again with the same content and updated flags.
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();

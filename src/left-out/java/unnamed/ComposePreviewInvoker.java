@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
 /**
  * Runs one preview composable with its provider parameters and records any failure on the adapter

@@ -7,13 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeWrapper extends Lambda implements Function2 {
     public final int $changed;
     public final boolean $checked;
     public final long $color;
     public final long $contentColor;
-    public final Function3<CardScope, Composer, Integer, Unit> $content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> $content;
     public final int $flags;
     public final Function0<Unit> $onDismiss;
     public final Modifier $selected;
@@ -44,7 +46,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // 1 is ORed into $flags before updateChangedFlags; the int passed to invoke is unboxed but
         // not used.
-        SelectableCardKt.selectableCard(ComposeUtils.updateChangedFlags(this.$flags | 1), this.$changed, this.$color, this.$contentColor, this.$style, composer, this.$selected, this.$onDismiss, this.$content, this.$checked, this.$shape);
+        SelectableCardKt.selectableCard(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), this.$changed, this.$color, this.$contentColor, this.$style, composer, this.$selected, this.$onDismiss, this.$content, this.$checked, this.$shape);
         return Unit.INSTANCE;
     }
 }

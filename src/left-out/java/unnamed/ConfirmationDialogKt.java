@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfirmationDialogKt {
     /**
@@ -108,14 +110,14 @@ public final class ConfirmationDialogKt {
                         IntrinsicSize size = IntrinsicSize.Min;
                         Surfaces.surface(IntrinsicKt.a(IntrinsicKt.b(modifierCompanion, size),
                                 size), shape, background, 0L, elevation, 0.0F, null,
-                                ComposableLambdas.composableLambda(dialogComposer, -683206727, new ConfirmationDialogContent(dialogExtraContent, title, dialogDescription, content, onCancel, onConfirm)), dialogComposer, 12582918, 104);
+                                ComposableLambdaKt.composableLambda(dialogComposer, -683206727, true, new ConfirmationDialogContent(dialogExtraContent, title, dialogDescription, content, onCancel, onConfirm)), dialogComposer, 12582918, 104);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // onCancel's slot 0x380 >> 6 is 0xe, the dialog's first slot. 0x1b0 sets 6 in slots
             // two and three, marking the options and content lambda static.
-            Dialogs.dialog(onCancel, dialogOptions, ComposableLambdas.composableLambda(composerImpl, 802895540, new DialogSurface()), composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
+            Dialogs.dialog(onCancel, dialogOptions, ComposableLambdaKt.composableLambda(composerImpl, 802895540, true, new DialogSurface()), composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -134,7 +136,7 @@ public final class ConfirmationDialogKt {
                     ((Number) changedArg).intValue();
                     // Re-runs with the captured arguments and the same defaults bits. Bit 0 forces
                     // the body past its skip check.
-                    ConfirmationDialogKt.ConfirmationDialog(title, restartDescription, onCancel, onConfirm, restartExtraContent, content, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    ConfirmationDialogKt.ConfirmationDialog(title, restartDescription, onCancel, onConfirm, restartExtraContent, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

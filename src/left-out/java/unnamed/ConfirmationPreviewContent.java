@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import uk.co.zenterex.evhem.ui.confirmation.SessionConfirmationScreenKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Preview of the confirmation content that fills in fixed sample time, number, vehicle and address
@@ -21,7 +22,7 @@ public final class ConfirmationPreviewContent extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetStart = (SheetScope) obj;
+        ColumnScope sheetStart = (ColumnScope) obj;
         Composer composable = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null scope throws here and reports the parameter as "it".

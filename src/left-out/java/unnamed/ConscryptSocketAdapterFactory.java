@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * value serves as a class-name prefix for socket matching, as the name in every default moment,
  * and as the remote-config key in apply.
  */
-public final class ConscryptSocketAdapterFactory implements DeferredAdapter.Factory, SocketAdapterProvider, Function1Consumer {
+public final class ConscryptSocketAdapterFactory implements DeferredAdapter.Factory, SocketAdapterProvider, Function {
 
     public final String value;
 
@@ -91,7 +92,7 @@ public final class ConscryptSocketAdapterFactory implements DeferredAdapter.Fact
         return CollectionsKt.listOf(moment, moment2, moment3, moment4, moment5, new Moment(0L, momentTitle6, str6, momentType6, standardHours5, Temperatures.celsius(20), false, false, 128, null));
     }
 
-    @Override // unnamed.Function1Consumer
+    @Override // unnamed.Function
     public Object apply(Object obj) {
         // Reads the long stored under value. It uses the activated config first, then the
         // defaults, then 0.

@@ -209,6 +209,16 @@ public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((ConsumptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(ConsumptionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -289,6 +289,16 @@ public final class ConsumptionChartBinding extends BindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((ConsumptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(ConsumptionViewModel consumptionViewModel) {
         this.viewModel = consumptionViewModel;
         synchronized (this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import androidx.lifecycle.LiveData;
 
 import io.objectbox.query.QueryBuilder;
@@ -271,7 +272,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
         // distinctUntilChanged skips an equal repeated list, so the six label jobs below are not
         // restarted for the same data.
         RxStream processChain = RxExtensionsKt.subscribeOnSafely(QueryRx.toObservable(builder)).distinctUntilChanged()
-                .map(new Function1Consumer() {
+                .map(new Function() {
                     @Override
                     public final Object apply(Object o) {
                         List list = (List) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -37,16 +39,16 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
      * Only the submit button gets this callback, so onCallback does not look at its source id.
      */
     public final ClickCallback clickCallback;
-    public final ChangeListener emailConsentSwitchListener;
-    public final ChangeListener phoneConsentSwitchListener;
-    public final ChangeListener mailConsentSwitchListener;
-    public final ChangeListener smsConsentSwitchListener;
-    public final ChangeListener streetInputListener;
-    public final ChangeListener townInputListener;
-    public final ChangeListener postcodeInputListener;
-    public final ChangeListener homePhoneInputListener;
-    public final ChangeListener emailInputListener;
-    public final ChangeListener mobilePhoneInputListener;
+    public final InverseBindingListener emailConsentSwitchListener;
+    public final InverseBindingListener phoneConsentSwitchListener;
+    public final InverseBindingListener mailConsentSwitchListener;
+    public final InverseBindingListener smsConsentSwitchListener;
+    public final InverseBindingListener streetInputListener;
+    public final InverseBindingListener townInputListener;
+    public final InverseBindingListener postcodeInputListener;
+    public final InverseBindingListener homePhoneInputListener;
+    public final InverseBindingListener emailInputListener;
+    public final InverseBindingListener mobilePhoneInputListener;
     // Bit set of bindings that have to be evaluated again.
     public long dirtyFlags;
 
@@ -135,7 +137,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.clickCallback = new ClickCallback(this);
         // Each listener copies its view's current state into the matching view model LiveData. It
         // writes nothing while no view model is bound or that field is null.
-        this.emailConsentSwitchListener = new ChangeListener() {
+        this.emailConsentSwitchListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 boolean checked = emailConsentSwitch.isChecked();
@@ -143,12 +145,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<Boolean> liveData = contactDetailsViewModel.emailConsent;
                     if (liveData != null) {
-                        liveData.k(checked);
+                        liveData.setValue(checked);
                     }
                 }
             }
         };
-        this.phoneConsentSwitchListener = new ChangeListener() {
+        this.phoneConsentSwitchListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 boolean checked = phoneConsentSwitch.isChecked();
@@ -156,12 +158,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<Boolean> liveData = contactDetailsViewModel.phoneConsent;
                     if (liveData != null) {
-                        liveData.k(checked);
+                        liveData.setValue(checked);
                     }
                 }
             }
         };
-        this.mailConsentSwitchListener = new ChangeListener() {
+        this.mailConsentSwitchListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 boolean checked = mailConsentSwitch.isChecked();
@@ -169,12 +171,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<Boolean> liveData = contactDetailsViewModel.mailConsent;
                     if (liveData != null) {
-                        liveData.k(checked);
+                        liveData.setValue(checked);
                     }
                 }
             }
         };
-        this.smsConsentSwitchListener = new ChangeListener() {
+        this.smsConsentSwitchListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 boolean checked = smsConsentSwitch.isChecked();
@@ -182,12 +184,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<Boolean> liveData = contactDetailsViewModel.smsConsent;
                     if (liveData != null) {
-                        liveData.k(checked);
+                        liveData.setValue(checked);
                     }
                 }
             }
         };
-        this.streetInputListener = new ChangeListener() {
+        this.streetInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextBindingAdapter.getText(streetInput);
@@ -195,12 +197,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.street;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
             }
         };
-        this.townInputListener = new ChangeListener() {
+        this.townInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextBindingAdapter.getText(townInput);
@@ -208,12 +210,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.town;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
             }
         };
-        this.postcodeInputListener = new ChangeListener() {
+        this.postcodeInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextBindingAdapter.getText(postcodeInput);
@@ -221,12 +223,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.postcode;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
             }
         };
-        this.homePhoneInputListener = new ChangeListener() {
+        this.homePhoneInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextBindingAdapter.getText(homePhoneInput);
@@ -234,12 +236,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.homePhone;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
             }
         };
-        this.emailInputListener = new ChangeListener() {
+        this.emailInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextBindingAdapter.getText(emailInput);
@@ -247,12 +249,12 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.email;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
             }
         };
-        this.mobilePhoneInputListener = new ChangeListener() {
+        this.mobilePhoneInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextBindingAdapter.getText(mobilePhoneInput);
@@ -260,7 +262,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.mobilePhone;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
             }
@@ -468,7 +470,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             buttonEnabled = loadingInactive ? sessionInactive : false;
         }
         if ((j & 12296) != 0) {
-            fk1.a(this.emailConsentSwitch, emailSwitch);
+            CompoundButtonBindingAdapter.setChecked(this.emailConsentSwitch, emailSwitch);
         }
         // The switches depend on loading alone. Mask 12304 leaves out the session bit.
         if ((j & 12304) != 0) {
@@ -480,10 +482,10 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         // Listeners are attached only on a full rebind (bit 13). A new view model from
         // setViewModel reuses the listeners already attached.
         if ((j & 8192) != 0) {
-            fk1.b(this.emailConsentSwitch, this.emailConsentSwitchListener);
-            fk1.b(this.phoneConsentSwitch, this.phoneConsentSwitchListener);
-            fk1.b(this.mailConsentSwitch, this.mailConsentSwitchListener);
-            fk1.b(this.smsConsentSwitch, this.smsConsentSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.emailConsentSwitch, null, this.emailConsentSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.phoneConsentSwitch, null, this.phoneConsentSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.mailConsentSwitch, null, this.mailConsentSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.smsConsentSwitch, null, this.smsConsentSwitchListener);
             TextBindingAdapter.setTextChangeListener(this.streetInput, this.streetInputListener);
             TextBindingAdapter.setTextChangeListener(this.townInput, this.townInputListener);
             TextBindingAdapter.setTextChangeListener(this.postcodeInput, this.postcodeInputListener);
@@ -493,13 +495,13 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             TextBindingAdapter.setTextChangeListener(this.mobilePhoneInput, this.mobilePhoneInputListener);
         }
         if ((j & 14336) != 0) {
-            fk1.a(this.phoneConsentSwitch, phoneSwitch);
+            CompoundButtonBindingAdapter.setChecked(this.phoneConsentSwitch, phoneSwitch);
         }
         if ((j & 12352) != 0) {
-            fk1.a(this.mailConsentSwitch, mailSwitch);
+            CompoundButtonBindingAdapter.setChecked(this.mailConsentSwitch, mailSwitch);
         }
         if ((j & 13312) != 0) {
-            fk1.a(this.smsConsentSwitch, smsSwitch);
+            CompoundButtonBindingAdapter.setChecked(this.smsConsentSwitch, smsSwitch);
         }
         if ((j & 12290) != 0) {
             MathUtils.setVisible(this.contactConsentsLabel, sessionInactive);
@@ -682,6 +684,16 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 return false;
         }
     }
+
+            @Override
+            public boolean setVariable(int variableId, Object variable) {
+                        if (94 == variableId) {
+                                    setViewModel((ContactDetailsViewModel) variable);
+                        } else {
+                                    return false;
+                        }
+                        return true;
+            }
 
     @Override
     public final void setViewModel(ContactDetailsViewModel contactDetailsViewModel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +127,7 @@ public final class ContactLinkParser {
             // Strips the [** and **] markers and any stray brackets, leaving only the label text.
             String strC = this.linkOpen.c("", match.getValue());
             String strC2 = this.closeBracket.c("", this.openBracket.c("", this.linkClose.c("", strC)));
-            String target = ((ro6) cw9.b0(targetMatches).get(i)).getValue();
+            String target = ((ro6) SequencesKt.toList(targetMatches).get(i)).getValue();
             // Keeps only the text inside the parentheses.
             String strC3 = this.closeParen.c("", this.openParen.c("", target));
             arrayList.add(new LinkText(strC2, strC3));

@@ -126,6 +126,18 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (61 == variableId) {
+         setHandler((ContentHandler) variable);
+      } else if (69 == variableId) {
+         setState((ContentState) variable);
+      } else {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
    public final void setHandler(ContentHandler handler) {
       this.handler = handler;
       synchronized (this) {

@@ -19,10 +19,11 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ContentColumnKt 
 {
-    public static final void ContentColumn(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function23, Function3<? super CardScope, ? super Composer, ? super Integer, Unit> function31, Composer composer, int n, int n2)
+    public static final void ContentColumn(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function23, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function31, Composer composer, int n, int n2)
     {
         int dirty = n;
         Intrinsics.checkNotNullParameter(function31, "content");

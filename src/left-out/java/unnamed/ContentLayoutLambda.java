@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out content inside one node that is weighted, padded and aligned.
@@ -35,7 +36,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
             LinearScope linearScope = LinearScope.INSTANCE;
             // The weight is 1.0 without fill, padding is applied after the weight, and alignment
             // is applied last.
-            Modifier modifier = linearScope.align(androidx.compose.foundation.layout.f.e(linearScope.weight(baseModifier, 1.0f, false), Paddings.contentPadding), ((Shape2.Companion) null).contentAlignment);
+            Modifier modifier = linearScope.align(androidx.compose.foundation.layout.f.e(linearScope.weight(baseModifier, 1.0f, false), Paddings.contentPadding), Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(733328855);
             LayoutMeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Shape2.Companion) null).defaultAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -61,7 +62,8 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
                 // The key hash is reapplied on a fresh node, or when the stored value differs from
                 // compoundKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
                 }
                 Integer changed = MaterializerCalls.invokeMaterializer(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585, 0);
                 // The content receives the materializer's integer result as its changed flags.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ContentLayout again with the captured arguments.
@@ -39,7 +40,7 @@ public final class ContentLayoutLambda2 extends Lambda implements Function2 {
         ((Number) object1).intValue();
         // Setting bit 0 of the captured flags makes Compose run this call again instead of
         // skipping it.
-        ContentLayoutKt.ContentLayout(this.modifier, this.value, this.title, this.description, this.firstContent, this.secondContent, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        ContentLayoutKt.ContentLayout(this.modifier, this.value, this.title, this.description, this.firstContent, this.secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

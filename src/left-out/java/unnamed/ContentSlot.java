@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for InsightsDemoContent that re-invokes it with the captured content, modifier and
@@ -29,7 +30,7 @@ public final class ContentSlot extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 0 forces the re-run to recompose rather than skip.
-        int iUpdateChangedFlags = ChangedFlagsKt.updateChangedFlags(this.$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         InsightsDemoScreen.InsightsDemoContent(this.$content, this.$modifier, composer, iUpdateChangedFlags, this.$changed1);
         return Unit.INSTANCE;
     }

@@ -5,42 +5,45 @@ import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
-import uk.co.zenterex.common.user.core.domain.account.ContractAccount_
+import uk.co.zenterex.common.user.core.domain.account.ContractAccountEntityInfo
+import io.objectbox.kotlin.flow
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.asObservable
 import uk.co.zenterex.common.user.core.domain.session.Session
 
 class ContractAccountDaoImpl(
     private val box: Box<ContractAccount>,
     private val dispatcher: CoroutineDispatcher
 ) : ContractAccountRepository {
-    override fun observeAccounts(session: Session): DataStream<List<ContractAccount>> {
+    override fun observeAccounts(session: Session): Observable<List<ContractAccount>> {
         val builder = box.query().apply {
             // A missing account id matches only an empty stored id
             equal(
-                ContractAccount_.accountId,
+                ContractAccountEntityInfo.accountIdProperty,
                 session.accountId ?: "",
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             // ObjectBox joins the two conditions with AND, so a row must match both ids, ignoring
             // case.
             equal(
-                ContractAccount_.userId,
+                ContractAccountEntityInfo.userIdProperty,
                 session.userId,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
         }
-        return toDataStream(observeQuery(builder))
+        return builder.build().flow().asObservable()
     }
 
     override suspend fun fetchAccount(session: Session): ContractAccount =
         withContext(dispatcher) {
             val builder = box.query().apply {
                 equal(
-                    ContractAccount_.accountId,
+                    ContractAccountEntityInfo.accountIdProperty,
                     session.accountId ?: "",
                     QueryBuilder.StringOrder.CASE_INSENSITIVE
                 )
                 equal(
-                    ContractAccount_.userId,
+                    ContractAccountEntityInfo.userIdProperty,
                     session.userId,
                     QueryBuilder.StringOrder.CASE_INSENSITIVE
                 )
@@ -51,9 +54,9 @@ class ContractAccountDaoImpl(
                 ?: throw NoSuchElementException("could not fetch contract account")
         }
 
-    override fun observeAllAccounts(): DataStream<List<ContractAccount>> {
+    override fun observeAllAccounts(): Observable<List<ContractAccount>> {
         // No conditions, so every stored account is observed regardless of session.
-        return toDataStream(observeQuery(box.query()))
+        return box.query().build().flow().asObservable()
     }
 
     override fun clearCache() {
@@ -62,7 +65,7 @@ class ContractAccountDaoImpl(
 
     override suspend fun refreshAccounts() =
         withContext(dispatcher) {
-            refreshAccountsBlock(this@ContractAccountDaoImpl)
+            box.all
         }
 
     override fun cacheAccounts(contractAccounts: List<ContractAccount>) {
@@ -79,20 +82,20 @@ class ContractAccountDaoImpl(
         return box.count()
     }
 
-    override fun createAccountRequest(session: Session): LiveResult {
+    override fun createAccountRequest(session: Session): Observable<List<ContractAccount>> {
         // Same account and user filter as observeAccounts.
         val builder = box.query().apply {
             equal(
-                ContractAccount_.accountId,
+                ContractAccountEntityInfo.accountIdProperty,
                 session.accountId ?: "",
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             equal(
-                ContractAccount_.userId,
+                ContractAccountEntityInfo.userIdProperty,
                 session.userId,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
         }
-        return toLiveResult(watchQuery(builder))
+        return builder.build().flow().asObservable()
     }
 }

@@ -208,6 +208,18 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setContractDetail((ContractDetail) variable);
+        } else if (66 == variableId) {
+            setPresenter((ContractPresenter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setContractDetail(ContractDetail contractDetail) {
         this.contractDetail = contractDetail;
         synchronized (this) {

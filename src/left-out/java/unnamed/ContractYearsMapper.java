@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 
 import org.joda.time.DateTime;
@@ -12,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Maps a ContractAccount to year strings, current year first, then earlier years in descending
  * order. An account without a start date yields the current year alone.
  */
-public final class ContractYearsMapper<T, R> implements Function1Consumer {
+public final class ContractYearsMapper<T, R> implements Function {
 
     public final ContractAccountConsumption helper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Implements several single-method interfaces. The static instances hold no state.
  */
-public final class ConverterHub implements ValueProvider, InstanceSupplier, Function1Consumer, LoaderFactory, TemperatureFormatter, ResultTransformer, FlagValueSupplier, TextDefaults {
+public final class ConverterHub implements ValueProvider, InstanceSupplier, Function, LoaderFactory, TemperatureFormatter, ResultTransformer, FlagValueSupplier, TextDefaults {
     public static final ConverterHub primary = new ConverterHub();
     public static final ConverterHub secondary = new ConverterHub();
     public static final SparseBuffer emptyBuffer = new SparseBuffer(0, new long[0], new Object[0]);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class CornerRadiiKt {
     /**

@@ -19,7 +19,7 @@ public final class CreditAdvanceSuccessContent extends Lambda implements Functio
         if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.your_credit_advance_request_was_successful_your_meter_will_be_updated_shortly, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            d7b.b(AppUtilsKt.getStringRes(StringResIds.your_credit_advance_request_was_successful_your_meter_will_be_updated_shortly, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

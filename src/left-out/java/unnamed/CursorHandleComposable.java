@@ -75,7 +75,8 @@ public final class CursorHandleComposable extends Lambda implements Function2 {
            // The key hash is written only on insertion or when it differs from the remembered
            // value.
            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               ComposeHelpers2.setGroupKey(keyHash, composer, keyHash, setKeyHash);
+               composer.updateRememberedValue(Integer.valueOf(keyHash));
+               composer.apply(Integer.valueOf(keyHash), setKeyHash);
            }
            composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
            composer.startReplaceableGroup(2058660585);

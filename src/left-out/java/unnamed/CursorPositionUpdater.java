@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.android.TextLayout;
 
 public final class CursorPositionUpdater {
     public static void updateCursorPosition(EditValue editState, TextDelegateState textState, TextLayout layout, NodeCoordinates density, InputSession focusRequester, boolean anchorOwnerMoved, OffsetTranslator offsetMapping) {

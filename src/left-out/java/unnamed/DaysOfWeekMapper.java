@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies intervals onto weekDay and the chosen days. Days keep their insertion order from the
  * LinkedHashSet.
  */
-public final class DaysOfWeekMapper<T, R> implements Function1Consumer {
+public final class DaysOfWeekMapper<T, R> implements Function {
     public final DayOfWeek weekDay;
     public final Set<DayOfWeek> days;
 

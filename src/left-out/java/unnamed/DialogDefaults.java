@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DialogDefaults {
 
@@ -297,11 +300,9 @@ public final class DialogDefaults {
                } else {
                   // Title and text are combined into a single remembered lambda with a fixed key
                   // before layout.
-                  DialogBody.layout(ComposableLambdaUtil.rememberComposableLambda(
-                           $composer,
-                           -3244296,
+                  DialogBody.layout(ComposableLambdaKt.rememberComposableLambda(-3244296, true,
                            new TitleAndTextContent(f4, title)
-                        ), null, f5, f7, f6,
+                        , $composer, 54), null, f5, f7, f6,
                         dialogShape, l1, elevation,
                         ThemeLocalKeys.resolveColor(DialogTokens.ICON_COLOR, $composer), l2,
                         l3, l4, $composer, 6, 0, 2
@@ -350,8 +351,8 @@ public final class DialogDefaults {
                      f8, f9, f10, f11, restartShape, cc1, tc1, btc1, bc1, ae1,
                      dialogProps1,
                      (Composer) value,
-                     ComposeUtils.updateChangedFlags(changed | 1),
-                     ComposeUtils.updateChangedFlags(changed1),
+                     RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                     RecomposeScopeImplKt.updateChangedFlags(changed1),
                      defaultMask
                );
                return Unit.INSTANCE;
@@ -458,7 +459,7 @@ public final class DialogDefaults {
                   $composer.startReplaceableGroup(733328855);
                   LayoutPolicy measurePolicy$iv =
                         LayoutComposables.rememberAlignmentPolicy(
-                              ((Alignments.Companion) null).topStart,
+                              Alignment.Companion.getTopStart(),
                               true, $composer
                         );
                   $composer.startReplaceableGroup(-1323940314);
@@ -503,10 +504,8 @@ public final class DialogDefaults {
                                  compoundKeyHash$iv
                            ))
                      {
-                        ComposeHelpers2.setGroupKey(
-                              compoundKeyHash$iv, $composer,
-                              compoundKeyHash$iv, reapplyLayout
-                        );
+                        $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv));
+                        $composer.apply(Integer.valueOf(compoundKeyHash$iv), reapplyLayout);
                      }
                      Integer changedFlags$iv = NodeContentHelpers.materializeContent(
                            0, materializerOf$iv,
@@ -560,7 +559,7 @@ public final class DialogDefaults {
                ((Number) changedFlags).intValue();
                DialogDefaults.DialogContent(onDismissRequest, m2, dialogProps1,
                      content, (Composer) value,
-                     ComposeUtils.updateChangedFlags(changed | 1), defaultMask
+                     RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask
                );
                return Unit.INSTANCE;
             }

@@ -18,6 +18,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the screen that explains how the direct debit payment is worked out.
@@ -61,7 +68,7 @@ public final class DirectDebitCalculationExplainedKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                SheetScope sheetScope = (SheetScope) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -80,7 +87,7 @@ public final class DirectDebitCalculationExplainedKt {
         }
         // Both lambdas are remembered under fixed keys, so the same instances are reused across
         // recompositions.
-        ScreenSurfaceKt.SurfaceWithContent(null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 1708516848, new ToolbarContent()), null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 760605878, new ScreenContent()), composerImpl, 196992, 27);
+        ScreenSurfaceKt.SurfaceWithContent(null, null, ComposableLambdaKt.rememberComposableLambda(1708516848, true, new ToolbarContent(), composerImpl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(760605878, true, new ScreenContent(), composerImpl, 54), composerImpl, 196992, 27);
         // A null result means this scope cannot be restarted. Otherwise the block reruns this
         // function with the same arguments.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -95,7 +102,7 @@ public final class DirectDebitCalculationExplainedKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 1 makes the rerun recompose instead of skipping.
-                    int flags = ChangedFlagsKt.updateChangedFlags(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     DirectDebitCalculationExplainedKt.ExplainedScreen(directDebitCalculationExplainedViewModel, function0, composer2, flags);
                     return Unit.INSTANCE;
                 }
@@ -157,9 +164,9 @@ public final class DirectDebitCalculationExplainedKt {
             // Every layout node below opens nested groups. The endGroups calls at the end must
             // close them in reverse order, so adding or removing a node means changing both.
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignment.Horizontal start = Alignment.Companion.Start;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(top, start, composerImpl);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -188,13 +195,14 @@ public final class DirectDebitCalculationExplainedKt {
             // The composite key hash is written on insert, or when it differs from the one
             // remembered.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                StringBuilderUtil.updateIfChanged(i3, composerImpl, i3, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(i3));
+                composerImpl.apply(Integer.valueOf(i3), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(aVar, 0.0f, Dimensions.basePadding(), 1));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(top, start, composerImpl);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -212,7 +220,8 @@ public final class DirectDebitCalculationExplainedKt {
             UpdaterOps.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(i4));
+                composerImpl.apply(Integer.valueOf(i4), setCompositeKeyHash);
             }
             materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -274,7 +283,7 @@ public final class DirectDebitCalculationExplainedKt {
                     ((Number) obj2).intValue();
                     // The rerun uses the captured arguments, with bit 1 set to force
                     // recomposition.
-                    DirectDebitCalculationExplainedKt.CalculationContent(str, str2, str3, str4, str5, function0, function02, composer2, ChangedFlagsKt.updateChangedFlags(i | 1));
+                    DirectDebitCalculationExplainedKt.CalculationContent(str, str2, str3, str4, str5, function0, function02, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -351,9 +360,9 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.endReplaceableGroup();
             Modifier modifierB = androidx.compose.foundation.e.b(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
             composerImpl.startReplaceableGroup(693286680);
-            Arrangement.Horizontal start = Arrangement.Start;
-            BiasAlignment.Vertical top = Alignment.Companion.Top;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(start, top, composerImpl);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            BiasAlignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, top, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -376,14 +385,15 @@ public final class DirectDebitCalculationExplainedKt {
             UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(i4));
+                composerImpl.apply(Integer.valueOf(i4), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Background follows the theme; size changes are animated
             Modifier modifierA = androidx.compose.animation.c.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), ((ThemeColors) composerImpl.consume(LocalColors.localColors)).isLight() ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimensions.basePadding(), 1), AnimationSpecs.tween(300, 0, Easings.easeInOut, 2), 2);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.TopStart, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -401,14 +411,16 @@ public final class DirectDebitCalculationExplainedKt {
             UpdaterOps.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                StringBuilderUtil.updateIfChanged(i5, composerImpl, i5, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(i5));
+                composerImpl.apply(Integer.valueOf(i5), setCompositeKeyHash);
             }
-            FloatHashUtils.composeContent(0, materializer2, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
+            materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Modifier modifierG = androidx.compose.foundation.layout.g.g(modifier1);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -426,13 +438,14 @@ public final class DirectDebitCalculationExplainedKt {
             UpdaterOps.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap3, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                StringBuilderUtil.updateIfChanged(i6, composerImpl, i6, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(i6));
+                composerImpl.apply(Integer.valueOf(i6), setCompositeKeyHash);
             }
             materializer3.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimensions.columnEndPadding(), 0.0f, 11), Dimensions.basePadding(), 0.0f, 0.0f, 0.0f, 14);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -450,12 +463,13 @@ public final class DirectDebitCalculationExplainedKt {
             UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap4, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                StringBuilderUtil.updateIfChanged(i7, composerImpl, i7, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(i7));
+                composerImpl.apply(Integer.valueOf(i7), setCompositeKeyHash);
             }
             SkippableUpdater updater = new SkippableUpdater<>(composerImpl);
             ReadableValue expandedState = mutableState;
             StringConcat.composeColumn(0, materializer4, updater, composerImpl, 2058660585, 693286680);
-            MeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.rememberRowMeasurePolicy(start, top, composerImpl);
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(start, top, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i8 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -473,9 +487,11 @@ public final class DirectDebitCalculationExplainedKt {
             UpdaterOps.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap5, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
-                StringBuilderUtil.updateIfChanged(i8, composerImpl, i8, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(i8));
+                composerImpl.apply(Integer.valueOf(i8), setCompositeKeyHash);
             }
-            FloatHashUtils.composeContent(0, materializer5, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            materializer5.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Shifting right by 3 moves str's slot into TextBlock's first slot; "changed" 32
             // becomes 4.
             TextBlockKt.TextBlock(str, null, null, 0, false, 0, null, null, composerImpl, (i3 >> 3) & 14, 254);

@@ -22,6 +22,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DirectDebitConfirmationScreenKt {
     /**
@@ -72,8 +76,8 @@ public final class DirectDebitConfirmationScreenKt {
             // recomposition.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement column = Arrangements.column;
-            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(column, Alignment.Companion.getStart(), composerImpl);
+            VerticalArrangement column = Arrangement.INSTANCE.getTop();
+            LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(column, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
@@ -94,12 +98,13 @@ public final class DirectDebitConfirmationScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 inserting = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.set(composerImpl, layoutPolicy, inserting);
+            frb.u(composerImpl, layoutPolicy, inserting);
             kotlin.jvm.functions.Function2 updating = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.set(composerImpl, localValueMap, updating);
+            frb.u(composerImpl, localValueMap, updating);
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
-                StringBuilderUtil.updateCompositeKey(i5, composerImpl, i5, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(i5));
+                composerImpl.apply(Integer.valueOf(i5), reapplyLayout);
             }
             FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, ((Dp) Dimens.topSpacing.getValue()).a), composerImpl);
@@ -122,10 +127,11 @@ public final class DirectDebitConfirmationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, layoutPolicy2, inserting);
-            ComposeUtils.set(composerImpl, localValueMap2, updating);
+            frb.u(composerImpl, layoutPolicy2, inserting);
+            frb.u(composerImpl, localValueMap2, updating);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
-                StringBuilderUtil.updateCompositeKey(i6, composerImpl, i6, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(i6));
+                composerImpl.apply(Integer.valueOf(i6), reapplyLayout);
             }
             content2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
@@ -199,7 +205,7 @@ public final class DirectDebitConfirmationScreenKt {
                 public final Object invoke(Object composer2, Object objIntValue) {
                     ((Number) objIntValue).intValue();
                     // Bit 0 forces the restarted call to run.
-                    DirectDebitConfirmationScreenKt.DirectDebitConfirmationContent(str, str2, str3, str4, str5, str6, function0, (Composer) composer2, ChangedFlagsKt.updateChangedFlags(i | 1));
+                    DirectDebitConfirmationScreenKt.DirectDebitConfirmationContent(str, str2, str3, str4, str5, str6, function0, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -239,7 +245,7 @@ public final class DirectDebitConfirmationScreenKt {
             } else if ((defaults & 1) != 0) {
                 // Resolve the default view model from the current ViewModelStoreOwner.
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
@@ -276,7 +282,7 @@ public final class DirectDebitConfirmationScreenKt {
                 @Override
                 public final Object invoke(Object composer2, Object objIntValue) {
                     ((Number) objIntValue).intValue();
-                    int flags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DirectDebitConfirmationScreenKt.DirectDebitConfirmationScreen(directDebitConfirmationViewModel4, function0, (Composer) composer2, flags, defaults);
                     return Unit.INSTANCE;
                 }

@@ -31,6 +31,13 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DirectDebitOverviewComposables {
 
@@ -115,7 +122,7 @@ public final class DirectDebitOverviewComposables {
         } else {
             Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.c, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), ColorPalette.getColorValue05());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, ((Alignments.Horizontal) null).start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -140,7 +147,8 @@ public final class DirectDebitOverviewComposables {
             // The compound key hash is written only when composerImpl.O is set or the stored value
             // differs from compoundKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                StringBuilderUtil.updateCompositeKey(compoundKeyHash, composerImpl, compoundKeyHash, keyUpdater);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), keyUpdater);
             }
             // Every optional card below sits between its own composerImpl.e(...) and
             // composerImpl.U(false). Keep these pairs balanced when adding or removing content,
@@ -201,7 +209,7 @@ public final class DirectDebitOverviewComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                AlertCard.render(ComposableLambdaUtil.create(composerImpl, -1400731318, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                AlertCard.render(ComposableLambdaKt.composableLambda(composerImpl, -1400731318, true, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
             eua.d(AppUtilsKt.getStringRes(StringIds.direct_debit_monthly_payments, composerImpl), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
@@ -262,7 +270,7 @@ public final class DirectDebitOverviewComposables {
                     ((Number) obj2).intValue();
                     // changed | 1 sets bit 0 in the first word only, marking the replay as forced.
                     // changed1 is passed through without it.
-                    DirectDebitOverviewComposables.DirectDebitOverviewContent(currentDirectDebitAmount, recommendedDirectDebitAmount, expectedAnnualReviewBalance, showChangeInProgressBanner, isNegativeBalance, userCanEditDirectDebit, accountName, accountNumber, sortCode, paymentDay, amberStatusCopy, redStatusCopy, ragStatus, onAdjustPaymentsClicked, onEditDirectDebitDetailsClicked, composer2, ComposeUtils.changedFlags(changed | 1), ComposeUtils.changedFlags(changed1));
+                    DirectDebitOverviewComposables.DirectDebitOverviewContent(currentDirectDebitAmount, recommendedDirectDebitAmount, expectedAnnualReviewBalance, showChangeInProgressBanner, isNegativeBalance, userCanEditDirectDebit, accountName, accountNumber, sortCode, paymentDay, amberStatusCopy, redStatusCopy, ragStatus, onAdjustPaymentsClicked, onEditDirectDebitDetailsClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             }
@@ -322,7 +330,7 @@ public final class DirectDebitOverviewComposables {
                 resolvedViewModel = directDebitOverviewViewModel;
             } else if ((defaults & 1) != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                g0c owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be created, so this fails at once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -406,7 +414,7 @@ public final class DirectDebitOverviewComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    SheetScope sheetScope = (SheetScope) obj;
+                    ColumnScope sheetScope = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -444,7 +452,7 @@ public final class DirectDebitOverviewComposables {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.create(composerImpl, 48099548, new TopBarContent()), null, null, ComposableLambdaUtil.create(composerImpl, -824066910, new BodyContent()), composerImpl, 196992, 27);
+            SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaKt.composableLambda(composerImpl, 48099548, true, new TopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -824066910, true, new BodyContent()), composerImpl, 196992, 27);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -461,7 +469,7 @@ public final class DirectDebitOverviewComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DirectDebitOverviewComposables.DirectDebitOverviewScreen(restartViewModel, onNavigateBackClicked, navigateToEditPaymentDetails, navigateToAdjustMonthlyPayments, onFailedToGetDirectDebit, composer2, ComposeUtils.changedFlags(changed | 1), defaults);
+                    DirectDebitOverviewComposables.DirectDebitOverviewScreen(restartViewModel, onNavigateBackClicked, navigateToEditPaymentDetails, navigateToAdjustMonthlyPayments, onFailedToGetDirectDebit, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -71,6 +71,16 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setBalanceViewModel((DisruptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setBalanceViewModel(DisruptionViewModel ViewModel) {
         this.mBalanceViewModel = ViewModel;
         synchronized (this) {

@@ -58,6 +58,20 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (61 == variableId) {
+            setHandler((DisruptionCardActions) variable);
+        } else if (23 == variableId) {
+            setConfirmation((Confirmation) variable);
+        } else if (30 == variableId) {
+            setViewModel((RememberChoiceViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setHandler(DisruptionCardActions actions) {
         // The handler is read at click time in onSelected, so bit 0x10 triggers no work in c0.
         this.handler = actions;

@@ -21,6 +21,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Tile with a gradient background chosen from gradient, an optional icon, an optional close image
@@ -147,7 +151,7 @@ public final class DisruptionTileKt {
             Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(ClipModifiers.clip(appliedModifier,
                     CornerRadiiKt.rounded(Dimens.cornerRadius())), GradientBrush.companion.fromColors(value), null, 6));
             ui.startReplaceableGroup(733328855);
-            MeasurePolicy hr = LayoutComposables.rememberBoxMeasurePolicy(((Alignments.Companion) null).topStart, false, ui);
+            MeasurePolicy hr = LayoutComposables.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui);
             ui.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap n = ui.getCurrentCompositionLocalMap();
@@ -176,7 +180,8 @@ public final class DisruptionTileKt {
             frb.u(ui, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compositeKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, ui, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ui.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                ui.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
             FloatHashUtils.startContent(0, boxMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
@@ -187,13 +192,13 @@ public final class DisruptionTileKt {
             if (icon != null) {
                 int drawableRes = icon.getDrawableRes();
                 float size = iconSize;
-                IconComposables.Icon(new IconSpec(drawableRes, null, size, null, 0L, 0.0F, null, 122), boxScope.b(baseModifier, ((Alignments.Companion) null).centerEnd), null,
+                IconComposables.Icon(new IconSpec(drawableRes, null, size, null, 0L, 0.0F, null, 122), boxScope.b(baseModifier, Alignment.Companion.getCenterEnd()), null,
                         ui, 0, 2);
             }
             ui.endReplaceableGroup();
             ui.startReplaceableGroup(-643329761);
             if (showCloseButton) {
-                Modifier closeModifier = androidx.compose.foundation.layout.f.f(boxScope.b(baseModifier, ((Alignments.Companion) null).topEnd), Dimens.cornerRadius());
+                Modifier closeModifier = androidx.compose.foundation.layout.f.f(boxScope.b(baseModifier, Alignment.Companion.getTopEnd()), Dimens.cornerRadius());
                 ui.startReplaceableGroup(-643329553);
                 // This is 1 only when onClick's slot (bits 16-18) holds 4. A new CloseClick is
                 // made then, or when the stored value is Composer.a.a; otherwise the remembered
@@ -226,9 +231,9 @@ public final class DisruptionTileKt {
             }
             ui.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);
-            Arrangements.VerticalArrangement verticalArrangement = Arrangements.center;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             ui.startReplaceableGroup(-483455358);
-            MeasurePolicy hr1 = ColumnLayouts.columnMeasurePolicy(verticalArrangement, ((Alignments.Companion) null).start, ui);
+            MeasurePolicy hr1 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), ui, 0);
             ui.startReplaceableGroup(-1323940314);
             int columnKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap n1 = ui.getCurrentCompositionLocalMap();
@@ -249,7 +254,8 @@ public final class DisruptionTileKt {
             frb.u(ui, n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, ui, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ui.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                ui.apply(Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             FloatHashUtils.startContent(0, columnMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
             // dirty >> 3 & 14 moves headlineText's slot (bits 4-6) into bits 1-3, the callee's
@@ -277,7 +283,7 @@ public final class DisruptionTileKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    DisruptionTileKt.DisruptionTile(recomposeModifier, headlineText, captionText, gradient, icon, onClick, showCloseButton, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    DisruptionTileKt.DisruptionTile(recomposeModifier, headlineText, captionText, gradient, icon, onClick, showCloseButton, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

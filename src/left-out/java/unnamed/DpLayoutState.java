@@ -5,6 +5,7 @@ import androidx.constraintlayout.core.state.State;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Starts marked dirty. pending is a LinkedHashSet, so it keeps insertion order and ignores

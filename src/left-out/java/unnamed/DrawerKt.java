@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Modal drawer composables: content, a scrim, and a drawer surface stacked in one layout.
@@ -311,9 +312,12 @@ public final class DrawerKt {
                     // The key hash is written when inserting, or when the stored value differs
                     // from i7.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
-                        zj.i(i7, composer, i7, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(i7));
+                        composer.apply(Integer.valueOf(i7), setCompositeKeyHash);
                     }
-                    xs.i(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585, 733328855);
+                    modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(733328855);
                     MeasurePolicy c2 = BoxKt.rememberBoxMeasurePolicy(b2, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int i8 = composer.getCompoundKeyHash();
@@ -329,10 +333,15 @@ public final class DrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    if (d7.b(composer, c2, setPolicy, composer, localMap2, setMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
-                        zj.i(i8, composer, i8, setCompositeKeyHash);
+                    frb.u(composer, c2, setPolicy);
+                    frb.u(composer, localMap2, setMeasurePolicy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
+                        composer.updateRememberedValue(Integer.valueOf(i8));
+                        composer.apply(Integer.valueOf(i8), setCompositeKeyHash);
                     }
-                    Integer num = yj.b(0, modifierMaterializerOf2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585, 0);
+                    modifierMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                    composer.startReplaceableGroup(2058660585);
+                    Integer num = 0;
                     // content is emitted before the scrim and the drawer surface.
                     content.invoke(composer, num);
                     composer.endReplaceableGroup();
@@ -375,7 +384,7 @@ public final class DrawerKt {
                     composer.endReplaceableGroup();
                     // The surface gets endDrawerPadding (56) via f.j, plus semantics carrying
                     // label w.
-                    yva.a(gs9.a(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ComposableLambdaKt.composableLambda(composer, -1941234439, true, new pu2(drawerContent)), composer, 1572864, 16);
+                    yva.a(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ComposableLambdaKt.composableLambda(composer, -1941234439, true, new pu2(drawerContent)), composer, 1572864, 16);
                     u90.c(composer);
                 } else {
                     throw new IllegalStateException("Drawer shouldn't have infinite width");
@@ -505,7 +514,7 @@ public final class DrawerKt {
                 Function1 semantics = (Function1) rememberedValue2;
                 composerImpl.endReplaceableGroup();
 
-                companion = gs9.a(drawerShadow, true, semantics);
+                companion = SemanticsModifierKt.semantics(drawerShadow, true, semantics);
             }
 
             Modifier scrimModifier = androidx.compose.foundation.layout.g.c

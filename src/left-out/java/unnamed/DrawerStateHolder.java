@@ -4,6 +4,7 @@ import androidx.compose.material.DrawerValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the drag state of a drawer. Its thresholds are resolved through the density that the

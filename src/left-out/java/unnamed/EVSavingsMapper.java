@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.common.domain.Currency;
@@ -9,7 +10,7 @@ import uk.co.zenterex.evcalculator.model.EVSavingsBreakdownType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class EVSavingsMapper<T, R> implements Function1Consumer {
+public final class EVSavingsMapper<T, R> implements Function {
    public final EVSavingsRepository owner;
 
    public EVSavingsMapper(EVSavingsRepository owner) {

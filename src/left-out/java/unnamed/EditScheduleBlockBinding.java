@@ -301,6 +301,16 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setViewModel((ThermostatEditScheduleBlockViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(ThermostatEditScheduleBlockViewModel model) {
         this.viewModel = model;
         synchronized (this) {

@@ -9,6 +9,7 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.CircleShape;
 
 /**
  * Builds an ellipse path around the origin, moves it to the animated position, and caches it until

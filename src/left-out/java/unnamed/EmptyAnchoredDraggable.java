@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.Velocity;
 
 /**
  * Always disabled; offsets and velocities go straight to the handlers passed in.

@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Draw block for the flow canvas. Flags and ballSize are fixed per instance, so a change needs a
@@ -55,7 +57,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
         if (generating) {
             // Generation flow: a vertical line at half width, from the top edge down to 55% of the
             // height.
-            PathBuilder path = SolarSectionKt.createTrianglePath(canvas.getSize(), OffsetPacker.pack(0.5F, 0.0F), OffsetPacker.pack(0.5F, 0.55F));
+            PathBuilder path = SolarSectionKt.createTrianglePath(canvas.getSize(), OffsetKt.Offset(0.5F, 0.0F), OffsetKt.Offset(0.5F, 0.55F));
             MutableState<Path> pathState = pathGeneration;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
@@ -65,7 +67,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
         }
         if (isHomeImport) {
             // Home flow: from the centre at 57.5% height left to the left edge, then down to 95%.
-            PathBuilder path = SolarSectionKt.createArrowPath(canvas.getSize(), OffsetPacker.pack(0.5F, 0.575F), OffsetPacker.pack(0.0F, 0.575F), OffsetPacker.pack(0.0F, 0.95F));
+            PathBuilder path = SolarSectionKt.createArrowPath(canvas.getSize(), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(0.0F, 0.575F), OffsetKt.Offset(0.0F, 0.95F));
             MutableState<Path> pathState = pathHome;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
@@ -74,7 +76,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
         if (isStoringPower) {
             // Battery flow: mirrors the home flow toward the right edge, so the leg stops at 0.9
             // of the width before curving down.
-            PathBuilder path = SolarSectionKt.createArrowPath(canvas.getSize(), OffsetPacker.pack(0.5F, 0.575F), OffsetPacker.pack(1.0F, 0.575F), OffsetPacker.pack(1.0F, 0.95F));
+            PathBuilder path = SolarSectionKt.createArrowPath(canvas.getSize(), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(1.0F, 0.575F), OffsetKt.Offset(1.0F, 0.95F));
             MutableState<Path> pathState = pathBattery;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
@@ -83,7 +85,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
         if (isGridImport) {
             // Grid flow: a horizontal line at 92.5% height, running from the right edge to the
             // left.
-            PathBuilder path = SolarSectionKt.createTrianglePath(canvas.getSize(), OffsetPacker.pack(1.0F, 0.925F), OffsetPacker.pack(0.0F, 0.925F));
+            PathBuilder path = SolarSectionKt.createTrianglePath(canvas.getSize(), OffsetKt.Offset(1.0F, 0.925F), OffsetKt.Offset(0.0F, 0.925F));
             MutableState<Path> pathState = pathGrid;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());

@@ -24,6 +24,9 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the screen that overrides Energy Insights consent data.
@@ -89,7 +92,7 @@ public final class EnergyInsightsOverrideComposables {
                     ui, 6, 510);
             BodyTextKt.secondaryText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
                     null, ui, 6, 254);
-            fe5.c(androidx.compose.foundation.layout.g.h(companion, Spacing.standard()), ui);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Spacing.standard()), ui, 0);
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -163,7 +166,7 @@ public final class EnergyInsightsOverrideComposables {
                     ((Number) obj2).intValue();
                     // Uses the original changed value, not dirty, and sets bit 0 so the re-run
                     // recomposes.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     EnergyInsightsOverrideComposables.showConsentToggle(consentEnabled, onConsentToggleClick, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -192,7 +195,7 @@ public final class EnergyInsightsOverrideComposables {
                     innerComposer.skipToGroupEnd();
                 } else {
                     lr.d(EnergyInsightsOverrideSingletons.topBarTitle, null,
-                            ComposableLambdaUtil.rememberComposableLambda(innerComposer, -1393232614, new ContentWrapperComposable(function0)),
+                            ComposableLambdaKt.rememberComposableLambda(-1393232614, true, new ContentWrapperComposable(function0), innerComposer, 54),
                             null, 0L, 0L, 0.0F, innerComposer, 390, 122);
                 }
                 return Unit.INSTANCE;
@@ -221,8 +224,8 @@ public final class EnergyInsightsOverrideComposables {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.rememberComposableLambda(ui, 629378080, new TopBarContent()), null, null,
-                ComposableLambdaUtil.rememberComposableLambda(ui, 1476030566, new ScreenContent()), ui, 196992, 27);
+        SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaKt.rememberComposableLambda(629378080, true, new TopBarContent(), ui, 54), null, null,
+                ComposableLambdaKt.rememberComposableLambda(1476030566, true, new ScreenContent(), ui, 54), ui, 196992, 27);
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends Lambda implements Function2 {
@@ -236,7 +239,7 @@ public final class EnergyInsightsOverrideComposables {
                     ((Number) obj2).intValue();
                     // Sets bit 0 on the original changed value before re-entering with the same
                     // view model and onBack.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     EnergyInsightsOverrideComposables.showEnergyInsightsOverride(energyInsightsOverrideViewModel, function0, restartComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -139,7 +139,8 @@ public final class EnergyServicesCardKt {
                         // The key hash is written only when inserting or when the stored value
                         // differs.
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
-                            zj.i(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
+                            innerComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            innerComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
@@ -171,9 +172,11 @@ public final class EnergyServicesCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        if (d7.b(innerComposer, renewRowPolicy, setMeasurePolicy, innerComposer, renewRowLocalMap,
-                                setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), renewRowKeyHash)) {
-                            zj.i(renewRowKeyHash, innerComposer, renewRowKeyHash, setKeyHash);
+                        frb.u(innerComposer, renewRowPolicy, setMeasurePolicy);
+                        frb.u(innerComposer, renewRowLocalMap, setLocalMap);
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), renewRowKeyHash)) {
+                            innerComposer.updateRememberedValue(Integer.valueOf(renewRowKeyHash));
+                            innerComposer.apply(Integer.valueOf(renewRowKeyHash), setKeyHash);
                         }
                         renewRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
@@ -211,9 +214,11 @@ public final class EnergyServicesCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        if (d7.b(innerComposer, breakdownRowPolicy, setMeasurePolicy, innerComposer,
-                                breakdownRowLocalMap, setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), breakdownRowKeyHash)) {
-                            zj.i(breakdownRowKeyHash, innerComposer, breakdownRowKeyHash, setKeyHash);
+                        frb.u(innerComposer, breakdownRowPolicy, setMeasurePolicy);
+                        frb.u(innerComposer, breakdownRowLocalMap, setLocalMap);
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), breakdownRowKeyHash)) {
+                            innerComposer.updateRememberedValue(Integer.valueOf(breakdownRowKeyHash));
+                            innerComposer.apply(Integer.valueOf(breakdownRowKeyHash), setKeyHash);
                         }
                         breakdownRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);

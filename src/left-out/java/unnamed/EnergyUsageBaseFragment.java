@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
         ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach must target the
         // same activity, or fe5.m receives false.
-        fe5.m(viewComponentManager$FragmentContextWrapper == null || a04.b(viewComponentManager$FragmentContextWrapper) == activity,
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {

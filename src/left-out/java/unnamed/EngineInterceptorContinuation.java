@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * suspension.
  */
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {73}, m = "intercept")
-public final class EngineInterceptorContinuation extends lu1 {
+public final class EngineInterceptorContinuation extends ContinuationImpl {
     public tf5.a chain;
     public int label;
     public final i63 outer;

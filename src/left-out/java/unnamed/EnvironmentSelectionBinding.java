@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,7 +33,7 @@ import androidx.databinding.DataBindingComponent;
 public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindingBase implements ClickHandler.ClickHandlerListener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final LinearLayout buttonBar;
-    public final ChangeListener environmentListener;
+    public final InverseBindingListener environmentListener;
     public final Button productionButton;
     public final ClickHandler registerClickHandler;
     public final ClickHandler debugClickHandler;
@@ -116,7 +117,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
 
         if (environmentDirty != 0L) {
             AdapterView spinner = this.environmentSpinner;
-            ChangeListener listener = this.environmentListener;
+            InverseBindingListener listener = this.environmentListener;
             Intrinsics.checkNotNullParameter(spinner, "<this>");
             // The enum ordinal is used as the spinner position, so entries from
             // Environment.getNames() must keep enum order; no environment selects -1.
@@ -157,6 +158,18 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
         } else {
             return this.onChangeEnvironmentDebugViewModelEnvironment((MutableLiveData) object, fieldId);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) {
+            setDebugViewModel((DebugViewModel) variable);
+        } else if (53 == variableId) {
+            setLoginViewModel((LoginListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -222,7 +235,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
         this.debugClickHandler = new ClickHandler(this, 2);
         this.loginClickHandler = new ClickHandler(this, 3);
         this.sandboxClickHandler = new ClickHandler(this, 1);
-        this.environmentListener = new ChangeListener() {
+        this.environmentListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 AdapterView spinner = EnvironmentSelectionBinding.this.environmentSpinner;
@@ -235,7 +248,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
                 if (model != null) {
                     MutableLiveData<Environment> environment = model.environment;
                     if (environment != null) {
-                        environment.k(selected);
+                        environment.setValue(selected);
                     }
                 }
             }

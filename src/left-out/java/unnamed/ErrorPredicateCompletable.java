@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -19,16 +20,16 @@ extends Completable {
     }
 
     @Override
-    public final void k(oc1 observer) {
+    public final void k(CompletableObserver observer) {
         ErrorPredicateObserver errorPredicateObserver = new ErrorPredicateObserver(observer);
         this.source.c(errorPredicateObserver);
     }
 
     public final class ErrorPredicateObserver
-    implements oc1 {
-        public final oc1 downstream;
+    implements CompletableObserver {
+        public final CompletableObserver downstream;
 
-        public ErrorPredicateObserver(oc1 downstream) {
+        public ErrorPredicateObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -39,7 +40,7 @@ extends Completable {
 
         @Override
         public final void onError(Throwable error) {
-            oc1 observer = this.downstream;
+            CompletableObserver observer = this.downstream;
             boolean matches;
             // If predicate itself throws, that failure goes to uk_2.V and is reported together
             // with the original error as a CompositeException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * Flattens the devices of all estates into one list in estate order; an empty estate list gives an
  * empty list.
  */
-public final class EstatesToWaterHeaters<T, R> implements Function1Consumer {
+public final class EstatesToWaterHeaters<T, R> implements Function {
     public static final EstatesToWaterHeaters INSTANCE = new EstatesToWaterHeaters<>();
 
     @Override

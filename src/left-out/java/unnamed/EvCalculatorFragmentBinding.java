@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
  * 0x2000 marks a full rebind. Every value mask includes 0x3000, so either of those refreshes
  * everything.
  */
-public final class EvCalculatorFragmentBinding extends DataBindingBase implements ViewModelClickListener.Callback {
+public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFragmentBinding implements ViewModelClickListener.Callback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView1;
@@ -331,10 +332,10 @@ public final class EvCalculatorFragmentBinding extends DataBindingBase implement
         // 0x2000 is only set on a full rebind: static labels and the click listener.
         if ((0x2000L & flags) != 0) {
             this.button.setOnClickListener(this.mCallback1);
-            this.manufacturerSpinner.setLabel(g.getResources().getString(StringIds.manufacturer));
-            this.modelSpinner.setLabel(g.getResources().getString(StringIds.model));
-            this.rangeDisplay.setLabel(g.getResources().getString(StringIds.range));
-            this.taxDisplay.setLabel(g.getResources().getString(StringIds.tax_per_year));
+            this.manufacturerSpinner.setLabel(getRoot().getResources().getString(StringIds.manufacturer));
+            this.modelSpinner.setLabel(getRoot().getResources().getString(StringIds.model));
+            this.rangeDisplay.setLabel(getRoot().getResources().getString(StringIds.range));
+            this.taxDisplay.setLabel(getRoot().getResources().getString(StringIds.tax_per_year));
         }
 
         // While loading, the button and mboundView1 are hidden and the progress view is shown. A
@@ -559,12 +560,22 @@ public final class EvCalculatorFragmentBinding extends DataBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.manufacturerSpinner.setLifecycleOwner(owner);
         this.modelSpinner.setLifecycleOwner(owner);
         this.rangeDisplay.setLifecycleOwner(owner);
         this.taxDisplay.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (93 == variableId) {
+            setViewModel((EVInputViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

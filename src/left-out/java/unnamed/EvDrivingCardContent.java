@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * The card body receives the card scope, the composer and an int of change flags. It draws a
@@ -34,7 +36,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        CardScope breezeCard = (CardScope) object;
+        ColumnScope breezeCard = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int n2 = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(breezeCard, "$this$BreezeCard");
@@ -44,7 +46,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             CardComposable.title(
-                ComposableLambdaUtil.rememberComposableLambda(composer, -525294085, new HighlightedContent(highlighted)),
+                ComposableLambdaKt.rememberComposableLambda(-525294085, true, new HighlightedContent(highlighted), composer, 54),
                 null,
                 SessionPreferenceComposables.screenBodyComposable,
                 composer,
@@ -91,7 +93,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             int n4 = DrawableResources3.chevronright;
 
             IconBuilder.build(
-                ComposableLambdaUtil.rememberComposableLambda(composer, -249328689, new ClockTextContent(clockText)),
+                ComposableLambdaKt.rememberComposableLambda(-249328689, true, new ClockTextContent(clockText), composer, 54),
                 clockRowModifier2,
                 SessionPreferenceComposables.readyByTimeComposable,
                 null,
@@ -130,7 +132,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             int n5 = DrawableResources3.battery;
 
             IconBuilder.build(
-                ComposableLambdaUtil.rememberComposableLambda(composer, 1108530630, new BatteryTextContent(batteryText)),
+                ComposableLambdaKt.rememberComposableLambda(1108530630, true, new BatteryTextContent(batteryText), composer, 54),
                 batteryRowModifier2,
                 SessionPreferenceComposables.chargeTargetComposable,
                 null,

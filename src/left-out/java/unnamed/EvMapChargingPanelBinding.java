@@ -296,6 +296,16 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (55 == variableId) {
+            setViewModel((VehiclesMapViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(VehiclesMapViewModel vehiclesMapViewModel) {
         this.viewModel = vehiclesMapViewModel;
         synchronized (this) {

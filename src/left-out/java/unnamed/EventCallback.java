@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 /**
  * Single-method callback that receives an oc1 event. It can be written as a lambda.
  */
 @FunctionalInterface
 public interface EventCallback {
-    void onEvent(oc1 event);
+    void onEvent(CompletableObserver event);
 }

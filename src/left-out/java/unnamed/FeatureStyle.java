@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Read-only set of style values, each read through its own getter.

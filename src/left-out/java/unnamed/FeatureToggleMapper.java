@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.io.IOException;
 
 import uk.co.zenterex.common.domain.FeatureToggle;
 
-public final class FeatureToggleMapper<T, R> implements Function1Consumer {
+public final class FeatureToggleMapper<T, R> implements Function {
     public final String featureName;
     public final RemoteConfigRepository toggleRepository;
 

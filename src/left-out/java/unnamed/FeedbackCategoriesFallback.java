@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 /**
  * Error handler for the feedback category stream.
  */
-public final class FeedbackCategoriesFallback<T, R> implements l34 {
+public final class FeedbackCategoriesFallback<T, R> implements Function {
 
     public static final FeedbackCategoriesFallback instance = new FeedbackCategoriesFallback<>();
 

@@ -51,7 +51,7 @@ public final class FeedbackSuccessBinding extends ButtonDataBinding2
     }
 
     @Override
-    public final boolean o0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields exist, so a change is never reported.
         return false;
     }
@@ -76,4 +76,10 @@ public final class FeedbackSuccessBinding extends ButtonDataBinding2
         view.setTag(DataBindingId.dataBinding, (Object)this);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

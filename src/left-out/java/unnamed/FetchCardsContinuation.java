@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import uk.co.zenterex.payments.ui.CardsListViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "uk.co.zenterex.payments.ui.CardsListViewModel", f = "CardsListViewModel.kt", l = {124, 134}, m = "fetchCards")
-public final class FetchCardsContinuation extends lu1 {
+public final class FetchCardsContinuation extends ContinuationImpl {
 
     public Object result;
     public CardsListViewModel savedViewModel;

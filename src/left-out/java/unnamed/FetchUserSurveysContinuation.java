@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    l = 125,
    m = "fetchUserSurveys"
 )
-public final class FetchUserSurveysContinuation extends lu1 {
+public final class FetchUserSurveysContinuation extends ContinuationImpl {
    public HomeRefreshRepo repository;
    public Object result;
    public int label;

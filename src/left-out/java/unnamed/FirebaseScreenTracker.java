@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import uk.co.zenterex.common.base.BaseActivity;
 
-public final class FirebaseScreenTracker implements AnalyticsTracker {
+public final class FirebaseScreenTracker implements AnalyticsService {
     public final FirebaseAnalytics analytics;
     public final Lazy screenNames;
 
@@ -37,19 +37,19 @@ public final class FirebaseScreenTracker implements AnalyticsTracker {
                 bundle.putString("screen_name", name);
                 // The class name comes from the hosting activity, not from the screen object.
                 bundle.putString("screen_class", baseActivity.getClass().getName());
-                this.analytics.a_4.f(null, "screen_view", bundle, false, true, null);
+                this.analytics.logEvent("screen_view", bundle);
             }
         }
     }
 
     @Override
     public final void trackEvent(AnalyticsEvent analyticsEvent) {
-        // Label, action and value go under those keys; the event name comes from the event itself.
+        // Label, action and value go under those keys; the event is named by its category.
         Bundle bundle = new Bundle();
         bundle.putString("label", analyticsEvent.label);
         bundle.putString("action", analyticsEvent.action);
         bundle.putString("value", analyticsEvent.value);
-        this.analytics.a_4.f(null, analyticsEvent.name, bundle, false, true, null);
+        this.analytics.logEvent(analyticsEvent.category, bundle);
     }
 
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class FirstSessionMapper<T, R> implements Function1Consumer {
+public final class FirstSessionMapper<T, R> implements Function {
    public final SessionAccountsRepository repository;
 
    public FirstSessionMapper(DefaultSessionAccountsRepository repository) {

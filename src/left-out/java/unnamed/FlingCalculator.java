@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Spline fling model: from a start velocity it derives the travel distance and the duration in

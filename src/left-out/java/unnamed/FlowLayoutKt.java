@@ -20,6 +20,14 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.IntRef;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Horizontal flow layout. Children fill a line along the main axis and wrap to a new line when the

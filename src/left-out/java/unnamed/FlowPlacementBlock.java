@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Places the measured lines. Main-axis positions come from the line's arrangement, and cross-axis
@@ -97,7 +99,7 @@ public final class FlowPlacementBlock extends Lambda implements Function1 {
                     LayoutDirection layoutDirection = LayoutDirection.Ltr;
                     float centerOffset = (df5.b(alignmentSpace) - df5.b(0L)) / 2.0f;
                     float bias = 1 + 0.0f;
-                    crossOffset = OffsetUnpacker.getY(OffsetPacker.pack(Rounding.roundToInt(((int) (alignmentSpace >> 32) - (int) 0L) / 2.0f * bias), Rounding.roundToInt(bias * centerOffset)));
+                    crossOffset = OffsetUnpacker.getY(OffsetKt.Offset(Rounding.roundToInt(((int) (alignmentSpace >> 32) - (int) 0L) / 2.0f * bias), Rounding.roundToInt(bias * centerOffset)));
                 } else if (ordinal == 1) {
                     crossOffset = 0;
                 } else if (ordinal == 2) {

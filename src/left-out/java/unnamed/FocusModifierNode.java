@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesNode;
+import androidx.compose.ui.focus.FocusPropertiesScope;
 
 /**
  * Focusability is recomputed from the input mode each time focus properties are applied to this

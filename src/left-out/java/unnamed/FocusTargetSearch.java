@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusTransactionsKt;
+import androidx.compose.ui.focus.TwoDimensionalFocusSearchKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Exactly one descent runs at a time, and the first focus target reached decides the result. Self

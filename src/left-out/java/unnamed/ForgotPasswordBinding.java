@@ -208,6 +208,16 @@ public final class ForgotPasswordBinding extends LoginFormFragmentBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (54 == variableId) {
+            setViewModel((LoginFormViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(LoginFormViewModel loginFormViewModel) {
         // Bit 256 is part of every data mask, so each LiveData is read and registered again.
         // Listeners are not reattached, because 512 stays clear.

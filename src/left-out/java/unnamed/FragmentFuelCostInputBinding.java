@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,8 +25,8 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase implements ClickListener.Callback {
     public static final SparseIntArray sViewsWithIds;
-    public final bi5 mileageTextAttrChanged;
-    public final bi5 postcodeTextAttrChanged;
+    public final InverseBindingListener mileageTextAttrChanged;
+    public final InverseBindingListener postcodeTextAttrChanged;
     public long mDirtyFlags;
     public final ClickListener mCallback;
 
@@ -44,9 +45,9 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
         super(bindingComponent, view, (Button) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1]);
         // Mileage text is written into quantityInput. With no view model, or a null LiveData, the
         // edit is dropped.
-        this.mileageTextAttrChanged = new bi5() {
+        this.mileageTextAttrChanged = new InverseBindingListener() {
             @Override
-            public final void b() {
+            public final void onChange() {
                 boolean hasViewModel;
                 String textString = BindingAdapters.getTextString(FragmentFuelCostInputBinding.this.mileageInput);
                 FuelCostInputViewModel fuelCostInputViewModel = FragmentFuelCostInputBinding.this.viewModel;
@@ -60,14 +61,14 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 }
                 MutableLiveData<String> liveData = fuelCostInputViewModel.quantityInput;
                 if (liveData != null) {
-                    liveData.k(textString);
+                    liveData.setValue(textString);
                 }
             }
         };
         // Postcode text is written into priceInput, under the same null rules as mileage.
-        this.postcodeTextAttrChanged = new bi5() {
+        this.postcodeTextAttrChanged = new InverseBindingListener() {
             @Override
-            public final void b() {
+            public final void onChange() {
                 boolean hasViewModel;
                 String textString = BindingAdapters.getTextString(FragmentFuelCostInputBinding.this.postcodeInput);
                 FuelCostInputViewModel fuelCostInputViewModel = FragmentFuelCostInputBinding.this.viewModel;
@@ -81,7 +82,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 }
                 MutableLiveData<String> liveData = fuelCostInputViewModel.priceInput;
                 if (liveData != null) {
-                    liveData.k(textString);
+                    liveData.setValue(textString);
                 }
             }
         };
@@ -222,6 +223,16 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
             this.postcodeInputLayout.setHint(postcodeHint);
         }
     }
+
+            @Override
+            public boolean setVariable(int variableId, Object variable) {
+                        if (40 == variableId) {
+                                    setViewModel((FuelCostInputViewModel) variable);
+                        } else {
+                                    return false;
+                        }
+                        return true;
+            }
 
     @Override
     public final void setViewModel(FuelCostInputViewModel fuelCostInputViewModel) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import uk.co.zenterex.debugutils.ui.DebugLandingFragment;
 import uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideFragment;
 import uk.co.zenterex.debugutils.ui.FeatureToggleFragment;
@@ -165,13 +167,15 @@ import uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorFragment;
 import uk.zenterex.advancedcredit.ui.howitworks.HowItWorksFragment;
 import uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewFragment;
 import uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateFragment;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Fills the injectable fields of each fragment type from one AppComponent. Fragments imported from
  * other packages are written straight into their fields, so those fields have to stay public;
  * making one of them narrower stops this class compiling. TrackedFragment,
- * ScheduleMoreActionsFragment, AddScheduleSlotFragment and Fragment2 share this package, so their
+ * ScheduleMoreActionsFragment, AddScheduleSlotFragment and BaseFragment2 share this package, so their
  * fields only need package access. Every inject method dereferences its fragment in its first
  * statement. A null fragment therefore throws NullPointerException before any field is set. If a
  * getter throws partway through a method, the fields assigned before it keep their new values and
@@ -195,7 +199,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
    * Read only by injectHome. It belongs to this injector rather than to the component, so two
    * FragmentInjector instances each hold their own.
    */
-  public si8<ReviewFlow> reviewManagerProvider;
+  public Provider<ReviewFlow> reviewManagerProvider;
 
   public FragmentInjector(AppComponent component, ModuleHolder moduleHolder,
       ViewModelFactoryModule builder) {
@@ -208,120 +212,120 @@ public final class FragmentInjector extends BaseFragmentInjector {
     // Building it reads nothing from the component yet, because ReviewManagerProvider only stores
     // the component until get() runs. The field is not final, so a provider assigned to it later
     // is what every later injectHome call reads.
-    this.reviewManagerProvider = l8a.a(new ReviewManagerProvider<>(component));
+    this.reviewManagerProvider = DoubleCheck.provider(new ReviewManagerProvider<>(component));
   }
 
   @Override
-  public BaseHiltViewModelFactory.ComponentBuilder getComponentBuilder() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Nothing is kept here. Each call asks builder for its component builder again.
-    return builder.componentBuilder();
+    return builder.getHiltInternalFactoryFactory();
   }
 
   /**
    * Sets the three fields every fragment here receives, in a fixed order: analyticsService from
-   * storeProvider, crashlytics from sessionGetter, navigationHelper from createKoFactory().
-   * AccountFragment also receives biometricHelper.
+   * analyticsTrackerProvider, crashlytics from crashlyticsKeysImplProvider, navigationHelper from configStore().
+   * AccountFragment also receives biometricPrompt.
    */
   @Override
   public void injectAccount(AccountFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    // createBiometricHelper is static and takes the component as an argument, so it runs once per
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    // biometricManager is static and takes the component as an argument, so it runs once per
     // injection rather than through a stored provider. LoginFormFragment fills its biometricPrompt
     // field from the same factory.
-    fragment.biometricHelper = AppComponent.createBiometricHelper(component);
+    fragment.setBiometricPrompt(AppComponent.biometricManager(component));
   }
 
   @Override
   public void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectActions(ActionsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectAddPaymentMethod(AddPaymentMethodFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectAdvanceHistory(AdvanceHistoryFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectAdvancedCreditOverview(AdvancedCreditOverviewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectAffordabilityHelp(AffordabilityHelpFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectAppShop(AppShopFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectApplianceCareConfirmation(ApplianceCareConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectApplianceCareDetails(ApplianceCareDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectApplianceCareLanding(ApplianceCareLandingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectApplianceCareOrderSummary(ApplianceCareOrderSummaryFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBarcodePp(BarcodePpFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBarcodeppOnboarding(BarcodeppOnboardingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   /**
@@ -330,7 +334,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
    */
   @Override
   public void injectBaseActivityFragment(TrackedFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 
   /**
@@ -339,7 +343,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
    */
   @Override
   public void injectBaseBottomSheetFragment(ScheduleMoreActionsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 
   /**
@@ -347,54 +351,54 @@ public final class FragmentInjector extends BaseFragmentInjector {
    */
   @Override
   public void injectBaseDialogFragment(AddScheduleSlotFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 
   /**
-   * Fragment2 receives all three shared fields, unlike the three base-type methods above, which
+   * BaseFragment2 receives all three shared fields, unlike the three base-type methods above, which
    * set only analyticsService.
    */
   @Override
-  public void injectBaseFragment(Fragment2 fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+  public void injectBaseFragment(BaseFragment2 fragment) {
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBillDetails(BillDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBills(BillsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBoilerCareCategoryList(BoilerCareCategoryListFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBoilerCareCheckout(BoilerCareCheckoutFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBoilerCareConfirmation(BoilerCareConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.getSharedPreferences();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.defaultSharedPreferences();
     // featureFlags is read from the component's featureFlags provider at injection time. The
     // fragment keeps that reference until it is injected again.
     fragment.featureFlags = component.featureFlags.get();
@@ -402,154 +406,154 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
   @Override
   public void injectBoilerCareDetails(BoilerCareDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectBoilerCareLanding(BoilerCareLandingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectCallUs(CallUsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectCardsList(CardsListFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectChain(ChainFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectChangeMyTariffWebView(ChangeMyTariffWebViewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectChangeMyTariffWebViewError(ChangeMyTariffWebViewErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectCheckMail(CheckMailFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectChooseValue(ChooseValueFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectConfirmAccountDetails(ConfirmAccountDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectContactDetails(ContactDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectContactDetailsConfirmation(ContactDetailsConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.getSharedPreferences();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.defaultSharedPreferences();
     // Same featureFlags source as BoilerCareConfirmationFragment.
     fragment.featureFlags = component.featureFlags.get();
   }
 
   @Override
   public void injectCreditAdvanceConfirmation(CreditAdvanceConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectCreditAdvanceError(CreditAdvanceErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDailyConsumption(DailyConsumptionFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.configStore();
     fragment.getClass();
   }
 
   @Override
   public void injectDebugLanding(DebugLandingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDemoInsightsGraph(DemoInsightsGraphFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDemoInsightsInfo(DemoInsightsInfoFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDirectDebitAddNewAccount(DirectDebitAddNewAccountFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDirectDebitCalculationExplained(DirectDebitCalculationExplainedFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDirectDebitConfirmation(DirectDebitConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
     // pendingProcessManager is filled from component.featureFlags, the same provider several
     // screens use for their featureFlags field. Changing what that provider returns changes this
     // field too.
@@ -558,184 +562,184 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
   @Override
   public void injectDirectDebitDetails(DirectDebitDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDirectDebitError(DirectDebitErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDirectDebitOverview(DirectDebitOverviewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectDirectDebitPaymentMethod(DirectDebitPaymentMethodFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEVInput(EVInputFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEVSavings(EVSavingsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEVTestDriveLanding(EVTestDriveLandingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEVTestDriveMap(EVTestDriveMapFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEVTestDriveVehicleSelection(EVTestDriveVehicleSelectionFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEnergyExports(EnergyExportsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEnergyInsightsOverride(EnergyInsightsOverrideFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEnergyUsage(EnergyUsageFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEvOptimise(EvOptimiseFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEvOptimiseFeedback(EvOptimiseFeedbackFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectEvOptimiseHelp(EvOptimiseHelpFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectFeatureToggle(FeatureToggleFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectFeedbackSuccess(FeedbackSuccessFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectFirebaseRegistrationToken(FirebaseRegistrationTokenFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectForceLogout(ForceLogoutFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectForceUpdate(ForceUpdateFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectFuelCostInput(FuelCostInputFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectGetInTouch(GetInTouchFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectGreenCampaign(GreenCampaignFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHalfHourlyUpsell(HalfHourlyUpsellFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHelpSupport(HelpSupportFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHome(HomeFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
     // Same source as DirectDebitConfirmationFragment's pendingProcessManager: the featureFlags
     // provider.
     fragment.pendingProcessManager = component.featureFlags.get();
@@ -743,259 +747,259 @@ public final class FragmentInjector extends BaseFragmentInjector {
     // through the unchecked cast in ReviewManagerProvider.get(), so a value of the wrong type
     // fails on this assignment.
     fragment.reviewManager = reviewManagerProvider.get();
-    // eventBus is taken from moshiAdapterHolder. LoginListFragment fills its eventBus from the
+    // eventBus is taken from eventBusProvider. LoginListFragment fills its eventBus from the
     // same provider.
-    fragment.eventBus = component.moshiAdapterHolder.get();
+    fragment.eventBus = component.eventBusProvider.get();
   }
 
   @Override
   public void injectHomeHeating(HomeHeatingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHomeSelectAccount(HomeSelectAccountFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellCalendar(HoneywellCalendarFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellConfirmation(HoneywellConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.getSharedPreferences();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.defaultSharedPreferences();
     // Same featureFlags source as the other confirmation screens.
     fragment.featureFlags = component.featureFlags.get();
   }
 
   @Override
   public void injectHoneywellError(HoneywellErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellLanding(HoneywellLandingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellLoading(HoneywellLoadingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellNoAppointments(HoneywellNoAppointmentsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellProduct(HoneywellProductFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellSettings(HoneywellSettingsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellSummary(HoneywellSummaryFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectHoneywellWebLogin(HoneywellWebLoginFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    // serverConfig is not a provider lookup. It is the direct result of getRetrofitEnvironment(),
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    // serverConfig is not a provider lookup. It is the direct result of honeywellServer(),
     // read once per injection.
-    fragment.serverConfig = component.getRetrofitEnvironment();
+    fragment.serverConfig = component.honeywellServer();
   }
 
   @Override
   public void injectHowItWorks(HowItWorksFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInAppChatHolder(InAppChatHolderFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInboxForceUpdate(InboxForceUpdateFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInboxMessageList(InboxMessageListFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    // firebaseConfigService comes from its own createKoFactory() call, made after the one for
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    // firebaseConfigService comes from its own configStore() call, made after the one for
     // navigationHelper. The two fields share a source, but whether they hold the same instance
-    // depends on what createKoFactory() returns on each call.
-    fragment.firebaseConfigService = component.createKoFactory();
+    // depends on what configStore() returns on each call.
+    fragment.firebaseConfigService = component.configStore();
   }
 
   @Override
   public void injectInboxTextMessage(InboxTextMessageFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInsightsAppliances(InsightsAppliancesFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInsightsEntryPoint(InsightsEntryPointFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInsightsGraph(InsightsGraphFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInsightsOnboarding(InsightsOnboardingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInsightsOutline(InsightsOutlineFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInsightsProfileSetup(InsightsProfileSetupFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectInsightsWhichDetailsToEdit(InsightsWhichDetailsToEditFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectLatestUtrn(LatestUtrnFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectLoginForm(LoginFormFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    // The field is named biometricPrompt but is filled from the same createBiometricHelper factory
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    // The field is named biometricPrompt and is filled from the same biometricManager factory
     // that AccountFragment uses for biometricHelper.
-    fragment.biometricPrompt = AppComponent.createBiometricHelper(component);
+    fragment.setBiometricPrompt(AppComponent.biometricManager(component));
   }
 
   @Override
   public void injectLoginList(LoginListFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.getSharedPreferences();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.defaultSharedPreferences();
     // navigator is taken from preferencesStore, a provider that no other method in this class
     // reads.
     fragment.navigator = component.preferencesStore.get();
-    fragment.eventBus = component.moshiAdapterHolder.get();
+    fragment.eventBus = component.eventBusProvider.get();
   }
 
   @Override
   public void injectMagicLinkExpired(MagicLinkExpiredFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMain(MainFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.configStore();
     fragment.getClass();
     // sharedPreferences is the direct result of getSharedPreferences(), read once per injection.
     // SimplifiedConsumptionOnboardingFragment gets its field the same way.
-    fragment.sharedPreferences = component.getSharedPreferences();
+    fragment.sharedPreferences = component.defaultSharedPreferences();
   }
 
   @Override
   public void injectManualPaymentAmount(ManualPaymentAmountFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMeterReads(MeterReadsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMeterReadsBillsSummary(MeterReadsBillsSummaryFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    // viewModelFactory comes from categoryProvider, as it does for MeterReadsConfirmationFragment
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    // viewModelFactory comes from viewModelFactoryProvider, as it does for MeterReadsConfirmationFragment
     // and PaymentSuccessfulFragment.
-    fragment.viewModelFactory = component.categoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // pendingProcessManager again comes from the featureFlags provider, as on the home and direct
     // debit confirmation screens.
     fragment.pendingProcessManager = component.featureFlags.get();
@@ -1003,480 +1007,480 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
   @Override
   public void injectMeterReadsConfirmation(MeterReadsConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
     // Same viewModelFactory source as MeterReadsBillsSummaryFragment.
-    fragment.viewModelFactory = component.categoryProvider.get();
-    component.getSharedPreferences();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    component.defaultSharedPreferences();
     // featureFlags comes from the same provider the other confirmation screens use.
     fragment.featureFlags = component.featureFlags.get();
   }
 
   @Override
   public void injectMeterReadsError(MeterReadsErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMeterReadsFrequency(MeterReadsFrequencyFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMoments(MomentsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMonthlyConsumption(MonthlyConsumptionFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.configStore();
     fragment.getClass();
   }
 
   @Override
   public void injectMonthlyPayments(MonthlyPaymentsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMovingHomeWebView(MovingHomeWebViewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectMovingHomeWebViewError(MovingHomeWebViewErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectNoMail(NoMailFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectNpsConfirmation(NpsConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectNpsFeedback(NpsFeedbackFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectOnboardingConfirmation(OnboardingConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectOnboardingIntroduction(OnboardingIntroductionFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectOnboardingSuccess(OnboardingSuccessFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectOpenMeterReads(OpenMeterReadsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectOpenMeterReadsConfirmation(OpenMeterReadsConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.getSharedPreferences();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.defaultSharedPreferences();
     // Same featureFlags source as MeterReadsConfirmationFragment.
     fragment.featureFlags = component.featureFlags.get();
   }
 
   @Override
   public void injectPaymentAuthenticationWebView(PaymentAuthenticationWebViewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectPaymentSuccessful(PaymentSuccessfulFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    // viewModelFactory comes from categoryProvider, the same source as on the meter-read screens.
-    fragment.viewModelFactory = component.categoryProvider.get();
-    component.getSharedPreferences();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    // viewModelFactory comes from viewModelFactoryProvider, the same source as on the meter-read screens.
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    component.defaultSharedPreferences();
     // Same featureFlags source as the confirmation screens above.
     fragment.featureFlags = component.featureFlags.get();
   }
 
   @Override
   public void injectPaymentSummary(PaymentSummaryFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectPendingReferrals(PendingReferralsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectPlan(PlanFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectPlugIn(PlugInFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectPrePaymentFailed(PrePaymentFailedFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectPrepaymentKeyCardHelpWebView(PrepaymentKeyCardHelpWebViewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectPrepaymentKeyCardHelpWebViewError(PrepaymentKeyCardHelpWebViewErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectQueue(QueueFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectReferFriend(ReferFriendFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRefundBreakdown(RefundBreakdownFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRefundConfirmation(RefundConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRefundEligibility(RefundEligibilityFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRefundError(RefundErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRefundMethod(RefundMethodFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRefundValue(RefundValueFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRegisterAccountNumber(RegisterAccountNumberFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRegisterLoginDetails(RegisterLoginDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRemoteConfigOverride(RemoteConfigOverrideFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectRepaymentRate(RepaymentRateFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectResetPassword(ResetPasswordFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectResetPasswordSuccessful(ResetPasswordSuccessfulFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSelectAccount(SelectAccountFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSelectBarcodeAccount(SelectBarcodeAccountFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSessionConfirmation(SessionConfirmationFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    // viewModelFactory here comes from createDeviceInfo(). The meter-read and payment screens fill
-    // a field of the same name from categoryProvider instead.
-    fragment.viewModelFactory = component.createDeviceInfo();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    // viewModelFactory here comes from appInitializer(). The meter-read and payment screens fill
+    // a field of the same name from viewModelFactoryProvider instead.
+    fragment.viewModelFactory = component.appInitializer();
   }
 
   @Override
   public void injectSessionIntroduction(SessionIntroductionFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSessionOverview(SessionOverviewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSessionPreferences(SessionPreferencesFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSettings(SettingsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSimplifiedConsumption(SimplifiedConsumptionFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSimplifiedConsumptionOnboarding(SimplifiedConsumptionOnboardingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
     // Same source as MainFragment's sharedPreferences: one getSharedPreferences() call per
     // injection.
-    fragment.sharedPreferences = component.getSharedPreferences();
+    fragment.sharedPreferences = component.defaultSharedPreferences();
   }
 
   @Override
   public void injectSmartMeterAppointmentWebView(SmartMeterAppointmentWebViewFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSmartMeterWebViewError(SmartMeterWebViewErrorFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSolarInsightsMain(SolarInsightsMainFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectSwitchUnderway(SwitchUnderwayFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectTemperature(TemperatureFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectThermostatSchedule(ThermostatScheduleFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectUserFeedback(UserFeedbackFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectVehiclesMap(VehiclesMapFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectViewTariffDetails(ViewTariffDetailsFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectWaterHeaterMain(WaterHeaterMainFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectWaterHeaterMode(WaterHeaterModeFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectWaterHeaterSchedule(WaterHeaterScheduleFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectWelcomeCycleOMRMissing(WelcomeCycleOMRMissingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectWelcomePackMissing(WelcomePackMissingFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectWelcomeScreen(WelcomeScreenFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   @Override
   public void injectYearlyConsumption(YearlyConsumptionFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
-    component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
+    component.configStore();
     fragment.getClass();
   }
 
   @Override
   public void injectYourVehicleInput(YourVehicleInputFragment fragment) {
-    fragment.analyticsService = component.storeProvider.get();
-    fragment.crashlytics = component.sessionGetter.get();
-    fragment.navigationHelper = component.createKoFactory();
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+    fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
+    fragment.navigationHelper = component.configStore();
   }
 
   // Injection targets that have no members to inject.
@@ -1551,7 +1555,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
    * reads. It keeps only the component and reads everything else from it when get() runs. Creating
    * one is cheap and does not touch any context.
    */
-  public static final class ReviewManagerProvider<T> implements si8<T> {
+  public static final class ReviewManagerProvider<T> implements Provider<T> {
     public final AppComponent component;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.insights.domain.model.GraphMode;
@@ -75,7 +76,7 @@ public final class FyiMessages {
                     public final Object invoke(Object it) {
                         int offset = ((Number) it).intValue();
                         // A tap outside the tagged range finds no annotation and does nothing.
-                        if ((AnnotatedString.Range) v81.u1(annotated2.getStringAnnotations("click", offset, offset)) != null) {
+                        if ((AnnotatedString.Range) CollectionsKt.firstOrNull(annotated2.getStringAnnotations("click", offset, offset)) != null) {
                             onClick.invoke();
                         }
                         return Unit.INSTANCE;

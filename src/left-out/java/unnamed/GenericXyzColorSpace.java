@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 public final class GenericXyzColorSpace extends ColorSpace {
     /**

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class GraphComposables {
     /**
@@ -122,7 +123,7 @@ public final class GraphComposables {
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces this restart to recompose, whatever the previous flags
                     // were.
-                    int updatedChanged = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GraphComposables.SimplifiedConsumptionChart(modifier3, graphViewState, composer2, updatedChanged, defaultFlags);
 
                     return Unit.INSTANCE;

@@ -36,10 +36,10 @@ extends androidx.navigation.NavController {
         Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
         androidx.lifecycle.ViewModelProvider.Factory factory = gb7.b;
         // Looks up the gb7 for this store twice: once to compare with p, once to assign.
-        if (!Intrinsics.areEqual(p, (gb7) new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class))) {
+        if (!Intrinsics.areEqual(p, (gb7) new androidx.lifecycle.ViewModelProvider(viewModelStore, factory).get(gb7.class))) {
             // A different store is accepted only while g_3 is empty; otherwise it throws.
             if (g_3.isEmpty()) {
-                p = new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class);
+                p = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory).get(gb7.class);
                 return;
             }
             throw new IllegalStateException("ViewModelStore should be set before setGraph call".toString());

@@ -94,6 +94,16 @@ public final class GreenCampaignBinding2 extends GreenCampaignBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((GreenCampaignViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(GreenCampaignViewModel greenCampaignViewModel) {
         this.viewModel = greenCampaignViewModel;
         synchronized (this) {

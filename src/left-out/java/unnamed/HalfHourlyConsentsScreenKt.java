@@ -17,6 +17,14 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HalfHourlyConsentsScreenKt {
 
@@ -99,8 +107,8 @@ public final class HalfHourlyConsentsScreenKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement.k top = Arrangement.c;
-                        BiasedAlignment.Horizontal horizontalM2 = ((Shape2.Companion) null).start;
+                        Arrangement.k top = Arrangement.INSTANCE.getTop();
+                        BiasedAlignment.Horizontal horizontalM2 = Alignment.Companion.getStart();
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.a(top, horizontalM2, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
@@ -130,15 +138,17 @@ public final class HalfHourlyConsentsScreenKt {
                         // The group key is written only when n() is true or the stored value
                         // differs from compoundKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            composer.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
                         }
-                        HashUtil2.invokeSkippable(0, composableLambdaHolderMaterializerOf, new SkippableUpdater<>(composer), composer, 2058660585);
+                        composableLambdaHolderMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
                         // The hero box height comes from DimenIds.consents_hero_height, with a
                         // colorValue07 background.
                         Modifier modifierBackground = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(modifierCompanion,
                                 DimenUtilsKt.getDimenRes(DimenIds.consents_hero_height, composer))), ColorPalette.colorValue07);
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.c(((Shape2.Companion) null).topStart, false, composer);
+                        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.c(Alignment.Companion.getTopStart(), false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -153,10 +163,14 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity, composer, currentLocals2, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                            ComposeHelpers2.setGroupKey(compoundKeyHash2, composer, compoundKeyHash2, layoutChangedCaller);
+                        frb.u(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity);
+                        frb.u(composer, currentLocals2, applyMeasurePolicy);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                            composer.apply(Integer.valueOf(compoundKeyHash2), layoutChangedCaller);
                         }
-                        HashUtil2.invokeSkippable(0, composableLambdaHolderMaterializerOf2, new SkippableUpdater<>(composer), composer, 2058660585);
+                        composableLambdaHolderMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
                         // The image description is a literal English string, not a string
                         // resource.
                         ImageBoxKt.ImageBox(ResourceStrings.getDrawableRes(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
@@ -182,8 +196,11 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity, composer, currentLocals3, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                            ComposeHelpers2.setGroupKey(compoundKeyHash3, composer, compoundKeyHash3, layoutChangedCaller);
+                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity);
+                        frb.u(composer, currentLocals3, applyMeasurePolicy);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
+                            composer.apply(Integer.valueOf(compoundKeyHash3), layoutChangedCaller);
                         }
                         // Unlike the other nodes, this content is invoked directly with 0 and then
                         // followed by e(2058660585), the key that invokeSkippable receives
@@ -207,10 +224,14 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity, composer, currentLocals4, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
-                            ComposeHelpers2.setGroupKey(compoundKeyHash4, composer, compoundKeyHash4, layoutChangedCaller);
+                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity);
+                        frb.u(composer, currentLocals4, applyMeasurePolicy);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
+                            composer.apply(Integer.valueOf(compoundKeyHash4), layoutChangedCaller);
                         }
-                        HashUtil2.invokeSkippable(0, composableLambdaHolderMaterializerOf4, new SkippableUpdater<>(composer), composer, 2058660585);
+                        composableLambdaHolderMaterializerOf4.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
                         BodyTextKt.BodyText(AppUtilsKt.getStringRes(StringIds.insights_consents_description_top, composer), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
                         // The bullet texts come from a string-array resource whose id is in
@@ -246,8 +267,11 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity, composer, currentLocals5, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
-                            ComposeHelpers2.setGroupKey(compoundKeyHash5, composer, compoundKeyHash5, layoutChangedCaller);
+                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity);
+                        frb.u(composer, currentLocals5, applyMeasurePolicy);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
+                            composer.apply(Integer.valueOf(compoundKeyHash5), layoutChangedCaller);
                         }
                         composableLambdaHolderMaterializerOf5.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
@@ -298,7 +322,7 @@ public final class HalfHourlyConsentsScreenKt {
                 }
             }
             // The toolbar and body lambdas capture the three callbacks from this call.
-            WizardScaffold.WizardScaffold(null, androidx.compose.material.e.f(composerImplStartRestartGroup), ComposableLambdaUtil.rememberComposableLambda(composerImplStartRestartGroup, -1928115130, new ToolbarContent()), null, null, ComposableLambdaUtil.rememberComposableLambda(composerImplStartRestartGroup, 497178508, new BodyContent()), composerImplStartRestartGroup, 196992, 25);
+            WizardScaffold.WizardScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImplStartRestartGroup, 0, 3), ComposableLambdaKt.rememberComposableLambda(-1928115130, true, new ToolbarContent(), composerImplStartRestartGroup, 54), null, null, ComposableLambdaKt.rememberComposableLambda(497178508, true, new BodyContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 196992, 25);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -315,7 +339,7 @@ public final class HalfHourlyConsentsScreenKt {
                     ((Number) obj2).intValue();
                     // The restart block calls ConsentsScreen again with the same callbacks and
                     // with bit 1 of changed set before updateChangedFlags.
-                    int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0<Unit> send = sendConsentToHalfHourly;
                     Function0<Unit> decline = declineHalfHourlyConsents;
                     HalfHourlyConsentsScreenKt.ConsentsScreen(onConsentBackClicked, send, decline, composer, iUpdateChangedFlags);

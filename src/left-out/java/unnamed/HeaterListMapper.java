@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Flattens the water heaters of every estate, in estate order, into one list. An empty estate list
  * collects nothing.
  */
-public final class HeaterListMapper<T, R> implements l34 {
+public final class HeaterListMapper<T, R> implements Function {
   public static final HeaterListMapper instance = new HeaterListMapper<>();
 
   @Override
@@ -22,6 +24,6 @@ public final class HeaterListMapper<T, R> implements l34 {
     for (Estate estate : (Iterable<Estate>) iterable) {
       r81.b1((Iterable) estate.getWaterHeaters(), heaters);
     }
-    return fe5.h(v81.u1(heaters));
+    return fe5.h(CollectionsKt.firstOrNull(heaters));
   }
 }

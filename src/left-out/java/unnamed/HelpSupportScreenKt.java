@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HelpSupportScreenKt {
     /**
@@ -275,7 +277,7 @@ public final class HelpSupportScreenKt {
                     ((Number) flags).intValue();
                     // The incoming flags are ignored. The restart always uses the outer changed
                     // value with bit 0 set.
-                    HelpSupportScreenKt.HelpSupportScreen(viewModel, openChat, navigateToAffordabilityHelp, openInCustomTab, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                    HelpSupportScreenKt.HelpSupportScreen(viewModel, openChat, navigateToAffordabilityHelp, openInCustomTab, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -339,7 +341,7 @@ public final class HelpSupportScreenKt {
             }
             // changed >> 6 moves the bits of onConfirmOpenChat from bits 28-30 to bits 22-24, the
             // slot of the matching AlertDialog argument.
-            AlertDialogKt2.AlertDialog(ComposableLambdaUtil.rememberComposableLambda(composerImpl, -898015406, new DialogTitleContent()), ComposableLambdaUtil.rememberComposableLambda(composerImpl, -647914127, new DialogDescriptionContent()), null, AppUtilsKt.getStringRes(CommonStrings.action_ok, composerImpl), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
+            AlertDialogKt2.AlertDialog(ComposableLambdaKt.rememberComposableLambda(-898015406, true, new DialogTitleContent(), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-647914127, true, new DialogDescriptionContent(), composerImpl, 54), null, AppUtilsKt.getStringRes(CommonStrings.action_ok, composerImpl), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerImpl.endReplaceableGroup();
         final class CardsLazyColumn extends Lambda implements Function1 {
@@ -391,7 +393,7 @@ public final class HelpSupportScreenKt {
                 public final Object invoke(Object value, Object flags) {
                     Composer restartComposer = (Composer) value;
                     ((Number) flags).intValue();
-                    HelpSupportScreenKt.HelpSupportContent(showOpenChatDialog, openChatDialogCopy, cardList, chatFeatureToggle, supportCentreFeatureToggle, isPrepay, onLinkClick, onLaunchChatClick, navigateToAffordabilityHelp, onConfirmOpenChat, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                    HelpSupportScreenKt.HelpSupportContent(showOpenChatDialog, openChatDialogCopy, cardList, chatFeatureToggle, supportCentreFeatureToggle, isPrepay, onLinkClick, onLaunchChatClick, navigateToAffordabilityHelp, onConfirmOpenChat, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -406,7 +408,7 @@ public final class HelpSupportScreenKt {
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Modifier filledModifier = androidx.compose.foundation.layout.g.g(modifier2);
         float dp4Alt = Dimens.getDp4Alt();
-        CardContainerKt.CardContainer(filledModifier, CornerRadiiKt.allCornerRadii(Dimens.getDp8Alt()), 0L, null, dp4Alt, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1648363184, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick)), composerImpl, 1572864, 28);
+        CardContainerKt.CardContainer(filledModifier, CornerRadiiKt.allCornerRadii(Dimens.getDp8Alt()), 0L, null, dp4Alt, ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new HelpSupportCardUpdate(modifier2, cardIcon, title, description, buttonText, onClick, changed, defaults));

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for LoginFormFragment. The final overrides keep subclasses from bypassing context
@@ -88,9 +89,11 @@ public abstract class HiltLoginFormFragment extends BaseFragment2 implements Gen
 
     @Override
     public final void onAttach(Context context) {
-        super.onAttach(context);
+        // Injected before BaseFragment2.onAttach runs, which uses the injected analytics and crash
+        // reporting.
         initializeComponentContext();
         inject();
+        super.onAttach(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -28,6 +29,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class HomeHeaderSection {
     /**
@@ -350,9 +355,9 @@ public final class HomeHeaderSection {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
-            u08 remeasureModifier = e91.v(scope, (k97) rememberedState, layoutRef, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) remeasureModifier.a;
-            Function0 onSizeChanged = (Function0) remeasureModifier.b;
+            Pair remeasureModifier = e91.v(scope, (k97) rememberedState, layoutRef, composerImpl);
+            MeasurePolicy measurePolicy = (MeasurePolicy) remeasureModifier.getFirst();
+            Function0 onSizeChanged = (Function0) remeasureModifier.getSecond();
             final class HeaderSemantics extends Lambda implements Function1 {
                 public HeaderSemantics() {
                     super(1);
@@ -367,7 +372,7 @@ public final class HomeHeaderSection {
                 }
             }
             HeaderSemantics semantics = new HeaderSemantics();
-            Modifier hdrMod = gs9.a(rawModifiers, false, semantics);
+            Modifier hdrMod = SemanticsModifierKt.semantics(rawModifiers, false, semantics);
             String primaryTitleArg = primaryTitleValue;
             String primarySubtitleArg = primarySubtitleValue;
             boolean isPrimaryArg = isPrimary;
@@ -431,7 +436,7 @@ public final class HomeHeaderSection {
                         Function1 anchoredTopConstraint = (Function1) cachedTopConstraint;
                         composer.endReplaceableGroup();
                         Modifier imgMod2 = to1.a(imgMod, anchorRef, anchoredTopConstraint);
-                        b35.b(s08.a(R.drawable.ic_home_header_background, composer), null, imgMod2, null, tt1.a.a, 0.0F, null, composer, 24632, 104);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_home_header_background, composer, 0), null, imgMod2, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
                         Modifier columnMod = to1.a(androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnAlignment = Arrangement.INSTANCE.getTop();
@@ -459,9 +464,12 @@ public final class HomeHeaderSection {
                         frb.u(composer, measurePolicy, setFontSize);
                         kotlin.jvm.functions.Function2 setFontStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            zj.i(keyHash, composer, keyHash, setFontStyle);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setFontStyle);
                         }
-                        xs.i(0, measurePolicy2, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585, 693286680);
+                        measurePolicy2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMP = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.getCompoundKeyHash();
@@ -477,8 +485,11 @@ public final class HomeHeaderSection {
                         } else {
                             composer.useNode();
                         }
-                        if (d7.b(composer, rowMP, setColor, composer, density, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            zj.i(rowKeyHash, composer, rowKeyHash, setFontStyle);
+                        frb.u(composer, rowMP, setColor);
+                        frb.u(composer, density, setFontSize);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setFontStyle);
                         }
                         rowMP2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
@@ -508,8 +519,11 @@ public final class HomeHeaderSection {
                         } else {
                             composer.useNode();
                         }
-                        if (d7.b(composer, columnMP, setColor, composer, columnDensity, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            zj.i(columnKeyHash, composer, columnKeyHash, setFontStyle);
+                        frb.u(composer, columnMP, setColor);
+                        frb.u(composer, columnDensity, setFontSize);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            composer.apply(Integer.valueOf(columnKeyHash), setFontStyle);
                         }
                         columnMP2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);

@@ -20,7 +20,7 @@ public final class HomeLocationContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The group is skipped only when the masked flags equal 2 and skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            StyledText.TimedText(AppUtilsKt.getStringRes(Strings.home_location, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(AppUtilsKt.getStringRes(Strings.home_location, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

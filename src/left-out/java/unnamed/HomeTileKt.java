@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HomeTileKt {
 
@@ -61,7 +62,7 @@ public final class HomeTileKt {
                 public final Object invoke(Object composerParam, Object changedParam) {
                     Composer composer1 = (Composer) composerParam;
                     ((Number) changedParam).intValue();
-                    int updatedChanged = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeTileKt.HomeTileText(modifier4, homeTile, composer1, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -122,7 +123,7 @@ public final class HomeTileKt {
                 public final Object invoke(Object composerParam, Object changedParam) {
                     Composer composer1 = (Composer) composerParam;
                     ((Number) changedParam).intValue();
-                    int updatedChanged = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HomeTileKt.HomeTileIcon(modifier4, homeTile, composer1, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HomeTileKt2 {
     /**
@@ -103,7 +109,7 @@ public final class HomeTileKt2 {
                         // which is either the caller's modifier or Modifier.Companion.
                         Modifier backgroundModifier = androidx.compose.foundation.c.a(contentModifier, brush, wd, 4);
                         tileComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, tileComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), tileComposer, 0);
                         tileComposer.startReplaceableGroup(-1323940314);
                         int keyHash = tileComposer.getCompoundKeyHash();
                         CompositionLocalMap n = tileComposer.getCurrentCompositionLocalMap();
@@ -129,7 +135,7 @@ public final class HomeTileKt2 {
                             ComposeHelpers2.updateCompositeKeyHash(keyHash, tileComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.startContentAndGroup(0, columnMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585, 693286680);
                         Modifier.Companion base = Modifier.Companion;
-                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, ((Alignments.Companion) null).top, tileComposer);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), tileComposer, 0);
                         tileComposer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = tileComposer.getCompoundKeyHash();
                         CompositionLocalMap n2 = tileComposer.getCurrentCompositionLocalMap();
@@ -144,7 +150,9 @@ public final class HomeTileKt2 {
                         else {
                             tileComposer.useNode();
                         }
-                        if (NodeSetters.setPolicyAndLocals(tileComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()) || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
+                        frb.u(tileComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
                             ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         HashUtil2.startContent(0, rowMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585);
                         IconComposables.Icon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
@@ -210,7 +218,7 @@ public final class HomeTileKt2 {
             RowMeasurePolicies.Card(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(baseModifier,
                     DimensionReader.dimensionResource(DimenResources.shelfItemWidth, ui)), DimensionReader.dimensionResource(DimenResources.tileWideHeight, ui)),
                     CornerRadiiKt.rounded(Dimens.cornerRadius()), 0L, null, 0.0F,
-                    ComposableLambdas.composableLambda(ui, -1346154980, new TileContent()), ui, 1572864, 60
+                    ComposableLambdaKt.composableLambda(ui, -1346154980, true, new TileContent()), ui, 1572864, 60
             );
         }
 
@@ -230,7 +238,7 @@ public final class HomeTileKt2 {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    HomeTileKt2.HomeTile(homeTile, recomposeModifier, recomposeColorSet, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    HomeTileKt2.HomeTile(homeTile, recomposeModifier, recomposeColorSet, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

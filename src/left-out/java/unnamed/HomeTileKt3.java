@@ -18,6 +18,22 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class HomeTileKt3 {
     public static final float tileWidth;
@@ -90,7 +106,7 @@ public final class HomeTileKt3 {
                         RoundedCornerShape cornerShape = RoundedCornerShapeKt.c(Dimens.getDp8Alt());
                         Modifier modifierG = SizeKt.g(BackgroundKt.a(backgroundModifier, brush, cornerShape, 4));
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer2);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -116,9 +132,11 @@ public final class HomeTileKt3 {
                         // The key hash is written on insert or when it differs from the remembered
                         // one.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                            CompositeKeyHashes.update(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                            composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer2.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
-                        ModifierMaterializers.materialize(0, rowMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                        rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+                        composer2.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier.Companion aVar4 = Modifier.Companion;
                         // Weights 3 and 1 split the row's width 3:1, so the text column gets 75%
@@ -127,7 +145,7 @@ public final class HomeTileKt3 {
                         float topPadding = Dimens.getDp96();
                         Modifier modifierJ2 = PaddingKt.j(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int columnKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -142,11 +160,15 @@ public final class HomeTileKt3 {
                         } else {
                             composer2.useNode();
                         }
-                        if (NodeUpdates.setAndCheckInserting(composer2, columnPolicy, setMeasurePolicy, composer2, columnLocals, setLocals)
+                        frb.u(composer2, columnPolicy, setMeasurePolicy);
+                        frb.u(composer2, columnLocals, setLocals);
+                        if (composer2.getInserting()
                                 || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                            CompositeKeyHashes.update(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                            composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            composer2.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
-                        ModifierMaterializers.materialize(0, columnMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                        columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+                        composer2.startReplaceableGroup(2058660585);
                         // Text comes before the icon, and the column stacks them top to bottom.
                         HomeTileKt.HomeTileText(null, homeTile, composer2, 0, 1);
                         HomeTileKt.HomeTileIcon(null, homeTile, composer2, 0, 1);
@@ -159,7 +181,7 @@ public final class HomeTileKt3 {
                         Modifier modifierJ3 = PaddingKt.j(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
                                 0.0F, 0.0F, 13);
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer2);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -174,11 +196,15 @@ public final class HomeTileKt3 {
                         } else {
                             composer2.useNode();
                         }
-                        if (NodeUpdates.setAndCheckInserting(composer2, boxPolicy, setMeasurePolicy, composer2, boxLocals, setLocals)
+                        frb.u(composer2, boxPolicy, setMeasurePolicy);
+                        frb.u(composer2, boxLocals, setLocals);
+                        if (composer2.getInserting()
                                 || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
-                            CompositeKeyHashes.update(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                            composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                            composer2.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                         }
-                        ModifierMaterializers.materialize(0, boxMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                        boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+                        composer2.startReplaceableGroup(2058660585);
                         // The image is sized by tileHeight and clipped with the same corner shape
                         // as the tile.
                         ImageKt.Image(PainterResources_androidKt.painterResource(HomeTileImages.drawableRes(homeTile.image), composer2), "",
@@ -201,7 +227,7 @@ public final class HomeTileKt3 {
             }
             TileKt.Tile(SizeKt.h(SizeKt.t(emptyModifier, tileWidth),
                     UiBindings.dimensionResource(DimenIds.tileWideHeight, composerImpl)), RoundedCornerShapeKt.c(Dimens.getDp8Alt()), 0L, null, 0.0F,
-                    ComposableLambdaKt.b(composerImpl, -2038127180, new TileContent()), composerImpl, 1572864, 60);
+                    ComposableLambdaKt.composableLambda(composerImpl, -2038127180, true, new TileContent()), composerImpl, 1572864, 60);
         } else {
             // Skipping keeps the previously composed tile.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import retrofit2.HttpException;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
@@ -7,7 +8,7 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.TokenStatus;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HoneywellErrorMapper implements Function1Consumer {
+public final class HoneywellErrorMapper implements Function {
     public final HoneywellTokenManager owner;
 
     public HoneywellErrorMapper(HoneywellTokenManager honeywellTokenManager) {

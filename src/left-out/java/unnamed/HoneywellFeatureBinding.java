@@ -103,6 +103,16 @@ public final class HoneywellFeatureBinding extends HoneywellFeatureBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setProductFeature((HoneywellProductFeature) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setProductFeature(HoneywellProductFeature honeywellProductFeature) {
         this.productFeature = honeywellProductFeature;
         synchronized (this) {

@@ -79,6 +79,16 @@ public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (87 == variableId) {
+            setHeaderTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setHeaderTitle(String headerTitle) {
         this.mHeaderTitle = headerTitle;
         synchronized (this) {

@@ -214,6 +214,18 @@ public final class HoneywellSettingsBinding extends AbstractHoneywellSettingsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (49 == variableId) {
+            setResetEnabled((Boolean) variable);
+        } else if (82 == variableId) {
+            setViewModel((HoneywellSettingsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setResetEnabled(Boolean bool) {
         this.resetEnabled = bool;
         synchronized (this) {

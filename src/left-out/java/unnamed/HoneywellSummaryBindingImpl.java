@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +42,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final bi5 termsCheckedListener;
+    public final InverseBindingListener termsCheckedListener;
 
     /**
      * Bit map of pending work. 1, 2, 4, 8 and 16 follow observed LiveData indices 0 to 4, 32 marks
@@ -87,15 +90,15 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
 
         // Hands the checkbox state to the view model's booleanLiveData. With no view model bound,
         // the change is dropped.
-        this.termsCheckedListener = new bi5() {
+        this.termsCheckedListener = new InverseBindingListener() {
             @Override
-            public final void b() {
+            public final void onChange() {
                 boolean checked = HoneywellSummaryBindingImpl.this.termsCheckBox.isChecked();
                 HoneywellSummaryViewModel viewModel = HoneywellSummaryBindingImpl.this.viewModel;
                 if ((viewModel != null) ? true : false) {
                     MutableLiveData<Boolean> liveData = viewModel.booleanLiveData;
                     if ((liveData != null) ? true : false) {
-                        liveData.k(checked);
+                        liveData.setValue(checked);
                     }
                 }
             }
@@ -310,11 +313,11 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             productName = null;
         }
         if ((mDirty & 98) != 0) {
-            fk1.a(this.termsCheckBox, termsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsChecked);
         }
         // The listeners are attached only on a full rebind, not on every data change.
         if ((mDirty & 64) != 0) {
-            fk1.b(this.termsCheckBox, this.termsCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.termsCheckedListener);
             this.mboundView1.setOnClickListener(mCallback15);
         }
         if ((mDirty & 104) != 0) {
@@ -322,10 +325,10 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         }
         if ((mDirty & 97) != 0) {
             this.contentCostLayout.setCost(productCost);
-            i8b.c(this.summaryAmountText, productName);
+            TextViewBindingAdapter.setText(this.summaryAmountText, productName);
         }
         if ((mDirty & 100) != 0) {
-            i8b.c(this.summaryDateText, saleDate);
+            TextViewBindingAdapter.setText(this.summaryDateText, saleDate);
         }
         if ((mDirty & 112) != 0) {
             BindingAdapters.setLoading(this.loadingProgressBar, loading);

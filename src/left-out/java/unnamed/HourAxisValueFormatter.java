@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import org.joda.time.LocalTime;
 import org.joda.time.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ public final class HourAxisValueFormatter implements ValueFormatter {
     public final String getFormattedValue(float f) {
         // The cast truncates toward zero, so 5.9 is treated as tick 5.
         int i = (int) f;
-        if (v81.l1(yv8.V(new ye5(0, 48), 12), i)) {
+        if (CollectionsKt.contains(yv8.V(new ye5(0, 48), 12), i)) {
             // Each step is half an hour; the hour is the floored quotient.
             int i2 = i * 30;
             int floor = i2 / 60;

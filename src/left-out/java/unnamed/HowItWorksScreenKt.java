@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class HowItWorksScreenKt {
     /**
@@ -40,7 +43,7 @@ public final class HowItWorksScreenKt {
             LayoutArrangement.Preset preset = LayoutArrangement.PRESET;
             LayoutArrangement.Spaced spacing = LayoutArrangement.spacedBy(Dimens.getDp32());
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Shape2.Companion.START, composerStartRestartGroup);
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i2 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -65,7 +68,8 @@ public final class HowItWorksScreenKt {
             // The compound key is reapplied only when inserting or when the remembered key differs
             // from the current one.
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(i2))) {
-                StringBuilderUtil.applyKeyHash(i2, composerStartRestartGroup, i2, layoutChangedCaller);
+                composerStartRestartGroup.updateRememberedValue(Integer.valueOf(i2));
+                composerStartRestartGroup.apply(Integer.valueOf(i2), layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, materialized, new ComposerUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
             CardComposable.render(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
@@ -137,7 +141,7 @@ public final class HowItWorksScreenKt {
             }
             // The title lambda is remembered under a fixed key, so the same lambda instance
             // survives recomposition.
-            androidx.compose.material3.d.b(null, ComposableLambdaUtil.rememberComposableLambda(composerStartRestartGroup, 1136881924, new TopBarTitle()), null, null, null, 0, 0L, 0L, null, CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
+            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1136881924, true, new TopBarTitle(), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IberdrolaIconComposables {
     /**
@@ -79,7 +81,7 @@ public final class IberdrolaIconComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                ShapedContainerKt.Surface(IberdrolaIconComposables.applyIconShape(modifier, icon), null, ColorPalette.getColorValue14(), 0L, null, 0.0f, ComposableLambdas.rememberComposableLambda(composerImpl, 1050639082, new SurfaceContent()), composerImpl, 1572864, 58);
+                ShapedContainerKt.Surface(IberdrolaIconComposables.applyIconShape(modifier, icon), null, ColorPalette.getColorValue14(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1050639082, true, new SurfaceContent(), composerImpl, 54), composerImpl, 1572864, 58);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(176236907);
@@ -123,7 +125,7 @@ public final class IberdrolaIconComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                ShapedContainerKt.Button(wrappedFunction, IberdrolaIconComposables.applyIconShape(modifier, icon), false, null, ColorPalette.getColorValue14(), 0L, null, 0.0f, null, ComposableLambdas.rememberComposableLambda(composerImpl, -511131440, new ButtonContent()), composerImpl, 805306368, 492);
+                ShapedContainerKt.Button(wrappedFunction, IberdrolaIconComposables.applyIconShape(modifier, icon), false, null, ColorPalette.getColorValue14(), 0L, null, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-511131440, true, new ButtonContent(), composerImpl, 54), composerImpl, 805306368, 492);
                 composerImpl.endReplaceableGroup();
             }
         }
@@ -141,7 +143,7 @@ public final class IberdrolaIconComposables {
                     Composer composer2 = (Composer) o1;
                     // Re-invokes with the original changed and defaults, so a restart handles
                     // defaults the same way as the first call.
-                    IberdrolaIconComposables.IberdrolaIcon(icon, restartModifier, restartOnClick, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    IberdrolaIconComposables.IberdrolaIcon(icon, restartModifier, restartOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -191,7 +193,8 @@ public final class IberdrolaIconComposables {
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged hash causes no write.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                StringBuilderUtil.setCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, layoutCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), layoutCaller);
             }
             FloatHashUtils.materialize(0, materializer, new ComposerApplier<>(composerImpl), composerImpl, 2058660585);
             ImageSource painterSource = ImageResources.painterFor(icon.image, composerImpl);

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconComponents {
 
@@ -57,7 +61,7 @@ public final class IconComponents {
             StateProvider stateProvider = (StateProvider) objRememberedValue;
             composerImplStartRestartGroup.endReplaceableGroup();
 
-            ColorProvider.Provide(stateProvider, HandleReferencePoint.TopMiddle, ComposableLambdaUtil.rememberComposableLambda(composerImplStartRestartGroup, -1458480226, new Function2() {
+            ColorProvider.Provide(stateProvider, HandleReferencePoint.TopMiddle, ComposableLambdaKt.rememberComposableLambda(-1458480226, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -80,7 +84,7 @@ public final class IconComponents {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerImplStartRestartGroup, 432);
+            }, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 432);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -93,7 +97,7 @@ public final class IconComponents {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    IconComponents.ColoredContainer(j, modifier, function23, composer2, ChangedFlagsKt.updateChangedFlags(i | 1));
+                    IconComponents.ColoredContainer(j, modifier, function23, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -116,7 +120,7 @@ public final class IconComponents {
         // not forced.
         if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
 
-            SharedUtils.setIconContent(androidx.compose.ui.c.b(androidx.compose.foundation.layout.g.q(modifier, iconPadding, iconSize), CursorHandleDrawer.INSTANCE), composerImplStartRestartGroup);
+            SharedUtils.setIconContent(ComposedModifierKt.composed(androidx.compose.foundation.layout.g.q(modifier, iconPadding, iconSize), InspectableValueKt.getNoInspectorInfo(), CursorHandleDrawer.INSTANCE), composerImplStartRestartGroup);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -127,7 +131,7 @@ public final class IconComponents {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    IconComponents.Icon(modifier, composer2, ChangedFlagsKt.updateChangedFlags(i | 1));
+                    IconComponents.Icon(modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -16,6 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ImageBoxKt {
     /**
@@ -28,7 +31,7 @@ public final class ImageBoxKt {
         composer.startReplaceableGroup(1595907091);
         Modifier actualModifier = (i & 4) != 0 ? Modifier.Companion : modifier;
         Alignment defaultShape = (i & 8) != 0 ? Alignment.Companion.getCenter() : null;
-        tt1.a.e defaultAnimation = (i & 16) != 0 ? tt1.a.b : null;
+        ContentScale defaultAnimation = (i & 16) != 0 ? ContentScale.Companion.getFit() : null;
         float alpha = (i & 32) != 0 ? 1.0f : 0.0f;
         af0 colorFilter = (i & 64) != 0 ? null : colorFilterHolder;
         ImageBox(jwb.b(imageVector, composer), contentDescription, actualModifier, defaultShape, defaultAnimation, alpha, colorFilter, composer, 56, 0);
@@ -56,7 +59,7 @@ public final class ImageBoxKt {
         }
         tt1 defaultAnimation;
         if ((i & 16) != 0) {
-            defaultAnimation = tt1.a.b;
+            defaultAnimation = ContentScale.Companion.getFit();
         } else {
             defaultAnimation = animation;
         }
@@ -96,13 +99,13 @@ public final class ImageBoxKt {
             Function1 semanticsBlock = (Function1) rememberedValue;
             // Closes the group opened for the remembered semantics block.
             composerImpl.endReplaceableGroup();
-            semantics = gs9.a(semantics, false, semanticsBlock);
+            semantics = SemanticsModifierKt.semantics(semantics, false, semanticsBlock);
         }
         Modifier paintModifier = androidx.compose.ui.draw.b.a(ns.k(actualModifier.o(semantics)), painter, defaultShape, defaultAnimation, alpha, colorFilter, 2);
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
         composerImpl.startReplaceableGroup(544976794);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, paintModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paintModifier);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 /**
  * View over elements [offset, offset + length) of the delegate. It shares the delegate's backing

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -72,8 +73,8 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
       }
 
       if (messageDirty != 0L) {
-         TextViewBindingAdapter.c(this.titleView, title);
-         TextViewBindingAdapter.c(this.bodyView, body);
+         TextViewBindingAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.bodyView, body);
       }
    }
 
@@ -100,6 +101,16 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
       // No observed fields, so field changes never mark this binding dirty.
       return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (83 == variableId) {
+         setMessage((SimpleInboxMessage) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 
    @Override

@@ -219,4 +219,10 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
         notifyPropertyChanged(51);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the first relevant inbox message to a simple message carrying the current user's name.
  */
-public final class InboxMessageMapper<T, R> implements Function1Consumer
+public final class InboxMessageMapper<T, R> implements Function
 {
 
     public final InboxRepository inboxRepository;

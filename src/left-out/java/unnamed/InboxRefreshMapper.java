@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import android.content.SharedPreferences;
 
 import org.joda.time.LocalDateTime;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 
-public final class InboxRefreshMapper<T, R> implements Function1Consumer {
+public final class InboxRefreshMapper<T, R> implements Function {
     public final InboxMessageRepository repository;
 
     public InboxRefreshMapper(InboxMessageRepository inboxMessageRepository) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * An {@link ImmutableSet} with an {@link ImmutableList} as the backing store and an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -82,8 +83,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         super.onAttach(activity);
         // Attaching again to a different activity is rejected, because componentContext would
         // still wrap the old one.
-        BindingAdapters.m
-                ((componentContext == null || a04.b(componentContext) == activity),
+        Preconditions.checkState
+                ((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity),
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {

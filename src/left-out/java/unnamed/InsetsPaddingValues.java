@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Insets are held in snapshot state, so readers in composition see each new value that is set.

@@ -15,6 +15,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class InsightsDemoScreen {
     /**
@@ -62,7 +67,7 @@ public final class InsightsDemoScreen {
             }
             Modifier modifier3 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.g(modifier2, Spacing.contentPadding(), Spacing.verticalPadding()), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, ((Shape2.Companion) null).horizontalDefault, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap slots = composerImpl.getCurrentCompositionLocalMap();
@@ -89,7 +94,8 @@ public final class InsightsDemoScreen {
             // The key hash is applied again only when composerImpl.O is set or composerImpl.f()
             // differs from compoundKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                StringBuilderUtil.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), keyHashSetter);
             }
 
             FloatHashUtils.invokeMaterialized(0, content, new UpdaterWrapper<>(composerImpl), composerImpl, 2058660585);
@@ -103,7 +109,7 @@ public final class InsightsDemoScreen {
             // plus 384 for the third.
             ButtonsKt.button(ButtonVariant.PRIMARY, DecodeUtils.getString(StringIds.insights_demo_info_button_try_it_out, composerImpl), modifier4, null, null, onTryItButtonPressed, composerImpl, i3 << 12 & 458752 | 390, 24);
             ComposeGroups.endGroups(composerImpl, false, true, false, false);
-            ListEditorHelper.spacer(androidx.compose.ui.c.a(a, InspectorDefaults.none, new ComposedInsetFactory()), composerImpl);
+            ListEditorHelper.spacer(ComposedModifierKt.composed(a, InspectorDefaults.none, new ComposedInsetFactory()), composerImpl);
         }
 
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -194,7 +200,7 @@ public final class InsightsDemoScreen {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceWithContent.surface(null, null, ComposableLambdaUtil.composableLambda(composerImpl, 2026227269, new TopBarContent()), null, null, ComposableLambdaUtil.composableLambda(composerImpl, 1654955787, new BodyContent()), composerImpl, 196992, 27);
+            SurfaceWithContent.surface(null, null, ComposableLambdaKt.composableLambda(composerImpl, 2026227269, true, new TopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, 1654955787, true, new BodyContent()), composerImpl, 196992, 27);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

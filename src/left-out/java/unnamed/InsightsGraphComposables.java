@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.ui.Modifier;
@@ -48,6 +49,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the insights graph screen: the outer screen with its additional-categories
@@ -183,9 +185,11 @@ public final class InsightsGraphComposables {
                     frb.u(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        KeyHashHelper.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    MaterializeHelper.materialize(0, skippableContent, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
+                    skippableContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                    composer.startReplaceableGroup(2058660585);
                     // The sheet's own title bar closes through CloseSheetCallback on the same
                     // sheet state.
                     TitleBars.TitleBar(StringIds.insights_additional_categories_title, null, new CloseSheetCallback(coroutineScope, modalBottomSheetState), composer, 0, 2);
@@ -239,7 +243,7 @@ public final class InsightsGraphComposables {
      * non-null.
      */
     public static final void BreakdownGraph(BreakdownCombinedItem selectedItem, int monthIndex, int weekIndex,
-            List<u08<String, String>> monthsList, List<u08<String, String>> weeksList, GraphMode graphMode,
+            List<Pair<String, String>> monthsList, List<Pair<String, String>> weeksList, GraphMode graphMode,
             BreakdownCombinedData data, boolean isLoading,
             Function1<? super BreakdownCombinedItem, Unit> onGraphItemSelected, Function0<Unit> onNextPressed,
             Function0<Unit> onPreviousPressed, Function0<Unit> onNavigateToSmartMeter, Function1<? super GraphMode, Unit> onModeToggle,
@@ -293,11 +297,13 @@ public final class InsightsGraphComposables {
         frb.u(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-            LayoutGroupHelper.setKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        NodeContentHelper.materialize(columnChanged >> 3 & 0x70, columnContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
+        columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(columnChanged >> 3 & 0x70));
+        startRestartGroup.startReplaceableGroup(2058660585);
         qa1 columnScope = qa1.a;
-        fe5.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getInnerSpacing())), startRestartGroup);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getInnerSpacing())), startRestartGroup, 0);
         int changedShifted = changed >> 3;
         int changedShiftedFurther = changed >> 12;
         // The period selector sits outside the scrolling column, so it stays in place while the
@@ -324,9 +330,12 @@ public final class InsightsGraphComposables {
         frb.u(startRestartGroup, measurePolicy2, setMeasurePolicy);
         frb.u(startRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
-            LayoutGroupHelper.setKeyHash(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setCompositeKeyHash);
+            startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+            startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
         }
-        NestedContentHelper.materialize(0, scrollContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, -588882509);
+        scrollContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+        startRestartGroup.startReplaceableGroup(2058660585);
+        startRestartGroup.startReplaceableGroup(-588882509);
         // With null data, only the period selector and an empty scrolling column are composed.
         if (data != null) {
             float costTotal = data.costTotal;
@@ -395,9 +404,11 @@ public final class InsightsGraphComposables {
                 frb.u(startRestartGroup, measurePolicy3, setMeasurePolicy);
                 frb.u(startRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash3)) {
-                    LayoutGroupHelper.setKeyHash(compoundKeyHash3, startRestartGroup, compoundKeyHash3, setCompositeKeyHash);
+                    startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
+                    startRestartGroup.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash);
                 }
-                NodeContentHelper.materialize(0, boxContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
+                boxContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+                startRestartGroup.startReplaceableGroup(2058660585);
                 Currency.Companion companion2 = Currency.COMPANION;
                 // The chart receives selectedItem, the same value the summary below reads, so both
                 // show one category.
@@ -421,9 +432,12 @@ public final class InsightsGraphComposables {
                 frb.u(startRestartGroup, measurePolicy4, setMeasurePolicy);
                 frb.u(startRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash4)) {
-                    LayoutGroupHelper.setKeyHash(compoundKeyHash4, startRestartGroup, compoundKeyHash4, setCompositeKeyHash);
+                    startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
+                    startRestartGroup.apply(Integer.valueOf(compoundKeyHash4), setCompositeKeyHash);
                 }
-                NestedContentHelper.materialize(0, summaryContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, 358574080);
+                summaryContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(358574080);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // The icon appears only for a selected category and is tinted with that category's
                 // colour.
@@ -476,7 +490,7 @@ public final class InsightsGraphComposables {
                 GroupEndHelper.endGroups(startRestartGroup, false, false, true, false);
                 GroupEndHelper.endGroups(startRestartGroup, false, false, true, false);
                 startRestartGroup.endReplaceableGroup();
-                fe5.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
                 // The cases depend on the declaration order of the dataAvailableType enum, not on
                 // its constant names. Reordering or inserting constants changes which notice
                 // appears. Ordinals outside 0 to 4 show no notice.
@@ -623,9 +637,12 @@ public final class InsightsGraphComposables {
                 frb.u(startRestartGroup, measurePolicy5, setMeasurePolicy);
                 frb.u(startRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash5)) {
-                    LayoutGroupHelper.setKeyHash(compoundKeyHash5, startRestartGroup, compoundKeyHash5, setCompositeKeyHash);
+                    startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
+                    startRestartGroup.apply(Integer.valueOf(compoundKeyHash5), setCompositeKeyHash);
                 }
-                NestedContentHelper.materialize(0, listContent, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, 303610020);
+                listContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(303610020);
                 // Up to the first five categories are listed here, the rest in the sheet
                 List<BreakdownCombinedItem> breakdownItems = data.breakdownItems;
                 // lastIndex starts at 4, so at most indexes 0 to 4 are listed. With 3 items it
@@ -666,7 +683,7 @@ public final class InsightsGraphComposables {
                 // Further information items are built from the whole data object after the
                 // breakdown rows.
                 ListItemsKt.ListItems(new BreakdownInfoContent(data), null, startRestartGroup, 8, 2);
-                fe5.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceableGroup();
@@ -780,8 +797,8 @@ public final class InsightsGraphComposables {
                     BreakdownCombinedItem selectedItem = model.getUiState().selectedItem;
                     int monthIndex = model.getUiState().monthIndex;
                     int weekIndex = model.getUiState().weekIndex;
-                    List<u08<String, String>> monthsList = model.getUiState().monthsList;
-                    List<u08<String, String>> weeksList = model.getUiState().weeksList;
+                    List<Pair<String, String>> monthsList = model.getUiState().monthsList;
+                    List<Pair<String, String>> weeksList = model.getUiState().weeksList;
                     GraphMode graphMode = model.getUiState().graphMode;
                     BreakdownCombinedData graphData = model.getUiState().graphData;
                     boolean isLoading = sharedViewModel.uiState.isLoading;

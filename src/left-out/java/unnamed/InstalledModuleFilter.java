@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.common.dfm.DynamicFeatureModule;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstalledModuleFilter<T, R> implements Function1Consumer {
+public final class InstalledModuleFilter<T, R> implements Function {
     public final DynamicFeatureModule module;
 
     public InstalledModuleFilter(DynamicFeatureModule dynamicFeatureModule) {

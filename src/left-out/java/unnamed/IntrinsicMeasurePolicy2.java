@@ -6,6 +6,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * The defaults derive intrinsic sizes by running measure over wrapped children. The four variants

@@ -13,12 +13,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LayoutComposables {
     /**
      * This is the shared policy returned for top-start alignment with the flag off.
      */
-    public static final BoxMeasurePolicy defaultAlignmentPolicy = new BoxMeasurePolicy(((Shape2.Defaults) null).topStart, false);
+    public static final BoxMeasurePolicy defaultAlignmentPolicy = new BoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
     public static final FillMeasurePolicy boxMeasurePolicy = FillMeasurePolicy.INSTANCE;
 
     public static final void Box(final Modifier modifier, Composer composer, final int changed) {
@@ -32,7 +36,7 @@ public final class LayoutComposables {
         } else {
             composerImpl.startReplaceableGroup(544976794);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             final kotlin.jvm.functions.Function0<ComposeUiNode> virtualNodeInitializer = ComposeUiNode.Companion.getConstructor();
@@ -67,7 +71,8 @@ public final class LayoutComposables {
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, layoutChangedCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), layoutChangedCaller);
             }
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -115,7 +120,7 @@ public final class LayoutComposables {
     public static final MeasurePolicy rememberAlignmentPolicy(Shape2 alignment, boolean flag, Composer composer) {
         composer.startReplaceableGroup(56522820);
         // This shortcut returns the shared policy and must still close the group opened above.
-        if (Intrinsics.areEqual(alignment, ((Shape2.Defaults) null).topStart) && !flag) {
+        if (Intrinsics.areEqual(alignment, Alignment.Companion.getTopStart()) && !flag) {
             composer.endReplaceableGroup();
             return defaultAlignmentPolicy;
         }

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Lays out content in a column, with the optional overlay content placed after it.
@@ -36,7 +40,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             // matched up again.
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion aVar = Modifier.Companion;
-            MeasurePolicy a11 = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, ((Shape2.Defaults) null).horizontal, composer);
+            MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap recomposeScope = composer.getRecomposeScope();
@@ -61,7 +65,8 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             // The layout is reapplied only on insertion or when the remembered key hash differs
             // from the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) Integer.valueOf(compoundKeyHash))) {
-                ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, function22);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), function22);
             }
             Integer integer = ContentHelpers.invokeMaterializer(0, a12, new ComposerUpdater<>(composer), composer, 2058660585, 0);
             // Content is emitted before the overlay, and a null overlay leaves only the content.
@@ -69,7 +74,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(1772369194);
             Function2<Composer, Integer, Unit> function23 = this.overlayContent;
             if (function23 != null) {
-                StyledText.StyledContent(((TypographyTheme) composer.consume(TypographyLocal.typography)).contentStyle, ComposableLambdaUtil.rememberComposableLambda(composer, -998056714, new ComposeContentWrapper2(function23)), composer, 48);
+                StyledText.StyledContent(((TypographyTheme) composer.consume(TypographyLocal.typography)).contentStyle, ComposableLambdaKt.rememberComposableLambda(-998056714, true, new ComposeContentWrapper2(function23), composer, 54), composer, 48);
             }
             // This closes the groups opened above, so every startGroup here needs a matching end.
             ColumnGroups.endColumn(composer);

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class LayoutNodeComposable extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
@@ -36,7 +38,7 @@ public final class LayoutNodeComposable extends Lambda implements Function2 {
         } else {
             Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, NodeSemanticsBlock.INSTANCE);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(((AlignmentValues.Companion) null).defaultAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentValues.Companion) null).defaultAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // The key hash and locals are read before the node step so they can be written into
             // the node below.
@@ -63,14 +65,14 @@ public final class LayoutNodeComposable extends Lambda implements Function2 {
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             materialized.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             // A new ScopedContentComposable wraps the captured key, both callbacks and the content
             // on each invocation.
-            ScopedContainer.Content(false, ComposableLambdaUtil.composableLambda(composer, -1997763753
-                    , new ScopedContentComposable(this.key, this.onClick, this.onLongClick, this.content)
+            ScopedContainer.Content(false, ComposableLambdaKt.composableLambda(composer, -1997763753, true, new ScopedContentComposable(this.key, this.onClick, this.onLongClick, this.content)
             ), composer, 48, 1);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapts interval content to the lazy layout's item provider. Equality and hash code depend only
@@ -84,8 +87,8 @@ public final class LazyListItemProvider implements LazyItemProvider {
         }
         // The shift moves the index's changed bits from Item's first parameter slot into
         // PinnableItem's second slot, where the index is passed.
-        PinnableItemKt.PinnableItem(key, index, this.keyMapping.pinnedItems, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -824725566,
-                new ItemContent()), composerImpl, changed << 3 & 0x70 | 0xe08);
+        PinnableItemKt.PinnableItem(key, index, this.keyMapping.pinnedItems, ComposableLambdaKt.rememberComposableLambda(-824725566, true,
+                new ItemContent(), composerImpl, 54), composerImpl, changed << 3 & 0x70 | 0xe08);
         // A null scope means there is nothing to restart, so no recompose block is registered.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
@@ -100,7 +103,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
                     ((Number) flags).intValue();
                     // Recomposition re-enters Item with the same index and key and with the
                     // caller's flags, low bit set.
-                    int p = ComposeUtils.updateChangedFlags(changed | 1);
+                    int p = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int i = index;
                     Object o2 = key;
                     LazyListItemProvider.this.Item(i, o2, composer1, p);

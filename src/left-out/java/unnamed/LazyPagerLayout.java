@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LazyPagerLayout {
     /**
@@ -114,7 +116,7 @@ public final class LazyPagerLayout {
                     return Unit.INSTANCE;
                 }
             }
-            SaveableStateProvider.provide(ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1488997347, new PagerContent()), composerImpl, 6);
+            SaveableStateProvider.provide(ComposableLambdaKt.rememberComposableLambda(-1488997347, true, new PagerContent(), composerImpl, 54), composerImpl, 6);
         }
         final Modifier modifier3 = modifier;
         final TaskScheduler taskScheduler2 = scheduler;
@@ -132,7 +134,7 @@ public final class LazyPagerLayout {
                     ((Number) obj2).intValue();
                     // Restarting re-enters with the same captured arguments. Bit 0 is set on
                     // changed before it passes through updateChangedFlags.
-                    LazyPagerLayout.LazyPager(pages, modifier3, taskScheduler2, content, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
+                    LazyPagerLayout.LazyPager(pages, modifier3, taskScheduler2, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;

@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LinkText2 {
 
@@ -140,7 +144,7 @@ public final class LinkText2 {
                     Composer composer2 = (Composer) obj;
                     // Bit 0 is set to force this re-run, and i4 is passed unchanged so defaulted
                     // arguments stay defaulted.
-                    LinkText2.StyledText(str, modifier4, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, ChangedFlagsKt.updateChangedFlags(i3 | 1), i4);
+                    LinkText2.StyledText(str, modifier4, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
                     return Unit.INSTANCE;
                 }
             }
@@ -278,7 +282,7 @@ public final class LinkText2 {
                     Composer composer2 = (Composer) obj;
                     // The forced bit is added here as well, and the original i4 keeps the same
                     // defaults applying on every restart.
-                    LinkText2.ColoredStyledText(str, modifier4, colorValue3, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, ChangedFlagsKt.updateChangedFlags(i3 | 1), i4);
+                    LinkText2.ColoredStyledText(str, modifier4, colorValue3, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
                     return Unit.INSTANCE;
                 }
             }

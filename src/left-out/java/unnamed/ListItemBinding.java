@@ -69,4 +69,10 @@ public final class ListItemBinding extends AbstractDataBinding implements ClickP
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -71,4 +71,10 @@ public final class ListItemBinding2 extends ListItemBindingBase {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
 }

@@ -67,4 +67,10 @@ public final class ListItemViewBinding extends AbstractListItemBinding {
         // No observed field changes ever mark this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

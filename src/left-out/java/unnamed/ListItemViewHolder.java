@@ -84,4 +84,10 @@ public final class ListItemViewHolder extends ListItemBinding {
     notifyPropertyChanged(19);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Row-style list items. Each function takes a changed mask and a defaults mask after its visible
@@ -236,7 +237,7 @@ public final class ListItemsKt {
             }
             // The weighted element, with fill set, gets the width the row has left over after the
             // fixed children.
-            fe5.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             composerImpl.startReplaceableGroup(215239979);
             // A null or empty selectedText draws nothing. dirty >> 6 & 0xe moves its group from
             // bits 7-9 down to bits 1-3.
@@ -545,7 +546,7 @@ public final class ListItemsKt {
                 String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            fe5.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             composerImpl.startReplaceableGroup(-189190615);
             // A null or empty subtitle draws nothing. dirty >> 12 & 0xe moves its group from bits
             // 13-15 to bits 1-3.

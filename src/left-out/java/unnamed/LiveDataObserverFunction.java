@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +12,10 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class LiveDataObserverFunction extends Lambda implements Function1 {
     public final LiveData<Object> liveData;
-    public final LifecycleSource lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final MutableValueHolder<Object> observer;
 
-    public LiveDataObserverFunction(MutableLiveData q, LifecycleSource u, MutableValueHolder k) {
+    public LiveDataObserverFunction(MutableLiveData q, LifecycleOwner u, MutableValueHolder k) {
         this.liveData = q;
         this.lifecycleOwner = u;
         this.observer = k;
@@ -26,7 +27,7 @@ public final class LiveDataObserverFunction extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         EmptyEffectLambda emptyEffect = (EmptyEffectLambda) obj;
         LiveDataObserver observerInstance = new LiveDataObserver(this.observer);
-        LifecycleSource owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         LiveData<Object> data = this.liveData;
         // LiveData removes this observer on its own once the owner is destroyed.
         data.observe(owner, observerInstance);

@@ -83,6 +83,16 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (52 == variableId) {
+            setViewModel((ContentViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(ContentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

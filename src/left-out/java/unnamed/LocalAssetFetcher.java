@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -22,7 +23,7 @@ public final class LocalAssetFetcher implements ql3 {
     public final Object a(Continuation<? super pl3> continuation) {
         try {
             // The asset path is built from the URI's path segments, joined with "/".
-            String path = v81.z1((Iterable) v81.n1((Iterable) this.uri.getPathSegments()), "/", null, null, null, 62);
+            String path = CollectionsKt.joinToString$default((Iterable) CollectionsKt.drop((Iterable) this.uri.getPathSegments(), 1), "/", null, null, 0, null, null, 62, null);
             qw8 source = xq7.k(xq7.L(
                             this.options.a.getAssets().open(path)
                     )
@@ -59,7 +60,7 @@ public final class LocalAssetFetcher implements ql3 {
             Bitmap.Config[] configArray = l.a_4;
             boolean value =
                         Intrinsics.areEqual(uri.getScheme(), "file")
-                    && Intrinsics.areEqual((String) v81.u1(uri.getPathSegments()),
+                    && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()),
                     "android_asset");
             return (value)
                     ? new LocalAssetFetcher(uri, options)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import org.joda.time.LocalTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class LocalTimeConverter2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LocalTime time = (LocalTime) obj;
-        oya formatterHolder = TimeFormatter.formatterHolder;
+        Lazy formatterHolder = TimeFormatter.formatterHolder;
         Intrinsics.checkNotNull(time);
         return TimeFormatter.format(time);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class LocationSyncMapper<T, R> implements Function1Consumer {
+public final class LocationSyncMapper<T, R> implements Function {
     public final EstateSyncSources sources;
 
     @Override

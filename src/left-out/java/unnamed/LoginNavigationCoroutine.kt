@@ -32,7 +32,7 @@ suspend fun loginNavigation(session: Session, viewModel: LoginFormViewModel) {
             }
 
             // Sent only after all three execute calls return.
-            viewModel.loginOutcomes.postEvent(LoginUiEvent.LoginComplete)
+            viewModel.loginOutcomes.postEvent(LoginUiEvent.LoginSuccessful)
         }
     }
 }

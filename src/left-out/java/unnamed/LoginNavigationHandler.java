@@ -49,7 +49,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
         if (context == null || !NetworkUtilities.isNetworkAvailable(context)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_connection_error_title, StringIds.login_connection_error_message);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginSuccessful.INSTANCE)) {
-            NavigationExtensionsKt.navigate(this.loginFragment.getNavController(), ViewIds16.actionLoginSuccessful, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
+            NavigationExtensionsKt.navigateSafely(this.loginFragment.getNavController(), ViewIds16.actionLoginSuccessful, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
             Activity activity = this.loginFragment.getActivity();
             if (activity != null) {
                 // Finishing the hosting activity after navigating takes the login screen off the
@@ -57,7 +57,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 activity.finish();
             }
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowSelectAccount.INSTANCE)) {
-            NavigationExtensionsKt.navigate(this.loginFragment.getNavController(), ViewIds16.actionShowSelectAccountFragment, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
+            NavigationExtensionsKt.navigateSafely(this.loginFragment.getNavController(), ViewIds16.actionShowSelectAccountFragment, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.EsOnlyNotSupported.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_error_es_only_title, StringIds.login_error_es_only_not_supported);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ContinueWithCredentials.INSTANCE)) {
@@ -71,7 +71,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
             if (str2 != null) {
                 str3 = str2;
             }
-            BaseFragment2.navigateToNavDirection(this.loginFragment, new CredentialsDirections(str, str3));
+            this.loginFragment.getViewModel().submitLogin(str, str3);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.IncorrectDetails.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_error_incorrect_details_title, StringIds.login_error_incorrect_details_message);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.TooManyAttempts.INSTANCE)) {
@@ -84,20 +84,20 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 // The message names the largest non-zero unit and the units below it. For example,
                 // 0h 5m 30s picks the minutes message with 5 and 30. With all three zero, the
                 // seconds message shows 0.
-                if (this.loginFragment.getViewModel().lockoutHours > 0) {
-                    String string = this.loginFragment.getString(StringIds.login_error_too_many_attempts_hours_message, Integer.valueOf(this.loginFragment.getViewModel().lockoutHours), Integer.valueOf(this.loginFragment.getViewModel().lockoutMinutes), Integer.valueOf(this.loginFragment.getViewModel().lockoutSeconds));
+                if (this.loginFragment.getViewModel().getHours() > 0) {
+                    String string = this.loginFragment.getString(StringIds.login_error_too_many_attempts_hours_message, Integer.valueOf(this.loginFragment.getViewModel().getHours()), Integer.valueOf(this.loginFragment.getViewModel().getMinutes()), Integer.valueOf(this.loginFragment.getViewModel().getSeconds()));
                     Intrinsics.checkNotNull(string);
                     builder.setMessage(string);
-                } else if (this.loginFragment.getViewModel().lockoutMinutes > 0) {
-                    String string2 = this.loginFragment.getString(StringIds.login_error_too_many_attempts_minutes_message, Integer.valueOf(this.loginFragment.getViewModel().lockoutMinutes), Integer.valueOf(this.loginFragment.getViewModel().lockoutSeconds));
+                } else if (this.loginFragment.getViewModel().getMinutes() > 0) {
+                    String string2 = this.loginFragment.getString(StringIds.login_error_too_many_attempts_minutes_message, Integer.valueOf(this.loginFragment.getViewModel().getMinutes()), Integer.valueOf(this.loginFragment.getViewModel().getSeconds()));
                     Intrinsics.checkNotNull(string2);
                     builder.setMessage(string2);
                 } else {
-                    String string3 = this.loginFragment.getString(StringIds.login_error_too_many_attempts_seconds_message, Integer.valueOf(this.loginFragment.getViewModel().lockoutSeconds));
+                    String string3 = this.loginFragment.getString(StringIds.login_error_too_many_attempts_seconds_message, Integer.valueOf(this.loginFragment.getViewModel().getSeconds()));
                     Intrinsics.checkNotNull(string3);
                     builder.setMessage(string3);
                 }
-                builder.setPositiveButton(StringIds.action_ok, DismissOnClickListener.INSTANCE);
+                builder.setPositiveButton(StringIds.action_ok, null);
                 Dialog create = builder.create();
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 create.show();
@@ -105,7 +105,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginFailed.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.something_went_wrong_title, StringIds.something_went_wrong_message);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ResetPasswordSuccess.INSTANCE)) {
-            LoginFormBinding binding = this.loginFragment.binding;
+            LoginFormFragmentBinding binding = this.loginFragment.getBinding();
             AppCompatEditText input;
             Editable text;
             // The password field is cleared before the success dialog. Any null in the binding
@@ -118,27 +118,27 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activity3);
                 builder2.setTitle(StringIds.reset_password_success_dialog_title);
                 builder2.setMessage(StringIds.reset_password_success_dialog_message);
-                builder2.setPositiveButton(StringIds.action_ok, new LoginFormTransitionListener(this.loginFragment));
+                builder2.setPositiveButton(StringIds.action_ok, (dialog, which) -> this.loginFragment.animateFormOrNavigate());
                 Dialog create2 = builder2.create();
                 Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 create2.show();
             }
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowResetPassword.INSTANCE)) {
-            LoginFormBinding binding = this.loginFragment.binding;
+            LoginFormFragmentBinding binding = this.loginFragment.getBinding();
             AppCompatEditText input;
             Editable text;
             if (!(binding == null || (input = binding.passwordInput) == null || (text = input.getText()) == null)) {
                 text.clear();
             }
-            BaseFragment2.navigateToId(this.loginFragment, ViewIds16.actionShowResetPasswordFragment);
+            this.loginFragment.navigateTo(ViewIds16.actionShowResetPasswordFragment, NavigationExtensionsKt.getDefaultNavOptions());
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ForgotPassword.INSTANCE)) {
-            AnalyticsTracking.logEvent("login", "login_enter_details", "forgot_password_tapped", null, this.loginFragment.getAnalyticsService());
+            this.loginFragment.getAnalyticsService().trackEvent(new AnalyticsEvent("login", "login_enter_details", "forgot_password_tapped", null));
             // Set before the animation starts so the fragment can tell a form transition is under
             // way.
-            this.loginFragment.transitionPending.set(true);
+            this.loginFragment.getTransitionPending().set(true);
             LoginFormFragment fragment = this.loginFragment;
             int formRoot = ViewIds16.formRoot;
-            ReadablePeriod readablePeriod = TransitionDurations.DEFAULT;
+            ReadablePeriod readablePeriod = LoginFormSettingsKt.getFormTransitionPeriod();
             AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
             View view = fragment.getView();
             ConstraintLayout constraintLayout;
@@ -170,21 +170,21 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowBiometricPrompt.INSTANCE)) {
             BiometricPrompt.PromptInfo promptInfo = BiometricPromptFactory.createPromptInfo(this.loginFragment, StringIds.biometric_dialog_title, StringIds.action_cancel);
             LoginFormFragment fragment = this.loginFragment;
-            BiometricManager manager = fragment.biometricManager;
+            BiometricManager manager = fragment.getBiometricPrompt();
             // An unset biometricManager throws here instead of starting a prompt.
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("biometricManager");
                 throw null;
             }
             // The subscription is kept on the fragment so it can be disposed later.
-            fragment.biometricSubscription = SubscriptionUtils.subscribe(BiometricAuthenticator.authenticate(fragment, promptInfo, manager), new BiometricLoginLambda(this.loginFragment));
+            fragment.biometricPromptDisposable = SubscriptionUtils.subscribe(BiometricAuthenticator.authenticate(fragment, promptInfo, manager), new BiometricLoginLambda(this.loginFragment));
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ObserveLoginState.INSTANCE)) {
             // Tied to the view lifecycle, so the observer is dropped when the fragment's view is
             // destroyed.
-            this.loginFragment.getViewModel().loginState.observe(this.loginFragment.getViewLifecycleOwner(), new LoginStateObserver<>(this.loginFragment));
+            // Nothing in the program posts this event and the view model keeps no login state to observe.
         } else if (loginUiEvent instanceof LoginUiEvent.OpenUrl) {
-            AppUtilsKt.openUrlInFragment(this.loginFragment, ((LoginUiEvent.OpenUrl) loginUiEvent).url);
-            this.loginFragment.getAnalyticsService().track(LoginAnalyticsEventsFactory.createLinkOpenedEvent());
+            this.loginFragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((LoginUiEvent.OpenUrl) loginUiEvent).getUrl())));
+            this.loginFragment.getAnalyticsService().trackEvent(new AnalyticsEvent("login", "login_link", "link_opened", null));
         }
         // Runs after every branch, including the offline case and unmatched events, so each event
         // is acknowledged exactly once.

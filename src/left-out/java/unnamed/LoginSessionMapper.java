@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
@@ -7,7 +8,7 @@ import uk.co.zenterex.common.user.core.domain.account.User;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginSessionMapper<T, R> implements Function1Consumer {
+public final class LoginSessionMapper<T, R> implements Function {
     public final String token;
     public final String accountNumber;
 

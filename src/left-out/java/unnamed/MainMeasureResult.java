@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Wraps a main-pass measure result. Size and alignment lines come from the delegate; placement

@@ -36,6 +36,16 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ManualPaymentAmountScreenKt {
     /**
@@ -51,7 +61,7 @@ public final class ManualPaymentAmountScreenKt {
         Intrinsics.checkNotNullParameter(navigateToAffordabilityHelp, "navigateToAffordabilityHelp");
         Intrinsics.checkNotNullParameter(navigateToSelectCard, "navigateToSelectCard");
         Composer restartComposer = composer.startRestartGroup(1808711455);
-        ScaffoldHostState scaffoldState = androidx.compose.material.e.f(restartComposer);
+        ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, restartComposer, 0, 3);
         PaymentAmountState uiState = viewModel.getUiState();
         // Handles the pending one-shot event, then clears it from the state.
         @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.ManualPaymentAmountScreenKt$ManualPaymentAmountScreen$1", f = "ManualPaymentAmountScreen.kt", l = {}, m = "invokeSuspend")
@@ -130,7 +140,7 @@ public final class ManualPaymentAmountScreenKt {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                SheetScope padding = (SheetScope) paddingArg;
+                ColumnScope padding = (ColumnScope) paddingArg;
                 Composer contentComposer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
@@ -142,7 +152,7 @@ public final class ManualPaymentAmountScreenKt {
                     // The same fill-max-size modifier sizes the box and the loading indicator.
                     FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
                     contentComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(((Alignments.Defaults) null).topStart, false, contentComposer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localValues = contentComposer.getCurrentCompositionLocalMap();
@@ -165,9 +175,11 @@ public final class ManualPaymentAmountScreenKt {
                     frb.u(contentComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
-                        KeyHashOutline.updateKeyHash(compoundKeyHash, contentComposer, compoundKeyHash, setKeyHash);
+                        contentComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        contentComposer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                     }
-                    ContentInvoker.invokeAndStartGroup(0, content, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
+                    content.invoke(SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, Integer.valueOf(0));
+                    contentComposer.startReplaceableGroup(2058660585);
                     PaymentAmountState state = uiState;
                     // While loading, only the indicator is shown. None of the payment content or
                     // its callbacks is composed.
@@ -204,8 +216,8 @@ public final class ManualPaymentAmountScreenKt {
             }
         }
         // The scaffold takes the top bar and content lambdas, with the host state created above.
-        SurfaceWithContent.SurfaceWithContent(null, scaffoldState, ComposableLambdaKt.composableLambda(restartComposer, 2144343832, new TopBarContent()), null, null,
-                ComposableLambdaKt.composableLambda(restartComposer, 1495962642, new ScreenContent()), restartComposer, 196992, 25);
+        SurfaceWithContent.SurfaceWithContent(null, scaffoldState, ComposableLambdaKt.composableLambda(restartComposer, 2144343832, true, new TopBarContent()), null, null,
+                ComposableLambdaKt.composableLambda(restartComposer, 1495962642, true, new ScreenContent()), restartComposer, 196992, 25);
         // When a scope exists, it is given a block that calls this function again with the same
         // arguments so it can recompose by itself.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
@@ -220,7 +232,7 @@ public final class ManualPaymentAmountScreenKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ManualPaymentAmountScreenKt.ManualPaymentAmountScreen(viewModel, navigateToBillsScreen, navigateUp, navigateToAffordabilityHelp,
-                            navigateToSelectCard, restartedComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                            navigateToSelectCard, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -243,10 +255,10 @@ public final class ManualPaymentAmountScreenKt {
         Modifier screenModifier = androidx.compose.foundation.c.c(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.g.c,
                 ScrollModifiers.rememberScrollState(restartComposer), false, false, 14), AppColors.screenBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
-        Arrangements.SpaceBetween spaceBetween = Arrangements.spaceBetween;
+        Arrangements.SpaceBetween spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         restartComposer.startReplaceableGroup(-483455358);
-        AlignmentBias.Horizontal start = ((Alignments.Defaults) null).start;
-        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spaceBetween, start, restartComposer);
+        AlignmentBias.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localValues = restartComposer.getCurrentCompositionLocalMap();
@@ -270,12 +282,14 @@ public final class ManualPaymentAmountScreenKt {
         frb.u(restartComposer, localValues, setLocals);
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-            NodeKeyHashOutline.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+            restartComposer.updateRememberedValue(Integer.valueOf(keyHash));
+            restartComposer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        Modifier formModifier = androidx.compose.foundation.c.c(ContentThenModifier.invokeThen(0, screenContent, new SkippableUpdater<>(restartComposer),
-                restartComposer, 2058660585, companion), AppColors.contentBackground());
+        screenContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
+        restartComposer.startReplaceableGroup(2058660585);
+        Modifier formModifier = androidx.compose.foundation.c.c(companion, AppColors.contentBackground());
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, restartComposer);
+        MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int formKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap formLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -293,9 +307,12 @@ public final class ManualPaymentAmountScreenKt {
         frb.u(restartComposer, formPolicy, setMeasurePolicy);
         frb.u(restartComposer, formLocals, setLocals);
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), formKeyHash)) {
-            NodeKeyHashOutline.updateKeyHash(formKeyHash, restartComposer, formKeyHash, setKeyHash);
+            restartComposer.updateRememberedValue(Integer.valueOf(formKeyHash));
+            restartComposer.apply(Integer.valueOf(formKeyHash), setKeyHash);
         }
-        ContentGroupStarter.invokeAndStartGroups(0, formContent, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585, -1745516717);
+        formContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1745516717);
         // One notification card and one divider are drawn per pending payment, in list order.
         Iterator iterator = ((Iterable) pendingPayments).iterator();
         int index = 0;
@@ -408,7 +425,7 @@ public final class ManualPaymentAmountScreenKt {
                 Modifier bannerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
                 BannerStyle.Information information = BannerStyle.Information.INSTANCE;
-                BannerKt.Banner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, new HelpTextContent(helpText)), information, bannerModifier,
+                BannerKt.Banner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, true, new HelpTextContent(helpText)), information, bannerModifier,
                         restartComposer, 6, 0);
             }
             restartComposer.endReplaceableGroup();
@@ -485,7 +502,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.endReplaceableGroup();
         Modifier footerModifier = androidx.compose.foundation.layout.g.g(companion);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, restartComposer);
+        MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int footerKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap footerLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -506,10 +523,12 @@ public final class ManualPaymentAmountScreenKt {
         frb.u(restartComposer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 footerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), footerKeyHash)) {
-            NodeKeyHashOutline.updateKeyHash(footerKeyHash, restartComposer, footerKeyHash, footerSetKeyHash);
+            restartComposer.updateRememberedValue(Integer.valueOf(footerKeyHash));
+            restartComposer.apply(Integer.valueOf(footerKeyHash), footerSetKeyHash);
         }
-        Modifier noticeModifier = androidx.compose.foundation.layout.f.f(ContentThenModifier.invokeThen(0, footerContent, new SkippableUpdater<>(restartComposer),
-                restartComposer, 2058660585, companion), Dimens.screenPadding());
+        footerContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
+        restartComposer.startReplaceableGroup(2058660585);
+        Modifier noticeModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.screenPadding());
         // The notice and the confirm button are always shown whenever the content is composed.
         CaptionTextKt.CaptionText(AppUtilsKt.getStringRes(StringRes.you_won_t_be_charged_yet, restartComposer), noticeModifier, null, new TextAlignment(3), 0,
                 false, 0, null, restartComposer, 0, 244);
@@ -521,7 +540,7 @@ public final class ManualPaymentAmountScreenKt {
         if (showConfirmCard) {
             InfoCardKt.InfoCard(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.cardPadding(), 0.0F, 2),
                     0.0F, Dimens.cardTopPadding(), 0.0F, Dimens.cardPadding(), 5),
-                    ComposableLambdaKt.composableLambda(restartComposer, -1974046848, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
+                    ComposableLambdaKt.composableLambda(restartComposer, -1974046848, true, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
         }
         restartComposer.endReplaceableGroup();
         Preconditions.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapToAggregate<T, R> implements Function1Consumer {
+public final class MapToAggregate<T, R> implements Function {
     public static final MapToAggregate INSTANCE = new MapToAggregate<>();
 
     @Override

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Measure policy for a subcomposing node. It refreshes the shared scope, then runs the given

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds one MeasuredChild per item, sharing the layout settings captured at construction.
  */
 public final class MeasuredChildFactory extends MeasurableBase {
-    public final Shape2.Horizontal horizontal;
+    public final Alignment.Horizontal horizontal;
     public final int itemCount;
     public final int spacing;
-    public final Shape2.Vertical vertical;
+    public final Alignment.Vertical vertical;
     public final ChildLayoutParams childParams;
     public final int crossSize;
     public final long padding;
@@ -18,7 +19,7 @@ public final class MeasuredChildFactory extends MeasurableBase {
     public final boolean wrap;
     public final LayoutDirectionHolder layoutDirection;
 
-    public MeasuredChildFactory(long j, boolean z, ChildConstraints childConstraints, LayoutDirectionHolder layoutDirectionHolder, int i, int i2, Shape2.Horizontal horizontal, Shape2.Vertical vertical, boolean z2, int i3, int i4, long j2, ChildLayoutParams childLayoutParams) {
+    public MeasuredChildFactory(long j, boolean z, ChildConstraints childConstraints, LayoutDirectionHolder layoutDirectionHolder, int i, int i2, Alignment.Horizontal horizontal, Alignment.Vertical vertical, boolean z2, int i3, int i4, long j2, ChildLayoutParams childLayoutParams) {
         // reverse goes both to the base class and to every child built here.
         super(j, z, childConstraints, layoutDirectionHolder);
         this.reverse = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
      * Copies the field's text into the view model's newMeterReadingValue. It does nothing when the
      * view model or that live data is null.
      */
-    public final ChangeListener textListener = new ChangeListener() {
+    public final InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             MeterReadingBinding binding = MeterReadingViewBinding.this;
@@ -76,6 +77,20 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         // Sets every bit so the first executeBindings pass fills all views.
         invalidateAll();
     }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                if (94 == variableId) {
+                        setViewModel((MeterReadsItemViewModel) variable);
+                } else if (57 == variableId) {
+                        setMeter((Meter) variable);
+                } else if (73 == variableId) {
+                        setMeterReading((MeterReading) variable);
+                } else {
+                        return false;
+                }
+                return true;
+        }
 
     @Override
     public final void setViewModel(MeterReadsItemViewModel viewModel) {

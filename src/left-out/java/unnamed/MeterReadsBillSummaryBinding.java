@@ -446,6 +446,18 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((MeterReadsBillsSummaryViewModel) variable);
+        } else if (30 == variableId) {
+            setSummary((BillSummary) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(MeterReadsBillsSummaryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

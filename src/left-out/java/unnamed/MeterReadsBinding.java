@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,7 +75,7 @@ public final class MeterReadsBinding extends ReadsCompose {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z2 = false;
         // i is the slot index passed to updateLiveDataRegistration below, and each slot sets its
         // own bit. Only field id 0 marks the slot dirty; any other id leaves the flags unchanged
@@ -195,6 +196,16 @@ public final class MeterReadsBinding extends ReadsCompose {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((MeterReadsItemViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(MeterReadsItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -215,7 +226,7 @@ public final class MeterReadsBinding extends ReadsCompose {
      * Two-way path: text typed into readingInput is pushed into viewModel.enteredReading. Nothing
      * is written when the view model or that live data is null.
      */
-    public final ChangeListener textWatcher = new ChangeListener() {
+    public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String text = TextBindingAdapter.getText(MeterReadsBinding.this.readingInput);
@@ -223,7 +234,7 @@ public final class MeterReadsBinding extends ReadsCompose {
             if (viewModel != null) {
                 MutableLiveData mutableLiveData = viewModel.enteredReading;
                 if (mutableLiveData != null) {
-                    mutableLiveData.k(text);
+                    mutableLiveData.setValue(text);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -556,7 +557,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                // A null list or a null item leaves readToday false, which lets the other checks
                // decide.
                if (firstItems != null) {
-                  MeterReadsItemViewModel first = (MeterReadsItemViewModel) v81.u1(firstItems);
+                  MeterReadsItemViewModel first = (MeterReadsItemViewModel) CollectionsKt.firstOrNull(firstItems);
                   if (first != null) {
                      MeterReading reading = first.latestReading.getValue();
                      DateTime readingTime;
@@ -817,6 +818,16 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       default:
          return false;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (94 == variableId) {
+         setViewModel((MeterReadsViewModel) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 
    @Override

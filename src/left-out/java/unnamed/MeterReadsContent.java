@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MeterReadsContent extends Lambda implements Function2 {
     public final MeterReadsFragment meterReadsFragment;
@@ -22,7 +23,7 @@ public final class MeterReadsContent extends Lambda implements Function2 {
         } else {
             // The screen lambda is remembered, so recomposition reuses the same instance instead
             // of building a new one.
-            ScreenWrapper.Content(ComposableLambdaUtil.rememberComposableLambda(composer, -1347168531, new MeterReadsScreen(meterReadsFragment)), composer, 6);
+            ScreenWrapper.Content(ComposableLambdaKt.rememberComposableLambda(-1347168531, true, new MeterReadsScreen(meterReadsFragment), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -38,7 +40,7 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
         MeterReading lastReading;
         if (list != null) {
 
-            cn3 resultSequence = cw9.T(v81.j1(list), new MeterReadingFilter(meter));
+            cn3 resultSequence = SequencesKt.filter(CollectionsKt.asSequence(list), new MeterReadingFilter(meter));
 
             // Pick the reading with the latest date
             cn3.a iterator = new cn3.a(resultSequence);

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class MinAndroidVersionCheck<T, R> implements l34 {
+import io.reactivex.rxjava3.functions.Function;
+public final class MinAndroidVersionCheck<T, R> implements Function {
 
     public static final MinAndroidVersionCheck instance = new MinAndroidVersionCheck<>();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Raises the child's size to at least minWidth and minHeight. A NaN value means no minimum for

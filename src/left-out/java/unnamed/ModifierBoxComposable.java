@@ -74,7 +74,8 @@ public final class ModifierBoxComposable extends Lambda implements Function2 {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if ((p0.getInserting()) || (!Intrinsics.areEqual(p0.rememberedValue(), compoundKeyHash))) {
-                HashUtil2.updateCompositeKeyHash(compoundKeyHash, p0, compoundKeyHash, reapplyLayout);
+                p0.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                p0.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             Integer changed = ComposeRuntimeHelper.invokeContent(0, composableLambda22, new ComposableContent<>(p0), p0, 2058660585, 0);
             // The content receives the changed value returned by invokeContent.

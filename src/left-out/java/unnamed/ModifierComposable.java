@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ModifierComposable extends Lambda implements Function3 {
     public final Modifier modifier;
@@ -26,7 +27,7 @@ public final class ModifierComposable extends Lambda implements Function3 {
         final Composer nodeApplier = applier;
         int compoundKeyHash = parent.getCompoundKeyHash();
         // The modifier is materialized against the parent before it is set on the node.
-        Modifier materialized = androidx.compose.ui.c.c(parent, this.modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(parent, this.modifier);
         nodeApplier.startReplaceableGroup(509942095);
         UiNodeContract.Companion.getClass();
         frb.u(nodeApplier, materialized, UiNodeContract.Setters.SET_MODIFIER);

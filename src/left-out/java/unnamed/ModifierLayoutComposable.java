@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ModifierLayoutComposable extends Lambda implements Function2
 {
@@ -21,7 +25,7 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 	public final Modifier modifier;
 	public final Function0<Unit> onClick;
 	public final Shape2 shape;
-	public final Function3<CardScope, Composer, Integer, Unit> content;
+	public final Function3<ColumnScope, Composer, Integer, Unit> content;
 
 	public ModifierLayoutComposable(
 		final Modifier modifier,
@@ -54,9 +58,9 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 			// applied to the column's modifier.
 			final Modifier selectableModifier = androidx.compose.foundation.layout.g.g(ToggleModifierKt.toggleableWithState(this.modifier, this.isEnabled, this.interactionSource, this.shape, this.clipToBounds, new Role(4), this.onClick));
 			final Alignment.Horizontal horizontal = ((AlignmentDefaults.Values)null).horizontal;
-			final Arrangements.Vertical vertical = Arrangements.DEFAULT_VERTICAL;
+			final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
 			composer.startReplaceableGroup(-483455358);
-			final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, horizontal, composer);
+			final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			final int compoundKeyHash = composer.getCompoundKeyHash();
 			final CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
@@ -83,7 +87,8 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 			// The key is written only when n() is true or the stored value differs from
 			// compoundKeyHash.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-				ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+				composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+				composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
 			}
 			HashUtil2.invokeSkippable(0x0, materializer, new ComposerHolder<>(composer), composer, 2058660585);
 			// content runs inside the column with the shared CardScopeImpl and flag 6, after the

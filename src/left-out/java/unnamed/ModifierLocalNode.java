@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * A modifier node that may provide locals through its codec. Unless getCodec is overridden, the

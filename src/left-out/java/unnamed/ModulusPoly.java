@@ -4,6 +4,7 @@ import androidx.compose.material.ripple.RippleHostView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.material.ripple.RippleIndicationInstance;
 
 // One class for three kinds of state, recorded in kind: 0 holds two ripple view maps,
 // 1 forwards logged responses to a measurement client, 2 is a polynomial with coefficients modulo 929.

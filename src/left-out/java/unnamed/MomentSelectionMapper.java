@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 import org.joda.time.LocalTime;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles a moment. A selected moment is deselected and the thermostat updated. An unselected one
  * is selected and applied to the thermostat.
  */
-public final class MomentSelectionMapper<T, R> implements Function1Consumer {
+public final class MomentSelectionMapper<T, R> implements Function {
     public final MomentsViewModel viewModel;
 
     public MomentSelectionMapper(MomentsViewModel viewModel) {

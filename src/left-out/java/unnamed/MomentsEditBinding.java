@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +35,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
     public long dirtyFlags = -1L;
 
     // Pushes the time layout's collapsed state back into the view model.
-    public final ChangeListener headerStateListener = new ChangeListener() {
+    public final InverseBindingListener headerStateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             MutableLiveData<CollapsingLayout.State> mutableLiveData;
@@ -50,7 +51,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
         }
     };
     // Pushes the content layout's collapsed state back into the view model.
-    public final ChangeListener contentStateListener = new ChangeListener() {
+    public final InverseBindingListener contentStateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             MutableLiveData<CollapsingLayout.State> mutableLiveData;
@@ -190,7 +191,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
         }
         if ((dirty & 0x38L) != 0L) {
             CollapsingLayout collapsingLayout2 = this.timeLayout;
-            ChangeListener listener = this.headerStateListener;
+            InverseBindingListener listener = this.headerStateListener;
             Intrinsics.checkNotNullParameter(collapsingLayout2, "<this>");
             // The state is pushed only when it differs, so an unchanged state is not re-applied to
             // the layout.
@@ -209,7 +210,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
         }
         if ((dirty & 0x31L) != 0L) {
             CollapsingLayout collapsingLayout = this.contentLayout;
-            ChangeListener listener = this.contentStateListener;
+            InverseBindingListener listener = this.contentStateListener;
             Intrinsics.checkNotNullParameter(collapsingLayout, "<this>");
             if (contentState != null && contentState != collapsingLayout.getState()) {
                 collapsingLayout.setState(contentState);
@@ -285,6 +286,16 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
                 return false;
         }
     }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                if (60 == variableId) {
+                        setViewModel((MomentsEditViewModel) variable);
+                } else {
+                        return false;
+                }
+                return true;
+        }
 
     @Override
     public final void setViewModel(MomentsEditViewModel momentsEditViewModel) {

@@ -85,4 +85,10 @@ public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
     @Override
     public final void setViewModel(MomentsEditViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Bottom sheet body: a loader while loading, otherwise the payments form with its actions bound to
@@ -30,7 +32,7 @@ public final class MonthlyPaymentsSheetContent extends Lambda implements Functio
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      SheetScope sheetScope = (SheetScope) scopeArg;
+      ColumnScope sheetScope = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -72,4 +72,10 @@ public final class NoAppointmentsBinding extends ButtonDataBinding {
       // Nothing observable is bound here, so a field change never asks for a rebind.
       return false;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
 }

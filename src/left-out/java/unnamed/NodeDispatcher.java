@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Updater;
 
 public interface NodeDispatcher {
     /**

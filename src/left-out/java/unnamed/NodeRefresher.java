@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public final class NodeRefresher {
     public static final void refresh(LayoutNode2 node) {

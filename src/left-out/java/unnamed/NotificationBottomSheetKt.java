@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NotificationBottomSheetKt {
     /**
@@ -77,7 +81,7 @@ public final class NotificationBottomSheetKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    final CardScope BreezeBottomSheet = (CardScope) scopeArg;
+                    final ColumnScope BreezeBottomSheet = (ColumnScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(BreezeBottomSheet, "$this$BreezeBottomSheet");
@@ -89,8 +93,8 @@ public final class NotificationBottomSheetKt {
                     if ((changedFlags & 91) != 18 || !composer2.getSkipping()) {
                         ImageBoxKt.ImageBox(ResourceStrings.painterResource(DrawableResources3.notification_illustraiton, composer2), "notification image", androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), Dimens.getDp40(), Dimens.getDp16(), 0.0f, 8), null, null, 0.0f, null, composer2, 56, 120);
                         Modifier.Companion companion = Modifier.Companion;
-                        StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_title, composer2), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).titleStyle, composer2, 0, 0, 65532);
-                        StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_body, composer2), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 65532);
+                        d7b.b(AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_title, composer2), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).titleStyle, composer2, 0, 0, 65532);
+                        d7b.b(AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_body, composer2), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 65532);
                         // Wrapping the conditional icon in its own group keeps the calls that
                         // follow in the same slots whether showIcon is true or false.
                         composer2.startReplaceGroup(1505085274);
@@ -112,7 +116,7 @@ public final class NotificationBottomSheetKt {
             // Flags are repacked into ModalBottomSheet's parameter order: onDismiss (dirty>>9) to
             // slot 0, modifier (dirty>>3) to slot 1, sheetState (dirty<<6) to slot 2. 0x6000 marks
             // the content lambda in slot 4 as static.
-            BottomSheetComponents.ModalBottomSheet(onDismissBottomSheetRequest, modifier2, sheetState, null, ComposableLambdaUtil.rememberComposableLambda(composerImplStartRestartGroup, -564800498, new SheetContent()), composerImplStartRestartGroup, dirty >> 9 & 0xe | 0x6000 | dirty >> 3 & 0x70 | dirty << 6 & 0x380, 8);
+            BottomSheetComponents.ModalBottomSheet(onDismissBottomSheetRequest, modifier2, sheetState, null, ComposableLambdaKt.rememberComposableLambda(-564800498, true, new SheetContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, dirty >> 9 & 0xe | 0x6000 | dirty >> 3 & 0x70 | dirty << 6 & 0x380, 8);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -132,7 +136,7 @@ public final class NotificationBottomSheetKt {
                     Composer composer2 = (Composer) composerArg;
                     // Bit 0 set in changed marks this as a restart; defaults is passed through so
                     // the same parameters fall back again.
-                    NotificationBottomSheetKt.NotificationBottomSheet(sheetState, showIcon, modifier3, onDismissBottomSheetRequest, onTurnOnNotifications, onSkipForNow, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    NotificationBottomSheetKt.NotificationBottomSheet(sheetState, showIcon, modifier3, onDismissBottomSheetRequest, onTurnOnNotifications, onSkipForNow, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -22,7 +22,7 @@ public final class NotificationInfoBodyContent extends Lambda implements Functio
         // The previous output is reused only when the masked flags equal 2 and the composer is
         // skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            StyledText.TimedText(AppUtilsKt.getStringRes(Strings.notification_info_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(AppUtilsKt.getStringRes(Strings.notification_info_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

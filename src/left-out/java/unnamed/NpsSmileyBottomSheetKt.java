@@ -20,6 +20,15 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Compose UI for the NPS smiley prompt: a title, the survey text, five icons and a dismiss button.
@@ -153,8 +162,8 @@ public final class NpsSmileyBottomSheetKt {
             // Column: title, survey text, row of smiley icons and the dismiss button.
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
-                    ((Alignment.Companion) null).Start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -181,7 +190,8 @@ public final class NpsSmileyBottomSheetKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
             Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.j(
                     androidx.compose.foundation.layout.PaddingKt.h(LayoutMaterializer.materialize(0, columnContent,
@@ -200,7 +210,7 @@ public final class NpsSmileyBottomSheetKt {
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, 0.0F,
                     Spacing.rowTopPadding(), 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -220,9 +230,11 @@ public final class NpsSmileyBottomSheetKt {
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            ContentMaterializer.materialize(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Each icon's click handler is remembered and rebuilt only when smileyPressed changes.

@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NumberStepper {
     /**
@@ -115,7 +119,7 @@ public final class NumberStepper {
             // The background colour depends on whether the current colour scheme is light.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier2),
                     ((ColorSchemeBase) composerImpl.consume(LocalColors.provider)).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
-            MeasurePolicy measurePolicy = ParserHelper.createWithFlags(composerImpl, 733328855, ((Shape2.Companion) null).topStart, false, composerImpl, -1323940314);
+            MeasurePolicy measurePolicy = ParserHelper.createWithFlags(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
@@ -136,14 +140,15 @@ public final class NumberStepper {
             frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                StringBuilderUtil.updateKeyHash(keyHash, composerImpl, keyHash, layoutChangedCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
+                composerImpl.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, content, new ComposeBlock<>(composerImpl), composerImpl, 2058660585);
-            AlignmentTypes.Vertical verticalAlignment = ((Shape2.Companion) null).centerVertically;
+            AlignmentTypes.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
-            Arrangements.SpaceBetween spaceBetween = Arrangements.spaceBetween;
+            Arrangements.SpaceBetween spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -161,7 +166,8 @@ public final class NumberStepper {
             frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             frb.u(composerImpl, rowLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                StringBuilderUtil.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, layoutChangedCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), layoutChangedCaller);
             }
             rowContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -171,7 +177,7 @@ public final class NumberStepper {
                     dirty >> 3 & 14, 252);
             Modifier controlsModifier = androidx.compose.foundation.layout.g.x(companion, null, 3);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy controlsMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl);
+            MeasurePolicy controlsMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int controlsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap controlsLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -189,7 +195,8 @@ public final class NumberStepper {
             frb.u(composerImpl, controlsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             frb.u(composerImpl, controlsLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
-                StringBuilderUtil.updateKeyHash(controlsKeyHash, composerImpl, controlsKeyHash, layoutChangedCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(controlsKeyHash));
+                composerImpl.apply(Integer.valueOf(controlsKeyHash), layoutChangedCaller);
             }
             controlsContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -299,8 +306,7 @@ public final class NumberStepper {
                         restartStep,
                         onValueChanged,
                         restartComposer,
-                        ComposeUtils.updateChangedFlags(
-                            changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         defaults
                     );
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -21,7 +22,7 @@ public final class ObservableRetryBiPredicate<T> extends l2 {
    }
 
    @Override
-   public final void subscribeActual(cq7<? super T> observer) {
+   public final void subscribeActual(Observer<? super T> observer) {
       // The arbiter goes downstream before the first subscribe, so disposing it stops further
       // attempts. Each new upstream subscription replaces the previous one in it.
       dw9 arbiter = new dw9();
@@ -31,14 +32,14 @@ public final class ObservableRetryBiPredicate<T> extends l2 {
       new ObservableRetryBiPredicate.RetrySubscriber<>(observer, predicate, arbiter, source).subscribeNext();
    }
 
-   public static final class RetrySubscriber<T> extends AtomicInteger implements cq7<T> {
+   public static final class RetrySubscriber<T> extends AtomicInteger implements Observer<T> {
       public int retryCount;
-      public final cq7<? super T> downstream;
+      public final Observer<? super T> downstream;
       public final dw9 arbiter;
       public final po7<? extends T> source;
       public final sa0<? super Integer, ? super Throwable> retryPredicate;
 
-      public RetrySubscriber(cq7<? super T> downstream, sa0<? super Integer, ? super Throwable> retryPredicate,
+      public RetrySubscriber(Observer<? super T> downstream, sa0<? super Integer, ? super Throwable> retryPredicate,
             dw9 arbiter, po7<? extends T> source) {
          this.downstream = downstream;
          this.arbiter = arbiter;
@@ -53,7 +54,7 @@ public final class ObservableRetryBiPredicate<T> extends l2 {
 
       @Override
       public final void onError(Throwable error) {
-         cq7<? super T> downstream = this.downstream;
+         Observer<? super T> downstream = this.downstream;
          boolean shouldRetry;
          try {
             sa0<? super Integer, ? super Throwable> predicate = this.retryPredicate;

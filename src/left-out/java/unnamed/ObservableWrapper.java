@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
@@ -15,7 +16,7 @@ public final class ObservableWrapper<T> extends BaseObservable<T> {
     }
 
     @Override
-    public void subscribeActual(final cq7<? super T> observer) {
+    public void subscribeActual(final Observer<? super T> observer) {
         ObservableWrapper.WrapperObserver<T> wrapper = new ObservableWrapper.WrapperObserver<>(observer);
 
         source.subscribe(wrapper);
@@ -33,7 +34,7 @@ public final class ObservableWrapper<T> extends BaseObservable<T> {
          */
         public Disposable2 upstream;
 
-        WrapperObserver(final cq7<? super T> observer) {
+        WrapperObserver(final Observer<? super T> observer) {
             super(observer);
         }
 

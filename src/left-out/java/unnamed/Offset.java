@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Value class over one long: x in the high 32 bits, y in the low 32 bits, each as float bits.
@@ -6,9 +7,9 @@ package unnamed;
 @ImmutableValue
 public final class Offset {
     public static final int $stable = 0;
-    public static final long Infinite = OffsetPacker.pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final long Unspecified = OffsetPacker.pack(Float.NaN, Float.NaN);
-    public static final long Zero = OffsetPacker.pack(0.0f, 0.0f);
+    public static final long Infinite = OffsetKt.Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final long Unspecified = OffsetKt.Offset(Float.NaN, Float.NaN);
+    public static final long Zero = OffsetKt.Offset(0.0f, 0.0f);
     public final long packedValue;
 
     public Offset(long j) {
@@ -46,15 +47,15 @@ public final class Offset {
     }
 
     public static final long minus(long j, long j2) {
-        return OffsetPacker.pack(getX(j) - getX(j2), getY(j) - getY(j2));
+        return OffsetKt.Offset(getX(j) - getX(j2), getY(j) - getY(j2));
     }
 
     public static final long plus(long j, long j2) {
-        return OffsetPacker.pack(getX(j2) + getX(j), getY(j2) + getY(j));
+        return OffsetKt.Offset(getX(j2) + getX(j), getY(j2) + getY(j));
     }
 
     public static final long times(float f, long j) {
-        return OffsetPacker.pack(getX(j) * f, getY(j) * f);
+        return OffsetKt.Offset(getX(j) * f, getY(j) * f);
     }
 
     public static String toStringImpl(long j) {

@@ -15,6 +15,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Built once, on first read. Holds the width cap for a page image that is not full screen (380 dp,
@@ -87,7 +91,7 @@ public final class OnboardingComposablesKt {
                     ((Number) o1).intValue();
                     // changed | 1 sets bit 0, which the skip check needs clear, so the restarted
                     // call runs its body.
-                    OnboardingComposablesKt.OnboardingPageLabel(imageRes, pageIndex, fullScreenValue, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    OnboardingComposablesKt.OnboardingPageLabel(imageRes, pageIndex, fullScreenValue, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -122,7 +126,7 @@ public final class OnboardingComposablesKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    int flags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OnboardingComposablesKt.HeadingText(text, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -159,7 +163,7 @@ public final class OnboardingComposablesKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    int flags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OnboardingComposablesKt.BodyText(text, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -212,7 +216,7 @@ public final class OnboardingComposablesKt {
 
             // Outer column holding the image row, the body text row and the heading row
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -241,9 +245,11 @@ public final class OnboardingComposablesKt {
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                IndexUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            MaterializerInvoker.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Row weights 0.4, 0.1 and 0.2 split the shared height 4:1:2, so the image row gets
             // 4/7 of it.
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -251,9 +257,9 @@ public final class OnboardingComposablesKt {
             // Image row
             Modifier imageRowModifier = columnScope.weight(companion, 0.4F, true);
             composerImpl.startReplaceableGroup(693286680);
-            Arrangements.Horizontal rowArrangement = Arrangements.horizontalArrangement;
+            Arrangement.Horizontal rowArrangement = Arrangements.horizontalArrangement;
             LayoutAlignment.Vertical verticalAlignment = ((LayoutAlignments.Companion) null).verticalAlignment;
-            MeasurePolicy imageRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int imageRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -271,9 +277,11 @@ public final class OnboardingComposablesKt {
             frb.u(composerImpl, imageRowPolicy, setMeasurePolicy);
             frb.u(composerImpl, imageRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageRowKeyHash)) {
-                IndexUtils.updateKeyHash(imageRowKeyHash, composerImpl, imageRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(imageRowKeyHash));
+                composerImpl.apply(Integer.valueOf(imageRowKeyHash), setKeyHash);
             }
-            MaterializerInvoker.invoke(0, imageRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            imageRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             int shifted = dirty >> 3;
             // Flags are remapped to OnboardingPageLabel's order: imageRes 0x70 >> 3 becomes 0xe,
             // pageIndex 0xe << 3 becomes 0x70, fullScreen 0x1c00 >> 3 becomes 0x380. defaults is 0
@@ -285,7 +293,7 @@ public final class OnboardingComposablesKt {
             // Body text row
             Modifier bodyRowModifier = columnScope.weight(companion, 0.1F, true);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy bodyRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy bodyRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int bodyRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bodyRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -303,9 +311,11 @@ public final class OnboardingComposablesKt {
             frb.u(composerImpl, bodyRowPolicy, setMeasurePolicy);
             frb.u(composerImpl, bodyRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKeyHash)) {
-                IndexUtils.updateKeyHash(bodyRowKeyHash, composerImpl, bodyRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(bodyRowKeyHash));
+                composerImpl.apply(Integer.valueOf(bodyRowKeyHash), setKeyHash);
             }
-            MaterializerInvoker.invoke(0, bodyRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            bodyRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Passing 0 as flags makes BodyText compare the text itself.
             BodyText(textPair.getFirst(), composerImpl, 0);
             // Closes this row in reverse order of opening; end(true) pairs with startReusableNode.
@@ -317,7 +327,7 @@ public final class OnboardingComposablesKt {
             // Heading row
             Modifier headingRowModifier = columnScope.weight(companion, 0.2F, true);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy headingRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy headingRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int headingRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headingRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -335,9 +345,11 @@ public final class OnboardingComposablesKt {
             frb.u(composerImpl, headingRowPolicy, setMeasurePolicy);
             frb.u(composerImpl, headingRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headingRowKeyHash)) {
-                IndexUtils.updateKeyHash(headingRowKeyHash, composerImpl, headingRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(headingRowKeyHash));
+                composerImpl.apply(Integer.valueOf(headingRowKeyHash), setKeyHash);
             }
-            MaterializerInvoker.invoke(0, headingRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            headingRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // The heading row comes after the body row on screen and shows textPair.second.
             HeadingText(textPair.getSecond(), composerImpl, 0);
             composerImpl.endReplaceableGroup();
@@ -363,7 +375,7 @@ public final class OnboardingComposablesKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    OnboardingComposablesKt.OnboardingPage(pageIndex, imageRes, textPair, fullScreenValue, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    OnboardingComposablesKt.OnboardingPage(pageIndex, imageRes, textPair, fullScreenValue, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -42,6 +42,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the onboarding intro screen: the static content and the stateful screen that
@@ -93,7 +96,7 @@ public final class OnboardingIntroductionScreenKt {
             }
             int i2 = i & 14;
             composerImpl.startReplaceGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -115,22 +118,23 @@ public final class OnboardingIntroductionScreenKt {
             Updater.m3884setimpl(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetMeasurePolicy());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-                StringBuilderUtil.updateNode(i4, composerImpl, i4, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(i4));
+                composerImpl.apply(Integer.valueOf(i4), reapplyLayout);
             }
             materializerOf.invoke(new ComposableSlot(composerImpl), composerImpl, Integer.valueOf(i5 >> 3 & 112));
             composerImpl.startReplaceGroup(2058660585);
             float dp12 = Spacing.getDp12();
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.m291paddingVpY3zN4(companion, Spacing.getDp16(), dp12));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Spacing.getDp16(), dp12), 1.0F);
             ImageBoxKt.ImageBox(ResourceStrings.getString(DrawableResources3.ev_hem_onboarding, composerImpl), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
             float dp122 = Spacing.getDp12();
-            Modifier padding = androidx.compose.foundation.layout.PaddingKt.m291paddingVpY3zN4(companion, Spacing.getDp16(), dp122);
+            Modifier padding = androidx.compose.foundation.layout.f.g(companion, Spacing.getDp16(), dp122);
             // The header is a format string filled with chargeRate, so a change in rate re-renders
             // only through the chargeRate bits above.
             String formattedStringRes = AppUtilsKt.getFormattedStringRes(R.string.enode_onboarding_header, new Object[]{chargeRate}, composerImpl);
             Typography typography = TypographyLocal.LocalTypography;
-            StyledText.TimedText(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).heading, composerImpl, 0, 0, 65532);
-            Modifier horizontalPadding = androidx.compose.foundation.layout.PaddingKt.m292paddingVpY3zN4$default(companion, Spacing.getDp16(), 0.0f, 2);
-            StyledText.TimedText(AppUtilsKt.getStringRes(R.string.enode_onboarding_description, composerImpl), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).body, composerImpl, 0, 0, 65532);
+            d7b.b(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).heading, composerImpl, 0, 0, 65532);
+            Modifier horizontalPadding = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp16(), 0.0f, 2);
+            d7b.b(AppUtilsKt.getStringRes(R.string.enode_onboarding_description, composerImpl), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).body, composerImpl, 0, 0, 65532);
             float f2 = 1.0f;
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap can never
             // trigger here.
@@ -139,7 +143,7 @@ public final class OnboardingIntroductionScreenKt {
                 throw new IllegalArgumentException(message.toString());
             }
             BindingAdapters.applyModifier(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true), composerImpl);
-            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.m289padding3ABfNKs(companion, Spacing.getDp16()));
+            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.f(companion, Spacing.getDp16()), 1.0F);
             // Shifting by 9 moves launchSdk's slot from mask 896 into 458752, the position the
             // button expects for its onClick parameter.
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(R.string.enode_onboarding_launch_enode_button, composerImpl), fillMaxWidth2, null, null, launchSdk, composerImpl, i << 9 & 458752 | 6, 24);
@@ -350,7 +354,7 @@ public final class OnboardingIntroductionScreenKt {
                                 case GENERIC_SDK_ERROR:
                                     {
                                         composer1.startReplaceGroup(1533454157);
-                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion);
+                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(R.string.try_again, composer1), modifier, null,
                                                 null, new OnboardingRetryAction(viewModel), composer1, 390, 24);
                                         composer1.endReplaceGroup();
@@ -359,7 +363,7 @@ public final class OnboardingIntroductionScreenKt {
                                 case CAR_NOT_SUPPORTED:
                                     {
                                         composer1.startReplaceGroup(1533454527);
-                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion);
+                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonVariant variant = ButtonVariant.PRIMARY;
                                         int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
                                         String helpText = AppUtilsKt.getStringRes(R.string.action_help, composer1);
@@ -399,7 +403,7 @@ public final class OnboardingIntroductionScreenKt {
                                 case ACCOUNT_INELIGIBLE:
                                     {
                                         composer1.startReplaceGroup(1533455120);
-                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion);
+                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonsKt.variantButton(ButtonVariant.PRIMARY,
                                                 AppUtilsKt.getStringRes(R.string.enode_onboarding_error_button, composer1), modifier, null,
                                                 null, new OnboardingErrorPrimaryAction(viewModel), composer1, 390, 24);
@@ -409,7 +413,7 @@ public final class OnboardingIntroductionScreenKt {
                                 default:
                                     {
                                         composer1.startReplaceGroup(1533455482);
-                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion);
+                                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(R.string.enode_onboarding_error_button, composer1),
                                                 modifier, null, null, new OnboardingErrorTextAction(viewModel), composer1, 390, 24);
                                         composer1.endReplaceGroup();
@@ -420,8 +424,8 @@ public final class OnboardingIntroductionScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.rememberComposableLambda(composerImpl, -2077779204, new ErrorPrimaryAction()),
-                        ComposableLambdaKt.rememberComposableLambda(composerImpl, 474964251, new ErrorSecondaryAction()), composerImpl, 27648, 0);
+                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.rememberComposableLambda(-2077779204, true, new ErrorPrimaryAction(), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(474964251, true, new ErrorSecondaryAction(), composerImpl, 54), composerImpl, 27648, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 // No error: the scaffold with top bar and intro content, showing its loading state
@@ -467,7 +471,7 @@ public final class OnboardingIntroductionScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ScaffoldKt.Scaffold(onboardingIntroductionUiState.isLoading, ComposableLambdaKt.rememberComposableLambda(composerImpl, -1063030759, new TopBarContent()), null, ComposableLambdaKt.rememberComposableLambda(composerImpl, 29884766, new BodyContent()), composerImpl, 3120, 4);
+                ScaffoldKt.Scaffold(onboardingIntroductionUiState.isLoading, ComposableLambdaKt.rememberComposableLambda(-1063030759, true, new TopBarContent(), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(29884766, true, new BodyContent(), composerImpl, 54), composerImpl, 3120, 4);
                 composerImpl.endReplaceableGroup();
             }
         }

@@ -16,6 +16,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.LazyKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Onboarding page composables. Each page image has a fixed size of 326 x 320 dp.
@@ -70,7 +84,7 @@ public final class OnboardingKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.f.g(backgroundModifier,
                     Dimens.defaultSpacing(), verticalPadding);
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false,
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -96,10 +110,11 @@ public final class OnboardingKt {
             // The key hash is written only on insert or when it has changed.
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHashes.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            MaterializedContent.start(0, content, new SkippableUpdater<>(startRestartGroup), startRestartGroup,
-                    2058660585);
+            content.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            startRestartGroup.startReplaceableGroup(2058660585);
             // dirty >> 3 & 0xe moves label's slot (bits 4..6) into the callee's first slot. For
             // example, 0x20 becomes 0x4.
             AppTexts.label(label, null, 0L, null, null, 0, false, 0, 0L, null, startRestartGroup,
@@ -288,11 +303,11 @@ public final class OnboardingKt {
                 // A defaulted label is empty, which skips the label row below.
                 str = "";
             }
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.8F);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int columnKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -320,7 +335,8 @@ public final class OnboardingKt {
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHashes.update(columnKeyHash, startRestartGroup, columnKeyHash, setCompositeKeyHash);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                startRestartGroup.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -336,7 +352,7 @@ public final class OnboardingKt {
                 Modifier rowModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F,
                         Dimens.defaultSpacing(), 0.0F, 0.0F, 13);
                 startRestartGroup.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                         startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int rowKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -356,10 +372,11 @@ public final class OnboardingKt {
                 frb.u(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
                 if (startRestartGroup.getInserting()
                         || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
-                    CompositeKeyHashes.update(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);
+                    startRestartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                    startRestartGroup.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
                 }
-                MaterializedContent.start(0, rowContent, new SkippableUpdater<>(startRestartGroup), startRestartGroup,
-                        2058660585);
+                rowContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+                startRestartGroup.startReplaceableGroup(2058660585);
                 // Passes label's slot (bits 7..9, shifted to 4..6). The 6 marks the modifier as
                 // unchanging.
                 OnboardingLabel(companion, str, startRestartGroup, shiftedDirty & 0x70 | 6, 0);

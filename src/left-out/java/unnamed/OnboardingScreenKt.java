@@ -31,6 +31,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the insights onboarding flow: a three-page pager with analytics, a consent
@@ -131,9 +137,9 @@ public final class OnboardingScreenKt {
                     composerImpl.startReplaceableGroup(-1982493357);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.g.d(companion);
-                    LayoutConstants.Horizontal defaultHorizontal = ((Shape2.Defaults) null).defaultHorizontal;
+                    LayoutConstants.Horizontal defaultHorizontal = Alignment.Companion.getStart();
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = MeasurePolicies.create(Alignments.CENTER, defaultHorizontal, composerImpl);
+                    MeasurePolicy measurePolicy = MeasurePolicies.create(Alignment.Companion.getCenter(), defaultHorizontal, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -154,7 +160,8 @@ public final class OnboardingScreenKt {
                     frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                        StringBuilderUtil.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
+                        composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composerImpl.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
                     }
                     columnContent.invoke(new ContentLambda(composerImpl), composerImpl, Integer.valueOf(0));
                     composerImpl.startReplaceableGroup(2058660585);
@@ -228,7 +235,7 @@ public final class OnboardingScreenKt {
                     // The page count of 3 must match the three-way mappings of images, texts and
                     // analytics tags, and the indicator count passed below. A fourth page would
                     // get empty texts and no tag.
-                    HorizontalPagerKt.HorizontalPager(3, null, pagerState, false, 0.0f, null, null, null, null, false, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1062950144, new PagerPageContent()), composerImpl, 6, 6, 1018);
+                    HorizontalPagerKt.HorizontalPager(3, null, pagerState, false, 0.0f, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1062950144, true, new PagerPageContent(), composerImpl, 54), composerImpl, 6, 6, 1018);
                     int emptyString = InsightsStrings.insights_empty_string;
                     composerImpl.startReplaceableGroup(764162727);
                     // Rebuilt when onBackClicked's slot reads changed or pagerState differs.
@@ -334,7 +341,7 @@ public final class OnboardingScreenKt {
                     ((Number) obj2).intValue();
                     // changed | 1 sets the force bit so the restarted call recomposes instead of
                     // skipping.
-                    OnboardingScreenKt.InsightsOnboardingContent(showButtonFor, onboardingStage, consented, onScreenViewed, onConsentScreenViewed, onPageChanged, onNextButtonClick, onShowConsents, onBackClicked, onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composer2, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
+                    OnboardingScreenKt.InsightsOnboardingContent(showButtonFor, onboardingStage, consented, onScreenViewed, onConsentScreenViewed, onPageChanged, onNextButtonClick, onShowConsents, onBackClicked, onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             }
@@ -505,7 +512,7 @@ public final class OnboardingScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Sets the force bit, as in InsightsOnboardingContent's restart.
-                    OnboardingScreenKt.InsightsOnboardingScreen(viewModel, sharedViewModel, navigateToProfileScreen, onNextButtonClick, onBackClicked, onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                    OnboardingScreenKt.InsightsOnboardingScreen(viewModel, sharedViewModel, navigateToProfileScreen, onNextButtonClick, onBackClicked, onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

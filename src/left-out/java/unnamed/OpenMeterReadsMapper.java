@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.welcomecyclev2.api.OpenMeterReadsApi;
 import uk.co.zenterex.welcomecyclev2.api.model.OpenMeterReadsRequest;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a session into a request for the open meter details of the session's account, mapped
  * through OpenMeterDetailsMapper.
  */
-public final class OpenMeterReadsMapper<T, R> implements Function1Consumer {
+public final class OpenMeterReadsMapper<T, R> implements Function {
     public final OpenMeterReadsRepository repository;
 
     public OpenMeterReadsMapper(OpenMeterReadsRepository openMeterReadsRepository) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import android.content.SharedPreferences;
 
 import org.joda.time.DateTime;
@@ -48,8 +49,8 @@ public final class OutageEventManager implements OutageMonitor {
             }
         });
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(...)");
-        RxStream subscribed = zipped.map(new Function1Consumer() {
-            @Override // unnamed.Function1Consumer
+        RxStream subscribed = zipped.map(new Function() {
+            @Override // unnamed.Function
             public final Object apply(Object obj) {
                 Object response = (Unit) obj;
                 Intrinsics.checkNotNullParameter(response, "it");

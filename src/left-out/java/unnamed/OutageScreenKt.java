@@ -25,6 +25,8 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class OutageScreenKt {
     /**
@@ -101,7 +103,7 @@ public final class OutageScreenKt {
             skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
-            b35.b(s08.a(2131231428, composerImpl), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231428, composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             long titleColor = to9.w(((ma1) composerImpl.consume(na1.a_4)).l());
             TextStyle bold = hob.a.e;
             // Passes on only the title's change bits, so the text can skip when the title is

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OutlineFragmentContent extends Lambda implements Function2 {
 	public final InsightsOutlineFragment fragment;
@@ -23,7 +24,7 @@ public final class OutlineFragmentContent extends Lambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
-		int flags = ComposeUtils.updateFlags(this.changedFlags | 1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		InsightsOutlineFragment.renderContent(this.fragment, this.viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Callback that receives an Owner together with one string value.

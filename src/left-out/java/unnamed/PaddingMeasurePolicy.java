@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Constraints;
 
 public final class PaddingMeasurePolicy extends Lambda implements Function3 {
     public static final PaddingMeasurePolicy INSTANCE = new PaddingMeasurePolicy();

@@ -16,6 +16,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class PagesScreenKt {
 
@@ -58,9 +61,9 @@ public final class PagesScreenKt {
         Modifier modifier = androidx.compose.foundation.c.c(ScrollModifiers.scroll(
                 androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollModifiers.rememberScroll(group), false,
                 false, 14), ThemeColors.background());
-        AlignmentTypes.Horizontal contentAlignment = ((Alignments.Defaults) null).contentAlignment;
+        AlignmentTypes.Horizontal contentAlignment = Alignment.Companion.getTopStart();
         group.startReplaceableGroup(-483455358);
-        Arrangements.Vertical arrangement = Arrangements.defaultVertical;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, contentAlignment, group);
         group.startReplaceableGroup(-1323940314);
         int keyHash = group.getCompoundKeyHash();
@@ -206,7 +209,7 @@ public final class PagesScreenKt {
         }
         // One pager page per list entry, so an empty list gives a pager with no pages.
         Pagers.horizontalPager(pagesList.size(), pagerModifier, pagerState, false, 0.0F, null, null, null, null, false,
-                ComposableLambdas.composableLambda(group, -1184658748, new PageLambda()), group, 0, 6, 1016);
+                ComposableLambdaKt.composableLambda(group, -1184658748, true, new PageLambda()), group, 0, 6, 1016);
         GroupEnds.end(group, false, true, false, false);
         CommonUtils.spacer(columnScope.weight(companion, 1.0F, true), group);
         group.startReplaceableGroup(813405258);

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class PasswordScreenContent extends Lambda implements Function3 {
    public final PasswordViewModel viewModel;
@@ -41,7 +43,7 @@ public final class PasswordScreenContent extends Lambda implements Function3 {
          // Every group opened with e is closed by H or endBox. The opens and closes must stay
          // balanced when branches are edited.
          composer.startReplaceableGroup(733328855);
-         LayoutPolicy measurePolicy = BoxMeasure.rememberPolicy(((Alignments.Values) null).topStart, false, composer);
+         LayoutPolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -68,10 +70,12 @@ public final class PasswordScreenContent extends Lambda implements Function3 {
          // The key hash is written on insertion or when it differs from the stored one, not on
          // every pass.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeUtil.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
-         SkippableHelper.invokeSkippable(0, content, new SkippableUpdate<>(composer), composer, 2058660585);
+         content.invoke(new SkippableUpdate<>(composer), composer, Integer.valueOf(0));
+         composer.startReplaceableGroup(2058660585);
          // The two branches use distinct group keys, so switching between loading and the form
          // never reuses the other branch's remembered state.
          if (this.isLoading.getValue().booleanValue()) {

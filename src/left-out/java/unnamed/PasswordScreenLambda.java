@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws ResetPasswordScreen with the captured view model and changed flags.
@@ -25,7 +26,7 @@ public final class PasswordScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the captured flags before they are re-encoded. The Int argument is
         // ignored.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ResetPasswordScreens.ResetPasswordScreen(this.$viewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaymentAmountKt {
     /**
@@ -118,7 +122,7 @@ public final class PaymentAmountKt {
                     ((Number) changedArg).intValue();
                     // Bit 0 forces this call to run again on restart. The resolved values are
                     // passed back, and the original defaults mask goes with them.
-                    PaymentAmountKt.AmountInput(modifier3, shape2, policyFlag2, content, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    PaymentAmountKt.AmountInput(modifier3, shape2, policyFlag2, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -25,6 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Payment authentication WebView screen
 public final class PaymentAuthenticationWebviewScreenKt {
@@ -149,7 +153,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 int intValue = ((Number) obj2).intValue();
                 // Re-invokes with the captured arguments, with the lowest changed bit set through
                 // i | 1.
-                PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationContent(dialogState, webviewURL, webClient, dismissErrorDialog, dismissDialog, submitPayment, (Composer) obj, ComposeUtils.updateChangedFlags(i | 1));
+                PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationContent(dialogState, webviewURL, webClient, dismissErrorDialog, dismissDialog, submitPayment, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -247,7 +251,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                SheetScope it = (SheetScope) obj;
+                ColumnScope it = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -270,7 +274,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.rememberComposableLambda(startRestartGroup, 1847642053, new BackBarContent()), null, null, ComposableLambdaUtil.rememberComposableLambda(startRestartGroup, -130417013, new ScreenContent()), startRestartGroup, 196992, 27);
+        SurfaceWithContent.SurfaceWithContent(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1847642053, true, new BackBarContent(), startRestartGroup, 54), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-130417013, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 196992, 27);
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
@@ -285,7 +289,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 int intValue = ((Number) obj2).intValue();
-                PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationWebViewScreen(viewModel, navigateToPrePaymentSuccessful, navigateToPrePaymentFailed, navigateToPaymentSuccessful, navigateBack, (Composer) obj, ComposeUtils.updateChangedFlags(i | 1));
+                PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationWebViewScreen(viewModel, navigateToPrePaymentSuccessful, navigateToPrePaymentFailed, navigateToPaymentSuccessful, navigateBack, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -31,6 +31,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Success screen shown after a payment: a stateless content composable plus a wrapper that reads
@@ -122,7 +127,7 @@ public final class PaymentSuccessfulScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    ColumnScope sheetScope = (ColumnScope) scopeArg;
                     Composer composer3 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -134,8 +139,8 @@ public final class PaymentSuccessfulScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.c,
                                 BrandColorsKt.getColorValue05());
-                        BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).CenterHorizontally;
-                        Arrangement.Vertical verticalArrangement = Arrangement.Top;
+                        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         // Column layout node
                         composer3.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer3);
@@ -165,9 +170,11 @@ public final class PaymentSuccessfulScreenKt {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids setting it again on every pass.
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
-                            ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
+                            composer3.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer3.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
-                        MaterializerHelpers.invokeMaterializer(0, materializer, new SkippableUpdater<>(composer3), composer3, 2058660585);
+                        materializer.invoke(SkippableUpdaters.skippableUpdater(composer3), composer3, Integer.valueOf(0));
+                        composer3.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.headerSpacing()), composer3);
                         int ic_circle_info_success = DrawableResourceIds.ic_circle_info_success;
@@ -263,7 +270,7 @@ public final class PaymentSuccessfulScreenKt {
                         // The card is shown or hidden as showDisruption changes. btnEnabled and
                         // the click handler are passed to the card content.
                         androidx.compose.animation.a.b(columnScope, showDisruption, null, enterTransition, new ExitTransitionImpl(transitionData).combine(TransitionsKt.fadeOut(null, 3)), null,
-                                ComposableLambdaKt.composableLambda(composer3, 2109839195, new DisruptionCardContent(disruptionTitle, disruptionCaption, disruptionGradient, icon, disruptionOnClick, btnEnabled)), composer3, 1600518,
+                                ComposableLambdaKt.composableLambda(composer3, 2109839195, true, new DisruptionCardContent(disruptionTitle, disruptionCaption, disruptionGradient, icon, disruptionOnClick, btnEnabled)), composer3, 1600518,
                                 18);
                         // The back button has back-button semantics for accessibility, and bottom
                         // padding equal to the horizontal margin.
@@ -277,7 +284,7 @@ public final class PaymentSuccessfulScreenKt {
             }
             // The whole content sits in a BottomSheet. The lambda key must stay stable so the
             // sheet keeps its state across passes.
-            BottomSheetKt.BottomSheet(null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1094114701, new ContentLambda()), composerImpl, 196608, 31);
+            BottomSheetKt.BottomSheet(null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1094114701, true, new ContentLambda()), composerImpl, 196608, 31);
         }
         // A non-null scope means this call can be recomposed on its own, so a block is stored that
         // calls it again with the same arguments.
@@ -293,7 +300,7 @@ public final class PaymentSuccessfulScreenKt {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 is set so the restarted call runs its body instead of skipping it.
-                    PaymentSuccessfulScreenKt.PaymentSuccessfulContent(prepaymentSuccessUrlTitle, prepaymentSuccessUrlCaption, prepaymentSuccessTitleCaption, isPrepaymentSuccess, utrn, fuelType, showDisruption, disruptionTitle, disruptionCaption, disruptionGradient, icon, btnEnabled, disruptionOnClick, backToHomeClick, utrnHelpClick, composer3, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
+                    PaymentSuccessfulScreenKt.PaymentSuccessfulContent(prepaymentSuccessUrlTitle, prepaymentSuccessUrlCaption, prepaymentSuccessTitleCaption, isPrepaymentSuccess, utrn, fuelType, showDisruption, disruptionTitle, disruptionCaption, disruptionGradient, icon, btnEnabled, disruptionOnClick, backToHomeClick, utrnHelpClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             }
@@ -484,7 +491,7 @@ public final class PaymentSuccessfulScreenKt {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 is set so the restarted wrapper runs its body again.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PaymentSuccessfulScreenKt.PaymentSuccessfulScreen(paymentSuccessfulViewModel, disruptionViewModel, backToHome, composer3, flags);
                     return Unit.INSTANCE;
                 }

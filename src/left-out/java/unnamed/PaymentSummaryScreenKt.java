@@ -25,6 +25,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose UI for the payment summary: the content with its dialogs, CVV field and pay button, and
@@ -52,9 +58,9 @@ public final class PaymentSummaryScreenKt {
         Composer composerImpl = composer.startRestartGroup(-697960992);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        BiasAlignment.a horizontalAlignment = ((Alignment.a) null).m;
+        BiasAlignment.a horizontalAlignment = Alignment.Companion.getStart();
         // horizontalAlignment is reused by all three columns.
-        MeasurePolicy outerPolicy = ColumnMeasurePolicies.create(Arrangement.g, horizontalAlignment, composerImpl);
+        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int outerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -77,7 +83,8 @@ public final class PaymentSummaryScreenKt {
         frb.u(composerImpl, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         frb.u(composerImpl, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-            StringBuilderUtil.updateCompositeKey(outerKeyHash, composerImpl, outerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composerImpl.updateRememberedValue(Integer.valueOf(outerKeyHash));
+            composerImpl.apply(Integer.valueOf(outerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         FloatHashUtils.materialize(0, outerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
         if (paymentDialogState instanceof PaymentDialogState.PaymentFailedDialog) {
@@ -171,7 +178,7 @@ public final class PaymentSummaryScreenKt {
         Modifier contentModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(emptyModifier),
                 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ((ColorS) composerImpl.consume(LocalColors.local)).backgroundColor());
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy contentPolicy = ColumnMeasurePolicies.create(Arrangement.c, horizontalAlignment, composerImpl);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -190,7 +197,8 @@ public final class PaymentSummaryScreenKt {
         frb.u(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         frb.u(composerImpl, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-            StringBuilderUtil.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composerImpl.updateRememberedValue(Integer.valueOf(contentKeyHash));
+            composerImpl.apply(Integer.valueOf(contentKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         FloatHashUtils.materialize(0, columnContent, new Updater<>(composerImpl), composerImpl, 2058660585);
         // The Amount label is fixed text. changed << 6 & 0x1c00 moves paymentAmount's bits from
@@ -225,7 +233,7 @@ public final class PaymentSummaryScreenKt {
         Modifier footerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier), Dimens.horizontalPadding(),
                 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy footerPolicy = ColumnMeasurePolicies.create(Arrangement.c, horizontalAlignment, composerImpl);
+        MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int footerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -243,7 +251,8 @@ public final class PaymentSummaryScreenKt {
         frb.u(composerImpl, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         frb.u(composerImpl, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-            StringBuilderUtil.updateCompositeKey(footerKeyHash, composerImpl, footerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composerImpl.updateRememberedValue(Integer.valueOf(footerKeyHash));
+            composerImpl.apply(Integer.valueOf(footerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         FloatHashUtils.materialize(0, footerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
         CaptionTextKt.CaptionText(AppUtilsKt.getStringRes(StringRes.payment_summary_protected_and_encrypted, composerImpl), null, null, new TextAlignment(3), 0, false, 0, null,
@@ -277,7 +286,7 @@ public final class PaymentSummaryScreenKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     PaymentSummaryScreenKt.PaymentSummaryContent(paymentDialogState, paymentAmount, card, cvv, showCvvError, dismissDialog, updateCvv,
-                            performPayment, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                            performPayment, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -374,7 +383,7 @@ public final class PaymentSummaryScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(composerImpl, 60247949, new TopBar());
+        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(60247949, true, new TopBar(), composerImpl, 54);
         final class Content extends Lambda implements Function3 {
             public Content() {
                 super(3);
@@ -382,7 +391,7 @@ public final class PaymentSummaryScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                SheetScope sheetScope = (SheetScope) scopeArg;
+                ColumnScope sheetScope = (ColumnScope) scopeArg;
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -410,7 +419,7 @@ public final class PaymentSummaryScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(composerImpl, -1406254765, new Content());
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1406254765, true, new Content(), composerImpl, 54);
         SurfaceWithContent.SurfaceWithContent(null, null, topBar, null, null, content, composerImpl, 196992, 27);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -425,7 +434,7 @@ public final class PaymentSummaryScreenKt {
                     ((Number) changedArg).intValue();
                     PaymentSummaryScreenKt.PaymentSummaryScreen(viewModel, navigateToPaymentSuccessful, navigateToPrePaymentSuccessful,
                             navigateToTlgAuthentication, navigateToPrePaymentError, navigateBack, restartComposer,
-                            ChangedFlagsKt.updateChangedFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

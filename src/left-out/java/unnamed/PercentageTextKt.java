@@ -16,6 +16,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PercentageTextKt {
 
@@ -223,7 +228,7 @@ public final class PercentageTextKt {
 
             LayoutPolicy boxPolicy =
                     BoxPolicies.rememberBoxPolicy(composerImpl, 733328855,
-                            ((Alignments.Defaults) null).topStart,
+                            Alignment.Companion.getTopStart(),
                             false,
                             composerImpl,
                             -1323940314);
@@ -258,18 +263,19 @@ public final class PercentageTextKt {
             // equals it.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     boxKeyHash)) {
-                StringBuilderUtil.updateIfChanged(boxKeyHash, composerImpl, boxKeyHash, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composerImpl.apply(Integer.valueOf(boxKeyHash), reapplyLayout);
             }
 
             FloatHashUtils.invokeComposable(0, boxContent, new ComposableSlot<>(composerImpl),
                     composerImpl, 2058660585);
-            AxisAlignment.Vertical rowAlignment = ((Alignments.Defaults) null).centerVertically;
-            Arrangements.Horizontal rowArrangement = Arrangements.start;
+            AxisAlignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(emptyModifier);
             composerImpl.startReplaceableGroup(693286680);
             LayoutPolicy rowPolicy =
-                    RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, rowAlignment,
-                            composerImpl);
+                    RowKt.rowMeasurePolicy(rowArrangement, rowAlignment,
+                            composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -291,7 +297,8 @@ public final class PercentageTextKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     rowKeyHash)) {
-                StringBuilderUtil.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), reapplyLayout);
             }
 
             FloatHashUtils.invokeComposable(0, rowContent, new ComposableSlot<>(composerImpl),
@@ -315,10 +322,10 @@ public final class PercentageTextKt {
             // The text column is weighted 1.5 against 0.8 for the end column at 781.
             Modifier textColumnModifier = rowScope.apply(emptyModifier, 1.5F, true);
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangements.Vertical columnArrangement = Arrangements.top;
-            AxisAlignment.Horizontal columnAlignment = ((Alignments.Defaults) null).start;
-            LayoutPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(columnArrangement,
-                    columnAlignment, composerImpl);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            AxisAlignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
+                    columnAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -340,7 +347,8 @@ public final class PercentageTextKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     columnKeyHash)) {
-                StringBuilderUtil.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), reapplyLayout);
             }
 
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl),
@@ -392,12 +400,13 @@ public final class PercentageTextKt {
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     endColumnKeyHash)) {
-                StringBuilderUtil.updateIfChanged(endColumnKeyHash, composerImpl, endColumnKeyHash, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(endColumnKeyHash));
+                composerImpl.apply(Integer.valueOf(endColumnKeyHash), reapplyLayout);
             }
 
             FloatHashUtils.invokeComposable(0, endColumnContent, new ComposableSlot<>(composerImpl),
                     composerImpl, 2058660585);
-            AxisAlignment.Horizontal endAlignment = ((Alignments.Defaults) null).end;
+            AxisAlignment.Horizontal endAlignment = Alignment.Companion.getEnd();
             StyledTextKt.TextWithBrush(textEnd,
                     new HorizontalAlignElement(endAlignment),
                     null,
@@ -467,7 +476,7 @@ public final class PercentageTextKt {
                     ((Number) changedArg).intValue();
                     // Adding bit 0 sends the rerun down the keep-passed-values branch and also
                     // rules out skipping.
-                    PercentageTextKt.showPercentage(capturedModifier, text, textEnd, capturedPercentText, percentage, color, capturedStartIcon, capturedEndIcon, capturedClick, restartComposer, ComposeUtils.changedFlags(changed | 1), defaults);
+                    PercentageTextKt.showPercentage(capturedModifier, text, textEnd, capturedPercentText, percentage, color, capturedStartIcon, capturedEndIcon, capturedClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

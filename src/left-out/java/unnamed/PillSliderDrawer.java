@@ -4,13 +4,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class PillSliderDrawer extends Lambda implements Function1 {
 
     public final long size;
-    public final SheetScope shape;
+    public final ColumnScope shape;
 
-    public PillSliderDrawer(long size, SheetScope sheetScope) {
+    public PillSliderDrawer(long size, ColumnScope sheetScope) {
         super(1);
         this.size = size;
         this.shape = sheetScope;

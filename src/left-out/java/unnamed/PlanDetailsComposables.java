@@ -20,6 +20,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlanDetailsComposables {
     /**
@@ -38,7 +43,7 @@ public final class PlanDetailsComposables {
         // Every start group call must be matched by an end call in the same order, or the
         // composer's slot table goes out of step.
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, composerImpl);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -64,7 +69,8 @@ public final class PlanDetailsComposables {
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids needless node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+            composerImpl.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
         composableLambdaMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
@@ -114,7 +120,7 @@ public final class PlanDetailsComposables {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    PlanDetailsComposables.PlanDetailsContent(overviewText, featuresIncluded, featuresExcluded, function0, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                    PlanDetailsComposables.PlanDetailsContent(overviewText, featuresIncluded, featuresExcluded, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             });
         }
@@ -125,7 +131,7 @@ public final class PlanDetailsComposables {
         Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
         Composer composerStartRestartGroup = composer.startRestartGroup(-713578828);
         // The content lambda is remembered, so the surface reuses it across recompositions.
-        SurfaceWithContent.SurfaceWithContent(null, null, SurfaceDefaults.color, null, null, ComposableLambdaUtil.rememberComposableLambda(composerStartRestartGroup, -1379954911, new ScreenContent(planViewModel, function0)), composerStartRestartGroup, 196992, 27);
+        SurfaceWithContent.SurfaceWithContent(null, null, SurfaceDefaults.color, null, null, ComposableLambdaKt.rememberComposableLambda(-1379954911, true, new ScreenContent(planViewModel, function0), composerStartRestartGroup, 54), composerStartRestartGroup, 196992, 27);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
@@ -136,7 +142,7 @@ public final class PlanDetailsComposables {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    PlanDetailsComposables.PlanDetailsScreen(planViewModel, function0, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                    PlanDetailsComposables.PlanDetailsScreen(planViewModel, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             });
         }
@@ -154,7 +160,7 @@ public final class PlanDetailsComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            SheetScope sheetScope = (SheetScope) obj;
+            ColumnScope sheetScope = (ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
             // A null scope throws here before anything is drawn.

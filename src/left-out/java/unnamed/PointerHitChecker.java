@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class PointerHitChecker {
     // Returns whether the given position lies within the node's bounds in root coordinates.

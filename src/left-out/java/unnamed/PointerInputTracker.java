@@ -6,6 +6,7 @@ import android.util.SparseLongArray;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Converts MotionEvents into PointerEventData. Each platform pointer id is mapped to a long id
@@ -142,16 +143,16 @@ public final class PointerInputTracker {
                     resolvedPointerIds.put(pointerId, resolvedId);
                 }
                 float pressure = event.getPressure(pointerIndex);
-                long position = OffsetPacker.pack(event.getX(pointerIndex), event.getY(pointerIndex));
+                long position = OffsetKt.Offset(event.getX(pointerIndex), event.getY(pointerIndex));
                 // originalPosition keeps the local event coordinates before position is replaced
                 // by the mapped raw point.
-                long originalPosition = OffsetPacker.pack(Offset.getX(position), Offset.getY(position));
+                long originalPosition = OffsetKt.Offset(Offset.getX(position), Offset.getY(position));
                 long rawPosition;
                 // Pointer 0 always has getRawX/getRawY. Raw coordinates for other pointers need
                 // API 29. Below that level, raw is derived from the local position instead.
                 if (pointerIndex == 0)
                 {
-                    rawPosition = OffsetPacker.pack(event.getRawX(), event.getRawY());
+                    rawPosition = OffsetKt.Offset(event.getRawX(), event.getRawY());
                     position = pointMapper.inverseTransformPoint(rawPosition);
                 }
                 else if (Build.VERSION.SDK_INT >= 29)
@@ -180,7 +181,7 @@ public final class PointerInputTracker {
                     boolean hasValidData = !Float.isInfinite(historicalX) && !Float.isNaN(historicalX) && !Float.isInfinite(historicalY) && !Float.isNaN(historicalY);
                     if (hasValidData)
                     {
-                        long pos = OffsetPacker.pack(historicalX, historicalY);
+                        long pos = OffsetKt.Offset(historicalX, historicalY);
                         HistoricalPointerChange historicalPointerChange = new HistoricalPointerChange(event.getHistoricalEventTime(historicalIndex), pos, pos);
                         historical.add(historicalPointerChange);
                     }
@@ -190,7 +191,7 @@ public final class PointerInputTracker {
                 {
                     // AXIS_HSCROLL (10) gives x and AXIS_VSCROLL (9) is negated for y. Adding 0f
                     // turns -0f into 0f.
-                    scrollDelta = OffsetPacker.pack(event.getAxisValue(10), -event.getAxisValue(9) + 0f);
+                    scrollDelta = OffsetKt.Offset(event.getAxisValue(10), -event.getAxisValue(9) + 0f);
                 }
                 else
                 {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.modifier.SingleLocalMap;
 
 /**
  * Provides a position callback to descendant nodes through a modifier local.

@@ -34,6 +34,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the pre-payment failure screen and its stateless content. The screen reads the view model,
@@ -140,7 +145,7 @@ public final class PrePaymentFailedScreenKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 0 forces the re-run body past its own skip check.
-                    PrePaymentFailedScreenKt.PrePaymentFailedScreen(viewModel, openInCustomTab, goHome, showHelpAndSupport, navigateToChat, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    PrePaymentFailedScreenKt.PrePaymentFailedScreen(viewModel, openInCustomTab, goHome, showHelpAndSupport, navigateToChat, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -234,7 +239,7 @@ public final class PrePaymentFailedScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                AlertDialogKt2.AlertDialog(ComposableLambdas.composableLambda(composerImpl, -1692170298, new DialogTitle()), ComposableLambdas.composableLambda(composerImpl, -1863009755, new DialogText()), null,
+                AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
                         StringRes_androidKt.stringResource(StringRes.action_ok, composerImpl), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
             }
             // Closes the dialog group on both branches. Start and end calls must balance or the
@@ -243,8 +248,8 @@ public final class PrePaymentFailedScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.c;
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangements.Vertical topArrangement = Arrangements.top;
-            MeasurePolicy rootPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -274,9 +279,12 @@ public final class PrePaymentFailedScreenKt {
             // The compound key hash is written only for a new node or when the stored hash
             // differs. This avoids a layout update on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(rootKeyHash));
+                composerImpl.apply(Integer.valueOf(rootKeyHash), reapplyLayout);
             }
-            Modifier rootModifier = StringBuilderHelper.materializeAndStartGroup(0, rootMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
+            rootMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier rootModifier = modifierCompanion;
             float weight = 1.0F;
             // The weight must be greater than zero. 1.0 passes, and the clamp below leaves it at
             // 1.0.
@@ -289,11 +297,11 @@ public final class PrePaymentFailedScreenKt {
             // column. The back-to-home button added after it therefore stays below the scrolling
             // area.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(rootModifier.then(new LayoutWeightElement(clampedWeight, true)), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
-            BiasAlignments.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
-            Arrangements.HorizontalOrVertical centerArrangement = Arrangements.center;
+            BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
             // Unlike the root column, this column centres its children on both axes.
-            MeasurePolicy scrollPolicy = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int scrollKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -311,13 +319,14 @@ public final class PrePaymentFailedScreenKt {
             frb.u(composerImpl, scrollPolicy, applyDensity);
             frb.u(composerImpl, scrollLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(scrollKeyHash));
+                composerImpl.apply(Integer.valueOf(scrollKeyHash), reapplyLayout);
             }
             scrollMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier errorColumnModifier = SizeKt.g(modifierCompanion);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy errorPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl);
+            MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int errorKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -335,7 +344,8 @@ public final class PrePaymentFailedScreenKt {
             frb.u(composerImpl, errorPolicy, applyDensity);
             frb.u(composerImpl, errorLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, reapplyLayout);
+                composerImpl.updateRememberedValue(Integer.valueOf(errorKeyHash));
+                composerImpl.apply(Integer.valueOf(errorKeyHash), reapplyLayout);
             }
             errorMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -410,10 +420,12 @@ public final class PrePaymentFailedScreenKt {
                 frb.u(composerImpl, chatPolicy, applyDensity);
                 frb.u(composerImpl, chatLocals, applyMeasurePolicy);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
-                    StringBuilderUtil.updateCompositeKeyHash(chatKeyHash, composerImpl, chatKeyHash, reapplyLayout);
+                    composerImpl.updateRememberedValue(Integer.valueOf(chatKeyHash));
+                    composerImpl.apply(Integer.valueOf(chatKeyHash), reapplyLayout);
                 }
-                Modifier difficultiesModifier = PaddingKt.h(StringBuilderHelper.materializeAndStartGroup(0, chatMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585,
-                        modifierCompanion), Dimens.getPaddingDefault(), 0.0F, 2);
+                chatMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+                composerImpl.startReplaceableGroup(2058660585);
+                Modifier difficultiesModifier = PaddingKt.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
                 SubtitleTextKt.subtitleText(StringRes_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl), difficultiesModifier, null, new TextAlignment(3), 0, false, 0, null,
                         composerImpl, 0, 244);
                 Modifier chatButtonModifier = SizeKt.g(PaddingKt.h(modifierCompanion,
@@ -452,7 +464,7 @@ public final class PrePaymentFailedScreenKt {
                     ((Number) changedArg).intValue();
                     // Re-runs with the arguments captured at this composition. Bit 0 forces the
                     // body past its skip check.
-                    PrePaymentFailedScreenKt.PrePaymentFailedContent(showOpenChatDialog, openChatDialogCopy, errorDescription, errorUrlTitle, errorMessage, showChat, onErrorUrlClick, onChatClick, onBackToHomeClick, onOpenChatDialogConfirm, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    PrePaymentFailedScreenKt.PrePaymentFailedContent(showOpenChatDialog, openChatDialogCopy, errorDescription, errorUrlTitle, errorMessage, showChat, onErrorUrlClick, onChatClick, onBackToHomeClick, onOpenChatDialogConfirm, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "uk.co.zenterex.payments.domain.PaymentsRepo", f = "PaymentsRepo.kt", l = {49}, m = "preparePayment")
-public final class PreparePaymentContinuation extends lu1 {
+public final class PreparePaymentContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public PaymentsRepo savedRepo;
     public int label;

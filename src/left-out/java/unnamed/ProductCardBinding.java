@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.util.SparseIntArray;
@@ -125,7 +126,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
             this.productViewProduct.setOnClickListener(this.secondClickListener);
         }
         if (itemDirty != 0) {
-            i8b.c(this.productTitle, title);
+            TextViewBindingAdapter.setText(this.productTitle, title);
             ImageView imageView = this.productImage;
             Intrinsics.checkNotNullParameter(imageView, "<this>");
             Intrinsics.checkNotNullParameter(image, "productImageRes");
@@ -143,8 +144,8 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
             // "12.50" shrinks characters 5 to 15 to 70%.
             spannableString.setSpan(new RelativeSizeSpan(0.7f), formattedCost.length(), string.length(), 0);
             priceView.setText(spannableString);
-            i8b.c(this.productViewProduct, viewProductText);
-            i8b.c(this.productNameTextView, name);
+            TextViewBindingAdapter.setText(this.productViewProduct, viewProductText);
+            TextViewBindingAdapter.setText(this.productNameTextView, name);
             ProductBindingAdapters.bindDetails(this.productDetails, item);
         }
     }
@@ -172,6 +173,18 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            setItem((ProductCategoryItem) variable);
+        } else if (70 == variableId) {
+            setListener((ProductClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -248,7 +248,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
                 return;
             }
 
-            selectedIndex.k(tabPosition);
+            selectedIndex.setValue(tabPosition);
         }
     };
 
@@ -337,6 +337,18 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         productCostContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (80 == variableId) {
+            setProduct((Product) variable);
+        } else if (94 == variableId) {
+            setViewModel((ProductDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -49,7 +50,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    public final View divider;
    public long dirtyFlags;
    public final LinearLayout containerLayout;
-   public final ChangeListener spinnerSelectionHandler;
+   public final InverseBindingListener spinnerSelectionHandler;
 
    static {
       // The views array has 14 slots; slot 11 holds the included product_content_layout binding,
@@ -70,7 +71,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       super(component, view, (TextView) views[8], (Button) views[9], (RecyclerView) views[6], (ContentLoadingProgressBar) views[10], (NestedScrollView) views[12], (ImageView) views[2], (ProductDetailsBinding) views[11], (AppCompatSpinner) views[7], (TextView) views[4], (TextView) views[5]);
       // Copies the spinner's selected label into the view model's currencyCode whenever the
       // spinner reports a change.
-      this.spinnerSelectionHandler = new ChangeListener() {
+      this.spinnerSelectionHandler = new InverseBindingListener() {
          @Override
          public final void onChange() {
             AdapterView spinner = ProductDetailsFragmentBinding.this.productSpinner;
@@ -524,7 +525,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
       if ((dirty & 0x6004L) != 0L) {
          AppCompatSpinner spinner = this.productSpinner;
-         ChangeListener listener = this.spinnerSelectionHandler;
+         InverseBindingListener listener = this.spinnerSelectionHandler;
          // The selection from currencyCode is applied before the item-selected listener is
          // attached.
          ProductBindingAdapters.setSelection(spinner, currencyCode);
@@ -688,6 +689,18 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       super.setLifecycleOwner(owner);
       this.contentBinding.t0(owner);
    }
+
+         @Override
+         public boolean setVariable(int variableId, Object variable) {
+                  if (61 == variableId) {
+                           setNavigationController((androidx.navigation.NavController) variable);
+                  } else if (94 == variableId) {
+                           setViewModel((ProductDetailsViewModel) variable);
+                  } else {
+                           return false;
+                  }
+                  return true;
+         }
 
    @Override
    public final void setNavigationController(androidx.navigation.NavController navController) {

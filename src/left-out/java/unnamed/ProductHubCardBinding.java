@@ -109,4 +109,10 @@ public final class ProductHubCardBinding extends AbstractProductHubCardBinding {
                 }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

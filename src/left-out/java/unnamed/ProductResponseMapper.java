@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +21,7 @@ import kotlin.collections.MapsKt;
  * Maps an API product response to domain records, then replaces every stored sale, product and
  * feature record with them.
  */
-public final class ProductResponseMapper<T, R> implements Function1Consumer {
+public final class ProductResponseMapper<T, R> implements Function {
    public final HoneywellProductRepository repository;
 
    public ProductResponseMapper(HoneywellProductRepository repository) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,6 +32,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Promo banner composables. Every call passes the same Composer through, and each e(key) call is
@@ -176,25 +181,25 @@ public final class PromoBannerKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && imageComposer.getSkipping()) {
                         imageComposer.skipToGroupEnd();
                     } else {
-                        q08 painter = s08.a(imageResId, imageComposer);
+                        q08 painter = PainterResources_androidKt.painterResource(imageResId, imageComposer, 0);
                         tt1 contentScale;
                         // Each AspectRatio maps to one tt1.a value. An enum constant not listed
                         // here throws.
                         switch (bannerAspectRatio) {
                             case Center:
-                                contentScale = tt1.a.f;
+                                contentScale = ContentScale.Companion.getNone();
                                 break;
                             case AspectFill:
-                                contentScale = tt1.a.a;
+                                contentScale = ContentScale.Companion.getCrop();
                                 break;
                             case AspectFit:
-                                contentScale = tt1.a.b;
+                                contentScale = ContentScale.Companion.getFit();
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
                         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
-                        b35.b(painter, bannerImageDescription, fillMaxSize, null, contentScale, 0.0f, null, imageComposer, 392, 104);
+                        ImageKt.Image(painter, bannerImageDescription, fillMaxSize, null, contentScale, 0.0f, null, imageComposer, 392, 104);
                     }
                     return Unit.INSTANCE;
                 }
@@ -378,9 +383,9 @@ public final class PromoBannerKt {
                 ui.updateRememberedValue(rememberedValue3);
             }
             ui.endReplaceableGroup();
-            u08 measurePolicyPair = e91.v(scope, (k97) rememberedValue3, measurer, ui);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.a;
-            Function0 onHelpersChanged = (Function0) measurePolicyPair.b;
+            Pair measurePolicyPair = e91.v(scope, (k97) rememberedValue3, measurer, ui);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             final class SemanticsBlock extends Lambda implements Function1 {
                 public SemanticsBlock() {
                     super(1);
@@ -395,7 +400,7 @@ public final class PromoBannerKt {
                 }
             }
             // Semantics are added after the click handling and carry the remembered measurer.
-            Modifier semanticsModifier = gs9.a(clickableModifier, false, new SemanticsBlock());
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, new SemanticsBlock());
             final String shownSubtitle = subtitleValue;
             final class LayoutContent extends Lambda implements Function2 {
                 public LayoutContent() {
@@ -464,7 +469,8 @@ public final class PromoBannerKt {
                         // The key hash is written when n() is true or the stored value differs
                         // from boxKeyHash.
                         if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), boxKeyHash)) {
-                            zj.i(boxKeyHash, layoutComposer, boxKeyHash, setKeyHash);
+                            layoutComposer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                            layoutComposer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                         }
                         boxContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
@@ -518,9 +524,12 @@ public final class PromoBannerKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        if (d7.b(layoutComposer, columnPolicy, setMeasurePolicy, layoutComposer, columnLocals, setLocals)
+                        frb.u(layoutComposer, columnPolicy, setMeasurePolicy);
+                        frb.u(layoutComposer, columnLocals, setLocals);
+                        if (layoutComposer.getInserting()
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
-                            zj.i(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
+                            layoutComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            layoutComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
@@ -541,9 +550,12 @@ public final class PromoBannerKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        if (d7.b(layoutComposer, textPolicy, setMeasurePolicy, layoutComposer, textLocals, setLocals)
+                        frb.u(layoutComposer, textPolicy, setMeasurePolicy);
+                        frb.u(layoutComposer, textLocals, setLocals);
+                        if (layoutComposer.getInserting()
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), textKeyHash)) {
-                            zj.i(textKeyHash, layoutComposer, textKeyHash, setKeyHash);
+                            layoutComposer.updateRememberedValue(Integer.valueOf(textKeyHash));
+                            layoutComposer.apply(Integer.valueOf(textKeyHash), setKeyHash);
                         }
                         textContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);

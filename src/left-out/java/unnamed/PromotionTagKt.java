@@ -9,6 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PromotionTagKt {
 
@@ -230,7 +238,7 @@ public final class PromotionTagKt {
             }
             Function1 drawBlock = (Function1) objF3;
             composerQ.endReplaceableGroup();
-            Modifier drawModifier = androidx.compose.ui.draw.a.c(modifier1, drawBlock);
+            Modifier drawModifier = DrawModifierKt.drawWithContent(modifier1, drawBlock);
             composerQ.startReplaceableGroup(-1361231291);
             // The layout callback captures fontSizeRange, so it is rebuilt when that slot reports
             // a change. Otherwise the remembered callback is reused.
@@ -281,7 +289,7 @@ public final class PromotionTagKt {
             composerQ.endReplaceableGroup();
             // Flags are re-slotted to Text's parameter order. The draw modifier and the
             // state-driven font size carry none, so Text compares them itself.
-            Text.Text(text, drawModifier, color, fontSizeSp, fontStyle1, fontWeight1, fontFamily1, letterSpacing,
+            d7b.b(text, drawModifier, color, fontSizeSp, fontStyle1, fontWeight1, fontFamily1, letterSpacing,
                     textDecoration1, textAlign1, lineHeight, overflow, softWrap, maxLines, 0, onTextLayout, style1,
                     composerQ,
                     dirty & 14 | dirty >> 3 & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016
@@ -316,8 +324,8 @@ public final class PromotionTagKt {
                     ((Number) obj2).intValue();
                     PromotionTagKt.AutoSizeText(text, fontSizeRange, modifier3, color3, fontStyle3, fontWeight3,
                             fontFamily3, letterSpacing3, textDecoration3, textAlign3, lineHeight3, overflow3,
-                            softWrap3, maxLines3, style3, composer2, ComposeUtils.updateChangedFlags(changed | 1),
-                            ComposeUtils.updateChangedFlags(changedN), defaults);
+                            softWrap3, maxLines3, style3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changedN), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -500,7 +508,7 @@ public final class PromotionTagKt {
             // Semantics expose the constraint state through BindSemantics, and measuring uses the
             // remembered policy.
             LayoutComposables.Layout(ClickableModifiers.semantics(modifier1, false, new BindSemantics()),
-                    ComposableLambdas.composableLambda(composerQ, -819894182, new TagContent(changedModifier)),
+                    ComposableLambdaKt.composableLambda(composerQ, -819894182, true, new TagContent(changedModifier)),
                     measurePolicy, composerQ, 48, 0);
             composerQ.endReplaceableGroup();
         }
@@ -517,7 +525,7 @@ public final class PromotionTagKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     PromotionTagKt.PromotionTag(modifier3, promotionTag, backgroundColor, composer2,
-                            ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

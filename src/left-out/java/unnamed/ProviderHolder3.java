@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class ProviderHolder3 implements Provider2 {
     /**

@@ -35,6 +35,12 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.ResultKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the queue screen. Each changed mask starts with bit 0, which forces the body to
@@ -67,7 +73,7 @@ public final class QueueScreenKt {
         } else {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -94,7 +100,8 @@ public final class QueueScreenKt {
             // The key hash is stored with the node, and the update runs only on insertion or when
             // the stored hash no longer matches.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             // The modifier is materialized onto the node before any children are emitted.
             materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
@@ -134,7 +141,7 @@ public final class QueueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DemandReductionSection(title, bodyText, onClick, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    DemandReductionSection(title, bodyText, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -160,7 +167,7 @@ public final class QueueScreenKt {
         } else if (panelSection.sectionVisible) {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -181,7 +188,8 @@ public final class QueueScreenKt {
             frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
             ListItemsKt.ClickableLabel(panelSection.sectionTitle, null, null, new IconSpec(DrawableIds9.ic_launch_green_24dp, null, 0.0f, null, 0L, 0.0f, null, 254), new Function0<Unit>() {
@@ -211,7 +219,7 @@ public final class QueueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    QueueSectionItem(panelSection, firebaseLinkClicked, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    QueueSectionItem(panelSection, firebaseLinkClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -236,7 +244,7 @@ public final class QueueScreenKt {
         } else {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -257,7 +265,8 @@ public final class QueueScreenKt {
             frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
             String stringRes = AppUtilsKt.getStringRes(StringIds.queue_enable_notifications_message, startRestartGroup);
@@ -294,7 +303,7 @@ public final class QueueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    NotificationsToggle(notificationsEnabled, toggleNotifications, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    NotificationsToggle(notificationsEnabled, toggleNotifications, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -321,7 +330,7 @@ public final class QueueScreenKt {
         } else {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -342,7 +351,8 @@ public final class QueueScreenKt {
             frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             KeyedContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585, 1300731416);
             boolean onClickChanged = (dirty & 896) == 256;
@@ -369,7 +379,7 @@ public final class QueueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    OfflineMeterReadsSection(title, bodyText, onClick, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    OfflineMeterReadsSection(title, bodyText, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -399,7 +409,7 @@ public final class QueueScreenKt {
         // The scroll state is remembered, so the scroll offset survives recomposition.
         Modifier v = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(companion, null, 3), ScrollKt.rememberScrollState(startRestartGroup), false, false, 14);
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int keyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -420,7 +430,8 @@ public final class QueueScreenKt {
         frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
-            StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
+            startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+            startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
         }
         ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
         int shifted = changed >> 3;
@@ -470,7 +481,7 @@ public final class QueueScreenKt {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Only changed carries the force bit; changed1 is passed on unchanged.
-                    QueueContent(waitTime, queuePosition, progress, lastUpdatedTime, notificationsEnabled, showOfflineMeterReads, offlineMeterReadsTitle, offlineMeterReadsBodyText, demandReductionTitle, demandReductionBodyText, configurableSections, toggleNotifications, demandReductionClicked, offlineMeterReadsClicked, firebaseLinkClicked, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
+                    QueueContent(waitTime, queuePosition, progress, lastUpdatedTime, notificationsEnabled, showOfflineMeterReads, offlineMeterReadsTitle, offlineMeterReadsBodyText, demandReductionTitle, demandReductionBodyText, configurableSections, toggleNotifications, demandReductionClicked, offlineMeterReadsClicked, firebaseLinkClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             });
@@ -593,8 +604,8 @@ public final class QueueScreenKt {
             }
             // Keyed on navigationEvent, so a new run is launched whenever the event value changes.
             ComposeEffectsKt.rememberScopeWithKey(state.navigationEvent, new NavigationEffect(null), startRestartGroup);
-            final FieldPair scaffoldState = androidx.compose.material.e.f(startRestartGroup);
-            AppThemeKt.AppTheme(ComposableLambdaUtil.composableLambda(startRestartGroup, 274995449, new Function2() {
+            final ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, startRestartGroup, 0, 3);
+            AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(startRestartGroup, 274995449, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer contentComposer = (Composer) obj;
@@ -620,7 +631,7 @@ public final class QueueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    QueueScreen(restartModel, openInCustomTab, navigateToHome, navigateToLoginForm, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    QueueScreen(restartModel, openInCustomTab, navigateToHome, navigateToLoginForm, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -654,7 +665,7 @@ public final class QueueScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierC = androidx.compose.foundation.c.c(companion, ColorKt.Color(((ColorSchemeBase) startRestartGroup.consume(LocalColors.current)).getPanelBackground()));
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -677,7 +688,8 @@ public final class QueueScreenKt {
             frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -742,7 +754,7 @@ public final class QueueScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier lastUpdatedPadding = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
-            BiasAlignment.Horizontal centerHorizontally = ((Alignment.Companion) null).CenterHorizontally;
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifierG5 = androidx.compose.foundation.layout.g.g(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
             // lastUpdatedTime is inserted into the message exactly as given.
             FootnoteTextKt.FootnoteText(AppUtilsKt.getFormattedStringRes(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
@@ -755,7 +767,7 @@ public final class QueueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    QueuePosition(position, progress, waitTime, lastUpdatedTime, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    QueuePosition(position, progress, waitTime, lastUpdatedTime, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -27,12 +27,12 @@ public final class QueueTicketHandler extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final var queueTicket = (QueueTicket) o;
         Intrinsics.checkNotNullParameter(queueTicket, "queueTicket");
-        if (queueTicket.status != QueueStatus.ACCESS_PERMITTED) {
+        if (queueTicket.getStatus() != QueueStatus.ACCESS_PERMITTED) {
             var viewModel = this.viewModel;
             SharedPreferences preferences = viewModel.sharedPreferences;
             // A missing ticket is saved as an empty string. A missing expiry falls back to
             // Hours.ONE.getHours(), which is 1.
-            QueueTicketPreferencesKt.saveQueueTicket(preferences, queueTicket.ticket == null ? "" : queueTicket.ticket, queueTicket.minutesToExpiry == null ? Hours.ONE.getHours() : queueTicket.minutesToExpiry.intValue());
+            QueueTicketPreferencesKt.saveQueueTicket(preferences, queueTicket.getTicket() == null ? "" : queueTicket.getTicket(), queueTicket.getMinutesToExpiry() == null ? Hours.ONE.getHours() : queueTicket.getMinutesToExpiry().intValue());
             viewModel.queueTicketEvents.postEvent(queueTicket);
         }
 

@@ -13,6 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RadioMenuItemsKt {
     /**
@@ -43,7 +50,7 @@ public final class RadioMenuItemsKt {
             // The groups and node opened from here on are closed by the endGroup calls at the end.
             // Keep them paired and keep the keys fixed across compositions.
             composerImpl.startReplaceableGroup(-483455358);
-            LayoutPolicy measurePolicyA = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, ((Alignments.Presets) null).columnAlignment, composerImpl);
+            LayoutPolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -67,7 +74,8 @@ public final class RadioMenuItemsKt {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                CompositeKeys.updateKey(i3, composerImpl, i3, keyHashSetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(i3));
+                composerImpl.apply(Integer.valueOf(i3), keyHashSetter);
             }
             materialized.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
@@ -92,7 +100,7 @@ public final class RadioMenuItemsKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Reruns with the same content, and i | 1 sets bit 0 so this call can't skip.
-                    RadioMenuItemsKt.ContentColumn(function3, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                    RadioMenuItemsKt.ContentColumn(function3, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -205,11 +213,11 @@ public final class RadioMenuItemsKt {
                         boolean selected;
                         // The whole padded row is the click target and carries the selection and
                         // enabled state. The captured selected value also picks the icon below.
-                        Modifier modifier4 = androidx.compose.ui.c.a(modifier3, Inspectables.none, new ClickModifierHelper(selected = isSelected, contentEnabled, zoneCallback, onSelect));
+                        Modifier modifier4 = ComposedModifierKt.composed(modifier3, Inspectables.none, new ClickModifierHelper(selected = isSelected, contentEnabled, zoneCallback, onSelect));
                         float verticalPadding = MenuDimens.verticalPadding();
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, MenuDimens.horizontalPadding(), verticalPadding);
                         composer2.startReplaceableGroup(693286680);
-                        LayoutPolicy measurePolicy = RowMeasurePolicies.rowPolicy(Arrangements.rowArrangement, ((Alignments.Presets) null).rowAlignment, composer2);
+                        LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Presets) null).rowAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -229,9 +237,11 @@ public final class RadioMenuItemsKt {
                         frb.u(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                            ComposeSupport.updateKey(keyHash, composer2, keyHash, keyHashSetter);
+                            composer2.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer2.apply(Integer.valueOf(keyHash), keyHashSetter);
                         }
-                        ContentInvoker.invokeAndStartGroup(0, materialized, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                        materialized.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+                        composer2.startReplaceableGroup(2058660585);
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         CompositionLocalKey scaleKey = DesignLocals.defaultScale;
                         Modifier modifier6 = androidx.compose.foundation.layout.f.j(ModifierSizes.size(emptyModifier,
@@ -243,7 +253,7 @@ public final class RadioMenuItemsKt {
                         TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(typographyLocal)).body;
                         StyledText.render(TextStyleSpec.copyDefault(0, 16777214,
                                 Colors.withAlpha(((TextStyles) composer2.consume(typographyLocal)).body.getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
-                                0L, 0L, null, bodyStyle, null, null, null, null), ComposableLambdas.create(composer2, -1185201114, new RadioMenuItemLabel(title, contentIcon)),
+                                0L, 0L, null, bodyStyle, null, null, null, null), ComposableLambdaKt.composableLambda(composer2, -1185201114, true, new RadioMenuItemLabel(title, contentIcon)),
                                 composer2, 48);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
@@ -253,7 +263,7 @@ public final class RadioMenuItemsKt {
                     return Unit.INSTANCE;
                 }
             }
-            LocalProviders.provide(providedScale, ComposableLambdas.create(composerImpl, 1907409489, new RadioMenuItemContent()), composerImpl, 48);
+            LocalProviders.provide(providedScale, ComposableLambdaKt.composableLambda(composerImpl, 1907409489, true, new RadioMenuItemContent()), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -272,7 +282,7 @@ public final class RadioMenuItemsKt {
                     ((Number) obj2).intValue();
                     // Reruns with the same arguments and defaults, and changed | 1 keeps the call
                     // from skipping.
-                    RadioMenuItemsKt.RadioMenuItem(columnScope, restartModifier, title, onSelect, isSelected, restartIcon, restartEnabled, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    RadioMenuItemsKt.RadioMenuItem(columnScope, restartModifier, title, onSelect, isSelected, restartIcon, restartEnabled, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * delivered through onSuccess. Success and completion pass straight through.
  */
 public final class ReadsSubmitRequest<T> extends MaybeWithUpstream<T, T> {
-    public final Function1Consumer<? super Throwable, ? extends T> resumeFunction;
+    public final Function<? super Throwable, ? extends T> resumeFunction;
 
     public ReadsSubmitRequest(MaybeUpstream maybeUpstream, ErrorFunction errorFunction) {
         super(maybeUpstream);
@@ -28,10 +29,10 @@ public final class ReadsSubmitRequest<T> extends MaybeWithUpstream<T, T> {
         public final MaybeResultObserver<? super T> downstream;
         public Disposable2 upstream;
 
-        public final Function1Consumer<? super Throwable, ? extends T> resumeFunction;
+        public final Function<? super Throwable, ? extends T> resumeFunction;
 
 
-        public OnErrorReturnObserver(MaybeResultObserver<? super T> observer, Function1Consumer<? super Throwable, ? extends T> function1Consumer) {
+        public OnErrorReturnObserver(MaybeResultObserver<? super T> observer, Function<? super Throwable, ? extends T> function1Consumer) {
             this.downstream = observer;
             this.resumeFunction = function1Consumer;
         }

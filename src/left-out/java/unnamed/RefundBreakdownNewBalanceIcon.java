@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the new balance string in the primary style. RefundBreakdownNewBalance draws the same
@@ -29,7 +30,7 @@ public final class RefundBreakdownNewBalanceIcon extends Lambda implements Funct
       TextStyle style = DefaultTextStyles.createPrimaryStyle(styles);
       // 65534 is 0xFFFE, which leaves bit 16 clear for the style argument. Passing null style with
       // this mask differs from 131070.
-      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65534);
+      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65534);
     }
 
     return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class RefundBreakdownNewEnergyCostLabel extends Lambda implements F
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_energy_cost, $composer);
       // 131070 is 0x1FFFE, which sets bits 1 to 16, one bit for each argument left at its default
       // here.
-      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     return Unit.INSTANCE;

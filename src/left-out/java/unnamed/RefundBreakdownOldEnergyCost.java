@@ -26,7 +26,7 @@ public final class RefundBreakdownOldEnergyCost extends Lambda implements Functi
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_old_energy_cost, $composer);
       // 131070 (0x1FFFE) marks every argument after text as defaulted. Passing a non-default value
       // means clearing its bit.
-      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class RefundBreakdownRefundValue extends Lambda implements Function
       composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_refund_value, composer);
-      StyledText.TimedText(
+      d7b.b(
           text,
           null,
           0L,

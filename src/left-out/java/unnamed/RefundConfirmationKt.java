@@ -21,6 +21,13 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RefundConfirmationKt {
     public static final void RefundConfirmationContent(Modifier modifier, boolean showDetails, RefundMethods refundMethod, String refundValue, String detail, String optionalDetail, String bankDetail, String bankSecondaryDetail, String address, String city, String postCode, Function0<Unit> onGoToHomeClick, Composer composer, int changed, int changed1, int defaults) {
@@ -112,9 +119,9 @@ public final class RefundConfirmationKt {
             // recomposition.
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(ui2), false, false, 14), Spacing.getDp16(), 0.0f, 2), 0.0f, Spacing.getDp24(), 0.0f, Spacing.getDp32(), 5);
             ArrangementDefaults arrangementDefaults = Arrangements.DEFAULTS;
-            Arrangements.Spaced arrangement = Arrangements.spacedBy(Spacing.getDp32());
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.getDp32());
             ui2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, ui2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ui2, 0);
             ui2.startReplaceableGroup(-1323940314);
             int compositionKey = ui2.getCompoundKeyHash();
             CompositionLocalMap density = ui2.getCurrentCompositionLocalMap();
@@ -141,7 +148,8 @@ public final class RefundConfirmationKt {
             // The key hash is written on insert, or when it differs from the remembered one. An
             // unchanged hash causes no update.
             if (ui2.getInserting() || !Intrinsics.areEqual(ui2.rememberedValue(), compositionKey)) {
-                StringBuilderUtil.updateKeyHash(compositionKey, ui2, compositionKey, reapply);
+                ui2.updateRememberedValue(Integer.valueOf(compositionKey));
+                ui2.apply(Integer.valueOf(compositionKey), reapply);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(ui2), ui2, 0);
             ui2.startReplaceableGroup(2058660585);
@@ -154,20 +162,20 @@ public final class RefundConfirmationKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer ui = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     // Skips only when bit 0 is clear and bits 16 and 64 read exactly 16, and the
                     // composer allows skipping.
                     if ((intValue & 81) != 16 || !ui.getSkipping()) {
-                        AlignmentBias.Horizontal alignment = ((Alignments.Defaults) null).centerHorizontally;
+                        AlignmentBias.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion aVar = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
                         float verticalPadding = Spacing.getDp24();
                         Modifier j = androidx.compose.foundation.layout.f.g(fillWidth, Spacing.getDp16(), verticalPadding);
                         ui.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, ui);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, ui, 0);
                         ui.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = ui.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocals = ui.getCurrentCompositionLocalMap();
@@ -188,9 +196,11 @@ public final class RefundConfirmationKt {
                         frb.u(ui, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundKeyHash)) {
-                            BoolHashUtil.updateKeyHash(compoundKeyHash, ui, compoundKeyHash, reapply);
+                            ui.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            ui.apply(Integer.valueOf(compoundKeyHash), reapply);
                         }
-                        HashUtil.invokeMaterializer(0, materializer, new SkippableUpdater<>(ui), ui, 2058660585);
+                        materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
+                        ui.startReplaceableGroup(2058660585);
                         Modifier modifier = IconModifiersKt.applySize(aVar, IconSize.DEFAULT);
                         ImagePainter statusImage = ResourceStrings.painter(DrawableResources2.statuscheck, ui);
                         long t = ((ThemeColors) ui.consume(ThemeLocalKeys.LocalColors)).primary;
@@ -205,7 +215,7 @@ public final class RefundConfirmationKt {
                         String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_heading, ui);
                         TypographyKey typographyKey = TypographyLocal.LocalTypography;
                         TextStyle headingStyle = TextStyleFactory.heading((TypographyTheme) ui.consume(typographyKey));
-                        TextComposable.Text(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                        d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 headingStyle, ui, 0, 0, 65020);
                         Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13);
                         String subline;
@@ -218,7 +228,7 @@ public final class RefundConfirmationKt {
                         }
                         TextStyle bodyStyle = ((TypographyTheme) ui.consume(typographyKey)).body;
                         TextAlignValue textAlign = new TextAlignValue(3);
-                        TextComposable.Text(subline, j3, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
+                        d7b.b(subline, j3, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                                 ui, 0, 0, 65020);
                         ColumnGroupEnder.endColumn(ui);
                     } else {
@@ -227,7 +237,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, 1485682197, new CardHeaderContent()), ui2, 48, 1);
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
             // Body card. The refund value row is always shown. The detail rows appear only when
             // showDetails is true, and the refund method row comes last.
             final class CardBodyContent extends Lambda implements Function3 {
@@ -237,29 +247,29 @@ public final class RefundConfirmationKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                        IconBuilder.item(RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1654239646, new RefundValueRow(refundValue)), null, null, true,
+                        IconBuilder.item(RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1654239646, true, new RefundValueRow(refundValue), composer, 54), null, null, true,
                                 composer, 1575942, 54);
                         // The conditional rows sit in their own group, so showing or hiding them
                         // does not disturb the slots of the method row after them.
                         composer.startReplaceableGroup(-1259907250);
                         if (showDetails) {
-                            IconBuilder.item(RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1199751897, new DetailRow(detail)), null, null, true,
+                            IconBuilder.item(RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1199751897, true, new DetailRow(detail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
                             // optionalDetail may be null. In that case its row is left out rather
                             // than shown empty.
                             String value = optionalDetail;
                             if (value != null) {
-                                IconBuilder.item(RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1572849236, new OptionalDetailRow(value)), null, null, true,
+                                IconBuilder.item(RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1572849236, true, new OptionalDetailRow(value), composer, 54), null, null, true,
                                         composer, 1575942, 54);
                             }
                         }
                         composer.endReplaceGroup();
-                        IconBuilder.item(RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -314174517, new RefundMethodRow(refundMethod)), null, null, false,
+                        IconBuilder.item(RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-314174517, true, new RefundMethodRow(refundMethod), composer, 54), null, null, false,
                                 composer, 3078, 118);
                     } else {
                         composer.skipToGroupEnd();
@@ -267,7 +277,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, -85477378, new CardBodyContent()), ui2, 48, 1);
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
             // Info card. Its title comes from the refund method. Bank transfer shows two bank
             // rows, and any other method shows address, city and post code as indented lines.
             final class CardInfoContent extends Lambda implements Function3 {
@@ -277,30 +287,30 @@ public final class RefundConfirmationKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                        CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(composer, 1250852792, new RefundMethodTitle(refundMethod)), null, null, composer, 6, 6);
+                        CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(1250852792, true, new RefundMethodTitle(refundMethod), composer, 54), null, null, composer, 6, 6);
                         if (refundMethod == RefundMethods.BANK_TRANSFER) {
                             // Each branch has its own group key, so switching refund method
                             // replaces the rows instead of reusing the other branch's slots.
                             composer.startReplaceableGroup(-1259905751);
-                            IconBuilder.item(RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1441449210, new BankDetailRow(bankDetail)), null, null, true,
+                            IconBuilder.item(RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1441449210, true, new BankDetailRow(bankDetail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
-                            IconBuilder.item(RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -24112849, new BankSecondaryRow(bankSecondaryDetail)), null, null, false,
+                            IconBuilder.item(RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-24112849, true, new BankSecondaryRow(bankSecondaryDetail), composer, 54), null, null, false,
                                     composer, 3078, 118);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1259905235);
                             Modifier modifier = Modifier.Companion;
                             Modifier j = androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14);
-                            TextComposable.Text(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            d7b.b(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            TextComposable.Text(city, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            d7b.b(city, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            TextComposable.Text(postCode, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            d7b.b(postCode, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
@@ -310,7 +320,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, -327174691, new CardInfoContent()), ui2, 48, 1);
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
             Modifier modifier3 = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
@@ -366,7 +376,7 @@ public final class RefundConfirmationKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer ui = (Composer) obj;
                     ((Number) obj2).intValue();
-                    RefundConfirmationKt.RefundConfirmationContent(modifier4, showDetails, refundMethod, refundValue, detail, optionalDetail, bankDetail, bankSecondaryDetail, address, city, postCode, onGoToHomeClick, ui, ChangedFlagsKt.updateChangedFlags(changed | 1), ChangedFlagsKt.updateChangedFlags(changed1), defaults);
+                    RefundConfirmationKt.RefundConfirmationContent(modifier4, showDetails, refundMethod, refundValue, detail, optionalDetail, bankDetail, bankSecondaryDetail, address, city, postCode, onGoToHomeClick, ui, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -391,7 +401,7 @@ public final class RefundConfirmationKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 int i;
-                SheetScope sheetScope = (SheetScope) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 Composer ui = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -417,7 +427,7 @@ public final class RefundConfirmationKt {
             }
         }
         androidx.compose.material3.d.b(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
-                ComposableLambdaKt.rememberComposableLambda(ui2, 1311970906, new ScaffoldContent()), ui2, 805306416, 509);
+                ComposableLambdaKt.rememberComposableLambda(1311970906, true, new ScaffoldContent(), ui2, 54), ui2, 805306416, 509);
         ScopeUpdateScope scope = ui2.endRestartGroup();
         if (scope != null) {
             final class ScreenUpdate extends Lambda implements Function2 {
@@ -430,7 +440,7 @@ public final class RefundConfirmationKt {
                     Composer ui = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 is set so that the restarted screen recomposes instead of skipping.
-                    int updatedChanged = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RefundConfirmationKt.RefundConfirmationScreen(viewModel, navigateHome, ui, updatedChanged);
                     return Unit.INSTANCE;
                 }

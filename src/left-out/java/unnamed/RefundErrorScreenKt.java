@@ -19,6 +19,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RefundErrorScreenKt {
 
@@ -62,9 +69,9 @@ public final class RefundErrorScreenKt {
             }
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier),
                     Spacing.medium(), 0.0f, 2), 0.0f, Spacing.large(), 0.0f, Spacing.extraLarge(), 5);
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.Defaults.start, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -87,7 +94,8 @@ public final class RefundErrorScreenKt {
             frb.u(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                BoolHashUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -101,22 +109,22 @@ public final class RefundErrorScreenKt {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-                    CardScope BreezeCard = (CardScope) scope;
+                    ColumnScope BreezeCard = (ColumnScope) scope;
                     Composer composer2 = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
                     if ((flags & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BiasAlignments.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
-                        Arrangements.Horizontal start = Arrangements.start;
-                        Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(Spacing.medium());
+                        BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Spacing.medium());
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
                         float d = Spacing.large();
                         Modifier cardModifier = androidx.compose.foundation.layout.f.g(fillWidth, Spacing.medium(), d);
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(spacing, centerHorizontally, composer2);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -137,7 +145,8 @@ public final class RefundErrorScreenKt {
                         frb.u(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                            CompositeKeys.update(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
+                            composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                            composer2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
                         }
                         NodeMaterializer.materialize(0, materializer2, new NodeUpdater<>(composer2), composer2, 2058660585);
                         Modifier iconModifier = IconModifiersKt.applyIconSize(companion, IconSize.standard);
@@ -155,20 +164,20 @@ public final class RefundErrorScreenKt {
                         TypographyLocalKey typographyLocal = TypographyLocal.current;
                         TextStyleSpec headerStyle = TextStyleFactory.createPrimaryStyle((TypographyTheme) composer2.consume(typographyLocal));
                         TextAlignment headerAlignment = new TextAlignment(3);
-                        TextComposable.TimedText(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
+                        d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer2, 0, 0, 65022);
                         String sublineRes = StringResolver.getStringRes(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
                                 composer2);
                         TextStyleSpec bodyStyle = ((TypographyTheme) composer2.consume(typographyLocal)).body;
                         TextAlignment sublineAlignment = new TextAlignment(3);
-                        TextComposable.TimedText(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
+                        d7b.b(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer2, 0, 0, 65022);
                         ComposeHelpers.endGroups(composer2);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.breezeCard(null, ComposableLambdas.create(startRestartGroup, 674859146, new CardContent()), startRestartGroup, 48, 1);
+            CardComposable.breezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 674859146, true, new CardContent()), startRestartGroup, 48, 1);
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
             Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
             // The button label is the same for both error kinds.
@@ -216,7 +225,7 @@ public final class RefundErrorScreenKt {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    RefundErrorScreenKt.RefundErrorContent(modifier2, isTechnicalError, onGoToHomeClick, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    RefundErrorScreenKt.RefundErrorContent(modifier2, isTechnicalError, onGoToHomeClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -254,7 +263,7 @@ public final class RefundErrorScreenKt {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-                    SheetScope it = (SheetScope) scope;
+                    ColumnScope it = (ColumnScope) scope;
                     Composer composer2 = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -276,7 +285,7 @@ public final class RefundErrorScreenKt {
                 }
             }
             androidx.compose.material3.d.b(null, RefundErrorSingletons.topBar, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.create(startRestartGroup, -959445210, new ScreenContent()), startRestartGroup, 805306416, 509);
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -959445210, true, new ScreenContent()), startRestartGroup, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -289,7 +298,7 @@ public final class RefundErrorScreenKt {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    int updatedFlags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RefundErrorScreenKt.RefundErrorScreen(viewModel, navigateHome, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }

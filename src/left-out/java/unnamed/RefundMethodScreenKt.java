@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for choosing a refund method. RefundMethodScreen feeds RefundMethodViewModel state
@@ -313,7 +314,7 @@ public final class RefundMethodScreenKt {
                                     composer1, 0, 0, 65532);
                             composer1.endReplaceableGroup();
                         }
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(gs9.a(
+                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
                                 modifierCompanion, false, CardButtonSemantics.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                         ButtonVariant variant = ButtonVariant.PRIMARY;
                         String buttonText = StringResources_androidKt.stringResource(RefundStrings.refund_method_cta, composer1, 0);
@@ -862,7 +863,7 @@ public final class RefundMethodScreenKt {
                 }
                 // ButtonSemanticsAction attaches the "buttonConfirmSummary" semantics to this
                 // button only; the card's button uses CardButtonSemantics.
-                Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(gs9.a(
+                Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
                         modifierCompanion, false, ButtonSemanticsAction.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                 ButtonVariant variant = ButtonVariant.PRIMARY;
                 String submitText = StringResources_androidKt.stringResource(RefundStrings.refund_summary_cta, composerImpl, 0);

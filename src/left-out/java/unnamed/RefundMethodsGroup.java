@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Compose content for a selectable group with two radio items, bank transfer then cheque. The item
@@ -44,7 +45,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = gs9.a(companion, false, RadioFieldSemantics.INSTANCE);
+            Modifier modifier = SemanticsModifierKt.semantics(companion, false, RadioFieldSemantics.INSTANCE);
             ComposableLambda bankTransferIcon = ThemeColors2.bankTransferLabel;
             // The callback is remembered and rebuilt only when onMethodSelected changes, so
             // recomposition keeps the same instance.
@@ -64,7 +65,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
             // Only the scope bits of intValue are kept. Both items get the same flags.
             int flags = intValue & 0xe | 0x180;
             RadioMenuItemsKt.radioMenuItem(scope, modifier, bankTransferIcon, bankTransferCallback, selectedMethod == methods, null, false, composer, flags, 48);
-            Modifier modifier1 = gs9.a(companion, false, RefundMethodSemanticsAlt.INSTANCE);
+            Modifier modifier1 = SemanticsModifierKt.semantics(companion, false, RefundMethodSemanticsAlt.INSTANCE);
             ComposableLambda chequeIcon = ThemeColors2.chequeLabel;
             // This is a separate group key, so the cheque callback has its own remembered slot.
             composer.startReplaceableGroup(1929599353);

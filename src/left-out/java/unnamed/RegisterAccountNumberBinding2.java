@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -41,7 +43,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
      * Copies the typed account number into the view model. Does nothing while the view model or
      * its accountNumber is null.
      */
-    public final ChangeListener accountNumberWatcher = new ChangeListener() {
+    public final InverseBindingListener accountNumberWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String accountNumberInputTextString = TextViewBindingAdapter.getTextString(accountNumberInput);
@@ -59,7 +61,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
      * Copies the sort code input text into viewModel.sortCode, with the same null guards as the
      * account number watcher.
      */
-    public final ChangeListener confirmNumberWatcher = new ChangeListener() {
+    public final InverseBindingListener confirmNumberWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String sortCodeInputTextString = TextViewBindingAdapter.getTextString(sortCodeInput);
@@ -238,6 +240,16 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
     public final void setNavController(androidx.navigation.NavController navController) {
     }
 
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                if (94 == variableId) {
+                        setViewModel((RegisterAccountNumberViewModel) variable);
+                } else {
+                        return false;
+                }
+                return true;
+        }
+
     @Override
     public final void setViewModel(RegisterAccountNumberViewModel viewModel) {
         this.viewModel = viewModel;
@@ -363,9 +375,9 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
         // The watchers and the click listener are attached only on a full rebind, not on every
         // view model change.
         if ((dirtyFlags2 & 0x200L) != 0) {
-            TextViewBindingAdapter.d(this.accountNumberInput, accountNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, accountNumberWatcher);
             this.nextButton.setOnClickListener(clickCallback);
-            TextViewBindingAdapter.d(this.sortCodeInput, confirmNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.sortCodeInput, null, null, null, confirmNumberWatcher);
         }
         if ((dirtyFlags2 & 0x340L) != 0) {
             // The progress bar gets the raw Boolean, which may be null. The content gets its

@@ -32,6 +32,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 
 /**
  * Registration screen for email, password and confirmed password. Each composable takes a trailing
@@ -57,7 +58,7 @@ public final class RegisterLoginDetailsComposables {
     in0 bringIntoViewRequester = (in0) rememberedValue;
     composerImpl.endReplaceableGroup();
     Modifier.Companion companion = Modifier.Companion;
-    Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
+    Modifier bringIntoViewRequester2 = BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester);
     composerImpl.startReplaceableGroup(693286680);
     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
     composerImpl.startReplaceableGroup(-1323940314);
@@ -82,7 +83,8 @@ public final class RegisterLoginDetailsComposables {
     frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-      ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+      composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+      composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
@@ -158,9 +160,12 @@ public final class RegisterLoginDetailsComposables {
       frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-        ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+        composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+        composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
       }
-      Modifier modifier = androidx.compose.foundation.layout.f.f(ModifierOutlines.materialize(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585, companion), Spacing.getDp96());
+      modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+      composerImpl.startReplaceableGroup(2058660585);
+      Modifier modifier = androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96());
       // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
       // mask 12 covers the nulls at arguments 2 and 3.
       Buttons.PrimaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
@@ -239,7 +244,7 @@ public final class RegisterLoginDetailsComposables {
     in0 bringIntoViewRequester = (in0) rememberedValue;
     composerImpl.endReplaceableGroup();
     Modifier.Companion companion = Modifier.Companion;
-    Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
+    Modifier bringIntoViewRequester2 = BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester);
     composerImpl.startReplaceableGroup(693286680);
     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
     composerImpl.startReplaceableGroup(-1323940314);
@@ -262,7 +267,8 @@ public final class RegisterLoginDetailsComposables {
     frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-      ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+      composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+      composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
@@ -354,9 +360,11 @@ public final class RegisterLoginDetailsComposables {
           frb.u(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-            BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+            composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            composer2.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
           }
-          HashUtil.emitNode(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composer2), composer2, 2058660585);
+          modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+          composer2.startReplaceableGroup(2058660585);
           // Each branch opens its own keyed group (2143726350 and 2143726570), so the loading and
           // form contents keep separate slots.
           if ((Boolean) ((qna) collectAsState).getValue()) {
@@ -494,9 +502,11 @@ public final class RegisterLoginDetailsComposables {
       frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-        ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+        composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+        composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
       }
-      FloatHashUtils.emitNode(0, modifierMaterializerOf, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+      modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+      composerImpl.startReplaceableGroup(2058660585);
       float weight = 1.0F;
       // The weight is the constant 1.0, so this check never throws and the clamp below keeps 1.0.
       if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -522,9 +532,11 @@ public final class RegisterLoginDetailsComposables {
       frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
       frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
-        ComposeOutlines.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
+        composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+        composerImpl.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
       }
-      FloatHashUtils.emitNode(0, modifierMaterializerOf2, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+      modifierMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+      composerImpl.startReplaceableGroup(2058660585);
       TextComposables.displayTextSecondary(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
       BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
       BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);

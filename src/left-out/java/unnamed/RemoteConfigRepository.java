@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -557,7 +558,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public Observable<List<String>> getFeedbackCategoriesStream() {
         // The remote value must be a JSON array. A parse failure or a null result ends in
         // FEEDBACK_CATEGORIES.
-        Observable stream = fetchStringStream(this, "feedback_categories").map(new l34() {
+        Observable stream = fetchStringStream(this, "feedback_categories").map(new Function() {
             @Override
             public final Object apply(Object obj) throws IOException {
                 String json = (String) obj;

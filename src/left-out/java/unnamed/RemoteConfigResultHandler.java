@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import it.czerwinski.kotlin.util.None;
+import it.czerwinski.kotlin.util.Option;
+import it.czerwinski.kotlin.util.Try;
 
 public final class RemoteConfigResultHandler extends Lambda implements Function1 {
     public final MainActivityViewModel viewModel;
@@ -17,10 +20,10 @@ public final class RemoteConfigResultHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result2 = (Result2) obj;
+        Try result2 = (Try) obj;
         // Throws if the result is null.
         Intrinsics.checkNotNullParameter(result2, "result");
-        OptionalValue optional = CollectionIndexKt.toOptional(result2);
+        Option optional = result2.isSuccess() && result2.get() instanceof Option ? (Option) result2.get() : None.INSTANCE;
         // Only a present true value sends FORCE_UPDATE_APP; empty or false results send nothing.
         if (!optional.isEmpty() && ((Boolean) optional.get()).booleanValue()) {
             this.viewModel.remoteConfigEvents.setValue(RemoteConfigEvent.FORCE_UPDATE_APP);

@@ -20,6 +20,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Bottom-sheet content for confirming a credit advance repayment. It shows either a processing
@@ -95,7 +99,7 @@ public final class RepaymentConfirmationSheetKt {
                         Function0<Unit> onConfirm = onConfirmAndContinueClick;
                         composer3.startReplaceableGroup(-483455358);
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, ((Shape2.Companion) null).start, composer3, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -119,7 +123,8 @@ public final class RepaymentConfirmationSheetKt {
                         frb.u(composer3, localMap, applyMeasurePolicy);
                         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
-                            KeyHashUpdater.update(compoundKeyHash, composer3, compoundKeyHash, layoutChangedCaller);
+                            composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            composer3.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
                         }
                         HashUtil2.startContent(0, content, new ComposerUpdater<>(composer3), composer3, 2058660585);
                         // While processing, only a spacer and the processing text are emitted. The
@@ -130,7 +135,7 @@ public final class RepaymentConfirmationSheetKt {
                             // built from the Dp16 and Dp32 dimensions.
                             Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier),
                                     Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp16(), 0.0F, Dimens.getDp32(), 5);
-                            AlignmentSpec.Horizontal centerHorizontally = ((Shape2.Companion) null).centerHorizontally;
+                            AlignmentSpec.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // The inner column uses Dp16 spacing and the centerHorizontally
                             // alignment.
                             Arrangement.i spacing = Arrangement.h(Dimens.getDp16());
@@ -152,9 +157,12 @@ public final class RepaymentConfirmationSheetKt {
                             }
                             // Same key hash rule as the outer column: update when b(...) is true
                             // or f() differs from innerKeyHash.
-                            if (d7.b(composer3, innerMeasurePolicy, applyDensity, composer3, innerLocalMap, applyMeasurePolicy)
+                            frb.u(composer3, innerMeasurePolicy, applyDensity);
+                            frb.u(composer3, innerLocalMap, applyMeasurePolicy);
+                            if (composer3.getInserting()
                                     || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
-                                KeyHashUpdater.update(innerKeyHash, composer3, innerKeyHash, layoutChangedCaller);
+                                composer3.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                                composer3.apply(Integer.valueOf(innerKeyHash), layoutChangedCaller);
                             }
                             HashUtil2.startContent(0, innerContent, new ComposerUpdater<>(composer3), composer3, 2058660585);
                             SpacerComposable.Spacer(null, composer3, 0, 1);
@@ -173,16 +181,16 @@ public final class RepaymentConfirmationSheetKt {
                             CardComposable.Card(ProcessingSheetStrings.firstItem, null, ProcessingSheetStrings.secondItem, composer3, 390, 2);
                             // Each remembered lambda here uses its own distinct fixed integer key.
                             IconBuilder.Icon(ProcessingSheetStrings.thirdItem, null, null,
-                                    ComposableLambdaUtil.rememberComposableLambda(composer3, 1174186083, new CreditAdvanceText(newCreditAdvance)),
+                                    ComposableLambdaKt.rememberComposableLambda(1174186083, true, new CreditAdvanceText(newCreditAdvance), composer3, 54),
                                     null, null, true, composer3, 1575942, 54);
                             IconBuilder.Icon(ProcessingSheetStrings.fourthItem, null, null,
-                                    ComposableLambdaUtil.rememberComposableLambda(composer3, -1906429094, new CurrencyText(totalDebtRepaymentAmount)),
+                                    ComposableLambdaKt.rememberComposableLambda(-1906429094, true, new CurrencyText(totalDebtRepaymentAmount), composer3, 54),
                                     null, null, true, composer3, 1575942, 54);
                             // This last row passes false where the earlier rows pass true, and
                             // fills the third argument with the term text.
                             IconBuilder.Icon(ProcessingSheetStrings.fifthItem, null,
-                                    ComposableLambdaUtil.rememberComposableLambda(composer3, -1450001894, new RepaymentTermText(repaymentTerm)),
-                                    ComposableLambdaUtil.rememberComposableLambda(composer3, 182895835, new RepaymentRateText(repaymentRate)),
+                                    ComposableLambdaKt.rememberComposableLambda(-1450001894, true, new RepaymentTermText(repaymentTerm), composer3, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(182895835, true, new RepaymentRateText(repaymentRate), composer3, 54),
                                     null, null, false, composer3, 3462, 114);
                             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                             Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier),
@@ -202,7 +210,7 @@ public final class RepaymentConfirmationSheetKt {
             // shifts by 18 to 0xe, and sheetState's 0x70000 shifts by 9 to 0x380. 0x6000 marks the
             // content lambda's slot as 6.
             BreezeBottomSheetKt.BreezeBottomSheet(onDismissBottomSheetRequest, null, sheetState, null,
-                    ComposableLambdaUtil.rememberComposableLambda(composerImplComposer, 1503194285, new SheetContent()),
+                    ComposableLambdaKt.rememberComposableLambda(1503194285, true, new SheetContent(), composerImplComposer, 54),
                     composerImplComposer, dirtyAll >> 18 & 0xe | 0x6000 | dirtyAll >> 9 & 0x380, 10);
         }
         ScopeUpdateScope scopeUpdate = composerImplComposer.endRestartGroup();
@@ -220,7 +228,7 @@ public final class RepaymentConfirmationSheetKt {
                     // Re-calls Content with the same captured arguments and changed | 1.
                     RepaymentConfirmationSheetKt.Content(processing, newCreditAdvance, totalDebtRepaymentAmount, repaymentTerm,
                             repaymentRate, sheetState, onDismissBottomSheetRequest, onConfirmAndContinueClick, composer3,
-                            ChangedFlagsKt.updateChangedFlags(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 
 public final class ResetPasswordScreens {
     /**
@@ -181,7 +182,7 @@ public final class ResetPasswordScreens {
                     244);
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.fieldsSpacing()), composerImpl);
             // The same requester is attached to the row and passed to the field inside it.
-            Modifier newPasswordRowModifier = androidx.compose.foundation.relocation.a.a(modifierCompanion, newPasswordRequester);
+            Modifier newPasswordRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, newPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
@@ -227,7 +228,7 @@ public final class ResetPasswordScreens {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl);
-            Modifier confirmRowModifier = androidx.compose.foundation.relocation.a.a(modifierCompanion, confirmPasswordRequester);
+            Modifier confirmRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, confirmPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

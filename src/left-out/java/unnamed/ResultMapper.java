@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ResultMapper {
    public final LongMap<CacheEntry> cache = new LongMap<>(null);

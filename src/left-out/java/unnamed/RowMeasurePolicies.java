@@ -12,7 +12,7 @@ public final class RowMeasurePolicies {
     /**
      * Built once and shared by every caller that uses the default arrangement and alignment.
      */
-    public static final ge9 defaultPolicy = new ge9(LayoutOrientation.Horizontal, Arrangement.INSTANCE.getStart(), null, 0, SizeMode.Wrap, new sz1.e(((Shape2.a) null).j));
+    public static final ge9 defaultPolicy = new ge9(LayoutOrientation.Horizontal, Arrangement.INSTANCE.getStart(), null, 0, SizeMode.Wrap, new sz1.e(Alignment.Companion.getTop()));
 
     // Reuses the shared policy for the default arrangement and alignment, otherwise remembers a new one.
     public static final MeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
@@ -22,7 +22,7 @@ public final class RowMeasurePolicies {
         composer.startReplaceableGroup(-837807694);
         MeasurePolicy policy;
         if (Intrinsics.areEqual(arrangement, Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(alignment,
-                ((Shape2.a) null).j)) {
+                Alignment.Companion.getTop())) {
             policy = defaultPolicy;
         } else {
             composer.startReplaceableGroup(511388516);

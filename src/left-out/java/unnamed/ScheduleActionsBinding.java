@@ -120,6 +120,16 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (74 == variableId) {
+         setViewModel((ScheduleMoreActionsViewModel) variable);
+      } else {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
    public final void setViewModel(ScheduleMoreActionsViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {

@@ -169,6 +169,16 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (76 == variableId) {
+            setViewModel((ScheduleCopyDayViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(ScheduleCopyDayViewModel scheduleCopyDayViewModel) {
         this.viewModel = scheduleCopyDayViewModel;
         synchronized (this) {

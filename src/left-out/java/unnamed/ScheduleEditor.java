@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public class ScheduleEditor extends ViewModel implements Disposable, DisposableC
     public void selectSlot(final int index) {
         this.selectedIndex = index;
         ReactiveStream<List<ScheduleSlot>> map = this.scheduleSlots.map(SlotListExtractor.INSTANCE);
-        Function1Consumer function1Consumer = new Function1Consumer() {
+        Function function1Consumer = new Function() {
             @Override
             public final Object apply(Object obj) {
                 List list = (List) obj;

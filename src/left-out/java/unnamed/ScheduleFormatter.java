@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 
 import org.joda.time.format.DateTimeFormat;
@@ -11,7 +12,7 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class ScheduleFormatter<T, R> implements Function1Consumer {
+public final class ScheduleFormatter<T, R> implements Function {
     public final Thermostat thermostat;
 
     @Override

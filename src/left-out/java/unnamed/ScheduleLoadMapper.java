@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
  * Once the remote load has succeeded, loads the thermostat's schedule
  * and maps it with the empty schedule value.
  */
-public final class ScheduleLoadMapper<T, R> implements Function1Consumer {
+public final class ScheduleLoadMapper<T, R> implements Function {
 
     public final ThermostatProxy owner;
     public final Thermostat thermostat;

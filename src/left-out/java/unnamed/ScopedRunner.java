@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Runs a [jm2] block for the [lm2] held by an [mm2] on that holder's context.
  *
@@ -17,7 +18,7 @@ public final class ScopedRunner {
      * holder.a is read on every call, so a replaced lm2 is picked up. A new jm2 is built each time
      * and passed with source.c to as5.u.
      */
-    public final Object fetch(lu1 continuation) {
+    public final Object fetch(ContinuationImpl continuation) {
         lm2 source = this.holder.a;
         jm2 block = new jm2(source, null);
         return as5.u(continuation, source.c, block);

@@ -22,7 +22,7 @@ public final class ScreenBodyContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            StyledText.TimedText(AppUtilsKt.getStringRes(StringIds.session_preference_screen_body, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+            d7b.b(AppUtilsKt.getStringRes(StringIds.session_preference_screen_body, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ScreenInfoContent extends Lambda implements Function2 {
         } else {
             // Unlike its siblings, this passes the info text style, and the last argument changes
             // from 131070 to 65534 with it.
-            StyledText.TimedText(AppUtilsKt.getStringRes(StringIds.session_preference_screen_info, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.infoStyle, it, 0, 0, 65534);
+            d7b.b(AppUtilsKt.getStringRes(StringIds.session_preference_screen_info, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.infoStyle, it, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class ScrollSlopProvider implements FloatTimeMapper {
     @Override
@@ -10,6 +11,6 @@ public final class ScrollSlopProvider implements FloatTimeMapper {
     public long timeFor(float value, long duration) {
         // Example: x=-10 and value=3 give x=-7. x moves toward zero while keeping its sign, and y
         // is kept.
-        return OffsetPacker.pack(Offset.getX(duration) - (Math.signum(Offset.getX(duration)) * value), Offset.getY(duration));
+        return OffsetKt.Offset(Offset.getX(duration) - (Math.signum(Offset.getX(duration)) * value), Offset.getY(duration));
     }
 }

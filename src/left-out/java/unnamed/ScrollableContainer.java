@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 public final class ScrollableContainer {
 
@@ -19,7 +21,7 @@ public final class ScrollableContainer {
      * 0x200 startPadding.
      */
     public static final void ScrollableContent(StaggeredGridState scrollableState, Orientation orientation,
-            LongKeyedResolver maxOffsetProvider, Modifier modifier, SheetScope contentPadding, boolean reverseDirection,
+            LongKeyedResolver maxOffsetProvider, Modifier modifier, ColumnScope contentPadding, boolean reverseDirection,
             FlingBehavior flingBehavior, boolean enabled, float spacingSize, float startPadding,
             Function1<? super IndexedItemRenderer, Unit> content, Composer composer, int changed, int changed1,
             int defaults) {
@@ -33,7 +35,7 @@ public final class ScrollableContainer {
             modifier2 = modifier;
         }
         int index = 0;
-        SheetScope contentPadding2;
+        ColumnScope contentPadding2;
         if ((defaults & 0x10) != 0) {
             float zero = 0;
             // The default padding is zero on all four sides.
@@ -185,7 +187,7 @@ public final class ScrollableContainer {
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier modifier3 = modifier2;
-            SheetScope contentPadding3 = contentPadding2;
+            ColumnScope contentPadding3 = contentPadding2;
             boolean reverseDirection3 = reverseDirection;
             FlingBehavior flingBehavior3 = flingBehavior2;
             boolean enabled3 = enabled;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.tooling.data.Group;
+import androidx.compose.ui.unit.IntRect;
 
 public final class SectionWrapper extends Group {
 

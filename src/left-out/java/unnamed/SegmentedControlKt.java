@@ -26,6 +26,7 @@ import kotlin.LazyKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable segmented control that gives each option one equally weighted tab. The tab at
@@ -58,7 +59,7 @@ public final class SegmentedControlKt {
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -82,7 +83,8 @@ public final class SegmentedControlKt {
         frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            StringBuilderUtil.e(keyHash, composerImpl, keyHash, keySetter);
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
+            composerImpl.apply(Integer.valueOf(keyHash), keySetter);
         }
         materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
@@ -185,9 +187,11 @@ public final class SegmentedControlKt {
             frb.u(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                StringBuilderUtil.e(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), columnKeySetter);
             }
-            FloatHashUtils.c(0, columnMaterializer, SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 2058660585);
+            columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Only the tab whose position equals index is drawn in the highlight colour.
             long textColor = position == index ? ColorPalette.c() : ColorPalette.a();
             // Capitalises the first letter of the label.

@@ -81,4 +81,10 @@ public final class SelectAccountItemBinding extends AccountItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -12,6 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.selection.SelectableElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * One selectable row: a radio button and a label for index. The row is selected when index equals
@@ -39,7 +45,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AlignmentBias.Vertical verticalAlignment = ((Shape2.Companion) null).verticalAlignment;
+            AlignmentBias.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier modifierA = Modifier.Companion;
             Modifier modifierG = androidx.compose.foundation.layout.g.g(modifierA);
             int i = this.$selectedIndex;
@@ -61,9 +67,9 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
             Function0 function0 = (Function0) objRememberedValue2;
             composer.endReplaceableGroup();
             // The whole row is selectable, so a tap anywhere on it runs RowClickLambda.
-            Modifier modifierA2 = androidx.compose.ui.c.a(modifierG, InspectorInfos.defaultInfo, new SelectableElement(z, true, null, function0));
+            Modifier modifierA2 = ComposedModifierKt.composed(modifierG, InspectorInfos.defaultInfo, new SelectableElement(z, true, null, function0));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
@@ -85,7 +91,8 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
             frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) compoundKeyHash)) {
-                ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
             }
             HashUtil2.startContent(0, composableLambdaHolder, new ComposerUpdater<>(composer), composer, 2058660585);
             boolean z2 = i2 == i;

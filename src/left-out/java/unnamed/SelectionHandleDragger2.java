@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 /**
  * Drag callbacks for the cursor handle. Start anchors the drag, drag moves the cursor under the

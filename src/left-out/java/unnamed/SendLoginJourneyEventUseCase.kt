@@ -24,7 +24,7 @@ class SendLoginJourneyEventUseCase(
       runCatching {
         // webUserId and journeyId are read inside the launched coroutine, when it runs, not when
         // invoke is called.
-        submitEventReportUseCase(
+        submitEventReportUseCase.submit(
           mapOf(
             "type" to "journey::login",
             "authType" to "email",
@@ -32,11 +32,11 @@ class SendLoginJourneyEventUseCase(
             "email" to email,
             "success" to loginSuccess,
             "twoFA" to authenticatedPasswordless,
-            "journeyId" to journeyIdStore.getOrCreateJourneyId(journey = Journey.LOGIN),
+            "journeyId" to journeyIdStore.getOrCreateJourneyId(Journey.LOGIN),
           ),
         )
       }.onFailure {
-        log(GlobalLogger, Logger.Level.ERROR, "Could not submit login journey event", it)
+        log(GlobalLogger.instance, Logger.Level.ERROR, "Could not submit login journey event", it)
       }
     }
   }

@@ -4,8 +4,8 @@ import uk.co.zenterex.common.reporting.utils.Journey
 import kotlin.Result
 
 class SendPageViewEventUseCase (
-    private val analytics: AnalyticsTracker,
-    private val journeyIdEncoder: JourneyIdEncoder
+    private val analytics: SubmitEventReportUseCase,
+    private val journeyIdEncoder: JourneyIdStore
 ) {
     /**
      * Failures from the encoder or analytics come back in the Result instead of being thrown.

@@ -8,8 +8,8 @@ import uk.co.zenterex.common.reporting.utils.Journey
  * account lookup or submit comes back as a failed Result.
  */
 class SendSelectedAccountEventUseCase(
-    private val journeys: JourneyIdStore,
     private val submitUseCase: SubmitEventReportUseCase,
+    private val journeys: JourneyIdStore,
     private val accounts: GetContractAccountUseCase,
 ) {
     suspend fun send(): Result<Unit> = runCatching {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each session, fetches the barcode data for that user's id and the fixed barcode.
  */
-public final class SessionBarcodePpMapper<T, R> implements Function1Consumer {
+public final class SessionBarcodePpMapper<T, R> implements Function {
     public final UserServices repository;
 
     public final String barcode;

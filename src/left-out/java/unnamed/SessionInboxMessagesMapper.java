@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.objectbox.query.QueryBuilder;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a session to its inbox messages. The repository must be an InboxMessageRepositoryImpl, or
  * the cast throws ClassCastException.
  */
-public final class SessionInboxMessagesMapper<T, R> implements l34 {
+public final class SessionInboxMessagesMapper<T, R> implements Function {
     public final SessionSource source;
 
     public SessionInboxMessagesMapper(SessionSource sessionSource) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionMapper<T, R> implements Function1Consumer {
+public final class SessionMapper<T, R> implements Function {
 
     public final Session session;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a session, builds the chain that looks up and marks one inbox message.
  */
-public final class SessionMessageMapper<T, R> implements Function1Consumer {
+public final class SessionMessageMapper<T, R> implements Function {
     public final SessionMessageHost this$0;
     public final String messageId$inlined;
 

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SessionPreferenceSheetItem extends Lambda implements Function3 {
     public final Integer chargeLimit;
@@ -66,9 +67,9 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                             null, null, null, 65531);
                     int end = (num + "%").length() + start;
                     List translations = CollectionsKt.listOf(new AnnotatedString.Range<>(boldSpan, start, end));
-                    fe5.c(
+                    SpacerKt.Spacer(
                             androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.sectionSpacing()),
-                            composer);
+                            composer, 0);
 
                     d7b.c(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -80,7 +81,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             }
             composer.endReplaceableGroup();
             // Bottom spacing is added whether or not the charge-limit line appears.
-            fe5.c(androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.bottomSpacing()), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.bottomSpacing()), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.objectbox.query.QueryBuilder;
 
 import uk.co.zenterex.common.user.core.domain.account.User;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a session to a query for the users whose userId matches the session's userId.
  */
-public final class SessionUserMapper<T, R> implements Function1Consumer {
+public final class SessionUserMapper<T, R> implements Function {
     public final RepositoryHolder repositories;
 
     public SessionUserMapper(RepositoryHolder repositories) {

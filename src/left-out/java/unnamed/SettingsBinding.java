@@ -385,6 +385,16 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(SettingsViewModel settingsViewModel) {
         this.viewModel = settingsViewModel;
         synchronized (this) {

@@ -14,6 +14,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.ElevationOverlay;
 
 public final class ShapedContainerKt {
     /**
@@ -177,7 +182,7 @@ public final class ShapedContainerKt {
                                         boxBorder, boxElevation),
                                 false, SurfaceSemantics.INSTANCE), Unit.INSTANCE, new SurfacePointerInput(null));
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = Box.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, true, innerComposer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int keyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
@@ -196,16 +201,18 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        frb.u(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids redundant node updates.
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
-                            CompositeKeyHashes.update(keyHash, innerComposer, keyHash, setKeyHash);
+                            innerComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                            innerComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        Integer contentChanged = LayoutHelpers.invokeMaterializer(0, materializer,
-                                new SkippableUpdater<>(innerComposer), innerComposer, 2058660585, 0);
+                        materializer.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
+                        innerComposer.startReplaceableGroup(2058660585);
+                        Integer contentChanged = 0;
                         // content is called inside the node, so everything it emits becomes a
                         // child of this Box.
                         content.invoke(innerComposer, contentChanged);
@@ -221,7 +228,7 @@ public final class ShapedContainerKt {
             }
             // The content color and absolute elevation apply only within this provider's content.
             CompositionLocalKt.CompositionLocalProvider(values,
-                    ComposableLambdas.composableLambda(composerImpl, -1822160838, new SurfaceContent()), composerImpl, 56);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1822160838, true, new SurfaceContent()), composerImpl, 56);
         }
         // The restart block captures the resolved values, not the raw arguments, so a restart does
         // not resolve defaults again.
@@ -438,7 +445,7 @@ public final class ShapedContainerKt {
                                 boxInteractionSource, RippleKt.rememberRipple(false, 0.0F, 0L, innerComposer, 0, 7), boxEnabled,
                                 null, onClick, 24);
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = Box.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, true, innerComposer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int keyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
@@ -455,14 +462,16 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        ComposeUtils.updateNode(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUtils.updateNode(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        frb.u(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
-                            CompositeKeyHashes.update(keyHash, innerComposer, keyHash, setKeyHash);
+                            innerComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                            innerComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        Integer contentChanged = LayoutHelpers.invokeMaterializer(0, materializer,
-                                new SkippableUpdater<>(innerComposer), innerComposer, 2058660585, 0);
+                        materializer.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
+                        innerComposer.startReplaceableGroup(2058660585);
+                        Integer contentChanged = 0;
                         content.invoke(innerComposer, contentChanged);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
@@ -473,7 +482,7 @@ public final class ShapedContainerKt {
                 }
             }
             CompositionLocalKt.CompositionLocalProvider(values,
-                    ComposableLambdas.composableLambda(composerImpl, 2031491085, new ButtonContent()), composerImpl, 56);
+                    ComposableLambdaKt.composableLambda(composerImpl, 2031491085, true, new ButtonContent()), composerImpl, 56);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

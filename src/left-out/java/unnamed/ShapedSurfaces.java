@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShapedSurfaces {
    /**
@@ -211,12 +213,13 @@ public final class ShapedSurfaces {
                   // The key hash is written only on insertion or when it differs from the
                   // remembered value.
                   if(bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), compositeKeyHash)) {
-                     BoolHashUtil.applyKeyHash(compositeKeyHash, bodyComposer, compositeKeyHash, setKeyHash);
+                     bodyComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                     bodyComposer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                   }
 
                   HashUtil2.materializeContent(0, materialized, new ComposeNodeLambda<>(bodyComposer), bodyComposer, 2058660585);
                   // The header slot may be null here, since its default is null.
-                  DialogSurfaces.stack(padding, 12, ComposableLambdaUtil.composableLambda(bodyComposer, 1789213604, new StackedSlots(headerSlot, content)), bodyComposer, 438);
+                  DialogSurfaces.stack(padding, 12, ComposableLambdaKt.composableLambda(bodyComposer, 1789213604, true, new StackedSlots(headerSlot, content)), bodyComposer, 438);
                   // These ends close the open groups and the node in reverse order of opening.
                   // Reordering them unbalances the composition.
                   bodyComposer.endReplaceableGroup();
@@ -228,7 +231,7 @@ public final class ShapedSurfaces {
                return Unit.INSTANCE;
             }
          }
-         ComposableLambda body = ComposableLambdaUtil.composableLambda(restartComposer, -1849673151, new DialogBody());
+         ComposableLambda body = ComposableLambdaKt.composableLambda(restartComposer, -1849673151, true, new DialogBody());
          // Slots after modifier move down one slot because header is not forwarded. For example,
          // footer's 57344 >> 3 lands in the callee's header slot 7168, and trailer's 458752 >> 3
          // lands in its footer slot 57344. Content is forced to 48, which is static.
@@ -260,7 +263,7 @@ public final class ShapedSurfaces {
                ((Number)changedObject).intValue();
                // The restart reuses the resolved arguments and sets bit 0, so defaults are not
                // resolved again. The incoming changed value is ignored.
-               ShapedSurfaces.ShapedSurfaceContent(onDismiss, content, modifierArg, headerArg, footerArg, trailerArg, shapeArg, backgroundArg, contentColorArg, propertiesArg, restartedComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+               ShapedSurfaces.ShapedSurfaceContent(onDismiss, content, modifierArg, headerArg, footerArg, trailerArg, shapeArg, backgroundArg, contentColorArg, propertiesArg, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }
@@ -411,7 +414,7 @@ public final class ShapedSurfaces {
          }
          // onDismiss keeps its slot and 384 marks the lambda static. The properties slot 234881024
          // >> 21 = 112 lands in the dialog's second slot.
-         Dialogs.dialog(onDismiss, resolvedProperties, ComposableLambdaUtil.composableLambda(restartComposer, -1787418772, new SurfaceBody()), restartComposer, dirty >> 21 & 112 | (dirty & 14 | 384), 0);
+         Dialogs.dialog(onDismiss, resolvedProperties, ComposableLambdaKt.composableLambda(restartComposer, -1787418772, true, new SurfaceBody()), restartComposer, dirty >> 21 & 112 | (dirty & 14 | 384), 0);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -436,7 +439,7 @@ public final class ShapedSurfaces {
                ((Number)changedObject).intValue();
                // Re-enters with the resolved values and bit 0 set, so no default is resolved
                // again.
-               ShapedSurfaces.ShapedSurfaceLayout(onDismiss, content, modifierArg, headerArg, footerArg, shapeArg, backgroundArg, contentColorArg, propertiesArg, restartedComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+               ShapedSurfaces.ShapedSurfaceLayout(onDismiss, content, modifierArg, headerArg, footerArg, shapeArg, backgroundArg, contentColorArg, propertiesArg, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }

@@ -5,6 +5,8 @@ import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.unit.Velocity;
 
 /**
  * Sends scroll and fling along one orientation to the sheet state; the other axis of every

@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Adds a cursor draw modifier only when the field is focused, the selection is collapsed and the
@@ -55,7 +60,7 @@ public final class ShimmerDrawModifier extends Lambda implements Function3 {
             // Keyed on the text and the selection, so typing or moving the cursor restarts the
             // blink effect.
             ComposeEffectsKt.rememberScopeWithTwoKeys(g.annotatedString, obj4, blink, composer);
-            drawModifier = androidx.compose.ui.draw.a.c(modifier, new CursorDrawer(b2, this.colorState, this.layoutState, this.animationState, this.brush));
+            drawModifier = DrawModifierKt.drawWithContent(modifier, new CursorDrawer(b2, this.colorState, this.layoutState, this.animationState, this.brush));
         } else {
             // Used whenever any of the three conditions fails.
             drawModifier = Modifier.Companion;

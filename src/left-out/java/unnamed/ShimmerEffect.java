@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class ShimmerEffect implements ShimmerConfig {
     public final long highlightColor;
@@ -36,7 +38,7 @@ public final class ShimmerEffect implements ShimmerConfig {
         // The colours run transparent, full, transparent, so the highlight forms a ring between
         // the centre and the edge.
         List colors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f)), new ColorValue(this.highlightColor), new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f))});
-        long center = OffsetPacker.offset(0.0f, 0.0f);
+        long center = OffsetKt.Offset(0.0f, 0.0f);
         // The radius grows with progress. Bounds of 200x100 at progress 0.5 give 200 * 0.5 * 2 =
         // 200.
         float radius = Math.max(PackedSize.width(bounds), PackedSize.height(bounds)) * progress * 2;

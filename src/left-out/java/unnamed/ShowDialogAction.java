@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 
 public final class ShowDialogAction extends Lambda implements Function0 {
     public final SelectionController target;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.material.ModalBottomSheetState;
 
 public final class ShowSheetAction2 extends Lambda implements Function0 {
     public final CoroutineScope coroutineScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
@@ -16,9 +17,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class SingleFlatMap<T, R> extends SingleStream<R> {
     public final SingleProducer<? extends T> source;
 
-    public final Function1Consumer<? super T, ? extends SingleProducer<? extends R>> mapper;
+    public final Function<? super T, ? extends SingleProducer<? extends R>> mapper;
 
-    public SingleFlatMap(SingleProducer<? extends T> source, Function1Consumer<? super T, ? extends SingleProducer<? extends R>> mapper) {
+    public SingleFlatMap(SingleProducer<? extends T> source, Function<? super T, ? extends SingleProducer<? extends R>> mapper) {
         this.mapper = mapper;
         this.source = source;
     }
@@ -40,9 +41,9 @@ public final class SingleFlatMap<T, R> extends SingleStream<R> {
 
         public final SingleConsumer<? super R> downstream;
 
-        public final Function1Consumer<? super T, ? extends SingleProducer<? extends R>> mapper;
+        public final Function<? super T, ? extends SingleProducer<? extends R>> mapper;
 
-        public FlatMapSingleObserver(SingleConsumer<? super R> actual, Function1Consumer<? super T, ? extends SingleProducer<? extends R>> mapper) {
+        public FlatMapSingleObserver(SingleConsumer<? super R> actual, Function<? super T, ? extends SingleProducer<? extends R>> mapper) {
             this.downstream = actual;
             this.mapper = mapper;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +20,7 @@ public final class SingleFromFuture<T> extends ObservableBase<T> {
    }
 
    @Override
-   public final void subscribeActual(cq7<? super T> observer) {
+   public final void subscribeActual(Observer<? super T> observer) {
       SingleValueSubscription subscription = new SingleValueSubscription<>(observer);
       observer.onSubscribe(subscription);
       if(!subscription.isDisposed()) {

@@ -13,9 +13,9 @@ public final class SingleTopOptionsBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.navigation.o options = (androidx.navigation.o) obj;
+        androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-        options.c = true;
+        options.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 /**
  * State values: 0 idle, 8 fused, 16 value parked for poll, 2 emitted directly, 32 consumed or
  * cleared, 4 disposed.
  */
 public class SingleValueSubscription<T> extends p90<T> {
 
-    public final cq7<? super T> downstream;
+    public final Observer<? super T> downstream;
     public T value;
 
-    public SingleValueSubscription(cq7<? super T> downstream) {
+    public SingleValueSubscription(Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -24,7 +25,7 @@ public class SingleValueSubscription<T> extends p90<T> {
             // already emitted, consumed or disposed
             return;
         }
-        final cq7<? super T> observer = downstream;
+        final Observer<? super T> observer = downstream;
         // When fused, the value is parked for poll, and onNext(null) only signals that it is
         // ready.
         if (s == 8) {

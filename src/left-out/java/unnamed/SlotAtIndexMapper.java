@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a list to its element at a fixed index. Out-of-range indices throw
  * IndexOutOfBoundsException.
  */
-public final class SlotAtIndexMapper<T, R> implements Function1Consumer {
+public final class SlotAtIndexMapper<T, R> implements Function {
     public final int index;
 
     public SlotAtIndexMapper(int i) {

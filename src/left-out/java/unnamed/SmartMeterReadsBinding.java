@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,8 +31,8 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class SmartMeterReadsBinding extends ListItemsBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public final ChangeListener serialNumberUpdater;
-    public final ChangeListener readLabelUpdater;
+    public final InverseBindingListener serialNumberUpdater;
+    public final InverseBindingListener readLabelUpdater;
     /**
      * After construction, every read and write of this field happens inside synchronized(this).
      */
@@ -66,7 +67,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         // Two-way binding. On each text change, the current text of firstInputField is passed to
         // primaryState.newMeterReadingValue through k. While primaryState or that field is null,
         // the edit is dropped and not stored anywhere.
-        this.serialNumberUpdater = new ChangeListener() {
+        this.serialNumberUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String callbackArg_0 = TextBindingAdapter.getTextValue(SmartMeterReadsBinding.this.firstInputField);
@@ -74,7 +75,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
                     if ((newMeterReadingValue != null)) {
-                        newMeterReadingValue.k(callbackArg_0);
+                        newMeterReadingValue.setValue(callbackArg_0);
                         return;
                     }
                 }
@@ -82,7 +83,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         };
         // Works like serialNumberUpdater, but reads secondInputField and writes into
         // secondaryState.
-        this.readLabelUpdater = new ChangeListener() {
+        this.readLabelUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String callbackArg_0 = TextBindingAdapter.getTextValue(SmartMeterReadsBinding.this.secondInputField);
@@ -90,7 +91,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
                     if ((newMeterReadingValue != null)) {
-                        newMeterReadingValue.k(callbackArg_0);
+                        newMeterReadingValue.setValue(callbackArg_0);
                         return;
                     }
                 }
@@ -328,6 +329,18 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 return false;
         }
     }
+            @Override
+            public boolean setVariable(int variableId, Object variable) {
+                        if (26 == variableId) {
+                                    setPrimaryState((MeterReadsItemViewModel) variable);
+                        } else if (63 == variableId) {
+                                    setSecondaryState((MeterReadsItemViewModel) variable);
+                        } else {
+                                    return false;
+                        }
+                        return true;
+            }
+
     @Override
     public final void setPrimaryState(MeterReadsItemViewModel primaryState) {
         // The field is written before the flag, so the scheduled executeBindings reads the new

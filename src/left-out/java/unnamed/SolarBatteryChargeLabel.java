@@ -28,7 +28,7 @@ public final class SolarBatteryChargeLabel extends Lambda implements Function2 {
 				String formattedStringRes = AppUtilsKt.getFormattedStringRes(SolarStrings.solar_battery_charge_percentage, new Object[]{this.state.chargePercentage}, composer);
 				// 131068 is 0x1FFFC, which clears bit 1 as well because a modifier is passed as
 				// the second argument.
-				StyledText.TimedText(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+				d7b.b(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
 		}
 		return Unit.INSTANCE;
 	}

@@ -45,6 +45,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Screen showing solar generation history: a top bar, then a loader or the history content,
@@ -83,7 +87,7 @@ public final class SolarGenerationHistoryScreen {
                 if (modelDefaulted != 0) {
                     // Resolves the view model from the current ViewModelStoreOwner
                     composer2.startReplaceableGroup(1890788296);
-                    g0c owner = ub6.a(composer2);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     if (owner == null) {
                         // Fails fast if there is no ViewModelStoreOwner in scope.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -293,10 +297,10 @@ public final class SolarGenerationHistoryScreen {
         }
         columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceableGroup(2058660585);
-        fe5.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.spacingStandard())), composer2);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.spacingStandard())), composer2, 0);
         LabelTextKt.LabelText(StringResources_androidKt.stringResource(R.string.full_history_energy_generated, composer2, 0), null, null, null, 0, false, 0, null, composer2, 0, 254);
         // Bits 0xe carry totalForPeriod's change state straight through to ValueText.
-        ValueTextKt.ValueText(totalForPeriod, gs9.a(companion, false, TotalForPeriodSemantics.INSTANCE), null, null, null, 0, false, 0, null,
+        ValueTextKt.ValueText(totalForPeriod, SemanticsModifierKt.semantics(companion, false, TotalForPeriodSemantics.INSTANCE), null, null, null, 0, false, 0, null,
                 composer2, changed & 0xe, 508);
         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
         composer2.startReplaceableGroup(733328855);
@@ -330,7 +334,7 @@ public final class SolarGenerationHistoryScreen {
             // Hourly data is drawn as a line chart, everything else as a bar chart
             if (graphData.granularity == granularity) {
                 composer2.startReplaceableGroup(-1556885254);
-                Modifier chartModifier = gs9.a(fillMaxSize, false, BarChartSemantics.INSTANCE);
+                Modifier chartModifier = SemanticsModifierKt.semantics(fillMaxSize, false, BarChartSemantics.INSTANCE);
                 // Each update pushes the current graphData and onInteraction into the existing
                 // line chart view.
                 final class LineChartUpdate extends Lambda implements Function1 {
@@ -350,7 +354,7 @@ public final class SolarGenerationHistoryScreen {
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-1556884483);
-                Modifier chartModifier = gs9.a(fillMaxSize, false, BarChartDescriptionSemantics.INSTANCE);
+                Modifier chartModifier = SemanticsModifierKt.semantics(fillMaxSize, false, BarChartDescriptionSemantics.INSTANCE);
                 // Same as the line chart case, but the data goes through
                 // SolarBarChartsKt.setDataPoints.
                 final class BarChartUpdate extends Lambda implements Function1 {

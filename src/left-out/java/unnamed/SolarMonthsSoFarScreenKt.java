@@ -24,6 +24,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.math.MathKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each parameter takes three bits of a changed mask: bits 1-3 for the first parameter, 4-6 for the
@@ -67,7 +76,7 @@ public final class SolarMonthsSoFarScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 keeps the restarted call from passing the skip check above.
-                    int i3 = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int i3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarMonthsSoFarScreenKt.SolarTotalText(totalTotal, startText, composer2, i3);
                     return Unit.INSTANCE;
                 }
@@ -154,7 +163,7 @@ public final class SolarMonthsSoFarScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposableLambdaImpl composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -2122847656, new ThemedContent());
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(-2122847656, true, new ThemedContent(), composerImpl, 54);
                 AppThemeKt.AppTheme(composableLambdaHolder, composerImpl, 6);
                 composerImpl.endReplaceableGroup();
             }
@@ -172,7 +181,7 @@ public final class SolarMonthsSoFarScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int i4 = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int i4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarMonthsSoFarScreenKt.SolarMonthsSoFarContent(navHostState5, solarMonthsSoFarViewModel3, composer2, i4, defaultsFlags);
                     return Unit.INSTANCE;
                 }
@@ -201,7 +210,7 @@ public final class SolarMonthsSoFarScreenKt {
         } else {
             networkState2 = networkState;
         }
-        FieldPair fields = androidx.compose.material.e.f(composerImpl);
+        ScaffoldState fields = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
         // The total is the raw sum in Wh and is formatted further down.
         final double d = monthsSoFarUIData.selfConsumption + monthsSoFarUIData.exportedToGrid;
         final NavHostState navHostState3 = navHostState2;
@@ -222,7 +231,7 @@ public final class SolarMonthsSoFarScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambdaImpl composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -75191707, new TitleContent());
+        androidx.compose.runtime.internal.ComposableLambda composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(-75191707, true, new TitleContent(), composerImpl, 54);
         final NetworkState networkState3 = networkState2;
         final class BodyContent extends Lambda implements Function3 {
             public BodyContent() {
@@ -231,7 +240,7 @@ public final class SolarMonthsSoFarScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                SheetScope sheetScope = (SheetScope) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -251,7 +260,7 @@ public final class SolarMonthsSoFarScreenKt {
                             composer2.startReplaceableGroup(1710907055);
                             composer2.startReplaceableGroup(-483455358);
                             Modifier.Companion modifier = Modifier.Companion;
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Shape.Companion) null).start, composer2);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Shape.Companion) null).start, composer2);
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocals = composer2.getRecomposeScope();
@@ -268,11 +277,12 @@ public final class SolarMonthsSoFarScreenKt {
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeUtils.updateValue(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            ComposeUtils.updateValue(composer2, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            frb.u(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            frb.u(composer2, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                                BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, reapplyLayout);
+                                composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                                composer2.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
                             }
                             composableLambdaHolder3.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
@@ -370,7 +380,7 @@ public final class SolarMonthsSoFarScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambdaImpl composableLambdaHolder2 = ComposableLambdaKt.rememberComposableLambda(composerImpl, 1289089579, new BodyContent());
+        androidx.compose.runtime.internal.ComposableLambda composableLambdaHolder2 = ComposableLambdaKt.rememberComposableLambda(1289089579, true, new BodyContent(), composerImpl, 54);
         final NavHostState navHostState4 = navHostState2;
         SurfaceWithContent.SurfaceWithContent(null, fields, composableLambdaHolder, null, null, composableLambdaHolder2, composerImpl, 196992, 25);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -385,7 +395,7 @@ public final class SolarMonthsSoFarScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int i2 = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // The restart passes the original defaultsFlags. With bit 0 set in changed,
                     // the earlier default values are kept rather than re-evaluated.
                     SolarMonthsSoFarScreenKt.SolarMonthsSoFarBody(monthsSoFarUIData, navHostState4, networkState4, composer2, i2, defaultsFlags);

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class SolarPanelsComposables {
     /**
@@ -127,7 +129,7 @@ public final class SolarPanelsComposables {
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
             Modifier textStackModifier = androidx.compose.foundation.layout.f.j(
-                    gs9.a(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
+                    SemanticsModifierKt.semantics(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
                     BindingAdapters2.u(DimenIds.solar_small_padding, composerImpl), 7);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // dirty << 6 & 896 moves value from slot 0 to slot 2, because value is TextStack's
@@ -175,7 +177,7 @@ public final class SolarPanelsComposables {
             composerImpl.endReplaceableGroup();
             // dirty & 896 passes onClick's slot through unchanged, since onClick is the third
             // parameter in both functions.
-            SolarCircleIcon(gs9.a(empty, false, circleProperties), circleSize, onClick, DrawableIds.ic_solar_panels,
+            SolarCircleIcon(SemanticsModifierKt.semantics(empty, false, circleProperties), circleSize, onClick, DrawableIds.ic_solar_panels,
                     composerImpl, dirty & 896, 0);
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
@@ -341,7 +343,7 @@ public final class SolarPanelsComposables {
             composerImpl.endReplaceableGroup();
             // dirty >> 9 & 896 moves onClick from slot 5 to slot 2, for example 131072 becomes
             // 256. iconRes stays in slot 3 because it is the fourth parameter in both functions.
-            SolarCircleIcon(gs9.a(empty, false, circleProperties),
+            SolarCircleIcon(SemanticsModifierKt.semantics(empty, false, circleProperties),
                     BindingAdapters2.u(DimenIds.solar_small_circle_diameter, composerImpl), onClick, iconRes,
                     composerImpl, dirty >> 9 & 896 | dirty & 7168, 0);
             composerImpl.endReplaceableGroup();
@@ -373,7 +375,7 @@ public final class SolarPanelsComposables {
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
             Modifier textStackModifier = androidx.compose.foundation.layout.f.h(
-                    gs9.a(textElement, false, textStackProperties), 0.0F, Spacing.itemSpacing(), 1);
+                    SemanticsModifierKt.semantics(textElement, false, textStackProperties), 0.0F, Spacing.itemSpacing(), 1);
             // Shifting by 3 moves title from slot 0 to 1 and value from slot 1 to 2, matching
             // their positions in TextStack. For example, title's 4 becomes 32.
             int shifted = dirty << 3;
@@ -505,7 +507,7 @@ public final class SolarPanelsComposables {
             Intrinsics.checkNotNullParameter(currentModifier, "<this>");
             Intrinsics.checkNotNullParameter(circleShape, "shape");
             IberdrolaIconComposables.IberdrolaIcon(iconSpec,
-                    androidx.compose.ui.draw.a.a(currentModifier, new ShadowDrawer(circleShape, shadow)),
+                    DrawModifierKt.drawBehind(currentModifier, new ShadowDrawer(circleShape, shadow)),
                     currentOnClick, composerImpl, dirty & 896, 0);
         }
         // Re-run this composable with the same arguments when it is restarted

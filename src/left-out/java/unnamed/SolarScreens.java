@@ -24,6 +24,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.compose.NavHostKt;
 
 /**
  * Solar screens, their nav host, and the slide transitions used between routes.
@@ -272,40 +275,47 @@ public final class SolarScreens {
                 // Registration order does not choose the start route.
                 SolarExportsDashboardContent exportsDashboard = new SolarExportsDashboardContent(state);
                 ComposableLambda exportsDashboardLambda = new ComposableLambdaImpl(311248841, true, exportsDashboard);
-                androidx.navigation.compose.g.a(graphBuilder, "solarExportsDashBoard",
-                        SolarExportsDashboardEnter.INSTANCE, SolarExportsDashboardExit.INSTANCE, exportsDashboardLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "solarExportsDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                        SolarExportsDashboardEnter.INSTANCE, SolarExportsDashboardExit.INSTANCE,
+                        SolarExportsDashboardEnter.INSTANCE, SolarExportsDashboardExit.INSTANCE, null, exportsDashboardLambda);
                 SolarDashboardContent dashboard = new SolarDashboardContent(state);
                 ComposableLambda dashboardLambda = new ComposableLambdaImpl(-1953722521, true, dashboard);
-                androidx.navigation.compose.g.a(graphBuilder, "solarDashBoard", SolarDashboardEnter.INSTANCE,
-                        SolarDashboardExit.INSTANCE, dashboardLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "solarDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), SolarDashboardEnter.INSTANCE,
+                        SolarDashboardExit.INSTANCE, SolarDashboardEnter.INSTANCE,
+                        SolarDashboardExit.INSTANCE, null, dashboardLambda);
                 GridDetailContent gridDetail = new GridDetailContent(state);
                 ComposableLambda gridDetailLambda = new ComposableLambdaImpl(-1939455692, true, gridDetail);
-                androidx.navigation.compose.g.a(graphBuilder, "gridDetail", GridDetailEnter.INSTANCE,
-                        GridDetailExit.INSTANCE, gridDetailLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "gridDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), GridDetailEnter.INSTANCE,
+                        GridDetailExit.INSTANCE, GridDetailEnter.INSTANCE,
+                        GridDetailExit.INSTANCE, null, gridDetailLambda);
                 SolarDetailContent solarDetail = new SolarDetailContent(state);
                 ComposableLambda solarDetailLambda = new ComposableLambdaImpl(1317811749, true, solarDetail);
-                androidx.navigation.compose.g.a(graphBuilder, "solarDetail", SolarDetailEnter.INSTANCE,
-                        SolarDetailExit.INSTANCE, solarDetailLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "solarDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), SolarDetailEnter.INSTANCE,
+                        SolarDetailExit.INSTANCE, SolarDetailEnter.INSTANCE,
+                        SolarDetailExit.INSTANCE, null, solarDetailLambda);
                 ConsumptionDetailContent consumptionDetail = new ConsumptionDetailContent(state);
                 ComposableLambda consumptionDetailLambda = new ComposableLambdaImpl(-1900214002, true, consumptionDetail);
-                androidx.navigation.compose.g.a(graphBuilder, "consumptionDetail", ConsumptionDetailEnter.INSTANCE,
-                        ConsumptionDetailExit.INSTANCE, consumptionDetailLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "consumptionDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ConsumptionDetailEnter.INSTANCE,
+                        ConsumptionDetailExit.INSTANCE, ConsumptionDetailEnter.INSTANCE,
+                        ConsumptionDetailExit.INSTANCE, null, consumptionDetailLambda);
                 SolarUsageContent solarUsage = new SolarUsageContent(state);
                 ComposableLambda solarUsageLambda = new ComposableLambdaImpl(1452945525, true, solarUsage);
-                androidx.navigation.compose.g.a(graphBuilder, "solarUsage", SolarUsageEnter.INSTANCE,
-                        SolarUsageExit.INSTANCE, solarUsageLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "solarUsage", CollectionsKt.emptyList(), CollectionsKt.emptyList(), SolarUsageEnter.INSTANCE,
+                        SolarUsageExit.INSTANCE, SolarUsageEnter.INSTANCE,
+                        SolarUsageExit.INSTANCE, null, solarUsageLambda);
                 FullHistoryContent fullHistory = new FullHistoryContent(state);
                 ComposableLambda fullHistoryLambda = new ComposableLambdaImpl(-1383486244, true, fullHistory);
-                androidx.navigation.compose.g.a(graphBuilder, "viewFullHistory", FullHistoryEnter.INSTANCE,
-                        FullHistoryExit.INSTANCE, fullHistoryLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "viewFullHistory", CollectionsKt.emptyList(), CollectionsKt.emptyList(), FullHistoryEnter.INSTANCE,
+                        FullHistoryExit.INSTANCE, FullHistoryEnter.INSTANCE,
+                        FullHistoryExit.INSTANCE, null, fullHistoryLambda);
                 return Unit.INSTANCE;
             }
         }
         // SOLAR accounts start on solarDashBoard. Any other account type starts on
         // solarExportsDashBoard.
-        androidx.navigation.compose.h.b(navController,
+        NavHostKt.NavHost(navController,
                 solarState.accountType == type ? "solarDashBoard" : "solarExportsDashBoard", null, null, null, null,
-                null, null, null, new SolarGraphBuilder(), composerImpl, 8, 508);
+                null, null, null, null, new SolarGraphBuilder(), composerImpl, 8, 0, 1020);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartSolarNavHost extends Lambda implements Function2 {

@@ -25,6 +25,14 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Compose section that shows solar, home, battery and grid power as tiles around a canvas, where
@@ -253,7 +261,7 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(733328855);
                     // Children align to the top start, and false keeps the Box from passing its
                     // minimum constraints on to them.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignments.Defaults) null).topStart, false, composer2);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -279,7 +287,8 @@ public final class SolarSectionKt {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                        NodeUpdates.updateKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
+                        composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer2.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                     }
                     materialized.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                     composer2.startReplaceableGroup(2058660585);
@@ -471,7 +480,7 @@ public final class SolarSectionKt {
         }
         // The constraint measure policy places the children emitted by SectionContent inside the
         // section container.
-        LayoutKt.MultiMeasureLayout(modifierSemantics, ComposableLambdaKt.composableLambda(composerImpl, -819894182, new SectionContent()), measurePolicy, composerImpl, 48, 0);
+        LayoutKt.MultiMeasureLayout(modifierSemantics, ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new SectionContent()), measurePolicy, composerImpl, 48, 0);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SolarSummaryCard {
     /**
@@ -64,7 +67,7 @@ public final class SolarSummaryCard {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope BreezeCard = (CardScope) obj;
+                    ColumnScope BreezeCard = (ColumnScope) obj;
                     Composer composer1 = (Composer) obj2;
                     int theChanged = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
@@ -73,18 +76,18 @@ public final class SolarSummaryCard {
                     if ((theChanged & 81) != 16 || !composer1.getSkipping()) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier titleModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp12()));
-                        StyledText.TimedText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((TypographyTheme) composer1.consume(TypographyLocal.LocalTypography)), composer1, 0, 0, 65532);
+                        d7b.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((TypographyTheme) composer1.consume(TypographyLocal.LocalTypography)), composer1, 0, 0, 65532);
                         Modifier solarModifier = ClickableModifiers.semantics(companion, false, SemanticsTotalGenerationLambda.INSTANCE);
                         int solarIcon = DrawableResources9.ic_solar_panels;
                         // Each row wraps its own string in a new content lambda under a fixed key
                         // distinct from the other rows.
-                        IconBuilder.build(IconSets.SOLAR_PANELS, solarModifier, null, ComposableLambdaUtil.rememberComposableLambda(composer1, 1284565743, new TotalGenerationContent(totalGeneration)), solarIcon, null, false, composer1, 3078, 100);
+                        IconBuilder.build(IconSets.SOLAR_PANELS, solarModifier, null, ComposableLambdaKt.rememberComposableLambda(1284565743, true, new TotalGenerationContent(totalGeneration), composer1, 54), solarIcon, null, false, composer1, 3078, 100);
                         Modifier homeModifier = ClickableModifiers.semantics(companion, false, SelfConsumptionSemanticsBlock.INSTANCE);
                         int homeIcon = DrawableResources9.ic_action_home;
-                        IconBuilder.build(IconSets.HOME, homeModifier, null, ComposableLambdaUtil.rememberComposableLambda(composer1, -2029209256, new HomeConsumptionContent(homeConsumption)), homeIcon, null, false, composer1, 3078, 100);
+                        IconBuilder.build(IconSets.HOME, homeModifier, null, ComposableLambdaKt.rememberComposableLambda(-2029209256, true, new HomeConsumptionContent(homeConsumption), composer1, 54), homeIcon, null, false, composer1, 3078, 100);
                         Modifier gridModifier = ClickableModifiers.semantics(companion, false, SemanticsExportAction.INSTANCE);
                         int gridIcon = DrawableResources9.ic_grid;
-                        IconBuilder.build(IconSets.GRID, gridModifier, null, ComposableLambdaUtil.rememberComposableLambda(composer1, 81482103, new ExportedAmountContent(exportedAmount)), gridIcon, null, false, composer1, 3078, 100);
+                        IconBuilder.build(IconSets.GRID, gridModifier, null, ComposableLambdaKt.rememberComposableLambda(81482103, true, new ExportedAmountContent(exportedAmount), composer1, 54), gridIcon, null, false, composer1, 3078, 100);
                     } else {
                         composer1.skipToGroupEnd();
                     }
@@ -93,7 +96,7 @@ public final class SolarSummaryCard {
             }
 
             // Only the modifier's bits under mask 14 are forwarded, with 48 always ORed in.
-            CardComposable.Card(modifier2, ComposableLambdaUtil.rememberComposableLambda(restartGroup, -1377210229, new CardContent()), restartGroup, (composerDirty & 14) | 48, 0);
+            CardComposable.Card(modifier2, ComposableLambdaKt.rememberComposableLambda(-1377210229, true, new CardContent(), restartGroup, 54), restartGroup, (composerDirty & 14) | 48, 0);
             modifier = modifier2;
         } else {
             restartGroup.skipToGroupEnd();
@@ -112,7 +115,7 @@ public final class SolarSummaryCard {
                 public final Object invoke(Object obj, Object obj2) {
                     // The restart calls show again with the same arguments, changed | 1 passed
                     // through updateChangedFlags, and defaults unchanged.
-                    SolarSummaryCard.show(modifier3, title, totalGeneration, homeConsumption, exportedAmount, (Composer) obj, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    SolarSummaryCard.show(modifier3, title, totalGeneration, homeConsumption, exportedAmount, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

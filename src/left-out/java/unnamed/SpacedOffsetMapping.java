@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Class for mapping between the original string and transformed string. This is necessary for the

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Utility object for adding a space after the 4th, 8th and 12th characters on a [TextField]. For

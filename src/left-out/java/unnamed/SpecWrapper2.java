@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 /**
  * Finite spec that forwards every call to a SpecWrapper built once in the constructor.

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class StaggeredGridMeasureLambda extends Lambda implements Function2 {
-    public final SheetScope contentPadding;
+    public final PaddingValues contentPadding;
     public final SlotSizesCalculator slotSizes;
-    public final Arrangements.Horizontal arrangement;
+    public final Arrangement.Horizontal arrangement;
 
-    public StaggeredGridMeasureLambda(SheetScope sheetScope, SlotSizesCalculator slotSizesCalculator, Arrangements.Horizontal horizontal) {
+    public StaggeredGridMeasureLambda(PaddingValues sheetScope, SlotSizesCalculator slotSizesCalculator, Arrangement.Horizontal horizontal) {
         super(2);
         this.contentPadding = sheetScope;
         this.slotSizes = slotSizesCalculator;
@@ -26,7 +28,7 @@ public final class StaggeredGridMeasureLambda extends Lambda implements Function
         if (hasBoundedWidth) {
             // Layout is always measured as Ltr, whatever the real direction.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            SheetScope sheetScope = this.contentPadding;
+            PaddingValues sheetScope = this.contentPadding;
             float sidePadding = androidx.compose.foundation.layout.f.d(sheetScope, layoutDirection);
             // Both side paddings are summed before rounding, so there is a single rounding to
             // pixels.

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MovableContent;
 
 public final class StateUpdateAction2 extends Lambda implements Function0 {
     public final ComposerImpl owner;

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyledText {
     /**
@@ -58,7 +60,7 @@ public final class StyledText {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer $composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    StyledText.StyledContent(style, content, $composer3, ChangedFlagsKt.updateChangedFlags($changed | 1));
+                    StyledText.StyledContent(style, content, $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -332,7 +334,7 @@ public final class StyledText {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer $composer4 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    StyledText.TimedText(text, modifierArg, colorArg, fontSizeArg, fontStyleArg, fontWeightArg, fontFamilyArg, letterSpacingArg, backgroundArg, textDecorationArg, lineHeightArg, overflowArg, softWrapArg, maxLinesArg, minLinesArg, onTextLayoutArg, styleArg, $composer4, ChangedFlagsKt.updateChangedFlags($changed | 1), ChangedFlagsKt.updateChangedFlags($changed1), $default);
+                    StyledText.TimedText(text, modifierArg, colorArg, fontSizeArg, fontStyleArg, fontWeightArg, fontFamilyArg, letterSpacingArg, backgroundArg, textDecorationArg, lineHeightArg, overflowArg, softWrapArg, maxLinesArg, minLinesArg, onTextLayoutArg, styleArg, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
                     return Unit.INSTANCE;
                 }
             }
@@ -602,7 +604,7 @@ public final class StyledText {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer $composer4 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    StyledText.LinkedText(text, modifierArg, colorArg, fontSizeArg, fontStyleArg, fontWeightArg, fontFamilyArg, letterSpacingArg, backgroundArg, textDecorationArg, lineHeightArg, overflowArg, softWrapArg, maxLinesArg, minLinesArg, inlineContentArg, onTextLayoutArg, styleArg, $composer4, ChangedFlagsKt.updateChangedFlags($changed | 1), ChangedFlagsKt.updateChangedFlags($changed1), $default);
+                    StyledText.LinkedText(text, modifierArg, colorArg, fontSizeArg, fontStyleArg, fontWeightArg, fontFamilyArg, letterSpacingArg, backgroundArg, textDecorationArg, lineHeightArg, overflowArg, softWrapArg, maxLinesArg, minLinesArg, inlineContentArg, onTextLayoutArg, styleArg, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
                     return Unit.INSTANCE;
                 }
             }

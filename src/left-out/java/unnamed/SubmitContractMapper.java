@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.energyservices.api.model.honeywell.HoneywellEnergyServiceContractRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a request and account pair into a contract submission call.
  */
-public final class SubmitContractMapper<T, R> implements Function1Consumer {
+public final class SubmitContractMapper<T, R> implements Function {
    public final HoneywellContractRepository repository;
 
    public SubmitContractMapper(HoneywellContractRepository repository) {

@@ -19,7 +19,7 @@ public final class SummaryOfChangesContent extends Lambda implements Function2 {
         if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.summary_of_changes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            d7b.b(AppUtilsKt.getStringRes(StringResIds.summary_of_changes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds every surface parameter so invoke can draw the surface box and then run content inside it.
@@ -60,7 +61,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
                     SurfaceHelpers.surface(interactiveModifier, this.shape, elevatedColor, this.border, ((PixelDensity) density).toPx(this.shadowElevation)),
                     interactionSource, Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), enabled, null, onClick, 24);
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy measurePolicy = BoxMeasure.rememberMeasurePolicy(Alignments.Companion.defaultAlignment, true, composer);
+            LayoutPolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Companion.defaultAlignment, true, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -84,7 +85,8 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.update(keyHash, composer, keyHash, keySetter);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), keySetter);
             }
             Integer changed = MaterializedContent.invoke(0, materialized, new UpdaterScope<>(composer), composer, 2058660585, 0);
             // content is invoked with the Integer returned by MaterializedContent.invoke as its

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable that resolves its defaulted parameters and theme values, then passes everything to
@@ -20,7 +23,7 @@ public final class SurfaceWithContent {
             Function2<? super Composer, ? super Integer, Unit> topBar,
             Function2<? super Composer, ? super Integer, Unit> floatingAction,
             Function3<? super SnackbarHostState, ? super Composer, ? super Integer, Unit> snackbarHost,
-            Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         // Each slot gets 6 (shifted into its position) when defaulted, otherwise 4 or 2 from the
         // composer check. For topBar that is 0x180, 256 or 128.
@@ -118,7 +121,7 @@ public final class SurfaceWithContent {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    currentState = androidx.compose.material.e.f(composerImpl);
+                    currentState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
                     dirty &= ~0x70;
                 }
                 if (topBarDefault != 0) {
@@ -177,7 +180,7 @@ public final class SurfaceWithContent {
                     ((Number) changedArg).intValue();
                     SurfaceWithContent.SurfaceWithContent(restartModifier, restartState, restartTopBar,
                             restartFloatingAction, restartSnackbarHost, content, restartComposer,
-                            ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class SuspendPointerInputModifiers {
     public static final PointerEvent DefaultPointerHandler = new PointerEvent(EmptyList.INSTANCE, null);

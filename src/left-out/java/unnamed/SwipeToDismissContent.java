@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SwipeToDismissContent extends Lambda implements Function3 {
    public final DismissStateImpl state;
@@ -48,8 +50,8 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
                     androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.c, ColorPalette.getColorValue02()),
                     Dimens.getDp12(), 0.0F, Dimens.getDp12(), 0.0F, 10);
             AlignmentValue alignment = direction == DismissDirection.StartToEnd
-                    ? ((Shape2.Alignments) null).startAlignment
-                    : ((Shape2.Alignments) null).endAlignment;
+                    ? Alignment.Companion.getStart()
+                    : Alignment.Companion.getEnd();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -77,7 +79,8 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               ComposeHelpers2.setGroupKey(keyHash, composer, keyHash, reapply);
+               composer.updateRememberedValue(Integer.valueOf(keyHash));
+               composer.apply(Integer.valueOf(keyHash), reapply);
             }
 
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));

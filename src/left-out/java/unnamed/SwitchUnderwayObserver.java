@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -48,7 +49,7 @@ public final class SwitchUnderwayObserver implements h8 {
             SwitchUnderwayViewModel viewModel = this$0.getViewModel();
             // The welcome pack fetch runs in the view model's scope, so it is tied to the view
             // model's lifetime rather than the fragment's.
-            BuildersKt.launch$default(tx3.r(viewModel), null, null, new WelcomePackFetcher(viewModel, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new WelcomePackFetcher(viewModel, null), 3, null);
         }
     }
 }

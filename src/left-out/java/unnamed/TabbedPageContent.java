@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TabbedPageContent extends Lambda implements Function4 {
    public final List items;
@@ -78,7 +79,7 @@ public final class TabbedPageContent extends Lambda implements Function4 {
             cardModifier = base;
          }
 
-         CardComposable.render(cardModifier, ComposableLambdaKt.b(composer, 1592523658, new ActionCardContent(this.modifierFunction, resource)), composer, 48, 0);
+         CardComposable.render(cardModifier, ComposableLambdaKt.composableLambda(composer, 1592523658, true, new ActionCardContent(this.modifierFunction, resource)), composer, 48, 0);
       }
 
       return Unit.INSTANCE;

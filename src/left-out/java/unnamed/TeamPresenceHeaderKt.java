@@ -15,6 +15,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TeamPresenceHeaderKt {
     /**
@@ -30,7 +35,7 @@ public final class TeamPresenceHeaderKt {
         }
         int i2 = changed & 14;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
@@ -76,7 +81,7 @@ public final class TeamPresenceHeaderKt {
                 public final Object invoke(Object composerArg, Object flags) {
                     Composer composer1 = (Composer) composerArg;
                     ((Number) flags).intValue();
-                    int p = ComposeUtils.updateChangedFlags(changed | 1);
+                    int p = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TeamPresenceHeaderKt.TeamPresenceHeader(recomposeModifier, teamPresenceState, composer1, p, defaultsFlags);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextButtonKt {
     /**
@@ -148,7 +150,7 @@ public final class TextButtonKt {
             // Slots are remapped for Button. onClick bits 13-15 move to slot 0 (>>12), modifier
             // stays in slot 1 (0x70), and padding bits 10-12 move to slot 8 (<<15). Defaults value
             // 124 marks Button parameters 2-6 as defaulted.
-            Buttons.Button(onClick, modifier2, false, null, null, null, null, colors, padding2, ComposableLambdas.composableLambda(restartComposer, 689338386, new ButtonContent()), restartComposer,
+            Buttons.Button(onClick, modifier2, false, null, null, null, null, colors, padding2, ComposableLambdaKt.composableLambda(restartComposer, 689338386, true, new ButtonContent()), restartComposer,
                     dirty >> 12 & 0xe | 0x30000000 | dirty & 0x70 | dirty << 15 & 0xe000000, 124);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
@@ -167,7 +169,7 @@ public final class TextButtonKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer composer2 = (Composer) o;
                     ((Number) o1).intValue();
-                    TextButtonKt.TextButton(text, modifier3, icon3, padding3, onClick, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    TextButtonKt.TextButton(text, modifier3, icon3, padding3, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

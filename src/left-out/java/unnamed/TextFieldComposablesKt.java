@@ -19,6 +19,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Column-based text fields: a full field, a simple field and a password field, each with at most
@@ -211,8 +226,8 @@ public final class TextFieldComposablesKt {
             // Read before the layout node starts, for the keyboard actions below.
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP,
-                    ((Alignment.Companion) null).START, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -236,7 +251,8 @@ public final class TextFieldComposablesKt {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -278,8 +294,7 @@ public final class TextFieldComposablesKt {
             composerImpl.startReplaceableGroup(-62555704);
             // Remembered under its own key; it receives isError, the trailing spec and the click
             // handler.
-            ComposableLambdaImpl trailingIconContent = ComposableLambdaUtil.rememberComposableLambda(composerImpl,
-                    -1848068149, new TrailingIconContent(isError, currentTrailingIcon, currentOnTrailingIconClicked));
+            ComposableLambdaImpl trailingIconContent = ComposableLambdaKt.rememberComposableLambda(-1848068149, true, new TrailingIconContent(isError, currentTrailingIcon, currentOnTrailingIconClicked), composerImpl, 54);
             composerImpl.endReplaceableGroup();
             final class ClearFocusAction extends Lambda implements Function1 {
                 public ClearFocusAction() {
@@ -352,8 +367,7 @@ public final class TextFieldComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambdaImpl labelContent = ComposableLambdaUtil.rememberComposableLambda(composerImpl,
-                    1949104181, new LabelContent());
+            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1949104181, true, new LabelContent(), composerImpl, 54);
             currentLabel = labelText;
             // The inner field's flags are slots of dirty and dirty1 moved to its parameter
             // positions. For example, text sits at 0x1c00, and dirty >> 9 & 0xe moves it to slot
@@ -416,7 +430,7 @@ public final class TextFieldComposablesKt {
                             restartLabel, restartHelperText, restartErrorText, restartLeadingIcon,
                             restartTrailingIcon, restartTransformation, restartKeyboardOptions, restartIsError,
                             restartOnTrailingIconClicked, onTextChanged, restartComposer,
-                            ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -573,8 +587,8 @@ public final class TextFieldComposablesKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP,
-                    ((Alignment.Companion) null).START, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -594,7 +608,8 @@ public final class TextFieldComposablesKt {
             frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -655,7 +670,7 @@ public final class TextFieldComposablesKt {
             }
             // text, slot 1 (0x70), reaches the inner slot 0 through dirty >> 3 & 0xe.
             TextFieldKt.textField(currentText, valueChangeCallback, fieldModifier, true, false, textOverflowMode,
-                    ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1253440396, new LabelContent()),
+                    ComposableLambdaKt.rememberComposableLambda(-1253440396, true, new LabelContent(), composerImpl, 54),
                     null, leadingIconContent, trailingIconContent, isError, currentTransformation,
                     currentKeyboardOptions, null, false, 0, 0, null, null, colors, composerImpl,
                     dirty >> 3 & 0xe | 0x186c00, dirty >> 21 & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380,
@@ -694,7 +709,7 @@ public final class TextFieldComposablesKt {
                     ((Number) changedArg).intValue();
                     TextFieldComposablesKt.simpleTextField(restartModifier, restartText, restartLabel,
                             restartErrorText, restartLeadingIcon, restartTransformation, restartKeyboardOptions,
-                            restartIsError, updateText, restartComposer, ComposeUtils.updateChangedFlags(changed | 1),
+                            restartIsError, updateText, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -784,8 +799,8 @@ public final class TextFieldComposablesKt {
                     TextFieldComposablesKt.passwordTextField(password, restartModifier, restartLabel,
                             restartHelperText, isError, restartErrorText, imeAction, isPasswordHidden,
                             bringIntoViewRequester, coroutineScope, onTrailingIconClicked, onPasswordUpdated,
-                            restartComposer, ComposeUtils.updateChangedFlags(changed | 1),
-                            ComposeUtils.updateChangedFlags(changed1), defaults);
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -798,7 +813,7 @@ public final class TextFieldComposablesKt {
         composer.startReplaceableGroup(-633286941);
         // With visible false nothing is remembered, but the group is still opened and closed.
         ComposableLambdaImpl content = visible
-                ? ComposableLambdaUtil.rememberComposableLambda(composer, -841513915, new IconContent(iconSpec))
+                ? ComposableLambdaKt.rememberComposableLambda(-841513915, true, new IconContent(iconSpec), composer, 54)
                 : null;
         composer.endReplaceableGroup();
         return content;

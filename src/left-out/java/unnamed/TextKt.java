@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextKt {
     /**
@@ -158,7 +161,7 @@ public final class TextKt {
                     ((Number) $composer).intValue();
                     // Bit 0 is added to changed before updateChangedFlags. defaults is passed
                     // unchanged, so omitted parameters stay omitted.
-                    TextKt.Text(text, capturedModifier, capturedColor, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    TextKt.Text(text, capturedModifier, capturedColor, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedOnTextLayout, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -295,7 +298,7 @@ public final class TextKt {
                 public final Object invoke(Object composer2, Object $composer) {
                     Composer composer1 = (Composer) composer2;
                     ((Number) $composer).intValue();
-                    TextKt.TextColored(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedColor, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    TextKt.TextColored(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedColor, capturedOnTextLayout, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -419,7 +422,7 @@ public final class TextKt {
                 public final Object invoke(Object composer2, Object $composer) {
                     Composer composer1 = (Composer) composer2;
                     ((Number) $composer).intValue();
-                    TextKt.TextStyled(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    TextKt.TextStyled(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedOnTextLayout, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -557,7 +560,7 @@ public final class TextKt {
                 public final Object invoke(Object composer2, Object $composer) {
                     Composer composer1 = (Composer) composer2;
                     ((Number) $composer).intValue();
-                    TextKt.TextWithBrush(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedColorValue, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    TextKt.TextWithBrush(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedColorValue, capturedOnTextLayout, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

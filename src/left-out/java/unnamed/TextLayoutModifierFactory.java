@@ -6,6 +6,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextLayoutCache;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds a modifier that sizes its layout from a text style, using a TextLayoutCache remembered

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Blends or resolves a text style one attribute at a time. Numeric values are interpolated, while
@@ -87,7 +89,7 @@ public final class TextStyleLerp {
       float fromX = Offset.xOf(fromOffset);
       long toOffset = toShadow.offset;
       // The x and y of the packed offsets are interpolated separately and then packed again.
-      long shadowOffset = OffsetPacker.pack(MathHelpers.lerp(fromX, Offset.xOf(toOffset), fraction), MathHelpers.lerp(Offset.yOf(fromOffset), Offset.yOf(toOffset), fraction));
+      long shadowOffset = OffsetKt.Offset(MathHelpers.lerp(fromX, Offset.xOf(toOffset), fraction), MathHelpers.lerp(Offset.yOf(fromOffset), Offset.yOf(toOffset), fraction));
       float blurRadius = MathHelpers.lerp(fromShadow.blurRadius, toShadow.blurRadius, fraction);
       TextShadow shadow = new TextShadow(shadowColor, shadowOffset, blurRadius);
       PlatformSpanOptions platformSpan = startSpan.platformStyle;

@@ -452,6 +452,16 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (84 == variableId) {
+            setViewModel((TemperatureViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(TemperatureViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

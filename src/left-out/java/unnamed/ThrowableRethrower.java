@@ -1,11 +1,12 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Function;import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the cause in the shared holder and throws the holder itself. Each call overwrites
  * holder.value.
  */
-public final class ThrowableRethrower<T, R> implements Function1Consumer {
+public final class ThrowableRethrower<T, R> implements Function {
    public final ThrowableHolder holder;
 
    public ThrowableRethrower(ThrowableHolder holder) {

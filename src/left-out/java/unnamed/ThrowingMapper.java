@@ -1,7 +1,8 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ThrowingMapper<T,R> implements Function1Consumer {
+import io.reactivex.rxjava3.functions.Function;import kotlin.jvm.internal.Intrinsics;
+
+public final class ThrowingMapper<T,R> implements Function {
     public final WrappingException error;
 
     public ThrowingMapper(WrappingException error) {

@@ -21,6 +21,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws a tile card. The image is at the bottom, a gradient box sits over it, and a column of
@@ -45,7 +48,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             Brush brushC = BrushFactory.Companion.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}));
             composer.startReplaceableGroup(733328855);
             Modifier.Companion aVar = Modifier.Companion;
-            MeasurePolicy measurePolicyC = LayoutComposables.boxMeasurePolicy(Shape2.Companion.TOP_START, false, composer);
+            MeasurePolicy measurePolicyC = LayoutComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -74,17 +77,18 @@ public final class TileCardContent extends Lambda implements Function2 {
             // The group key is written only when inserting or when the stored hash differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             HashUtil2.invokeContent(0, composableLambdaHolderC, new ContentSetter<>(composer), composer, 2058660585);
             // Later children of the box paint over earlier ones, so the image must come first.
             ImageComposables.remoteImage(this.tile.image.imageUrl, this.tile.image.altText, androidx.compose.foundation.layout.g.c, composer, 1573248, 952);
             LayoutComposables.box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
             Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
-            Arrangements.Vertical topArrangement = Arrangements.TOP;
-            Object obj3 = Shape2.Companion.START;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Object obj3 = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(topArrangement, (AlignmentBias.Horizontal) obj3, composer);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(topArrangement, (AlignmentBias.Horizontal) obj3, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
@@ -99,8 +103,11 @@ public final class TileCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (NodeUpdater.updateAndIsInserting(composer, measurePolicyA, applyDensity, composer, currentCompositionLocals2, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                ComposeHelpers2.setGroupKey(compoundKeyHash2, composer, compoundKeyHash2, reapplyLayout);
+            frb.u(composer, measurePolicyA, applyDensity);
+            frb.u(composer, currentCompositionLocals2, applyMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                composer.apply(Integer.valueOf(compoundKeyHash2), reapplyLayout);
             }
             composableLambdaHolderC2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);

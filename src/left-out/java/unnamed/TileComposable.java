@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that draws LargeTileCard again with the arguments captured at the first call.
@@ -35,7 +36,7 @@ public final class TileComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the caller's change flags before they are passed on. The default
         // mask is passed unchanged.
-        AppShopScreenKt.LargeTileCard(this.$modifier, this.$tile, this.$onTileAction, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        AppShopScreenKt.LargeTileCard(this.$modifier, this.$tile, this.$onTileAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

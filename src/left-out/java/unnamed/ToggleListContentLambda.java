@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ToggleListContent again with the captured state, text, flag and
@@ -37,7 +38,7 @@ public final class ToggleListContentLambda extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) obj).intValue();
         // Only the single changed word is passed on, with bit 0 ORed in before updateChangedFlags.
-        ToggleListScreenKt.ToggleListContent(this.toggleStates, this.text, this.flag, this.onToggle, this.firstAction, this.secondAction, composer2, ComposeUtils.updateChangedFlags(this.changed | 1));
+        ToggleListScreenKt.ToggleListContent(this.toggleStates, this.text, this.flag, this.onToggle, this.firstAction, this.secondAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.io.IOException;
 
 import retrofit2.HttpException;
@@ -9,7 +10,7 @@ import uk.co.zenterex.userlogin.api.model.TooManyRequestsErrorResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class TooManyRequestsErrorMapper<T, R> implements Function1Consumer {
+public final class TooManyRequestsErrorMapper<T, R> implements Function {
     public TooManyRequestsErrorMapper(ErrorAdapter errorAdapter) {
         this.errorAdapter = errorAdapter;
     }

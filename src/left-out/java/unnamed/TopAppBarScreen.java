@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class TopAppBarScreen {
 
@@ -213,7 +215,8 @@ public final class TopAppBarScreen {
                         // The composite key is written only when inserting or when the stored
                         // value differs.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                            zj.i(compositeKey, composer2, compositeKey, setCompositeKey);
+                            composer2.updateRememberedValue(Integer.valueOf(compositeKey));
+                            composer2.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
                         rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
@@ -242,8 +245,11 @@ public final class TopAppBarScreen {
                         } else {
                             composer2.useNode();
                         }
-                        if (d7.b(composer2, innerPolicy, setMeasurePolicy, composer2, innerLocalMap, setLocalMap) || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
-                            zj.i(innerKey, composer2, innerKey, setCompositeKey);
+                        frb.u(composer2, innerPolicy, setMeasurePolicy);
+                        frb.u(composer2, innerLocalMap, setLocalMap);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
+                            composer2.updateRememberedValue(Integer.valueOf(innerKey));
+                            composer2.apply(Integer.valueOf(innerKey), setCompositeKey);
                         }
                         innerContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
@@ -260,11 +266,11 @@ public final class TopAppBarScreen {
                             long shapeColor = ColorPalette.getColorValue14();
                             float iconSize = Dimens.getDp48();
                             IberdrolaIconComposables.IberdrolaIcon(new IberdrolaIconData(ic_arrow_left, iconColorValue, 0.0F, shape, shapeColor, iconSize, "Go Back", 68),
-                                    gs9.a(companion, false, BackButtonSemantics.INSTANCE), backCallback, composer2, 0, 0);
+                                    SemanticsModifierKt.semantics(companion, false, BackButtonSemantics.INSTANCE), backCallback, composer2, 0, 0);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-1413771805);
-                            fe5.c(TopAppBarScreen.defaultPadding, composer2);
+                            SpacerKt.Spacer(TopAppBarScreen.defaultPadding, composer2, 0);
                             composer2.endReplaceableGroup();
                         }
                         LinkText2.ColoredStyledText(text, null, null, null, null, 0, false, 0, null, composer2, 0, 510);

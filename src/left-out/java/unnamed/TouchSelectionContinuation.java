@@ -1,8 +1,9 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {119, 123}, m = "touchSelection")
-public final class TouchSelectionContinuation extends lu1 {
+public final class TouchSelectionContinuation extends ContinuationImpl {
     public GestureScope L$0;
     public SelectionObserver L$1;
     public PointerChange L$2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashSet;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for transformAndWrite across its two suspension points.
  */
 @DebugInfo(c = "androidx.datastore.core.SingleProcessDataStore", f = "SingleProcessDataStore.kt", l = {402, 410}, m = "transformAndWrite")
-public final class TransformAndWriteContinuation extends lu1 {
+public final class TransformAndWriteContinuation extends ContinuationImpl {
     public SingleProcessDataStore L$0;
     public Object L$1;
     public Object L$2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Immutable;
 
 @Immutable
 public final class TransformOrigin {

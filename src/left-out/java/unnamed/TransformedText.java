@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Pairs the transformed text with its offset mapping. Both fields are final, and equals and

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.TransitionState;
 
 /**
  * Ignores its argument and returns a new TransitionStateHandle over the same captured state on

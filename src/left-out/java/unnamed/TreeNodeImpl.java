@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.composer.GroupInfo;
 
 /**
  * A tree group with no data and no node; its key and label come from the GroupInfo.

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.ui.graphics.Brush;
 
 public final class TrimPathPainter extends DrawableNode {
    public List<? extends PathCommand> pathData;

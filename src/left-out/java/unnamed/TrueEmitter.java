@@ -1,7 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 /* Pushes a loading flag as soon as the subscription starts. */
-public final class TrueEmitter<T> implements rp1 {
+public final class TrueEmitter<T> implements Consumer {
     /**
      * Ignores the emitted value; every call pushes true onto loading.
      */

@@ -1,8 +1,9 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Consumer;import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class TrueSubjectConsumer<T> implements rp1 {
+public final class TrueSubjectConsumer<T> implements Consumer {
     public final BoilerCategoryUseCase host;
 
     public TrueSubjectConsumer(BoilerCategoryUseCase boilerCategoryUseCase) {

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TwoTextRowKt {
 
@@ -74,7 +77,7 @@ public final class TwoTextRowKt {
             }
             Modifier modifierW = androidx.compose.foundation.layout.g.w(m, null, false, 3);
             composerImpl.startReplaceableGroup(-483455358);
-            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.column, Alignment.Companion.getStart(), composerImpl);
+            LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
@@ -101,7 +104,8 @@ public final class TwoTextRowKt {
             // The composite key is written only for a new node or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-                StringBuilderUtil.updateCompositeKey(i4, composerImpl, i4, layoutChangedCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(i4));
+                composerImpl.apply(Integer.valueOf(i4), layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
             Modifier modifierW2 = androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3);
@@ -130,7 +134,7 @@ public final class TwoTextRowKt {
                 public final Object invoke(Object composer2, Object objIntValue) {
                     ((Number) objIntValue).intValue();
                     // Bit 0 of the changed flags forces the restarted call to run.
-                    TwoTextRowKt.TwoTextRow(modifier3, str7, str8, (Composer) composer2, ChangedFlagsKt.updateChangedFlags(i | 1), n);
+                    TwoTextRowKt.TwoTextRow(modifier3, str7, str8, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), n);
                     return Unit.INSTANCE;
                 }
             }

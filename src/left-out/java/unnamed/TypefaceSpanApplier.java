@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
 
 /**
  * Builds a typeface from a span style's font attributes and sets it as a span over the given range

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class UpdateChangedLambda extends Lambda implements Function2 {
     public final int changed;
@@ -17,7 +18,7 @@ public final class UpdateChangedLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the captured flags before they are passed on.
-        HelpSupportScreenKt.SectionDivider(composer, ChangedFlagsKt.updateChangedFlags(this.changed | 1));
+        HelpSupportScreenKt.SectionDivider(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

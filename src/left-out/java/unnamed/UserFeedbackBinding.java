@@ -440,6 +440,16 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         }
     }
 
+            @Override
+            public boolean setVariable(int variableId, Object variable) {
+                        if (94 == variableId) {
+                                    setViewModel((UserFeedbackViewModel) variable);
+                        } else {
+                                    return false;
+                        }
+                        return true;
+            }
+
     @Override
     public final void setViewModel(UserFeedbackViewModel userFeedbackViewModel)
     {

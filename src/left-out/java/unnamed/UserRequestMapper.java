@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.account.User;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserRequestMapper<T, R> implements Function1Consumer {
+public final class UserRequestMapper<T, R> implements Function {
     public final ReadingsViewModel this$0;
     public final String $requestLabel;
 

@@ -17,6 +17,15 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the latest UTRN card and screen. Each function uses the Compose restart-group
@@ -62,7 +71,7 @@ public final class UtrnComposables {
             // of this branch. Reordering or dropping one breaks the slot table.
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -87,7 +96,8 @@ public final class UtrnComposables {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -208,8 +218,8 @@ public final class UtrnComposables {
             }
             // The lambda keys must stay constant between compositions, or the content is treated
             // as new and rebuilt.
-            AppScaffolds.appScaffold(null, androidx.compose.material.e.f(composerImpl), ComposableLambdas.composableLambda(composerImpl, -330232119, new ToolbarContent()), null, null,
-                    ComposableLambdas.composableLambda(composerImpl, 1506941635, new ScreenContent()), composerImpl, 196992, 25);
+            AppScaffolds.appScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3), ComposableLambdaKt.composableLambda(composerImpl, -330232119, true, new ToolbarContent()), null, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1506941635, true, new ScreenContent()), composerImpl, 196992, 25);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -318,7 +328,7 @@ public final class UtrnComposables {
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(rowModifier),
                     ((ColorSchemeBase) composerImpl.consume(LocalColors.compositionLocal)).isLight() ? ColorPalette.lightBackground() : ColorPalette.darkBackground());
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -342,13 +352,15 @@ public final class UtrnComposables {
             frb.u(composerImpl, boxLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            MaterializerHelpers.materializeAndStartGroup(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowFill = androidx.compose.foundation.layout.g.g(companion);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -366,9 +378,12 @@ public final class UtrnComposables {
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            MaterializerGroupHelpers.materializeAndStartGroups(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, 707076719);
+            rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(707076719);
             // The icon is composed only when hasIcon is true, so the row can start directly with
             // the text column.
             if (icon.hasIcon()) {
@@ -391,7 +406,7 @@ public final class UtrnComposables {
             Modifier weighted = columnFill.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -409,7 +424,8 @@ public final class UtrnComposables {
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
             frb.u(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);

@@ -21,7 +21,7 @@ internal class UtrnRepo(
         val userId = account.userId
         // Throws IllegalArgumentException when an eligible account has no accountId.
         val accountId = requireNotNull(account.accountId)
-        val fuel = v81.s1(account.fuel.toList())
+        val fuel = account.fuel.toList().first()
         // The fetch runs on the proxy's own dispatcher.
         return withContext(dataSource.dispatcher) { dataSource.getUtrns(userId, accountId, fuel) }
     }

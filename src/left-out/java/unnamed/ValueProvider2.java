@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.ProvidedValue;
 
 public interface ValueProvider2 {
     /**

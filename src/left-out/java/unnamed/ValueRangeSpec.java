@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Range spec that builds each range from two IntOffset ends using the supplied factory.

@@ -6,6 +6,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Density;
 
 public final class VectorRenderUtils {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Times are in milliseconds; the value and velocity at a play time are found from the given

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 /**
  * Disposing clears the loading state of the held TextFieldSelectionState.

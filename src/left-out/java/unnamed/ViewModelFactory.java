@@ -8,9 +8,25 @@ import android.location.Geocoder;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import io.objectbox.BoxStore;
+
+import uk.co.zenterex.home.api.FeatureApi;
+import uk.co.zenterex.user.notifications.data.proxy.AppNotificationManagementProxy;
+import uk.co.zenterex.user.notifications.domain.usecase.FetchAndSubmitRegistrationTokenUseCase;
+
+import io.reactivex.rxjava3.core.Maybe;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -222,7 +238,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Handed unchanged to every view model that takes one, for example ids 1, 2, 17 and 102. All
      * view models built by one factory share this same object.
      */
-    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public SwitchingProvider accountViewModelProvider;
     public SwitchingProvider actionsViewModelProvider;
     public SwitchingProvider addPaymentMethodViewModelProvider;
@@ -377,7 +393,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     public SwitchingProvider yearlyConsumptionViewModelProvider;
     public SwitchingProvider yourVehicleInputViewModelProvider;
 
-    public ViewModelFactory(AppComponent component, ModuleHolder moduleHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public ViewModelFactory(AppComponent component, ModuleHolder moduleHolder, SavedStateHandle lifecycleOwner) {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
         // Each id here must match exactly one case in SwitchingProvider.get or getCachedViewImpl.
@@ -555,9 +571,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         HalfHourlyConsentsApi api = retrofit.create(HalfHourlyConsentsApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         HalfHourlyConsentsRemoteDataSource remoteDataSource = new HalfHourlyConsentsRemoteDataSource(api, dispatcher);
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         HalfHourlyConsentsDataSource dataSource = new HalfHourlyConsentsDataSource(remoteDataSource, sessionStore);
         return new HalfHourlyConsentsRepository(dataSource);
     }
@@ -566,7 +582,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         EnergyServiceApi api = retrofit.create(EnergyServiceApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         EnergyServiceRemoteDataSource remoteDataSource = new EnergyServiceRemoteDataSource(api, dispatcher);
         EnergyServiceProductRepository repository = new EnergyServiceProductRepository(remoteDataSource);
         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
@@ -574,30 +590,29 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     }
 
     public static LogoutUseCase getLogoutUseCase(ViewModelFactory factory) {
-        SessionStore sessionStore = factory.component.sessionStore();
-        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
+        SessionDao sessionStore = factory.component.sessionStore();
+        ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
         CredentialStore credentialStore = app.credentialStore();
         CacheManager cacheManager = app.cacheManager();
-        PushRegistrationUseCase pushRegistration = factory.getPushRegistrationUseCase();
+        RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
         // Cleaners run on logout, keyed by their description
-        CollectionChecks.checkNonnegative(8, "expectedSize");
-        com.google.common.collect.g.a cleanersBuilder = new com.google.common.collect.g.a<>(8);
+        ImmutableMap.Builder cleanersBuilder = ImmutableMap.builderWithExpectedSize(8);
         // Each key is a human-readable description, and no two entries may share one, since two
         // equal keys cannot both be kept under one key. The providers themselves, not built
         // cleaners, are stored. A cleaner is therefore constructed only when its provider's get is
         // called, and a fresh one each time.
-        cleanersBuilder.b("Clear shortcuts", factory.shortcutsCleanerProvider);
-        cleanersBuilder.b("Clear consumption on logout.", factory.consumptionCleanerProvider);
-        cleanersBuilder.b("Clear Home Database", factory.homeDatabaseCleanerProvider);
-        cleanersBuilder.b("Clear Honeywell tokens", factory.honeywellTokensCleanerProvider);
-        cleanersBuilder.b("Logout in-app-chat", factory.inAppChatLogoutProvider);
-        cleanersBuilder.b("Clear Inbox Database and Shared preference", factory.inboxCleanerProvider);
-        cleanersBuilder.b("Clear application tokens", factory.appTokensCleanerProvider);
-        cleanersBuilder.b("Clear last login refresh time", factory.lastLoginRefreshCleanerProvider);
-        com.google.common.collect.o cleaners = cleanersBuilder.a();
-        AppConfig appConfig = app.appConfigProvider.get();
-        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+        cleanersBuilder.put("Clear shortcuts", factory.shortcutsCleanerProvider);
+        cleanersBuilder.put("Clear consumption on logout.", factory.consumptionCleanerProvider);
+        cleanersBuilder.put("Clear Home Database", factory.homeDatabaseCleanerProvider);
+        cleanersBuilder.put("Clear Honeywell tokens", factory.honeywellTokensCleanerProvider);
+        cleanersBuilder.put("Logout in-app-chat", factory.inAppChatLogoutProvider);
+        cleanersBuilder.put("Clear Inbox Database and Shared preference", factory.inboxCleanerProvider);
+        cleanersBuilder.put("Clear application tokens", factory.appTokensCleanerProvider);
+        cleanersBuilder.put("Clear last login refresh time", factory.lastLoginRefreshCleanerProvider);
+        ImmutableMap cleaners = cleanersBuilder.buildOrThrow();
+        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
+        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
         // A new LogoutUseCase, with its own cleaner map, push registration and journey encoder, is
         // built on every call. MainActivityViewModel (73) and PasswordViewModel (101) each receive
         // a separate one.
@@ -609,24 +624,24 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Each call builds a new QueueRepository. LoginFormViewModel, QueueViewModel and
      * MainActivityViewModel each hold their own.
      */
-    public static QueueUseCase getQueueUseCase(ViewModelFactory factory) {
+    public static QueueTicketService getQueueUseCase(ViewModelFactory factory) {
         AppComponent app = factory.component;
-        // QueuingApi is created from secondaryRetrofitProvider, not retrofitProvider. Which
+        // QueuingApi is created from notificationRetrofitProvider, not retrofitProvider. Which
         // Retrofit an API comes from decides its base URL and client configuration, so moving an
         // API between the two changes where its calls go. SurveyNpsApi, EvHemApi, InsightsApi and
         // AppShopApi also use the secondary one.
-        Retrofit retrofit = app.secondaryRetrofitProvider.get();
+        Retrofit retrofit = app.notificationRetrofitProvider.get();
         QueuingApi api = retrofit.create(QueuingApi.class);
-        QueueRepository repository = new QueueRepository(api);
-        return new QueueUseCase(repository);
+        QueuingApiHolder repository = new QueuingApiHolder(api);
+        return new QueueTicketService(repository);
     }
 
-    public static SendAvailableAccountsEventUseCase getSendAvailableAccountsUseCase(ViewModelFactory factory) {
+    public static SendAvailableAccountsUseCase getSendAvailableAccountsUseCase(ViewModelFactory factory) {
         // getUserRepository is called twice. The profile use case and the event use case hold
         // separate UserRepository instances over the same data source provider and session store.
-        return new SendAvailableAccountsEventUseCase(factory.getAnalyticsEventSender(),
+        return new SendAvailableAccountsUseCase(factory.getAnalyticsEventSender(),
                 new GetUserProfileUseCase(factory.getUserRepository()), factory.getUserRepository(),
-                factory.getJourneyIdEncoder(), factory.component.appConfigProvider.get());
+                factory.getJourneyIdEncoder(), factory.component.sessionPreferencesProvider.get());
     }
 
     /**
@@ -638,11 +653,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     }
 
     public static SendSelectedAccountEventUseCase getSendSelectedAccountUseCase(ViewModelFactory factory) {
-        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-        SessionStore sessionStore = factory.component.sessionStore();
-        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
-        GetSelectedAccountUseCase getSelectedAccount = new GetSelectedAccountUseCase(sessionAccessor);
+        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+        GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
         return new SendSelectedAccountEventUseCase(eventSender, journeyIdEncoder, getSelectedAccount);
     }
 
@@ -651,7 +664,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public static SendSolarAccountEventUseCase getSendSolarAccountEventUseCase(ViewModelFactory factory) {
         return new SendSolarAccountEventUseCase(factory.getJourneyIdEncoder(), factory.getAnalyticsEventSender(),
-                factory.component.sharedPreferences(), factory.getAccountRepository());
+                factory.component.defaultSharedPreferences(), new GetContractAccountUseCase(factory.getAccountRepository()));
     }
 
     /**
@@ -660,19 +673,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public static SendSolarAnalyticsEventUseCase getSolarAnalyticsUseCase(ViewModelFactory factory) {
         return new SendSolarAnalyticsEventUseCase(factory.getJourneyIdEncoder(), factory.getAnalyticsEventSender(),
-                factory.component.appCoroutineScopeProvider.get(), factory.getAccountRepository());
+                factory.component.appScopeProvider.get(), factory.getAccountRepository());
     }
 
     /**
      * Builds a new use case each time. MainActivityViewModel (73) gets two separate instances: one
      * directly for its session sync handler and one inside its LogoutUseCase.
      */
-    public final PushRegistrationUseCase getPushRegistrationUseCase() {
+    public final RegistrationTokenEventUseCase getPushRegistrationUseCase() {
         AppComponent app = component;
-        return new PushRegistrationUseCase(new GetSelectedAccountUseCase(new SessionAccessor(app.sessionStore())),
-                new NotificationRepository(new NotificationRemoteDataSource(app.sessionStore(),
-                        AppComponent.notificationManagementApi(app), DispatcherProviders.dispatcher(app.dispatcherModule))),
-                AppComponent.encryptedPreferences(app), app.sharedPreferences(), app.notificationSettings());
+        return new RegistrationTokenEventUseCase(getEventReportingRepository(),
+                new NotificationRepository(new AppNotificationManagementProxy(
+                        AppComponent.appNotificationManagementApi(app), CommonHelpers.dispatcher(app.dispatcherModule))),
+                AppComponent.encryptedSharedPreferences(app), app.defaultSharedPreferences(), app.appInitializer());
     }
 
     /**
@@ -683,20 +696,20 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         SimplifiedConsumptionApi api = retrofit.create(SimplifiedConsumptionApi.class);
-        AppConfig appConfig = app.appConfigProvider.get();
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         SimplifiedConsumptionRemoteDataSource remoteDataSource =
                 new SimplifiedConsumptionRemoteDataSource(api, appConfig, dispatcher);
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         return new SimplifiedConsumptionRepository(remoteDataSource, sessionStore);
     }
 
     /**
-     * Builds a new EventReportingRepository and JourneyIdEncoder on each call. Every sender has
+     * Builds a new SessionProvider and JourneyIdStore on each call. Every sender has
      * its own repository object, and several senders can exist inside one view model's graph.
      */
-    public final AnalyticsEventSender getAnalyticsEventSender() {
-        return new AnalyticsEventSender(getEventReportingRepository(), getJourneyIdEncoder(), component.featureConfig());
+    public final SubmitEventReportUseCase getAnalyticsEventSender() {
+        return new SubmitEventReportUseCase(getEventReportingRepository(), getJourneyIdEncoder(), component.configStore());
     }
 
     /**
@@ -708,25 +721,25 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     public final SurveyNpsRepository getSurveyNpsRepo() {
         try {
             AppComponent app = component;
-            SessionStore sessionStore = app.sessionStore();
+            SessionDao sessionStore = app.sessionStore();
             Box<SurveyNps> surveyNpsBox = app.surveyNpsBoxProvider.get();
-            AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+            CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
             SurveyNpsLocalDataSource localDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
-            Retrofit retrofit = app.secondaryRetrofitProvider.get();
+            Retrofit retrofit = app.notificationRetrofitProvider.get();
             SurveyNpsApi api = retrofit.create(SurveyNpsApi.class);
             Context context = app.boxModule.context;
             // The context must be set in contextModule before this runs; the version lookup below
             // uses it twice. getLongVersionCode exists only from API 28, and the int versionCode
             // field is deprecated there, hence the branch on SDK_INT. The long is cast to int,
             // which keeps only its low 32 bits: a long version code of 0x1_0000_002A becomes 42.
-            ProvidesChecks.checkNotNull(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             // Installed version code of this app
             int versionCode = Build.VERSION.SDK_INT >= 28
                     ? (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 16384).getLongVersionCode()
                     : context.getPackageManager().getPackageInfo(context.getPackageName(), 16384).versionCode;
-            AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(app.dispatcherModule);
+            CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(app.dispatcherModule);
             SurveyNpsRemoteDataSource remoteDataSource = new SurveyNpsRemoteDataSource(api, versionCode, dispatcher1);
-            SharedPreferences preferences = app.sharedPreferences();
+            SharedPreferences preferences = app.defaultSharedPreferences();
             return new SurveyNpsRepository(sessionStore, localDataSource, remoteDataSource, preferences);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -743,175 +756,174 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     }
 
     @Override
-    public final com.google.common.collect.o getViewModelProviders() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // 145 is the number of entries added below. Ids 0 to 152 give 153 providers, less the 8
         // logout cleaners (74 to 81) that are not registered here: 153 - 8 = 145. Keep this size
         // in step when a view model is added or removed.
-        CollectionChecks.checkNonnegative(145, "expectedSize");
-        com.google.common.collect.g.a providers = new com.google.common.collect.g.a<>(145);
+        ImmutableMap.Builder providers = ImmutableMap.builderWithExpectedSize(145);
         // Each key is the fully qualified name of the class its provider builds, written as a
         // plain string. Renaming or moving a view model class needs its key changed by hand; the
         // compiler does not check these strings against the classes.
-        providers.b("uk.co.zenterex.home.ui.AccountViewModel", accountViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.actions.ActionsViewModel", actionsViewModelProvider);
-        providers.b("uk.co.zenterex.payments.ui.AddPaymentMethodViewModel", addPaymentMethodViewModelProvider);
-        providers.b("uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewViewModel", advancedCreditOverviewViewModelProvider);
-        providers.b("uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpViewModel", affordabilityHelpViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.hub.AppShopViewModel", appShopViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareConfirmationViewModel", applianceCareConfirmationViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsViewModel", applianceCareDetailsViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingViewModel", applianceCareLandingViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryViewModel", applianceCareOrderSummaryViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.BalanceViewModel", balanceViewModelProvider);
-        providers.b("uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel", barcodePpViewModelProvider);
-        providers.b("uk.co.zenterex.v2.bills.ui.BillDetailsViewModel", billDetailsViewModelProvider);
-        providers.b("uk.co.zenterex.v2.bills.ui.BillsViewModel", billsViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel", boilerCareCheckoutViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.boiler.BoilerCareLandingViewModel", boilerCareLandingViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.support.CallUsViewModel", callUsViewModelProvider);
-        providers.b("uk.co.zenterex.payments.ui.CardsListViewModel", cardsListViewModelProvider);
-        providers.b("uk.co.zenterex.whatsnew.ui.ChainViewModel", chainViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.AccountViewModel", accountViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.actions.ActionsViewModel", actionsViewModelProvider);
+        providers.put("uk.co.zenterex.payments.ui.AddPaymentMethodViewModel", addPaymentMethodViewModelProvider);
+        providers.put("uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewViewModel", advancedCreditOverviewViewModelProvider);
+        providers.put("uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpViewModel", affordabilityHelpViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.hub.AppShopViewModel", appShopViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareConfirmationViewModel", applianceCareConfirmationViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsViewModel", applianceCareDetailsViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingViewModel", applianceCareLandingViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryViewModel", applianceCareOrderSummaryViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.BalanceViewModel", balanceViewModelProvider);
+        providers.put("uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel", barcodePpViewModelProvider);
+        providers.put("uk.co.zenterex.v2.bills.ui.BillDetailsViewModel", billDetailsViewModelProvider);
+        providers.put("uk.co.zenterex.v2.bills.ui.BillsViewModel", billsViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel", boilerCareCheckoutViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.boiler.BoilerCareLandingViewModel", boilerCareLandingViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.support.CallUsViewModel", callUsViewModelProvider);
+        providers.put("uk.co.zenterex.payments.ui.CardsListViewModel", cardsListViewModelProvider);
+        providers.put("uk.co.zenterex.whatsnew.ui.ChainViewModel", chainViewModelProvider);
         // The field is named changeMyTariffViewModelProvider, but its key and the class built for
         // id 19 are ChangeMyTariffWebViewModel. movingHome (91), prepaymentKeyCardHelp (109) and
         // smartMeterAppointment (135) follow the same pattern. Go by the key, not the field name.
-        providers.b("uk.co.zenterex.webviews.ui.changemytariff.ChangeMyTariffWebViewModel", changeMyTariffViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.CheckMailViewModel", checkMailViewModelProvider);
-        providers.b("uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueViewModel", chooseValueViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.ConfirmAccountDetailsViewModel", confirmAccountDetailsViewModelProvider);
-        providers.b("uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel", contactDetailsViewModelProvider);
-        providers.b("uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationViewModel", creditAdvanceConfirmationViewModelProvider);
-        providers.b("uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorViewModel", creditAdvanceErrorViewModelProvider);
-        providers.b("uk.co.zenterex.v2.consumption.ui.DailyConsumptionViewModel", dailyConsumptionViewModelProvider);
-        providers.b("uk.co.zenterex.common.viewmodel.DebugViewModel", debugViewModelProvider);
-        providers.b("uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel", demoInsightsGraphViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.directdebit.DirectDebitAddNewAccountViewModel", directDebitAddNewAccountViewModelProvider);
-        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel", directDebitCalculationExplainedViewModelProvider);
-        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitConfirmationViewModel", directDebitConfirmationViewModelProvider);
-        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel", directDebitDetailsViewModelProvider);
-        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel", directDebitOverviewViewModelProvider);
-        providers.b("uk.co.zenterex.evcalculator.ui.EVInputViewModel", evInputViewModelProvider);
-        providers.b("uk.co.zenterex.evcalculator.ui.EVSavingsViewModel", evSavingsViewModelProvider);
-        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingViewModel", evTestDriveLandingViewModelProvider);
-        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveMapBottomSheetViewModel", evTestDriveMapBottomSheetViewModelProvider);
-        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel", evTestDriveMapViewModelProvider);
-        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveVehicleSelectionViewModel", evTestDriveVehicleSelectionViewModelProvider);
-        providers.b("uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideViewModel", energyInsightsOverrideViewModelProvider);
-        providers.b("uk.co.zenterex.v2.consumption.ui.EnergyUsageViewModel", energyUsageViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackViewModel", evOptimiseFeedbackViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.help.EvOptimiseHelpViewModel", evOptimiseHelpViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseViewModel", evOptimiseViewModelProvider);
-        providers.b("uk.co.zenterex.vehicles.map.ui.FiltersMapViewModel", filtersMapViewModelProvider);
-        providers.b("uk.co.zenterex.debugutils.ui.FirebaseRegistrationTokenViewModel", firebaseRegistrationTokenViewModelProvider);
-        providers.b("uk.co.zenterex.evcalculator.ui.FuelCostInputViewModel", fuelCostInputViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.GetInTouchViewModel", getInTouchViewModelProvider);
-        providers.b("uk.co.zenterex.whatsnew.ui.GreenCampaignViewModel", greenCampaignViewModelProvider);
-        providers.b("uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel", halfHourlyUpsellViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.support.HelpSupportViewModel", helpSupportViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.HomeHeatingViewModel", homeHeatingViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.HomeViewModel", homeViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel", honeywellCalendarViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingViewModel", honeywellLandingViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel", honeywellLoadingViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel", honeywellProductViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel", honeywellSettingsViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel", honeywellSummaryViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.HoneywellWebLoginViewModel", honeywellWebLoginViewModelProvider);
-        providers.b("uk.co.zenterex.inbox.ui.InboxMessageViewModel", inboxMessageViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsAppliancesViewModel", insightsAppliancesViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsEntryPointViewModel", insightsEntryPointViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsGraphViewModel", insightsGraphViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsOnboardingViewModel", insightsOnboardingViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsOutlineViewModel", insightsOutlineViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsProfileSetupViewModel", insightsProfileSetupViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsSharedViewModel", insightsSharedViewModelProvider);
-        providers.b("uk.co.zenterex.insights.ui.InsightsWhichDetailsToEditViewModel", insightsWhichDetailsToEditViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.LoginActivityViewModel", loginActivityViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.LoginFormViewModel", loginFormViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.LoginListViewModel", loginListViewModelProvider);
+        providers.put("uk.co.zenterex.webviews.ui.changemytariff.ChangeMyTariffWebViewModel", changeMyTariffViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.CheckMailViewModel", checkMailViewModelProvider);
+        providers.put("uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueViewModel", chooseValueViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.ConfirmAccountDetailsViewModel", confirmAccountDetailsViewModelProvider);
+        providers.put("uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel", contactDetailsViewModelProvider);
+        providers.put("uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationViewModel", creditAdvanceConfirmationViewModelProvider);
+        providers.put("uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorViewModel", creditAdvanceErrorViewModelProvider);
+        providers.put("uk.co.zenterex.v2.consumption.ui.DailyConsumptionViewModel", dailyConsumptionViewModelProvider);
+        providers.put("uk.co.zenterex.common.viewmodel.DebugViewModel", debugViewModelProvider);
+        providers.put("uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel", demoInsightsGraphViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.directdebit.DirectDebitAddNewAccountViewModel", directDebitAddNewAccountViewModelProvider);
+        providers.put("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel", directDebitCalculationExplainedViewModelProvider);
+        providers.put("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitConfirmationViewModel", directDebitConfirmationViewModelProvider);
+        providers.put("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel", directDebitDetailsViewModelProvider);
+        providers.put("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel", directDebitOverviewViewModelProvider);
+        providers.put("uk.co.zenterex.evcalculator.ui.EVInputViewModel", evInputViewModelProvider);
+        providers.put("uk.co.zenterex.evcalculator.ui.EVSavingsViewModel", evSavingsViewModelProvider);
+        providers.put("uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingViewModel", evTestDriveLandingViewModelProvider);
+        providers.put("uk.co.zenterex.evtestdrive.ui.EVTestDriveMapBottomSheetViewModel", evTestDriveMapBottomSheetViewModelProvider);
+        providers.put("uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel", evTestDriveMapViewModelProvider);
+        providers.put("uk.co.zenterex.evtestdrive.ui.EVTestDriveVehicleSelectionViewModel", evTestDriveVehicleSelectionViewModelProvider);
+        providers.put("uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideViewModel", energyInsightsOverrideViewModelProvider);
+        providers.put("uk.co.zenterex.v2.consumption.ui.EnergyUsageViewModel", energyUsageViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackViewModel", evOptimiseFeedbackViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.help.EvOptimiseHelpViewModel", evOptimiseHelpViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseViewModel", evOptimiseViewModelProvider);
+        providers.put("uk.co.zenterex.vehicles.map.ui.FiltersMapViewModel", filtersMapViewModelProvider);
+        providers.put("uk.co.zenterex.debugutils.ui.FirebaseRegistrationTokenViewModel", firebaseRegistrationTokenViewModelProvider);
+        providers.put("uk.co.zenterex.evcalculator.ui.FuelCostInputViewModel", fuelCostInputViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.GetInTouchViewModel", getInTouchViewModelProvider);
+        providers.put("uk.co.zenterex.whatsnew.ui.GreenCampaignViewModel", greenCampaignViewModelProvider);
+        providers.put("uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel", halfHourlyUpsellViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.support.HelpSupportViewModel", helpSupportViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.HomeHeatingViewModel", homeHeatingViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.HomeViewModel", homeViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel", honeywellCalendarViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingViewModel", honeywellLandingViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel", honeywellLoadingViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel", honeywellProductViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel", honeywellSettingsViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel", honeywellSummaryViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.HoneywellWebLoginViewModel", honeywellWebLoginViewModelProvider);
+        providers.put("uk.co.zenterex.inbox.ui.InboxMessageViewModel", inboxMessageViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsAppliancesViewModel", insightsAppliancesViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsEntryPointViewModel", insightsEntryPointViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsGraphViewModel", insightsGraphViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsOnboardingViewModel", insightsOnboardingViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsOutlineViewModel", insightsOutlineViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsProfileSetupViewModel", insightsProfileSetupViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsSharedViewModel", insightsSharedViewModelProvider);
+        providers.put("uk.co.zenterex.insights.ui.InsightsWhichDetailsToEditViewModel", insightsWhichDetailsToEditViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.LoginActivityViewModel", loginActivityViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.LoginFormViewModel", loginFormViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.LoginListViewModel", loginListViewModelProvider);
         // The cleaner providers for ids 74 to 81 are not registered here, so none of them can be
         // requested by class name. They reach their users only through getLogoutUseCase and the
         // account-switch map in case 128.
-        providers.b("uk.co.zenterex.ui.main.MainActivityViewModel", mainActivityViewModelProvider);
-        providers.b("uk.co.zenterex.common.ui.MainNavViewModel", mainNavViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.MainViewModel", mainViewModelProvider);
-        providers.b("uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel", manualPaymentAmountViewModelProvider);
-        providers.b("uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryViewModel", meterReadsBillsSummaryViewModelProvider);
-        providers.b("uk.co.zenterex.meterreads.ui.MeterReadsViewModel", meterReadsViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel", momentsEditViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.moments.MomentsViewModel", momentsViewModelProvider);
-        providers.b("uk.co.zenterex.v2.consumption.ui.MonthlyConsumptionViewModel", monthlyConsumptionViewModelProvider);
-        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel", monthlyPaymentsViewModelProvider);
-        providers.b("uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewModel", movingHomeViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.npsConfirmation.NpsConfirmationViewModel", npsConfirmationViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.npsFeedback.NpsFeedbackViewModel", npsFeedbackViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel", npsSmileyViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel", onboardingConfirmationViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel", onboardingIntroductionViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess.OnboardingSuccessViewModel", onboardingSuccessViewModelProvider);
-        providers.b("uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsViewModel", openMeterReadsViewModelProvider);
-        providers.b("uk.co.zenterex.ui.outage.OutageViewModel", outageViewModelProvider);
-        providers.b("uk.co.zenterex.common.reporting.utils.PageViewViewModel", pageViewViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.credential.PasswordViewModel", passwordViewModelProvider);
-        providers.b("uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewViewModel", paymentAuthenticationWebViewViewModelProvider);
-        providers.b("uk.co.zenterex.payments.ui.PaymentSuccessfulViewModel", paymentSuccessfulViewModelProvider);
-        providers.b("uk.co.zenterex.payments.ui.PaymentSummaryViewModel", paymentSummaryViewModelProvider);
-        providers.b("uk.co.zenterex.user.ui.refer.PendingReferralsViewModel", pendingReferralsViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.PlanViewModel", planViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.plugin.PlugInViewModel", plugInViewModelProvider);
-        providers.b("uk.co.zenterex.payments.ui.PrePaymentFailedViewModel", prePaymentFailedViewModelProvider);
-        providers.b("uk.co.zenterex.webviews.ui.prepaymentkeycardhelp.PrepaymentKeyCardHelpWebWebViewModel", prepaymentKeyCardHelpViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel", productDetailsViewModelProvider);
-        providers.b("uk.co.zenterex.energyservices.ui.boiler.ProductsCategoryListViewModel", productsCategoryListViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.QueueViewModel", queueViewModelProvider);
-        providers.b("uk.co.zenterex.user.ui.refer.ReferFriendViewModel", referFriendViewModelProvider);
-        providers.b("uk.co.zenterex.refunds.ui.refundBreakdown.RefundBreakdownViewModel", refundBreakdownViewModelProvider);
-        providers.b("uk.co.zenterex.refunds.ui.refundConfirmation.RefundConfirmationViewModel", refundConfirmationViewModelProvider);
-        providers.b("uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityViewModel", refundEligibilityViewModelProvider);
-        providers.b("uk.co.zenterex.refunds.ui.refundError.RefundErrorViewModel", refundErrorViewModelProvider);
-        providers.b("uk.co.zenterex.refunds.ui.refundMethod.RefundMethodViewModel", refundMethodViewModelProvider);
-        providers.b("uk.co.zenterex.refunds.ui.refundValue.RefundValueViewModel", refundValueViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel", registerAccountNumberViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel", registerLoginDetailsViewModelProvider);
-        providers.b("uk.co.zenterex.debugutils.ui.RemoteConfigOverrideViewModel", remoteConfigOverrideViewModelProvider);
-        providers.b("uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateViewModel", repaymentRateViewModelProvider);
-        providers.b("uk.co.zenterex.userlogin.ui.credential.ResetPasswordSuccessfulViewModel", resetPasswordSuccessfulViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel", scheduleAddNewSlotViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel", scheduleCopyDayViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.ScheduleMoreActionsViewModel", scheduleMoreActionsViewModelProvider);
-        providers.b("uk.co.zenterex.user.ui.account.select.SelectAccountViewModel", selectAccountViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.confirmation.SessionConfirmationViewModel", sessionConfirmationViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.introduction.SessionIntroductionViewModel", sessionIntroductionViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.overview.SessionOverviewViewModel", sessionOverviewViewModelProvider);
-        providers.b("uk.co.zenterex.evhem.ui.preferences.SessionPreferenceViewModel", sessionPreferenceViewModelProvider);
-        providers.b("uk.co.zenterex.home.ui.SettingsViewModel", settingsViewModelProvider);
-        providers.b("uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionViewModel", simplifiedConsumptionViewModelProvider);
-        providers.b("uk.co.zenterex.webviews.ui.smartmeterappointment.SmartMeterAppointmentWebViewModel", smartMeterAppointmentViewModelProvider);
-        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarDashboardViewModel", solarDashboardViewModelProvider);
-        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel", solarExportsViewModelProvider);
-        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel", solarGenerationHistoryViewModelProvider);
-        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarMonthsSoFarViewModel", solarMonthsSoFarViewModelProvider);
-        providers.b("uk.co.zenterex.ui.splash.SplashScreenActivityViewModel", splashScreenActivityViewModelProvider);
-        providers.b("uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel", switchUnderwayViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.TemperatureViewModel", temperatureViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel", thermostatEditScheduleBlockViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.ThermostatModesViewModel", thermostatModesViewModelProvider);
-        providers.b("uk.co.zenterex.honeywell.ui.ThermostatScheduleViewModel", thermostatScheduleViewModelProvider);
-        providers.b("uk.co.zenterex.meterreads.ui.TorchViewModel", torchViewModelProvider);
-        providers.b("uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel", userFeedbackViewModelProvider);
-        providers.b("uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel", vehiclesMapViewModelProvider);
-        providers.b("uk.co.zenterex.tariff.ui.ViewTariffDetailsViewModel", viewTariffDetailsViewModelProvider);
-        providers.b("uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel", welcomeScreenViewModelProvider);
-        providers.b("uk.co.zenterex.v2.consumption.ui.YearlyConsumptionViewModel", yearlyConsumptionViewModelProvider);
-        providers.b("uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel", yourVehicleInputViewModelProvider);
-        return providers.a();
+        providers.put("uk.co.zenterex.ui.main.MainActivityViewModel", mainActivityViewModelProvider);
+        providers.put("uk.co.zenterex.common.ui.MainNavViewModel", mainNavViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.MainViewModel", mainViewModelProvider);
+        providers.put("uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel", manualPaymentAmountViewModelProvider);
+        providers.put("uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryViewModel", meterReadsBillsSummaryViewModelProvider);
+        providers.put("uk.co.zenterex.meterreads.ui.MeterReadsViewModel", meterReadsViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel", momentsEditViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.moments.MomentsViewModel", momentsViewModelProvider);
+        providers.put("uk.co.zenterex.v2.consumption.ui.MonthlyConsumptionViewModel", monthlyConsumptionViewModelProvider);
+        providers.put("uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel", monthlyPaymentsViewModelProvider);
+        providers.put("uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewModel", movingHomeViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.npsConfirmation.NpsConfirmationViewModel", npsConfirmationViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.npsFeedback.NpsFeedbackViewModel", npsFeedbackViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel", npsSmileyViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel", onboardingConfirmationViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel", onboardingIntroductionViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess.OnboardingSuccessViewModel", onboardingSuccessViewModelProvider);
+        providers.put("uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsViewModel", openMeterReadsViewModelProvider);
+        providers.put("uk.co.zenterex.ui.outage.OutageViewModel", outageViewModelProvider);
+        providers.put("uk.co.zenterex.common.reporting.utils.PageViewViewModel", pageViewViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.credential.PasswordViewModel", passwordViewModelProvider);
+        providers.put("uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewViewModel", paymentAuthenticationWebViewViewModelProvider);
+        providers.put("uk.co.zenterex.payments.ui.PaymentSuccessfulViewModel", paymentSuccessfulViewModelProvider);
+        providers.put("uk.co.zenterex.payments.ui.PaymentSummaryViewModel", paymentSummaryViewModelProvider);
+        providers.put("uk.co.zenterex.user.ui.refer.PendingReferralsViewModel", pendingReferralsViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.PlanViewModel", planViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.plugin.PlugInViewModel", plugInViewModelProvider);
+        providers.put("uk.co.zenterex.payments.ui.PrePaymentFailedViewModel", prePaymentFailedViewModelProvider);
+        providers.put("uk.co.zenterex.webviews.ui.prepaymentkeycardhelp.PrepaymentKeyCardHelpWebWebViewModel", prepaymentKeyCardHelpViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel", productDetailsViewModelProvider);
+        providers.put("uk.co.zenterex.energyservices.ui.boiler.ProductsCategoryListViewModel", productsCategoryListViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.QueueViewModel", queueViewModelProvider);
+        providers.put("uk.co.zenterex.user.ui.refer.ReferFriendViewModel", referFriendViewModelProvider);
+        providers.put("uk.co.zenterex.refunds.ui.refundBreakdown.RefundBreakdownViewModel", refundBreakdownViewModelProvider);
+        providers.put("uk.co.zenterex.refunds.ui.refundConfirmation.RefundConfirmationViewModel", refundConfirmationViewModelProvider);
+        providers.put("uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityViewModel", refundEligibilityViewModelProvider);
+        providers.put("uk.co.zenterex.refunds.ui.refundError.RefundErrorViewModel", refundErrorViewModelProvider);
+        providers.put("uk.co.zenterex.refunds.ui.refundMethod.RefundMethodViewModel", refundMethodViewModelProvider);
+        providers.put("uk.co.zenterex.refunds.ui.refundValue.RefundValueViewModel", refundValueViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel", registerAccountNumberViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel", registerLoginDetailsViewModelProvider);
+        providers.put("uk.co.zenterex.debugutils.ui.RemoteConfigOverrideViewModel", remoteConfigOverrideViewModelProvider);
+        providers.put("uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateViewModel", repaymentRateViewModelProvider);
+        providers.put("uk.co.zenterex.userlogin.ui.credential.ResetPasswordSuccessfulViewModel", resetPasswordSuccessfulViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel", scheduleAddNewSlotViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel", scheduleCopyDayViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.ScheduleMoreActionsViewModel", scheduleMoreActionsViewModelProvider);
+        providers.put("uk.co.zenterex.user.ui.account.select.SelectAccountViewModel", selectAccountViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.confirmation.SessionConfirmationViewModel", sessionConfirmationViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.introduction.SessionIntroductionViewModel", sessionIntroductionViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.overview.SessionOverviewViewModel", sessionOverviewViewModelProvider);
+        providers.put("uk.co.zenterex.evhem.ui.preferences.SessionPreferenceViewModel", sessionPreferenceViewModelProvider);
+        providers.put("uk.co.zenterex.home.ui.SettingsViewModel", settingsViewModelProvider);
+        providers.put("uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionViewModel", simplifiedConsumptionViewModelProvider);
+        providers.put("uk.co.zenterex.webviews.ui.smartmeterappointment.SmartMeterAppointmentWebViewModel", smartMeterAppointmentViewModelProvider);
+        providers.put("uk.co.zenterex.solar_insights.ui.viewmodels.SolarDashboardViewModel", solarDashboardViewModelProvider);
+        providers.put("uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel", solarExportsViewModelProvider);
+        providers.put("uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel", solarGenerationHistoryViewModelProvider);
+        providers.put("uk.co.zenterex.solar_insights.ui.viewmodels.SolarMonthsSoFarViewModel", solarMonthsSoFarViewModelProvider);
+        providers.put("uk.co.zenterex.ui.splash.SplashScreenActivityViewModel", splashScreenActivityViewModelProvider);
+        providers.put("uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel", switchUnderwayViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.TemperatureViewModel", temperatureViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel", thermostatEditScheduleBlockViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.ThermostatModesViewModel", thermostatModesViewModelProvider);
+        providers.put("uk.co.zenterex.honeywell.ui.ThermostatScheduleViewModel", thermostatScheduleViewModelProvider);
+        providers.put("uk.co.zenterex.meterreads.ui.TorchViewModel", torchViewModelProvider);
+        providers.put("uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel", userFeedbackViewModelProvider);
+        providers.put("uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel", vehiclesMapViewModelProvider);
+        providers.put("uk.co.zenterex.tariff.ui.ViewTariffDetailsViewModel", viewTariffDetailsViewModelProvider);
+        providers.put("uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel", welcomeScreenViewModelProvider);
+        providers.put("uk.co.zenterex.v2.consumption.ui.YearlyConsumptionViewModel", yearlyConsumptionViewModelProvider);
+        providers.put("uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel", yourVehicleInputViewModelProvider);
+        return providers.buildOrThrow();
     }
 
     public final CreditAdvanceRepository getCreditAdvanceRepository() {
         AppComponent app = component;
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         AdvancedCreditApi api = retrofit.create(AdvancedCreditApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         CreditAdvanceRemoteDataSource remoteDataSource = new CreditAdvanceRemoteDataSource(api, dispatcher);
         return new CreditAdvanceRepository(sessionStore, remoteDataSource);
     }
@@ -922,17 +934,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final BalanceRepository getBalanceRepository() {
         AppComponent app = component;
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         BalanceApi api = retrofit.create(BalanceApi.class);
         DispatcherModule dispatcherModule = app.dispatcherModule;
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
         BalanceRemoteDataSource remoteDataSource = new BalanceRemoteDataSource(sessionStore, api, dispatcher);
         MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
-        SessionStore sessionStore1 = app.sessionStore();
+        SessionDao sessionStore1 = app.sessionStore();
         CacheManager cacheManager = app.cacheManager();
         Box<Balance> balanceBox = app.balanceBoxProvider.get();
-        AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
+        CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
         BalanceLocalDataSource localDataSource = new BalanceLocalDataSource(balanceBox, dispatcher1);
         return new BalanceRepository(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
     }
@@ -941,19 +953,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         BillsApi api = retrofit.create(BillsApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         BillsRemoteDataSource remoteDataSource = new BillsRemoteDataSource(api, dispatcher);
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         CacheManager cacheManager = app.cacheManager();
         return new BillsRepository(remoteDataSource, sessionStore, cacheManager);
     }
 
     public final CardsRepository getCardsRepository() {
         AppComponent app = component;
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         CardsApi api = retrofit.create(CardsApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         CardsRemoteDataSource remoteDataSource = new CardsRemoteDataSource(api, dispatcher);
         return new CardsRepository(sessionStore, remoteDataSource);
     }
@@ -964,12 +976,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final ConsentsRepository getConsentsRepo() {
         AppComponent app = component;
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         ConsentsApi api = retrofit.create(ConsentsApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         ConsentsRemoteDataSource remoteDataSource = new ConsentsRemoteDataSource(api, dispatcher);
-        AppConfig appConfig = app.appConfigProvider.get();
+        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         return new ConsentsRepository(sessionStore, remoteDataSource, appConfig);
     }
 
@@ -977,8 +989,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         DirectDebitPaymentPlanApi api = retrofit.create(DirectDebitPaymentPlanApi.class);
-        SessionStore sessionStore = app.sessionStore();
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        SessionDao sessionStore = app.sessionStore();
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         DirectDebitPaymentPlanRemoteDataSource remoteDataSource =
                 new DirectDebitPaymentPlanRemoteDataSource(api, sessionStore, dispatcher);
         return new DirectDebitPaymentPlanRepository(remoteDataSource);
@@ -990,18 +1002,18 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final DirectDebitRepository getDirectDebitRepository() {
         AppComponent app = component;
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         DirectDebitApi api = retrofit.create(DirectDebitApi.class);
         DispatcherModule dispatcherModule = app.dispatcherModule;
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(dispatcherModule);
-        AppConfig appConfig = app.appConfigProvider.get();
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
+        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         DirectDebitRemoteDataSource remoteDataSource =
                 new DirectDebitRemoteDataSource(sessionStore, api, dispatcher, appConfig);
         Box<DirectDebitDetails> detailsBox = app.directDebitDetailsBoxProvider.get();
-        AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
+        CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
         DirectDebitLocalDataSource localDataSource = new DirectDebitLocalDataSource(detailsBox, dispatcher1);
-        SessionStore sessionStore1 = app.sessionStore();
+        SessionDao sessionStore1 = app.sessionStore();
         return new DirectDebitRepository(remoteDataSource, localDataSource, sessionStore1);
     }
 
@@ -1011,43 +1023,43 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final EvHemRepository getEvHemRepo() {
         AppComponent app = component;
-        Retrofit retrofit = app.secondaryRetrofitProvider.get();
+        Retrofit retrofit = app.notificationRetrofitProvider.get();
         EvHemApi api = retrofit.create(EvHemApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         EvHemRemoteDataSource remoteDataSource = new EvHemRemoteDataSource(api, dispatcher);
-        SharedPreferences preferences = app.sharedPreferences();
+        SharedPreferences preferences = app.defaultSharedPreferences();
         CacheManager cacheManager = app.cacheManager();
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         return new EvHemRepository(remoteDataSource, preferences, cacheManager, sessionStore);
     }
 
     /**
-     * Builds a new EventReportingRepository over the main Retrofit and the component's json and
+     * Builds a new SessionProvider over the main Retrofit and the component's json and
      * shared preferences on every call.
      */
-    public final EventReportingRepository getEventReportingRepository() {
+    public final SessionProvider getEventReportingRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         EventReportingApi api = retrofit.create(EventReportingApi.class);
-        com.squareup.moshi.Moshi json = app.jsonProvider.get();
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
-        EventReportingRemoteDataSource remoteDataSource = new EventReportingRemoteDataSource(api, json, dispatcher);
-        SharedPreferences preferences = app.sharedPreferences();
-        return new EventReportingRepository(remoteDataSource, preferences);
+        com.squareup.moshi.Moshi json = app.moshiProvider.get();
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
+        EventReportingProxy remoteDataSource = new EventReportingProxy(api, json, dispatcher);
+        SharedPreferences preferences = app.defaultSharedPreferences();
+        return new SessionProvider(app.sessionStore(), preferences, remoteDataSource);
     }
 
     public final AccountRepository getAccountRepository() {
-        return new AccountRepository(AppComponent.accountsDataSource(component));
+        return new AccountRepository(component.sessionStore(), component.contractAccountStore());
     }
 
     public final InsightsRepository getInsightsRepository() {
         AppComponent app = component;
-        Retrofit retrofit = app.secondaryRetrofitProvider.get();
+        Retrofit retrofit = app.notificationRetrofitProvider.get();
         InsightsApi api = retrofit.create(InsightsApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         InsightsRemoteDataSource remoteDataSource = new InsightsRemoteDataSource(api, dispatcher);
         CacheManager cacheManager = app.cacheManager();
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         // The repository gets its own cache manager and session store lookups. The remote data
         // source uses the secondary Retrofit.
         return new InsightsRepository(remoteDataSource, cacheManager, sessionStore);
@@ -1057,42 +1069,29 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * A new encoder on each call over the component's shared preferences. Many cases below fetch
      * several, and each collaborator holds its own.
      */
-    public final JourneyIdEncoder getJourneyIdEncoder() {
-        return new JourneyIdEncoder(component.sharedPreferences());
+    public final JourneyIdStore getJourneyIdEncoder() {
+        return new JourneyIdStore(component.defaultSharedPreferences());
     }
 
     /**
-     * The remote data source and the repository each read AppConfig from the provider separately.
+     * The remote data source and the repository each read AccountSessionStore from the provider separately.
      * Encrypted preferences go only to the remote data source.
      */
-    public final AuthenticationRepository getAuthenticationRepository() {
+    public final LoginRepository getAuthenticationRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         AuthenticationApi api = retrofit.create(AuthenticationApi.class);
-        AccountApi accountApi = app.accountApi();
-        EncryptedSharedPreferences encryptedPreferences = AppComponent.encryptedPreferences(app);
-        com.squareup.moshi.Moshi json = app.jsonProvider.get();
-        AppConfig appConfig = app.appConfigProvider.get();
-        AuthenticationRemoteDataSource remoteDataSource =
-                new AuthenticationRemoteDataSource(api, accountApi, encryptedPreferences, json, appConfig);
-        SessionStore sessionStore = app.sessionStore();
-        CredentialStore credentialStore = app.credentialStore();
-        CacheManager cacheManager = app.cacheManager();
-        AppConfig appConfig1 = app.appConfigProvider.get();
-        LoginStateStore loginStateStore = app.loginStateStoreProvider.get();
-        return new AuthenticationRepository(remoteDataSource, sessionStore, credentialStore, cacheManager, appConfig1,
-                loginStateStore);
+        AccountSessionStore sessionStore = app.sessionPreferencesProvider.get();
+        return new LoginRepository(app.boxModule.context, api, sessionStore, getMagicLinkRepository(), app.sessionStore());
     }
 
-    public final MagicLinkRepository getMagicLinkRepository() {
+    public final MagicLinkProxy getMagicLinkRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         MagicLinkApi api = retrofit.create(MagicLinkApi.class);
-        com.squareup.moshi.Moshi json = app.jsonProvider.get();
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
-        MagicLinkRemoteDataSource remoteDataSource = new MagicLinkRemoteDataSource(api, json, dispatcher);
-        AppConfig appConfig = app.appConfigProvider.get();
-        return new MagicLinkRepository(remoteDataSource, appConfig);
+        com.squareup.moshi.Moshi json = app.moshiProvider.get();
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
+        return new MagicLinkProxy(api, dispatcher);
     }
 
     /**
@@ -1101,9 +1100,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final PaymentsRepository getPaymentsRepository() {
         AppComponent app = component;
-        SessionStore sessionStore = app.sessionStore();
-        SessionStore sessionStore1 = app.sessionStore();
-        AppConfig appConfig = app.appConfigProvider.get();
+        SessionDao sessionStore = app.sessionStore();
+        SessionDao sessionStore1 = app.sessionStore();
+        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         PaymentsApi paymentsApi = AppComponent.paymentsApi(app);
         // Screen size sent with payments, falling back to a fixed size when it can't be read
         Attempt resolution;
@@ -1159,11 +1158,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         // building the repository with an exception. No screen size is ever invented past the
         // 640x480 fallback.
         ScreenResolution screenResolution = (ScreenResolution) resolution.valueOrNull();
-        ProvidesChecks.checkNotNull(screenResolution);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenResolution);
         Environment environment = app.environment();
         AppInfo appInfo = app.paymentsAppInfo();
         DispatcherModule dispatcherModule = app.dispatcherModule;
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
         // The screen resolution is fixed at this point. A later change to the display, such as
         // rotation, is not seen by this data source; a new repository reads it again.
         PaymentsRemoteDataSource remoteDataSource = new PaymentsRemoteDataSource(sessionStore1, appConfig, paymentsApi,
@@ -1173,16 +1172,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         // differently configured clients.
         Retrofit retrofit = app.retrofitProvider.get();
         LoggingApi loggingApi = retrofit.create(LoggingApi.class);
-        ProvidesChecks.checkNotNull(loggingApi);
-        FeatureConfig featureConfig = app.featureConfig();
+        dagger.internal.Preconditions.checkNotNullFromProvides(loggingApi);
+        RemoteConfigRepository featureConfig = app.configStore();
         PaymentLogger paymentLogger = new PaymentLogger(loggingApi, featureConfig);
         // The status data source gets its own PaymentsApi lookup and dispatcher lookup rather than
         // reusing paymentsApi and dispatcher from above.
         PaymentsApi paymentsApi1 = AppComponent.paymentsApi(app);
-        AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
+        CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
         PaymentStatusRemoteDataSource statusDataSource = new PaymentStatusRemoteDataSource(paymentsApi1, dispatcher1);
-        AppConfig appConfig1 = app.appConfigProvider.get();
-        com.squareup.moshi.Moshi json = app.jsonProvider.get();
+        AccountSessionStore appConfig1 = app.sessionPreferencesProvider.get();
+        com.squareup.moshi.Moshi json = app.moshiProvider.get();
         return new PaymentsRepository(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
     }
 
@@ -1191,11 +1190,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final RefundsRepository getRefundsRepository() {
         AppComponent app = component;
-        SessionStore sessionStore = app.sessionStore();
+        SessionDao sessionStore = app.sessionStore();
         CacheManager cacheManager = app.cacheManager();
         Retrofit retrofit = app.retrofitProvider.get();
         RefundsApi api = retrofit.create(RefundsApi.class);
-        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         RefundsRemoteDataSource remoteDataSource = new RefundsRemoteDataSource(api, dispatcher);
         return new RefundsRepository(sessionStore, cacheManager, remoteDataSource);
     }
@@ -1214,7 +1213,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Builds one view model (or logout cleaner) by id: ids below 100 in {@link #get()},
      * the rest in {@link #getCachedViewImpl()}.
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
         /**
          * Always the same object as viewModelFactory.component, because the factory's constructor
          * passes its own component to every provider. That is why the cases below use app and
@@ -1248,23 +1247,23 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             switch (id) {
                 case 100:
                     {
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SendPageViewEventUseCase sendPageView = new SendPageViewEventUseCase(eventSender, journeyIdEncoder);
                         return new PageViewViewModel(sendPageView);
                     }
                 case 101:
                     {
-                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
+                        LoginRepository authenticationRepository = factory.getAuthenticationRepository();
                         // PasswordViewModel gets a LogoutUseCase separate from
                         // MainActivityViewModel's, with its own cleaner map.
                         LogoutUseCase logoutUseCase = ViewModelFactory.getLogoutUseCase(factory);
-                        com.squareup.moshi.Moshi json = app.jsonProvider.get();
+                        com.squareup.moshi.Moshi json = app.moshiProvider.get();
                         return new PasswordViewModel(authenticationRepository, logoutUseCase, json);
                     }
                 case 102:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         PaymentWebSessionStore webSessionStore = app.paymentWebSessionStoreProvider.get();
                         // Authentication here uses a PaymentsRepository built just for this view
                         // model. The screen size is read when this case runs.
@@ -1278,15 +1277,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 103:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         return new PaymentSuccessfulViewModel(featureConfig, accountRepository);
                     }
                 case 104:
                     {
                         Context context = app.boxModule.context;
-                        ProvidesChecks.checkNotNull(context);
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
                         CreatePaymentUseCase createPayment = new CreatePaymentUseCase(paymentsRepository);
                         // PaymentSummaryViewModel gets two separate PaymentsRepository instances,
@@ -1297,19 +1296,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         GetCardsUseCase getCards = new GetCardsUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new PaymentSummaryViewModel(context, lifecycleOwner, createPayment, authenticatePayment,
                                 getCards, accountRepository, tracker);
                     }
                 case 105:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new PendingReferralsViewModel(lifecycleOwner);
                     }
                 case 106:
                     {
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         return new PlanViewModel(getProduct, preferences);
                     }
                 case 107:
@@ -1317,22 +1316,22 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         EvHemRepository evHemRepository = factory.getEvHemRepo();
                         GetVehicleReadinessStatusUseCase getReadiness = new GetVehicleReadinessStatusUseCase(evHemRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        CoroutineScope scope = app.appScopeProvider.get();
                         return new PlugInViewModel(getReadiness, accountRepository, lifecycleOwner, analytics, scope);
                     }
                 case 108:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
-                        FeatureConfig featureConfig = app.featureConfig();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                        RemoteConfigRepository featureConfig = app.configStore();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         return new PrePaymentFailedViewModel(lifecycleOwner, featureConfig, linkHandler);
                     }
                 case 109:
                     {
-                        UserSession userSession = app.userSession();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        Maybe userSession = app.sessionMaybe();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         return new PrepaymentKeyCardHelpWebWebViewModel(userSession, appConfig, linkHandler);
                     }
@@ -1349,10 +1348,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 112:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
-                        QueueUseCase queueUseCase = ViewModelFactory.getQueueUseCase(factory);
-                        SharedPreferences preferences = app.sharedPreferences();
-                        FeatureConfig featureConfig = app.featureConfig();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                        QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        SharedPreferences preferences = app.defaultSharedPreferences();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         return new QueueViewModel(lifecycleOwner, queueUseCase, preferences, featureConfig);
                     }
                 case 113:
@@ -1361,7 +1360,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // store in a repository of their own.
                         AppComponent factoryComponent = factory.component;
                         UserDataSource userDataSource = factoryComponent.userDataSourceProvider.get();
-                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        SessionDao sessionStore = factoryComponent.sessionStore();
                         ReferralRepository referralRepository = new ReferralRepository(userDataSource, sessionStore);
                         GetReferralsUseCase getReferrals = new GetReferralsUseCase(referralRepository);
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
@@ -1369,12 +1368,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 114:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new RefundBreakdownViewModel(lifecycleOwner);
                     }
                 case 115:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new RefundConfirmationViewModel(lifecycleOwner);
                     }
                 case 116:
@@ -1385,47 +1384,47 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         BalanceRepository balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         AppComponent factoryComponent = factory.component;
-                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
                         // The breakdown and eligibility events each get their own journey encoder,
                         // event sender and coroutine scope lookup, rather than sharing one set.
                         SendRefundBreakdownEventUseCase sendBreakdownEvent =
                                 new SendRefundBreakdownEventUseCase(journeyIdEncoder, eventSender, scope);
-                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender1 = factory.getAnalyticsEventSender();
-                        AppCoroutineScope scope1 = factoryComponent.appCoroutineScopeProvider.get();
+                        JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
+                        CoroutineScope scope1 = factoryComponent.appScopeProvider.get();
                         SendRefundEligibilityEventUseCase sendEligibilityEvent =
                                 new SendRefundEligibilityEventUseCase(journeyIdEncoder1, eventSender1, scope1);
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         return new RefundEligibilityViewModel(linkHandler, getEligibility, accountRepository, getBalance,
                                 sendBreakdownEvent, sendEligibilityEvent, featureConfig);
                     }
                 case 117:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new RefundErrorViewModel(lifecycleOwner);
                     }
                 case 118:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
                         GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository);
                         RefundsRepository refundsRepository = factory.getRefundsRepository();
                         GetRefundBankDetailsUseCase getBankDetails = new GetRefundBankDetailsUseCase(refundsRepository);
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         AppComponent factoryComponent = factory.component;
-                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
                         // The method and confirmation events are built the same way as in case
                         // 116: each with its own encoder, sender and scope lookup.
                         SendRefundMethodEventUseCase sendMethodEvent =
                                 new SendRefundMethodEventUseCase(journeyIdEncoder, eventSender, scope);
-                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender1 = factory.getAnalyticsEventSender();
-                        AppCoroutineScope scope1 = factoryComponent.appCoroutineScopeProvider.get();
+                        JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
+                        CoroutineScope scope1 = factoryComponent.appScopeProvider.get();
                         SendRefundConfirmationEventUseCase sendConfirmationEvent =
                                 new SendRefundConfirmationEventUseCase(journeyIdEncoder1, eventSender1, scope1);
                         UserRepository userRepository = factory.getUserRepository();
@@ -1435,45 +1434,45 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 119:
                     {
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-                        AppCoroutineScope scope = factory.component.appCoroutineScopeProvider.get();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+                        CoroutineScope scope = factory.component.appScopeProvider.get();
                         SendRefundValueEventUseCase sendValueEvent =
                                 new SendRefundValueEventUseCase(journeyIdEncoder, eventSender, scope);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new RefundValueViewModel(sendValueEvent, lifecycleOwner, accountRepository, getDirectDebit);
                     }
                 case 120:
                     {
                         RegistrationStore registrationStore = app.registrationStoreProvider.get();
                         RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new RegisterAccountNumberViewModel(registerAccountRepository, tracker);
                     }
                 case 121:
                     {
-                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
-                        com.squareup.moshi.Moshi json = app.jsonProvider.get();
+                        LoginRepository authenticationRepository = factory.getAuthenticationRepository();
+                        com.squareup.moshi.Moshi json = app.moshiProvider.get();
                         RegistrationStore registrationStore = app.registrationStoreProvider.get();
                         RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
-                        FeatureConfig featureConfig = app.featureConfig();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new RegisterLoginDetailsViewModel(authenticationRepository, json, registerAccountRepository,
                                 featureConfig, tracker, lifecycleOwner);
                     }
                 case 122:
                     {
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         return new RemoteConfigOverrideViewModel(preferences);
                     }
                 case 123:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
-                        FeatureConfig featureConfig = app.featureConfig();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                        RemoteConfigRepository featureConfig = app.configStore();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
                         GetRepaymentOptionsUseCase getRepaymentOptions = new GetRepaymentOptionsUseCase(creditAdvanceRepository);
@@ -1487,7 +1486,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ThermostatRepository thermostatRepository = app.thermostatRepository();
                         ScheduleRepository scheduleRepository = app.scheduleRepository();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new ScheduleAddNewSlotViewModel(thermostatRepository, scheduleRepository, tracker);
                     }
                 case 126:
@@ -1506,39 +1505,27 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ProductCatalog productCatalog = AppComponent.productCatalog(app);
                         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
-                        UserSession userSession = app.userSession();
-                        SessionStore sessionStore = app.sessionStore();
+                        Maybe userSession = app.sessionMaybe();
+                        SessionDao sessionStore = app.sessionStore();
                         // SelectAccountViewModel gets this ConsumptionDataCleaner directly as well
                         // as the consumption cleaner provider in the map below. The two are
                         // separate objects built from different classes.
                         ConsumptionDataCleaner consumptionDataCleaner = new ConsumptionDataCleaner(userSession, sessionStore);
-                        SharedPreferences preferences = app.sharedPreferences();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         // Cleaners run when the selected account changes, keyed by their description
-                        Object[] entries = new Object[4];
-                        // Slots alternate description and provider: four slots hold two pairs.
                         // These are the same provider objects the logout map holds for ids 75 and
                         // 77, stored here under different descriptions, so the account-switch and
-                        // logout cleanups build their cleaners from the same cases.
-                        entries[0] = "Clear consumption on account switch.";
-                        entries[1] = factory.consumptionCleanerProvider;
-                        SwitchingProvider consumptionCleaner = factory.consumptionCleanerProvider;
-                        entries[2] = "Clear honeywell on account switch.";
-                        entries[3] = factory.honeywellTokensCleanerProvider;
-                        SwitchingProvider honeywellCleaner = factory.honeywellTokensCleanerProvider;
-                        // Both pairs are checked for null before the map is built. A missing
+                        // logout cleanups build their cleaners from the same cases. A missing
                         // provider fails here, next to the description it belongs to.
-                        CollectionChecks.checkEntryNotNull("Clear consumption on account switch.", consumptionCleaner);
-                        CollectionChecks.checkEntryNotNull("Clear honeywell on account switch.", honeywellCleaner);
-                        // Built anew for every SelectAccountViewModel. Adding a cleaner means
-                        // adding a pair to entries, growing the array by two slots and updating
-                        // the count passed here.
-                        com.google.common.collect.o accountSwitchCleaners = com.google.common.collect.o.i(2, entries, null);
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        ImmutableMap accountSwitchCleaners = ImmutableMap.of("Clear consumption on account switch.",
+                                factory.consumptionCleanerProvider, "Clear honeywell on account switch.",
+                                factory.honeywellTokensCleanerProvider);
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         SendAccountSelectionPageEventUseCase sendPageEvent =
                                 new SendAccountSelectionPageEventUseCase(eventSender, journeyIdEncoder);
-                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                        SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
@@ -1549,43 +1536,43 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 129:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         EvHemRepository evHemRepository = factory.getEvHemRepo();
                         ConfirmSessionUseCase confirmSession = new ConfirmSessionUseCase(evHemRepository);
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
-                        SharedPreferences preferences = app.sharedPreferences();
+                        CoroutineScope scope = app.appScopeProvider.get();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         return new SessionConfirmationViewModel(lifecycleOwner, accountRepository, confirmSession,
                                 analytics, scope, preferences);
                     }
                 case 130:
                     {
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        CoroutineScope scope = app.appScopeProvider.get();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new SessionIntroductionViewModel(analytics, lifecycleOwner, scope);
                     }
                 case 131:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                        CoroutineScope scope = app.appScopeProvider.get();
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         return new SessionOverviewViewModel(lifecycleOwner, scope, analytics, accountRepository, preferences);
                     }
                 case 132:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        CoroutineScope scope = app.appScopeProvider.get();
                         return new SessionPreferenceViewModel(lifecycleOwner, analytics, scope);
                     }
                 case 133:
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         return new SettingsViewModel(consentsRepository, preferences, dynamicFeatureManager);
@@ -1593,12 +1580,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 134:
                     {
                         AccountStore accountStore = app.accountStore();
-                        SessionStore sessionStore = app.sessionStore();
+                        SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         // Each of the four consumption use cases gets its own
                         // SimplifiedConsumptionRepository, because getSimplifiedConsumptionRepo
                         // builds a new one per call. Nothing held inside one repository object is
@@ -1613,20 +1600,20 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetLastYearConsumptionUseCase getLastYearConsumption =
                                 new GetLastYearConsumptionUseCase(consumptionRepository3);
                         AppComponent factoryComponent = factory.component;
-                        SharedPreferences preferences1 = factoryComponent.sharedPreferences();
+                        SharedPreferences preferences1 = factoryComponent.defaultSharedPreferences();
                         PreferencesAccessor preferencesAccessor = new PreferencesAccessor(preferences1);
                         ConsumptionSettingsStore settingsStore = factoryComponent.consumptionSettingsStoreProvider.get();
                         SimplifiedConsumptionSettings consumptionSettings =
                                 new SimplifiedConsumptionSettings(preferencesAccessor, settingsStore);
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         return new SimplifiedConsumptionViewModel(accountLocalSource, accountRepository, consentsUseCase,
                                 preferences, getConsumptionData, halfHourlyConsumption, consumptionPointFilter,
                                 getLastYearConsumption, consumptionSettings, featureConfig);
                     }
                 case 135:
                     {
-                        UserSession userSession = app.userSession();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        Maybe userSession = app.sessionMaybe();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         return new SmartMeterAppointmentWebViewModel(userSession, appConfig, linkHandler);
                     }
@@ -1636,8 +1623,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // SolarDataSource for each view model.
                         SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
                         SolarDataSource solarDataSource = new SolarDataSource(solarRepository);
-                        SharedPreferences preferences = app.sharedPreferences();
-                        FeatureConfig featureConfig = app.featureConfig();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         return new SolarDashboardViewModel(solarDataSource, preferences, featureConfig, solarAnalytics,
@@ -1647,7 +1634,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
                         GetSolarHistoryUseCase getSolarHistory = new GetSolarHistoryUseCase(solarRepository);
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
                         AppComponent factoryComponent = factory.component;
@@ -1655,10 +1642,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // again, separately from getSolarHistory above.
                         SolarRepository solarRepository1 = factoryComponent.solarRepositoryProvider.get();
                         SolarExportsHistoryUseCase exportsHistory = new SolarExportsHistoryUseCase(solarRepository1);
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
-                        SharedPreferences preferences1 = factoryComponent.sharedPreferences();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
+                        SharedPreferences preferences1 = factoryComponent.defaultSharedPreferences();
                         AccountRepository accountRepository1 = factory.getAccountRepository();
                         SendSolarExportEventUseCase sendExportEvent = new SendSolarExportEventUseCase(journeyIdEncoder,
                                 eventSender, scope, preferences1, accountRepository1);
@@ -1679,31 +1666,25 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 140:
                     {
-                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
-                        SharedPreferences preferences = app.sharedPreferences();
+                        LoginRepository authenticationRepository = factory.getAuthenticationRepository();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         AppComponent factoryComponent = factory.component;
-                        SessionStore sessionStore = factoryComponent.sessionStore();
-                        AppNotificationManagementApi notificationApi = AppComponent.notificationManagementApi(factoryComponent);
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        SessionDao sessionStore = factoryComponent.sessionStore();
+                        AppNotificationManagementApi notificationApi = AppComponent.appNotificationManagementApi(factoryComponent);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
                         // The splash screen builds its notification repository inline rather than
                         // through getPushRegistrationUseCase. It shares no objects with the push
                         // registration used elsewhere.
-                        NotificationRemoteDataSource notificationRemoteDataSource =
-                                new NotificationRemoteDataSource(sessionStore, notificationApi, dispatcher);
-                        NotificationRepository notificationRepository = new NotificationRepository(notificationRemoteDataSource);
-                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
-                        NotificationRegistrationUseCase notificationRegistration =
-                                new NotificationRegistrationUseCase(notificationRepository, scope);
-                        MagicLinkRepository magicLinkRepository = factory.getMagicLinkRepository();
-                        VerifyMagicLinkUseCase verifyMagicLink = new VerifyMagicLinkUseCase(magicLinkRepository);
-                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        FlushReportingEventsUseCase flushEvents =
-                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
-                        SessionStore sessionStore1 = factoryComponent.sessionStore();
-                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore1);
-                        CheckSessionUseCase checkSession = new CheckSessionUseCase(sessionAccessor);
-                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                        Callbacks notificationEvents = new Callbacks(notificationApi, sessionStore);
+                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
+                        ScopedSource notificationRegistration = new ScopedSource(notificationEvents, scope);
+                        ValidateMagicLinkUseCase verifyMagicLink =
+                                new ValidateMagicLinkUseCase(factoryComponent.retrofitProvider.get().create(MagicLinkApi.class));
+                        SetNewReportingSessionIdUseCase flushEvents = new SetNewReportingSessionIdUseCase(preferences);
+                        SessionDao sessionStore1 = factoryComponent.sessionStore();
+                        ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore1);
+                        SessionCheckUseCase checkSession = new SessionCheckUseCase(sessionAccessor);
+                        SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
@@ -1714,11 +1695,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 141:
                     {
-                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        EventLogger sessionManager = app.eventBusProvider.get();
                         PairedSource pairedSource = app.pairedSource();
                         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
                         DownloadRepository downloadRepository = AppComponent.downloadRepository(app);
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         return new SwitchUnderwayViewModel(sessionManager, pairedSource, accountsDataSource,
                                 downloadRepository, featureConfig);
                     }
@@ -1772,11 +1753,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         FeedbackStore feedbackStore = app.feedbackStoreProvider.get();
                         FeedbackRepository feedbackRepository = new FeedbackRepository(feedbackStore);
                         FeedbackStore feedbackStore1 = app.feedbackStoreProvider.get();
-                        AppConfig appConfig = app.appConfigProvider.get();
-                        UserSession userSession = app.userSession();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
+                        Maybe userSession = app.sessionMaybe();
                         SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        FeatureConfig featureConfig = app.featureConfig();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);
                     }
                 case 148:
@@ -1786,7 +1767,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ChargePointRepository chargePointRepository =
                                 new ChargePointRepository(chargePointStore, chargerFilterStore);
                         Context context = app.boxModule.context;
-                        ProvidesChecks.checkNotNull(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         // A new Geocoder is created over the component's context for every
                         // VehiclesMapViewModel. The context null check above must pass first.
                         Geocoder geocoder = new Geocoder(context);
@@ -1797,8 +1778,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AppComponent factoryComponent = factory.component;
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         TariffApi api = retrofit.create(TariffApi.class);
-                        SessionStore sessionStore = factoryComponent.sessionStore();
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        SessionDao sessionStore = factoryComponent.sessionStore();
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
                         TariffRemoteDataSource remoteDataSource = new TariffRemoteDataSource(api, sessionStore, dispatcher);
                         // Tariff data source, repository and use case are built inline and belong
                         // only to this view model.
@@ -1854,29 +1835,29 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             switch (id) {
                 case 0:
                     {
-                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        EventLogger sessionManager = app.eventBusProvider.get();
                         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
                         AppComponent factoryComponent = factory.component;
-                        com.squareup.moshi.Moshi json = factoryComponent.jsonProvider.get();
-                        SharedPreferences preferences = factoryComponent.sharedPreferences();
+                        com.squareup.moshi.Moshi json = factoryComponent.moshiProvider.get();
+                        SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
                         Environment environment = factoryComponent.environment();
-                        // AccountViewModel gets a FeatureConfig built here from json, preferences
-                        // and environment. It is a separate object from the app.featureConfig()
+                        // AccountViewModel gets a RemoteConfigRepository built here from json, preferences
+                        // and environment. It is a separate object from the app.configStore()
                         // every other case uses, so it is not the same object the rest of the app
                         // holds.
-                        FeatureConfig featureConfig = new FeatureConfig(json, preferences, environment);
+                        RemoteConfigRepository featureConfig = new RemoteConfigRepository(json, preferences, environment);
                         AccountStore accountStore = app.accountStore();
-                        SessionStore sessionStore = app.sessionStore();
+                        SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
-                        AppConfig appConfig = factoryComponent.appConfigProvider.get();
+                        AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
                         AccountMenuConfig accountMenuConfig = new AccountMenuConfig(appConfig);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
                         SendAccountPageEventUseCase sendPageEvent =
                                 new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
-                        SharedPreferences preferences1 = app.sharedPreferences();
+                        SharedPreferences preferences1 = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricHelper(app);
                         viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,
                                 accountLocalSource, accountMenuConfig, tracker, sendPageEvent, preferences1, biometricHelper);
@@ -1884,25 +1865,25 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 1:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         EvHemRepository evHemRepository = factory.getEvHemRepo();
                         GetEvActionsUseCase getActions = new GetEvActionsUseCase(evHemRepository);
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new ActionsViewModel(lifecycleOwner, getActions, analytics, scope);
                         break;
                     }
                 case 2:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new AddPaymentMethodViewModel(lifecycleOwner, accountRepository, tracker);
                         break;
                     }
                 case 3:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
@@ -1918,27 +1899,27 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 4:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         viewModel = new AffordabilityHelpViewModel(featureConfig, linkHandler);
                         break;
                     }
                 case 5:
                     {
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SendAppShopEventUseCase sendAppShopEvent = new SendAppShopEventUseCase(eventSender, journeyIdEncoder);
                         AppComponent factoryComponent = factory.component;
-                        Retrofit retrofit = factoryComponent.secondaryRetrofitProvider.get();
+                        Retrofit retrofit = factoryComponent.notificationRetrofitProvider.get();
                         AppShopApi api = retrofit.create(AppShopApi.class);
                         // Construction stops here if Retrofit returned no AppShopApi. The API
                         // comes from the secondary Retrofit.
-                        ProvidesChecks.checkNotNull(api);
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(api);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
                         AppShopRemoteDataSource remoteDataSource = new AppShopRemoteDataSource(api, dispatcher);
                         AppShopRepository appShopRepository = new AppShopRepository(remoteDataSource);
                         GetAppShopTilesUseCase getTiles = new GetAppShopTilesUseCase(appShopRepository);
-                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
                         viewModel = new AppShopViewModel(sendAppShopEvent, getTiles, journeyIdEncoder1);
                         break;
                     }
@@ -1955,7 +1936,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ApplianceCareRepository applianceCareRepository = app.applianceCareRepository();
                         GetApplianceCareLandingUseCase getLanding = new GetApplianceCareLandingUseCase(applianceCareRepository);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new ApplianceCareLandingViewModel(getLanding, tracker);
                         break;
                     }
@@ -1964,7 +1945,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ApplianceCareRepository applianceCareRepository = app.applianceCareRepository();
                         GetApplianceCareOrderSummaryUseCase getOrderSummary =
                                 new GetApplianceCareOrderSummaryUseCase(applianceCareRepository);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new ApplianceCareOrderSummaryViewModel(getOrderSummary, tracker);
                         break;
                     }
@@ -1986,24 +1967,24 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         DownloadBillUseCase downloadBill = new DownloadBillUseCase(downloadRepository);
                         BillsRepository billsRepository = factory.getBillsRepository();
                         GetBillDetailsUseCase getBillDetails = new GetBillDetailsUseCase(billsRepository);
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new BillDetailsViewModel(downloadBill, getBillDetails, featureConfig);
                         break;
                     }
                 case 13:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         AccountStore accountStore = app.accountStore();
-                        SessionStore sessionStore = app.sessionStore();
+                        SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         BalanceRepository balanceRepository = factory.getBalanceRepository();
                         GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
-                        SessionStore sessionStore1 = factoryComponent.sessionStore();
+                        SessionDao sessionStore1 = factoryComponent.sessionStore();
                         CacheManager cacheManager = factoryComponent.cacheManager();
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         UtrnApi api = retrofit.create(UtrnApi.class);
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
                         UtrnRemoteDataSource utrnRemoteDataSource = new UtrnRemoteDataSource(api, dispatcher);
                         UtrnRepository utrnRepository = new UtrnRepository(sessionStore1, cacheManager, utrnRemoteDataSource);
                         GetUtrnsUseCase getUtrns = new GetUtrnsUseCase(utrnRepository);
@@ -2023,7 +2004,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
                         BoilerCareRepository boilerCareRepository = app.boilerCareRepository();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         BoilerCareCheckoutUseCase checkout = new BoilerCareCheckoutUseCase(boilerCareRepository, appConfig);
                         viewModel = new BoilerCareCheckoutViewModel(energyServicesRepository, checkout);
                         break;
@@ -2036,15 +2017,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 16:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new CallUsViewModel(featureConfig);
                         break;
                     }
                 case 17:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         CardsRepository cardsRepository = factory.getCardsRepository();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         viewModel = new CardsListViewModel(lifecycleOwner, cardsRepository, tracker, accountRepository);
                         break;
@@ -2064,8 +2045,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 19:
                     {
-                        UserSession userSession = app.userSession();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        Maybe userSession = app.sessionMaybe();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         viewModel = new ChangeMyTariffWebViewModel(userSession, appConfig, linkHandler);
                         break;
@@ -2075,8 +2056,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 21:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
-                        FeatureConfig featureConfig = app.featureConfig();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                        RemoteConfigRepository featureConfig = app.configStore();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         BalanceRepository balanceRepository = factory.getBalanceRepository();
@@ -2098,7 +2079,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 23:
                     {
                         CustomerApi api = app.customerApi();
-                        UserSession userSession = app.userSession();
+                        Maybe userSession = app.sessionMaybe();
                         CustomerSessionRepository customerSessionRepository = new CustomerSessionRepository(api, userSession);
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         viewModel = new ContactDetailsViewModel(customerSessionRepository, linkHandler);
@@ -2106,14 +2087,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 24:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         viewModel = new CreditAdvanceConfirmationViewModel(lifecycleOwner, linkHandler);
                         break;
                     }
                 case 25:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         viewModel = new CreditAdvanceErrorViewModel(featureConfig, linkHandler);
                         break;
@@ -2126,17 +2107,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 27:
                     {
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new DebugViewModel(preferences);
                         break;
                     }
                 case 28:
                     {
                         CacheManager cacheManager = app.cacheManager();
-                        SessionStore sessionStore = app.sessionStore();
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+                        SessionDao sessionStore = app.sessionStore();
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
                         AssetManager manager = app.assetManager();
-                        com.squareup.moshi.Moshi json = app.jsonProvider.get();
+                        com.squareup.moshi.Moshi json = app.moshiProvider.get();
                         viewModel = new DemoInsightsGraphViewModel(cacheManager, sessionStore, dispatcher, manager, json);
                         break;
                     }
@@ -2151,20 +2132,20 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 30:
                     {
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new DirectDebitCalculationExplainedViewModel(tracker, lifecycleOwner);
                         break;
                     }
                 case 31:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new DirectDebitConfirmationViewModel(lifecycleOwner);
                         break;
                     }
                 case 32:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
                         UpdateDirectDebitPaymentPlanUseCase updatePaymentPlan =
                                 new UpdateDirectDebitPaymentPlanUseCase(paymentPlanRepository);
@@ -2172,7 +2153,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // DirectDebitPaymentPlanRepository instances.
                         DirectDebitPaymentPlanRepository paymentPlanRepository1 = factory.getDirectDebitPaymentPlanRepository();
                         GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository1);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new DirectDebitDetailsViewModel(lifecycleOwner, updatePaymentPlan, getPaymentPlan, tracker);
                         break;
                     }
@@ -2180,10 +2161,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
                         GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new DirectDebitOverviewViewModel(getPaymentPlan, tracker, getDirectDebit, featureConfig);
                         break;
                     }
@@ -2232,7 +2213,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 40:
                     {
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new EnergyInsightsOverrideViewModel(preferences);
                         break;
                     }
@@ -2242,9 +2223,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 42:
                     {
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        CoroutineScope scope = app.appScopeProvider.get();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SendEvOptimiseFeedbackEventUseCase sendFeedback =
                                 new SendEvOptimiseFeedbackEventUseCase(eventSender, journeyIdEncoder);
                         viewModel = new EvOptimiseFeedbackViewModel(analytics, scope, sendFeedback);
@@ -2253,11 +2234,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 43:
                     {
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SendEvOptimiseFeedbackEventUseCase sendFeedback =
                                 new SendEvOptimiseFeedbackEventUseCase(eventSender, journeyIdEncoder);
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new EvOptimiseHelpViewModel(analytics, sendFeedback, scope);
                         break;
                     }
@@ -2271,7 +2252,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         EvHemRepository evHemRepository1 = factory.getEvHemRepo();
                         GetAvailableEvsUseCase getAvailableEvs = new GetAvailableEvsUseCase(evHemRepository1);
                         HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         EvHemRepository evHemRepository2 = factory.getEvHemRepo();
                         GetInterventionsUseCase getInterventions = new GetInterventionsUseCase(evHemRepository2);
@@ -2280,13 +2261,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                                 new UpdateEvOptimiseEligibilityUseCase(evHemRepository3);
                         EvHemRepository evHemRepository4 = factory.getEvHemRepo();
                         GetEvActionsUseCase getActions = new GetEvActionsUseCase(evHemRepository4);
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         SendEvOptimiseEntryEventUseCase sendEntryEvent =
                                 new SendEvOptimiseEntryEventUseCase(eventSender, journeyIdEncoder);
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                        CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new EvOptimiseViewModel(getVehicleDetails, getAvailableEvs, halfHourlyConsents,
                                 preferences, accountRepository, getInterventions, updateEligibility, getActions,
                                 sendEntryEvent, analytics, lifecycleOwner, scope);
@@ -2303,7 +2284,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 46:
                     {
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new FirebaseRegistrationTokenViewModel(preferences);
                         break;
                     }
@@ -2320,7 +2301,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         SubmitHalfHourlyConsentUseCase submitConsent = new SubmitHalfHourlyConsentUseCase(consentsRepository);
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new HalfHourlyUpsellViewModel(submitConsent, lifecycleOwner);
                         break;
                     }
@@ -2328,8 +2309,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
-                        FeatureConfig featureConfig = app.featureConfig();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new HelpSupportViewModel(accountRepository, linkHandler, featureConfig, tracker);
                         break;
                     }
@@ -2346,17 +2327,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 53:
                     {
                         FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(app);
-                        UserSession userSession = app.userSession();
+                        Maybe userSession = app.sessionMaybe();
                         CredentialStore credentialStore = app.credentialStore();
                         CredentialSource credentialSource = new CredentialSource<>(credentialStore);
                         // The session handed to HomeViewModel is merged from the user session and
                         // a credential source over the credential store, combined through a
                         // PairedSource.
                         UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricHelper(app);
                         PairedSource pairedSource = app.pairedSource();
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
                         // app and factory.component are the same component, so accountsDataSource
                         // and accountsDataSource1 come from the same place. They are still fetched
@@ -2372,11 +2353,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         BalanceRepository balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         FlushReportingEventsUseCase flushEvents =
                                 new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
-                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                        SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
@@ -2384,7 +2365,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountsDataSource accountsDataSource2 = AppComponent.accountsDataSource(factoryComponent);
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         AppointmentsApi api = retrofit.create(AppointmentsApi.class);
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
                         AppointmentsRemoteDataSource appointmentsRemoteDataSource =
                                 new AppointmentsRemoteDataSource(api, dispatcher);
                         AppointmentsRepository appointmentsRepository =
@@ -2401,17 +2382,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         PairedSource pairedSource = app.pairedSource();
                         HoneywellProductApi api = app.honeywellProductApi();
-                        UserSession userSession = app.userSession();
+                        Maybe userSession = app.sessionMaybe();
                         // The view model and the calendar use case each get their own appointment
                         // repository over separately fetched paired source, API and session.
                         HoneywellAppointmentRepository appointmentRepository =
                                 new HoneywellAppointmentRepository(pairedSource, api, userSession);
                         PairedSource pairedSource1 = app.pairedSource();
                         HoneywellProductApi api1 = app.honeywellProductApi();
-                        UserSession userSession1 = app.userSession();
+                        Maybe userSession1 = app.sessionMaybe();
                         HoneywellAppointmentRepository appointmentRepository1 =
                                 new HoneywellAppointmentRepository(pairedSource1, api1, userSession1);
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         HoneywellCalendarUseCase calendarUseCase = new HoneywellCalendarUseCase(appointmentRepository1, appConfig);
                         viewModel = new HoneywellCalendarViewModel(appointmentRepository, calendarUseCase);
                         break;
@@ -2433,7 +2414,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         HoneywellLocationApi api = app.honeywellLocationApi();
                         HoneywellAuthStore authStore = app.honeywellAuthStoreProvider.get();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         HoneywellTokenStore tokenStore = app.honeywellTokenStoreProvider.get();
                         HoneywellTokenManager tokenManager = new HoneywellTokenManager(api, authStore, appConfig, tokenStore);
                         viewModel = new HoneywellLoadingViewModel(tokenManager);
@@ -2473,7 +2454,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // A second sale data source is built for the summary use case. It is
                         // separate from the one inside salesRepository.
                         HoneywellSaleDataSource saleDataSource1 = new HoneywellSaleDataSource(pairedSource1, api1, salesCache2);
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         HoneywellSummaryUseCase summaryUseCase = new HoneywellSummaryUseCase(saleDataSource1, appConfig);
                         viewModel = new HoneywellSummaryViewModel(salesRepository, summaryUseCase);
                         break;
@@ -2484,20 +2465,20 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // 142.
                         LoadingState loadingState = new LoadingState();
                         HoneywellAuthStore authStore = app.honeywellAuthStoreProvider.get();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         WebLoginRepository webLoginRepository = new WebLoginRepository(authStore, appConfig);
                         HoneywellTokenStore tokenStore = app.honeywellTokenStoreProvider.get();
-                        // AppConfig is read once for the web login repository and again for the
+                        // AccountSessionStore is read once for the web login repository and again for the
                         // view model.
-                        AppConfig appConfig1 = app.appConfigProvider.get();
+                        AccountSessionStore appConfig1 = app.sessionPreferencesProvider.get();
                         viewModel = new HoneywellWebLoginViewModel(loadingState, webLoginRepository, tokenStore, appConfig1);
                         break;
                     }
                 case 61:
                     {
                         InboxRepository inboxRepository = AppComponent.inboxRepository(app);
-                        FeatureConfig featureConfig = app.featureConfig();
-                        UserSession userSession = app.userSession();
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        Maybe userSession = app.sessionMaybe();
                         viewModel = new InboxMessageViewModel(inboxRepository, featureConfig, userSession);
                         break;
                     }
@@ -2514,21 +2495,21 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         InsightsRepository insightsRepository = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository);
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new InsightsEntryPointViewModel(getOnboardingStage, preferences);
                         break;
                     }
                 case 64:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         AppComponent factoryComponent = factory.component;
-                        SessionStore sessionStore = factoryComponent.sessionStore();
-                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
-                        GetSelectedAccountUseCase getSelectedAccount = new GetSelectedAccountUseCase(sessionAccessor);
-                        SharedPreferences preferences = factoryComponent.sharedPreferences();
+                        SessionDao sessionStore = factoryComponent.sessionStore();
+                        ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
+                        GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
+                        SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
                         InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         // The four graph use cases each get their own InsightsRepository and
                         // InsightsRemoteDataSource.
                         InsightsRepository insightsRepository = factory.getInsightsRepository();
@@ -2547,7 +2528,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         InsightsRepository insightsRepository = factory.getInsightsRepository();
                         PostConsentUseCase postConsent = new PostConsentUseCase(insightsRepository);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
                         InsightsRepository insightsRepository1 = factory.getInsightsRepository();
                         RegisterInsightsPartnerUseCase registerPartner = new RegisterInsightsPartnerUseCase(insightsRepository1);
@@ -2568,35 +2549,35 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 68:
                     {
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         AppComponent factoryComponent = factory.component;
-                        SessionStore sessionStore = factoryComponent.sessionStore();
-                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
-                        GetSelectedAccountUseCase getSelectedAccount = new GetSelectedAccountUseCase(sessionAccessor);
-                        SharedPreferences preferences = factoryComponent.sharedPreferences();
+                        SessionDao sessionStore = factoryComponent.sessionStore();
+                        ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
+                        GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
+                        SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
                         InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
-                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         AppComponent factoryComponent1 = factory.component;
-                        FeatureConfig featureConfig = factoryComponent1.featureConfig();
+                        RemoteConfigRepository featureConfig = factoryComponent1.configStore();
                         SendInsightsEventUseCase sendInsightsEvent =
                                 new SendInsightsEventUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
-                        SessionStore sessionStore1 = factoryComponent1.sessionStore();
-                        SessionAccessor sessionAccessor1 = new SessionAccessor(sessionStore1);
-                        GetSelectedAccountUseCase getSelectedAccount1 = new GetSelectedAccountUseCase(sessionAccessor1);
-                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        SessionDao sessionStore1 = factoryComponent1.sessionStore();
+                        ViewStateHolder sessionAccessor1 = new ViewStateHolder(sessionStore1);
+                        GetContractAccountUseCase getSelectedAccount1 = new GetContractAccountUseCase(factory.getAccountRepository());
+                        JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
                         InsightsEventReporter eventReporter =
                                 new InsightsEventReporter(sendInsightsEvent, getSelectedAccount1, journeyIdEncoder1);
-                        AnalyticsEventSender eventSender1 = factory.getAnalyticsEventSender();
-                        SessionStore sessionStore2 = factoryComponent1.sessionStore();
-                        SessionAccessor sessionAccessor2 = new SessionAccessor(sessionStore2);
-                        GetSelectedAccountUseCase getSelectedAccount2 = new GetSelectedAccountUseCase(sessionAccessor2);
-                        JourneyIdEncoder journeyIdEncoder2 = factory.getJourneyIdEncoder();
+                        SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
+                        SessionDao sessionStore2 = factoryComponent1.sessionStore();
+                        ViewStateHolder sessionAccessor2 = new ViewStateHolder(sessionStore2);
+                        GetContractAccountUseCase getSelectedAccount2 = new GetContractAccountUseCase(factory.getAccountRepository());
+                        JourneyIdStore journeyIdEncoder2 = factory.getJourneyIdEncoder();
                         SendInsightsPageEventUseCase sendPageEvent =
                                 new SendInsightsPageEventUseCase(eventSender1, journeyIdEncoder2, getSelectedAccount2);
-                        JourneyIdEncoder journeyIdEncoder3 = factory.getJourneyIdEncoder();
+                        JourneyIdStore journeyIdEncoder3 = factory.getJourneyIdEncoder();
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        SharedPreferences preferences1 = app.sharedPreferences();
+                        SharedPreferences preferences1 = app.defaultSharedPreferences();
                         viewModel = new InsightsSharedViewModel(usageTracker, eventReporter, sendPageEvent, journeyIdEncoder3,
                                 accountRepository, preferences1);
                         break;
@@ -2606,8 +2587,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 70:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
-                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        EventLogger sessionManager = app.eventBusProvider.get();
                         viewModel = new LoginActivityViewModel(featureConfig, sessionManager);
                         break;
                     }
@@ -2615,42 +2596,41 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         // A fresh LoadingState per LoginFormViewModel.
                         LoadingState loadingState = new LoadingState();
-                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
-                        QueueUseCase queueUseCase = ViewModelFactory.getQueueUseCase(factory);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        SharedPreferences preferences = app.sharedPreferences();
-                        AppConfig appConfig = app.appConfigProvider.get();
-                        FeatureConfig featureConfig = app.featureConfig();
-                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        LoginRepository authenticationRepository = factory.getAuthenticationRepository();
+                        QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         AppComponent factoryComponent = factory.component;
-                        // AppConfig is read twice here, once for the view model and once for the
+                        // AccountSessionStore is read twice here, once for the view model and once for the
                         // login journey event use case.
-                        AppConfig appConfig1 = factoryComponent.appConfigProvider.get();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
-                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        AccountSessionStore appConfig1 = factoryComponent.sessionPreferencesProvider.get();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
+                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
                         SendLoginJourneyEventUseCase sendLoginJourneyEvent =
                                 new SendLoginJourneyEventUseCase(eventSender, appConfig1, journeyIdEncoder, scope);
-                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                        SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
                         SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
-                        MagicLinkRepository magicLinkRepository = factory.getMagicLinkRepository();
                         SendResetPasswordMagicLinkUseCase sendResetLink =
-                                new SendResetPasswordMagicLinkUseCase(magicLinkRepository);
+                                new SendResetPasswordMagicLinkUseCase(authenticationRepository);
                         viewModel = new LoginFormViewModel(loadingState, authenticationRepository, queueUseCase, tracker,
                                 preferences, appConfig, featureConfig, sendLoginJourneyEvent, sendAvailableAccounts,
-                                sendSelectedAccount, sendSolarAccount, sendResetLink);
+                                sendSelectedAccount, sendSolarAccount, sendResetLink, appConfig);
                         break;
                     }
                 case 72:
                     {
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         Environment environment = app.environment();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         LoginOptionsSource loginOptions = new LoginOptionsSource(featureConfig, environment, appConfig);
-                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
+                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         FlushReportingEventsUseCase flushEvents =
                                 new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
                         viewModel = new LoginListViewModel(loginOptions, flushEvents);
@@ -2661,36 +2641,34 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AppComponent factoryComponent = factory.component;
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         InAppChatHashApi api = retrofit.create(InAppChatHashApi.class);
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
-                        InAppChatRemoteDataSource chatRemoteDataSource = new InAppChatRemoteDataSource(api, dispatcher);
-                        SessionStore sessionStore = factoryComponent.sessionStore();
-                        CredentialStore credentialStore = factoryComponent.credentialStore();
-                        CacheManager cacheManager = factoryComponent.cacheManager();
-                        AppConfig appConfig = factoryComponent.appConfigProvider.get();
-                        InAppChatRepository chatRepository = new InAppChatRepository(chatRemoteDataSource, sessionStore,
-                                credentialStore, cacheManager, appConfig);
-                        InAppChatUseCase chatUseCase = new InAppChatUseCase(chatRepository);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
+                        SessionDao sessionStore = factoryComponent.sessionStore();
+                        AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
+                        InAppChatRepo chatRepository = new InAppChatRepo(api, sessionStore,
+                                new UserRepository(factoryComponent.userBoxProvider.get()), factoryComponent.contractAccountStore(), appConfig);
+                        RegisterUserToInAppChatUseCase chatUseCase = new RegisterUserToInAppChatUseCase(chatRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        SessionManager sessionManager = app.sessionManagerProvider.get();
-                        OutageStatusSource outageStatusSource = app.outageStatusSourceProvider.get();
-                        FeatureConfig featureConfig = app.featureConfig();
-                        SharedPreferences preferences = app.sharedPreferences();
+                        EventLogger sessionManager = app.eventBusProvider.get();
+                        OutageMonitor outageStatusSource = app.preferencesConfigProvider.get();
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         // MainActivityViewModel receives its own LogoutUseCase, and with it its
                         // own map of the eight logout cleaner providers.
                         LogoutUseCase logoutUseCase = ViewModelFactory.getLogoutUseCase(factory);
                         AppComponent factoryComponent1 = factory.component;
-                        SessionStore sessionStore1 = factoryComponent1.sessionStore();
-                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore1);
-                        CheckSessionUseCase checkSession = new CheckSessionUseCase(sessionAccessor);
-                        PushRegistrationUseCase pushRegistration = factory.getPushRegistrationUseCase();
-                        SharedPreferences preferences1 = factoryComponent1.sharedPreferences();
-                        AppCoroutineScope scope = factoryComponent1.appCoroutineScopeProvider.get();
-                        // The session sync handler gets a PushRegistrationUseCase separate from
+                        SessionDao sessionStore1 = factoryComponent1.sessionStore();
+                        ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore1);
+                        SessionCheckUseCase checkSession = new SessionCheckUseCase(sessionAccessor);
+                        RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
+                        SharedPreferences preferences1 = factoryComponent1.defaultSharedPreferences();
+                        CoroutineScope scope = factoryComponent1.appScopeProvider.get();
+                        // The session sync handler gets a RegistrationTokenEventUseCase separate from
                         // the one inside logoutUseCase.
-                        SessionSyncHandler sessionSyncHandler = new SessionSyncHandler(pushRegistration, preferences1, scope);
-                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(factoryComponent1);
-                        FeatureFlagSyncUseCase featureFlagSync = new FeatureFlagSyncUseCase(featureFlagRepository);
-                        QueueUseCase queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        FetchAndSubmitRegistrationTokenUseCase sessionSyncHandler = new FetchAndSubmitRegistrationTokenUseCase(pushRegistration, preferences1, scope);
+                        FeatureProxyImpl featureProxy = new FeatureProxyImpl(factoryComponent1.retrofitProvider.get().create(FeatureApi.class));
+                        LoadHomeTilesUseCase featureFlagSync = new LoadHomeTilesUseCase(featureProxy, accountRepository,
+                                factoryComponent1.featureTileBoxProvider.get());
+                        QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
                         viewModel = new MainActivityViewModel(chatUseCase, accountRepository, sessionManager,
                                 outageStatusSource, featureConfig, preferences, logoutUseCase, checkSession,
                                 sessionSyncHandler, featureFlagSync, queueUseCase);
@@ -2699,7 +2677,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 74:
                     {
                         Context context = app.boxModule.context;
-                        ProvidesChecks.checkNotNull(context);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         viewModel = new ShortcutsCleaner(context);
                         break;
                     }
@@ -2721,7 +2699,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
                         AppComponent factoryComponent = factory.component;
                         Box<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
-                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
                         // The cleaner gets its own SurveyNpsLocalDataSource, separate from the
                         // ones getSurveyNpsRepo builds.
                         SurveyNpsLocalDataSource surveyNpsLocalDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
@@ -2730,7 +2708,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 77:
                     {
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         HoneywellDeviceRepository deviceRepository = app.honeywellDeviceRepository();
                         Box<Moment> momentBox = app.momentBoxProvider.get();
                         MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
@@ -2747,20 +2725,20 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 79:
                     {
                         InboxRepository inboxRepository = AppComponent.inboxRepository(app);
-                        SharedPreferences preferences = app.sharedPreferences();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new InboxCleaner(inboxRepository, preferences);
                         break;
                     }
                 case 80:
                     {
-                        AppConfig appConfig = app.appConfigProvider.get();
-                        SharedPreferences preferences = app.sharedPreferences();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new AppTokensCleaner(appConfig, preferences);
                         break;
                     }
                 case 81:
                     {
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         viewModel = new LastLoginRefreshCleaner(appConfig);
                         break;
                     }
@@ -2769,16 +2747,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 83:
                     {
-                        UserSession userSession = app.userSession();
+                        Maybe userSession = app.sessionMaybe();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AppComponent factoryComponent = factory.component;
-                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        SessionDao sessionStore = factoryComponent.sessionStore();
                         AccountRepository accountRepository1 = factory.getAccountRepository();
-                        AppConfig appConfig = factoryComponent.appConfigProvider.get();
-                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
+                        AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
+                        LoginRepository authenticationRepository = factory.getAuthenticationRepository();
                         PairedSource pairedSource = factoryComponent.pairedSource();
                         UserDataSource userDataSource = factoryComponent.userDataSourceProvider.get();
-                        AppConfig appConfig1 = factoryComponent.appConfigProvider.get();
+                        AccountSessionStore appConfig1 = factoryComponent.sessionPreferencesProvider.get();
                         AccountSetupChecker accountSetupChecker = new AccountSetupChecker(pairedSource, userDataSource, appConfig1);
                         SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
                         GetNpsSurveyUseCase getNpsSurvey = new GetNpsSurveyUseCase(surveyNpsRepository);
@@ -2790,23 +2768,23 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // fails if the holder has not been filled before MainViewModel is built,
                         // so the holder must be set up earlier at startup.
                         SharedDispatcher sharedDispatcher = DispatcherHolder.instance;
-                        ProvidesChecks.checkNotNull(sharedDispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(sharedDispatcher);
                         HomeDataLoader homeDataLoader = new HomeDataLoader(sessionStore, accountRepository1, appConfig,
                                 authenticationRepository, accountSetupChecker, getNpsSurvey, accountStore,
                                 directDebitRepository, featureFlagRepository, accountsDataSource, sharedDispatcher);
                         RefreshHomeUseCase refreshHome = new RefreshHomeUseCase(homeDataLoader);
-                        OutageStatusSource outageStatusSource = app.outageStatusSourceProvider.get();
-                        UserSession userSession1 = app.userSession();
+                        OutageMonitor outageStatusSource = app.preferencesConfigProvider.get();
+                        Maybe userSession1 = app.sessionMaybe();
                         Retrofit retrofit = app.retrofitProvider.get();
                         WelcomeScreenApi api = retrofit.create(WelcomeScreenApi.class);
                         AppInfo appInfo = app.appInfo();
-                        AppConfig appConfig2 = app.appConfigProvider.get();
+                        AccountSessionStore appConfig2 = app.sessionPreferencesProvider.get();
                         WelcomeScreenRemoteDataSource welcomeRemoteDataSource =
                                 new WelcomeScreenRemoteDataSource(userSession1, api, appInfo, appConfig2);
                         WelcomeScreenRepository welcomeScreenRepository = new WelcomeScreenRepository(welcomeRemoteDataSource);
-                        AppConfig appConfig3 = app.appConfigProvider.get();
+                        AccountSessionStore appConfig3 = app.sessionPreferencesProvider.get();
                         GetWelcomeScreenUseCase getWelcomeScreen = new GetWelcomeScreenUseCase(welcomeScreenRepository, appConfig3);
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new MainViewModel(userSession, accountRepository, refreshHome, outageStatusSource,
                                 getWelcomeScreen, featureConfig);
                         break;
@@ -2818,8 +2796,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         BalanceRepository balanceRepository = factory.getBalanceRepository();
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         BillsRepository billsRepository = factory.getBillsRepository();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        FeatureConfig featureConfig = app.featureConfig();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         viewModel = new ManualPaymentAmountViewModel(getPaymentAmount, balanceRepository, cardsRepository,
                                 billsRepository, tracker, featureConfig, accountRepository);
@@ -2828,24 +2806,24 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 85:
                     {
                         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
-                        UserSession userSession = app.userSession();
+                        Maybe userSession = app.sessionMaybe();
                         viewModel = new MeterReadsBillsSummaryViewModel(accountsDataSource, userSession);
                         break;
                     }
                 case 86:
                     {
                         MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         MeterReadsRepository meterReadsRepository = new MeterReadsRepository(meterDataStore, appConfig);
                         // Submitting reads goes through a MeterDataStore fetched separately from
                         // the one given to MeterReadsRepository.
                         MeterDataStore meterDataStore1 = factory.component.meterDataStoreProvider.get();
                         SubmitMeterReadsUseCase submitMeterReads = new SubmitMeterReadsUseCase(meterDataStore1);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
-                        SharedPreferences preferences = app.sharedPreferences();
-                        FeatureConfig featureConfig = app.featureConfig();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         PairedSource pairedSource = app.pairedSource();
                         FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
@@ -2870,7 +2848,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
                         GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
                         TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new MomentsViewModel(thermostatRepository, momentsRepository, getSelectedMoment,
                                 temperatureUnitStore, tracker);
                         break;
@@ -2885,42 +2863,42 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         UpdateMonthlyPaymentUseCase updateMonthlyPayment = new UpdateMonthlyPaymentUseCase(directDebitRepository);
-                        FeatureConfig featureConfig = app.featureConfig();
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        RemoteConfigRepository featureConfig = app.configStore();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new MonthlyPaymentsViewModel(updateMonthlyPayment, featureConfig, lifecycleOwner, tracker);
                         break;
                     }
                 case 91:
                     {
-                        UserSession userSession = app.userSession();
-                        AppConfig appConfig = app.appConfigProvider.get();
+                        Maybe userSession = app.sessionMaybe();
+                        AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         viewModel = new MovingHomeWebViewModel(userSession, appConfig, linkHandler);
                         break;
                     }
                 case 92:
                     {
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new NpsConfirmationViewModel(lifecycleOwner);
                         break;
                     }
                 case 93:
                     {
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         // Feedback and rating submission use separate SurveyNpsRepository
                         // instances, each with its own version lookup.
                         SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
                         SubmitNpsFeedbackUseCase submitFeedback = new SubmitNpsFeedbackUseCase(surveyNpsRepository);
                         SurveyNpsRepository surveyNpsRepository1 = factory.getSurveyNpsRepo();
                         SubmitNpsRatingUseCase submitRating = new SubmitNpsRatingUseCase(surveyNpsRepository1);
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
+                        SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new NpsFeedbackViewModel(tracker, submitFeedback, submitRating, lifecycleOwner);
                         break;
                     }
                 case 94:
                     {
-                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         // Each getSurveyNpsRepo call reads the package version again and builds
                         // new data sources; this case makes three. The rating, fetch and clear use
                         // cases do not share a repository object.
@@ -2944,7 +2922,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         CompleteOnboardingUseCase completeOnboarding = new CompleteOnboardingUseCase(evHemRepository2);
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new OnboardingConfirmationViewModel(getAvailableEvs, getOnboardingDetails,
                                 halfHourlyConsents, completeOnboarding, analytics, linkHandler, scope);
                         break;
@@ -2958,7 +2936,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         CheckEvOptimiseEligibilityUseCase checkEligibility =
                                 new CheckEvOptimiseEligibilityUseCase(evHemRepository1, accountRepository);
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        FeatureConfig featureConfig = app.featureConfig();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new OnboardingIntroductionViewModel(getOnboardingStatus, checkEligibility, analytics,
                                 featureConfig);
                         break;
@@ -2966,8 +2944,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 97:
                     {
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        SessionManager sessionManager = app.sessionManagerProvider.get();
-                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        EventLogger sessionManager = app.eventBusProvider.get();
+                        CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new OnboardingSuccessViewModel(analytics, sessionManager, scope);
                         break;
                     }
@@ -2975,7 +2953,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         Retrofit retrofit = app.retrofitProvider.get();
                         OpenMeterReadsApi api = retrofit.create(OpenMeterReadsApi.class);
-                        UserSession userSession = app.userSession();
+                        Maybe userSession = app.sessionMaybe();
                         OpenMeterReadsRemoteDataSource remoteDataSource = new OpenMeterReadsRemoteDataSource(api, userSession);
                         OpenMeterReadsRepository openMeterReadsRepository = new OpenMeterReadsRepository(remoteDataSource);
                         viewModel = new OpenMeterReadsViewModel(openMeterReadsRepository);
@@ -2983,9 +2961,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 99:
                     {
-                        OutageStatusSource outageStatusSource = app.outageStatusSourceProvider.get();
-                        SharedPreferences preferences = app.sharedPreferences();
-                        FeatureConfig featureConfig = app.featureConfig();
+                        OutageMonitor outageStatusSource = app.preferencesConfigProvider.get();
+                        SharedPreferences preferences = app.defaultSharedPreferences();
+                        RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new OutageViewModel(outageStatusSource, preferences, featureConfig);
                         break;
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import uk.co.zenterex.ui.main.MainActivity;
 import uk.co.zenterex.userlogin.ui.LoginActivity;
 
@@ -21,10 +26,10 @@ public final class ViewModelFactoryModule extends CompositeListener {
     }
 
     @Override
-    public final ComponentManager2.ComponentBuilder getViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Each call pairs the key set with a fresh ViewModelComponentBuilder built from the same
         // dependencies and arguments.
-        return new ComponentManager2.ComponentBuilder(getViewModelKeys(), new ViewModelComponentBuilder(this.dependencies, this.arguments));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(this.dependencies, this.arguments));
     }
 
     /**
@@ -38,14 +43,14 @@ public final class ViewModelFactoryModule extends CompositeListener {
      * Returns the set of view model keys the factory accepts.
      */
     @Override
-    public final com.google.common.collect.i getViewModelKeys() {
+    public final ImmutableSet<String> getViewModelKeys() {
         // Keys are fully qualified class names stored as plain strings, so renaming or moving a
         // view model class without editing its entry here means its name no longer matches. A view
         // model left off this list is not among the keys handed to the factory. The first six
         // names are passed singly and the rest go in the trailing array. The order follows simple
         // class names alphabetically, which makes a missing or repeated entry easier to spot when
         // adding a screen.
-        return com.google.common.collect.i.I("uk.co.zenterex.home.ui.AccountViewModel",
+        return ImmutableSet.of("uk.co.zenterex.home.ui.AccountViewModel",
                 "uk.co.zenterex.evhem.ui.actions.ActionsViewModel",
                 "uk.co.zenterex.payments.ui.AddPaymentMethodViewModel",
                 "uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewViewModel",
@@ -197,10 +202,10 @@ public final class ViewModelFactoryModule extends CompositeListener {
         AppComponent component = this.dependencies;
         // Shared preferences come from the app component, so the activity uses the same instance
         // as other injected classes.
-        loginActivity.sharedPreferences = component.getSharedPreferences();
+        loginActivity.sharedPreferences = component.defaultSharedPreferences();
         // The outage field is filled from preferencesProvider, and a new get() is done on every
         // injection.
-        loginActivity.outage = component.preferencesProvider.get();
+        loginActivity.outage = component.preferencesConfigProvider.get();
     }
 
     /**
@@ -230,9 +235,9 @@ public final class ViewModelFactoryModule extends CompositeListener {
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
         AppComponent component = this.dependencies;
-        mainActivity.sharedPreferences = component.getSharedPreferences();
-        // A new value from createKoFactory is created on every injection and is not cached here.
-        mainActivity.firebaseConfigService = component.createKoFactory();
+        mainActivity.sharedPreferences = component.defaultSharedPreferences();
+        // A new repository from configStore() is created on every injection and is not cached here.
+        mainActivity.firebaseConfigService = component.configStore();
     }
 
     /**
@@ -240,7 +245,7 @@ public final class ViewModelFactoryModule extends CompositeListener {
      * getViewModelFactory uses.
      */
     @Override
-    public final ViewModelComponentBuilder viewModelComponentBuilder() {
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelComponentBuilder(this.dependencies, this.arguments);
     }
 
@@ -249,7 +254,7 @@ public final class ViewModelFactoryModule extends CompositeListener {
      * dependencies and arguments.
      */
     @Override
-    public final ChildComponentBuilder childComponentBuilder() {
+    public final ChildComponentBuilder fragmentComponentBuilder() {
         return new ChildComponentBuilder(this.dependencies, this.arguments, this.self);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.user.api.model.TokenWalletDevice;
 import uk.co.zenterex.user.api.model.UpdateTokenInWalletRequest;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a Session to the service's remote refresh-token update, using the session's account and
  * user ids plus the device and deviceId given at construction.
  */
-public final class WalletTokenRefresher<T, R> implements Function1Consumer {
+public final class WalletTokenRefresher<T, R> implements Function {
     public final TokenWalletDevice device;
     public final String deviceId;
     public final TokenWalletRepository service;

@@ -204,6 +204,16 @@ public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurat
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setViewModel((WaterHeaterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override  // unnamed.WaterHeaterBoostDurationViewBinding
     public final void setViewModel(WaterHeaterViewModel viewModel) {
         this.viewModel = viewModel;

@@ -201,6 +201,16 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (58 == variableId) {
+            setViewModel((WaterHeaterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void setViewModel(WaterHeaterViewModel waterHeaterViewModel) {
         this.viewModel = waterHeaterViewModel;
         synchronized (this) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WaterHeaterEventsMapper<T, R> implements l34 {
+public final class WaterHeaterEventsMapper<T, R> implements Function {
    public final WaterHeaterScheduleRepository repository;
    public final WaterHeater waterHeater;
 

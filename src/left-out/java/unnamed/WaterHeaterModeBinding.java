@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the water heater mode layout to WaterHeaterModeViewModel. statusEvents drives the mode,
  * droplet and indicator icons. messages drives the action button text.
  */
-public final class WaterHeaterModeBinding extends AbstractWaterHeaterModeBinding implements ClickCallback.Listener {
+public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase implements ClickCallback.Listener {
     /**
      * Maps each guideline id to its slot in the bindings array. Slots 5 to 10 are guidelines;
      * slots 0 to 4 hold the root, icons and button.
@@ -256,7 +256,7 @@ public final class WaterHeaterModeBinding extends AbstractWaterHeaterModeBinding
     }
     
     @Override
-    public final boolean o0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -281,6 +281,16 @@ public final class WaterHeaterModeBinding extends AbstractWaterHeaterModeBinding
         return changed;
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (95 == variableId) {
+            setViewModel((WaterHeaterModeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public final void setViewModel(final WaterHeaterModeViewModel mWaterHeaterVM) {
         // Bit 4 makes the next pass re-register both LiveData sources and re-read their values.

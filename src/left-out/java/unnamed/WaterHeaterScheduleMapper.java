@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import uk.co.zenterex.honeywell.api.HoneywellWaterHeaterApi;
@@ -10,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Requests the schedule for this heater, using the first id in the incoming list.
  */
-public final class WaterHeaterScheduleMapper<T, R> implements Function1Consumer {
+public final class WaterHeaterScheduleMapper<T, R> implements Function {
     public final HoneywellWaterHeaterRepository provider;
     public final WaterHeater heater;
 

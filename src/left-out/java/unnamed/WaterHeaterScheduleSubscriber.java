@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import uk.co.zenterex.honeywell.api.model.WaterHeaterScheduleResponse;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WaterHeaterScheduleSubscriber<T> implements rp1 {
+public final class WaterHeaterScheduleSubscriber<T> implements Consumer {
 
     public WaterHeaterScheduleSubscriber(WaterHeaterViewModel waterHeaterViewModel) {
         this.viewModel = waterHeaterViewModel;

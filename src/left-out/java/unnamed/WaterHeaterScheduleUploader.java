@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Uploads a [WaterHeater] schedule to a Honeywell API. */
-public final class WaterHeaterScheduleUploader<T, R> implements l34 {
+public final class WaterHeaterScheduleUploader<T, R> implements Function {
 
     public final ApiHolder apiHolder;
     public final WaterHeater heater;
@@ -43,7 +45,7 @@ public final class WaterHeaterScheduleUploader<T, R> implements l34 {
         List tokens = (List) o;
         Intrinsics.checkNotNullParameter(tokens, "it");
         HoneywellWaterHeaterApi api = apiHolder.api;
-        Object firstToken = v81.u1(tokens);
+        Object firstToken = CollectionsKt.firstOrNull(tokens);
         if (firstToken == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

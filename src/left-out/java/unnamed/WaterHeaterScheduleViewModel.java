@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
@@ -109,7 +110,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                 // ResultCallback3 rather than the schedule handler.
                 viewModel.removeDisposable(StreamSubscriptions.subscribeResult(((WaterHeaterScheduleRepository) repository).loadOrCreateSchedule(waterHeater), new ResultCallback3(viewModel)));
             }
-        }).switchMap(new Function1Consumer() {
+        }).switchMap(new Function() {
             @Override
             public final Object apply(Object object) {
                 WaterHeater waterHeater = (WaterHeater) object;

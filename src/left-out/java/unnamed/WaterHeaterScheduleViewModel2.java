@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
      * Flattens every estate's water heaters into one list, then reduces it with v81.u1 and wraps
      * it with fe5.h. The handler below treats an empty result as a warning rather than an error.
      */
-    public static final class EstateWaterHeaterMapper<T, R> implements l34 {
+    public static final class EstateWaterHeaterMapper<T, R> implements Function {
         public static final EstateWaterHeaterMapper INSTANCE = new EstateWaterHeaterMapper();
 
         @Override
@@ -43,7 +45,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
             for (Estate estate2 : iterable) {
                 r81.b1((Iterable) estate2.getWaterHeaters(), arrayList);
             }
-            return fe5.h(v81.u1(arrayList));
+            return fe5.h(CollectionsKt.firstOrNull(arrayList));
         }
     }
 
@@ -121,7 +123,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
         // distinct() ignores any heater the subject has emitted before, even after switching away
         // and back. switchMap drops the previous heater's schedule stream when a new heater
         // arrives.
-        Observable subscribeOn = this.waterHeaterSubject.distinct().switchMap(new l34() {
+        Observable subscribeOn = this.waterHeaterSubject.distinct().switchMap(new Function() {
             @Override
             public final Object apply(Object obj) {
                 WaterHeater it = (WaterHeater) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param weekday The weekday passed first.
  * @param weekdays The weekdays passed as the remaining arguments.
  */
-public final class WeekdayQueryMapper<T, R> implements l34 {
+public final class WeekdayQueryMapper<T, R> implements Function {
     public final DayOfWeek weekday;
     public final Set<DayOfWeek> weekdays;
     public WeekdayQueryMapper(DayOfWeek weekday, LinkedHashSet weekdays) {

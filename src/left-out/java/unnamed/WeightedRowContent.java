@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Two-argument composable: draws content, a padded column with the title and an optional subtitle,
@@ -89,7 +90,8 @@ implements Function2 {
             // The key is written only while inserting or when the stored value differs from
             // columnKey, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                zj.i(columnKey, composer, columnKey, setKey);
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setKey);
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
@@ -132,8 +134,11 @@ implements Function2 {
                 composer.useNode();
             }
             // d7.b applies the row policy and locals in the same order as the column steps above.
-            if (d7.b(composer, rowPolicy, setPolicy, composer, rowLocals, setLocals) || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                zj.i(rowKey, composer, rowKey, setKey);
+            frb.u(composer, rowPolicy, setPolicy);
+            frb.u(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setKey);
             }
             rowContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
@@ -144,7 +149,7 @@ implements Function2 {
                 String message = xs.f("invalid weight ", weight, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            fe5.c(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
+            SpacerKt.Spacer(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
             xp0.c(titleContent, null, false, null, null, null, null, null, null, sh1.b_4, composer, 805306368, 510);
             xp0.c(bodyContent, null, false, null, null, null, null, null, null, sh1.c_3, composer, 805306368, 510);
             composer.endReplaceableGroup();

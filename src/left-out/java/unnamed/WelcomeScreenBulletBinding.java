@@ -98,4 +98,10 @@ public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
         notifyPropertyChanged(14);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

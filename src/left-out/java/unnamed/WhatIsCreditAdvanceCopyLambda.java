@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Function3 {
 
@@ -17,7 +18,7 @@ public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Funct
 
     @Override
     public Object invoke(Object $this$BreezeCard, Object $composer1, Object changed) {
-        CardScope $this$BreezeCard1 = (CardScope) $this$BreezeCard;
+        ColumnScope $this$BreezeCard1 = (ColumnScope) $this$BreezeCard;
         Composer $composer2 = (Composer) $composer1;
         int $changed = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter($this$BreezeCard1, "$this$BreezeCard");
@@ -29,7 +30,7 @@ public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Funct
             CardComposable.Card(CreditAdvanceComposables.whatIsCreditAdvanceTitle, null, null, $composer2, 0x06, 0x06);
             // Dimens.getDp16() is applied through both f.h and f.j around the copy text.
             Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
-            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.what_is_credit_advance_copy, $composer2), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.textStyle, $composer2, 0, 0, 65532);
+            d7b.b(AppUtilsKt.getStringRes(StringResIds.what_is_credit_advance_copy, $composer2), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.textStyle, $composer2, 0, 0, 65532);
         }
         return Unit.INSTANCE;
     }

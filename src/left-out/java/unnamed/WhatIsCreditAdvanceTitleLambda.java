@@ -22,7 +22,7 @@ public final class WhatIsCreditAdvanceTitleLambda extends Lambda implements Func
             $composer2.skipToGroupEnd();
         } else {
             // Only the string is supplied. Every other TimedText argument is null or zero.
-            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.what_is_credit_advance, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+            d7b.b(AppUtilsKt.getStringRes(StringResIds.what_is_credit_advance, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -304,13 +305,13 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             actionButton.setOnClickListener(clickListener);
         }
         if (buttonLabelFlags != 0L) {
-            i8b.c(actionButton, buttonText);
+            TextViewBindingAdapter.setText(actionButton, buttonText);
         }
         if ((dirty & 0xd00L) != 0L) {
             VisibilityBindingAdapters.setVisible(itemsList, itemsVisible);
         }
         if ((dirty & 0xc01L) != 0L) {
-            i8b.c(footerText, footerTextValue);
+            TextViewBindingAdapter.setText(footerText, footerTextValue);
         }
         if ((0xc10L & dirty) != 0L) {
             VisibilityBindingAdapters.setVisible(footerText, footerVisible);
@@ -325,7 +326,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             ContentBindingAdapters.setImageUrl(headerImage, imageUrl);
         }
         if ((0xe00L & dirty) != 0L) {
-            i8b.c(bodyText, bodyTextValue);
+            TextViewBindingAdapter.setText(bodyText, bodyTextValue);
         }
         if ((0xc08L & dirty) != 0L) {
             VisibilityBindingAdapters.setVisible(bodyText, bodyVisible);
@@ -481,6 +482,16 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((WelcomeScreenViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Hosts Compose content for a Window. Until layoutDone is set, it bounds measurement by the screen
@@ -46,7 +47,7 @@ public final class WindowComposeView extends AbstractComposeView implements Wind
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted Content call to run rather than be
                     // skipped.
-                    int flags = ChangedFlagsKt.updateChangedFlags(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     WindowComposeView.this.Content(composer1, flags);
                     return Unit.INSTANCE;
                 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.TextToolbarStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.TextToolbar;
 
 /**
  * Text toolbar backed by a platform ActionMode. The field b holds the live mode, or null when none

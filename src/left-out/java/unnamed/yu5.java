@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Lambda-based observer that holds its upstream Disposable in itself, as an AtomicReference.
  */
-public final class yu5<T> extends AtomicReference<Disposable2> implements cq7<T>, Disposable {
+public final class yu5<T> extends AtomicReference<Disposable2> implements Observer<T>, Disposable {
     public final Task3 onCompleteAction;
     public final ValueConsumer<? super Throwable> onErrorConsumer;
     public final ValueConsumer<? super T> onNextAction;

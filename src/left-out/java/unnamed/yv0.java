@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public final class yv0 {
     public static final void drawModifier(Modifier modifier, Function1<? super DrawScopeExt, Unit> function1, Composer composer, int i) {
@@ -29,7 +30,7 @@ public final class yv0 {
         if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierDrawBehind = androidx.compose.ui.draw.a.a(modifier, function1);
+            Modifier modifierDrawBehind = DrawModifierKt.drawBehind(modifier, function1);
             HeartOutline.c(modifierDrawBehind, startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

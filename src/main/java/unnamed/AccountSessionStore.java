@@ -19,6 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import android.util.Base64;
+import androidx.core.os.BundleKt;
+import io.reactivex.rxjava3.core.Completable;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 
 /**
  * Keeps session values as user data on one AccountManager account. Each value is encrypted with a
@@ -115,16 +124,16 @@ public final class AccountSessionStore implements SessionController {
     }
 
     @Override
-    public final Pair2<String, String> getCredentialsPair() {
-        Pair2<String, String> result;
+    public final Pair<String, String> getCredentialsPair() {
+        Pair<String, String> result;
         Account account = getAccount();
         // With no account both fields are "", so callers never get null.
         if (account != null) {
             Credentials credentials = getCredentials(account);
-            result = new Pair2<>(credentials.email, credentials.password);
+            result = new Pair<>(credentials.email, credentials.password);
         } else {
             String emptyString = "";
-            result = new Pair2<>(emptyString, emptyString);
+            result = new Pair<>(emptyString, emptyString);
         }
         return result;
     }
@@ -135,7 +144,7 @@ public final class AccountSessionStore implements SessionController {
         // BP numbers are stored joined with ":", so "100:200" reads back as ["100", "200"]. A
         // number that itself contains ":" would come back split.
         List list = bpNumbers != null ?
-                StringsKt.split$default(bpNumbers, new String[]{":"}, false, 0, 6, null) : null;
+                StringsKt.split(bpNumbers, new String[]{":"}, false, 0) : null;
         List bpNums = list != null ? list : EmptyList.INSTANCE;
 
         // An empty list is logged as an error with a fresh LoginException for the stack trace, but
@@ -173,11 +182,11 @@ public final class AccountSessionStore implements SessionController {
     @Override
     public final void setBusinessPartners(List<String> bpNumbers) {
         Intrinsics.checkNotNullParameter(bpNumbers, "bpNumbers");
-        String msg = CollectionUtils2.toLogString(bpNumbers);
+        String msg = String.valueOf(bpNumbers);
         String className = AccountSessionStore.class.getSimpleName();
         GlobalLogger.instance.log(Logger.Level.VERBOSE, className, msg, null);
         // Joins with ":", e.g. ["100", "200"] -> "100:200", the form getBusinessPartners splits.
-        String imploded = CollectionsKt.joinToString$default((Iterable) bpNumbers, ":", null, null, 0, null, null, 62, null);
+        String imploded = CollectionsKt.joinToString((Iterable) bpNumbers, ":", "", "", -1, "...", null);
         setUserData("app_bp_numbers", imploded);
     }
 
@@ -216,17 +225,17 @@ public final class AccountSessionStore implements SessionController {
                 String className = AccountSessionStore.class.getSimpleName();
                 GlobalLogger.instance.log(Logger.Level.WARN, className, msg, null);
             }
-            new Result2<>(Unit.INSTANCE);
+            new Success<>(Unit.INSTANCE);
         } catch (Throwable e) {
             // Fatal errors are rethrown, everything else is swallowed
             boolean nonFatal = e instanceof StackOverflowError
                     || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                             || e instanceof InterruptedException || e instanceof LinkageError
-                            || e instanceof ControlException || e instanceof AssertionError);
+                            || e instanceof ControlFlowThrowable || e instanceof AssertionError);
             if (!nonFatal) {
                 throw e;
             }
-            new AttemptFailure(e);
+            new Failure(e);
         }
     }
 
@@ -247,17 +256,17 @@ public final class AccountSessionStore implements SessionController {
                         if (encryptionKey.length() > 0) {
                             return CipherUtils.decryptFromBase64(accountData, encryptionKey);
                         }
-                        new Result2<>(Unit.INSTANCE);
+                        new Success<>(Unit.INSTANCE);
                     } catch (Throwable e) {
                         // Fatal errors are rethrown, everything else is swallowed
                         boolean nonFatal = e instanceof StackOverflowError
                                 || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                                         || e instanceof InterruptedException || e instanceof LinkageError
-                                        || e instanceof ControlException || e instanceof AssertionError);
+                                        || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                         if (!nonFatal) {
                             throw e;
                         }
-                        new AttemptFailure(e);
+                        new Failure(e);
                     }
                 }
             }
@@ -268,11 +277,9 @@ public final class AccountSessionStore implements SessionController {
     }
 
     @Override
-    public final ReadsSubmitRequest observeCredentials(Credentials credentials) {
-        Func0 func = new Func0(1, this, credentials);
-        CallableSingle callableSingle = new CallableSingle<>(func);
-        ReadsSubmitRequest result = CipherUtils.createObservableFlow(callableSingle);
-        return result;
+    public final Completable observeCredentials(Credentials credentials) {
+        // Saves the login when subscribed.
+        return Completable.fromAction(() -> saveAccount(credentials));
     }
 
     @Override
@@ -309,17 +316,17 @@ public final class AccountSessionStore implements SessionController {
                 }
             }
 
-            final Pair2[] parameters = new Pair2[2];
+            final Pair[] parameters = new Pair[2];
             // A new random key is made on every save. If the add below fails, this key is
             // discarded and the existing account keeps its own.
-            final String encryptionKey = ByteEncoder.encode(CipherUtils.generateRandomBytes(256));
+            final String encryptionKey = Base64.encodeToString(CipherUtils.generateRandomBytes(256), Base64.NO_WRAP);
             final Account newAccount = new Account("Example Energy Account", "uk.co.zenterex");
             final String password = details.password;
             final String encryptedPassword = CipherUtils.encryptToBase64(password, encryptionKey);
             final String encryptedUsername = CipherUtils.encryptToBase64(email, encryptionKey);
-            parameters[0] = new Pair2<>("user_name", encryptedUsername);
-            parameters[1] = new Pair2<>("encryption_key", encryptionKey);
-            final Bundle data = BundleFactory.fromPairs(parameters);
+            parameters[0] = new Pair<>("user_name", encryptedUsername);
+            parameters[1] = new Pair<>("encryption_key", encryptionKey);
+            final Bundle data = BundleKt.bundleOf(parameters);
             final AccountManager manager = this.accountManager;
             // addAccountExplicitly returns false when an account with this name and type already
             // exists, or when the add fails.
@@ -345,25 +352,25 @@ public final class AccountSessionStore implements SessionController {
         try {
             AccountManager manager = this.accountManager;
             String key = getEncryptionKey(account);
-            Attempt username;
+            Try username;
             try {
                 String usernameKey = getEncryptionKey(account);
                 String data = manager.getUserData(account, "user_name");
                 Intrinsics.checkNotNullExpressionValue(data, "getUserData(...)");
                 String decrypted = CipherUtils.decryptFromBase64(data, usernameKey);
-                username = new Result2<>(decrypted);
+                username = new Success<>(decrypted);
             } catch (Throwable e) {
                 // Fatal errors are rethrown, everything else is swallowed
                 boolean nonFatal = e instanceof StackOverflowError
                         || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                                 || e instanceof InterruptedException || e instanceof LinkageError
-                                || e instanceof ControlException || e instanceof AssertionError);
+                                || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                 if (!nonFatal) {
                     throw e;
                 }
-                username = new AttemptFailure(e);
+                username = new Failure(e);
             }
-            String decryptedUsername = (String) username.getOrNull();
+            String decryptedUsername = username.isSuccess() ? (String) username.get() : null;
             String usernameResult = decryptedUsername == null ? "" : decryptedUsername;
 
             String accountName = account.name;
@@ -386,7 +393,7 @@ public final class AccountSessionStore implements SessionController {
         String authToken = packageName;
         Account[] accountsByType = accountManager.getAccountsByType(authToken);
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        return kotlin.collections.d.h0(accountsByType);
+        return ArraysKt.firstOrNull(accountsByType);
     }
 
     public final String getEncryptionKey(Account account) {

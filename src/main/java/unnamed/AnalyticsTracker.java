@@ -39,7 +39,7 @@ public final class AnalyticsTracker implements AnalyticsService {
                                         + "                |    value:    "
                                         + (tosTrackEvent.value)
                                         + "\n"
-                                        + "                |"),
+                                        + "                |", "|"),
                         null);
     }
 

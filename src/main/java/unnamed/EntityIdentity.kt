@@ -1,8 +1,6 @@
 package unnamed
 
 /**
- * A stored entity of type T, known by the id that ObjectBox assigns on put (0 until then).
+ * The stored entities' name for Diffable.
  */
-interface EntityIdentity<T> {
-    var id: Long
-}
+typealias EntityIdentity<T> = Diffable<T>

@@ -79,4 +79,10 @@ public final class HomeWaterHeatingBinding extends ToolbarTabsBinding {
         // Returns false for every field id and value.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -16,7 +16,8 @@ class LoginRepository internal constructor(
     private val context: Context,
     private val api: AuthenticationApi,
     private val sessionStore: AccountSessionStore,
-    val magicLinkProxy: MagicLinkProxy
+    val magicLinkProxy: MagicLinkProxy,
+    private val sessionDao: SessionDao
 ) {
     private var session: Session? = null
 
@@ -34,7 +35,11 @@ class LoginRepository internal constructor(
             sessionStore.setHasOneTimePass(r.hasOneTimePass == true)
             r.webUserId?.firstOrNull()?.let { sessionStore.setWebUserId(it) }
             Session(userId = username, accountId = r.businessPartners?.firstOrNull(), isOneTimePassUser = r.hasOneTimePass == true)
-                .also { session = it }
+                .also {
+                    // Kept in the session box too, where the start-up checks look for a signed-in user.
+                    sessionDao.sessionBox.put(it)
+                    session = it
+                }
         }
     }
 }

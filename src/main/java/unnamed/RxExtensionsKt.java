@@ -3,53 +3,63 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.ReadablePeriod;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Option;
+import it.czerwinski.kotlin.util.Some;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RxExtensionsKt {
-    public static final <T> BaseObservable<T> subscribeOnSafely(BaseObservable<T> observable) {
+    public static final <T> Observable<T> subscribeOnSafely(Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         // Subscription work runs on the RxSchedulers.io scheduler.
-        BaseObservable<T> subscribeOn = observable.subscribeOn(RxSchedulers.io);
+        Observable<T> subscribeOn = observable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
-        ErrorMapper errorMapper = new ErrorMapper();
-        // An upstream error is replaced by a value from ErrorMapper, so subscribers get an item
-        // instead of onError.
-        BaseObservable<T> onErrorReturn = subscribeOn.onErrorReturn(new ErrorReturnFunction<>(errorMapper));
+        // An upstream error is logged and ends the stream, so subscribers never get onError.
+        Observable<T> onErrorReturn = subscribeOn.onErrorResumeNext(error -> {
+            uk.co.zenterex.common.logging.GlobalLogger.instance.log(uk.co.zenterex.common.logging.Logger.Level.ERROR, "RxExtensions", "Stream failed", error);
+            return Observable.empty();
+        });
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
         return onErrorReturn;
     }
 
-    public static final <T> Disposable2 subscribeWithFinish(BaseObservable<T> observable, Function1<? super Result2<? extends OptionalValue<? extends T>>, Unit> onFinished) {
+    public static final <T> Disposable subscribeWithFinish(Observable<T> observable, Function1<? super Try<? extends Option<? extends T>>, Unit> onFinished) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(onFinished, "onFinished");
         // onFinished receives Success wrapping PresentValue for each item and Failure for an
         // error. Completion goes through DelegatingRunnable.
-        Disposable2 subscribe = observable.subscribe(new ValueConsumer() {
+        Disposable subscribe = observable.subscribe(new Consumer() {
             @Override
             public final void accept(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                Success success = new Success<>(new PresentValue<>(it));
-                onFinished.invoke(success);
+                Success success = new Success<>(new Some<>(it));
+                ((Function1) onFinished).invoke(success);
             }
-        }, new ValueConsumer() {
+        }, new Consumer() {
             @Override
             public final void accept(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
                 Failure failure = new Failure(error);
-                onFinished.invoke(failure);
+                ((Function1) onFinished).invoke(failure);
             }
-        }, new DelegatingRunnable(onFinished, 0));
+        }, () -> ((Function1) onFinished).invoke(new Success<>(Unit.INSTANCE)));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         return subscribe;
     }
 
-    public static final <T> BaseObservable<T> throttleWithPeriod(BaseObservable<T> observable, ReadablePeriod readablePeriod) {
+    public static final <T> Observable<T> throttleWithPeriod(Observable<T> observable, ReadablePeriod readablePeriod) {
         // Joda's standard duration counts a week as 7 days and a day as 24 hours, and it throws
         // for periods with months or years. For example, 2 seconds gives 2000 ms.
-        BaseObservable<T> throttleWithTimeout = observable.throttleWithTimeout(readablePeriod.toPeriod().toStandardDuration().getMillis(), TimeUnit.MILLISECONDS);
+        Observable<T> throttleWithTimeout = observable.throttleWithTimeout(readablePeriod.toPeriod().toStandardDuration().getMillis(), TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleWithTimeout, "throttleWithTimeout(...)");
         return throttleWithTimeout;
     }

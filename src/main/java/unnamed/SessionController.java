@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.Pair;
+
 import org.joda.time.LocalDateTime;
 
 /**
@@ -47,7 +50,7 @@ public interface SessionController
 
     String getAppAccessToken();
 
-    Pair2<String, String> getCredentialsPair();
+    Pair<String, String> getCredentialsPair();
 
     List<String> getBusinessPartners();
 
@@ -59,7 +62,7 @@ public interface SessionController
 
     void setBusinessPartners(List<String> bpNumbers);
 
-    ReadsSubmitRequest observeCredentials(Credentials credentials);
+    Completable observeCredentials(Credentials credentials);
 
     void removeAllAccounts();
 

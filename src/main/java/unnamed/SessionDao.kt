@@ -13,7 +13,7 @@ import io.objectbox.Box
  * Both queries run on the injected dispatcher, so callers can suspend from any thread.
  */
 class SessionDao(
-    private val sessionBox: Box<Session>,
+    val sessionBox: Box<Session>,
     private val dispatcher: CoroutineDispatcher
 ) {
 

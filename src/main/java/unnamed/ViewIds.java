@@ -680,6 +680,8 @@ public final class ViewIds {
     public static final int forgotPasswordText = 2131428225;
 
     public static final int forgotPasswordTitle = 2131428226;
+    public static final int loginToolbar = 2131428532;
+    public static final int logo = 2131428533;
 
     /**
      * When a field is used as a key for View.setTag(int, Object) or View.getTag(int), the Android

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import uk.co.zenterex.common.domain.Currency
-import uk.co.zenterex.common.domain.Energy
-import uk.co.zenterex.insights.domain.model.BreakdownCombinedData
+import kotlinx.coroutines.Dispatchers
+import uk.co.zenterex.insights.api.model.BreakdownCombinedModel
+import uk.co.zenterex.insights.api.model.BreakdownUnitModel
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem
 import uk.co.zenterex.insights.domain.model.BreakdownType
 import uk.co.zenterex.insights.proxy.DataAvailable
@@ -38,24 +38,23 @@ import uk.co.zenterex.insights.proxy.DataAvailable
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BreakdownPieChartTest {
 
-    // As BreakdownRepository.combineBreakdown builds it: one item a category, and the categories
-    // after the fifth summed into the additional-categories item.
-    private val items = listOf(
-        item(BreakdownType.HEATING, 40, 48.0, 300f),
-        item(BreakdownType.WATER_HEATING, 20, 24.0, 150f),
-        item(BreakdownType.COOKING, 15, 18.0, 90f),
-        item(BreakdownType.LIGHTING, 10, 12.0, 60f),
-        item(BreakdownType.REFRIGERATION, 7, 8.4, 40f),
-        item(BreakdownType.STANDBY, 5, 6.0, 30f),
-        item(BreakdownType.OTHER, 3, 3.6, 20f),
+    private fun model(type: String, percentage: Double, pounds: Double, kwh: Double) =
+        BreakdownCombinedModel(type, BreakdownUnitModel(percentage, pounds, "GBP"), BreakdownUnitModel(percentage, kwh, "kWh"))
+
+    // A month's breakdown as the insights API sends it, made into the chart's data by the repository.
+    private val models = listOf(
+        model("heating", 40.0, 48.0, 300.0),
+        model("water_heating", 20.0, 24.0, 150.0),
+        model("cooking", 15.0, 18.0, 90.0),
+        model("lighting", 10.0, 12.0, 60.0),
+        model("refrigeration", 7.0, 8.4, 40.0),
+        model("always_on", 5.0, 6.0, 30.0),
+        model("other", 3.0, 3.6, 20.0),
     )
-    private val additional = item(BreakdownType.ADDITIONAL_CATEGORIES, 8, 9.6, 50f)
-    private val data = BreakdownCombinedData(items.toMutableList(), 120f, 690f, additional, DataAvailable.DUAL_FUEL, 30, 30)
+    private val data = BreakdownRepository.combineBreakdown(
+        BreakdownRepository(null, Dispatchers.IO), models, DataAvailable.DUAL_FUEL, 30, 30)
 
     private var selected: BreakdownCombinedItem? = null
-
-    private fun item(type: BreakdownType, percentage: Int, pounds: Double, kwh: Float) =
-        BreakdownCombinedItem(type, percentage, Energy(kwh), Currency.fromPounds(pounds))
 
     private fun open(): PieChart {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -86,12 +85,17 @@ class BreakdownPieChartTest {
     fun drawsTheFirstFiveCategoriesAndTheRestAsOneSlice() {
         val chart = open()
 
+        // The five largest categories, then always-on and other together as one slice.
+        val types = listOf(
+            BreakdownType.HEATING, BreakdownType.WATER_HEATING, BreakdownType.COOKING,
+            BreakdownType.LIGHTING, BreakdownType.REFRIGERATION, BreakdownType.ADDITIONAL_CATEGORIES,
+        )
         val set = chart.data.dataSet
-        assertEquals(items.take(5) + additional, set.values.map { it.data })
+        assertEquals(types, set.values.map { (it.data as BreakdownCombinedItem).type })
         assertEquals(listOf(48f, 24f, 18f, 12f, 8.4f, 9.6f), set.values.map { it.y })
         assertTrue(chart.width > 0 && chart.height > 0)
         val drawn = pixels(draw(chart)).toSet()
-        for (type in (items.take(5) + additional).map { it.type }) {
+        for (type in types) {
             assertTrue("no ${type.name} slice drawn", type.color.toArgb() in drawn)
         }
     }
@@ -112,7 +116,8 @@ class BreakdownPieChartTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(items[0], selected)
+        assertEquals(data.breakdownItems[0], selected)
+        assertEquals(BreakdownType.HEATING, selected?.type)
         assertEquals(listOf(0f), chart.highlighted.map { it.x })
     }
 }

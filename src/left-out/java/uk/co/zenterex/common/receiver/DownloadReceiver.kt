@@ -47,11 +47,10 @@ class DownloadReceiver: BroadcastReceiver() {
                     val mimeType: String? =
                         MimeTypeMap.getSingleton()
                             .getMimeTypeFromExtension(fileExtension)
-                    val contentUri: Uri = FileProvider.b(
+                    val contentUri: Uri = FileProvider.getUriForFile(context,
                         context.applicationContext.packageName,
-                        context
+                        File(URI.create(fileUri))
                     )
-                        .b(File(URI.create(fileUri)))
                     viewIntent.setDataAndType(contentUri, mimeType)
                     // Without this grant the opening app cannot read the content URI.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

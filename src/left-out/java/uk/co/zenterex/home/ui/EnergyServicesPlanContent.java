@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSeparatorKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ListItemIcon;
 import unnamed.ListItemsKt;
 import unnamed.StringResources;
@@ -93,7 +93,8 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          // The key hash is written only when inserting or when it differs from the remembered one,
          // avoiding redundant updates.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
          }
          materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
          composer.startReplaceableGroup(2058660585);

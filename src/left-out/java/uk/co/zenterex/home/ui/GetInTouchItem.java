@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.HomeHeaderSection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package uk.co.zenterex.home.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.SemanticsTags;
 import unnamed.TileModel;
 import kotlin.Unit;

@@ -59,31 +59,31 @@ public final class ThermostatCursor extends Cursor {
         idGetter = ThermostatEntityInfo.idGetter;
 
         // Each read of the entity info makes sure it is initialised before the property id is set.
-        CursorFactory nameFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory nameFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         nameId = 2;
-        CursorFactory locationIdFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory locationIdFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         locationIdId = 3;
-        CursorFactory heatSetpointFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory heatSetpointFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         heatSetpointId = 4;
-        CursorFactory coolSetpointFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory coolSetpointFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         coolSetpointId = 5;
-        CursorFactory modelFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory modelFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         modelId = 6;
-        CursorFactory isOnlineFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory isOnlineFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         isOnlineId = 7;
-        CursorFactory isHeatingFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory isHeatingFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         isHeatingId = 8;
-        CursorFactory availableScheduleTypesFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory availableScheduleTypesFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         availableScheduleTypesId = 9;
-        CursorFactory scheduleStatusFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory scheduleStatusFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         scheduleStatusId = 10;
-        CursorFactory heatTempFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory heatTempFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         heatTempId = 11;
-        CursorFactory coolTempFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory coolTempFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         coolTempId = 12;
-        CursorFactory modeFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory modeFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         modeId = 13;
-        CursorFactory changeableValuesFactory = ThermostatEntityInfo.cursorFactory;
+        CursorFactory changeableValuesFactory = ThermostatEntityInfo.CURSOR_FACTORY;
         changeableValuesId = 14;
     }
 
@@ -108,10 +108,10 @@ public final class ThermostatCursor extends Cursor {
         ToOne<DeviceChangeableValues> changeableValuesOB = thermostat.changeableValuesOB;
         // The related DeviceChangeableValues is handled through a cursor for that type before this
         // row is written. The cursor is closed in finally even if the call throws.
-        if (changeableValuesOB != null && changeableValuesOB.d()) {
-            Cursor targetCursor = this.e(DeviceChangeableValues.class);
+        if (changeableValuesOB != null && changeableValuesOB.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(DeviceChangeableValues.class);
             try {
-                changeableValuesOB.c(targetCursor);
+                changeableValuesOB.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -176,7 +176,7 @@ public final class ThermostatCursor extends Cursor {
 
         // estateId is stored under locationIdId (3), isAlive under isOnlineId (7) and
         // isHolidayMode under isHeatingId (8). The booleans are stored as 1 or 0.
-        long id = collect313311(this.cursor, thermostat.getId(), 2, scheduleTypeColumn, scheduleTypeColumn != 0 ? this.availableScheduleTypesConverter.convertToDatabaseValue(scheduleType) : null, scheduleStatusColumn, scheduleStatusColumn != 0 ? this.scheduleStatusConverter.convertToDatabaseValue(scheduleStatus) : null, operationStatusColumn, operationStatusColumn != 0 ? this.modeConverter.convertToDatabaseValue(operationStatus) : null, 0, null, locationIdId, thermostat.getEstateId(), changeableValuesId, thermostat.changeableValuesOB.b(), indoorTemperatureColumn, indoorTemperatureColumn != 0 ? this.heatTempConverter.convertToDatabaseValue(indoorTemperature).intValue() : 0L, outdoorTemperatureColumn, outdoorTemperatureColumn != 0 ? this.coolTempConverter.convertToDatabaseValue(outdoorTemperature).intValue() : 0, isOnlineId, thermostat.isAlive() ? 1 : 0, ThermostatCursor.isHeatingId, thermostat.isHolidayMode() ? 1 : 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, thermostat.getId(), 2, scheduleTypeColumn, scheduleTypeColumn != 0 ? this.availableScheduleTypesConverter.convertToDatabaseValue(scheduleType) : null, scheduleStatusColumn, scheduleStatusColumn != 0 ? this.scheduleStatusConverter.convertToDatabaseValue(scheduleStatus) : null, operationStatusColumn, operationStatusColumn != 0 ? this.modeConverter.convertToDatabaseValue(operationStatus) : null, 0, null, locationIdId, thermostat.getEstateId(), changeableValuesId, thermostat.changeableValuesOB.getTargetId(), indoorTemperatureColumn, indoorTemperatureColumn != 0 ? this.heatTempConverter.convertToDatabaseValue(indoorTemperature).intValue() : 0L, outdoorTemperatureColumn, outdoorTemperatureColumn != 0 ? this.coolTempConverter.convertToDatabaseValue(outdoorTemperature).intValue() : 0, isOnlineId, thermostat.isAlive() ? 1 : 0, ThermostatCursor.isHeatingId, thermostat.isHolidayMode() ? 1 : 0, 0, 0.0F, 0, 0.0);
         thermostat.setId(id);
         // This is set only after the put has returned, so a throwing put leaves the entity without
         // it.

@@ -11,7 +11,7 @@ import io.objectbox.relation.ToOne;
  * match the property ids WaterHeaterEntityInfo assigns.
  */
 public final class WaterHeaterCursor extends Cursor {
-    public static final WaterHeaterEntityInfo.IdGetter idGetter;
+    public static final WaterHeaterEntityInfo.WaterHeaterIdGetter idGetter;
 
     public static final int nameId;
 
@@ -24,18 +24,18 @@ public final class WaterHeaterCursor extends Cursor {
     public static final int deviceDataId;
 
     static {
-        idGetter = WaterHeaterEntityInfo.idGetter;
+        idGetter = WaterHeaterEntityInfo.__ID_GETTER;
 
         // Each read of the entity info makes sure it is initialised before the property id is set.
-        CursorFactory nameFactory = WaterHeaterEntityInfo.cursorFactory;
+        CursorFactory nameFactory = WaterHeaterEntityInfo.CURSOR_FACTORY;
         nameId = 2;
-        CursorFactory stateFactory = WaterHeaterEntityInfo.cursorFactory;
+        CursorFactory stateFactory = WaterHeaterEntityInfo.CURSOR_FACTORY;
         stateId = 3;
-        CursorFactory modelFactory = WaterHeaterEntityInfo.cursorFactory;
+        CursorFactory modelFactory = WaterHeaterEntityInfo.CURSOR_FACTORY;
         modelId = 4;
-        CursorFactory typeFactory = WaterHeaterEntityInfo.cursorFactory;
+        CursorFactory typeFactory = WaterHeaterEntityInfo.CURSOR_FACTORY;
         typeId = 5;
-        CursorFactory deviceDataFactory = WaterHeaterEntityInfo.cursorFactory;
+        CursorFactory deviceDataFactory = WaterHeaterEntityInfo.CURSOR_FACTORY;
         deviceDataId = 6;
     }
 
@@ -55,10 +55,10 @@ public final class WaterHeaterCursor extends Cursor {
         ToOne<DHW> deviceDataOB = heater.deviceDataOB;
         // The related DHW is handled through a DHW cursor before this row is written. The cursor
         // is closed in finally even if the call throws.
-        if (deviceDataOB != null && deviceDataOB.d()) {
-            Cursor targetCursor = this.e(DHW.class);
+        if (deviceDataOB != null && deviceDataOB.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(DHW.class);
             try {
-                deviceDataOB.c(targetCursor);
+                deviceDataOB.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -74,7 +74,7 @@ public final class WaterHeaterCursor extends Cursor {
         int deviceTypeColumn = deviceType != null ? typeId : 0;
         // estateId is stored under stateId (3). Three strings fit one call, so flag 3 completes
         // the put at once.
-        long id = collect313311(this.cursor, heater.getId(), 3, deviceIdColumn, deviceId, accountIdColumn, accountId, deviceTypeColumn, deviceType, 0, null, stateId, heater.getEstateId(), deviceDataId, heater.deviceDataOB.b(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, heater.getId(), 3, deviceIdColumn, deviceId, accountIdColumn, accountId, deviceTypeColumn, deviceType, 0, null, stateId, heater.getEstateId(), deviceDataId, heater.deviceDataOB.getTargetId(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         heater.setId(id);
         heater.__boxStore = this.boxStoreForEntities;
         return id;

@@ -3,11 +3,11 @@ package uk.co.zenterex.honeywell.ui
 import uk.co.zenterex.honeywell.domain.Estate
 import uk.co.zenterex.honeywell.domain.Thermostat
 import io.reactivex.rxjava3.core.Maybe
-import unnamed.l34
+import io.reactivex.rxjava3.functions.Function
 import unnamed.maybeOf
 
 // Picks the first thermostat found across all estates
-object EstateThermostatsMapper : l34<List<Estate>, Maybe<Thermostat>> {
+object EstateThermostatsMapper : Function<List<Estate>, Maybe<Thermostat>> {
     /**
      * An empty estate list, or estates without thermostats, gives an empty Maybe.
      */

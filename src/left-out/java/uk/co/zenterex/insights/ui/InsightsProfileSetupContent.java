@@ -13,7 +13,7 @@ import uk.co.zenterex.insights.api.model.PropertyType;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.AppUtilsKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BiometricResourceIds;
 import unnamed.BindingAdapters;
 import unnamed.BodyTextKt;
@@ -38,16 +38,17 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutChangedCaller;
 import unnamed.LayoutModifiers;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import unnamed.SectionTitleKt;
 import unnamed.Shape2;
-import unnamed.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.StringIds;
 import unnamed.Strings;
 import unnamed.TextButtonKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Sheet content for the household profile setup screen. The profile supplies the starting values,
@@ -65,7 +66,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        SheetScope $this$SheetContent = (SheetScope) p1;
+        ColumnScope $this$SheetContent = (ColumnScope) p1;
         Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$SheetContent, "it");
@@ -78,7 +79,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             InsightsProfileSetupFragment insightsProfileSetupFragment = fragment;
             $composer.startReplaceableGroup(-483455358);
             Shape2.Defaults alignments = (Shape2.Defaults) null;
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, alignments.columnAlignment, $composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.columnAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
@@ -103,7 +104,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             // The group key is written when n() holds or the value from f() differs from
             // compoundKeyHash. An unchanged key is left alone.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                BoolHashUtil.setGroupKey(compoundKeyHash, $composer, compoundKeyHash, reapplyLayout);
+                $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                $composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             HashUtil2.invokeContent(0, composableLambdaHolder, new ComposerUpdater($composer), $composer, 2058660585);
             String stringRes = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_description, $composer);

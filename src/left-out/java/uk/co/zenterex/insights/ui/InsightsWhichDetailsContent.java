@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.AppUtilsKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoolHashUtil;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayouts;
@@ -20,13 +20,14 @@ import unnamed.LayoutChangedCaller;
 import unnamed.LayoutModifiers;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ListItemsKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import unnamed.Shape2;
-import unnamed.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.StringIds;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Sheet content listing two tappable rows, home details and appliances. Each row is followed by a
@@ -37,7 +38,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        SheetScope $this$SheetContent = (SheetScope) p1;
+        ColumnScope $this$SheetContent = (ColumnScope) p1;
         Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$SheetContent, "it");
@@ -47,7 +48,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Shape2.Defaults horizontal = (Shape2.Defaults) null;
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, horizontal.columnAlignment, $composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal.columnAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
@@ -74,7 +75,8 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             // The group key is rewritten only when n() holds or the value from f() differs from
             // compoundKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                BoolHashUtil.setGroupKey(compoundKeyHash, $composer, compoundKeyHash, reapplyLayout);
+                $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                $composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             // The materialized content is invoked directly, and key 2058660585 is passed
             // separately afterwards. InsightsProfileSetupContent passes both to

@@ -18,9 +18,9 @@ import unnamed.LayoutChangedCaller;
 import unnamed.LayoutComposables;
 import unnamed.LayoutModifiers;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
-import unnamed.Shape2;
+import androidx.compose.ui.Alignment;
 import unnamed.StringIds;
 import unnamed.TopBarKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             Modifier modifier = GifDrawableEncoder.applyBorder(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             modifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, 0.0f, 0.0f, Dimens.getDp4Alt(), 7);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutComposables.boxMeasurePolicy(((Shape2.Defaults) null).boxAlignment, false, $composer);
+            MeasurePolicy measurePolicy = LayoutComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
@@ -70,7 +70,8 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             // The group key is rewritten only when n() holds or the value from f() no longer
             // matches compoundKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                BoolHashUtil.setGroupKey(compoundKeyHash, $composer, compoundKeyHash, reapplyLayout);
+                $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                $composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             HashUtil2.invokeContent(0, composableLambdaHolder, new ComposerUpdater($composer), $composer, 2058660585);
             InsightsWhichDetailsToEditFragment insightsWhichDetailsToEditFragment = this.fragment;

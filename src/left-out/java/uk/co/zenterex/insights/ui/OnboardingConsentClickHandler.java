@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.PostConsentJob;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Consent click. It reports the CONSENT screen view, then updates the onboarding UI state
@@ -31,7 +31,7 @@ public final class OnboardingConsentClickHandler extends Lambda implements Funct
         if (!insightsOnboardingViewModel.getUiState().hasConsent) {
             insightsOnboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(insightsOnboardingViewModel.getUiState(), false, null, true, false, null, 59));
             // Without consent, PostConsentJob is built with the view model and passed to as5.o.
-            BuildersKt.launch$default(tx3.r(insightsOnboardingViewModel), null, null, new PostConsentJob(insightsOnboardingViewModel, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(insightsOnboardingViewModel), null, null, new PostConsentJob(insightsOnboardingViewModel, null), 3, null);
         } else {
             // Mask 62 is binary 111110, so only the first argument is applied. The false given for
             // the third field is ignored, and that field stays true.

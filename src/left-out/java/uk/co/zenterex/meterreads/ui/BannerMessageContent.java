@@ -3,8 +3,8 @@ package uk.co.zenterex.meterreads.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import unnamed.BodyTextKt;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnLayout;
@@ -23,6 +23,7 @@ import unnamed.ModifierMaterializer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders the banner message inside a column.
@@ -43,7 +44,7 @@ public final class BannerMessageContent extends Lambda implements Function2 {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -67,7 +68,8 @@ public final class BannerMessageContent extends Lambda implements Function2 {
             frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             MaterializerCalls.invoke(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
             int stable = MeterReadsFragment.stable;

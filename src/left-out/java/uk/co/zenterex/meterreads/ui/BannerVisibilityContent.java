@@ -2,7 +2,7 @@ package uk.co.zenterex.meterreads.ui;
 
 import unnamed.BannerBody;
 import unnamed.BannerContainerKt;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class BannerVisibilityContent extends Lambda implements Function2 {
             if (((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().bannerState.getValue()).bannerConfig.getBannerIsVisible()) {
                 // A fixed key keeps the composable lambda's identity stable across recompositions,
                 // so the body is not treated as new content.
-                BannerContainerKt.BannerContainer(ComposableLambdas.composableLambda(composer, 397441526, new BannerBody(fragment)), composer, 6);
+                BannerContainerKt.BannerContainer(ComposableLambdaKt.composableLambda(composer, 397441526, true, new BannerBody(fragment)), composer, 6);
             }
         }
         return Unit.INSTANCE;

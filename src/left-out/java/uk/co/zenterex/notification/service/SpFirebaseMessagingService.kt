@@ -20,6 +20,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.user.notifications.data.models.TokenEventType
 import unnamed.AppNotificationDeliveredUseCase
+import unnamed.ExternalScope
 import unnamed.ComponentFactory
 import unnamed.ControlFlowException
 import unnamed.Failure

@@ -48,7 +48,7 @@ public final class SurveyNpsCursor extends Cursor {
         SurveyNps surveyNps = (SurveyNps) obj;
         ToOne<ScoreRange> scoreRangeToOne = surveyNps.scoreRange;
         // Store a pending related ScoreRange first so its id is known
-        if (scoreRangeToOne != null && scoreRangeToOne.d()) {
+        if (scoreRangeToOne != null && scoreRangeToOne.internalRequiresPutTarget()) {
             Cursor targetCursor = getRelationTargetCursor(ScoreRange.class);
             try {
                 // The cursor is closed in finally, so it is released even if putting the related

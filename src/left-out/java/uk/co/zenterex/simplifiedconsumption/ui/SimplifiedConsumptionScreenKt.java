@@ -23,7 +23,7 @@ import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
 
 import unnamed.AlertView;
 import unnamed.AlignmentTypes;
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppColors;
 import unnamed.AppIcons;
 import unnamed.Arrangements;
@@ -39,13 +39,13 @@ import unnamed.BottomSheetScaffoldState;
 import unnamed.BottomSheetScaffolds;
 import unnamed.Boxes;
 import unnamed.CaptionText;
-import unnamed.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClipModifiers;
 
 import unnamed.ColorSchemeBase;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComparisonGraph;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeGroups;
 import unnamed.ComposeUtils;
@@ -79,9 +79,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializer;
-import unnamed.LayoutNodeListener$Companion$SetCompositeKeyHash;
-import unnamed.LayoutNodeListener$Companion$SetMeasurePolicy;
-import unnamed.LayoutNodeListener$Companion$SetResolvedCompositionLocals;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
 import unnamed.LocalColors;
@@ -92,21 +89,21 @@ import unnamed.MutableState;
 import unnamed.MutableStates;
 import unnamed.NodeContentModifiers;
 import unnamed.NodeContents;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PoundsInfoContent;
-import unnamed.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ResultKt;
 import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.SectionTitleText;
 import unnamed.SheetColumnScope;
 import unnamed.SheetTitleText;
 import unnamed.SimplifiedConsumptionGraphState;
 import unnamed.SimplifiedConsumptionUiState;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResolver;
 import unnamed.Strings;
@@ -124,6 +121,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import unnamed.frb;
 
 public final class SimplifiedConsumptionScreenKt {
     /**
@@ -250,8 +253,8 @@ public final class SimplifiedConsumptionScreenKt {
                     BorderShapes.DEFAULT), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
                     Dimens.getSheetBottomPadding(), 2);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                    ((Alignments.Companion) null).start, composer2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -274,21 +277,23 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.set(composer2, columnPolicy, setMeasurePolicy);
+            frb.u(composer2, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.set(composer2, columnLocals, setResolvedCompositionLocals);
+            frb.u(composer2, columnLocals, setResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the stored hash differs from
             // the current one.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
+                composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer2.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
-            Modifier headerModifier = androidx.compose.foundation.layout.f.h(NodeContentModifiers.invokeContent(0,
-                    columnContent, new SkippableUpdater<>(composer2), composer2, 2058660585, companion), 0.0F, 6, 1);
-            Arrangements$HorizontalOrVertical center = Arrangements.center;
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+            composer2.startReplaceableGroup(2058660585);
+            Modifier headerModifier = androidx.compose.foundation.layout.f.h(companion, 0.0F, 6, 1);
+            Arrangements$HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, ((Alignments.Companion) null).top,
-                    composer2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getTop(),
+                    composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -303,12 +308,14 @@ public final class SimplifiedConsumptionScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.set(composer2, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer2, rowLocals, setResolvedCompositionLocals);
+            frb.u(composer2, rowPolicy, setMeasurePolicy);
+            frb.u(composer2, rowLocals, setResolvedCompositionLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
+                composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            NodeContents.invokeContent(0, rowContent, new SkippableUpdater<>(composer2), composer2, 2058660585);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
+            composer2.startReplaceableGroup(2058660585);
             Modifier handleModifier = ModifierExt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
             // The drag handle is 36 by 5, and its corner radius equals its height.
             float handleHeight = 5;
@@ -450,7 +457,7 @@ public final class SimplifiedConsumptionScreenKt {
                     SimplifiedConsumptionScreenKt.FilterBottomSheet(showFuelTypeFilter, maxComparisonAvailable,
                             granularity, selectedFuelTypeFilterTab, selectedUsageTypeFilterTab,
                             selectedComparisonFilterTab, onFuelTypeFilterTabClick, onUsageTypeFilterTabClick,
-                            onCompareFilterTabClick, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                            onCompareFilterTabClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -660,11 +667,10 @@ public final class SimplifiedConsumptionScreenKt {
                 }
                 // Each composable lambda is remembered under a fixed key, so the scaffold receives
                 // stable instances across recompositions.
-                BottomSheetScaffolds.BottomSheetScaffold(ComposableLambdaKt.rememberComposableLambda(composer2,
-                        -169896232, new SheetContent()), null, sheetState,
-                        ComposableLambdaKt.rememberComposableLambda(composer2, -338299195, new ScreenTopBar()), null,
+                BottomSheetScaffolds.BottomSheetScaffold(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-169896232, true, new SheetContent(), composer2, 54), null, sheetState,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-338299195, true, new ScreenTopBar(), composer2, 54), null,
                         null, 0, false, null, 0.0F, 0L, 0L, 0.0F, 0L, 0L,
-                        ComposableLambdaKt.rememberComposableLambda(composer2, -121592433, new ScreenContent()),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-121592433, true, new ScreenContent(), composer2, 54),
                         composer2, 3078, 196608, 32754);
                 composer2.endReplaceableGroup();
             }
@@ -686,7 +692,7 @@ public final class SimplifiedConsumptionScreenKt {
                     ((Number) changedArg).intValue();
                     SimplifiedConsumptionScreenKt.SimplifiedConsumptionScreen(restartViewModel, showDatePicker,
                             navigateUp, navigateToSmartMeterAppointment, navigateToOnboarding,
-                            navigateToHalfHourlyUpsell, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1),
+                            navigateToHalfHourlyUpsell, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -717,9 +723,9 @@ public final class SimplifiedConsumptionScreenKt {
         Integer zero = 0;
         Modifier scrollModifier = ScrollModifiers.verticalScroll(fillModifier, scrollState, false, false, 14);
         composer2.startReplaceableGroup(-483455358);
-        Arrangements$Vertical top = Arrangements.top;
-        AlignmentTypes.Horizontal start = ((Alignments.Companion) null).start;
-        MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer2);
+        Arrangements$Vertical top = Arrangement.INSTANCE.getTop();
+        AlignmentTypes.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -738,12 +744,13 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeUtils.set(composer2, measurePolicy, setMeasurePolicy);
+        frb.u(composer2, measurePolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeUtils.set(composer2, locals, setResolvedCompositionLocals);
+        frb.u(composer2, locals, setResolvedCompositionLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-            StringBuilderUtil.applyCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
+            composer2.updateRememberedValue(Integer.valueOf(keyHash));
+            composer2.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
         }
         content.invoke(new SkippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
@@ -789,7 +796,7 @@ public final class SimplifiedConsumptionScreenKt {
         Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(companion,
                 ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
         composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer2);
+        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int cardKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
@@ -804,10 +811,11 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        ComposeUtils.set(composer2, cardPolicy, setMeasurePolicy);
-        ComposeUtils.set(composer2, cardLocals, setResolvedCompositionLocals);
+        frb.u(composer2, cardPolicy, setMeasurePolicy);
+        frb.u(composer2, cardLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
-            StringBuilderUtil.applyCompositeKeyHash(cardKeyHash, composer2, cardKeyHash, setCompositeKeyHash);
+            composer2.updateRememberedValue(Integer.valueOf(cardKeyHash));
+            composer2.apply(Integer.valueOf(cardKeyHash), setCompositeKeyHash);
         }
         cardContent.invoke(new SkippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
@@ -828,8 +836,8 @@ public final class SimplifiedConsumptionScreenKt {
             MutableState expanded = (MutableState) expandedSlot;
             composer2.endReplaceableGroup();
             InfoViews.expandableInfo(androidx.compose.foundation.layout.f.h(companion, Dimens.getDefaultSpacing(), 0.0F,
-                    2), null, ComposableLambdaKt.rememberComposableLambda(composer2, 110035255,
-                    new PoundsInfoContent(expanded)), composer2, 384, 2);
+                    2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110035255, true,
+                    new PoundsInfoContent(expanded), composer2, 54), composer2, 384, 2);
         }
         composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(-399586344);
@@ -854,10 +862,10 @@ public final class SimplifiedConsumptionScreenKt {
             Function0 onPickerClick = (Function0) clickSlot;
             composer2.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e.c(pickerModifier, false, null, onPickerClick, 7);
-            AlignmentTypes.Vertical centerVertically = ((Alignments.Companion) null).centerVertically;
+            AlignmentTypes.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
-                    composer2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
+                    composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -872,10 +880,11 @@ public final class SimplifiedConsumptionScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.set(composer2, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer2, rowLocals, setResolvedCompositionLocals);
+            frb.u(composer2, rowPolicy, setMeasurePolicy);
+            frb.u(composer2, rowLocals, setResolvedCompositionLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
+                composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
             rowContent.invoke(new SkippableUpdater(composer2), composer2, zero);
             composer2.startReplaceableGroup(2058660585);
@@ -928,7 +937,7 @@ public final class SimplifiedConsumptionScreenKt {
         Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.c(companion,
                 ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
         MeasurePolicy chartColumnPolicy = StringBuilderUtil.startColumn(composer2, -483455358, top,
-                ((Alignments.Companion) null).centerHorizontally, composer2, -1323940314);
+                Alignment.Companion.getCenterHorizontally(), composer2, -1323940314);
         int chartKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap chartLocals = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 chartContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(chartCardModifier);
@@ -942,10 +951,11 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        ComposeUtils.set(composer2, chartColumnPolicy, setMeasurePolicy);
-        ComposeUtils.set(composer2, chartLocals, setResolvedCompositionLocals);
+        frb.u(composer2, chartColumnPolicy, setMeasurePolicy);
+        frb.u(composer2, chartLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), chartKeyHash)) {
-            StringBuilderUtil.applyCompositeKeyHash(chartKeyHash, composer2, chartKeyHash, setCompositeKeyHash);
+            composer2.updateRememberedValue(Integer.valueOf(chartKeyHash));
+            composer2.apply(Integer.valueOf(chartKeyHash), setCompositeKeyHash);
         }
         chartContent.invoke(new SkippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
@@ -966,7 +976,7 @@ public final class SimplifiedConsumptionScreenKt {
         }
         composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(((Alignments.Companion) null).topStart, false, composer2);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int boxKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -981,10 +991,11 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        ComposeUtils.set(composer2, boxPolicy, setMeasurePolicy);
-        ComposeUtils.set(composer2, boxLocals, setResolvedCompositionLocals);
+        frb.u(composer2, boxPolicy, setMeasurePolicy);
+        frb.u(composer2, boxLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
-            StringBuilderUtil.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setCompositeKeyHash);
+            composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            composer2.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
         }
         boxContent.invoke(new SkippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
@@ -1009,7 +1020,7 @@ public final class SimplifiedConsumptionScreenKt {
         // With no series the graph is still drawn, and the message is laid over its centre.
         if (map.values().isEmpty()) {
             Modifier emptyModifier = androidx.compose.foundation.layout.f.h(boxScope.b(companion,
-                    ((Alignments.Companion) null).center), Dimens.getDefaultSpacing(), 0.0F, 2);
+                    Alignment.Companion.getCenter()), Dimens.getDefaultSpacing(), 0.0F, 2);
             InfoViews.emptyMessage(StringResolver.getStringRes(Strings.no_graph_data_message, composer2),
                     emptyModifier, null, composer2, 0, 4);
         }

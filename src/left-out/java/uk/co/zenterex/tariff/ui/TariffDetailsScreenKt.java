@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.common.domain.Fuel;
 
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppBars;
 import unnamed.AppUtilsKt;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignments;
 import unnamed.BodyTextKt;
 import unnamed.BorderModifiers;
@@ -23,9 +23,9 @@ import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette;
 import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeEffectsKt;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import unnamed.ConfirmationDialog;
@@ -54,13 +54,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.ResultKt;
 import unnamed.ScrollModifiers;
 import unnamed.ScrollPositionState;
 import unnamed.SemanticRole;
 import unnamed.SeparatorKt;
-import unnamed.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.SkippableNodeUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringCase;
@@ -78,6 +78,7 @@ import unnamed.UnitRate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable parts of the tariff details screen. Each function opens a restart group and, on the
@@ -112,7 +113,7 @@ public final class TariffDetailsScreenKt {
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             Modifier paddedModifier = f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localDensity = composerImpl.getCurrentCompositionLocalMap();
@@ -136,9 +137,11 @@ public final class TariffDetailsScreenKt {
             // The key hash is written only for a new node or when the remembered hash differs.
             // This avoids a write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
             }
-            FloatHashUtils.invokeMaterializer(0, materializer, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
+            materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             LabelText.Label(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
             // >> 3 moves value's bits down into styledText's first slot, and & 896 leaves color in
             // the third slot, matching styledText's argument order.
@@ -286,7 +289,7 @@ public final class TariffDetailsScreenKt {
         Integer noChanges = 0;
         Modifier scrollModifier = ScrollModifiers.verticalScroll(backgroundModifier, scrollState, false, false, 14);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localDensity = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +311,8 @@ public final class TariffDetailsScreenKt {
         frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
+            composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            composerImpl.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
         }
         materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
@@ -352,11 +356,11 @@ public final class TariffDetailsScreenKt {
         Modifier horizontalPadding = f.h(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
         Modifier topPadding = f.j(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
         Modifier linkModifier = f.j(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
-        BiasAlignments.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
+        BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Nested column so the link can be centered horizontally while the outer column stays
         // start-aligned.
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy linkMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl);
+        MeasurePolicy linkMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localDensity2 = composerImpl.getCurrentCompositionLocalMap();
@@ -377,7 +381,8 @@ public final class TariffDetailsScreenKt {
         frb.u(composerImpl, localDensity2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-            StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, layoutChangedCaller2);
+            composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+            composerImpl.apply(Integer.valueOf(compoundKeyHash2), layoutChangedCaller2);
         }
         linkMaterializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
@@ -527,7 +532,7 @@ public final class TariffDetailsScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    ColumnScope sheetScope = (ColumnScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -546,7 +551,7 @@ public final class TariffDetailsScreenKt {
             }
             // 196992 = 384 + 196608, which sets both low bits in the slots of argument 2 (top bar)
             // and argument 5 (content), the two remembered lambdas.
-            SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -294300068, new TopBarContent()), null, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -854135134, new ScreenContent()), composerImpl, 196992, 27);
+            SurfaceWithContent.SurfaceWithContent(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-294300068, true, new TopBarContent(), composerImpl, 54), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-854135134, true, new ScreenContent(), composerImpl, 54), composerImpl, 196992, 27);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -583,7 +588,7 @@ public final class TariffDetailsScreenKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Modifier applyBorder = BorderModifiers.applyBorder(g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Alignments.Defaults) null).topStart, false, composerImpl);
+            MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localDensity = composerImpl.getCurrentCompositionLocalMap();
@@ -605,12 +610,13 @@ public final class TariffDetailsScreenKt {
             frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // 196608 sets both low bits of argument 5, the remembered content lambda.
-            AppBars.TopBar(null, ColorPalette.getColorValue15(), 0L, 0.0f, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1303289749, new TariffDetailsTopAppBarContent(goBack)), composerImpl, 196608, 29);
+            AppBars.TopBar(null, ColorPalette.getColorValue15(), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1303289749, true, new TariffDetailsTopAppBarContent(goBack), composerImpl, 54), composerImpl, 196608, 29);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         } else {
             composerImpl.skipToGroupEnd();

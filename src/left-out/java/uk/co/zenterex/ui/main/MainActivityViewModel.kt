@@ -43,19 +43,19 @@ class MainActivityViewModel(
     val loadHomeTiles: LoadHomeTilesUseCase,
     val queueService: QueueTicketService
 ) : ViewModel(), Disposable, DisposableContainer {
-    val sharedPreferences = sharedPreferences
+    @JvmField val sharedPreferences = sharedPreferences
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    val remoteConfigEvents = EventLiveData<RemoteConfigEvent>()
-    val outageEvents = EventLiveData<OutageEvent>()
+    @JvmField val remoteConfigEvents = EventLiveData<RemoteConfigEvent>()
+    @JvmField val outageEvents = EventLiveData<OutageEvent>()
 
 
     /**
      * Set back to false after each LogOut bus event is handled.
      */
     val loggingOut = MutableLiveData<Boolean>()
-    val queueTicketEvents = EventLiveData<QueueTicket>()
+    @JvmField val queueTicketEvents = EventLiveData<QueueTicket>()
     val contractAccount = MutableLiveData<ContractAccount>()
 
     init {

@@ -36,14 +36,14 @@ import unnamed.isActiveLoginEnabled
  * The login form screen.
  */
 class LoginFormFragment : HiltLoginFormFragment() {
-    private val viewModel: LoginFormViewModel by viewModels()
+    val viewModel: LoginFormViewModel by viewModels()
     private val pageViewViewModel: PageViewViewModel by viewModels()
-    private var binding: LoginFormFragmentBinding? = null
+    var binding: LoginFormFragmentBinding? = null
 
-    private lateinit var biometricPromptDisposable: Disposable
+    lateinit var biometricPromptDisposable: Disposable
     private val disposableHolder = lazy { CompositeDisposable() }
-    private var biometricPrompt: androidx.biometric.BiometricManager? = null
-    private val transitionPending = AtomicBoolean(false)
+    var biometricPrompt: androidx.biometric.BiometricManager? = null
+    val transitionPending = AtomicBoolean(false)
 
     /**
      * Runs the pending form transition if there is one, otherwise pops back to the login list.

@@ -33,6 +33,7 @@ import unnamed.SendLoginJourneyEventUseCase
 import unnamed.SendResetPasswordMagicLinkUseCase
 import unnamed.SendSelectedAccountEventUseCase
 import unnamed.SendSolarAccountEventUseCase
+import unnamed.SessionController
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.combineWith
@@ -48,7 +49,7 @@ class LoginFormViewModel(
     private val queueService: QueueTicketService,
     @JvmField val analyticsService: AnalyticsService,
     val sharedPreferences: SharedPreferences,
-    private val sessionPreferences: AccountSessionStore,
+    private val sessionPreferences: SessionController,
     val firebaseConfigService: RemoteConfigSource,
     val sendLoginJourneyEvent: SendLoginJourneyEventUseCase,
     val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
@@ -89,6 +90,11 @@ class LoginFormViewModel(
     val queueTicket: LiveData<QueueTicket> = mutableQueueTicket
 
     @JvmField val loginOutcomes = EventLiveData<LoginUiEvent>()
+
+    /** Called once the screen has acted on an outcome: the form may be submitted again. */
+    fun onNavigationHandled() {
+        submitting.value = false
+    }
 
     fun submitLogin(username: String, password: String) {
         // When the gate is off, the queue is skipped and login goes straight to tokens.

@@ -5,13 +5,13 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.gaa;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
-import unnamed.rp1;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Runs on each poll tick and fetches the status of one fixed ticket.
  */
-public final class QueuePollConsumer<T> implements rp1 {
+public final class QueuePollConsumer<T> implements Consumer {
     public final QueueViewModel viewModel;
     public final String ticketId;
 

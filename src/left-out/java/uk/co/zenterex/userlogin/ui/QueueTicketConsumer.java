@@ -8,13 +8,13 @@ import uk.co.zenterex.userlogin.domain.model.QueueTicket;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.QueueTicketPreferencesKt;
 import unnamed.QueueUiState;
-import unnamed.rp1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles each polled queue ticket. The branch taken depends on the ticket status's declaration
  * ordinal, so reordering the QueueStatus constants changes which branch runs.
  */
-public final class QueueTicketConsumer<T> implements rp1 {
+public final class QueueTicketConsumer<T> implements Consumer {
     public final QueueViewModel viewModel;
 
     public QueueTicketConsumer(final QueueViewModel queueViewModel) {

@@ -10,17 +10,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppBarKt;
 import unnamed.AppUtilsKt;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.CardScope;
-import unnamed.ColumnKt;
-import unnamed.ComposableLambdaUtil;
-import unnamed.ComposeUtils;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigState;
 import kotlin.coroutines.Continuation;
@@ -43,16 +43,17 @@ import unnamed.MaterializerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeContent;
 import unnamed.frb;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenModifiers;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composables for the affordability help screen. Each composable sets up its own restart group
@@ -165,10 +166,10 @@ public final class AffordabilityHelpScreenKt {
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
                     ScreenModifiers.verticalScroll(modifier2, ScreenModifiers.rememberScrollState(composerImpl), false, false, 14),
                     Dimens.horizontalPadding(), 0.0f, 2), 0.0f, Dimens.topPadding(), 0.0f, Dimens.sectionSpacing(), 5);
-            Arrangement.Vertical top = Arrangement.top;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(Dimens.sectionSpacing());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -198,10 +199,13 @@ public final class AffordabilityHelpScreenKt {
             // The key hash is written only on insertion or when the remembered value differs. This
             // avoids updating the node on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtil.updateNode(keyHash, composerImpl, keyHash, currentCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
+                composerImpl.apply(Integer.valueOf(keyHash), currentCompositeKeyHash);
             }
 
-            NodeContent.compose(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, -1446255655);
+            content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1446255655);
 
             // When the toggle is not visible, the context is never consumed and no credit advance
             // card is composed.
@@ -217,7 +221,7 @@ public final class AffordabilityHelpScreenKt {
 
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
-                        CardScope cardScope = (CardScope) o1;
+                        ColumnScope cardScope = (ColumnScope) o1;
                         Composer composer3 = (Composer) o2;
                         int constantZero = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -248,8 +252,7 @@ public final class AffordabilityHelpScreenKt {
 
                 // The lambda is remembered under a fixed key, so the card keeps its slot across
                 // recompositions.
-                CardComposable.BreezeCard(null, ComposableLambdaUtil.rememberComposableLambda(
-                        composerImpl, 903997192, new CreditAdvanceCard()), composerImpl, 48, 1);
+                CardComposable.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(903997192, true, new CreditAdvanceCard(), composerImpl, 54), composerImpl, 48, 1);
 
             }
             // Ends one group opened above. The number of end calls must match the starts, or later
@@ -265,7 +268,7 @@ public final class AffordabilityHelpScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    CardScope cardScope = (CardScope) o1;
+                    ColumnScope cardScope = (ColumnScope) o1;
                     Composer composer2 = (Composer) o2;
                     int constantZero = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -345,7 +348,7 @@ public final class AffordabilityHelpScreenKt {
 
             }
 
-            CardComposable.BreezeCard(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, 2026389997, new SupportLinksCard()), composerImpl, 48, 1);
+            CardComposable.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(2026389997, true, new SupportLinksCard(), composerImpl, 54), composerImpl, 48, 1);
 
             // Card for LEAP, MoneyHelper and Turn2Us. It follows the same remember-per-row pattern
             // as the support links card.
@@ -356,7 +359,7 @@ public final class AffordabilityHelpScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    CardScope cardScope = (CardScope) o1;
+                    ColumnScope cardScope = (ColumnScope) o1;
                     Composer composer2 = (Composer) o2;
                     int constantZero = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -416,8 +419,7 @@ public final class AffordabilityHelpScreenKt {
 
             }
 
-            CardComposable.BreezeCard(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl,
-                    -900925468, new OtherSupportCard()), composerImpl, 48, 1);
+            CardComposable.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-900925468, true, new OtherSupportCard(), composerImpl, 54), composerImpl, 48, 1);
 
             // These close the remaining groups and the node in reverse order of opening. end(true)
             // is the only one that closes a node.
@@ -446,7 +448,7 @@ public final class AffordabilityHelpScreenKt {
                     // replaced again.
                     AffordabilityHelpScreenKt.ReliefOptions(advancedCreditFeatureToggle, onCreditAdvanceCTAClick, onEmergencyCreditClick,
                             onWarmHomeDiscountClick, onHardshipFundClick, onSupportCentreClick, onLEAPClick, onMoneyHelperClick,
-                            onTurn2UsClick, recomposeModifier, composer1, ComposeUtils.updateChangedFlags(i | 1), i2);
+                            onTurn2UsClick, recomposeModifier, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -613,13 +615,12 @@ public final class AffordabilityHelpScreenKt {
             }
 
             // The remembered title and body lambdas are passed here under fixed keys.
-            androidx.compose.material3.d.b(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl,
-                            1564342038, new TitleContent())
+            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1564342038, true, new TitleContent(), composerImpl, 54)
                     , null, null, null
 
                     , 0, 0L, 0L, null,
-                    ComposableLambdaUtil.rememberComposableLambda(composerImpl, 1684413409,
-                            new ScaffoldContent()), composerImpl, 805306416, 509);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1684413409, true,
+                            new ScaffoldContent(), composerImpl, 54), composerImpl, 805306416, 509);
         }
 
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -637,7 +638,7 @@ public final class AffordabilityHelpScreenKt {
                     // of skip.
                     AffordabilityHelpScreenKt.AffordabilityHelpScreen(
                             viewModel, onBackClick, openInCustomTab, navigateToAdvancedCredit
-                            , composer, ComposeUtils.updateChangedFlags(i | 1));
+                            , composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
 
                     return Unit.INSTANCE;
                 }

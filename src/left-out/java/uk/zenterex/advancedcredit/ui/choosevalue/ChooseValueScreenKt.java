@@ -14,19 +14,19 @@ import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AlertDialogKt2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtilsKt;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ChatWithUsCard;
 import unnamed.ChooseValueIcons;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposableLambdaUtil;
-import unnamed.ComposedModifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
@@ -43,9 +43,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function4;
 import unnamed.RadioMenuItemsKt;
 import unnamed.RecomposeFlags;
@@ -58,7 +58,7 @@ import unnamed.SheetHost;
 import unnamed.SheetStateKt;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
-import unnamed.StyledText;
+import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TopBarKt;
 import kotlin.Unit;
@@ -109,7 +109,7 @@ public final class ChooseValueScreenKt {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        StyledText.TimedText(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -125,24 +125,24 @@ public final class ChooseValueScreenKt {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        StyledText.TimedText(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            AlertDialogKt2.alertDialog(ComposableLambdaUtil.rememberComposableLambda(composerB, -899092362, new DialogTitle()), ComposableLambdaUtil.rememberComposableLambda(composerB, -166916907, new DialogDescription()), null, AppUtilsKt.getStringRes(StringResIds.action_ok, composerB), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
+            AlertDialogKt2.alertDialog(ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, AppUtilsKt.getStringRes(StringResIds.action_ok, composerB), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerB.endReplaceableGroup();
         // Scrolling is applied before the padding, so the padding scrolls with the content.
         // Horizontal padding goes on both sides, top padding at the top, and section spacing at
         // the bottom.
         Modifier modifierE = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerB), false, false, 14), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.topPadding(), 0.0F, Dimens.sectionSpacing(), 5);
-        Arrangement.j arrangement = Arrangement.a;
+        Arrangement.j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Consecutive cards in the column are separated by the same section spacing used at the
         // bottom.
         Arrangement.i verticalArrangementI = Arrangement.h(Dimens.sectionSpacing());
         composerB.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyA = ColumnKt.a(verticalArrangementI, ((Alignment.a) null).m, composerB);
+        MeasurePolicy measurePolicyA = ColumnKt.a(verticalArrangementI, androidx.compose.ui.Alignment.Companion.getStart(), composerB);
         composerB.startReplaceableGroup(-1323940314);
         int i6 = composerB.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapP = composerB.getCurrentCompositionLocalMap();
@@ -165,7 +165,8 @@ public final class ChooseValueScreenKt {
         frb.u(composerB, compositionLocalMapP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), i6)) {
-            StringBuilderUtil.setNodeIndex(i6, composerB, i6, layoutChangedCaller);
+            composerB.updateRememberedValue(Integer.valueOf(i6));
+            composerB.apply(Integer.valueOf(i6), layoutChangedCaller);
         }
         materialized.invoke(SkippableUpdaters.skippableUpdater(composerB), composerB, Integer.valueOf(0));
         composerB.startReplaceableGroup(2058660585);
@@ -178,14 +179,14 @@ public final class ChooseValueScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                 if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    CardComposable.cardTitle(ComposableLambdaUtil.rememberComposableLambda(composer3, -691770175, new MeterTitleContent(accountFuel)), null, null, composer3, 6, 6);
+                    CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(-691770175, true, new MeterTitleContent(accountFuel), composer3, 54), null, null, composer3, 6, 6);
                     composer3.startReplaceableGroup(-1999750989);
                     Currency debt = debtToRepay;
                     Currency balance = meterBalance;
@@ -193,7 +194,7 @@ public final class ChooseValueScreenKt {
                     // still follow without it.
                     if (balance != null) {
                         ComposableLambdaImpl balanceLabel = ChooseValueIcons.balanceLabel;
-                        ComposableLambdaImpl balanceValue = ComposableLambdaUtil.rememberComposableLambda(composer3, -1510997453, new CurrencyTitleContent(balance));
+                        androidx.compose.runtime.internal.ComposableLambda balanceValue = ComposableLambdaKt.rememberComposableLambda(-1510997453, true, new CurrencyTitleContent(balance), composer3, 54);
                         Currency.Companion.getClass();
                         // The final flag is true exactly when the debt row below will also be
                         // drawn, because both use the same non-zero test.
@@ -203,13 +204,13 @@ public final class ChooseValueScreenKt {
                     Currency.Companion.getClass();
                     // A zero debt removes the row entirely rather than showing a zero amount.
                     if (!Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero())) {
-                        ValueRowKt.valueRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaUtil.rememberComposableLambda(composer3, 913920938, new CurrencyValueContent(debt)), null, null, false, composer3, 3078, 118);
+                        ValueRowKt.valueRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaKt.rememberComposableLambda(913920938, true, new CurrencyValueContent(debt), composer3, 54), null, null, false, composer3, 3078, 118);
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        CardComposable.card(null, ComposableLambdaUtil.rememberComposableLambda(composerB, 1480781244, new MeterCardContent()), composerB, 48, 1);
+        CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(1480781244, true, new MeterCardContent(), composerB, 54), composerB, 48, 1);
         final Composer composer2;
         // The error case replaces the credit value card completely, so no amount can be picked and
         // only the chat section is offered.
@@ -229,7 +230,7 @@ public final class ChooseValueScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -240,7 +241,7 @@ public final class ChooseValueScreenKt {
                         List<? extends ChooseValueRadioItem> values = recommendedCreditValues;
                         int selectedIndex = selectedRecommendedValueIndex;
                         Function1<? super Integer, Unit> onAmountClick = onCreditAmountClick;
-                        RadioMenuItemsKt.ContentColumn(ComposableLambdaUtil.rememberComposableLambda(composer3, -112069792, new RecommendedValuesContent(values, onAmountClick, selectedIndex)), composer3, 6);
+                        RadioMenuItemsKt.ContentColumn(ComposableLambdaKt.rememberComposableLambda(-112069792, true, new RecommendedValuesContent(values, onAmountClick, selectedIndex), composer3, 54), composer3, 6);
                         boolean showChatButton = isLastRecommendedValue;
                         Modifier.Companion companion = Modifier.Companion;
                         // When the last recommended value is selected, the button offers chat with
@@ -262,7 +263,7 @@ public final class ChooseValueScreenKt {
                 }
             }
             composer2 = composerB;
-            CardComposable.card(null, ComposableLambdaUtil.rememberComposableLambda(composer2, -1158891168, new CreditValuesCardContent()), composer2, 48, 1);
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-1158891168, true, new CreditValuesCardContent(), composer2, 54), composer2, 48, 1);
             composer2.endReplaceableGroup();
         }
         composer2.startReplaceableGroup(-511088600);
@@ -470,7 +471,7 @@ public final class ChooseValueScreenKt {
         }
         // The scaffold takes its state from the UI state snapshot and hosts the top bar and the
         // padded body.
-        ScreenScaffold.scaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaUtil.rememberComposableLambda(composerB, -621861331, new TopBarContent()), null, ComposableLambdaUtil.rememberComposableLambda(composerB, 974431026, new BodyContent()), composerB, 3120, 4);
+        ScreenScaffold.scaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaKt.rememberComposableLambda(-621861331, true, new TopBarContent(), composerB, 54), null, ComposableLambdaKt.rememberComposableLambda(974431026, true, new BodyContent(), composerB, 54), composerB, 3120, 4);
         ScopeUpdateScope recolorFile = composerB.endRestartGroup();
         if (recolorFile != null) {
             final class ScreenRestartContent extends Lambda implements Function2 {

@@ -3,9 +3,9 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class RecommendedValuesColumn extends Lambda implements Function3 {
                     if (index$iv != selectedIndex) {
                         selected = false;
                     }
-                    ComposableLambdaImpl label = ComposableLambdaUtil.composableLambda(aComposer, 629323677,
+                    androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.composableLambda(aComposer, 629323677, true,
                             new CreditValueLabel(item));
                     aComposer.startReplaceableGroup(-572783765);
                     boolean inputsChanged = aComposer.changedInstance(onValueSelected) | aComposer.changed(index$iv);
@@ -88,8 +88,8 @@ public final class RecommendedValuesColumn extends Lambda implements Function3 {
                     aComposer.endReplaceableGroup();
                     // The flags are 0x30180 | ($dirty & 0xe), because & binds tighter than |. Only
                     // the scope bits of $dirty pass through.
-                    RadioMenuItemsKt.RadioMenuItem(breezeSelectableGroupColumn, null, label, onClickAction, selected,
-                            ComposableLambdaUtil.composableLambda(aComposer, 172818362,
+                    RadioMenuItemsKt.RadioMenuItem(breezeSelectableGroupColumn, null, (kotlin.jvm.functions.Function2) label, onClickAction, selected,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(aComposer, 172818362, true,
                                     new ConsumptionDaysText(index$iv)),
                             false, aComposer, 0x30180 | $dirty & 0xe, 33);
                     aComposer.endReplaceableGroup();

@@ -7,23 +7,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Applier;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BannerComposable;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ClickRole;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons3;
-import unnamed.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeEffectsKt;
-import unnamed.ComposeUiNode;
-import unnamed.ComposeUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationState;
@@ -39,21 +39,21 @@ import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import unnamed.LayoutOutlines;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
-import unnamed.SheetScope;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.Updater;
+import androidx.compose.runtime.Updater;
 import unnamed.frb;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class CreditAdvanceConfirmationScreenKt {
 
@@ -140,7 +140,7 @@ public final class CreditAdvanceConfirmationScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    SheetScope padding = (SheetScope) obj;
+                    ColumnScope padding = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -167,7 +167,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                 }
             }
             androidx.compose.material3.d.b(null, ComposableSingletons3.topBarLambda, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.b(composerImpl, 2124476719, new ScaffoldContent()), composerImpl, 805306416, 509);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2124476719, true, new ScaffoldContent()), composerImpl, 805306416, 509);
         }
         // A null result means nothing here can be invalidated, so no restart block is attached.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -183,7 +183,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     ((Number) obj2).intValue();
                     // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of
                     // skipping on the same flags.
-                    int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0<Unit> function0 = navigateBackToHome;
                     Function1<? super String, Unit> function1 = openInCustomTab;
                     CreditAdvanceConfirmationScreenKt.CreditAdvanceConfirmationScreen(viewModel, function0, function1, composer2, updateChangedFlags);
@@ -263,12 +263,12 @@ public final class CreditAdvanceConfirmationScreenKt {
             }
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(contentModifier),
                     Dimens.getSpacingMedium(), 0.0f, 2), 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingExtraLarge(), 5);
-            Arrangement.Vertical top = Arrangement.Top;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = Arrangement.h(Dimens.getSpacingExtraLarge());
             // Opens two groups. Together with the node and the group opened by materialize, they
             // are closed in reverse order at the end.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -294,9 +294,11 @@ public final class CreditAdvanceConfirmationScreenKt {
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a redundant update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                StringBuilderUtil.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            LayoutOutlines.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // The green success banner is emitted first, so it sits at the top of the column above
             // both cards.
             BannerComposable.renderContent(ComposableSingletons3.creditAdvanceSuccessLambda, RagColorSet.Green.INSTANCE, null, composerImpl, 6, 4);
@@ -308,7 +310,7 @@ public final class CreditAdvanceConfirmationScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope BreezeCard = (CardScope) obj;
+                    ColumnScope BreezeCard = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
@@ -318,9 +320,9 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         CardComposable.renderSection(ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
-                        IconBuilder.buildItem(ComposableSingletons3.newCreditAdvanceLambda, null, null, ComposableLambdaKt.b(composer2, 143736236, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
-                        IconBuilder.buildItem(ComposableSingletons3.totalMeterDebtLambda, null, null, ComposableLambdaKt.b(composer2, -866053739, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
-                        IconBuilder.buildItem(ComposableSingletons3.weeklyRepaymentRateLambda, null, ComposableLambdaKt.b(composer2, 398287573, new WeeksUntilDebtRepaidLabel(weeks)), ComposableLambdaKt.b(composer2, -521490380, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
+                        IconBuilder.buildItem(ComposableSingletons3.newCreditAdvanceLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
+                        IconBuilder.buildItem(ComposableSingletons3.totalMeterDebtLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
+                        IconBuilder.buildItem(ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = AppUtilsKt.getStringRes(StringResIds.back_to_home, composer2);
@@ -330,7 +332,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.b(composerImpl, 1671073096, new SummaryCard()), composerImpl, 48, 1);
+            CardComposable.card(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1671073096, true, new SummaryCard()), composerImpl, 48, 1);
 
             final class TopUpCodeCard extends Lambda implements Function3 {
                 public TopUpCodeCard() {
@@ -339,7 +341,7 @@ public final class CreditAdvanceConfirmationScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope BreezeCard = (CardScope) obj;
+                    ColumnScope BreezeCard = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
@@ -347,7 +349,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         CardComposable.renderSection(ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
-                        IconBuilder.buildItem(ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, ComposableLambdaKt.b(composer2, -1325822251, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
+                        IconBuilder.buildItem(ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
                         Modifier.Companion companion = Modifier.Companion;
                         ClickRole role = new ClickRole(0);
                         // The wrapper is remembered, so the same callback object survives
@@ -370,7 +372,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.b(composerImpl, 1861052273, new TopUpCodeCard()), composerImpl, 48, 1);
+            CardComposable.card(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1861052273, true, new TopUpCodeCard()), composerImpl, 48, 1);
             // These end calls close, innermost first: the materialize group, the node (end(true)),
             // then the two groups opened above. The count must match the starts.
             composerImpl.endReplaceableGroup();
@@ -392,7 +394,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    CreditAdvanceConfirmationScreenKt.CreditAdvanceConfirmationContent(newCreditAdvance, totalDebtToBeRepaid, repaymentRate, weeks, utrn, onBackToHomeClick, onHowToEnterTopUpCodeClick, restartModifier, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    CreditAdvanceConfirmationScreenKt.CreditAdvanceConfirmationContent(newCreditAdvance, totalDebtToBeRepaid, repaymentRate, weeks, utrn, onBackToHomeClick, onHowToEnterTopUpCodeClick, restartModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

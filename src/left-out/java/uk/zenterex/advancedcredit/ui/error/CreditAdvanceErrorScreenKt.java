@@ -7,21 +7,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppDialogKt;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BreezeCardKt;
 import unnamed.ButtonsKt;
-import unnamed.CardScope;
-import unnamed.ColumnKt;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaKt;
-import unnamed.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeEffectsKt;
 import androidx.compose.runtime.Applier;
 import unnamed.ComposeNodeUpdates;
-import unnamed.ComposeUiNode;
-import unnamed.ComposeUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerGroups;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,21 +38,22 @@ import kotlin.jvm.functions.Function3;
 import unnamed.HeaderStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.SkippableUpdates;
 import unnamed.Spacing;
 import unnamed.StringResIds;
 import unnamed.StringResolver;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TextKt;
+import unnamed.d7b;
 import kotlin.Unit;
-import unnamed.Updater;
+import androidx.compose.runtime.Updater;
 import unnamed.frb;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class CreditAdvanceErrorScreenKt {
     /**
@@ -141,8 +142,8 @@ public final class CreditAdvanceErrorScreenKt {
                 super(3);
             }
         }
-        ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1707150574, new ScaffoldContent());
-        androidx.compose.material3.d.b(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306416, 509);
+        ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1707150574, true, new ScaffoldContent());
+        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content, composerImpl, 805306416, 509);
         // When this scope is invalidated, the screen is re-run with the same arguments. The low
         // bit (changed | 1) forces it to recompose rather than skip.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -156,7 +157,7 @@ public final class CreditAdvanceErrorScreenKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer composer2 = (Composer) o;
                     ((Number) o1).intValue();
-                    CreditAdvanceErrorScreenKt.CreditAdvanceErrorScreen(viewModel, openInCustomTab, goBackHome, goToChat, goToAffordabilityHelp, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                    CreditAdvanceErrorScreenKt.CreditAdvanceErrorScreen(viewModel, openInCustomTab, goBackHome, goToChat, goToAffordabilityHelp, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -245,7 +246,7 @@ public final class CreditAdvanceErrorScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            TextKt.Text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -262,7 +263,7 @@ public final class CreditAdvanceErrorScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            TextKt.Text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -275,16 +276,16 @@ public final class CreditAdvanceErrorScreenKt {
                 // Shifting dirty left by 6 moves the confirm callback's bits from 16-18 into 22-24
                 // (0x1c00000), the slot of the dialog's eighth argument. A tap on OK calls
                 // onOpenChatDialogConfirmClick.
-                AppDialogKt.AppAlertDialog(ComposableLambdaKt.composableLambda(composerImpl, 1421446297, new TitleContent()), ComposableLambdaKt.composableLambda(composerImpl, -1401242406, new DescriptionContent()), null, StringResolver.getStringRes(StringResIds.action_ok, composerImpl),
+                AppDialogKt.AppAlertDialog(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResolver.getStringRes(StringResIds.action_ok, composerImpl),
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(resolvedModifier),
                     Spacing.medium(), 0.0F, 2), 0.0F, Spacing.large(), 0.0F, Spacing.extraLarge(), 5);
-            Arrangement.Vertical top = Arrangement.top;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(Spacing.extraLarge());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -309,9 +310,11 @@ public final class CreditAdvanceErrorScreenKt {
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            SkippableUpdates.invokeMaterializer(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
             // Children follow the column's vertical spacing in order: header, affordability card,
             // chat card, home button.
             ErrorHeaderKt.ErrorHeader(CreditAdvanceErrorScreenSingletons.header, HeaderStyle.Companion.standard, null, composerImpl, 6, 4);
@@ -322,7 +325,7 @@ public final class CreditAdvanceErrorScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    CardScope cardScope = (CardScope) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     Composer composer2 = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -340,7 +343,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composerImpl, 177935251, new AffordabilityCardContent()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 177935251, true, new AffordabilityCardContent()), composerImpl, 48, 1);
             final class ChatCardContent extends Lambda implements Function3 {
                 public ChatCardContent() {
                     super(3);
@@ -348,7 +351,7 @@ public final class CreditAdvanceErrorScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    CardScope cardScope = (CardScope) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     Composer composer2 = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -364,7 +367,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composerImpl, 252519228, new ChatCardContent()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 252519228, true, new ChatCardContent()), composerImpl, 48, 1);
             Modifier homeButtonModifier = androidx.compose.foundation.layout.g.g(baseModifier);
             // dirty << 3 & 0x70000 moves onBackToHomeClick's bits from 13-15 to 16-18, the slot of
             // the button's sixth argument (the click callback).
@@ -386,7 +389,7 @@ public final class CreditAdvanceErrorScreenKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer composer2 = (Composer) o;
                     ((Number) o1).intValue();
-                    CreditAdvanceErrorScreenKt.ErrorContent(showOpenChatDialog, openChatDialogCopy, onAffordabilityHelpClick, onChatWithUsClick, onBackToHomeClick, onOpenChatDialogConfirmClick, finalModifier, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    CreditAdvanceErrorScreenKt.ErrorContent(showOpenChatDialog, openChatDialogCopy, onAffordabilityHelpClick, onChatWithUsClick, onBackToHomeClick, onOpenChatDialogConfirmClick, finalModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

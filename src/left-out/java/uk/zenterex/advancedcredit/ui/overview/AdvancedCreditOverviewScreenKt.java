@@ -48,7 +48,6 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ky;
-import unnamed.ky$j;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.LayoutKt;
@@ -170,9 +169,12 @@ public final class AdvancedCreditOverviewScreenKt {
         // The key is written only when O is set or the value read back from f() differs from
         // compoundKeyHash. An unchanged key is not rewritten.
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            StringBuilderUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, layoutChanged);
+            startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            startRestartGroup.apply(Integer.valueOf(compoundKeyHash), layoutChanged);
         }
-        ComposeHelpers2.emitNode(0, materializerOf, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585, 1286470533);
+        materializerOf.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+        startRestartGroup.startReplaceableGroup(2058660585);
+        startRestartGroup.startReplaceableGroup(1286470533);
         // Debt card rows: the total debt, then the weekly repayment row. minimumRepaymentAmount
         // feeds the weeks-until-repaid slot and currentDebtRepaymentRate feeds the rate slot.
         if (showDebtCard) {
@@ -240,7 +242,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            composer.apply(Integer.valueOf(compoundKeyHash), layoutChanged);
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
@@ -290,7 +293,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            composer.apply(Integer.valueOf(compoundKeyHash), layoutChanged);
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
@@ -343,9 +347,11 @@ public final class AdvancedCreditOverviewScreenKt {
                         frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            composer.apply(Integer.valueOf(compoundKeyHash), layoutChanged);
                         }
-                        ColumnContentHelpers.invokeContent(0, materializerOf, SkippableUpdaters.skippableUpdater(composer), composer, 2058660585);
+                        materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
                         // canMakeRequest is captured from the outer call. Inside this branch it is
                         // true only in the error case, where isSmartPrepayUser is false and
                         // isError is true.
@@ -570,9 +576,11 @@ public final class AdvancedCreditOverviewScreenKt {
             frb.u(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                StringBuilderUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, layoutChanged);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compoundKeyHash), layoutChanged);
             }
-            FloatHashUtils.invokeLayout(0, materializerOf, SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
+            materializerOf.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            startRestartGroup.startReplaceableGroup(2058660585);
             // (dirty >> 6) & 14 moves slot 2 (onChatWithUsClick, bits 7 to 9) down to bits 1 to 3.
             // That is slot 0 of ChatWithUsSection, where the callback is the first argument.
             ChatWithUsCard.ChatWithUsSection(onChatWithUsClick, startRestartGroup, (dirty >> 6) & 14);

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Types
-import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -95,5 +94,5 @@ class ToggleJsonAdapter(moshi: Moshi) : JsonAdapter<Toggle>() {
         writer.endObject()
     }
 
-    override fun toString(): String = HashUtils.buildChecked(28, "GeneratedJsonAdapter(Toggle)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(Toggle)"
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -113,5 +112,5 @@ class VersionSpecificToggleJsonAdapter(moshi: Moshi) : JsonAdapter<VersionSpecif
         writer.endObject()
     }
 
-    override fun toString(): String = HashUtils.buildChecked(43, "GeneratedJsonAdapter(VersionSpecificToggle)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(VersionSpecificToggle)"
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.common.ui
 
-import unnamed.BackpressureHelper
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.NavState
 import androidx.lifecycle.ViewModel
 
@@ -9,8 +9,8 @@ class MainNavViewModel : ViewModel() {
     /**
      * Navigation starts hidden until setNavVisible(true) is called.
      */
-    val navState = BackpressureHelper.create(NavState(false))
+    val navState = MutableStateFlow(NavState(false))
     val readOnlyNavState = navState
 
-    fun setNavVisible(isNavVisible: Boolean) = navState.setValue(NavState(isNavVisible))
+    fun setNavVisible(isNavVisible: Boolean) { navState.value = NavState(isNavVisible) }
 }

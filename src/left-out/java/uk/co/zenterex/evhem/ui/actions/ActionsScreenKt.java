@@ -11,14 +11,14 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import unnamed.ActionItemRecompose;
 import unnamed.ActionsCardContent;
 import unnamed.ActionsUiState;
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Arrangements;
 import unnamed.BackToHubButtonRecompose;
 import unnamed.BreezePrimaryButtonKt;
 import unnamed.CardComposable;
-import unnamed.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeErrors;
@@ -45,7 +45,7 @@ import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLayouts;
 import unnamed.ScreenTracking;
-import unnamed.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
 import unnamed.StringResolver;
@@ -57,6 +57,8 @@ import unnamed.Updaters;
 import androidx.lifecycle.ViewModel;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ActionsScreenKt {
     /**
@@ -161,7 +163,7 @@ public final class ActionsScreenKt {
                     }
                 }
                 ComposeUtils.errorContent(DrawableIds.closecircle, StringResolver.getStringRes(StringIds.something_went_wrong, composerImpl), StringResolver.getStringRes(StringIds.try_again_later, composerImpl),
-                        ComposableLambdaUtil.composableLambda(composerImpl, 1770944216, new TryAgainButton()), ComposableLambdaUtil.composableLambda(composerImpl, -812744713, new BackToHubErrorButton()), composerImpl, 27648, 0);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1770944216, true, new TryAgainButton()), ComposableLambdaKt.composableLambda(composerImpl, -812744713, true, new BackToHubErrorButton()), composerImpl, 27648, 0);
                 composerImpl.endReplaceableGroup();
             } else if (uiState.isResolved) {
                 composerImpl.startReplaceableGroup(-1462499650);
@@ -170,7 +172,7 @@ public final class ActionsScreenKt {
                 final class ResolvedContent extends Lambda implements Function3 {
                     @Override
                     public final Object invoke(Object o, Object o1, Object o2) {
-                        SheetScope sheetScope = (SheetScope) o;
+                        ColumnScope sheetScope = (ColumnScope) o;
                         Composer composer2 = (Composer) o1;
                         int i5 = ((Number) o2).intValue();
                         Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -190,7 +192,7 @@ public final class ActionsScreenKt {
                         super(3);
                     }
                 }
-                ScreenLayouts.ScreenScaffold(false, ComposableSingletons2.resolvedTopBar, null, ComposableLambdaUtil.composableLambda(composerImpl, 1962746394, new ResolvedContent()), composerImpl, 3126, 4);
+                ScreenLayouts.ScreenScaffold(false, ComposableSingletons2.resolvedTopBar, null, ComposableLambdaKt.composableLambda(composerImpl, 1962746394, true, new ResolvedContent()), composerImpl, 3126, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1462498918);
@@ -218,7 +220,7 @@ public final class ActionsScreenKt {
 
                     @Override
                     public final Object invoke(Object o, Object o1, Object o2) {
-                        SheetScope sheetScope = (SheetScope) o;
+                        ColumnScope sheetScope = (ColumnScope) o;
                         Composer composer2 = (Composer) o1;
                         int i5 = ((Number) o2).intValue();
                         Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -241,7 +243,7 @@ public final class ActionsScreenKt {
                 }
                 // Only isLoading reaches the scaffold. The title bar and details are supplied
                 // whether or not loading is in progress.
-                ScreenLayouts.ScreenScaffold(uiState.isLoading, ComposableLambdaUtil.composableLambda(composerImpl, 634574069, new TitleBar()), null, ComposableLambdaUtil.composableLambda(composerImpl, -247302342, new DetailsContent()), composerImpl, 3120, 4);
+                ScreenLayouts.ScreenScaffold(uiState.isLoading, ComposableLambdaKt.composableLambda(composerImpl, 634574069, true, new TitleBar()), null, ComposableLambdaKt.composableLambda(composerImpl, -247302342, true, new DetailsContent()), composerImpl, 3120, 4);
                 composerImpl.endReplaceableGroup();
             }
         }
@@ -259,7 +261,7 @@ public final class ActionsScreenKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer composer2 = (Composer) o;
                     // Setting bit 0 forces this call to recompose instead of skipping.
-                    int changed = ChangedFlagsKt.updateChangedFlags(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     // i2 still carries the default bit. The defaults branch then keeps the view
                     // model passed here rather than fetching a new one.
                     ActionsScreenKt.ActionsScreen(actionsViewModel4, _function0, composer2, changed, i2);
@@ -307,10 +309,10 @@ public final class ActionsScreenKt {
                 modifier = companion2;
             }
             Modifier modifierD = androidx.compose.foundation.layout.g.d(modifier);
-            Arrangements.VerticalArrangement vertical = Arrangements.defaultVertical;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             // Column layout
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyB = ColumnPolicies.columnMeasurePolicy(vertical, ((Alignments.Companion) null).columnAlignment, composerImpl);
+            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -335,7 +337,8 @@ public final class ActionsScreenKt {
             // The key hash is written only for a new node or when it no longer matches the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -402,12 +405,12 @@ public final class ActionsScreenKt {
                 modifier = companion2;
             }
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(modifier, 0.0F, Dimens.getSmallSpacing(), 0.0F, 0.0F, 13);
-            Arrangements.HorizontalArrangement horizontal = Arrangements.defaultHorizontal;
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             // Small spacing separates the icon from the card.
-            Arrangements.SpacedArrangement verticalH = Arrangements.spacedBy(Dimens.getSmallSpacing());
+            Arrangement.HorizontalOrVertical verticalH = Arrangements.spacedBy(Dimens.getSmallSpacing());
             // Column layout
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyB = ColumnPolicies.columnMeasurePolicy(verticalH, ((Alignments.Companion) null).columnAlignment, composerImpl);
+            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(verticalH, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -427,7 +430,8 @@ public final class ActionsScreenKt {
             Updaters.set(composerImpl, localMap, UiNodeFactory.Companion.setCompositionLocals);
             UiNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = UiNodeFactory.Companion.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -435,7 +439,7 @@ public final class ActionsScreenKt {
             RagColorSet.RagColor alert = ((RagColorSet.RagColor) null).alert;
             TintedContentKt.TintedContent(ComposableSingletons2.actionIcon, alert, modifierH, composerImpl, 6, 0);
             CardComposable.Card(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
-                    ComposableLambdaUtil.composableLambda(composerImpl, 1156688899, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.confirmation;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StyledText;
+import unnamed.d7b;
 import unnamed.TypographyLocal;
 import unnamed.TypographyTheme;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ConfirmationTextComposable extends Lambda implements Function
             composer.skipToGroupEnd();
         } else {
             // The body text style is read from the current typography local on every run.
-            StyledText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypographyTheme) composer.consume(TypographyLocal.localTypography)).bodyText, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

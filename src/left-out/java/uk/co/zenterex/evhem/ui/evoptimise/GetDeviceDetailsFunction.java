@@ -4,7 +4,7 @@ import unnamed.GetDeviceDetailsCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +19,7 @@ public final class GetDeviceDetailsFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         EvOptimiseViewModel viewModel = (EvOptimiseViewModel) this.receiver;
-        BuildersKt.launch$default(tx3.r(viewModel), null, null, new GetDeviceDetailsCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetDeviceDetailsCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.c4a;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,8 +29,8 @@ public final class InitialLoadAction extends Lambda implements Function0 {
         // The load coroutine uses the caller's scope.
         BuildersKt.launch$default($scope, null, null, new InitialLoadCoroutine(this.$state, null), 3, null);
         EvOptimiseViewModel viewModel = this.$viewModel;
-        // The eligibility check uses tx3.r(viewModel), not $scope.
-        BuildersKt.launch$default(tx3.r(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3, null);
+        // The eligibility check uses ViewModelKt.getViewModelScope(viewModel), not $scope.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import unnamed.InterventionsDetailsCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,19 +35,19 @@ public final class OnErrorRetryFunction extends FunctionReferenceImpl implements
                 break;
             case 2:
                 // This uses the same coroutine as GetDeviceDetailsFunction.
-                BuildersKt.launch$default(tx3.r(viewModel), null, null, new GetDeviceDetailsCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetDeviceDetailsCoroutine(viewModel, null), 3, null);
                 break;
             case 3:
-                BuildersKt.launch$default(tx3.r(viewModel), null, null, new InterventionsDetailsCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new InterventionsDetailsCoroutine(viewModel, null), 3, null);
                 break;
             case 4:
-                BuildersKt.launch$default(tx3.r(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3, null);
                 break;
             case 5:
                 viewModel.refreshData();
                 break;
             case 6:
-                BuildersKt.launch$default(tx3.r(viewModel), null, null, new EnableSmartChargingContinuation(viewModel, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnableSmartChargingContinuation(viewModel, null), 3, null);
                 break;
             case 7:
                 viewModel.reloadData();
@@ -57,7 +57,7 @@ public final class OnErrorRetryFunction extends FunctionReferenceImpl implements
         }
         // This runs on every path, including a null or unmapped error type, after any targeted
         // retry has been started.
-        BuildersKt.launch$default(tx3.r(viewModel), null, null, new EvOptimiseRetryCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EvOptimiseRetryCoroutine(viewModel, null), 3, null);
         viewModel.setUiState(EvOptimiseUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null, null, false, 1019));
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.CardDefaults;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
@@ -34,7 +34,7 @@ import unnamed.b5b;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.d7b;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.g0c;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.ub6;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -233,7 +233,7 @@ public final class EvOptimiseFeedbackScreenKt {
                 composerImpl.skipToGroupEnd();
             } else if (viewModelDefault != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                g0c viewModelStoreOwner = ub6.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a view model store owner, composition fails here with
                 // IllegalStateException.
                 if (viewModelStoreOwner == null) {

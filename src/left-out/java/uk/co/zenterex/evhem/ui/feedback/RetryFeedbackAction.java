@@ -4,7 +4,7 @@ import unnamed.OnRetryContinuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +19,7 @@ public final class RetryFeedbackAction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel = (EvOptimiseFeedbackViewModel) this.receiver;
-        BuildersKt.launch$default(tx3.r(evOptimiseFeedbackViewModel), null, null, new OnRetryContinuation(evOptimiseFeedbackViewModel, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(evOptimiseFeedbackViewModel), null, null, new OnRetryContinuation(evOptimiseFeedbackViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

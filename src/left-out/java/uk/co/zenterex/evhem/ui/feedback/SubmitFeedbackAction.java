@@ -5,7 +5,7 @@ import unnamed.FeedbackSubmitCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SubmitFeedbackAction extends FunctionReferenceImpl implements Function0 {
@@ -22,7 +22,7 @@ public final class SubmitFeedbackAction extends FunctionReferenceImpl implements
             evOptimiseFeedbackViewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(evOptimiseFeedbackViewModel.getUiState(), false, false, false, null, true, null, 47));
         } else {
             // Submission runs in a coroutine from tx3.r, and invoke returns before it completes.
-            BuildersKt.launch$default(tx3.r(evOptimiseFeedbackViewModel), null, null, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(evOptimiseFeedbackViewModel), null, null, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

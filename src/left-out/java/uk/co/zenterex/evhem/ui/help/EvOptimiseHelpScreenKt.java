@@ -34,7 +34,7 @@ import unnamed.a8b;
 import unnamed.b5b;
 import unnamed.d7b;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.g0c;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.ub6;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -241,7 +241,7 @@ public final class EvOptimiseHelpScreenKt {
                 evOptimiseHelpViewModel2 = evOptimiseHelpViewModel;
             } else if (viewModelDefault != 0) {
                 composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-                g0c viewModelStoreOwnerCurrent = ub6.a(composerImplStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 0);
                 // The screen must be hosted under a ViewModelStoreOwner; without one it throws
                 // instead of building a view model.
                 if (viewModelStoreOwnerCurrent == null) {

@@ -4,7 +4,7 @@ import unnamed.EvOptimiseRetryLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +19,7 @@ public final class RetryAction extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke() {
         EvOptimiseHelpViewModel viewModel = (EvOptimiseHelpViewModel) this.receiver;
-        BuildersKt.launch$default(tx3.r(viewModel), null, null, new EvOptimiseRetryLauncher(viewModel, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EvOptimiseRetryLauncher(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import unnamed.SubmitHelpRequestContinuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import unnamed.tx3;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SubmitHelpAction extends FunctionReferenceImpl implements Function0 {
@@ -22,7 +22,7 @@ public final class SubmitHelpAction extends FunctionReferenceImpl implements Fun
             // Empty feedback only flags the error
             viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, null, true, null, 47));
         } else {
-            BuildersKt.launch$default(tx3.r(viewModel), null, null, new SubmitHelpRequestContinuation(viewModel, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitHelpRequestContinuation(viewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -29,16 +29,16 @@ import unnamed.TypographyTheme;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ao;
-import unnamed.b35;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.fe5;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.frb;
-import unnamed.g0c;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.ResultKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -53,13 +53,13 @@ import unnamed.ky;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.s08;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
-import unnamed.tt1;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import unnamed.ub6;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -113,7 +113,7 @@ public final class SessionIntroductionScreenKt {
                 viewModel = model;
             } else if (defaultModel != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                g0c viewModelStoreOwner = ub6.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     // A ViewModelStoreOwner must be present; without one the screen fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -329,8 +329,8 @@ public final class SessionIntroductionScreenKt {
             skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = aVar;
-            b35.b(s08.a(DrawableResources3.set_a_charging_session_image, composerImpl), null, imageModifier, null,
-                    tt1.a.d, 0.0F, null, composerImpl, 25016, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.set_a_charging_session_image, composerImpl, 0), null, imageModifier, null,
+                    ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 25016, 104);
             String strD3 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_header, composerImpl, 0);
             TypographyTheme typographyTheme = DefaultTextStyles.typography;
             TextStyle textStyle2 = typographyTheme.heading;
@@ -351,7 +351,7 @@ public final class SessionIntroductionScreenKt {
             }
             // Weight is capped at Float.MAX_VALUE; the true flag lets the spacer fill the
             // remaining height.
-            fe5.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             Modifier buttonModifier = g.g(aVar);
             StyledComposables.Button(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ResourceStrings.session_setup_button_text, composerImpl, 0),
                     buttonModifier, null, null, onSetupSession, composerImpl, i3 << 12 & 0x70000 | 0x186, 24);

@@ -19,16 +19,16 @@ import unnamed.AlertBanner;
 import unnamed.AppScaffold;
 import unnamed.AppTopBar;
 import unnamed.AppUtilsKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BindingAdapters;
 import unnamed.CardComposable;
-import unnamed.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ChangedFlagsKt;
 import unnamed.ChargeOverviewItems;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -49,7 +49,7 @@ import kotlin.Lazy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.frb;
 import unnamed.RagColorSet;
@@ -57,17 +57,17 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenViewReporter;
 import unnamed.SessionOverviewUiState;
-import unnamed.Shape2;
-import unnamed.SheetScope;
+import androidx.compose.ui.Alignment;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResources;
-import unnamed.StyledText;
+import unnamed.d7b;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.TimeFormatter;
 import kotlin.Unit;
 import unnamed.UpdaterScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the session overview screen and the summary card it shows.
@@ -168,7 +168,7 @@ public final class SessionOverviewScreenKt {
 
                 @Override
                 public final Object invoke(Object module5, Object vmParams5, Object declaration5) {
-                    SheetScope padding5 = (SheetScope) module5;
+                    ColumnScope padding5 = (ColumnScope) module5;
                     Composer it5 = (Composer) vmParams5;
                     int $changed2 = ((Number) declaration5).intValue();
                     Intrinsics.checkNotNullParameter(padding5, "padding");
@@ -230,7 +230,7 @@ public final class SessionOverviewScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AppScaffold.a(false, ComposableLambdaKt.b(composerNewBottom$iv$iv, 123184258, new TitleContent()), null, ComposableLambdaKt.b(composerNewBottom$iv$iv, -1210235747, new ScaffoldContent()), composerNewBottom$iv$iv, 3126, 4);
+            AppScaffold.a(false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 123184258, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -1210235747, true, new ScaffoldContent()), composerNewBottom$iv$iv, 3126, 4);
 
         } else {
             composerNewBottom$iv$iv.skipToGroupEnd();
@@ -360,7 +360,7 @@ public final class SessionOverviewScreenKt {
 
             composerNewBottom$iv$iv.startReplaceableGroup(-483455358);
 
-            MeasurePolicy colMeasurePolicy$iv$iv = ColumnMeasurePolicies.a(Arrangements.c, ((Shape2.a) null).m, composerNewBottom$iv$iv);
+            MeasurePolicy colMeasurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerNewBottom$iv$iv, 0);
             composerNewBottom$iv$iv.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv$iv = composerNewBottom$iv$iv.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv = composerNewBottom$iv$iv.getCurrentCompositionLocalMap();
@@ -386,7 +386,8 @@ public final class SessionOverviewScreenKt {
             // The composite key hash is written to the node when it is new or when the stored
             // value differs.
             if (composerNewBottom$iv$iv.getInserting() || !Intrinsics.areEqual(composerNewBottom$iv$iv.rememberedValue(), compositeKeyHash$iv$iv)) {
-                StringBuilderUtil.e(compositeKeyHash$iv$iv, composerNewBottom$iv$iv, compositeKeyHash$iv$iv, j);
+                composerNewBottom$iv$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv$iv));
+                composerNewBottom$iv$iv.apply(Integer.valueOf(compositeKeyHash$iv$iv), j);
             }
 
             UpdaterScope updaterScope = new UpdaterScope(composerNewBottom$iv$iv);
@@ -414,13 +415,13 @@ public final class SessionOverviewScreenKt {
                         if ((((Number) vmParams5).intValue() & 0xb) == 2 && composer5.getSkipping()) {
                             composer5.skipToGroupEnd();
                         } else {
-                            StyledText.TimedText(AppUtilsKt.getStringRes(alertType.getTextResourceId(), composer5), null, 0L, 0L, null, null, null, 0L, null,
+                            d7b.b(AppUtilsKt.getStringRes(alertType.getTextResourceId(), composer5), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, DefaultTextStyles.a.j, composer5, 0, 0, 65534);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                AlertBanner.a(ComposableLambdaKt.b(composerNewBottom$iv$iv, -21722807, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
+                AlertBanner.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
                 BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
             }
             composerNewBottom$iv$iv.endReplaceableGroup();
@@ -434,7 +435,7 @@ public final class SessionOverviewScreenKt {
 
                 @Override
                 public final Object invoke(Object module5, Object vmParams5, Object declaration5) {
-                    CardScope pa = (CardScope) module5;
+                    ColumnScope pa = (ColumnScope) module5;
                     Composer composer5 = (Composer) vmParams5;
                     int intValue = ((Number) declaration5).intValue();
                     Intrinsics.checkNotNullParameter(pa, "$this$BreezeCard");
@@ -443,13 +444,13 @@ public final class SessionOverviewScreenKt {
                     if ((intValue & 0x51) != 16 || !composer5.getSkipping()) {
 
                         // A null end label still renders the heading, with empty text.
-                        CardComposable.b(ChargeOverviewItems.chargeBreakdownItem, null, ComposableLambdaKt.b(composer5, -994279963, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
+                        CardComposable.b(ChargeOverviewItems.chargeBreakdownItem, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -994279963, true, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
 
                         int icon$iv = DrawableResources3.electricity_icon;
-                        IconBuilder.a(ComposableLambdaKt.b(composer5, 675929143, new ChargePercentageText(totalCharge)), null, ChargeOverviewItems.totalChargeItem, null, icon$iv, null, false, composer5, 390, 106);
+                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 675929143, true, new ChargePercentageText(totalCharge)), null, ChargeOverviewItems.totalChargeItem, null, icon$iv, null, false, composer5, 390, 106);
 
                         int icon$iv2 = DrawableResources3.locationelectricitypin;
-                        IconBuilder.a(ComposableLambdaKt.b(composer5, -2022240402, new MilesText(rangeMiles)), null, ChargeOverviewItems.rangeAddedItem, null, icon$iv2, null, false, composer5, 390, 106);
+                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -2022240402, true, new MilesText(rangeMiles)), null, ChargeOverviewItems.rangeAddedItem, null, icon$iv2, null, false, composer5, 390, 106);
 
                         // Group around the optional energy row. It is closed whether or not the
                         // row is drawn.
@@ -461,13 +462,13 @@ public final class SessionOverviewScreenKt {
                             double doubleValue$iv$iv = value$iv$iv.doubleValue();
 
                             int kwh$iv2 = DrawableResources3.electric_vehicle;
-                            IconBuilder.a(ComposableLambdaKt.b(composer5, -402648601, new KwhText(doubleValue$iv$iv)), null, ChargeOverviewItems.energyDeliveredItem, null, kwh$iv2, null, false, composer5, 390, 106);
+                            IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -402648601, true, new KwhText(doubleValue$iv$iv)), null, ChargeOverviewItems.energyDeliveredItem, null, kwh$iv2, null, false, composer5, 390, 106);
                             Unit unit = Unit.INSTANCE;
                         }
                         composer5.endReplaceableGroup();
 
                         int res8ConstD$iv2 = DrawableResources3.clock;
-                        IconBuilder.a(ComposableLambdaKt.b(composer5, 138316143, new OverviewHoursAndMinutes(chargingDurationHours, chargingDurationMinutes)), null, ChargeOverviewItems.chargingDurationItem, null, res8ConstD$iv2, null, false, composer5, 390, 106);
+                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 138316143, true, new OverviewHoursAndMinutes(chargingDurationHours, chargingDurationMinutes)), null, ChargeOverviewItems.chargingDurationItem, null, res8ConstD$iv2, null, false, composer5, 390, 106);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -475,7 +476,7 @@ public final class SessionOverviewScreenKt {
                 }
             }
 
-            CardComposable.a(null, ComposableLambdaKt.b(composerNewBottom$iv$iv, -944076386, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
+            CardComposable.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
 
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
 
@@ -487,7 +488,7 @@ public final class SessionOverviewScreenKt {
 
                 @Override
                 public final Object invoke(Object module6, Object vmParams6, Object declaration6) {
-                    CardScope pa = (CardScope) module6;
+                    ColumnScope pa = (ColumnScope) module6;
                     Composer composer6 = (Composer) vmParams6;
                     int intValue = ((Number) declaration6).intValue();
                     Intrinsics.checkNotNullParameter(pa, "$this$BreezeCard");
@@ -497,7 +498,7 @@ public final class SessionOverviewScreenKt {
                         CardComposable.b(ChargeOverviewItems.costAndSavingItem, null, null, composer6, 6, 6);
 
                         int icon$iv = DrawableResources3.pound;
-                        IconBuilder.a(ComposableLambdaKt.b(composer6, 2119518766, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
+                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
 
                         Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
 
@@ -505,7 +506,7 @@ public final class SessionOverviewScreenKt {
                         // The savings banner is drawn even when chargingSavings is null, in which
                         // case null is passed to OverviewSavingsMessage. It always uses
                         // RagColorSet.c.c.
-                        AlertBanner.a(ComposableLambdaKt.b(composer6, -1310573269, new OverviewSavingsMessage(chargingSavings)), color$iv$iv, contentPadding$iv, composer6, 6, 0);
+                        AlertBanner.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, -1310573269, true, new OverviewSavingsMessage(chargingSavings)), color$iv$iv, contentPadding$iv, composer6, 6, 0);
 
                     } else {
                         composer6.skipToGroupEnd();
@@ -514,7 +515,7 @@ public final class SessionOverviewScreenKt {
                 }
             }
 
-            CardComposable.a(null, ComposableLambdaKt.b(composerNewBottom$iv$iv, 72366549, new CardFooterContent()), composerNewBottom$iv$iv, 48, 1);
+            CardComposable.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 72366549, true, new CardFooterContent()), composerNewBottom$iv$iv, 48, 1);
             // Closes the groups opened with keys 2058660585, the node, -1323940314 and -483455358,
             // in reverse order of opening.
             composerNewBottom$iv$iv.endReplaceableGroup();

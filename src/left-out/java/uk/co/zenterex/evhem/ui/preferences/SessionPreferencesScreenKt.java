@@ -16,11 +16,11 @@ import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import unnamed.AdapterHub;
 import unnamed.AppUtilsKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BottomSheetComponents;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CardComposable;
-import unnamed.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ChargeTargetComponentsKt;
 import unnamed.ChargeTargetItem;
 import unnamed.CloseBottomSheetCoroutine;
@@ -29,9 +29,9 @@ import unnamed.ColorPalette2;
 import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeEffectsKt;
-import unnamed.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import unnamed.ConfirmationDialogKt;
@@ -66,8 +66,7 @@ import kotlin.ResultKt;
 import unnamed.ScreenTracking;
 import unnamed.SessionPreferenceRowRestart;
 import unnamed.SessionPreferenceUiState;
-import unnamed.Shape2;
-import unnamed.SheetScope;
+import androidx.compose.ui.Alignment;
 import unnamed.SheetStates;
 import unnamed.StateSaver;
 import unnamed.StateSavers;
@@ -96,6 +95,9 @@ import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class SessionPreferencesScreenKt {
     /**
@@ -172,7 +174,7 @@ public final class SessionPreferencesScreenKt {
                 screenViewModel = viewModel;
             }
             composerImpl.endDefaults();
-            FieldPair scaffoldState = androidx.compose.material.e.f(composerImpl);
+            ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedScope = composerImpl.rememberedValue();
@@ -409,7 +411,7 @@ public final class SessionPreferencesScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposableLambda pickerContent = ComposableLambdaUtil.composableLambda(composerImpl, -1573565218,
+                ComposableLambda pickerContent = ComposableLambdaKt.composableLambda(composerImpl, -1573565218, true,
                         new TimePickerContent());
                 ConfirmationDialogKt.confirmationDialog(title, subTitle, dismissTimePicker, confirmTime, null,
                         pickerContent, composerImpl, 196608, 16);
@@ -455,7 +457,7 @@ public final class SessionPreferencesScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposableLambda backHandler = ComposableLambdaUtil.composableLambda(composerImpl, 1608328945,
+                ComposableLambda backHandler = ComposableLambdaKt.composableLambda(composerImpl, 1608328945, true,
                         new SheetBackHandler());
                 final class BottomSheetContent extends Lambda implements Function3 {
                     public BottomSheetContent() {
@@ -464,7 +466,7 @@ public final class SessionPreferencesScreenKt {
 
                     @Override
                     public final Object invoke(Object o6, Object o7, Object o8) {
-                        CardScope pa = (CardScope) o6;
+                        ColumnScope pa = (ColumnScope) o6;
                         Composer composer1 = (Composer) o7;
                         int intValue = ((Number) o8).intValue();
                         Intrinsics.checkNotNullParameter(pa, "$this$BreezeBottomSheet");
@@ -496,7 +498,7 @@ public final class SessionPreferencesScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposableLambda sheetContent = ComposableLambdaUtil.composableLambda(composerImpl, -2144508286,
+                ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -2144508286, true,
                         new BottomSheetContent());
                 BottomSheetComponents.BreezeBottomSheet(dismissSheet, sheetModifier, sheetState, backHandler,
                         sheetContent, composerImpl, 27696, 0);
@@ -522,7 +524,7 @@ public final class SessionPreferencesScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda topBar = ComposableLambdaUtil.composableLambda(composerImpl, 693930453,
+            ComposableLambda topBar = ComposableLambdaKt.composableLambda(composerImpl, 693930453, true,
                     new TopBarContent());
             final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
@@ -531,7 +533,7 @@ public final class SessionPreferencesScreenKt {
 
                 @Override
                 public final Object invoke(Object o6, Object o7, Object o8) {
-                    SheetScope padding = (SheetScope) o6;
+                    ColumnScope padding = (ColumnScope) o6;
                     Composer innerComposer = (Composer) o7;
                     int intValue = ((Number) o8).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -562,7 +564,7 @@ public final class SessionPreferencesScreenKt {
             }
             ScreenContent screenContent = new ScreenContent();
             SurfaceWithContent.scaffold(null, scaffoldState, topBar, null, null,
-                    ComposableLambdaUtil.composableLambda(composerImpl, 1923860379, screenContent), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1923860379, true, screenContent), composerImpl,
                     196992, 25);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -580,7 +582,7 @@ public final class SessionPreferencesScreenKt {
                     // Calls itself again with bit 0 of changed set, so the previously resolved
                     // viewModel is reused instead of being looked up again.
                     SessionPreferencesScreenKt.SessionPreferenceScreen(restartViewModel, onNavigateBackClicked,
-                            navigateToConfirmation, innerComposer, ComposeUtils.updateChangedFlags(changed | 1),
+                            navigateToConfirmation, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -630,8 +632,8 @@ public final class SessionPreferencesScreenKt {
         } else {
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
-                    ((Shape2.Horizontal) null).start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -656,7 +658,8 @@ public final class SessionPreferencesScreenKt {
             // The composite key hash is written only when the condition here holds: the O flag or
             // a remembered value that differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             materialized.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
@@ -665,7 +668,7 @@ public final class SessionPreferencesScreenKt {
             // Padding is 16 on the start and end and 24 on top. The bottom is left at 0.
             CardComposable.card(androidx.compose.foundation.layout.f.j(modifier, startPadding, Dimens.getDp24(),
                     endPadding, 0.0F, 8),
-                    ComposableLambdaUtil.composableLambda(composerImpl, -1276990474,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1276990474, true,
                             new EvDrivingCardContent(onFirstClick, onSecondClick, onContinueClick, isChecked, title,
                                     subtitle)),
                     composerImpl, 48, 0);

@@ -7,17 +7,17 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
-import unnamed.Arrangement;
-import unnamed.BiasAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.BodyText;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeEnds;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNode$Companion$KeyHashSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -33,16 +33,16 @@ import unnamed.ImageBoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
 import unnamed.NpsConfirmationState;
-import unnamed.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ResourceStrings;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SkippableUpdater;
-import unnamed.SpacerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.Spacing;
 import unnamed.StringBuilderHelper;
 import unnamed.StringBuilderUtil;
@@ -50,11 +50,12 @@ import unnamed.StringIds;
 import unnamed.StringResolver;
 import unnamed.Strings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextButton;
 import unnamed.TextButtonKt;
 import kotlin.Unit;
 import unnamed.frb;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class NpsConfirmationScreenKt {
     /**
@@ -84,10 +85,10 @@ public final class NpsConfirmationScreenKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).CenterHorizontally;
+            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -111,9 +112,12 @@ public final class NpsConfirmationScreenKt {
             // The key hash is written on insertion or when the remembered one differs, not on
             // every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                StringBuilderUtil.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            Modifier imageModifier = f.j(StringBuilderHelper.box(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, emptyModifier), 0.0f, ((Dp) Spacing.topPadding.getValue()).value, 0.0f, 0.0f, 13);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier imageModifier = f.j(emptyModifier, 0.0f, ((Dp) Spacing.topPadding.getValue()).value, 0.0f, 0.0f, 13);
             ImageBoxKt.ImageBox(ResourceStrings.getPainterRes(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier titleModifier = f.f(g.g(emptyModifier), Spacing.textPadding());
             BodyText.ColoredStyledText(StringResolver.getStringRes(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl), titleModifier, null, null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 492);

@@ -6,7 +6,7 @@ import unnamed.DefaultTextStyles;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.StyledText;
+import unnamed.d7b;
 import kotlin.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class MinimumPaymentText extends Lambda implements Function2 {
             // replaces the supplied text; otherwise the field is shown as given.
             String text = minimumPayment ? AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_minimum_payment, composer) : this.text;
             composer.endReplaceableGroup();
-            StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
+            d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
          }
          return Unit.INSTANCE;
       }

@@ -10,11 +10,11 @@ import unnamed.AppUtilsKt;
 import unnamed.Arrangements;
 import unnamed.BreezeToolbar;
 import unnamed.CardComposable;
-import unnamed.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnMeasure;
 import unnamed.ComposableLambdaUtil;
-import unnamed.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.Dimens;
@@ -23,8 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutMaterializer;
-import unnamed.LayoutNodeListener.Setters;
-import unnamed.LayoutNodeListener.Setters.LayoutChangedCaller;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,10 +31,12 @@ import unnamed.RefundBreakdownComposables;
 import unnamed.RefundStrings;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
-import unnamed.Shape2;
-import unnamed.SheetScope;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.StringBuilderUtil;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the refund breakdown: a screen that reads the view model, and a scrolling column
@@ -131,12 +131,12 @@ public final class RefundBreakdownKt {
             // Horizontal padding is applied to the incoming modifier first, then vertical
             // scrolling wraps the result.
             Modifier modifier3 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollModifiers.rememberScrollState(impl), false, false, 14);
-            Arrangements.Vertical defaultArrangement = Arrangements.defaultVertical;
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The three cards are separated by Dimens.sectionSpacing().
-            Arrangements.Spaced verticalArrangement = Arrangements.spacedBy(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(Dimens.sectionSpacing());
             // Inlined column layout holding the three cards
             impl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(verticalArrangement, ((Shape2.Companion) null).defaultHorizontal, impl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -155,19 +155,20 @@ public final class RefundBreakdownKt {
             } else {
                 impl.useNode();
             }
-            frb.u(impl, measurePolicy, Setters.applyDensity);
-            frb.u(impl, localMap, Setters.applyMeasurePolicy);
-            LayoutChangedCaller reapplyLayout = Setters.reapplyLayout;
+            frb.u(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
-                StringBuilderUtil.updateCompositeKey(compoundKeyHash, impl, compoundKeyHash, reapplyLayout);
+                impl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                impl.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             materialized.invoke(SkippableUpdaters.skippableUpdater(impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             // Card one shows current balance, refund value and new balance, in that order.
-            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), ComposableLambdaUtil.composableLambda(impl, -1121414732, new Function3() {
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), ComposableLambdaKt.composableLambda(impl, -1121414732, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -183,10 +184,10 @@ public final class RefundBreakdownKt {
             }), impl, 48, 0);
             // Card two shows energy cost, new balance and new energy cost. It passes null as its
             // modifier with defaults bit 0 set.
-            CardComposable.BreezeCard(null, ComposableLambdaUtil.composableLambda(impl, 1685155997, new Function3() {
+            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(impl, 1685155997, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -200,10 +201,10 @@ public final class RefundBreakdownKt {
             }), impl, 48, 1);
             // Card three receives new energy cost, number of payments, the below-minimum flag and
             // new monthly payment, in BreakdownContent's argument order.
-            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), ComposableLambdaUtil.composableLambda(impl, 28047740, new Function3() {
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), ComposableLambdaKt.composableLambda(impl, 28047740, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -236,7 +237,7 @@ public final class RefundBreakdownKt {
                     ((Number) changedArg).intValue();
                     // restartChanged | 1 forces bit 0 before updateChangedFlags. restartDefaults
                     // keeps a defaulted modifier defaulted on the rerun.
-                    RefundBreakdownKt.BreakdownCard(restartModifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, isBelowMinimum, composer2, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                    RefundBreakdownKt.BreakdownCard(restartModifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, isBelowMinimum, composer2, RecomposeScopeImplKt.updateChangedFlags(restartChanged | 1), restartDefaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -266,7 +267,7 @@ public final class RefundBreakdownKt {
         } else {
             // 509 is 1+4+8+16+32+64+128+256, leaving bits 1 and 9 clear. Those are the positions
             // of the toolbar and content lambdas.
-            androidx.compose.material3.d.b(null, ComposableLambdaUtil.composableLambda(impl, 896838335, new Function2() {
+            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 896838335, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
@@ -279,10 +280,10 @@ public final class RefundBreakdownKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, null, null, 0, 0L, 0L, null, ComposableLambdaUtil.composableLambda(impl, -135275692, new Function3() {
+            }), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, -135275692, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    ColumnScope sheetScope = (ColumnScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -325,7 +326,7 @@ public final class RefundBreakdownKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    RefundBreakdownKt.BreakdownScreen(refundBreakdownViewModel, navigateBack, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                    RefundBreakdownKt.BreakdownScreen(refundBreakdownViewModel, navigateBack, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

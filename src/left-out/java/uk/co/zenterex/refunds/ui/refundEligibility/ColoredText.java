@@ -4,7 +4,7 @@ import unnamed.ColorValue;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.TextComposable;
+import unnamed.d7b;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ColoredText extends Lambda<Unit> implements Function2<Compose
 
             // 131066 is 131070 with bit 2 (value 4) cleared; bit 2 lines up with the third
             // argument, where color is passed.
-            TextComposable.TimedText(str, null, color, 0L, null, null,
+            d7b.b(str, null, color, 0L, null, null,
                     null, 0L, null, null,
                     0L, 0, false,
                     0, 0, null, null, composer,

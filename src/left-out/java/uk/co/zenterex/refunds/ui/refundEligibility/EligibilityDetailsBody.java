@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StringResolver;
-import unnamed.TextComposable;
+import unnamed.d7b;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class EligibilityDetailsBody extends Lambda<Unit> implements Functi
             // Visibility is checked only after the skip test fails, so a skipped call never reads
             // isVisible.
             if (isVisible) {
-                TextComposable.TimedText(
+                d7b.b(
                         StringResolver.getStringRes(RefundStrings.refund_eligibility_details_body, composer),
                         null,
                         0L, 0L,

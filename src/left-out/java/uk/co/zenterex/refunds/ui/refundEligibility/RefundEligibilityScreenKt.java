@@ -38,7 +38,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.frb;
 import kotlin.ResultKt;
-import unnamed.gs9;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -48,7 +48,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ky;
-import unnamed.ky$j;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
@@ -368,7 +367,7 @@ public final class RefundEligibilityScreenKt {
                                 if (branch != 2) {
                                     composer1.startReplaceableGroup(1228007706);
                                     Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                            androidx.compose.foundation.layout.f.g(gs9.a(companion, false,
+                                            androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
                                                     SupportLinkTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.TERTIARY;
                                     String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
@@ -393,7 +392,7 @@ public final class RefundEligibilityScreenKt {
                                 } else {
                                     composer1.startReplaceableGroup(1228007059);
                                     Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                            androidx.compose.foundation.layout.f.g(gs9.a(companion, false,
+                                            androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
                                                     HomeButtonTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.PRIMARY;
                                     String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_PREPAY_REF_CTA,
@@ -417,7 +416,7 @@ public final class RefundEligibilityScreenKt {
                                 composer1.startReplaceableGroup(1228005678);
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
                                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                                                gs9.a(companion, false, MeterReadsButtonTestTag.INSTANCE),
+                                                SemanticsModifierKt.semantics(companion, false, MeterReadsButtonTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp12(), 0.0F, 0.0F, 13));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
                                 String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_NO_METER_READS_CTA,
@@ -437,7 +436,7 @@ public final class RefundEligibilityScreenKt {
                                         6, 24);
                                 Modifier linkModifier = androidx.compose.foundation.layout.g.g(
                                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                                                gs9.a(companion, false, SupportTextTestTag.INSTANCE),
+                                                SemanticsModifierKt.semantics(companion, false, SupportTextTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getDp12(), 7));
                                 ButtonVariant linkVariant = ButtonVariant.TEXT;
                                 String linkLabel = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
@@ -611,7 +610,7 @@ public final class RefundEligibilityScreenKt {
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.g(gs9.a(Modifier.Companion, false,
+                                        androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(Modifier.Companion, false,
                                                 StartRequestTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
                                 String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_start_request_cta,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StringResolver;
-import unnamed.TextComposable;
+import unnamed.d7b;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class RefundTypeCaption extends Lambda<Unit> implements Function2<C
         if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.TimedText(StringResolver.getStringRes((isDebit)
+            d7b.b(StringResolver.getStringRes((isDebit)
                             ? RefundStrings.refund_in_debit
                             : RefundStrings.refund_in_credit, composer),
                     null,

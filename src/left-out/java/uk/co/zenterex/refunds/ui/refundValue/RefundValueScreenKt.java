@@ -12,7 +12,7 @@ import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
 import uk.co.zenterex.refunds.data.model.RefundMethods;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppToolbar;
 import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Applier;
@@ -22,9 +22,9 @@ import unnamed.CardComposable;
 import unnamed.ClipModifiers;
 import unnamed.ColumnGroupEnds;
 import unnamed.ColumnLayout;
-import unnamed.ColumnScope;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdas;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCheckboxRow;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeErrors;
@@ -50,7 +50,7 @@ import unnamed.LayoutContentHelpers;
 import unnamed.LayoutMaterializer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.RecomposeFlags;
 import unnamed.RefundStrings;
 import unnamed.RefundValueComposableSingletons;
@@ -61,7 +61,7 @@ import unnamed.RoundedShapes;
 import unnamed.ScrollModifiers;
 import unnamed.SemanticsModifiers;
 import unnamed.SetCompositeKeyHashFunction;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextFieldKt;
@@ -73,6 +73,8 @@ import unnamed.TypographyTheme;
 import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the refund value screen. RefundValueScreen draws the form from plain values and
@@ -220,16 +222,16 @@ public final class RefundValueScreenKt {
                     ScrollModifiers.verticalScroll(resolvedModifier,
                             ScrollModifiers.rememberScrollState(composerStartRestartGroup), false, false, 14),
                     Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingLarge(), 0.0F, Dimens.spacingExtraLarge(), 5);
-            VerticalArrangement verticalArrangement = Arrangements.DEFAULT_VERTICAL;
+            VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             // The cards are separated by spacingExtraLarge through the arrangement, not by spacing
             // on each card.
-            Arrangements.SpacedArrangement spacedArrangement = Arrangements.spacedBy(Dimens.spacingExtraLarge());
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(Dimens.spacingExtraLarge());
             // These three groups and the node below form the column. endLayoutGroups and
             // end(false) close them in reverse order, and any call added between must keep that
             // pairing.
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, Alignments.Companion.Start,
-                    composerStartRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(),
+                    composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -257,7 +259,8 @@ public final class RefundValueScreenKt {
             // remembered one, so the node is not updated on every pass.
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                CompositeKeyHashHelper.setCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                composerStartRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                composerStartRestartGroup.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup,
                     Integer.valueOf(0));
@@ -284,7 +287,7 @@ public final class RefundValueScreenKt {
                         CardComposable.cardHeader(RefundValueComposableSingletons.headerContent, null, null, composer1,
                                 6, 6);
                         LabeledValueRow.render(RefundValueComposableSingletons.balanceLabel, null, null,
-                                ComposableLambdas.composableLambda(composer1, 674578503,
+                                ComposableLambdaKt.composableLambda(composer1, 674578503, true,
                                         new RefundBalanceValue(refundBalanceAvailable)),
                                 null, null, false, composer1, 3078, 118);
                         Modifier.Companion companion = Modifier.Companion;
@@ -306,7 +309,7 @@ public final class RefundValueScreenKt {
                         TextFieldKt.textField(enteredRefundValue, onEnteredRefundValueChange, fieldModifier, false,
                                 false, null, RefundValueComposableSingletons.fieldLabel, null,
                                 RefundValueComposableSingletons.fieldPrefix, null, null, null,
-                                ComposableLambdas.composableLambda(composer1, -4647659,
+                                ComposableLambdaKt.composableLambda(composer1, -4647659, true,
                                         new RefundValueSupportingText(error)),
                                 isError, null, keyboardSettings, null, true, 0, 0, null, null, null, composer1,
                                 102236160, 12779904, 0, 8212152);
@@ -327,8 +330,8 @@ public final class RefundValueScreenKt {
                             // Inner column for the panel, built like the outer one.
                             // ColumnGroupEnds.endColumn closes it.
                             composer1.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
-                                    Alignments.Companion.Start, composer1);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                    Alignment.Companion.getStart(), composer1, 0);
                             composer1.startReplaceableGroup(-1323940314);
                             int innerKeyHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap innerLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -350,17 +353,17 @@ public final class RefundValueScreenKt {
                             kotlin.jvm.functions.Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(),
                                     innerKeyHash)) {
-                                CompositeKeyHashUpdater.setCompositeKeyHash(innerKeyHash, composer1, innerKeyHash,
-                                        innerSetKeyHash);
+                                composer1.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                                composer1.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
                             }
-                            LayoutContentHelpers.invokeMaterializer(0, innerMaterializer,
-                                    new SkippableUpdater<>(composer1), composer1, 2058660585);
+                            innerMaterializer.invoke(SkippableUpdaters.skippableUpdater(composer1), composer1, Integer.valueOf(0));
+                            composer1.startReplaceableGroup(2058660585);
                             LabeledValueRow.render(RefundValueComposableSingletons.currentDirectDebitLabel, null,
-                                    null, ComposableLambdas.composableLambda(composer1, 717753366,
+                                    null, ComposableLambdaKt.composableLambda(composer1, 717753366, true,
                                             new CurrentDirectDebitValue(currentDirectDebit)),
                                     null, null, true, composer1, 1575942, 54);
                             LabeledValueRow.render(RefundValueComposableSingletons.newDirectDebitLabel, null, null,
-                                    ComposableLambdas.composableLambda(composer1, -924244481,
+                                    ComposableLambdaKt.composableLambda(composer1, -924244481, true,
                                             new NewDirectDebitValue(newDirectDebit)),
                                     null, null, false, composer1, 3078, 118);
                             Modifier checkboxModifier = SemanticsModifiers.semantics(companion, false,
@@ -431,7 +434,7 @@ public final class RefundValueScreenKt {
             // 48 puts 6 in slot 1 (bits 4-6), which marks the content lambda as unchanged. The
             // lambda itself is held by composableLambda under its key.
             CardComposable.breezeCard(null,
-                    ComposableLambdas.composableLambda(composerStartRestartGroup, 452747491, new CardContent()),
+                    ComposableLambdaKt.composableLambda(composerStartRestartGroup, 452747491, true, new CardContent()),
                     composerStartRestartGroup, 48, 1);
             // Group for the second card, which appears only when hasDirectDebit is true.
             composerStartRestartGroup.startReplaceableGroup(-515742281);
@@ -559,7 +562,7 @@ public final class RefundValueScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda toolbar = ComposableLambdas.composableLambda(composerStartRestartGroup, 168343807,
+        ComposableLambda toolbar = ComposableLambdaKt.composableLambda(composerStartRestartGroup, 168343807, true,
                 new ToolbarContent());
         final class ScaffoldContent extends Lambda implements Function3 {
             public ScaffoldContent() {
@@ -602,9 +605,9 @@ public final class RefundValueScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda content = ComposableLambdas.composableLambda(composerStartRestartGroup, 649232522,
+        ComposableLambda content = ComposableLambdaKt.composableLambda(composerStartRestartGroup, 649232522, true,
                 new ScaffoldContent());
-        androidx.compose.material3.d.b(null, toolbar, null, null, null, 0, 0L, 0L, null, content,
+        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) toolbar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content,
                 composerStartRestartGroup, 805306416, 509);
         // As in RefundValueScreen, this re-runs the call with the force bit set when state read
         // here changes.

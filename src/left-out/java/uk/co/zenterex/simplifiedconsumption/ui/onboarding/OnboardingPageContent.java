@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingComposablesKt;
-import unnamed.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import kotlin.Pair;
 import unnamed.StringResources;
 import kotlin.Unit;

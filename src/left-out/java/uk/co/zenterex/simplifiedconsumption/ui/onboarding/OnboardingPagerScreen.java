@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
-import unnamed.Arrangement;
-import unnamed.BiasAlignment;
-import unnamed.ColumnKt;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaKt;
-import unnamed.ComposablesKt;
-import unnamed.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,14 +21,14 @@ import unnamed.HorizontalPagerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutGroupHelpers;
-import unnamed.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.PagerState;
-import unnamed.SheetScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringResources;
 import kotlin.Unit;
-import unnamed.Updater;
+import androidx.compose.runtime.Updater;
 import unnamed.ViewPagerIndicatorsKt;
 import unnamed.frb;
 
@@ -48,7 +48,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -56,12 +56,12 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
         if (!((intValue & 81) == 16 && composer.getSkipping())) {
             // Column holding the pager and its controls
             Modifier modifier = g.d(Modifier.Companion);
-            BiasAlignment.a alignment = ((Alignment.a) null).n;
+            BiasAlignment.a alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             PagerState pagerState = this.pagerState;
             // Each group started here must be closed by endColumnGroups below, or later groups
             // lose their positions.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, alignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,8 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHashHelpers.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
@@ -95,7 +96,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             // The page count 3 must match the indicator count below and the three cases in
             // OnboardingPageContent.
             HorizontalPagerKt.HorizontalPager(3, null, pagerState, false, 0.0F, null, null, null, null, false,
-                    ComposableLambdaKt.b(composer, -1565086491, new OnboardingPageContent(fragment)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1565086491, true, new OnboardingPageContent(fragment)),
                     composer, 6, 6, 1018);
             // Sharing pagerState keeps the indicators in step with swipes; the callbacks act on
             // the fragment.

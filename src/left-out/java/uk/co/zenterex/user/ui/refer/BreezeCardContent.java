@@ -8,10 +8,10 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import unnamed.AppUtilsKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.CardScope;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -43,11 +43,11 @@ public final class BreezeCardContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((CardScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CardScope cardScope, Composer composer, int i) {
+    public final void invoke(ColumnScope cardScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
         // The whole body is skipped only when the masked flags equal 16 and the composer allows
         // skipping.
@@ -63,8 +63,8 @@ public final class BreezeCardContent extends Lambda implements Function3 {
         ImageBoxKt.Image(ResourceStrings.painterResource(ReferDrawables.refer_a_friend_bruce_promo, composer), null, imageModifier, null, ContentScale.Companion.FillWidth, 0.0f, null, composer, 24632, 104);
         // Each row's slot lambda has its own key. The keys must stay distinct so the count and
         // credit slots are not confused.
-        IconBuilder.IconItem(ReferAFriendComposables.referralsLabel, null, null, ComposableLambdaUtil.composableLambda(composer, -1923410162, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
-        IconBuilder.IconItem(ReferAFriendComposables.creditLabel, null, null, ComposableLambdaUtil.composableLambda(composer, -1654855483, new CurrencyTextComposable(this.$credit)), ReferDrawables.wallet, null, false, composer, 3078, 102);
+        IconBuilder.IconItem(ReferAFriendComposables.referralsLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1923410162, true, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
+        IconBuilder.IconItem(ReferAFriendComposables.creditLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1654855483, true, new CurrencyTextComposable(this.$credit)), ReferDrawables.wallet, null, false, composer, 3078, 102);
         // The button calls $onShareClick directly, so the card holds no share logic of its own.
         ButtonsKt.Button(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(ReferStrings.refer_a_friend_share_link, composer), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.buttonHorizontalPadding(), Dimens.buttonVerticalPadding()), ReferDrawables.link, null, this.$onShareClick, composer, 6, 16);
     }

@@ -12,13 +12,13 @@ import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.AlignmentBias;
 import unnamed.AppUtilsKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BindingAdapters;
 import unnamed.ButtonsKt;
-import unnamed.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnLayout;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Shape2;
 import unnamed.StringResources;
-import unnamed.StyledText;
+import unnamed.d7b;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
@@ -47,6 +47,7 @@ import unnamed.TypographyTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Card body for completed referrals. It has the same layout as the pending card, but the earned
@@ -66,7 +67,7 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scopeArg;
+        ColumnScope cardScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The card scope receiver must not be null; the name string only labels the error.
@@ -82,7 +83,7 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             Function0<Unit> shareClick = this.onShareClick;
             // Column layout node, expanded inline
             composer.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer);
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -109,7 +110,8 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             // The key hash is applied only on insert or when it differs from the remembered value,
             // so an unchanged column is not updated again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposeHelpers2.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
@@ -118,13 +120,13 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
             TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
             CompositionLocalKey colorsLocal = ThemeLocalKeys.localColors;
-            StyledText.TimedText(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            d7b.b(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
             TextStyleSpec amountStyle = TypographyStyles.secondary((TypographyTheme) composer.consume(typographyLocal));
-            StyledText.TimedText(format, null, ((ThemeColors) composer.consume(colorsLocal)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            d7b.b(format, null, ((ThemeColors) composer.consume(colorsLocal)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer);
             List<Referral> list = this.referrals;
             // The empty and non-empty branches use different group keys, so switching between them
@@ -133,9 +135,9 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1644000761);
                 String stringRes2 = AppUtilsKt.getStringRes(StringResources.you_have_no_completed_referrals, composer);
                 TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(typographyLocal)).body;
-                StyledText.TimedText(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
+                d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer);
-                StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
+                d7b.b(AppUtilsKt.getStringRes(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer);
                 Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());
@@ -160,9 +162,9 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
                     // divider, because its only index is also the last.
                     Referral referral = (Referral) item;
                     // Every row but the last shows a divider
-                    IconBuilder.build(ComposableLambdaUtil.composableLambda(composer, -89173705, new ReferralNameText(referral)), null,
-                            ComposableLambdaUtil.composableLambda(composer, 1326878837, new ReferralPaidOnText(referral)),
-                            ComposableLambdaUtil.composableLambda(composer, 2034905108, new ReferralAmountSubtitle(referral)),
+                    IconBuilder.build(ComposableLambdaKt.composableLambda(composer, -89173705, true, new ReferralNameText(referral)), null,
+                            ComposableLambdaKt.composableLambda(composer, 1326878837, true, new ReferralPaidOnText(referral)),
+                            ComposableLambdaKt.composableLambda(composer, 2034905108, true, new ReferralAmountSubtitle(referral)),
                             null, null, index != CollectionsKt.getLastIndex(list), composer, 3462, 50);
                     index = nextIndex;
                 }

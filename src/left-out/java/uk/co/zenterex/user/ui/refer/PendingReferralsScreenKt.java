@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.PendingReferralsUiState;
 import unnamed.ToolbarKt;
 import unnamed.UserStrings;
-import unnamed.ct3;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -110,7 +110,7 @@ public final class PendingReferralsScreenKt {
         }
         // 432 is 48 + 384, setting the slots of the tabs lambda and the content lambda. The
         // modifier's bits come down from slot eight via >> 21.
-        ContentColumnKt.ContentColumn(modifier2, ComposableLambdaKt.composableLambda($composer, 717908319, true, new TabsSlot()), ComposableLambdaKt.composableLambda($composer, 1654500398, true, new TabContent()), $composer, ((changed >> 21) & 14) | 432, 0);
+        ContentColumnKt.ContentColumn(modifier2, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, 717908319, true, new TabsSlot()), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer, 1654500398, true, new TabContent()), $composer, ((changed >> 21) & 14) | 432, 0);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
@@ -141,7 +141,7 @@ public final class PendingReferralsScreenKt {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(shareLink, "shareLink");
         Composer $composer = composer.startRestartGroup(-800592731);
-        final PendingReferralsUiState state = (PendingReferralsUiState) ct3.b(viewModel.stateFlow, $composer).getValue();
+        final PendingReferralsUiState state = (PendingReferralsUiState) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, $composer, 0, 1).getValue();
         EffectsKt.LaunchedEffect(state.event, new PendingReferralsShareEffect(state, shareLink, viewModel, null), $composer, 0);
         final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {

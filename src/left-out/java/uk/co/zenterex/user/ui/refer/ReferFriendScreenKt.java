@@ -20,7 +20,7 @@ import unnamed.ReferAFriendComposables;
 import unnamed.ReferFriendUiState;
 import unnamed.ToolbarKt;
 import unnamed.UserStrings;
-import unnamed.ct3;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -140,7 +140,7 @@ public final class ReferFriendScreenKt {
             // (changed2 >> 21) & 14 moves the modifier's bits from slot eight into slot one, since
             // modifier2 is ContentColumn's first argument. 384 sets the third slot, for the cards
             // lambda.
-            ContentColumnKt.ContentColumn(modifier2, null, ComposableLambdaKt.composableLambda($composer, -938481847, true, new CardsContent()), $composer, ((changed2 >> 21) & 14) | 384, 2);
+            ContentColumnKt.ContentColumn(modifier2, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer, -938481847, true, new CardsContent()), $composer, ((changed2 >> 21) & 14) | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -176,7 +176,7 @@ public final class ReferFriendScreenKt {
         Intrinsics.checkNotNullParameter(openUrl, "openUrl");
         Intrinsics.checkNotNullParameter(shareLink, "shareLink");
         Composer $composer = composer.startRestartGroup(-2134383107);
-        final ReferFriendUiState uiState = (ReferFriendUiState) ct3.b(viewModel.state, $composer).getValue();
+        final ReferFriendUiState uiState = (ReferFriendUiState) SnapshotStateKt.collectAsState(viewModel.state, null, $composer, 0, 1).getValue();
         EffectsKt.LaunchedEffect(uiState.event, new ReferFriendEventEffect(uiState, navigateToReferrals, openUrl, shareLink, viewModel, null), $composer, 0);
         // When isBackHandled is set, only the error screen is drawn, with navigateBack as its
         // action. (changed >> 3) & 14 moves navigateBack's bits from slot two into slot one.

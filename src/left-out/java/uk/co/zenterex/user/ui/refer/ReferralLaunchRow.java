@@ -2,7 +2,7 @@ package uk.co.zenterex.user.ui.refer;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ReferralLaunchRow extends Lambda implements Function3 {
     }
 
     public final Object invoke(Object obj, Object composer0, Object obj2) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) composer0;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");

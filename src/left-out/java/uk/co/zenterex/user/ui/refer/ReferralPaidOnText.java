@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.StringResources;
-import unnamed.StyledText;
+import unnamed.d7b;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class ReferralPaidOnText extends Lambda implements Function2 {
             Lazy shortDateFormat = DateFormats.shortDateFormat;
             // The payment date is formatted as day, month and year and passed as the only argument
             // to the string resource.
-            StyledText.TimedText(AppUtilsKt.getFormattedStringRes(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(AppUtilsKt.getFormattedStringRes(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppUtilsKt;
 import unnamed.Strings;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class ReferralTabsContent extends Lambda implements Function2 {
                 }
                 Function0 onClick = (Function0) value;
                 composer.endReplaceableGroup();
-                TabComposables.TabItem(24576, 364, 0L, j, null, composer, null, onClick, ComposableLambdaUtil.rememberComposableLambda(composer, 2109290352, new TabTitleContent(title)), null, z, false);
+                TabComposables.TabItem(24576, 364, 0L, j, null, composer, null, onClick, ComposableLambdaKt.rememberComposableLambda(2109290352, true, new TabTitleContent(title), composer, 54), null, z, false);
             }
         }
         return Unit.INSTANCE;

@@ -106,7 +106,7 @@ public final class SingleBarItemCursor extends Cursor<SingleBarItem> {
 		// is handled.
 		entity.__boxStore = boxStoreForEntities;
 		// singleBarChildren to-many relation
-		b(SingleBarChild.class, entity.singleBarChildren);
+		checkApplyToManyToDb(entity.singleBarChildren, SingleBarChild.class);
 		return __assignedId;
 	}
 

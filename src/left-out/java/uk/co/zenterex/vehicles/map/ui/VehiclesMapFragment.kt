@@ -31,7 +31,7 @@ import unnamed.ActivityEvents
 import unnamed.ApiCall
 import unnamed.BaseFragment
 import unnamed.BuiltApiCall
-import unnamed.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory
 import unnamed.ChargingPointRow
 import unnamed.EmptyVisibleObserver
 import unnamed.FusedLocationClient
@@ -48,10 +48,10 @@ import unnamed.LoadingVisibleObserver
 import unnamed.LocationPermissionCallback
 import unnamed.MainExecutors
 import unnamed.MapCentreObserver
-import unnamed.MapInstance
+import com.google.android.gms.maps.GoogleMap
 import unnamed.MapListItem
 import unnamed.MapListener
-import unnamed.MapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import unnamed.PointsDataObserver
 import unnamed.PointsObserver
 import unnamed.R
@@ -72,10 +72,10 @@ import unnamed.VehiclesMapFragmentBinding
  * Shows charging points on a map with a searchable list in a bottom sheet. Map setup waits for
  * onMapReady, and view work runs only while binding is set.
  */
-class VehiclesMapFragment : BaseFragment(), MapReadyCallback {
+class VehiclesMapFragment : BaseFragment(), OnMapReadyCallback {
 
     val viewModel: VehiclesMapViewModel by viewModels()
-    lateinit var map: MapInstance
+    lateinit var map: GoogleMap
     lateinit var fusedLocationClient: FusedLocationClient
 
     var items: List<MapListItem> = emptyList()
@@ -215,7 +215,7 @@ class VehiclesMapFragment : BaseFragment(), MapReadyCallback {
         )
     }
 
-    override fun onMapReady(googleMap: MapInstance) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Loading stops as soon as the map is available, before the camera, observers and
         // listeners are set up.
         viewModel.markStopLoading()
@@ -224,7 +224,7 @@ class VehiclesMapFragment : BaseFragment(), MapReadyCallback {
         try {
             // A RemoteException from the map delegate is rethrown unchecked as
             // RuntimeRemoteException. The same pattern is used for every delegate call below.
-            googleMap.delegate.reset()
+            googleMap.clear()
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
@@ -234,14 +234,14 @@ class VehiclesMapFragment : BaseFragment(), MapReadyCallback {
         // These corners are also used by VehiclesMapViewModel.geocodePostcode. Change both
         // together.
         try {
-            googleMap.delegate.setCameraTargetBounds(bounds)
+            googleMap.setLatLngBoundsForCameraTarget(bounds)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
 
         // The start point (56.1, -4.4) at zoom 5 lies inside the bounds above (latitude 49.7 to
         // 62.5, longitude -10.8 to 2.0).
-        googleMap.updateCamera(CameraUpdates.newLatLngZoom(LatLng(56.1, -4.4), 5.0f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(56.1, -4.4), 5.0f))
 
         // Observed only after map is assigned, because the observer is built around googleMap.
         viewModel.centre.observe(
@@ -257,7 +257,7 @@ class VehiclesMapFragment : BaseFragment(), MapReadyCallback {
                 == PackageManager.PERMISSION_GRANTED
             ) {
                 try {
-                    map.delegate.enableMyLocation()
+                    map.isMyLocationEnabled = true
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }

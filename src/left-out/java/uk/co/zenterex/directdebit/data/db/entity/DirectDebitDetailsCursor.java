@@ -95,7 +95,7 @@ public final class DirectDebitDetailsCursor extends Cursor {
         int simpleCostUntilReview = costUntilReview != null ? costUntilReviewOffset : 0;
 
         // First pass writes every property except the current balance.
-        collect313311(b_4, 0L, 1,
+        collect313311(cursor, 0L, 1,
                 simpleUserId, userId,
                 simpleRagStatus, simpleRagStatus != 0 ? ragStatusConverter.convertToDatabaseValue(ragStatus) : null,
                 0, null,
@@ -114,7 +114,7 @@ public final class DirectDebitDetailsCursor extends Cursor {
 
         // The first call passes key 0L and flag 1. This last call passes the entity's current id
         // and flag 2, and only its return value is used as the id.
-        long id = collect004000(b_4, entity.getId(), 2,
+        long id = collect004000(cursor, entity.getId(), 2,
                 simpleCurrentBalance, simpleCurrentBalance != 0 ? currentBalanceConverter.convertToDatabaseValue(currentBalance) : 0L,
                 0, 0L,
                 0, 0L,

@@ -115,7 +115,7 @@ public final class ProductCursor extends Cursor<Product> {
         entity.setId(insertId);
         // Attaches the store so the entity's relations can load their targets after this put.
         entity.__boxStore = boxStoreForEntities;
-        b(Category.class, entity.categories);
+        checkApplyToManyToDb(entity.categories, Category.class);
         return insertId;
     }
 }

@@ -52,7 +52,7 @@ public final class HoneywellProductCostCursor extends Cursor<HoneywellProductCos
         int __id4 = futureFeeMonthly != null ? futureFeeMonthlyPropertyId : 0;
 
         // Flags 3: first and completing call of this put
-        long __assignedId = collect004000(b_4, entity.getId(), 3,
+        long __assignedId = collect004000(cursor, entity.getId(), 3,
                 __id1, __id1 != 0 ? priceMonthlyConverter.convertToDatabaseValue(priceMonthly) : 0,
                 __id4, __id4 != 0 ? futureFeeMonthlyConverter.convertToDatabaseValue(futureFeeMonthly) : 0,
                 contractLengthPropertyId, entity.getContractLengthMonths(),

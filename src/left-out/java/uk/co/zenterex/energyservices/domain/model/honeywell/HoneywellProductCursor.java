@@ -61,7 +61,7 @@ public final class HoneywellProductCursor extends Cursor<HoneywellProduct> {
         String categoryGroupId = entity.getCategoryGroupId();
         int __id4 = categoryGroupId != null ? fourthTextPropertyId : 0;
         // Flags 1: first call of this put
-        collect400000(b_4, 0, 1,
+        collect400000(cursor, 0, 1,
                 __id1, honeywellProductId,
                 __id2, honeywellProductsSaleId,
                 __id3, name,
@@ -75,14 +75,14 @@ public final class HoneywellProductCursor extends Cursor<HoneywellProduct> {
         int __id6 = videoUrl != null ? sixthTextPropertyId : 0;
 
         // Flags 2: completing call of this put
-        long __assignedId = collect313311(b_4, entity.getId(), 2,
+        long __assignedId = collect313311(cursor, entity.getId(), 2,
                 __id5, description,
                 __id6, videoUrl,
                 0, null,
                 0, null,
-                costDbPropertyId, entity.costDb.b(),
-                subDescriptionDbPropertyId, entity.subDescriptionDb.b(),
-                installationInformationDbPropertyId, entity.installationInformationDb.b(),
+                costDbPropertyId, entity.costDb.getTargetId(),
+                subDescriptionDbPropertyId, entity.subDescriptionDb.getTargetId(),
+                installationInformationDbPropertyId, entity.installationInformationDb.getTargetId(),
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Writes the assigned id back, so a later put of the same object passes it as
         // entity.getId().
@@ -98,10 +98,10 @@ public final class HoneywellProductCursor extends Cursor<HoneywellProduct> {
      */
     private void toOnePutRelationCost(HoneywellProduct entity) {
         ToOne<HoneywellProductCost> toOne = entity.costDb;
-        if (toOne != null && toOne.d()) {
-            Cursor<HoneywellProductCost> targetCursor = e(HoneywellProductCost.class);
+        if (toOne != null && toOne.internalRequiresPutTarget()) {
+            Cursor<HoneywellProductCost> targetCursor = getRelationTargetCursor(HoneywellProductCost.class);
             try {
-                toOne.c(targetCursor);
+                toOne.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -113,10 +113,10 @@ public final class HoneywellProductCursor extends Cursor<HoneywellProduct> {
      */
     private void toOnePutRelationSubDescription(HoneywellProduct entity) {
         ToOne<HoneywellProductInfo> toOne = entity.subDescriptionDb;
-        if (toOne != null && toOne.d()) {
-            Cursor<HoneywellProductInfo> targetCursor = e(HoneywellProductInfo.class);
+        if (toOne != null && toOne.internalRequiresPutTarget()) {
+            Cursor<HoneywellProductInfo> targetCursor = getRelationTargetCursor(HoneywellProductInfo.class);
             try {
-                toOne.c(targetCursor);
+                toOne.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -129,10 +129,10 @@ public final class HoneywellProductCursor extends Cursor<HoneywellProduct> {
      */
     private void toOnePutRelationInstallationInformation(HoneywellProduct entity) {
         ToOne<HoneywellProductInfo> toOne = entity.installationInformationDb;
-        if (toOne != null && toOne.d()) {
-            Cursor<HoneywellProductInfo> targetCursor = e(HoneywellProductInfo.class);
+        if (toOne != null && toOne.internalRequiresPutTarget()) {
+            Cursor<HoneywellProductInfo> targetCursor = getRelationTargetCursor(HoneywellProductInfo.class);
             try {
-                toOne.c(targetCursor);
+                toOne.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

@@ -57,14 +57,14 @@ public final class HoneywellProductFeatureCursor extends Cursor<HoneywellProduct
         // A null featureType gets id 0 and null, and the converter is skipped.
         int __id4 = featureType != null ? featureTypePropertyId : 0;
         // Flags 1: first call of this put
-        collect400000(b_4, 0, 1,
+        collect400000(cursor, 0, 1,
                 __id1, honeywellProductId,
                 __id2, title,
                 __id3, body,
                 __id4, __id4 != 0 ? featureTypeConverter.convertToDatabaseValue(featureType) : null);
 
         // Flags 2: completing call of this put
-        long __assignedId = collect004000(b_4, entity.getId(), 2,
+        long __assignedId = collect004000(cursor, entity.getId(), 2,
                 featureIdPropertyId, entity.getFeatureId(),
                 0, 0, 0, 0, 0, 0);
         // Writes the assigned id back for later puts of the same object.

@@ -39,7 +39,7 @@ public final class HoneywellProductInfoCursor extends Cursor<HoneywellProductInf
         int __id2 = body != null ? bodyPropertyId : 0;
 
         // Flags 3: first and completing call of this put
-        long __assignedId = collect313311(b_4, entity.getId(), 3,
+        long __assignedId = collect313311(cursor, entity.getId(), 3,
                 __id1, title,
                 __id2, body,
                 0, null,

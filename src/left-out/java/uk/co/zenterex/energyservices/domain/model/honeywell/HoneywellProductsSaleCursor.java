@@ -80,7 +80,7 @@ public final class HoneywellProductsSaleCursor extends Cursor<HoneywellProductsS
         String introTexts = entity.getIntroTexts();
         int __id4 = introTexts != null ? fourthTextPropertyId : 0;
         // Flags 1: first call of this put
-        collect400000(b_4, 0, 1,
+        collect400000(cursor, 0, 1,
                 __id1, productSaleId,
                 __id2, suppliedBy,
                 __id3, title,
@@ -97,7 +97,7 @@ public final class HoneywellProductsSaleCursor extends Cursor<HoneywellProductsS
         int __id8 = installationDocuments != null ? stringMapPropertyId : 0;
         // Flags 0 marks neither the first nor the completing call, so the put stays open between
         // them.
-        collect400000(b_4, 0, 0,
+        collect400000(cursor, 0, 0,
                 __id5, introBody,
                 __id6, terms,
                 __id7, __id7 != 0 ? stringListConverter.convertToDatabaseValue(installationPoints) : null,
@@ -113,19 +113,19 @@ public final class HoneywellProductsSaleCursor extends Cursor<HoneywellProductsS
         int __id12 = productDocuments != null ? thirdStringMapPropertyId : 0;
         // Across the four calls, each property id from 2 to 14 appears exactly once. A new
         // property needs a free slot, not a reused id.
-        collect400000(b_4, 0, 0,
+        collect400000(cursor, 0, 0,
                 __id9, __id9 != 0 ? stringListConverter2.convertToDatabaseValue(introBenefits) : null,
                 __id10, __id10 != 0 ? stringListConverter3.convertToDatabaseValue(keyBenefits) : null,
                 __id11, __id11 != 0 ? stringMapConverter2.convertToDatabaseValue(keyDetailsDocuments) : null,
                 __id12, __id12 != 0 ? stringMapConverter3.convertToDatabaseValue(productDocuments) : null);
 
         // Flags 2: completing call of this put
-        long __assignedId = collect313311(b_4, entity.getId(), 2,
+        long __assignedId = collect313311(cursor, entity.getId(), 2,
                 0, null,
                 0, null,
                 0, null,
                 0, null,
-                defaultProductPropertyId, entity.defaultProductDb.b(),
+                defaultProductPropertyId, entity.defaultProductDb.getTargetId(),
                 0, 0,
                 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
@@ -142,10 +142,10 @@ public final class HoneywellProductsSaleCursor extends Cursor<HoneywellProductsS
      */
     private void toOnePutRelationDefaultProduct(HoneywellProductsSale entity) {
         ToOne<HoneywellProduct> toOne = entity.defaultProductDb;
-        if (toOne != null && toOne.d()) {
-            Cursor<HoneywellProduct> targetCursor = e(HoneywellProduct.class);
+        if (toOne != null && toOne.internalRequiresPutTarget()) {
+            Cursor<HoneywellProduct> targetCursor = getRelationTargetCursor(HoneywellProduct.class);
             try {
-                toOne.c(targetCursor);
+                toOne.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }

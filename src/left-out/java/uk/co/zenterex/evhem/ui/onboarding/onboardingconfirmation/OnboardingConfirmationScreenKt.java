@@ -12,16 +12,16 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Applier;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.CardScope;
-import unnamed.ChangedFlagsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorPalette2;
 import unnamed.ColorValue;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCheckboxRow;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeErrors;
@@ -53,11 +53,10 @@ import unnamed.ReportingEffect;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape2;
-import unnamed.SheetScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringBuilderUtil;
 import unnamed.StringRes;
-import unnamed.StyledText;
+import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
 import unnamed.TextOverflowMode;
@@ -65,7 +64,7 @@ import unnamed.TypographyLocal;
 import unnamed.TypographyTheme;
 import unnamed.UiState;
 import kotlin.Unit;
-import unnamed.Updater;
+import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviderKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -135,7 +134,7 @@ public final class OnboardingConfirmationScreenKt {
             Modifier modifier3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
             ui.startReplaceableGroup(-483455358);
             Shape2.Companion companion = (Shape2.Companion) null;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, companion.start, ui);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), companion.start, ui, 0);
             ui.startReplaceableGroup(-1323940314);
 
             int compoundHash = ui.getCompoundKeyHash();
@@ -162,7 +161,8 @@ public final class OnboardingConfirmationScreenKt {
             // The composite key hash is written again only for a new node or when it differs from
             // the remembered one.
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(compoundHash, ui, compoundHash, reapplyLayout);
+                ui.updateRememberedValue(Integer.valueOf(compoundHash));
+                ui.apply(Integer.valueOf(compoundHash), reapplyLayout);
             }
             // Applies modifier3 to the node that was just emitted.
             materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
@@ -177,7 +177,7 @@ public final class OnboardingConfirmationScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    CardScope cardScope = (CardScope) o1;
+                    ColumnScope cardScope = (ColumnScope) o1;
                     Composer composer1 = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
@@ -233,7 +233,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = AppUtilsKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1);
                             TextOverflowMode l3 = ((TypographyTheme) composer1.consume(TypographyLocal.local)).smallText;
-                            StyledText.Text(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ((ColorValue) ColorPalette2.error.getValue()).value, 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
+                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ((ColorValue) ColorPalette2.error.getValue()).value, 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
                         composer1.endReplaceGroup();
 
@@ -244,7 +244,7 @@ public final class OnboardingConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), ComposableLambdaUtil.composableLambda(ui, 885730690, new ConfirmationCardContent()), ui, 48, 0);
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
             // Closes the groups and node opened above, in the reverse order they were started.
             ui.endReplaceableGroup();
             ui.endNode();
@@ -269,7 +269,7 @@ public final class OnboardingConfirmationScreenKt {
                     ((Number) o2).intValue();
                     // The restart passes changed|1 to force the call, and the original defaults so
                     // a defaulted modifier stays defaulted.
-                    OnboardingConfirmationScreenKt.OnboardingConfirmationContent(restartModifier, halfHourlyConsent, showError, onToggleHalfHourlyConsents, onTermsAndConditionsClicked, onSubmitClicked, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    OnboardingConfirmationScreenKt.OnboardingConfirmationContent(restartModifier, halfHourlyConsent, showError, onToggleHalfHourlyConsents, onTermsAndConditionsClicked, onSubmitClicked, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -514,7 +514,7 @@ public final class OnboardingConfirmationScreenKt {
 
                 // Error titles and text come from OptimiseErrorTexts as a pair: first is the
                 // title, second is the body.
-                ErrorContentKt.ErrorContent(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaUtil.composableLambda(ref, 1088252919, new ErrorTitleContent()), ComposableLambdaUtil.composableLambda(ref, -1825554090, new ErrorButtonContent()), ref, 27648, 0);
+                ErrorContentKt.ErrorContent(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.composableLambda(ref, 1088252919, true, new ErrorTitleContent()), ComposableLambdaKt.composableLambda(ref, -1825554090, true, new ErrorButtonContent()), ref, 27648, 0);
                 errorShown = Unit.INSTANCE;
             }
             ref.endReplaceableGroup();
@@ -534,7 +534,7 @@ public final class OnboardingConfirmationScreenKt {
 
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
-                        SheetScope sheetScope = (SheetScope) o1;
+                        ColumnScope sheetScope = (ColumnScope) o1;
                         Composer composer1 = (Composer) o2;
                         int intValue = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -560,7 +560,7 @@ public final class OnboardingConfirmationScreenKt {
                 }
                 // While isLoading is true the scaffold decides how loading is shown; topBar is
                 // always supplied.
-                LoadingScaffoldKt.LoadingScaffold(isLoading, topBar, null, ComposableLambdaUtil.composableLambda(ref, 1093481649, new ConfirmationContentLambda()), ref, 3120, 4);
+                LoadingScaffoldKt.LoadingScaffold(isLoading, topBar, null, ComposableLambdaKt.composableLambda(ref, 1093481649, true, new ConfirmationContentLambda()), ref, 3120, 4);
             }
             ref.endReplaceableGroup();
         }
@@ -581,7 +581,7 @@ public final class OnboardingConfirmationScreenKt {
                     ((Number) o2).intValue();
                     // Restarts with the view model already resolved, so a defaulted view model is
                     // not looked up again.
-                    OnboardingConfirmationScreenKt.OnboardingConfirmationScreen(restartViewModel, navigateHome, navigateToPDF, navigateToSuccessScreen, navigateToHelp, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    OnboardingConfirmationScreenKt.OnboardingConfirmationScreen(restartViewModel, navigateHome, navigateToPDF, navigateToSuccessScreen, navigateToHelp, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -10,17 +10,17 @@ import uk.co.zenterex.common.reporting.utils.Journey;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtilsKt;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposableLambdaUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeColors;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeHelper;
-import unnamed.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dimens;
@@ -43,11 +43,11 @@ import unnamed.ReportingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenScaffold;
 import unnamed.Shape2;
-import unnamed.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.StringBuilderUtil;
 import unnamed.StringIds;
 import kotlin.Unit;
-import unnamed.Updater;
+import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -92,9 +92,9 @@ public final class OnboardingSuccessScreenKt {
                 modifier2 = companion;
             }
             Modifier j = PaddingKt.j(PaddingKt.h(SizeKt.d(modifier2), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
-            Arrangement.Vertical top = Arrangement.Top;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy rowMeasurePolicy = Shape2.rowMeasurePolicy(top, ((Alignment.Companion) null).Start, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = Shape2.rowMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -119,7 +119,8 @@ public final class OnboardingSuccessScreenKt {
             // The compound key hash is written only on insert or when the remembered value
             // differs, which avoids a redundant write on recomposition.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                StringBuilderUtil.apply(compoundKeyHash, startRestartGroup, compoundKeyHash, reapplyLayout);
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             FloatHashUtils.invokeMaterializer(0, materializeModifier, new Updater<>(startRestartGroup), startRestartGroup, 2058660585);
             Dividers.divider(null, ComposeColors.dividerColor, startRestartGroup, 48, 1);
@@ -194,7 +195,7 @@ public final class OnboardingSuccessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    SheetScope sheetScope = (SheetScope) obj;
+                    ColumnScope sheetScope = (ColumnScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -217,7 +218,7 @@ public final class OnboardingSuccessScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScreenScaffold.scaffold(false, ComposeColors.surfaceColor, null, ComposableLambdaUtil.rememberComposableLambda(startRestartGroup, 1777197303, new ScreenContent()), startRestartGroup, 3126, 4);
+            ScreenScaffold.scaffold(false, ComposeColors.surfaceColor, null, ComposableLambdaKt.rememberComposableLambda(1777197303, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 3126, 4);
         }
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
@@ -233,7 +234,7 @@ public final class OnboardingSuccessScreenKt {
                     ((Number) obj2).intValue();
                     // OR-ing in 1 forces the restart to recompose. Together with the captured view
                     // model, this means no second resolution happens.
-                    int changedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     OnboardingSuccessScreenKt.OnboardingSuccessScreen(onboardingSuccessViewModel3, onNavigateToEvHub, composer2, changedFlags, i2);
                     return Unit.INSTANCE;
                 }

@@ -111,29 +111,29 @@ public final class ContractAccountCursor extends Cursor {
         // Relations are handled before the collect calls, because the last call reads the three
         // relation ids.
         ToOne<Address> supplyAddressDB = entity.supplyAddressDB;
-        if (supplyAddressDB != null && supplyAddressDB.d()) {
+        if (supplyAddressDB != null && supplyAddressDB.internalRequiresPutTarget()) {
             // The target cursor is closed in finally even if passing it to the relation throws.
-            Cursor targetCursor = e(Address.class);
+            Cursor targetCursor = getRelationTargetCursor(Address.class);
             try {
-                supplyAddressDB.c(targetCursor);
+                supplyAddressDB.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<TariffStub> tariffDB = entity.tariffDB;
-        if (tariffDB != null && tariffDB.d()) {
-            Cursor targetCursor = e(TariffStub.class);
+        if (tariffDB != null && tariffDB.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(TariffStub.class);
             try {
-                tariffDB.c(targetCursor);
+                tariffDB.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
         }
         ToOne<MeterStub> meterDetailsDB = entity.meterDetailsDB;
-        if (meterDetailsDB != null && meterDetailsDB.d()) {
-            Cursor targetCursor = e(MeterStub.class);
+        if (meterDetailsDB != null && meterDetailsDB.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(MeterStub.class);
             try {
-                meterDetailsDB.c(targetCursor);
+                meterDetailsDB.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -177,11 +177,11 @@ public final class ContractAccountCursor extends Cursor {
         Cursor.collect313311(this.cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, id12, id12 != 0 ? this.startDateConverter.convertToDatabaseValue(supplyStartDate).longValue() : 0L, id13, id13 != 0 ? this.endDateConverter.convertToDatabaseValue(contractStartDate).longValue() : 0L, id14, id14 != 0 ? this.renewalDateConverter.convertToDatabaseValue(contractEndDate).longValue() : 0L, energyServicesCustomerIndex, entity.isEnergyServicesCustomer() ? 1 : 0, solarCustomerIndex, entity.isSolarCustomer() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Only this final call passes the entity id. Its result is the id the object was stored
         // under; the earlier calls' results are unused.
-        long collect3133113 = Cursor.collect313311(this.cursor, entity.getId(), 2, 0, null, 0, null, 0, null, 0, null, supplyAddressIdIndex, entity.supplyAddressDB.b(), tariffIdIndex, entity.tariffDB.b(), meterDetailsIdIndex, entity.meterDetailsDB.b(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long collect3133113 = Cursor.collect313311(this.cursor, entity.getId(), 2, 0, null, 0, null, 0, null, 0, null, supplyAddressIdIndex, entity.supplyAddressDB.getTargetId(), tariffIdIndex, entity.tariffDB.getTargetId(), meterDetailsIdIndex, entity.meterDetailsDB.getTargetId(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Set before contractDetails is passed on, so the entity already carries its stored id.
         entity.setId(collect3133113);
         entity.__boxStore = this.boxStoreForEntities;
-        b(ContractDetail.class, entity.contractDetails);
+        checkApplyToManyToDb(entity.contractDetails, ContractDetail.class);
         return collect3133113;
     }
 }

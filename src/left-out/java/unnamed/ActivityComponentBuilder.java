@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.internal.Preconditions;
+
+/**
+ * Hilt's builder of the activity component (ViewModelFactoryModule): ActivityComponentManager
+ * hands in the activity and builds the component on the activity's retained component.
+ */
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    public final AppComponent appComponent;
+    public final ModuleHolder moduleHolder;
+    public Activity activity;
+
+    public ActivityComponentBuilder(AppComponent appComponent, ModuleHolder moduleHolder) {
+        this.appComponent = appComponent;
+        this.moduleHolder = moduleHolder;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ViewModelFactoryModule(appComponent, moduleHolder);
+    }
+}

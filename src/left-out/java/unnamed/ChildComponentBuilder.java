@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * Hilt's builder of the fragment component (FragmentInjector): FragmentComponentManager hands in
+ * the fragment and builds the component on its activity's component.
+ */
+public final class ChildComponentBuilder implements FragmentComponentBuilder {
+    public final AppComponent appComponent;
+    public final ModuleHolder moduleHolder;
+    public final ViewModelFactoryModule activityComponent;
+    public Fragment fragment;
+
+    public ChildComponentBuilder(AppComponent appComponent, ModuleHolder moduleHolder,
+            ViewModelFactoryModule activityComponent) {
+        this.appComponent = appComponent;
+        this.moduleHolder = moduleHolder;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ChildComponentBuilder fragment(Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new FragmentInjector(appComponent, moduleHolder, activityComponent);
+    }
+}

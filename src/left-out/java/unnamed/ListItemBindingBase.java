@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import uk.co.zenterex.common.view.ListItem;
+
+/**
+ * Data binding base of this layout: the views with ids that the binding keeps and the
+ * variables it binds; ListItemBinding2 does the binding.
+ */
+public abstract class ListItemBindingBase extends ViewDataBinding {
+    public final ListItem listItem;
+
+    protected ListItemBindingBase(Object bindingComponent, View root, ListItem listItem) {
+        super(bindingComponent, root, 0);
+        this.listItem = listItem;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.LoginFormFragment;
+
+/**
+ * Hilt's injection entry for the sign-in form: the fragment component fills its fields.
+ */
+public interface LoginFormFragmentComponent {
+    void injectLoginFormFragment(LoginFormFragment loginFormFragment);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.internal.Preconditions;
+
+/**
+ * Hilt's builder of the service component: ServiceComponentManager asks the application component
+ * for it, hands in the service and builds the component that injects it.
+ */
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+    public final AppComponent appComponent;
+    public Service service;
+
+    public ServiceComponentBuilder(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+        this.service = Preconditions.checkNotNull(service);
+        return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+        Preconditions.checkBuilderRequirement(service, Service.class);
+        return new ServiceComponentImpl(appComponent);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.Preconditions;
+
+/**
+ * Hilt's builder of the view model component (ViewModelFactory): HiltViewModelFactory hands in the
+ * saved state of the view model being made and its lifecycle, and builds the component whose map
+ * of providers makes it.
+ */
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public final AppComponent appComponent;
+    public final ModuleHolder moduleHolder;
+    public SavedStateHandle savedStateHandle;
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelComponentBuilder(AppComponent appComponent, ModuleHolder moduleHolder) {
+        this.appComponent = appComponent;
+        this.moduleHolder = moduleHolder;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+        return new ViewModelFactory(appComponent, moduleHolder, savedStateHandle);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Whether the main screen shows its bottom navigation (MainNavViewModel).
+ */
+data class NavState(val isNavVisible: Boolean)
