@@ -1004,8 +1004,8 @@ public final class AppComponent extends BaseAppComponent {
      * not reach an existing instance. The same holds for EstateSync (id 23), ThermostatRepository
      * (id 63) and WaterHeaterRepository.
      */
-    public final HoneywellRepository honeywellRepository() {
-        return new HoneywellRepository(sessionId(), estateStore(), thermostatBoxStore(), deviceStore(),
+    public final EstateQuery honeywellRepository() {
+        return new EstateQuery(sessionId(), estateStore(), thermostatBoxStore(), deviceStore(),
                 estateSyncProvider.get());
     }
 
@@ -1036,7 +1036,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     public final HoneywellProductStore honeywellProductStore() {
-        return new HoneywellProductStore(productsSaleBoxProvider.get(), honeywellProductBoxProvider.get(),
+        return new HoneywellBoxes(productsSaleBoxProvider.get(), honeywellProductBoxProvider.get(),
                 productFeatureBoxProvider.get());
     }
 
@@ -1658,7 +1658,7 @@ public final class AppComponent extends BaseAppComponent {
                     }
                 case 18:
                     {
-                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        EstateQuery honeywellRepository = component.honeywellRepository();
                         // Ids 18, 27, 28, 29 and 33 each call honeywellRepository(), so each view
                         // model blocks once on a session read while it is being built.
                         HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
@@ -1740,27 +1740,27 @@ public final class AppComponent extends BaseAppComponent {
                     }
                 case 27:
                     {
-                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        EstateQuery honeywellRepository = component.honeywellRepository();
                         HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         return (T) new ScheduleCopyDayViewModel2(honeywellRepository, deviceRepository);
                     }
                 case 28:
                     {
-                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        EstateQuery honeywellRepository = component.honeywellRepository();
                         HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         return (T) new WaterHeaterScheduleViewModel2(honeywellRepository, deviceRepository);
                     }
                 case 29:
                     {
                         HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
-                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        EstateQuery honeywellRepository = component.honeywellRepository();
                         return (T) new WeeklyScheduleViewModel(deviceRepository, honeywellRepository);
                     }
                 case 30:
                     {
                         WaterHeaterRepository waterHeaterRepository = component.waterHeaterRepository();
                         WaterHeaterUseCase useCase = new WaterHeaterUseCase(waterHeaterRepository);
-                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        EstateQuery honeywellRepository = component.honeywellRepository();
                         AnalyticsService tracker = component.analyticsTrackerProvider.get();
                         return (T) new WaterHeaterViewModel(useCase, honeywellRepository, tracker);
                     }
@@ -1768,14 +1768,14 @@ public final class AppComponent extends BaseAppComponent {
                     return (T) new ScheduleInfoViewModel();
                 case 32:
                     {
-                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        EstateQuery honeywellRepository = component.honeywellRepository();
                         AnalyticsService tracker = component.analyticsTrackerProvider.get();
-                        ModeState modeState = new ModeState();
+                        LoadingState modeState = new LoadingState();
                         return (T) new WaterHeaterModeViewModel(honeywellRepository, tracker, modeState);
                     }
                 case 33:
                     {
-                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        EstateQuery honeywellRepository = component.honeywellRepository();
                         HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         AnalyticsService tracker = component.analyticsTrackerProvider.get();
                         return (T) new WaterHeaterScheduleViewModel(honeywellRepository, deviceRepository, tracker);

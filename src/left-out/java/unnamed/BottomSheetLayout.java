@@ -39,7 +39,7 @@ public final class BottomSheetLayout {
             Function2<? super Composer, ? super Integer, Unit> floatingButton, int floatingButtonPosition,
             boolean gesturesEnabled, Shape sheetShape, float sheetElevation, long sheetColor, long sheetContentColor,
             float peekHeight, long backgroundColor, long contentColor,
-            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int changed1, int defaults) {
         // dirty and dirty1 start from the caller's slots. A zero slot means the caller could not
         // tell, so the value is compared against the last composition here.

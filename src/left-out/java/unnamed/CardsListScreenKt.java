@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -477,7 +476,7 @@ public final class CardsListScreenKt {
                     // key.
                     if (state.isLoading) {
                         composer1.startReplaceableGroup(-494160268);
-                        FillElement fillElement = androidx.compose.foundation.layout.g.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         LoadingViews.loading(LoadingContent.INSTANCE, fillElement, null, composer1, 54, 4);
                         composer1.endReplaceableGroup();
                     } else {

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposePaddedContent extends Lambda implements Function2 {
-    public final Function3<ColumnScope, Composer, Integer, Unit> content;
+    public final Function3<SheetScope, Composer, Integer, Unit> content;
     public final float bottomPadding;
 
-    public ComposePaddedContent(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function31, float f) {
+    public ComposePaddedContent(Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> function31, float f) {
         super(2);
-        this.content = (Function3<ColumnScope, Composer, Integer, Unit>) function31;
+        this.content = (Function3<SheetScope, Composer, Integer, Unit>) function31;
         this.bottomPadding = f;
     }
 

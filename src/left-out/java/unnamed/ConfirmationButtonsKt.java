@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfirmationButtonsKt
 {
@@ -145,7 +146,7 @@ public final class ConfirmationButtonsKt
                 ((Number)o2).intValue();
                 // Restart re-calls with the same two callbacks, with bit 0 of n set before
                 // ChangedFlagsKt.p.
-                final int p = ChangedFlagsKt.p(n | 0x1);
+                final int p = RecomposeScopeImplKt.updateChangedFlags(n | 0x1);
                 ConfirmationButtonsKt.ConfirmationButtons(function0, function2, composer, p);
                 return Unit.INSTANCE;
             }

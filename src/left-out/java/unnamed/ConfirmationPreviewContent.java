@@ -22,7 +22,7 @@ public final class ConfirmationPreviewContent extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope sheetStart = (ColumnScope) obj;
+        SheetScope sheetStart = (SheetScope) obj;
         Composer composable = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null scope throws here and reports the parameter as "it".

@@ -20,6 +20,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentColumnKt 
 {
@@ -167,7 +168,7 @@ public final class ContentColumnKt
                 ((Number)o3).intValue();
                 // Re-runs with the resolved modifier and header, not the original arguments, and
                 // with the original n2. Bit 0 is set on n before ChangedFlagsKt.p.
-                ContentColumnKt.ContentColumn(restartModifier, restartHeader, function31, composer, ChangedFlagsKt.p(n | 0x1), n2);
+                ContentColumnKt.ContentColumn(restartModifier, restartHeader, function31, composer, RecomposeScopeImplKt.updateChangedFlags(n | 0x1), n2);
                 return Unit.INSTANCE;
             }
         }

@@ -68,7 +68,7 @@ public final class DirectDebitCalculationExplainedKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                ColumnScope sheetScope = (ColumnScope) obj;
+                SheetScope sheetScope = (SheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -160,7 +160,7 @@ public final class DirectDebitCalculationExplainedKt {
         } else {
             Modifier.Companion aVar = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.g.c, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
             // Every layout node below opens nested groups. The endGroups calls at the end must
             // close them in reverse order, so adding or removing a node means changing both.
             composerImpl.startReplaceableGroup(-483455358);

@@ -120,7 +120,7 @@ public final class DirectDebitOverviewComposables {
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 46811) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.c, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), ColorPalette.getColorValue05());
+            Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), ColorPalette.getColorValue05());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -414,7 +414,7 @@ public final class DirectDebitOverviewComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ColumnScope sheetScope = (ColumnScope) obj;
+                    SheetScope sheetScope = (SheetScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

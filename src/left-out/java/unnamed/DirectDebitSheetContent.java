@@ -35,7 +35,7 @@ public final class DirectDebitSheetContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope it = (ColumnScope) p1;
+        SheetScope it = (SheetScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");

@@ -517,7 +517,7 @@ public final class DrawerKt {
                 companion = SemanticsModifierKt.semantics(drawerShadow, true, semantics);
             }
 
-            Modifier scrimModifier = androidx.compose.foundation.layout.g.c
+            Modifier scrimModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)
                     .o(companion);
 
             composerImpl.startReplaceableGroup(1903602010);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -105,7 +104,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.k top = Arrangement.INSTANCE.getTop();
                         BiasedAlignment.Horizontal horizontalM2 = Alignment.Companion.getStart();

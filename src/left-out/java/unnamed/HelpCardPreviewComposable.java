@@ -17,7 +17,7 @@ public final class HelpCardPreviewComposable extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope sheetScope = (ColumnScope) obj;
+        SheetScope sheetScope = (SheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null scope fails here before any composition work.

@@ -106,12 +106,12 @@ public final class HomeTileKt3 {
                         RoundedCornerShape cornerShape = RoundedCornerShapeKt.c(Dimens.getDp8Alt());
                         Modifier modifierG = SizeKt.g(BackgroundKt.a(backgroundModifier, brush, cornerShape, 4));
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl rowMaterializer = LayoutKt.modifierMaterializerOf(modifierG);
+                        kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifierG);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -145,11 +145,11 @@ public final class HomeTileKt3 {
                         float topPadding = Dimens.getDp96();
                         Modifier modifierJ2 = PaddingKt.j(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int columnKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl columnMaterializer = LayoutKt.modifierMaterializerOf(modifierJ2);
+                        kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(modifierJ2);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -181,11 +181,11 @@ public final class HomeTileKt3 {
                         Modifier modifierJ3 = PaddingKt.j(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
                                 0.0F, 0.0F, 13);
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl boxMaterializer = LayoutKt.modifierMaterializerOf(modifierJ3);
+                        kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(modifierJ3);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
 public final class InsetsHolder implements IntrinsicSizeMeasurer {
     public final int typeKey;
     public final String label;
-    public final ParcelableSnapshotMutableState insets$delegate;
-    public final ParcelableSnapshotMutableState visible$delegate;
+    public final MutableState insets$delegate;
+    public final MutableState visible$delegate;
 
     @Override
     public final int minIntrinsicWidth(Density density) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.InsetsValues;
@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Density;
  */
 public final class InsetsPaddingValues implements IntrinsicSizeMeasurer {
     public final String name;
-    public final ParcelableSnapshotMutableState values$delegate;
+    public final MutableState values$delegate;
 
     public final InsetsValues getValues() {
         return (InsetsValues) this.values$delegate.getValue();

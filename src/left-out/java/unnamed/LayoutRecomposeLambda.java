@@ -11,19 +11,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LayoutRecomposeLambda extends Lambda implements Function2 {
     public final int layoutMode;
     public final Function2<Composer, Integer, Unit> leadingSlot;
-    public final Function3<ColumnScope, Composer, Integer, Unit> scopedContent;
+    public final Function3<SheetScope, Composer, Integer, Unit> scopedContent;
     public final Function2<Composer, Integer, Unit> middleSlot;
     public final Function2<Composer, Integer, Unit> overlaySlot;
     public final IntrinsicSizeMeasurer measurer;
     public final Function2<Composer, Integer, Unit> trailingSlot;
     public final int changedFlags;
 
-    public LayoutRecomposeLambda(int i, Function2<? super Composer, ? super Integer, Unit> function23, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3, Function2<? super Composer, ? super Integer, Unit> function232, Function2<? super Composer, ? super Integer, Unit> function233, IntrinsicSizeMeasurer intrinsicSizeMeasurer, Function2<? super Composer, ? super Integer, Unit> function234, int i2) {
+    public LayoutRecomposeLambda(int i, Function2<? super Composer, ? super Integer, Unit> function23, Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> function3, Function2<? super Composer, ? super Integer, Unit> function232, Function2<? super Composer, ? super Integer, Unit> function233, IntrinsicSizeMeasurer intrinsicSizeMeasurer, Function2<? super Composer, ? super Integer, Unit> function234, int i2) {
         // Arity 2: the composer and the changed-flags integer.
         super(2);
         this.layoutMode = i;
         this.leadingSlot = (Function2<Composer, Integer, Unit>) function23;
-        this.scopedContent = (Function3<ColumnScope, Composer, Integer, Unit>) function3;
+        this.scopedContent = (Function3<SheetScope, Composer, Integer, Unit>) function3;
         this.middleSlot = (Function2<Composer, Integer, Unit>) function232;
         this.overlaySlot = (Function2<Composer, Integer, Unit>) function233;
         this.measurer = intrinsicSizeMeasurer;

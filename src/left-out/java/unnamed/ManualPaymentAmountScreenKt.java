@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -46,6 +45,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ManualPaymentAmountScreenKt {
     /**
@@ -140,7 +140,7 @@ public final class ManualPaymentAmountScreenKt {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                ColumnScope padding = (ColumnScope) paddingArg;
+                PaddingValues padding = (PaddingValues) paddingArg;
                 Composer contentComposer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
@@ -150,7 +150,7 @@ public final class ManualPaymentAmountScreenKt {
                     contentComposer.skipToGroupEnd();
                 } else {
                     // The same fill-max-size modifier sizes the box and the loading indicator.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     contentComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
@@ -252,7 +252,7 @@ public final class ManualPaymentAmountScreenKt {
         Composer restartComposer = composer.startRestartGroup(-2079207079);
         Modifier.Companion companion = Modifier.Companion;
         // The whole screen scrolls vertically on the screen background colour.
-        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.g.c,
+        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                 ScrollModifiers.rememberScrollState(restartComposer), false, false, 14), AppColors.screenBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
         Arrangements.SpaceBetween spaceBetween = Arrangement.INSTANCE.getSpaceBetween();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ModifierContentLambda extends Lambda implements Function3 {
     public static final ModifierContentLambda INSTANCE = new ModifierContentLambda();
@@ -15,7 +16,7 @@ public final class ModifierContentLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object it1, Object $composer1, Object changed) {
-        ColumnScope it = (ColumnScope)it1;
+        PaddingValues it = (PaddingValues)it1;
         Composer $composer2 = (Composer)$composer1;
         // The caller's flags are used as given, except that bits under mask 14 are filled from
         // J(it) when the caller left them zero.

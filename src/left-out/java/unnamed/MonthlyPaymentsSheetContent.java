@@ -32,7 +32,7 @@ public final class MonthlyPaymentsSheetContent extends Lambda implements Functio
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ColumnScope sheetScope = (ColumnScope) scopeArg;
+      SheetScope sheetScope = (SheetScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(sheetScope, "it");

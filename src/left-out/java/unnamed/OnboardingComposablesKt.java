@@ -66,7 +66,7 @@ public final class OnboardingComposablesKt {
             ImagePainter painter = PainterResources.painterResource(imageRes, composerImpl);
             LayoutAlignment alignment = ((LayoutAlignments.Companion) null).alignment;
             // Full screen fills the available space, otherwise the image is width-limited and padded on top
-            Modifier modifier = fullScreen ? androidx.compose.foundation.layout.g.c
+            Modifier modifier = fullScreen ? androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)
                     : androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(Modifier.Companion,
                     ((Dp) spacingHolder.getValue()).value), 0.0F, Spacing.verticalSpacing(), 1);
             // The scale must agree with the modifier chosen above: full size only when the image

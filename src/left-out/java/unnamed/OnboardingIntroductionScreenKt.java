@@ -96,13 +96,13 @@ public final class OnboardingIntroductionScreenKt {
             }
             int i2 = i & 14;
             composerImpl.startReplaceGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materializerOf = LayoutKt.materializerOf(modifier2);
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.materializerOf(modifier2);
             int i5 = (i2 << 3 & 112) << 9 & 7168 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

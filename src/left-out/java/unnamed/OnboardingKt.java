@@ -85,7 +85,7 @@ public final class OnboardingKt {
                     Dimens.defaultSpacing(), verticalPadding);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
-                    startRestartGroup);
+                    startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class OnboardingKt {
             Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.8F);
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
-                    startRestartGroup);
+                    startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int columnKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public final class OnboardingKt {
                         Dimens.defaultSpacing(), 0.0F, 0.0F, 13);
                 startRestartGroup.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
-                        startRestartGroup);
+                        startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int rowKeyHash = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
@@ -14,6 +13,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordScreenContent extends Lambda implements Function3 {
    public final PasswordViewModel viewModel;
@@ -38,7 +38,7 @@ public final class PasswordScreenContent extends Lambda implements Function3 {
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         FillElement fillModifier = androidx.compose.foundation.layout.g.c;
+         Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Function0<Unit> callback = this.focusRequester;
          // Every group opened with e is closed by H or endBox. The opens and closes must stay
          // balanced when branches are edited.

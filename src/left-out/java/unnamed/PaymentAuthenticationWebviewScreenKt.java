@@ -251,7 +251,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                ColumnScope it = (ColumnScope) obj;
+                SheetScope it = (SheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");

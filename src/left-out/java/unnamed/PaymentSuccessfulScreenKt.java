@@ -127,7 +127,7 @@ public final class PaymentSuccessfulScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    ColumnScope sheetScope = (ColumnScope) scopeArg;
+                    SheetScope sheetScope = (SheetScope) scopeArg;
                     Composer composer3 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -137,13 +137,13 @@ public final class PaymentSuccessfulScreenKt {
                         composer3.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.c,
+                        Modifier modifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                 BrandColorsKt.getColorValue05());
                         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         // Column layout node
                         composer3.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer3);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

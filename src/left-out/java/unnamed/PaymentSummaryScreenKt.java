@@ -391,7 +391,7 @@ public final class PaymentSummaryScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                ColumnScope sheetScope = (ColumnScope) scopeArg;
+                SheetScope sheetScope = (SheetScope) scopeArg;
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");

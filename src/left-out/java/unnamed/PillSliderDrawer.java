@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 public final class PillSliderDrawer extends Lambda implements Function1 {
 
     public final long size;
-    public final ColumnScope shape;
+    public final SheetScope shape;
 
-    public PillSliderDrawer(long size, ColumnScope sheetScope) {
+    public PillSliderDrawer(long size, SheetScope sheetScope) {
         super(1);
         this.size = size;
         this.shape = sheetScope;

@@ -43,7 +43,7 @@ public final class PlanDetailsComposables {
         // Every start group call must be matched by an end call in the same order, or the
         // composer's slot table goes out of step.
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class PlanDetailsComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ColumnScope sheetScope = (ColumnScope) obj;
+            SheetScope sheetScope = (SheetScope) obj;
             Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
             // A null scope throws here before anything is drawn.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Pair;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -198,7 +197,7 @@ public final class PromoBannerKt {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         ImageKt.Image(painter, bannerImageDescription, fillMaxSize, null, contentScale, 0.0f, null, imageComposer, 392, 104);
                     }
                     return Unit.INSTANCE;

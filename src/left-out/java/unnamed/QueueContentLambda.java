@@ -30,7 +30,7 @@ public final class QueueContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope sheetScope = (ColumnScope) obj;
+        SheetScope sheetScope = (SheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The sheet scope is only null-checked; the content does not use it.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class RangeIntArrayState implements EqualityChecker<int[]> {
     public final IndexWindowState animatable;
     public Object lastValue;
-    public final ParcelableSnapshotMutableState valuesState;
-    public final ParcelableSnapshotMutableIntState minState;
-    public final ParcelableSnapshotMutableState sizesState;
+    public final MutableState valuesState;
+    public final MutableIntState minState;
+    public final MutableState sizesState;
     public final Function2<Integer, Integer, int[]> mergeFunction;
-    public final ParcelableSnapshotMutableIntState sizeState;
+    public final MutableIntState sizeState;
     public boolean isDirty;
 
     public RangeIntArrayState(

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RefundConfirmationKt {
     public static final void RefundConfirmationContent(Modifier modifier, boolean showDetails, RefundMethods refundMethod, String refundValue, String detail, String optionalDetail, String bankDetail, String bankSecondaryDetail, String address, String city, String postCode, Function0<Unit> onGoToHomeClick, Composer composer, int changed, int changed1, int defaults) {
@@ -401,7 +402,7 @@ public final class RefundConfirmationKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 int i;
-                ColumnScope sheetScope = (ColumnScope) obj;
+                PaddingValues sheetScope = (PaddingValues) obj;
                 Composer ui = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RefundErrorScreenKt {
 
@@ -263,7 +264,7 @@ public final class RefundErrorScreenKt {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-                    ColumnScope it = (ColumnScope) scope;
+                    PaddingValues it = (PaddingValues) scope;
                     Composer composer2 = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(it, "it");

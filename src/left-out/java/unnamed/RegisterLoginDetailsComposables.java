@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -337,7 +336,7 @@ public final class RegisterLoginDetailsComposables {
         if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
           composer2.skipToGroupEnd();
         } else {
-          FillElement modifier = androidx.compose.foundation.layout.g.c;
+          Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
           composer2.startReplaceableGroup(733328855);
           MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
           composer2.startReplaceableGroup(-1323940314);
@@ -474,7 +473,7 @@ public final class RegisterLoginDetailsComposables {
       Function0 togglePasswordVisibility = (Function0) rememberedValue3;
       composerImpl.endReplaceableGroup();
       Modifier.Companion companion = Modifier.Companion;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
       composerImpl.startReplaceableGroup(-483455358);
       Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);

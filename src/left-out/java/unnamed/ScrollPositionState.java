@@ -1,16 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds a scroll index and offset in snapshot int state, so Compose readers see updates to both.
  */
 public final class ScrollPositionState {
-    public final ParcelableSnapshotMutableIntState index$delegate;
+    public final MutableIntState index$delegate;
     public Object lastItemKey;
     public final NearestRangeState offsetAnimator;
     public boolean pendingUpdate;
-    public final ParcelableSnapshotMutableIntState scrollOffset$delegate;
+    public final MutableIntState scrollOffset$delegate;
 
     public ScrollPositionState(int index, int scrollOffset) {
         this.index$delegate = BindingAdapters2.mutableIntStateOf(index);

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScrollableContainer {
 
@@ -21,7 +22,7 @@ public final class ScrollableContainer {
      * 0x200 startPadding.
      */
     public static final void ScrollableContent(StaggeredGridState scrollableState, Orientation orientation,
-            LongKeyedResolver maxOffsetProvider, Modifier modifier, ColumnScope contentPadding, boolean reverseDirection,
+            LongKeyedResolver maxOffsetProvider, Modifier modifier, PaddingValues contentPadding, boolean reverseDirection,
             FlingBehavior flingBehavior, boolean enabled, float spacingSize, float startPadding,
             Function1<? super IndexedItemRenderer, Unit> content, Composer composer, int changed, int changed1,
             int defaults) {
@@ -35,7 +36,7 @@ public final class ScrollableContainer {
             modifier2 = modifier;
         }
         int index = 0;
-        ColumnScope contentPadding2;
+        PaddingValues contentPadding2;
         if ((defaults & 0x10) != 0) {
             float zero = 0;
             // The default padding is zero on all four sides.
@@ -187,7 +188,7 @@ public final class ScrollableContainer {
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier modifier3 = modifier2;
-            ColumnScope contentPadding3 = contentPadding2;
+            PaddingValues contentPadding3 = contentPadding2;
             boolean reverseDirection3 = reverseDirection;
             FlingBehavior flingBehavior3 = flingBehavior2;
             boolean enabled3 = enabled;

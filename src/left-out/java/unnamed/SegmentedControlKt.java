@@ -27,6 +27,7 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable segmented control that gives each option one equally weighted tab. The tab at
@@ -233,7 +234,7 @@ public final class SegmentedControlKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The low bit of changed is set before the function is re-invoked.
-                    SegmentedControlKt.SegmentedControl(options, testTags, restartModifier, index, onTabSelected, composer2, ComposeUtils.p(changed | 1), defaultFlags);
+                    SegmentedControlKt.SegmentedControl(options, testTags, restartModifier, index, onTabSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -188,7 +188,7 @@ public final class ShapedContainerKt {
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl materializer = LayoutKt.materializerOf(contentModifier);
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(contentModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -451,7 +451,7 @@ public final class ShapedContainerKt {
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl materializer = LayoutKt.materializerOf(contentModifier);
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(contentModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;

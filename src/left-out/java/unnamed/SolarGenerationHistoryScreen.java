@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -302,7 +301,7 @@ public final class SolarGenerationHistoryScreen {
         // Bits 0xe carry totalForPeriod's change state straight through to ValueText.
         ValueTextKt.ValueText(totalForPeriod, SemanticsModifierKt.semantics(companion, false, TotalForPeriodSemantics.INSTANCE), null, null, null, 0, false, 0, null,
                 composer2, changed & 0xe, 508);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);

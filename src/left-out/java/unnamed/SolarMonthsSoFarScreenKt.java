@@ -240,7 +240,7 @@ public final class SolarMonthsSoFarScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                ColumnScope sheetScope = (ColumnScope) obj;
+                SheetScope sheetScope = (SheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -260,7 +260,7 @@ public final class SolarMonthsSoFarScreenKt {
                             composer2.startReplaceableGroup(1710907055);
                             composer2.startReplaceableGroup(-483455358);
                             Modifier.Companion modifier = Modifier.Companion;
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Shape.Companion) null).start, composer2);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Shape.Companion) null).start, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocals = composer2.getRecomposeScope();

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -261,7 +260,7 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(733328855);
                     // Children align to the top start, and false keeps the Box from passing its
                     // minimum constraints on to them.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -370,7 +369,7 @@ public final class SolarSectionKt {
                             AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(150, 0, Easings.linear, 2), RepeatMode.Reverse, 4), null, composer2, 4536, 8).getValue())
                             .floatValue();
                     composer2.endReplaceableGroup();
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     composer2.startReplaceableGroup(2045236664);
                     boolean generating = isGenerating;
                     // The draw block is rebuilt when any flag or ballSize changes. ballSize

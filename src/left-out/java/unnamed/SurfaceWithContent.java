@@ -23,7 +23,7 @@ public final class SurfaceWithContent {
             Function2<? super Composer, ? super Integer, Unit> topBar,
             Function2<? super Composer, ? super Integer, Unit> floatingAction,
             Function3<? super SnackbarHostState, ? super Composer, ? super Integer, Unit> snackbarHost,
-            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         // Each slot gets 6 (shifted into its position) when defaulted, otherwise 4 or 2 from the
         // composer check. For topBar that is 0x180, 256 or 128.

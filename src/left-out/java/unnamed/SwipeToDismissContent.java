@@ -47,7 +47,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
 
          if (direction != null) {
             Modifier modifier = androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.c, ColorPalette.getColorValue02()),
+                    androidx.compose.foundation.c.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.getColorValue02()),
                     Dimens.getDp12(), 0.0F, Dimens.getDp12(), 0.0F, 10);
             AlignmentValue alignment = direction == DismissDirection.StartToEnd
                     ? Alignment.Companion.getStart()

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TabRow {
 
@@ -100,7 +101,7 @@ public final class TabRow {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    TabRow(modifier2, selectedIndex, tabs, onTabClick, restartComposer, ChangedFlagsKt.p(changed | 1), defaults);
+                    TabRow(modifier2, selectedIndex, tabs, onTabClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

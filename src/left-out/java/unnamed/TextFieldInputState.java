@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,17 +16,17 @@ import androidx.compose.ui.text.AnnotatedString;
 public final class TextFieldInputState {
     public final vs5 keyboardActionRunner;
     public final x13 editProcessor;
-    public final ParcelableSnapshotMutableState hasFocus;
-    public final ParcelableSnapshotMutableState minHeight;
-    public final ParcelableSnapshotMutableState dragPosition;
-    public final ParcelableSnapshotMutableState handleState;
-    public final ParcelableSnapshotMutableState toolbarShown;
-    public final ParcelableSnapshotMutableState startHandleShown;
-    public final ParcelableSnapshotMutableState endHandleShown;
-    public final ParcelableSnapshotMutableState cursorHandleShown;
+    public final MutableState hasFocus;
+    public final MutableState minHeight;
+    public final MutableState dragPosition;
+    public final MutableState handleState;
+    public final MutableState toolbarShown;
+    public final MutableState startHandleShown;
+    public final MutableState endHandleShown;
+    public final MutableState cursorHandleShown;
     public boolean dirty;
     public o3b textDelegate;
-    public final ParcelableSnapshotMutableState enabledState;
+    public final MutableState enabledState;
     public final yk paint;
     public Function1<? super n6b, Unit> onValueChange;
     public y6b inputSession;

@@ -82,7 +82,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             }
             HashUtil2.invokeContent(0, composableLambdaHolderC, new ContentSetter<>(composer), composer, 2058660585);
             // Later children of the box paint over earlier ones, so the image must come first.
-            ImageComposables.remoteImage(this.tile.image.imageUrl, this.tile.image.altText, androidx.compose.foundation.layout.g.c, composer, 1573248, 952);
+            ImageComposables.remoteImage(this.tile.image.imageUrl, this.tile.image.altText, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 1573248, 952);
             LayoutComposables.box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
             Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();

@@ -328,7 +328,7 @@ public final class UtrnComposables {
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(rowModifier),
                     ((ColorSchemeBase) composerImpl.consume(LocalColors.compositionLocal)).isLight() ? ColorPalette.lightBackground() : ColorPalette.darkBackground());
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public final class UtrnComposables {
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowFill = androidx.compose.foundation.layout.g.g(companion);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

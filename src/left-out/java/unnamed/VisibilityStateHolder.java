@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class VisibilityStateHolder {
     /**
      * Shared across the process; it starts as false.
      */
-    public static final ParcelableSnapshotMutableState visibleState = SnapshotStates.createState(Boolean.FALSE);
+    public static final MutableState visibleState = SnapshotStates.createState(Boolean.FALSE);
 }

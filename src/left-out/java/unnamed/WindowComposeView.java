@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +22,7 @@ public final class WindowComposeView extends AbstractComposeView implements Wind
     public boolean layoutDone;
     public boolean shouldCreateComposition;
     public final Window window;
-    public final ParcelableSnapshotMutableState contentState;
+    public final MutableState contentState;
 
     public WindowComposeView(Context context, Window window) {
         super(context, null, 0, 6, null);

@@ -8,6 +8,8 @@ sealed class Try<out T> {
 
     abstract fun get(): T
 
+    fun getOrNull(): T? = if (this is Success) value else null
+
     /** The exception of a failure as a success, or a failure when this succeeded. */
     abstract val failed: Try<Throwable>
 

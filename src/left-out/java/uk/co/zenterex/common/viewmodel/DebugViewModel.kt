@@ -5,13 +5,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import uk.co.zenterex.common.api.Environment
 import uk.co.zenterex.common.api.getEnvironment
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.EventLiveData
 import androidx.lifecycle.MutableLiveData
 
 @HiltViewModel
 class DebugViewModel @Inject constructor(private val sharedPreferences: SharedPreferences) :
-    BaseViewModel() {
+    ViewModel() {
 
     val environment = MutableLiveData<Environment>()
     val events = EventLiveData<ViewState>()

@@ -3,12 +3,12 @@ package uk.co.zenterex.debugutils.ui
 import android.content.SharedPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class EnergyInsightsOverrideViewModel @Inject constructor(
     val preferences: SharedPreferences
-) : BaseViewModel() {
+) : ViewModel() {
     /**
      * Read once at construction; if "override_consent" was never stored, the override starts
      * disabled.

@@ -4,7 +4,7 @@ import uk.co.zenterex.common.domain.toAmount
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation
 import uk.co.zenterex.evcalculator.model.TraditionalVehicle
 import unnamed.AmountFormatter
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.Callback
 import unnamed.CurrencyStyle
 import unnamed.DerivedLiveData
@@ -42,7 +42,7 @@ import unnamed.toDropdownItems
 
 class YourVehicleInputViewModel(
     val evSavingsRepo: EvSavingsRepository
-) : BaseViewModel(), Disposable, DisposableContainer, LoadingAware by LoadingState() {
+) : ViewModel(), Disposable, DisposableContainer, LoadingAware by LoadingState() {
 
     /**
      * This is only assigned when a vehicle is matched in vehicleSelectedHandler, so reading it

@@ -5,7 +5,7 @@ import io.objectbox.query.QueryBuilder
 import uk.co.zenterex.evtestdrive.domain.EvLocation
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel_
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -40,7 +40,7 @@ import unnamed.ViewModelCallback
  * Landing screen state: pickup and dropoff locations, selected vehicle and loading. Subscriptions
  * started in init are held in disposables until the view model is cleared.
  */
-class EVTestDriveLandingViewModel(repo: TestDriveRepository) : BaseViewModel(), LoadingStateOwner,
+class EVTestDriveLandingViewModel(repo: TestDriveRepository) : ViewModel(), LoadingStateOwner,
     Disposable, DisposableContainer, VehicleSelectedListener {
 
     val loadingDelegate = LoadingStateDelegate()

@@ -2,7 +2,7 @@ package uk.co.zenterex.evtestdrive.ui
 
 import androidx.lifecycle.LiveData
 import com.google.android.gms.maps.model.LatLng
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -17,7 +17,7 @@ import unnamed.RouteDetails
 import unnamed.RouteSummary
 
 class EVTestDriveMapViewModel(val evMapService: EvMapService) :
-    BaseViewModel(), LoadingHandler, Disposable, DisposableContainer {
+    ViewModel(), LoadingHandler, Disposable, DisposableContainer {
 
     private val loadingHandler = LoadingHandlerImpl()
     private val disposables: CompositeDisposable = CompositeDisposable()

@@ -1,7 +1,7 @@
 package uk.co.zenterex.evtestdrive.ui
 
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -24,7 +24,7 @@ import unnamed.wrapResult
  */
 class EVTestDriveVehicleSelectionViewModel(
     val repo: VehicleRepository
-) : BaseViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
+) : ViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
 
     val disposables = CompositeDisposable()
     val vehicleSearchSubject: SearchSubject<String> = SearchSubject.create<String>()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import unnamed.AnalyticsService
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.HalfHourlyConsent
 import unnamed.InsightsOnboardingUiState
 import unnamed.PartnerRegistration
@@ -17,7 +17,7 @@ class InsightsOnboardingViewModel(
     val analyticsService: AnalyticsService,
     val consentToHalfHourlyMeterReads: HalfHourlyConsent,
     val registerBusinessPartnerAndContractAccount: PartnerRegistration
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Must stay declared above uiState: the initial state reads it during construction, and a lazy

@@ -42,13 +42,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import unnamed.SectionTitleKt;
 import unnamed.Shape2;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.SheetScope;
 import unnamed.StringIds;
 import unnamed.Strings;
 import unnamed.TextButtonKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Sheet content for the household profile setup screen. The profile supplies the starting values,

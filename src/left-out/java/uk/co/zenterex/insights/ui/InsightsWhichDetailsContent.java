@@ -23,11 +23,12 @@ import unnamed.ListItemsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import unnamed.Shape2;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.SheetScope;
 import unnamed.StringIds;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Sheet content listing two tappable rows, home details and appliances. Each row is followed by a

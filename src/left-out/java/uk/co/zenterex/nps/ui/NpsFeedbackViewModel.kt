@@ -3,7 +3,7 @@ package uk.co.zenterex.nps.ui
 import androidx.hilt.lifecycle.ViewModelInject
 
 import unnamed.AnalyticsService
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -19,7 +19,7 @@ import unnamed.SurveyNpsService
 class NpsFeedbackViewModel @ViewModelInject constructor(
     val analyticsService: AnalyticsService,
     val surveyNpsService: SurveyNpsService
-) : BaseViewModel(),
+) : ViewModel(),
     Disposable,
     DisposableContainer {
 

@@ -4,7 +4,7 @@ import uk.co.zenterex.nps.model.NpsSurveyWrapper
 
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -16,7 +16,7 @@ import unnamed.SurveyNpsService
 class NpsSmileyViewModel(
     val analyticsService: AnalyticsService,
     val npsService: SurveyNpsService
-) : BaseViewModel(), Disposable, DisposableContainer {
+) : ViewModel(), Disposable, DisposableContainer {
 
     val disposables: CompositeDisposable = CompositeDisposable()
 

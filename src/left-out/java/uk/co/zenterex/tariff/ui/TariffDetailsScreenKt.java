@@ -60,7 +60,7 @@ import unnamed.ScrollModifiers;
 import unnamed.ScrollPositionState;
 import unnamed.SemanticRole;
 import unnamed.SeparatorKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.SheetScope;
 import unnamed.SkippableNodeUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringCase;
@@ -532,7 +532,7 @@ public final class TariffDetailsScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    ColumnScope sheetScope = (ColumnScope) scopeArg;
+                    SheetScope sheetScope = (SheetScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

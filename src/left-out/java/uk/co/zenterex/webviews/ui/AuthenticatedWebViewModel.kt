@@ -3,7 +3,7 @@ package uk.co.zenterex.webviews.ui
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import uk.co.zenterex.common.user.core.domain.session.Session
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.CloseWebViewEvent
 import unnamed.EventLiveData
 import unnamed.LoadingIndicator
@@ -25,7 +25,7 @@ import unnamed.WebViewListener
 class AuthenticatedWebViewModel(
     val session: ValueStream<Session>,
     val sessionPreferences: SessionPreferences,
-) : BaseViewModel(), WebViewListener, LoadingIndicator, Disposable, DisposableContainer {
+) : ViewModel(), WebViewListener, LoadingIndicator, Disposable, DisposableContainer {
 
     val loadingIndicator: LoadingIndicatorState = LoadingIndicatorState()
 

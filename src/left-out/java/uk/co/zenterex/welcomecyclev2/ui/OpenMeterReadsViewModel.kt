@@ -2,7 +2,7 @@ package uk.co.zenterex.welcomecyclev2.ui
 
 import androidx.lifecycle.LiveData
 import uk.co.zenterex.meterreads.ui.MeterReadsError
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -30,7 +30,7 @@ import unnamed.ViewModelSupport
  */
 class OpenMeterReadsViewModel(
         val openMeterReadsRepo: OpenMeterReadsRepo
-) : BaseViewModel(), LoadingSource, NavigationSource, Disposable, DisposableContainer {
+) : ViewModel(), LoadingSource, NavigationSource, Disposable, DisposableContainer {
 
     val loadingState = LoadingState()
     val navigationState = NavigationState()

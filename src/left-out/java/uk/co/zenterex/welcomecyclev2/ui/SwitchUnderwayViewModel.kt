@@ -6,7 +6,7 @@ import uk.co.zenterex.common.domain.FeatureToggle
 import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.common.user.core.domain.account.ContractDetail
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ContractAccountObserver
 import unnamed.ContractAccountsRepo
 import unnamed.CoroutineLaunchers
@@ -37,7 +37,7 @@ class SwitchUnderwayViewModel(
         val contractAccountsRepo: ContractAccountsRepo,
         val downloadFilesRepo: DownloadFilesRepo,
         firebaseConfigService: FirebaseConfigService
-) : BaseViewModel(), LoadingSource, Disposable, DisposableContainer {
+) : ViewModel(), LoadingSource, Disposable, DisposableContainer {
 
     val loadingState = LoadingState()
     val disposables: CompositeDisposable = ViewModelSupport.disposableBag()

@@ -54,6 +54,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Updater;
 import unnamed.frb;
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class CreditAdvanceConfirmationScreenKt {
 
@@ -140,7 +141,7 @@ public final class CreditAdvanceConfirmationScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ColumnScope padding = (ColumnScope) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -274,7 +275,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // A node can only be created under an Applier. Any other applier ends composition
             // here.
             if (!(composerImpl.getApplier() instanceof Applier)) {

@@ -2,6 +2,7 @@ package uk.co.zenterex.honeywell.domain
 
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
+import io.objectbox.BoxStore
 import io.objectbox.relation.ToOne
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -27,7 +28,10 @@ data class WaterHeater @JvmOverloads constructor(
         deviceType = this.deviceType
     )
 
-    lateinit var deviceDataOB: ToOne<DHW>
+    @JvmField var deviceDataOB: ToOne<DHW> = ToOne(this, WaterHeaterEntityInfo.dhwRelation)
+
+    /** Set by WaterHeaterCursor when the row is read, for the relation to load its target. */
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     // Falls back to an empty DHW when the relation can't be read
     var deviceData: DHW

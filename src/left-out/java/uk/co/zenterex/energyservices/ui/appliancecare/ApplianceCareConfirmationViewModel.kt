@@ -1,6 +1,6 @@
 package uk.co.zenterex.energyservices.ui.appliancecare
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.LoadingController
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Holds the texts shown on the confirmation screen and the disposables it owns.
  */
-class ApplianceCareConfirmationViewModel : BaseViewModel(),
+class ApplianceCareConfirmationViewModel : ViewModel(),
     Disposable,
     DisposableContainer,
     LoadingController by LoadingState() {

@@ -7,7 +7,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 import uk.co.zenterex.energyservices.domain.model.boiler.Product
 import uk.co.zenterex.user.domain.CustomerBankDetails
 import unnamed.AppLocales
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.BoilerCareRepository
 import unnamed.BoilerCareService
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -23,7 +23,7 @@ import unnamed.SelectedOption
  * and loading state is delegated.
  */
 class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
-                                  private val service: BoilerCareService) : BaseViewModel(),
+                                  private val service: BoilerCareService) : ViewModel(),
         Disposable, DisposableContainer, LoadingLifecycle {
 
     private val disposables = CompositeDisposable()

@@ -2,7 +2,7 @@ package uk.co.zenterex.energyservices.ui.directdebit
 
 import android.os.Bundle
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.DerivedLiveData
 import unnamed.DirectDebitEvent
 import unnamed.DirectDebitService
@@ -19,7 +19,7 @@ import unnamed.zipWith
 
 class DirectDebitAddNewAccountViewModel(
     private val service: DirectDebitService
-) : BaseViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
+) : ViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ChainedMaybe
 import unnamed.CompletableSupport
 import unnamed.ConfirmRequest
@@ -39,7 +39,7 @@ import unnamed.Success
 import unnamed.ValueConsumer
 import unnamed.ViewModelAction
 
-class HoneywellLandingViewModel(repo: HoneywellRepository) : BaseViewModel(), Loader by DefaultLoader(),
+class HoneywellLandingViewModel(repo: HoneywellRepository) : ViewModel(), Loader by DefaultLoader(),
     Disposable, ResourceContainer {
 
     private val disposables = CompositeDisposable()

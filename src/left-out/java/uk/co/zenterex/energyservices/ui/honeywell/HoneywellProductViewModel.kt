@@ -6,7 +6,7 @@ import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale_
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -32,7 +32,7 @@ import unnamed.toOptional
 class HoneywellProductViewModel(
     private val repo: HoneywellProductRepository,
     contractAccount: ObservableStream<OptionalValue<ContractAccount>>
-) : BaseViewModel(), LoadingStateOwner, Disposable, DisposableContainer {
+) : ViewModel(), LoadingStateOwner, Disposable, DisposableContainer {
 
     private val loadingStateHolder = LoadingStateHolder()
 

@@ -6,7 +6,7 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale
 import uk.co.zenterex.user.domain.CustomerBankDetails
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -22,7 +22,7 @@ import unnamed.subscribeOnNext
 class HoneywellSummaryViewModel(
     private val repo: SummaryRepository,
     private val service: HoneywellService
-) : BaseViewModel(), Disposable, DisposableContainer,
+) : ViewModel(), Disposable, DisposableContainer,
     LoadingState by LoadingStateDelegate() {
     /**
      * Holds every subscription made by loadSummary and is released in onCleared.

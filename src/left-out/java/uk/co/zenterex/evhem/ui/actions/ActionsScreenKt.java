@@ -45,7 +45,7 @@ import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLayouts;
 import unnamed.ScreenTracking;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.SheetScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
 import unnamed.StringResolver;
@@ -59,6 +59,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ActionsScreenKt {
     /**
@@ -172,7 +173,7 @@ public final class ActionsScreenKt {
                 final class ResolvedContent extends Lambda implements Function3 {
                     @Override
                     public final Object invoke(Object o, Object o1, Object o2) {
-                        ColumnScope sheetScope = (ColumnScope) o;
+                        PaddingValues sheetScope = (PaddingValues) o;
                         Composer composer2 = (Composer) o1;
                         int i5 = ((Number) o2).intValue();
                         Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -220,7 +221,7 @@ public final class ActionsScreenKt {
 
                     @Override
                     public final Object invoke(Object o, Object o1, Object o2) {
-                        ColumnScope sheetScope = (ColumnScope) o;
+                        PaddingValues sheetScope = (PaddingValues) o;
                         Composer composer2 = (Composer) o1;
                         int i5 = ((Number) o2).intValue();
                         Intrinsics.checkNotNullParameter(sheetScope, "it");

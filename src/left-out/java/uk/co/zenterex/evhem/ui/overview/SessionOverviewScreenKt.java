@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BindingAdapters;
 import unnamed.CardComposable;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ChargeOverviewItems;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnMeasurePolicies;
@@ -68,6 +68,7 @@ import unnamed.UpdaterScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the session overview screen and the summary card it shows.
@@ -168,7 +169,7 @@ public final class SessionOverviewScreenKt {
 
                 @Override
                 public final Object invoke(Object module5, Object vmParams5, Object declaration5) {
-                    ColumnScope padding5 = (ColumnScope) module5;
+                    PaddingValues padding5 = (PaddingValues) module5;
                     Composer it5 = (Composer) vmParams5;
                     int $changed2 = ((Number) declaration5).intValue();
                     Intrinsics.checkNotNullParameter(padding5, "padding");
@@ -252,7 +253,7 @@ public final class SessionOverviewScreenKt {
                     ((Number) vmParams).intValue();
                     // Bit 0 is set on the caller's $changed before it is handed to
                     // ChangedFlagsKt.p for the rerun.
-                    int p = ChangedFlagsKt.p($changed | 1);
+                    int p = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     SessionOverviewScreenKt.SessionOverviewScreen(viewModel, onNavigateBackClicked, composer5, p, $default);
                     return Unit.INSTANCE;
                 }
@@ -543,7 +544,7 @@ public final class SessionOverviewScreenKt {
                     ((Number) vmParams7).intValue();
                     // The rerun gets the caller's $changed with bit 0 set, passed through
                     // ChangedFlagsKt.p.
-                    int p = ChangedFlagsKt.p($changed | 1);
+                    int p = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     SessionOverviewScreenKt.SessionSummaryCard(totalCharge, rangeMiles, sessionEndDateDividedByDate, energyDelivered, chargingDurationHours, chargingDurationMinutes, chargingCost, chargingSavings, alertType, restartModifier, it6, p, $default);
                     return Unit.INSTANCE;
                 }

@@ -98,6 +98,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SessionPreferencesScreenKt {
     /**
@@ -533,7 +534,7 @@ public final class SessionPreferencesScreenKt {
 
                 @Override
                 public final Object invoke(Object o6, Object o7, Object o8) {
-                    ColumnScope padding = (ColumnScope) o6;
+                    PaddingValues padding = (PaddingValues) o6;
                     Composer innerComposer = (Composer) o7;
                     int intValue = ((Number) o8).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");

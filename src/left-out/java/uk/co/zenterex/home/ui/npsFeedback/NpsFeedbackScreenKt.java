@@ -117,7 +117,7 @@ public final class NpsFeedbackScreenKt {
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materializer = LayoutKt.materializerOf(companion);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(companion);
             Applier applier = composerImpl.getApplier();
             // invalidApplier throws, so the throw after it is never reached.
             if (!(applier instanceof Applier)) {
@@ -145,7 +145,7 @@ public final class NpsFeedbackScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowCompoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl rowMaterializer = LayoutKt.materializerOf(companion);
+            kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.materializerOf(companion);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -3,7 +3,7 @@ package uk.co.zenterex.home.ui.support
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ConfigService
+import unnamed.RemoteConfigSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EventLiveData
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -11,7 +11,7 @@ import unnamed.subscribeWithFinish
 import unnamed.toOptional
 
 internal class CallUsViewModel @ViewModelInject constructor(
-	configService: ConfigService
+	configService: RemoteConfigSource
 ) : ViewModel(), DisposableContainer by CompositeDisposable() {
 
 	val phoneNumber = MutableLiveData<String>()
@@ -22,7 +22,7 @@ internal class CallUsViewModel @ViewModelInject constructor(
 
 	init {
 		// An absent or empty value leaves the LiveData unset, so observers keep any earlier value.
-		configService.getCallUsMessage().subscribeWithFinish {
+		configService.getCallUsOpeningHoursStream().subscribeWithFinish {
 			val result = it.toOptional()
 			if (!result.isEmpty()) {
 				val msg = result.get()
@@ -33,7 +33,7 @@ internal class CallUsViewModel @ViewModelInject constructor(
 			}
 		}.addDisposable()
 
-		configService.getPhoneNumber().subscribeWithFinish {
+		configService.getCallUsPhoneNumberStream().subscribeWithFinish {
 			val result = it.toOptional()
 			if (!result.isEmpty()) {
 				val number = result.get()

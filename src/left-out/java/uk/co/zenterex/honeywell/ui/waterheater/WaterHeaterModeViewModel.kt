@@ -18,7 +18,7 @@ import uk.co.zenterex.honeywell.domain.WaterHeater
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceMode
 import uk.co.zenterex.honeywell.domain.WaterHeaterStatus
 import unnamed.AnalyticsService
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ControlThrowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EstateRepository
@@ -48,7 +48,7 @@ public class WaterHeaterModeViewModel(
     private val estateRepo: EstateRepository,
     private val analyticsService: AnalyticsService,
     progressViewModel: LoadingAware
-) : BaseViewModel(), LoadingAware by progressViewModel, Disposable, DisposableContainer, LifecycleObserver {
+) : ViewModel(), LoadingAware by progressViewModel, Disposable, DisposableContainer, LifecycleObserver {
     private val disposables: CompositeDisposable = CompositeDisposable()
     val heaterSubject: BehaviorSubject<WaterHeater> = BehaviorSubject.create()
 

@@ -37,6 +37,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the refund breakdown: a screen that reads the view model, and a scrolling column
@@ -283,7 +284,7 @@ public final class RefundBreakdownKt {
             }), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, -135275692, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    ColumnScope sheetScope = (ColumnScope) scopeArg;
+                    PaddingValues sheetScope = (PaddingValues) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -2,7 +2,7 @@ package uk.co.zenterex.user.ui.contactdetails
 
 import androidx.lifecycle.LiveData
 import unnamed.AppSchedulers
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ContactInfoLoader
 import unnamed.ContactInfoRepository
 import unnamed.ContactInfoRepositoryImpl
@@ -23,7 +23,7 @@ import unnamed.ViewModelCallback
 class ContactDetailsViewModel(
     private val contactInfoRepo: ContactInfoRepository,
     private val urls: UrlProvider
-) : BaseViewModel(),
+) : ViewModel(),
     LoadingState,
     Disposable,
     DisposableContainer {

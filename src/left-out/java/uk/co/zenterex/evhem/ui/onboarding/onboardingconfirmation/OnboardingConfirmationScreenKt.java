@@ -69,6 +69,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviderKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the onboarding confirmation step: a card asking for half-hourly consent with a
@@ -534,7 +535,7 @@ public final class OnboardingConfirmationScreenKt {
 
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
-                        ColumnScope sheetScope = (ColumnScope) o1;
+                        PaddingValues sheetScope = (PaddingValues) o1;
                         Composer composer1 = (Composer) o2;
                         int intValue = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -43,7 +43,7 @@ import unnamed.ReportingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenScaffold;
 import unnamed.Shape2;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.SheetScope;
 import unnamed.StringBuilderUtil;
 import unnamed.StringIds;
 import kotlin.Unit;
@@ -53,6 +53,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class OnboardingSuccessScreenKt {
     /**
@@ -195,7 +196,7 @@ public final class OnboardingSuccessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ColumnScope sheetScope = (ColumnScope) obj;
+                    PaddingValues sheetScope = (PaddingValues) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * What the server's inbox messages (text and action messages) share.
+ */
+interface InboxMessage2 {
+    val id: String?
+    val read: Boolean?
+    val title: String?
+    val subtitle: String?
+    val messageDate: String
+    val expiryDate: String?
+    val colour: String?
+    val icon: String?
+    val isDisruptive: Boolean?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event sent to the reporting service.
+ */
+abstract class ReportingEvent(val version: Int)

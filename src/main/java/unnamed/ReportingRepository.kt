@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Reports events of the signed-in session.
+ */
+interface ReportingRepository

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where reporting events are sent.
+ */
+interface ReportingSource

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * A heating setpoint in tenths of a degree (215 is 21.5°). Hot-water schedule slots carry no
+ * temperature, only on or off, and use the ON and OFF values.
+ */
+data class SetpointType(val value: Int) : Comparable<SetpointType> {
+
+    override fun compareTo(other: SetpointType): Int = value.compareTo(other.value)
+
+    companion object {
+        @JvmField val ZERO = SetpointType(0)
+        /** A reading the device has not reported yet. */
+        @JvmField val DEFAULT = ZERO
+        @JvmField val OFF = SetpointType(0)
+        @JvmField val ON = SetpointType(1)
+    }
+}
