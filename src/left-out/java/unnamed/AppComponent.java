@@ -1218,7 +1218,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final ThermostatScheduleRepository thermostatScheduleRepository() {
         ScheduleEventStore scheduleEventStore = scheduleEventStore();
-        ThermostatSource thermostatSource = thermostatRepositoryProvider.get();
+        ThermostatRepository thermostatSource = thermostatRepositoryProvider.get();
         honeywellModule.getClass();
         return new ThermostatScheduleRepository(scheduleEventStore, thermostatSource);
     }
@@ -2021,7 +2021,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 63:
                     // The session key is read once at construction, as with the other device
                     // repositories.
-                    return (T) new ThermostatRepository(component.honeywellLocationApi(), AppComponent.honeywellThermostatApi(component),
+                    return (T) new HoneywellThermostatService(component.honeywellLocationApi(), AppComponent.honeywellThermostatApi(component),
                             component.scheduleEventStore(), component.thermostatBoxStore(), component.assetManager(),
                             component.moshiProvider.get(), component.sessionId());
                 case 64:

@@ -338,7 +338,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             BindingAdapters.setVisible(this.rootLayout, contentVisible);
         }
         // Runs on every pass so the included binding applies its own pending changes.
-        this.includedBinding.f0();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for the barcode screen. Each group of views is rebound only when its LiveData bit,
  * bit 4 or bit 5 is set.
  */
-public final class BarcodePpBinding extends AbstractBarcodePpBinding {
+public final class BarcodePpBinding extends BarcodePpFragmentBinding {
 
     /**
      * Maps views without binding expressions to slots 11 to 13 of the bindings array.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -115,7 +116,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         // Source id 1 is passed back to onClick, which ignores it because the confirm button is
         // the only click source.
         this.indexClickListener = new IndexClickListener(this, 1);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
@@ -188,7 +189,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // bits again for the next pass instead of being lost.
@@ -224,7 +225,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 // Local field id 0 here must match case 0 in o0 and bit 0x1 in the masks; every
                 // block below pairs id N with bit 1 << N the same way.
-                this.w0(0, productCategoryId);
+                this.updateLiveDataRegistration(0, productCategoryId);
                 if (productCategoryId != null) {
                     currency = (Currency) productCategoryId.getValue();
                 } else {
@@ -244,7 +245,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     bankDetailsLoaded = null;
                 }
-                this.w0(1, bankDetailsLoaded);
+                this.updateLiveDataRegistration(1, bankDetailsLoaded);
                 bankDetailsLoadedValue = ViewDataBinding.safeUnbox(bankDetailsLoaded != null ? (Boolean) bankDetailsLoaded.getValue() : null);
                 // Exactly one of the two internal bits is set, selecting below which declaration
                 // string gets built.
@@ -263,7 +264,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     makeAnswer = null;
                 }
-                this.w0(2, makeAnswer);
+                this.updateLiveDataRegistration(2, makeAnswer);
                 if (makeAnswer != null) {
                     makeAnswerValue = (String) makeAnswer.getValue();
                 } else {
@@ -279,7 +280,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     loading = null;
                 }
-                this.w0(3, loading);
+                this.updateLiveDataRegistration(3, loading);
                 termsChecked = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             } else {
                 termsChecked = false;
@@ -291,7 +292,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     productDescription = null;
                 }
-                this.w0(4, productDescription);
+                this.updateLiveDataRegistration(4, productDescription);
                 if (productDescription != null) {
                     productDescriptionValue = (String) productDescription.getValue();
                 } else {
@@ -307,7 +308,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     categoryName = null;
                 }
-                this.w0(5, categoryName);
+                this.updateLiveDataRegistration(5, categoryName);
                 String categoryNameValue = categoryName != null ? (String) categoryName.getValue() : null;
                 // The button label is formatted with the category name, so a null name still
                 // yields a string, with the argument formatted as null.
@@ -321,7 +322,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     productPrice = null;
                 }
-                this.w0(6, productPrice);
+                this.updateLiveDataRegistration(6, productPrice);
                 if (productPrice != null) {
                     productPriceValue = (String) productPrice.getValue();
                 } else {
@@ -338,7 +339,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     productId = null;
                 }
-                this.w0(7, productId);
+                this.updateLiveDataRegistration(7, productId);
                 if (productId != null) {
                     productIdValue = (String) productId.getValue();
                 } else {
@@ -354,7 +355,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     categoryGroupId = null;
                 }
-                this.w0(8, categoryGroupId);
+                this.updateLiveDataRegistration(8, categoryGroupId);
                 if (categoryGroupId != null) {
                     categoryGroupIdValue = (String) categoryGroupId.getValue();
                 } else {
@@ -372,7 +373,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     loadingState = null;
                 }
-                this.w0(9, loadingState);
+                this.updateLiveDataRegistration(9, loadingState);
                 if (loadingState != null) {
                     isLoading = (Boolean) loadingState.getValue();
                 } else {
@@ -388,7 +389,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     productCategory = null;
                 }
-                this.w0(10, productCategory);
+                this.updateLiveDataRegistration(10, productCategory);
                 if (productCategory != null) {
                     information = (ProductCostInformation) productCategory.getValue();
                 } else {
@@ -404,7 +405,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     productCategoryName = null;
                 }
-                this.w0(11, productCategoryName);
+                this.updateLiveDataRegistration(11, productCategoryName);
                 if (productCategoryName != null) {
                     productCategoryNameValue = (String) productCategoryName.getValue();
                 } else {
@@ -420,7 +421,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } else {
                     loadingState = null;
                 }
-                this.w0(12, loadingState);
+                this.updateLiveDataRegistration(12, loadingState);
                 // The content layout shows only while not loading.
                 contentVisible = !ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
             } else {
@@ -450,7 +451,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if (model != null) {
                 productPrice = model.productPrice;
             }
-            this.w0(6, productPrice);
+            this.updateLiveDataRegistration(6, productPrice);
             if (productPrice != null) {
                 productPriceValue = (String) productPrice.getValue();
             }
@@ -526,35 +527,35 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         if ((dirtyFlags & 0x6100L) != 0L) {
             TextBindings.setText(this.categoryGroupText, categoryGroupIdValue);
         }
-        this.mboundView21.f0();
+        this.mboundView21.executePendingBindings();
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.mboundView21.i0()) {
+        if (this.mboundView21.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs: a full rebind already covers every field bit, and the
             // included binding is invalidated as well.
             this.mDirtyFlags = 16384L;
         }
-        this.mboundView21.l0();
-        this.q0();
+        this.mboundView21.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Each local field id 0-12 sets bit 1 << id. Only fieldId 0 is recorded, and true is
         // returned only when a bit was set.
         switch (localFieldId) {
@@ -682,12 +683,22 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
     }
 
     @Override
-    public final void t0(final LifecycleOwner2 t) {
-        super.t0(t);
+    public final void setLifecycleOwner(final LifecycleOwner t) {
+        super.setLifecycleOwner(t);
         // The included binding gets the same lifecycle owner so its own LiveData observations
         // follow this screen.
-        this.mboundView21.t0(t);
+        this.mboundView21.setLifecycleOwner(t);
     }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                if (94 == variableId) {
+                        setViewModel((BoilerCareCheckoutViewModel) variable);
+                } else {
+                        return false;
+                }
+                return true;
+        }
 
     @Override
     public final void setViewModel(final BoilerCareCheckoutViewModel boilerCareCheckoutViewModel) {
@@ -697,7 +708,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             // model.
             this.mDirtyFlags |= 0x2000L;
         }
-        this.A(94);
-        this.q0();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 }

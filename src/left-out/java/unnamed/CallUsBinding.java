@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import uk.co.zenterex.home.ui.support.CallUsViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class CallUsBinding extends CallUsBindingBase implements BindingClickListener.Listener {
+public final class CallUsBinding extends CallUsFragmentBinding implements BindingClickListener.Listener {
     public final BindingClickListener callback;
     public final TextView descriptionText;
     public long dirtyFlags;

@@ -244,9 +244,6 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
         return false;
     }
 
-    /**
-     * Bit 0x4 makes both the email text and the button visibility recompute on the next pass.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (94 == variableId) {
@@ -257,6 +254,9 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
         return true;
     }
 
+    /**
+     * Bit 0x4 makes both the email text and the button visibility recompute on the next pass.
+     */
     @Override
     public final void setViewModel(CheckMailViewModel ViewModel) {
         this.mViewModel = ViewModel;

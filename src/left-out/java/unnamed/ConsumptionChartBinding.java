@@ -170,12 +170,12 @@ public final class ConsumptionChartBinding extends BindingBase {
         }
 
         // Children run their own pending bindings on every pass, whatever flags were set here.
-        this.yAxisTextFirst.f0();
-        this.yAxisTextSecond.f0();
-        this.yUnit.f0();
-        this.consumptionTotalLayout.f0();
-        this.consumptionTooltip.f0();
-        this.xAxisLayout.f0();
+        this.yAxisTextFirst.executePendingBindings();
+        this.yAxisTextSecond.executePendingBindings();
+        this.yUnit.executePendingBindings();
+        this.consumptionTotalLayout.executePendingBindings();
+        this.consumptionTooltip.executePendingBindings();
+        this.xAxisLayout.executePendingBindings();
     }
 
     @Override
@@ -185,18 +185,18 @@ public final class ConsumptionChartBinding extends BindingBase {
                 return true;
             }
         }
-        if (this.yAxisTextFirst.i0()) {
+        if (this.yAxisTextFirst.hasPendingBindings()) {
             return true;
-        } else if (this.yAxisTextSecond.i0()) {
+        } else if (this.yAxisTextSecond.hasPendingBindings()) {
             return true;
-        } else if (this.yUnit.i0()) {
+        } else if (this.yUnit.hasPendingBindings()) {
             return true;
-        } else if (this.consumptionTotalLayout.i0()) {
+        } else if (this.consumptionTotalLayout.hasPendingBindings()) {
             return true;
-        } else if (this.consumptionTooltip.i0()) {
+        } else if (this.consumptionTooltip.hasPendingBindings()) {
             return true;
         } else {
-            if (this.xAxisLayout.i0()) {
+            if (this.xAxisLayout.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -208,13 +208,13 @@ public final class ConsumptionChartBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        this.yAxisTextFirst.l0();
-        this.yAxisTextSecond.l0();
+        this.yAxisTextFirst.invalidateAll();
+        this.yAxisTextSecond.invalidateAll();
 
-        this.yUnit.l0();
-        this.consumptionTotalLayout.l0();
-        this.consumptionTooltip.l0();
-        this.xAxisLayout.l0();
+        this.yUnit.invalidateAll();
+        this.consumptionTotalLayout.invalidateAll();
+        this.consumptionTooltip.invalidateAll();
+        this.xAxisLayout.invalidateAll();
         requestRebind();
     }
 
@@ -280,12 +280,12 @@ public final class ConsumptionChartBinding extends BindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner2) {
         super.setLifecycleOwner(lifecycleOwner2);
-        this.yAxisTextFirst.t0(lifecycleOwner2);
-        this.yAxisTextSecond.t0(lifecycleOwner2);
-        this.yUnit.t0(lifecycleOwner2);
-        this.consumptionTotalLayout.t0(lifecycleOwner2);
-        this.consumptionTooltip.t0(lifecycleOwner2);
-        this.xAxisLayout.t0(lifecycleOwner2);
+        this.yAxisTextFirst.setLifecycleOwner(lifecycleOwner2);
+        this.yAxisTextSecond.setLifecycleOwner(lifecycleOwner2);
+        this.yUnit.setLifecycleOwner(lifecycleOwner2);
+        this.consumptionTotalLayout.setLifecycleOwner(lifecycleOwner2);
+        this.consumptionTooltip.setLifecycleOwner(lifecycleOwner2);
+        this.xAxisLayout.setLifecycleOwner(lifecycleOwner2);
     }
 
     @Override

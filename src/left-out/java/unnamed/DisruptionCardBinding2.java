@@ -159,7 +159,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
             BindingAdapters2.setVisible(this.subMessageText, subMessageNotEmpty);
             BindingAdapters.setText(this.titleText, title);
         }
-        this.disruptionCard.f0();
+        this.disruptionCard.executePendingBindings();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
                 return true;
             }
         }
-        if (this.disruptionCard.i0()) {
+        if (this.disruptionCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        this.disruptionCard.l0();
+        this.disruptionCard.invalidateAll();
         requestRebind();
     }
 
@@ -216,7 +216,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.disruptionCard.t0(owner);
+        this.disruptionCard.setLifecycleOwner(owner);
     }
 
     @Override

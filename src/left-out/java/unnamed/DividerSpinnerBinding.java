@@ -61,6 +61,20 @@ public final class DividerSpinnerBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (87 == variableId) {
+            setLabel((String) variable);
+        } else if (32 == variableId) {
+            setEnabledValue((Boolean) variable);
+        } else if (67 == variableId) {
+            setItems((List) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setLabel(final String mLabel) {
         this.label = mLabel;
         synchronized (this) {
@@ -168,7 +182,7 @@ public final class DividerSpinnerBinding
     }
 
     @Override
-    public boolean o0(final int localId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localId, final Object object, final int fieldId) {
         return false;
     }
 

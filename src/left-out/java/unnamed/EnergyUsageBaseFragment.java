@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile a04 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a04(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for environment selection. dirtyFlags bits: 1 test-accounts data, 2 environment
  * data, 4 debug model set, 8 login model set, 16 full rebind.
  */
-public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindingBase implements ClickHandler.ClickHandlerListener {
+public final class EnvironmentSelectionBinding extends LoginListFragmentBinding implements ClickHandler.ClickHandlerListener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final LinearLayout buttonBar;
     public final InverseBindingListener environmentListener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -55,11 +56,11 @@ public final class EvSavingsBinding extends GeneratedBindingBase
         }
         // Tagging the root lets the view be traced back to this binding.
         view.setTag(DataBindingId.dataBinding, (Object)this);
-        this.l0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock. Changes made during the bind land in a fresh
         // set for the next pass.
@@ -84,7 +85,7 @@ public final class EvSavingsBinding extends GeneratedBindingBase
                     savingsData = null;
                 }
                 // Id 2 matches case 2 in o0, which sets bit 0x4.
-                this.w0(2, savingsData);
+                this.updateLiveDataRegistration(2, savingsData);
                 showStatusText = !ViewDataBinding.safeUnbox((savingsData != null) ? (Boolean)savingsData.getValue() : null);
             } else {
                 showStatusText = false;
@@ -98,7 +99,7 @@ public final class EvSavingsBinding extends GeneratedBindingBase
                     loadingState = null;
                 }
                 // Id 3 matches case 3 in o0, which sets bit 0x8.
-                this.w0(3, loadingState);
+                this.updateLiveDataRegistration(3, loadingState);
                 if (loadingState != null) {
                     isLoading = (Boolean)loadingState.getValue();
                 }
@@ -121,39 +122,39 @@ public final class EvSavingsBinding extends GeneratedBindingBase
             this.summaryContainer.setSummaryViewModel(viewModel);
         }
         // Included bindings always run their own pending bind, whatever bits were set here.
-        this.summaryContainer.f0();
-        this.breakdownHeader.f0();
+        this.summaryContainer.executePendingBindings();
+        this.breakdownHeader.executePendingBindings();
     }
     
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.summaryContainer.i0()) {
+        if (this.summaryContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.breakdownHeader.i0()) {
+        if (this.breakdownHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is bit 0x20. Every mask in c0 includes it, so the next bind updates everything.
             this.dirtyFlags = 32L;
         }
-        this.summaryContainer.l0();
-        this.breakdownHeader.l0();
-        this.q0();
+        this.summaryContainer.invalidateAll();
+        this.breakdownHeader.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean o0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -202,12 +203,22 @@ public final class EvSavingsBinding extends GeneratedBindingBase
     }
     
     @Override
-    public final void t0(final LifecycleOwner2 lifecycleOwner) {
-        super.t0(lifecycleOwner);
-        this.summaryContainer.t0(lifecycleOwner);
-        this.breakdownHeader.t0(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.summaryContainer.setLifecycleOwner(lifecycleOwner);
+        this.breakdownHeader.setLifecycleOwner(lifecycleOwner);
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setViewModel((EVSavingsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public final void setViewModel(final EVSavingsViewModel viewModel) {
         this.viewModel = viewModel;
@@ -215,8 +226,8 @@ public final class EvSavingsBinding extends GeneratedBindingBase
             // Bit 0x10 reruns both LiveData lookups and the summary update.
             this.dirtyFlags |= 0x10L;
         }
-        this.A(34);
-        this.q0();
+        this.notifyPropertyChanged(34);
+        this.requestRebind();
     }
     
     static {

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * instance.
  */
 public abstract class HiltInjectableDebugFragment extends BaseFragment2 implements GeneratedComponentManager {
-    public volatile a04 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltInjectableDebugFragment extends BaseFragment2 implemen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a04(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

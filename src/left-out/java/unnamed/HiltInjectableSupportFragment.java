@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltInjectableSupportFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
-    public volatile a04 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
@@ -29,7 +29,7 @@ public abstract class HiltInjectableSupportFragment extends BaseBottomSheetFragm
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a04(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

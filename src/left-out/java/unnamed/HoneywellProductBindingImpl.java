@@ -223,8 +223,8 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
             this.confirmButton.setOnClickListener(this.confirmClickListener);
         }
         // The included bindings are called on every pass, whatever the flags here.
-        this.headerLayoutBinding.f0();
-        this.costContentBinding.f0();
+        this.headerLayoutBinding.executePendingBindings();
+        this.costContentBinding.executePendingBindings();
     }
 
     /**
@@ -237,10 +237,10 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                 return true;
             }
         }
-        if (this.headerLayoutBinding.i0()) {
+        if (this.headerLayoutBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.costContentBinding.i0()) {
+        if (this.costContentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -254,8 +254,8 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.headerLayoutBinding.l0();
-        this.costContentBinding.l0();
+        this.headerLayoutBinding.invalidateAll();
+        this.costContentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -280,13 +280,10 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerLayoutBinding.t0(lifecycleOwner);
-        this.costContentBinding.t0(lifecycleOwner);
+        this.headerLayoutBinding.setLifecycleOwner(lifecycleOwner);
+        this.costContentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    /**
-     * Bit 2 marks the view model as changed, so the next pass rereads the product.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (94 == variableId) {
@@ -297,6 +294,9 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         return true;
     }
 
+    /**
+     * Bit 2 marks the view model as changed, so the next pass rereads the product.
+     */
     @Override
     public final void setViewModel(HoneywellProductViewModel honeywellProductViewModel) {
         this.viewModel = honeywellProductViewModel;

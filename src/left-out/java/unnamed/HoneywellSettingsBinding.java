@@ -18,12 +18,14 @@ import uk.co.zenterex.honeywell.domain.Estate;
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
 import androidx.databinding.DataBindingComponent;
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Binds the loading state and resetEnabled flag to the refresh views, and routes clicks by
  * callback id to the view model.
  */
-public final class HoneywellSettingsBinding extends AbstractHoneywellSettingsBinding implements ClickHandler.ClickListener {
+public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBinding implements ClickHandler.ClickListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ListItem listItem;
@@ -81,7 +83,7 @@ public final class HoneywellSettingsBinding extends AbstractHoneywellSettingsBin
                 return;
             }
             Maybe<List<Estate>> fetchEstates = ((EstateRepository) honeywellSettingsViewModel.estateRepository).fetchEstates();
-            ji5 scheduler = gm9.b_4;
+            Scheduler scheduler = Schedulers.io();
             rq6 scheduled = fetchEstates.e(scheduler).c(scheduler);
             ThermostatRefreshSubscribeHandler onSubscribe = new ThermostatRefreshSubscribeHandler<>(honeywellSettingsViewModel);
             cq6 withSubscribe = new cq6<>(scheduled, onSubscribe);
@@ -94,7 +96,7 @@ public final class HoneywellSettingsBinding extends AbstractHoneywellSettingsBin
             }
             // Same chain as id 1. Only the handler classes differ.
             Maybe<List<Estate>> fetchEstates2 = ((EstateRepository) honeywellSettingsViewModel2.estateRepository).fetchEstates();
-            ji5 scheduler2 = gm9.b_4;
+            Scheduler scheduler2 = Schedulers.io();
             rq6 scheduled2 = fetchEstates2.e(scheduler2).c(scheduler2);
             EstatesReportSubscribeHandler onSubscribe2 = new EstatesReportSubscribeHandler<>(honeywellSettingsViewModel2);
             cq6 withSubscribe2 = new cq6<>(scheduled2, onSubscribe2);

@@ -333,7 +333,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         if ((mDirty & 112) != 0) {
             BindingAdapters.setLoading(this.loadingProgressBar, loading);
         }
-        this.contentCostLayout.f0();
+        this.contentCostLayout.executePendingBindings();
     }
 
     @Override
@@ -343,7 +343,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 return true;
             }
         }
-        return (this.contentCostLayout.i0()) ? true : false;
+        return (this.contentCostLayout.hasPendingBindings()) ? true : false;
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.contentCostLayout.l0();
+        this.contentCostLayout.invalidateAll();
         requestRebind();
     }
 
@@ -405,7 +405,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner1) {
         super.setLifecycleOwner(lifecycleOwner1);
-        this.contentCostLayout.t0(lifecycleOwner1);
+        this.contentCostLayout.setLifecycleOwner(lifecycleOwner1);
     }
 
     @Override

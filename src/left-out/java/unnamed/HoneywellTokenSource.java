@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.honeywell.api.auth.HoneywellAuthApi;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Single;
 
 public final class HoneywellTokenSource implements TokenSource {
     public final PkceStore pkceStore;
@@ -18,7 +19,7 @@ public final class HoneywellTokenSource implements TokenSource {
         // The verifier must match the challenge from the authorization request, as PKCE requires.
         String codeVerifier = this.pkceStore.getCodeVerifier();
         // The grant type strings are the standard OAuth 2.0 values for code exchange and refresh.
-        SubscribeOnSingle map = RxSchedulers.applyScheduler(this.authApi.generateToken(code, codeVerifier, "authorization_code"));
+        Single map = RxSchedulers.applyScheduler(this.authApi.generateToken(code, codeVerifier, "authorization_code"));
         Credentials mapper = Credentials.INSTANCE;
         return new SingleMap<>(map, mapper);
     }
@@ -26,7 +27,7 @@ public final class HoneywellTokenSource implements TokenSource {
     @Override
     public final SingleMap refreshAccessToken(String refreshToken) {
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
-        SubscribeOnSingle map = RxSchedulers.applyScheduler(this.authApi.refreshToken(refreshToken, "refresh_token"));
+        Single map = RxSchedulers.applyScheduler(this.authApi.refreshToken(refreshToken, "refresh_token"));
         RefreshMapper mapper = RefreshMapper.INSTANCE;
         return new SingleMap<>(map, mapper);
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public volatile a04 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean disableGetContext;
@@ -36,7 +36,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a04(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

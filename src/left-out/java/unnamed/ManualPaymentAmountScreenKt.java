@@ -255,7 +255,7 @@ public final class ManualPaymentAmountScreenKt {
         Modifier screenModifier = androidx.compose.foundation.c.c(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                 ScrollModifiers.rememberScrollState(restartComposer), false, false, 14), AppColors.screenBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
-        Arrangements.SpaceBetween spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         restartComposer.startReplaceableGroup(-483455358);
         AlignmentBias.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, restartComposer, 0);

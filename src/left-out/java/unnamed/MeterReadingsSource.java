@@ -9,6 +9,7 @@ import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 public final class MeterReadingsSource {
     public final MeterBalanceService proxy;

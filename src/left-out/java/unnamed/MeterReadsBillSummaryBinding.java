@@ -368,7 +368,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                 return true;
             }
         }
-        if (this.summaryBinding.i0()) {
+        if (this.summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -379,7 +379,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.summaryBinding.l0();
+        this.summaryBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -442,7 +442,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     @Override
     public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.summaryBinding.t0(lifecycleOwner);
+        this.summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class NumberStepper {
             FloatHashUtils.invokeContent(0, content, new ComposeBlock<>(composerImpl), composerImpl, 2058660585);
             AlignmentTypes.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
-            Arrangements.SpaceBetween spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -10,6 +10,7 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads the outage window from remote config and compares it with the current time. It then emits
@@ -96,7 +97,7 @@ public final class OutageEventManager implements OutageMonitor {
     }
 
     @Override // unnamed.OutageMonitor
-    public final SubscribeOnSingle observeOutage() {
+    public final Single observeOutage() {
         final int i = 2;
         IndexedCallable indexedCallable = new IndexedCallable(this, i);
         return RxAssembly.wrap(new CallableSingle<>(indexedCallable));

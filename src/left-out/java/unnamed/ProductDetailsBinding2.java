@@ -223,7 +223,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             tabLayout.a(new TabSelectedListenerAdapter(listener));
         }
         // Called on every pass, whatever flags were set.
-        this.productCostContent.f0();
+        this.productCostContent.executePendingBindings();
 
     }
 

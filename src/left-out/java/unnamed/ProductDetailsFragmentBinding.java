@@ -540,7 +540,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          ProductBindingAdapters.setIntroduction(this.introductionText, summary);
       }
 
-      this.contentBinding.f0();
+      this.contentBinding.executePendingBindings();
    }
 
    @Override
@@ -551,7 +551,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
       }
 
-      if (this.contentBinding.i0()) {
+      if (this.contentBinding.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -563,7 +563,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          this.dirtyFlags = 16384L;
       }
 
-      this.contentBinding.l0();
+      this.contentBinding.invalidateAll();
       this.requestRebind();
    }
 
@@ -687,7 +687,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.contentBinding.t0(owner);
+      this.contentBinding.setLifecycleOwner(owner);
    }
 
          @Override

@@ -120,7 +120,7 @@ public final class RefundConfirmationKt {
             // recomposition.
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(ui2), false, false, 14), Spacing.getDp16(), 0.0f, 2), 0.0f, Spacing.getDp24(), 0.0f, Spacing.getDp32(), 5);
             ArrangementDefaults arrangementDefaults = Arrangements.DEFAULTS;
-            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.getDp32());
+            Arrangement.HorizontalOrVertical arrangement = ky.h(Spacing.getDp32());
             ui2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ui2, 0);
             ui2.startReplaceableGroup(-1323940314);

@@ -119,7 +119,7 @@ public final class RefundErrorScreenKt {
                     } else {
                         BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Spacing.medium());
+                        Arrangement.HorizontalOrVertical spacing = ky.h(Spacing.medium());
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
                         float d = Spacing.large();

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Binds the account number screen to its view model. Bits in dirtyFlags2: 0x1 accountNumberError,
@@ -419,7 +420,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             RegisterAccountDetailsRepo repo = (RegisterAccountDetailsRepo) viewModel.registerAccountDetailsRepo;
             // Throws NullPointerException here when the repository is null.
             repo.getClass();
-            SubscribeOnSingle getDataSingle = RxUtils.subscribeOn(repo.api.registerAccountNumber(sortCode, accountNumber));
+            Single getDataSingle = RxUtils.subscribeOn(repo.api.registerAccountNumber(sortCode, accountNumber));
             AccountNumberMapper mapper = new AccountNumberMapper(viewModel);
             SingleMapper mappedSingle = new SingleMapper(getDataSingle, mapper);
             ViewModelRefreshRunnable error = new ViewModelRefreshRunnable(viewModel, 3);

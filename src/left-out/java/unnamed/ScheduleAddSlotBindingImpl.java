@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the add-slot screen. Dirty bits: 1 is the end-time text, 2 the start-time text, 4
  * the temperature text, 8 the view model, 32 a full rebind.
  */
-public final class ScheduleAddSlotBindingImpl extends ScheduleAddSlotBinding implements ClickCallback.ClickListener {
+public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatScheduleAddSlotLayoutBinding implements ClickCallback.ClickListener {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickCallback addScheduleClick;

@@ -17,6 +17,7 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Click ids 1 and 2 from the callbacks are routed to onClick.

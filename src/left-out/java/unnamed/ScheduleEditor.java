@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.DisposableContainer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Editing state for one schedule slot, held as observable fields. Also a disposable holder that
@@ -154,7 +156,7 @@ public class ScheduleEditor extends ViewModel implements Disposable, DisposableC
      * Checks start, end and temperature in that order and throws IllegalArgumentException for the
      * first one missing. It does not compare start with end.
      */
-    public final SingleMap buildAddEvent(SubscribeOnSingle subscribeOnSingle) {
+    public final SingleMap buildAddEvent(Single subscribeOnSingle) {
         Object value = this.startTime.getValue();
         if (value == null) {
             throw new IllegalArgumentException("Start time not set! Error".toString());

@@ -13,6 +13,7 @@ import uk.co.zenterex.honeywell.ui.ScheduleMoreActionEvents
 import uk.co.zenterex.honeywell.ui.ScheduleMoreActionsViewModel
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ScheduleMoreActionsFragment : BaseDialogFragment() {
 
@@ -93,7 +94,7 @@ class ScheduleMoreActionsFragment : BaseDialogFragment() {
           model.actionData.value?.dayOfWeek?.let { dayOfWeek ->
             // Reset the selected day through the estate repository
             val estates: Maybe<List<Estate>> = (model.estateRepository as EstateRepository).getEstates()
-            val scheduler = gm9.b_4
+            val scheduler = Schedulers.io()
             val scheduled = estates.e(scheduler).c(scheduler)
             c9.x(cq6(scheduled, ResetDayMapper(model, dayOfWeek)), ResetDaySubscriber(model, dayOfWeek))
           }

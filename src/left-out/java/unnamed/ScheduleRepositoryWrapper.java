@@ -5,6 +5,7 @@ import java.util.List;
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ScheduleRepositoryWrapper implements ScheduleRepository {
     public final String SCHEDULE_FILE_NAME;
@@ -18,7 +19,7 @@ public final class ScheduleRepositoryWrapper implements ScheduleRepository {
         this.SCHEDULE_FILE_NAME = "DefaultTimedSchedule.json";
     }
 
-    public final SubscribeOnSingle fetchSchedule(Thermostat thermostat) {
+    public final Single fetchSchedule(Thermostat thermostat) {
         Intrinsics.checkNotNullParameter(thermostat, "thermostat");
         String deviceId = thermostat.getDeviceId();
         DefaultScheduleStore store = (DefaultScheduleStore) this.repository;
@@ -26,7 +27,7 @@ public final class ScheduleRepositoryWrapper implements ScheduleRepository {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Single<List<HoneywellScheduleEvent>> firstSchedule = store.observeSchedule(deviceId).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstSchedule, "firstOrError(...)");
-        SubscribeOnSingle scheduled = RxExtensions.onBackground(firstSchedule);
+        Single scheduled = RxExtensions.onBackground(firstSchedule);
         RxExtensions mapper = RxExtensions.INSTANCE;
         return new MapSingle<>(scheduled, mapper).subscribeOn(RxSchedulers.io);
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.selection.SelectableElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One selectable row: a radio button and a label for index. The row is selected when index equals
@@ -69,7 +70,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
             // The whole row is selectable, so a tap anywhere on it runs RowClickLambda.
             Modifier modifierA2 = ComposedModifierKt.composed(modifierG, InspectorInfos.defaultInfo, new SelectableElement(z, true, null, function0));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();

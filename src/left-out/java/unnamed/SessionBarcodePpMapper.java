@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * For each session, fetches the barcode data for that user's id and the fixed barcode.

@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Exposes its state as a SubscribeOnSingle from getState.
+ * Exposes its state as a Single from getState.
  */
 public interface StateHolder2 {
-    SubscribeOnSingle getState();
+    Single getState();
 }

@@ -36,7 +36,7 @@ public final class StoreFactory {
         // This pair repeats the id and value given to EVVehicleModel below, which is the only and
         // therefore highest entity id, 1.
         model.lastEntityId(1, 755751377118665748L);
-        // Both of these pairs are zero. No property in this model gets a d(...) call, unlike the
+        // Both of these pairs are zero. No property in this model gets an indexId(...) call, unlike the
         // target properties of the energy services model.
         model.lastIndexId(0, 0L);
         model.lastRelationId(0, 0L);
@@ -44,7 +44,7 @@ public final class StoreFactory {
         // This pair repeats the pair set on "selected" below, the last property: 5 and
         // 2402776140167873414L. Adding a property means raising this to the new last one.
         vehicleEntity.lastPropertyId(5, 2402776140167873414L);
-        // Property ids run from 1 to 5 in declaration order, and only the "id" property gets b(1).
+        // Property ids run from 1 to 5 in declaration order, and only the "id" property gets flags(1).
         ModelBuilder.PropertyBuilder vehicleKey = vehicleEntity.property("id", 6);
         vehicleKey.id(1, 5993521092449906510L);
         vehicleKey.flags(1);
@@ -82,8 +82,8 @@ public final class StoreFactory {
         // Repeats the highest entity id and its value: EligibilityQuestion is declared with 12 and
         // 6147984393535843068L. An entity added with a higher id would need this line updated.
         model.lastEntityId(12, 6147984393535843068L);
-        // Repeats the highest d(...) pair, 6 and 6470959032249932604L, from Category's
-        // defaultProductDBId. The d ids 1 to 6 are spread over all target properties and must not
+        // Repeats the highest indexId(...) pair, 6 and 6470959032249932604L, from Category's
+        // defaultProductDBId. The index ids 1 to 6 are spread over all target properties and must not
         // repeat.
         model.lastIndexId(6, 6470959032249932604L);
         model.lastRelationId(7, 8723390447200864468L);
@@ -91,7 +91,7 @@ public final class StoreFactory {
         // Category's thirteen properties run from 1 to 13, and this pair equals the pair of the
         // last one, defaultProductDBId.
         categoryEntity.lastPropertyId(13, 9091240033911735686L);
-        // d() is called on exactly the four entities that declare a property naming a target
+        // flags(1) is called on exactly the four entities that declare a property naming a target
         // entity: Category, HoneywellProduct, HoneywellProductsSale and Product.
         categoryEntity.flags(1);
         ModelBuilder.PropertyBuilder categoryKey = categoryEntity.property("id", 6);
@@ -125,8 +125,8 @@ public final class StoreFactory {
         // fourth is the paired name for that property.
         ModelBuilder.PropertyBuilder categoryDefaultProduct = categoryEntity.property("defaultProductDBId", "Product", "defaultProductDB", 11);
         categoryDefaultProduct.id(13, 9091240033911735686L);
-        // Every property with a target entity repeats the same three steps in this order: a(), f =
-        // 1544, then a d(...) pair.
+        // Every property with a target entity repeats the same two steps in this order: flags
+        // 1544, then an indexId(...) pair.
         categoryDefaultProduct.flags(1544);
         categoryDefaultProduct.indexId(6, 6470959032249932604L);
         categoryEntity.entityDone();
@@ -161,8 +161,8 @@ public final class StoreFactory {
         groupIcon.id(11, 5910782677636783884L);
         groupIcon.flags(2);
         groupEntity.entityDone();
-        // This entity is declared through model.new a with e(11, ...) instead of
-        // EntityBuilders.newEntity. Its id 11 must still stay distinct from the other eleven
+        // This entity is declared through model.entity with a separate id(11, ...)
+        // call. Its id 11 must still stay distinct from the other eleven
         // entity ids.
         ModelBuilder.EntityBuilder optionEntity = model.entity("EligibilityOption");
         optionEntity.id(11, 3660784237872243561L);

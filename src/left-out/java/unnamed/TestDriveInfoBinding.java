@@ -25,11 +25,11 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
         this.subtitleView.setTag(null);
         ((ConstraintLayout) components[0]).setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -59,7 +59,7 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,19 +72,29 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
      * Sets bit 0x2 so the next c0 rebinds all views.
      */
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.q0();
+        this.requestRebind();
     }
 
     /**
      * No LiveData is observed, so nothing outside setChainHeader and l0 marks this binding dirty.
      */
     @Override
-    public final boolean o0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (43 == variableId) {
+            setChainHeader((ChainHeader) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -93,7 +103,7 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.A(43);
-        this.q0();
+        this.notifyPropertyChanged(43);
+        this.requestRebind();
     }
 }

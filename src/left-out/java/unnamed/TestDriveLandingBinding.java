@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -84,7 +85,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
         // SWITCH.
         this.switchListener = new ClickDispatcher2(this, 2);
         this.mapListener = new ClickDispatcher2(this, 1);
-        this.l0();
+        this.invalidateAll();
     }
 
     /**
@@ -117,7 +118,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
      * the next one.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -139,7 +140,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
                 } else {
                     validLocations = null;
                 }
-                this.w0(0, validLocations);
+                this.updateLiveDataRegistration(0, validLocations);
                 if (validLocations != null) {
                     validBoolean = (Boolean) validLocations.getValue();
                 }
@@ -152,7 +153,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
                 } else {
                     vehicle = null;
                 }
-                this.w0(1, vehicle);
+                this.updateLiveDataRegistration(1, vehicle);
                 if (vehicle != null) {
                     evVehicleModel = (EVVehicleModel) vehicle.getValue();
                 }
@@ -164,7 +165,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
                 } else {
                     loading = null;
                 }
-                this.w0(2, loading);
+                this.updateLiveDataRegistration(2, loading);
                 if (loading != null) {
                     loaderBoolean = (Boolean) loading.getValue();
                 }
@@ -190,20 +191,20 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             this.startButton.setOnClickListener(this.switchListener);
             this.switchButton.setOnClickListener(this.mapListener);
         }
-        this.includedLayout.f0();
+        this.includedLayout.executePendingBindings();
     }
 
     /**
      * True while this binding or the included binding has pending flags.
      */
     @Override
-    public final boolean i0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.includedLayout.i0()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,12 +215,12 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
      * everything and reattaches the listeners.
      */
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        this.includedLayout.l0();
-        this.q0();
+        this.includedLayout.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -227,7 +228,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
      * marks the field dirty. Unknown ids return false.
      */
     @Override
-    public final boolean o0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -269,13 +270,23 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
      * The lifecycle owner is also passed on to the included binding.
      */
     @Override
-    public final void t0(final LifecycleOwner2 lifecycleOwner2) {
-        super.t0(lifecycleOwner2);
-        this.includedLayout.t0(lifecycleOwner2);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner2) {
+        super.setLifecycleOwner(lifecycleOwner2);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner2);
     }
 
     @Override
     public final void setNavController(final androidx.navigation.NavController navController) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (94 == variableId) {
+            setViewModel((EVTestDriveLandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**
@@ -287,7 +298,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.A(94);
-        this.q0();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 }

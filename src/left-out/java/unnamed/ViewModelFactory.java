@@ -637,10 +637,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     }
 
     public static SendAvailableAccountsUseCase getSendAvailableAccountsUseCase(ViewModelFactory factory) {
-        // getUserRepository is called twice. The profile use case and the event use case hold
-        // separate UserRepository instances over the same data source provider and session store.
+        // The consent lookup and the account lookup both read the business partner numbers of the
+        // one session store.
         return new SendAvailableAccountsUseCase(factory.getAnalyticsEventSender(),
-                new GetUserProfileUseCase(factory.getUserRepository()), factory.getUserRepository(),
+                new CustomerConsentRepository(factory.component.customerApi(), factory.component.sessionPreferencesProvider.get()),
+                new UserServicesProvider(factory.component.sessionPreferencesProvider.get(), factory.component.accountApi()),
                 factory.getJourneyIdEncoder(), factory.component.sessionPreferencesProvider.get());
     }
 

@@ -5,6 +5,9 @@ import java.util.List;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads schedules from the local event store and writes them through the data source. Every
@@ -25,14 +28,14 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
      * Emits one mapped snapshot. firstOrError takes the first event list and fails if the stream
      * ends without one.
      */
-    public final SubscribeOnSingle getSchedule(WaterHeater waterHeater) {
+    public final Single getSchedule(WaterHeater waterHeater) {
         String deviceId = waterHeater.getDeviceId();
         ScheduleEventRepositoryImpl eventRepository = (ScheduleEventRepositoryImpl) this.repository;
         eventRepository.getClass();
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         RxSingle<List<HoneywellScheduleEvent>> firstEvents = eventRepository.observeEvents(deviceId).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstEvents, "firstOrError(...)");
-        SubscribeOnSingle single = RxAdapters.wrap(firstEvents);
+        Single single = RxAdapters.wrap(firstEvents);
         ScheduleEventsMapper mapper = ScheduleEventsMapper.INSTANCE;
         return new SingleMap(single, mapper).g(RxSchedulers.io);
     }
@@ -58,8 +61,8 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
         WaterHeaterScheduleDownloader downloader = new WaterHeaterScheduleDownloader(source);
         SingleActionStage actionStage = new SingleActionStage(handlerStage, downloader);
         WaterHeaterScheduleWriter writer = new WaterHeaterScheduleWriter(source, waterHeater);
-        SubscribeOnSingle mapped = RxAdapters.wrap(new SingleMap(actionStage, writer));
-        return new SingleAsCompletable(mapped).subscribeOn(RxSchedulers.io);
+        Single mapped = RxAdapters.wrap(new SingleMap(actionStage, writer));
+        return mapped.ignoreElement().subscribeOn(RxSchedulers.io);
     }
 
     /**

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Schedule editor for one water heater. A heater taken from the estate stream feeds
@@ -63,7 +65,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
         super.selectSlot(i);
         ScheduleDataSource policy = ((WaterHeaterScheduleRepository) this.scheduleRepository).dataSource;
         policy.getClass();
-        ji5 ioScheduler = gm9.b_4;
+        Scheduler ioScheduler = Schedulers.io();
         Observable<Boolean> viewModel = policy.validity.subscribeOn(ioScheduler);
         Intrinsics.checkNotNullExpressionValue(viewModel, "subscribeOn(...)");
         Observable resultStream = viewModel.subscribeOn(ioScheduler);

@@ -951,13 +951,13 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
 
         // These seven calls run on every pass, whatever bits were dirty, including passes
         // triggered only by an included binding.
-        this.manufacturerSpinner.f0();
-        this.modelSpinner.f0();
-        this.fuelTypeSpinner.f0();
-        this.transmissionSpinner.f0();
-        this.engineSizeSpinner.f0();
-        this.taxField.f0();
-        this.mpgField.f0();
+        this.manufacturerSpinner.executePendingBindings();
+        this.modelSpinner.executePendingBindings();
+        this.fuelTypeSpinner.executePendingBindings();
+        this.transmissionSpinner.executePendingBindings();
+        this.engineSizeSpinner.executePendingBindings();
+        this.taxField.executePendingBindings();
+        this.mpgField.executePendingBindings();
     }
 
     @Override

@@ -8,6 +8,9 @@ data class SetpointType(val value: Int) : Comparable<SetpointType> {
 
     override fun compareTo(other: SetpointType): Int = value.compareTo(other.value)
 
+    /** In degrees, as the heating service takes it. */
+    fun asFloat(): Float = value / 10f
+
     companion object {
         @JvmField val ZERO = SetpointType(0)
         /** A reading the device has not reported yet. */

@@ -42,10 +42,10 @@ class SignInTest {
             val tokens = serverClass.getDeclaredField("accessTokens").apply { isAccessible = true }.get(server) as Map<*, *>
             val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
-            activity.findViewById<EditText>(uk.co.zenterex.R.id.username).setText("jane.doe@example.com")
-            activity.findViewById<EditText>(uk.co.zenterex.R.id.password).setText("Password123")
+            activity.findViewById<EditText>(uk.co.zenterex.R.id.username)!!.setText("jane.doe@example.com")
+            activity.findViewById<EditText>(uk.co.zenterex.R.id.password)!!.setText("Password123")
             shadowOf(Looper.getMainLooper()).idle()
-            activity.findViewById<Button>(uk.co.zenterex.R.id.buttonSignIn).performClick()
+            activity.findViewById<Button>(uk.co.zenterex.R.id.buttonSignIn)!!.performClick()
             val end = System.currentTimeMillis() + 10_000
             while (tokens.isEmpty() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()

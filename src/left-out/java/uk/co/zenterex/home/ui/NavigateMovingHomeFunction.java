@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
@@ -14,7 +14,7 @@ public final class NavigateMovingHomeFunction extends FunctionReferenceImpl impl
       // getClass() serves only as a null check. Navigation runs before logging, so an exception
       // from navigate skips the event.
       accountFragment.getClass();
-      BaseFragment.navigate(accountFragment, ResourceIds.actionGoToWebView);
+      BaseFragment2.navigate(accountFragment, ResourceIds.actionGoToWebView);
       SubtitleDecoderHelper.emitEvent("my_account", "moving_home_tapped", "moving_home", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
@@ -13,7 +13,7 @@ public final class NavigatePaymentDetailsFunction extends FunctionReferenceImpl 
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       // Logged before navigating to the direct debit destination.
       SubtitleDecoderHelper.emitEvent("my_account", "my_account_home", "payment_details_tapped", null, accountFragment.getAnalyticsService());
-      BaseFragment.navigate(accountFragment, ResourceIds.actionShowDirectDebitFragment);
+      BaseFragment2.navigate(accountFragment, ResourceIds.actionShowDirectDebitFragment);
       return Unit.INSTANCE;
    }
 

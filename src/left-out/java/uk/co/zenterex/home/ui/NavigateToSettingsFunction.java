@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.ShowSettingsDirections;
@@ -18,7 +18,7 @@ public final class NavigateToSettingsFunction extends FunctionReference implemen
         // settings receives the values current at that moment.
         boolean settingsOptionEnabled = fragment.getViewModel().getUiState().isSettingsOptionEnabled;
         boolean settingsFeatureEnabled = fragment.getViewModel().getUiState().isSettingsFeatureEnabled;
-        BaseFragment.navigate(fragment, new ShowSettingsDirections(settingsOptionEnabled, settingsFeatureEnabled));
+        BaseFragment2.navigate(fragment, new ShowSettingsDirections(settingsOptionEnabled, settingsFeatureEnabled));
         return Unit.INSTANCE;
     }
 }

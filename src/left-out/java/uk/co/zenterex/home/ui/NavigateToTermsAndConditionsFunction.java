@@ -1,7 +1,7 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.AppUtilsKt;
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.SubtitleDecoderHelper;
@@ -14,7 +14,7 @@ public final class NavigateToTermsAndConditionsFunction extends FunctionReferenc
 
     @Override
     public final Object invoke() {
-        BaseFragment fragment = (AccountFragment) this.receiver;
+        BaseFragment2 fragment = (AccountFragment) this.receiver;
         // The URL is handed off first, then the analytics event is logged under the
         // my_account_home screen.
         AppUtilsKt.openUrlInFragment(fragment, "https://www.energy-supplier.example/legal/terms-and-conditions/");

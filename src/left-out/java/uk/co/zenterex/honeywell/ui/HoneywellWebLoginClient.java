@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import unnamed.AuthResponseMapper;
 import unnamed.AuthServiceImpl;
 import unnamed.Observables;
-import unnamed.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import unnamed.SingleTransform;
 import kotlin.text.StringsKt;
 import unnamed.ViewModelAction;

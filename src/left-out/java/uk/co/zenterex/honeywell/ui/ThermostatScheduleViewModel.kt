@@ -12,7 +12,7 @@ import unnamed.ScheduleRepository
 import unnamed.Some
 import unnamed.WeeklyScheduleViewModel
 import unnamed.asMaybe
-import unnamed.gm9
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.ka0
 import unnamed.qa0
 import unnamed.subscribeWithFinish
@@ -37,7 +37,7 @@ class ThermostatScheduleViewModel(
         super.loadSchedule()
 
         add(scheduleRepo.thermostatProxy.observeLoading()
-                .subscribeOn(gm9.b_4)
+                .subscribeOn(Schedulers.io())
                 .subscribeWithFinish { result ->
                     val loading = result.toMaybe()
                     // An empty result leaves isLoading unchanged and goes to the error handler
@@ -70,7 +70,7 @@ class ThermostatScheduleViewModel(
                 .distinct()
                 .doOnNext { RxCalls.fireAndForget(scheduleRepo.prepareThermostat(it), NoOpResultHandler) }
                 .switchMap { scheduleRepo.getAggregate(it) }
-                .subscribeOn(gm9.b_4)
+                .subscribeOn(Schedulers.io())
                 .subscribeWithFinish { result ->
                     val blocks = result.toMaybe()
                     if (!blocks.isEmpty()) {

@@ -290,7 +290,7 @@ public final class SimplifiedConsumptionScreenKt {
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
             Modifier headerModifier = androidx.compose.foundation.layout.f.h(companion, 0.0F, 6, 1);
-            Arrangements$HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getTop(),
                     composer2, 0);
@@ -723,7 +723,7 @@ public final class SimplifiedConsumptionScreenKt {
         Integer zero = 0;
         Modifier scrollModifier = ScrollModifiers.verticalScroll(fillModifier, scrollState, false, false, 14);
         composer2.startReplaceableGroup(-483455358);
-        Arrangements$Vertical top = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         AlignmentTypes.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);

@@ -22,7 +22,7 @@ import unnamed.ErrorReporter
 import unnamed.RxHelper
 import unnamed.ShareLinkListener
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
-import unnamed.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.SingleRetryWhen
 
 class ChainFragment: BaseFragment() {

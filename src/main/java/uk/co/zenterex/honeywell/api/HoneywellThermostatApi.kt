@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.core.Completable
 interface HoneywellThermostatApi {
 
     /**
-     * An absolute URL overrides the client base URL for this call.
+     * Relative to the heating service host (HoneywellServer), as are the other calls.
      */
-    @GET("https://api.honeywell.com/v2/devices/schedule/{deviceId}")
+    @GET("v2/devices/schedule/{deviceId}")
     fun getThermostatSchedule(
         @Path("deviceId") thermostatDeviceId: String,
         @Query("locationId") honeywellLocationId: String,
@@ -28,7 +28,7 @@ interface HoneywellThermostatApi {
     /**
      * The caller supplies Content-Type. ThermostatSettingsHelper fixes it to JSON.
      */
-    @POST("https://api.honeywell.com/v2/devices/thermostats/{deviceId}")
+    @POST("v2/devices/thermostats/{deviceId}")
     fun changeThermostatSettings(
         @Path("deviceId") thermostatDeviceId: String,
         @Query("locationId") honeywellLocationId: String,
@@ -70,7 +70,7 @@ interface HoneywellThermostatApi {
     /**
      * Content-Type is passed explicitly, as for the other body-carrying calls.
      */
-    @PUT("https://api.honeywell.com/v2/devices/thermostats/{deviceId}/vacationHold")
+    @PUT("v2/devices/thermostats/{deviceId}/vacationHold")
     fun putThermostatVacationHoldStatus(
         @Path("deviceId") thermostatDeviceId: String,
         @Query("locationId") honeywellLocationId: String,

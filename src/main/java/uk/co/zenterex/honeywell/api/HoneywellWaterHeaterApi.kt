@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Every endpoint here uses an absolute URL, so the client base URL is ignored.
+ * Every endpoint is relative to the heating service host (HoneywellServer).
  */
 interface HoneywellWaterHeaterApi {
 
-    @GET("https://api.honeywell.com/v2/devices/dhw/{deviceId}/schedule")
+    @GET("v2/devices/dhw/{deviceId}/schedule")
     fun getWaterHeaterSchedule(
         @Path("deviceId") waterHeaterDeviceId: String,
         @Query("locationId") honeywellLocationId: String,
@@ -26,7 +26,7 @@ interface HoneywellWaterHeaterApi {
     /**
      * Uses the same model the GET returns, so a fetched schedule can be edited and sent back.
      */
-    @PUT("https://api.honeywell.com/v2/devices/dhw/{deviceId}/schedule")
+    @PUT("v2/devices/dhw/{deviceId}/schedule")
     fun setWaterHeaterSchedule(
         @Path("deviceId") waterHeaterDeviceId: String,
         @Query("locationId") honeywellLocationId: String,
@@ -37,7 +37,7 @@ interface HoneywellWaterHeaterApi {
     /**
      * There is no JSON helper here. Callers must pass Content-Type themselves.
      */
-    @PUT("https://api.honeywell.com/v2/devices/dhw/{deviceId}/systemSwitch")
+    @PUT("v2/devices/dhw/{deviceId}/systemSwitch")
     fun setWaterHeaterSystemState(
         @Path("deviceId") waterHeaterDeviceId: String,
         @Query("locationId") honeywellLocationId: String,
@@ -49,7 +49,7 @@ interface HoneywellWaterHeaterApi {
      * The parameter name matches setWaterHeaterSystemState, but the body type is
      * ChangeWaterHeaterSettingsRequest.
      */
-    @PUT("https://api.honeywell.com/v2/devices/dhw/{deviceId}/state")
+    @PUT("v2/devices/dhw/{deviceId}/state")
     fun setWaterHeaterSettings(
         @Path("deviceId") waterHeaterDeviceId: String,
         @Query("locationId") honeywellLocationId: String,

@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ky;
 
 /**
  * Composables for the refund breakdown: a screen that reads the view model, and a scrolling column
@@ -134,7 +135,7 @@ public final class RefundBreakdownKt {
             Modifier modifier3 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollModifiers.rememberScrollState(impl), false, false, 14);
             Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The three cards are separated by Dimens.sectionSpacing().
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.sectionSpacing());
             // Inlined column layout holding the three cards
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), impl, 0);

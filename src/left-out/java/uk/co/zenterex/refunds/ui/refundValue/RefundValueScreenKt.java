@@ -75,6 +75,7 @@ import unnamed.VerticalArrangement;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.ky;
 
 /**
  * Composables for the refund value screen. RefundValueScreen draws the form from plain values and
@@ -225,7 +226,7 @@ public final class RefundValueScreenKt {
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             // The cards are separated by spacingExtraLarge through the arrangement, not by spacing
             // on each card.
-            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(Dimens.spacingExtraLarge());
+            Arrangement.HorizontalOrVertical spacedArrangement = ky.h(Dimens.spacingExtraLarge());
             // These three groups and the node below form the column. endLayoutGroups and
             // end(false) close them in reverse order, and any call added between must keep that
             // pairing.

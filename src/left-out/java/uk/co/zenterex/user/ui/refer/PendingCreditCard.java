@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body for pending referrals. It shows a title and the pending amount, then either an
@@ -79,7 +80,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(companion);
-            AlignmentBias.Horizontal horizontalAlignment = Shape2.Companion.staticCornerStart;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             Function0<Unit> shareClick = this.onShareClick;
             // Column layout node, expanded inline
             composer.startReplaceableGroup(-483455358);

@@ -33,6 +33,11 @@ data class SingleBarItem(
      */
     lateinit var singleBarChildren: ToMany<SingleBarChild>
 
+    init {
+        // As ObjectBox's build plugin does in an Android build: the relations start bound to this entity.
+        singleBarChildren = ToMany(this, SingleBarItemEntityInfo.singleBarChildren)
+    }
+
     /** The store the cursor attaches on put, so that the relation can load (ObjectBox's build plugin adds this field). */
     @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
 

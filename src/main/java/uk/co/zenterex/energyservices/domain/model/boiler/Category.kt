@@ -29,6 +29,11 @@ data class Category @JvmOverloads constructor(
      */
     lateinit var defaultProductDB: ToOne<Product>
 
+    init {
+        // As ObjectBox's build plugin does in an Android build: the relations start bound to this entity.
+        defaultProductDB = ToOne(this, CategoryInfo.defaultProductRelation)
+    }
+
     /** The store the cursor attaches on put, so that the relations can load (ObjectBox's build plugin adds this field). */
     @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
 

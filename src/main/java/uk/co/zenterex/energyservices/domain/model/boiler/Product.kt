@@ -37,6 +37,12 @@ data class Product @JvmOverloads constructor(
 
     lateinit var costInfoDb: ToOne<ProductCostInformation>
 
+    init {
+        // As ObjectBox's build plugin does in an Android build: the relations start bound to this entity.
+        categories = ToMany(this, ProductInfo.categoryRelation)
+        costInfoDb = ToOne(this, ProductInfo.costInformationRelation)
+    }
+
     /** The store the cursor attaches on put, so that the relations can load (ObjectBox's build plugin adds this field). */
     @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
 

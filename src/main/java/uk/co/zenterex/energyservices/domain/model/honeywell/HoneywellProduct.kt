@@ -25,6 +25,13 @@ data class HoneywellProduct @JvmOverloads constructor(
     lateinit var subDescriptionDb: ToOne<HoneywellProductInfo>
     lateinit var costDb: ToOne<HoneywellProductCost>
 
+    init {
+        // As ObjectBox's build plugin does in an Android build: the relations start bound to this entity.
+        installationInformationDb = ToOne(this, HoneywellProductEntity.installationInformation)
+        subDescriptionDb = ToOne(this, HoneywellProductEntity.subDescription)
+        costDb = ToOne(this, HoneywellProductEntity.cost)
+    }
+
     /** The store the cursor attaches on put, so that the relations can load (ObjectBox's build plugin adds this field). */
     @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
 

@@ -31,6 +31,11 @@ data class HoneywellProductsSale @JvmOverloads constructor(
      */
     lateinit var defaultProductDb: ToOne<HoneywellProduct>
 
+    init {
+        // As ObjectBox's build plugin does in an Android build: the relations start bound to this entity.
+        defaultProductDb = ToOne(this, HoneywellProductsSaleEntity.defaultProduct)
+    }
+
     /** The store the cursor attaches on put, so that the relations can load (ObjectBox's build plugin adds this field). */
     @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The fragments' name for BaseFragment2, the base of the app's fragments.
+ */
+typealias BaseFragment = BaseFragment2

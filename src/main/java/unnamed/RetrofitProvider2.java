@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.Collection;
+
+import org.simpleframework.xml.core.Persister;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class RetrofitProvider2 implements RetrofitFactory2 {
+    public final Authenticator authenticator;
+    public final Interceptor authenticationInterceptor;
+    public final Moshi moshi;
+    public final Interceptor fallbackInterceptor;
+
+    /**
+     * Only fallbackInterceptor is not null-checked, so it may be null; the authenticator and both
+     * other arguments must be non-null.
+     */
+    public RetrofitProvider2(
+        Moshi moshi,
+        Authenticator authenticator,
+        Interceptor authenticationInterceptor,
+        AuthInterceptor2 fallbackInterceptor) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(authenticationInterceptor, "authenticationInterceptor");
+        this.moshi = moshi;
+        this.authenticator = authenticator;
+        this.authenticationInterceptor = authenticationInterceptor;
+        this.fallbackInterceptor = fallbackInterceptor;
+    }
+
+    @Override
+    public Retrofit create(CredentialsProvider credentialsProvider) {
+        GlobalLogger globalLogger = GlobalLogger.instance;
+        Logger.Level level = Logger.Level.VERBOSE;
+        String simpleName = RetrofitProvider2.class.getSimpleName();
+        String baseUrl = credentialsProvider.getBaseUrl();
+        globalLogger.log(level, simpleName, "Creating new Retrofit for " + credentialsProvider + ": " + baseUrl, null);
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(credentialsProvider.getBaseUrl());
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        Authenticator authenticator = this.authenticator;
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        clientBuilder.authenticator(authenticator);
+        // The fallback interceptor is skipped when absent
+        Collection ownInterceptors = (Collection) ArraysKt.filterNotNull(new Interceptor[]{this.fallbackInterceptor, this.authenticationInterceptor});
+        // The provider's interceptors are added before this class's own, and the fallback
+        // interceptor is added ahead of the authentication interceptor.
+        RequestBuilderExtensionsKt.addInterceptors(clientBuilder, CollectionsKt.plus((Iterable) credentialsProvider.getInterceptors(), ownInterceptors));
+        // Client and connection config are applied after the interceptors have been added.
+        RequestBuilderExtensionsKt.setConnectTimeout(clientBuilder, credentialsProvider.getConnectTimeout());
+        RequestBuilderExtensionsKt.setReadTimeout(clientBuilder, credentialsProvider.getReadTimeout());
+        // Retrofit asks converter factories in the order they were added, so jq gets the first
+        // chance, then scalars, and lenient Moshi is the last resort.
+        Retrofit build = builder.client(new OkHttpClient(clientBuilder)).addConverterFactory(SimpleXmlConverterFactory.create(new Persister())).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+}
