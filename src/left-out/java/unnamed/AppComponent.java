@@ -261,7 +261,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<EvMapRepository> evMapRepositoryProvider;
     public Provider<ThermostatRepository> thermostatRepositoryProvider;
     public Provider<Box<User>> userBoxProvider;
-    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<UserServices> userRepositoryProvider;
     public Provider<Box<HoneywellProductsSale>> productsSaleBoxProvider;
     public Provider<Box<HoneywellProduct>> honeywellProductBoxProvider;
     public Provider<Box<HoneywellProductFeature>> productFeatureBoxProvider;
@@ -278,10 +278,10 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<RegisterRepository> registrationRepositoryProvider;
     public Provider<ReportingSource> reportingSourceProvider;
     public Provider<ReportingRepository> reportingRepositoryProvider;
-    public Provider<SolarSource> solarSourceProvider;
+    public Provider<ContractService> solarSourceProvider;
     public Provider<BoxStore> solarBoxStoreProvider;
     public Provider<Box<SiteDataDetails>> siteDataBoxProvider;
-    public Provider<SolarRepository> solarRepositoryProvider;
+    public Provider<SolarInsightsRepo> solarRepositoryProvider;
     public Provider<Boolean> cameraFlashProvider;
     public Provider<TorchController> cameraHelperProvider;
     public Provider<FeedbackSubmitter> userFeedbackRepositoryProvider;
@@ -529,8 +529,8 @@ public final class AppComponent extends BaseAppComponent {
      * Uses the shared thermostat repository (id 63) with a new box store and a new schedule
      * repository built on each call.
      */
-    public static ThermostatController thermostatController(AppComponent component) {
-        return new ThermostatController(component.thermostatRepositoryProvider.get(), component.thermostatBoxStore(),
+    public static ThermostatProxy thermostatController(AppComponent component) {
+        return new ThermostatProxy(component.thermostatRepositoryProvider.get(), component.thermostatBoxStore(),
                 component.thermostatScheduleRepository());
     }
 
@@ -559,11 +559,11 @@ public final class AppComponent extends BaseAppComponent {
      * The schedule store and water-heater repository are built anew on each call.
      * waterHeaterRepository() itself blocks on a session read.
      */
-    public static HoneywellDeviceRepository honeywellDeviceRepository(AppComponent component) {
+    public static WaterHeaterScheduleRepository honeywellDeviceRepository(AppComponent component) {
         ScheduleEventStore scheduleEventStore = component.scheduleEventStore();
         WaterHeaterRepository waterHeaterRepository = component.waterHeaterRepository();
         component.honeywellModule.getClass();
-        return new HoneywellDeviceRepository(scheduleEventStore, waterHeaterRepository);
+        return new WaterHeaterScheduleRepository(scheduleEventStore, waterHeaterRepository);
     }
 
     /**
@@ -615,7 +615,7 @@ public final class AppComponent extends BaseAppComponent {
         Box rateBox = rateStore.boxFor(Rate.class);
         SingleBarRateSync localStore = new SingleBarRateSync(barItemBox, rateBox);
         MaybeFlatten accountMaybe = component.contractAccountMaybe();
-        return new ConsumptionRepository(source, localStore, accountMaybe);
+        return new ConsumptionRepositoryImpl(source, localStore, accountMaybe);
     }
 
     /**
@@ -1216,11 +1216,11 @@ public final class AppComponent extends BaseAppComponent {
      * Combines the schedule store with the shared thermostat repository (id 63), which also acts
      * as the thermostat source.
      */
-    public final ThermostatScheduleRepository thermostatScheduleRepository() {
+    public final ScheduleRepositoryWrapper thermostatScheduleRepository() {
         ScheduleEventStore scheduleEventStore = scheduleEventStore();
         ThermostatRepository thermostatSource = thermostatRepositoryProvider.get();
         honeywellModule.getClass();
-        return new ThermostatScheduleRepository(scheduleEventStore, thermostatSource);
+        return new ScheduleRepositoryWrapper(scheduleEventStore, thermostatSource);
     }
 
     public final UserStore userStore() {
@@ -1661,7 +1661,7 @@ public final class AppComponent extends BaseAppComponent {
                         EstateQuery honeywellRepository = component.honeywellRepository();
                         // Ids 18, 27, 28, 29 and 33 each call honeywellRepository(), so each view
                         // model blocks once on a session read while it is being built.
-                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         return (T) new ScheduleCopyViewModel(honeywellRepository, deviceRepository);
                     }
                 case 19:
@@ -1741,18 +1741,18 @@ public final class AppComponent extends BaseAppComponent {
                 case 27:
                     {
                         EstateQuery honeywellRepository = component.honeywellRepository();
-                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         return (T) new ScheduleCopyDayViewModel2(honeywellRepository, deviceRepository);
                     }
                 case 28:
                     {
                         EstateQuery honeywellRepository = component.honeywellRepository();
-                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         return (T) new WaterHeaterScheduleViewModel2(honeywellRepository, deviceRepository);
                     }
                 case 29:
                     {
-                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         EstateQuery honeywellRepository = component.honeywellRepository();
                         return (T) new WeeklyScheduleViewModel(deviceRepository, honeywellRepository);
                     }
@@ -1776,7 +1776,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 33:
                     {
                         EstateQuery honeywellRepository = component.honeywellRepository();
-                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         AnalyticsService tracker = component.analyticsTrackerProvider.get();
                         return (T) new WaterHeaterScheduleViewModel(honeywellRepository, deviceRepository, tracker);
                     }
@@ -2039,7 +2039,7 @@ public final class AppComponent extends BaseAppComponent {
                         BarcodeAccountStore barcodeAccountStore = AppComponent.barcodeAccountStore(component);
                         Maybe session = component.sessionMaybe();
                         AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
-                        return (T) new UserRepository(customerApi, paymentPlanApi, referFriendApi, barcodePpApi, accountApi,
+                        return (T) new UserServices(customerApi, paymentPlanApi, referFriendApi, barcodePpApi, accountApi,
                                 dispatcher, barcodeAccountStore, session, sessionPreferences);
                     }
                 case 66:
@@ -2109,10 +2109,10 @@ public final class AppComponent extends BaseAppComponent {
                     }
                 case 82:
                     {
-                        SolarSource solarSource = component.solarSourceProvider.get();
+                        ContractService solarSource = component.solarSourceProvider.get();
                         SessionDao sessionStore = component.sessionStore();
                         SiteDataRepository siteDataStore = AppComponent.siteDataStore(component);
-                        return (T) new SolarRepositoryImpl(solarSource, sessionStore, siteDataStore);
+                        return (T) new SolarInsightsRepoImpl(solarSource, sessionStore, siteDataStore);
                     }
                 case 83:
                     {

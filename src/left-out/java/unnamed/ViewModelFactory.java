@@ -1622,7 +1622,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         // The solar dashboard wraps the provided SolarRepository in a new
                         // SolarDataSource for each view model.
-                        SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
+                        SolarInsightsRepo solarRepository = factory.component.solarRepositoryProvider.get();
                         SolarDataSource solarDataSource = new SolarDataSource(solarRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
@@ -1633,7 +1633,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 137:
                     {
-                        SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
+                        SolarInsightsRepo solarRepository = factory.component.solarRepositoryProvider.get();
                         GetSolarHistoryUseCase getSolarHistory = new GetSolarHistoryUseCase(solarRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1641,7 +1641,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AppComponent factoryComponent = factory.component;
                         // The export history use case reads the solar repository from the provider
                         // again, separately from getSolarHistory above.
-                        SolarRepository solarRepository1 = factoryComponent.solarRepositoryProvider.get();
+                        SolarInsightsRepo solarRepository1 = factoryComponent.solarRepositoryProvider.get();
                         SolarExportsHistoryUseCase exportsHistory = new SolarExportsHistoryUseCase(solarRepository1);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
@@ -1655,14 +1655,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 138:
                     {
-                        SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
+                        SolarInsightsRepo solarRepository = factory.component.solarRepositoryProvider.get();
                         GetGenerationHistoryUseCase getGenerationHistory = new GetGenerationHistoryUseCase(solarRepository);
                         SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
                         return new SolarGenerationHistoryViewModel(getGenerationHistory, solarAnalytics);
                     }
                 case 139:
                     {
-                        SolarRepository solarRepository = app.solarRepositoryProvider.get();
+                        SolarInsightsRepo solarRepository = app.solarRepositoryProvider.get();
                         return new SolarMonthsSoFarViewModel(solarRepository);
                     }
                 case 140:

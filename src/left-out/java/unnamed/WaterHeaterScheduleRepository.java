@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.core.Single;
 public final class WaterHeaterScheduleRepository implements ScheduleRepository {
     public final String defaultScheduleFile;
     public final ScheduleDataSource dataSource;
-    public final ScheduleEventRepository repository;
+    public final ScheduleEventStore repository;
 
-    public WaterHeaterScheduleRepository(ScheduleEventRepositoryImpl repository, ScheduleDataSourceImpl dataSource) {
+    public WaterHeaterScheduleRepository(ScheduleEventStore repository, ScheduleDataSourceImpl dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
         this.defaultScheduleFile = "DefaultTimedWaterHeaterSchedule.json";
@@ -30,7 +30,7 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
      */
     public final Single getSchedule(WaterHeater waterHeater) {
         String deviceId = waterHeater.getDeviceId();
-        ScheduleEventRepositoryImpl eventRepository = (ScheduleEventRepositoryImpl) this.repository;
+        ScheduleEventStore eventRepository = this.repository;
         eventRepository.getClass();
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         RxSingle<List<HoneywellScheduleEvent>> firstEvents = eventRepository.observeEvents(deviceId).firstOrError();
@@ -72,7 +72,7 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
     public final RxObservable<ScheduleIntervals> observeSchedule(WaterHeater waterHeater) {
         Intrinsics.checkNotNullParameter(waterHeater, "waterHeater");
         String deviceId = waterHeater.getDeviceId();
-        RxObservable observable = ((ScheduleEventRepositoryImpl) this.repository).observeEvents(deviceId).map(EventsToAggregateMapper.INSTANCE).subscribeOn(RxSchedulers.io);
+        RxObservable observable = this.repository.observeEvents(deviceId).map(EventsToAggregateMapper.INSTANCE).subscribeOn(RxSchedulers.io);
         Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }

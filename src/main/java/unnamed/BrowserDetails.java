@@ -43,7 +43,7 @@ public final class BrowserDetails {
    @Override
    public final int hashCode() {
       int result = this.javaScriptEnabled.hashCode() * 31;
-      int combined = HashCodes.combine(this.screenColorDepth, result, 31);
+      int combined = (result + this.screenColorDepth.hashCode()) * 31;
       String resolution = this.screenResolution;
       int withResolution = (combined + (resolution == null ? 0 : resolution.hashCode())) * 31;
       return this.timezone.hashCode() + withResolution;
@@ -58,6 +58,6 @@ public final class BrowserDetails {
       builder.append(", screenResolution=");
       builder.append(this.screenResolution);
       builder.append(", timezone=");
-      return ToStringBuilder.finish(builder, this.timezone, ")");
+      return ToStringBuilder.buildMessage(builder, this.timezone, ")");
    }
 }

@@ -95,4 +95,14 @@ public final class DateTimeUtils {
         Intrinsics.checkNotNullExpressionValue(parseDateTime, "parseDateTime(...)");
         return parseDateTime;
     }
+
+    public static DateTime parseDateOrNow(String date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        // A date that cannot be read gives the current time.
+        try {
+            return parseDateTimeSafely(date);
+        } catch (IllegalArgumentException e) {
+            return DateTime.now();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.core.Maybe
 import org.joda.time.DateTime
 import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.common.domain.Fuel
@@ -13,14 +14,16 @@ import uk.co.zenterex.meterreads.domain.BillItemized
 import uk.co.zenterex.meterreads.domain.MeterReadingBilling
 import uk.co.zenterex.meterreads.domain.RefundElements
 import uk.co.zenterex.meterreads.domain.RefundMethod
+import unnamed.DateTimeUtils.parseDateOrNow
+import unnamed.DateTimeUtils.parseDateTimeStrict
 
 class MeterBalanceService(
-    sessionProvider: SessionValueProvider,
+    sessionProvider: Maybe<Session>,
     private val sessionSource: SessionDao,
     private val moshi: Moshi,
     private val metersApi: MetersApi
 ) {
-    private val sessionProvider: ValueProvider<Session> = sessionProvider
+    private val sessionProvider: Maybe<Session> = sessionProvider
 
     suspend fun fetchSmartMeterBalance(): Currency {
         try {
@@ -58,8 +61,8 @@ class MeterBalanceService(
                             "GAS" -> Fuel.GAS
                             else -> error("Unknown Invoice Type: ${it.fuelType}")
                         },
-                        net = it.netAmount ?: 0.0,
-                        charges = it.charges ?: 0.0,
+                        netAmount = it.netAmount ?: 0.0,
+                        totalAmount = it.charges ?: 0.0,
                         vat = it.vat ?: 0.0
                 )
             } ?: emptyList()
@@ -88,15 +91,16 @@ class MeterBalanceService(
                         RefundElements(refund, refundDate, method)
                     }
             return MeterReadingBilling(
-                    previousBalance = previousBalance,
-                    currentAmount = currentAmount,
-                    billStartDate = billStartDate,
-                    billEndDate = billEndDate,
-                    itemizedAmount = invoiceDetails,
-                    isReassessable = isReassessable,
-                    reassessmentTopUpAmount = reassessmentTopUpAmount,
-                    refundDetails = refundDetails,
-                    reassessmentDueDate = reassessmentDueDate
+                    oldBalance = previousBalance,
+                    newBalance = currentAmount,
+                    billStart = billStartDate,
+                    billEnd = billEndDate,
+                    itemized = invoiceDetails,
+                    isReassessible = isReassessable,
+                    reassessAmount = reassessmentTopUpAmount,
+                    refundElements = refundDetails,
+                    reassessmentDueDate = reassessmentDueDate,
+                    shouldConfirm = false
             )
         }
     }

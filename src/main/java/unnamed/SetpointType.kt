@@ -17,5 +17,7 @@ data class SetpointType(val value: Int) : Comparable<SetpointType> {
         @JvmField val DEFAULT = ZERO
         @JvmField val OFF = SetpointType(0)
         @JvmField val ON = SetpointType(1)
+        /** A hot-water on block: the schedule drops back to DEFAULT (off) when it ends. */
+        @JvmField val OVERRIDE = ON
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.AccountManager
+import android.app.Application
 import android.preference.PreferenceManager
 import com.squareup.moshi.Moshi
 import java.nio.file.Paths
@@ -14,12 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The session's tokens: a request that the server rejects with the stored access token gets new
  * tokens from the refresh token (SessionAuthenticator) and goes through again.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SessionRefreshTest {
 
     @Test

@@ -27,9 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EmptySource
 import unnamed.FeatureToggleMenuClickListener
 import unnamed.HomeContent
-import unnamed.InboxSessionConsumer
 import unnamed.MainFragmentBinding
-import unnamed.ObservableSubscriber
 import unnamed.PrimaryMenuToggleObserver
 import unnamed.R
 import unnamed.RefreshFailureHandler
@@ -48,7 +46,6 @@ import unnamed.UserResponseMapper
 import unnamed.UserResponseSaver
 import unnamed.UserSavingSource
 import unnamed.UserServiceImpl
-import unnamed.navigateTo
 
 class MainFragment : BaseFragment() {
 
@@ -78,7 +75,7 @@ class MainFragment : BaseFragment() {
 		// Kept so observers and setMenuItemToggle can reach the views; cleared in onDestroyView,
 		// so every later access goes through a null check.
 		binding = mainMergeBinding
-		return setupBinding(mainMergeBinding)
+		return bindRoot(mainMergeBinding)
 	}
 
 	override fun onDestroyView() {
@@ -108,7 +105,7 @@ class MainFragment : BaseFragment() {
 		inboxViewModel.run {
 			// Added to the activity-scoped inbox view model, so the subscription's lifetime
 			// follows the activity rather than this fragment.
-			addDisposable(ObservableSubscriber.subscribe(RxSources.wrap(session, session), InboxSessionConsumer(this)))
+			observeSession()
 		}
 
 		// Null when no magic link is pending; read again on every resume.
@@ -174,7 +171,7 @@ class MainFragment : BaseFragment() {
 
 		mainViewModel.welcomeScreenState.observe(viewLifecycleOwner) { state ->
 			if (state is WelcomeScreenUiState.ShowWelcomeScreen) {
-				navigateTo(ActionShowWelcomeScreen(state.welcomeScreenDto))
+				navigate(ActionShowWelcomeScreen(state.welcomeScreenDto))
 			}
 		}
 

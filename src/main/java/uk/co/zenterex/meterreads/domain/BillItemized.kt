@@ -30,7 +30,7 @@ data class BillItemized(
       // Fuel.valueOf throws IllegalArgumentException if the written name does not match a Fuel
       // constant.
       override fun createFromParcel(parcel: Parcel) = BillItemized(
-        fuel = Fuel.valueOf(parcel.readString()),
+        fuel = Fuel.valueOf(parcel.readString()!!),
         totalAmount = parcel.readDouble(),
         netAmount = parcel.readDouble(),
         vat = parcel.readDouble()

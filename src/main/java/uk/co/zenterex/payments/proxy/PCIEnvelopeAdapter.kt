@@ -4,7 +4,7 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import org.simpleframework.xml.core.Persister
 import uk.co.zenterex.payments.api.models.PCIEnvelope
-import unnamed.CancellationThrowable
+import kotlin.coroutines.cancellation.CancellationException
 import java.io.StringWriter
 
 internal object PCIEnvelopeAdapter {
@@ -19,7 +19,7 @@ internal object PCIEnvelopeAdapter {
             // StackOverflowError is a VirtualMachineError but is left out here, so deeply nested
             // XML yields null instead of propagating.
             val fatal = e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
-                e is InterruptedException || e is LinkageError || e is CancellationThrowable ||
+                e is InterruptedException || e is LinkageError || e is CancellationException ||
                 e is AssertionError)
             if (fatal) throw e
             null

@@ -9,5 +9,5 @@ data class Balance @JvmOverloads constructor(
         @Id
         var id: Long = 0L,
         val userId: String = "",
-        val amount: Currency = Currency.zero
+        val amount: Currency = Currency.ZERO
 )

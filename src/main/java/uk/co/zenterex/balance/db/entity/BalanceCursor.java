@@ -30,7 +30,7 @@ public final class BalanceCursor extends Cursor {
   @Override
   public final long getId(Object o) {
     Balance entity = (Balance) o;
-    return idGetter.a(entity);
+    return idGetter.getId(entity);
   }
 
   /**

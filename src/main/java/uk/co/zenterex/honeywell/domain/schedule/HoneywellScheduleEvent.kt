@@ -26,4 +26,11 @@ data class HoneywellScheduleEvent(
   override fun compareTo(other: HoneywellScheduleEvent): Int {
     return sortKey().compareTo(other.sortKey())
   }
+
+  companion object {
+    /** The event moved to another weekday, as a new event (id 0) so that storing it adds a row. */
+    @JvmStatic
+    fun copyForDay(event: HoneywellScheduleEvent, day: DayOfWeek): HoneywellScheduleEvent =
+        event.copy(eventId = 0L, weekday = day)
+  }
 }

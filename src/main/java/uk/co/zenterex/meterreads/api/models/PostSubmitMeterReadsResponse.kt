@@ -1,6 +1,6 @@
 package uk.co.zenterex.meterreads.api.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so any field may be absent from the response.

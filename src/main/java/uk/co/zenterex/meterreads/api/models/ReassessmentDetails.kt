@@ -1,6 +1,6 @@
 package uk.co.zenterex.meterreads.api.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are nullable, and the adapter accepts missing or null keys.

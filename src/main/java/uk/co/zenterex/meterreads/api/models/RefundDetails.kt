@@ -1,6 +1,6 @@
 package uk.co.zenterex.meterreads.api.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five properties are nullable, and none is required when parsing.

@@ -1,6 +1,6 @@
 package uk.co.zenterex.meterreads.api.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * contract, meterReadValue, registerNo, smartFlag and serialNumber must be non-null. The rest may

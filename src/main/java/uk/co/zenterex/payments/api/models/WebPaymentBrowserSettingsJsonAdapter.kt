@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringBuilderUtil
 import java.lang.reflect.Constructor
 
 /**
@@ -120,10 +119,6 @@ class WebPaymentBrowserSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<WebPaymen
    * 47 is the length of the adapter-name string, so change both together.
    */
   override fun toString(): String =
-    StringBuilderUtil.buildChecked(
-        47,
-        "GeneratedJsonAdapter(WebPaymentBrowserSettings)",
-        "toString(...)"
-    )
+    StringBuilder(47).append("GeneratedJsonAdapter(").append("WebPaymentBrowserSettings").append(')').toString()
 
 }

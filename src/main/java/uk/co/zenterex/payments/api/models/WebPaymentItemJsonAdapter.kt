@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringBuilderUtil
 import java.lang.reflect.Constructor
 
 /**
@@ -273,10 +272,6 @@ class WebPaymentItemJsonAdapter(moshi: Moshi) : JsonAdapter<WebPaymentItem>() {
    * 36 is the length of the adapter-name string, so change both together.
    */
   override fun toString(): String =
-    StringBuilderUtil.buildChecked(
-        36,
-        "GeneratedJsonAdapter(WebPaymentItem)",
-        "toString(...)"
-    )
+    StringBuilder(36).append("GeneratedJsonAdapter(").append("WebPaymentItem").append(')').toString()
 
 }

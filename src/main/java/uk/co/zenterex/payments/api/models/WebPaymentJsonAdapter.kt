@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringBuilderUtil
 import java.lang.reflect.Constructor
 
 /**
@@ -73,10 +72,6 @@ class WebPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<WebPayment>() {
    * 32 is the length of the adapter-name string, so change both together.
    */
   override fun toString(): String =
-    StringBuilderUtil.buildChecked(
-        32,
-        "GeneratedJsonAdapter(WebPayment)",
-        "toString(...)"
-    )
+    StringBuilder(32).append("GeneratedJsonAdapter(").append("WebPayment").append(')').toString()
 
 }

@@ -98,8 +98,7 @@ class WebPaymentRequesterJsonAdapter public constructor(moshi: Moshi) :
       val localConstructor: Constructor<WebPaymentRequester> = this.constructorRef ?:
           WebPaymentRequester::class.java.getDeclaredConstructor(String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { this.constructorRef = it }
       return localConstructor.newInstance(
           authToken,
           enterpriseID,

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * All three fields are non-null, so each must be present to construct one.
  */
 @JsonClass(generateAdapter = true)
-internal data class BankDetails(val accountHolderName: String, val accountNumber: String, val sortCode: String)
+data class BankDetails(val accountHolderName: String, val accountNumber: String, val sortCode: String)

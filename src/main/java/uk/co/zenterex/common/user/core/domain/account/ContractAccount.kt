@@ -76,6 +76,15 @@ data class ContractAccount(
 
     lateinit var supplyAddressDB: ToOne<Address>
 
+    init {
+        contractDetails = ToMany(this, ContractAccountEntityInfo.contractDetails)
+        meterDetailsDB = ToOne(this, ContractAccountEntityInfo.meterDetails)
+        tariffDB = ToOne(this, ContractAccountEntityInfo.tariff)
+        supplyAddressDB = ToOne(this, ContractAccountEntityInfo.supplyAddress)
+    }
+
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * A transient field, so the barcode is not stored with the entity.
      */

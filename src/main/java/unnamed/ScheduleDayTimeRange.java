@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.ranges.ClosedRange;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ends are inclusive. A start that is not before the end marks a range that wraps around.
  */
-public final class ScheduleDayTimeRange implements ComparableRange {
+public final class ScheduleDayTimeRange implements ClosedRange {
     public final DayTime endInclusive;
     public final DayTime start;
 
@@ -21,7 +22,7 @@ public final class ScheduleDayTimeRange implements ComparableRange {
         DayTime endInclusive = this.endInclusive;
         // When start equals end, every value satisfies one of the two tests, so the range contains
         // everything.
-        return start.compareTo(endInclusive) < 0 ? ComparableRange.Defaults.contains(this, dayTime) : start.compareTo(dayTime) <= 0 || dayTime.compareTo(endInclusive) <= 0;
+        return start.compareTo(endInclusive) < 0 ? ClosedRange.DefaultImpls.contains(this, dayTime) : start.compareTo(dayTime) <= 0 || dayTime.compareTo(endInclusive) <= 0;
     }
 
     @Override
@@ -50,6 +51,12 @@ public final class ScheduleDayTimeRange implements ComparableRange {
     @Override
     public final Comparable getStart() {
         return this.start;
+    }
+
+    // A range that wraps around the week still holds its two ends, so it is never empty.
+    @Override
+    public final boolean isEmpty() {
+        return false;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class DayOfWeekPredicate extends Lambda implements Function1 {
 	public final DayOfWeek week;
 
 	public DayOfWeekPredicate(DayOfWeek week) {
-		this.week = week;
 		super(1);
+		this.week = week;
 	}
 
 	@Override

@@ -6,13 +6,16 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ScheduleRepositoryWrapper implements ScheduleRepository {
     public final String SCHEDULE_FILE_NAME;
-    public final ScheduleStore repository;
-    public final ThermostatProxy thermostatProxy;
+    public final ScheduleEventStore repository;
+    public final ThermostatRepository thermostatProxy;
 
-    public ScheduleRepositoryWrapper(DefaultScheduleStore scheduleStore, ThermostatProxy thermostatProxy) {
+    public ScheduleRepositoryWrapper(ScheduleEventStore scheduleStore, ThermostatRepository thermostatProxy) {
         Intrinsics.checkNotNullParameter(thermostatProxy, "thermostatProxy");
         this.repository = scheduleStore;
         this.thermostatProxy = thermostatProxy;
@@ -22,35 +25,35 @@ public final class ScheduleRepositoryWrapper implements ScheduleRepository {
     public final Single fetchSchedule(Thermostat thermostat) {
         Intrinsics.checkNotNullParameter(thermostat, "thermostat");
         String deviceId = thermostat.getDeviceId();
-        DefaultScheduleStore store = (DefaultScheduleStore) this.repository;
+        ScheduleEventStore store = this.repository;
         store.getClass();
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        Single<List<HoneywellScheduleEvent>> firstSchedule = store.observeSchedule(deviceId).firstOrError();
+        Single<List<HoneywellScheduleEvent>> firstSchedule = store.observeEvents(deviceId).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstSchedule, "firstOrError(...)");
-        Single scheduled = RxExtensions.onBackground(firstSchedule);
-        RxExtensions mapper = RxExtensions.INSTANCE;
-        return new MapSingle<>(scheduled, mapper).subscribeOn(RxSchedulers.io);
+        Single scheduled = firstSchedule.subscribeOn(Schedulers.io());
+        MapToAggregate mapper = MapToAggregate.INSTANCE;
+        return scheduled.map(mapper).subscribeOn(Schedulers.io());
     }
 
-    public final SubscribeOnCompletable prepareThermostat(Thermostat thermostat) {
+    public final Completable prepareThermostat(Thermostat thermostat) {
         Intrinsics.checkNotNullParameter(thermostat, "thermostat");
-        return this.thermostatProxy.prepare(thermostat).subscribeOn(RxSchedulers.io);
+        return this.thermostatProxy.observeSchedule(thermostat).subscribeOn(Schedulers.io());
     }
 
     public final Observable<ScheduleIntervals> getAggregate(Thermostat thermostat) {
         Intrinsics.checkNotNullParameter(thermostat, "thermostat");
         String deviceId = thermostat.getDeviceId();
-        Observable<ScheduleIntervals> subscribeOn = ((DefaultScheduleStore) this.repository).observeSchedule(deviceId).map(MapToAggregate.INSTANCE).subscribeOn(RxSchedulers.io);
+        Observable<ScheduleIntervals> subscribeOn = this.repository.observeEvents(deviceId).map(MapToAggregate.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
-    public final AndThenCompletable saveAggregate(Thermostat thermostat, ScheduleIntervals scheduleIntervals) {
+    public final Completable saveAggregate(Thermostat thermostat, ScheduleIntervals scheduleIntervals) {
         Intrinsics.checkNotNullParameter(thermostat, "thermostat");
         Intrinsics.checkNotNullParameter(scheduleIntervals, "aggregate");
-        SubscribeOnCompletable saveCompletable = this.thermostatProxy.saveSchedule(thermostat, scheduleIntervals.events);
-        SubscribeOnCompletable prepareThermostat = prepareThermostat(thermostat);
+        Completable saveCompletable = this.thermostatProxy.setSchedule(thermostat, scheduleIntervals.events);
+        Completable prepareThermostat = prepareThermostat(thermostat);
         saveCompletable.getClass();
-        return new AndThenCompletable(saveCompletable, prepareThermostat);
+        return saveCompletable.andThen(prepareThermostat);
     }
 }

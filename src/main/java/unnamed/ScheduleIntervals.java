@@ -75,10 +75,10 @@ public final class ScheduleIntervals {
 
     // Intervals starting on the given day, ordered by start time.
     public final List<ScheduleSlot> intervalsForDay(DayOfWeek dayOfWeek) {
-        FilteredSequence filtered = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(toIntervals()), new DayOfWeekPredicate(dayOfWeek));
+        kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(toIntervals()), new DayOfWeekPredicate(dayOfWeek));
         StartTimeComparator comparator = new StartTimeComparator<>();
-        ArrayList sorted = kotlin.sequences.SequencesKt.toMutableList(filtered);
-        MutableListUtils.sortWith(sorted, comparator);
+        List sorted = kotlin.sequences.SequencesKt.toMutableList(filtered);
+        CollectionsKt.sortWith(sorted, comparator);
         Iterator iterator = sorted.iterator();
         List result;
         if (!iterator.hasNext()) {
@@ -111,7 +111,7 @@ public final class ScheduleIntervals {
                 HoneywellScheduleEvent previous = (HoneywellScheduleEvent) iter.next();
                 while (iter.hasNext()) {
                     HoneywellScheduleEvent next = (HoneywellScheduleEvent) iter.next();
-                    slots.add(new ScheduleSlot(previous.getCurrentTime(), next.getCurrentTime(), previous.getTemperature(), previous.getWeekday(), next.getWeekday()));
+                    slots.add(new ScheduleSlot(previous.getStartTime(), next.getStartTime(), previous.getTemperature(), previous.getWeekday(), next.getWeekday()));
                     previous = next;
                 }
             }
@@ -190,13 +190,13 @@ public final class ScheduleIntervals {
 
         for (HoneywellScheduleEvent event : input) {
             boolean neighborTime = new ScheduleDayTimeRange(new DayTime(scheduleSlot.startDay, scheduleSlot.startTime),
-                new DayTime(dayOfWeek, sEndTime)).isInRange(event.sortKey()) ^ true;
+                new DayTime(dayOfWeek, sEndTime)).contains(event.sortKey()) ^ true;
             if (neighborTime) {
                 slotDiff.add(event);
             }
         }
 
-        final List schedule = CollectionsKt.sorted(CollectionsKt.plusElement(CollectionsKt.plusElement(slotDiff, startEvent), endEvent));
+        final List schedule = CollectionsKt.sorted(CollectionsKt.plus(CollectionsKt.plus((java.util.Collection) slotDiff, (Object) startEvent), (Object) endEvent));
         return new ScheduleIntervals(removeDuplicates(schedule));
     }
 
@@ -209,7 +209,7 @@ public final class ScheduleIntervals {
             prevTemp = last != null ? last.getTemperature() : null;
             boolean sameAsPrev = prevTemp == event.getTemperature() || (prevTemp != null && prevTemp.equals(event.getTemperature()));
             if (!sameAsPrev) {
-                result = CollectionsKt.plusElement(result, event);
+                result = CollectionsKt.plus((java.util.Collection) result, (Object) event);
             }
         }
         return result;

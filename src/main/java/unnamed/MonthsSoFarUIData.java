@@ -83,10 +83,10 @@ public final class MonthsSoFarUIData {
         double this_purchasedEnergy = purchasedEnergy;
         double this_totalConsumption = totalConsumption;
         int result = date.hashCode();
-        result = xs.a(this_selfConsumption, result * 31, 31);
-        result = xs.a(this_exportedToGrid, result, 31);
-        result = xs.a(this_generatedEnergy, result, 31);
-        result = xs.a(this_purchasedEnergy, result, 31);
+        result = (result * 31 + Double.hashCode(this_selfConsumption)) * 31;
+        result = (result + Double.hashCode(this_exportedToGrid)) * 31;
+        result = (result + Double.hashCode(this_generatedEnergy)) * 31;
+        result = (result + Double.hashCode(this_purchasedEnergy)) * 31;
         return Double.hashCode(this_totalConsumption) + result;
     }
     public String toString() {

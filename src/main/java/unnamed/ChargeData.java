@@ -24,6 +24,6 @@ public final class ChargeData {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.concat(new StringBuilder("ChargeData(chargeLevel="), chargeLevel, ")");
+        return "ChargeData(chargeLevel=" + chargeLevel + ")";
     }
 }

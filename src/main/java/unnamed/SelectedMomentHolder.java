@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Box;
 import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,19 +7,21 @@ import uk.co.zenterex.user.api.CustomerApi;
 import uk.co.zenterex.user.api.PaymentPlanApi;
 import uk.co.zenterex.user.api.ReferFriendApi;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Maybe;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UserServices {
     public final AccountApi accountApi;
     public final BarcodePpApi barcodePpApi;
-    public final ConfigStore configStore;
+    public final CoroutineDispatcher configStore;
     public final CustomerApi customerApi;
     public final PaymentPlanApi paymentPlanApi;
     public final ReferFriendApi referFriendApi;
-    public final SessionPreferences sessionPreferences;
-    public final ValueSource<Session> sessionHolder;
-    public final TokenStore tokenStore;
+    public final AccountSessionStore sessionPreferences;
+    public final Maybe<Session> sessionHolder;
+    public final BarcodeAccountStore tokenStore;
 
-    public UserServices(CustomerApi customerApi, PaymentPlanApi paymentPlanApi, ReferFriendApi referFriendApi, BarcodePpApi barcodePpApi, AccountApi accountApi, LocalConfigStore configStore, LocalTokenStore tokenStore, ReadsSubmitRequest sessionHolder, SessionPreferences sessionPreferences) {
+    public UserServices(CustomerApi customerApi, PaymentPlanApi paymentPlanApi, ReferFriendApi referFriendApi, BarcodePpApi barcodePpApi, AccountApi accountApi, CoroutineDispatcher configStore, BarcodeAccountStore tokenStore, Maybe<Session> sessionHolder, AccountSessionStore sessionPreferences) {
         Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.customerApi = customerApi;
         this.paymentPlanApi = paymentPlanApi;

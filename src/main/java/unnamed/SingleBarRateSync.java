@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.v2.consumption.domain.Rate;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import io.objectbox.Box;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -19,12 +23,12 @@ public final class SingleBarRateSync implements ThrowingFunction, ThrowingRunnab
     }
 
     @Override
-    public Object call(Continuation2 continuation) {
+    public Object call(Continuation continuation) {
         try {
             // The item is read before the rate. If the item read throws, the rate source is never
             // read.
-            this.itemSource.get();
-            this.rateSource.get();
+            this.itemSource.getAll();
+            this.rateSource.getAll();
             Unit unit = Unit.INSTANCE;
             new Success<>(unit);
         } catch (Throwable th) {
@@ -45,8 +49,8 @@ public final class SingleBarRateSync implements ThrowingFunction, ThrowingRunnab
     @Override
     public void run() {
         try {
-            this.itemSource.get();
-            this.rateSource.get();
+            this.itemSource.getAll();
+            this.rateSource.getAll();
             Unit unit = Unit.INSTANCE;
             new Success<>(unit);
         } catch (Throwable th) {

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the thermostat API, store and schedule wrapper. Only the API is null-checked on
  * construction.
  */
-public final class ThermostatProxy implements ThermostatProxyContract {
-    public final ThermostatApi proxy;
-    public final ThermostatStore thermostatClient;
+public final class ThermostatProxy {
+    public final ThermostatRepository proxy;
+    public final ThermostatBoxStore thermostatClient;
     public final ScheduleRepositoryWrapper logger;
 
-    public ThermostatProxy(ThermostatApi proxy, DefaultThermostatStore thermostatClient, ScheduleRepositoryWrapper logger) {
+    public ThermostatProxy(ThermostatRepository proxy, ThermostatBoxStore thermostatClient, ScheduleRepositoryWrapper logger) {
         Intrinsics.checkNotNullParameter(proxy, "proxy");
         this.proxy = proxy;
         this.thermostatClient = thermostatClient;

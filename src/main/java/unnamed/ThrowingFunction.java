@@ -4,5 +4,5 @@ public interface ThrowingFunction {
    /**
     * May throw any Throwable, checked ones included, so callers must handle it.
     */
-   Object call(ThrowingFunctionInput argument) throws Throwable;
+   Object call(kotlin.coroutines.Continuation continuation) throws Throwable;
 }
