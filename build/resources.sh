@@ -130,6 +130,11 @@ for i in 1 2 3 4 5 6; do
   done
 done
 
+# The app's own R has constant ids (as an Android build makes an app's R), so that code may switch on them;
+# the libraries' and the app's other packages' R classes stay non-constant.
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$manifest" "${sargs[@]}" -I "$framework" -J "$gen" 2>&1 | grep -v '^warning\|^nothing matches' >&2 || true
+
 # Robolectric reads the packaged resources through this file on the test class path.
 cfg=target/test-classes/com/android/tools
 mkdir -p "$cfg"
