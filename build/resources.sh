@@ -80,7 +80,7 @@ import os, re, sys
 aar, dest = sys.argv[1:3]
 app = open('src/main/AndroidManifest.xml', encoding='utf-8').read()
 seen = set(re.findall(r'<(?:activity|service|receiver|provider|uses-permission)\b[^>]*?android:name="([^"]+)"', app))
-perms, comps = [], []
+perms, comps, index = [], [], {}
 for n in sorted(os.listdir(aar)):
     f = os.path.join(aar, n, 'AndroidManifest.xml')
     if n.startswith(('com.android.support.', 'android.arch.', 'com.google.android.exoplayer.')) or not os.path.exists(f):
@@ -95,21 +95,22 @@ for n in sorted(os.listdir(aar)):
     if not body or not body.group(1):
         continue
     for m in re.finditer(r'<(activity|service|receiver|provider|meta-data)\b[^>]*?(?:/>|>.*?</\1>)', body.group(1), re.S):
-        c = m.group(0)
+        tag, c = m.group(1), re.sub(r'\s+tools:[\w]+="[^"]*"', '', m.group(0))
         name = re.search(r'android:name="([^"]+)"', c)
-        if 'tools:node="remove"' in c or not name:
+        if 'tools:node="remove"' in m.group(0) or not name:
             continue
-        c = re.sub(r'\s+tools:[\w]+="[^"]*"', '', c)
-        if name.group(1) in seen:
+        name = name.group(1)
+        if name in index:
             # a component that several libraries declare gets the meta-data of each (androidx.startup)
-            i = next((i for i, k in enumerate(comps) if 'android:name="%s"' % name.group(1) in k), None)
-            extra = ''.join(re.findall(r'<meta-data\b[^>]*?/>', c.split('>', 1)[1])) if c.rstrip().endswith('>') and not c.rstrip().endswith('/>') else ''
-            if i is not None and extra:
-                k = comps[i]
-                comps[i] = k.replace('/>', '>' + extra + '</%s>' % m.group(1), 1) if k.split('>', 1)[0].endswith('/') else k[:k.rindex('</')] + extra + k[k.rindex('</'):]
-            continue
-        seen.add(name.group(1))
-        comps.append(c)
+            head, _, inner = c.partition('>')
+            extra = '' if head.endswith('/') else ''.join(re.findall(r'<meta-data\b[^>]*?/>', inner))
+            if extra:
+                k = comps[index[name]]
+                khead = k.partition('>')[0]
+                comps[index[name]] = (khead[:-1] + '>' + extra + '</%s>' % tag if khead.endswith('/')
+                                      else k[:k.rindex('</')] + extra + k[k.rindex('</'):])
+        elif name not in seen:
+            seen.add(name); index[name] = len(comps); comps.append(c)
 merged = app.replace('<application', '\n'.join(perms) + '\n    <application', 1) if perms else app
 merged = merged.replace('</application>', '\n'.join(comps) + '\n    </application>', 1)
 open(dest, 'w', encoding='utf-8').write(merged)

@@ -10,9 +10,9 @@ import android.content.pm.PackageManager
  * the app's own), highest initOrder first.
  */
 object ManifestProviders {
-    fun install(app: Application, which: (String) -> Boolean = { true }) {
+    fun install(app: Application) {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
-        info.providers.orEmpty().filter { which(it.name) }.sortedByDescending { it.initOrder }.forEach { provider ->
+        info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach { provider ->
             val instance = Class.forName(provider.name).getDeclaredConstructor().newInstance() as ContentProvider
             instance.attachInfo(app, provider)
         }
