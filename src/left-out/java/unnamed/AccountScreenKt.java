@@ -227,7 +227,7 @@ public final class AccountScreenKt {
                     scopedDependencies.getClass();
                     Object result;
                     try {
-                        BuildersKt.launch$default(scopedDependencies.externalScope, null, null, new SubmitRefundJourneyEventCoroutine(scopedDependencies, null), 3, null);
+                        BuildersKt.launch(scopedDependencies.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRefundJourneyEventCoroutine(scopedDependencies, null));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);

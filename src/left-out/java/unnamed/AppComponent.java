@@ -194,6 +194,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public Provider<Moshi> moshiProvider;
     public Provider<EventLogger> eventBusProvider;
+    public Provider<Urls> linkHandlerProvider;
     public Provider<AccountSessionStore> sessionPreferencesProvider;
     public Provider<SessionAuthenticator> sessionAuthenticatorProvider;
     public Provider<SessionAuthInterceptor> sessionAuthInterceptorProvider;
@@ -257,7 +258,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<BoxStore> evTestDriveBoxStoreProvider;
     public Provider<Box<EVVehicleModel>> vehicleModelBoxProvider;
     public Provider<ChargersRepository> chargersRepositoryProvider;
-    public Provider<ChargePointRepository> chargePointRepositoryProvider;
+    public Provider<EvMapRepository> chargePointRepositoryProvider;
     public Provider<EvMapRepository> evMapRepositoryProvider;
     public Provider<ThermostatRepository> thermostatRepositoryProvider;
     public Provider<Box<User>> userBoxProvider;
@@ -367,6 +368,7 @@ public final class AppComponent extends BaseAppComponent {
         // Providers.cached and the wrapper helpers take the same ids as SwitchingProvider. What
         // each wrapper keeps between calls is up to that wrapper, not this constructor.
         eventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        linkHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
         sessionPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
         sessionAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
         sessionAuthInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
@@ -1388,7 +1390,7 @@ public final class AppComponent extends BaseAppComponent {
                         builder.put(ScheduleCopyViewModel.class, component.scheduleCopyViewModelProvider);
                         builder.put(ScheduleCopyDayViewModel2.class, component.scheduleCopyDayViewModelProvider);
                         builder.put(WaterHeaterScheduleViewModel2.class, component.waterHeaterScheduleViewModel2Provider);
-                        builder.put(WeeklyScheduleViewModel.class, component.weeklyScheduleViewModelProvider);
+                        builder.put(AddScheduleSlotViewModel.class, component.weeklyScheduleViewModelProvider);
                         builder.put(WaterHeaterViewModel.class, component.waterHeaterViewModelProvider);
                         builder.put(ScheduleInfoViewModel.class, component.scheduleInfoViewModelProvider);
                         builder.put(WaterHeaterModeViewModel.class, component.waterHeaterModeViewModelProvider);
@@ -1754,12 +1756,12 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
                         EstateQuery honeywellRepository = component.honeywellRepository();
-                        return (T) new WeeklyScheduleViewModel(deviceRepository, honeywellRepository);
+                        return (T) new AddScheduleSlotViewModel(deviceRepository, honeywellRepository);
                     }
                 case 30:
                     {
                         WaterHeaterRepository waterHeaterRepository = component.waterHeaterRepository();
-                        WaterHeaterUseCase useCase = new WaterHeaterUseCase(waterHeaterRepository);
+                        WaterHeaterServiceImpl useCase = new WaterHeaterServiceImpl(waterHeaterRepository);
                         EstateQuery honeywellRepository = component.honeywellRepository();
                         AnalyticsService tracker = component.analyticsTrackerProvider.get();
                         return (T) new WaterHeaterViewModel(useCase, honeywellRepository, tracker);
@@ -2011,7 +2013,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 61:
                     {
                         EVMapApi api = AppComponent.evMapApi(component);
-                        return (T) new ChargePointRepository(api);
+                        return (T) new EvMapRepository(api);
                     }
                 case 62:
                     {
@@ -2150,6 +2152,8 @@ public final class AppComponent extends BaseAppComponent {
                         UserFeedbackApi api = AppComponent.userFeedbackApi(component);
                         return (T) new FeedbackSubmitter(api);
                     }
+                case 89:
+                    return (T) new Urls(component.defaultSharedPreferences(), component.configStore());
                 default:
                     // Reached only for an id with no case above, which means a provider was
                     // created with an id this switch does not handle.

@@ -119,7 +119,7 @@ public final class AppShopScreenKt {
                     @Override
                     public final Object invoke() {
                         AppShopViewModel receiver = (AppShopViewModel) this.receiver;
-                        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), null, null, new GetTilesCoroutine(receiver, null), 3, null);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetTilesCoroutine(receiver, null));
                         return Unit.INSTANCE;
                     }
                 }
@@ -144,7 +144,7 @@ public final class AppShopScreenKt {
                         // ErrorMessageEffect pass the same other arguments and the flag 13; only
                         // the link argument differs, so one sets the link and the other clears it.
                         model.setState(AppShopState.copy(model.getState(), false, new PendingLink(event.url), null, false, 13));
-                        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new TileClickedCoroutine(model, event, null), 3, null);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TileClickedCoroutine(model, event, null));
                         return Unit.INSTANCE;
                     }
                 }

@@ -398,7 +398,7 @@ public class AppUtils2 implements ImageLoader {
 
     public static final String toHyphenated(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        return CollectionsKt.joinToString$default(StringUtils.segments(text), "-", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(StringUtils.segments(text), "-", "", "", -1, "...", null);
     }
 
     /**

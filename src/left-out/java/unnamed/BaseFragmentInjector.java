@@ -175,7 +175,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * injection method for each fragment of the app, which the fragments' Hilt bases call.
  */
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint {
+        DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent {
     public abstract void injectAccount(AccountFragment fragment);
 
     public abstract void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment);
@@ -367,6 +367,12 @@ public abstract class BaseFragmentInjector implements FragmentComponent, Generat
     public abstract void injectLatestUtrn(LatestUtrnFragment fragment);
 
     public abstract void injectLoginForm(LoginFormFragment fragment);
+
+    /** The sign-in form's Hilt base (HiltLoginFormFragment) injects through this entry. */
+    @Override
+    public final void injectLoginFormFragment(LoginFormFragment fragment) {
+        injectLoginForm(fragment);
+    }
 
     public abstract void injectLoginList(LoginListFragment fragment);
 

@@ -182,7 +182,7 @@ public final class BillsScreenKt {
                         Utrn utrn = uiState.latestUtrn;
                         // The code goes through jra.z1 and the parts are joined with "-". With no
                         // latest utrn the text is the empty string.
-                        String utrnText = utrn != null ? CollectionsKt.joinToString$default(jra.z1(utrn.utrnCode), "-", null, null, 0, null, null, 62, null) : "";
+                        String utrnText = utrn != null ? CollectionsKt.joinToString(jra.z1(utrn.utrnCode), "-", "", "", -1, "...", null) : "";
                         boolean isMakePaymentFeatureVisible2 = uiState.showMakePayment;
                         boolean isSmartMeterFeatureVisible = uiState.showSmartMeter;
                         boolean areBalanceAndPaymentFeaturesVisible = uiState.showTopUp;

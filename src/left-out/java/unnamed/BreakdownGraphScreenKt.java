@@ -71,12 +71,12 @@ public final class BreakdownGraphScreenKt {
                     // so the state holds it before the job starts.
                     InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex - 1, 0, false, null, false, false, 16255);
                     uiState.setValue(newState);
-                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementMonthJob(demoInsightsGraphViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementMonthJob(demoInsightsGraphViewModel, null));
                 } else {
                     StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
                     InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex - 1, false, null, false, false, 16127);
                     uiState2.setValue(newState2);
-                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementWeekJob(demoInsightsGraphViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementWeekJob(demoInsightsGraphViewModel, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -96,12 +96,12 @@ public final class BreakdownGraphScreenKt {
                     StateHolder uiState = demoInsightsGraphViewModel.uiState;
                     InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex + 1, 0, false, null, false, false, 16255);
                     uiState.setValue(newState);
-                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementMonthJob(demoInsightsGraphViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementMonthJob(demoInsightsGraphViewModel, null));
                 } else {
                     StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
                     InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex + 1, false, null, false, false, 16127);
                     uiState2.setValue(newState2);
-                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementWeekJob(demoInsightsGraphViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementWeekJob(demoInsightsGraphViewModel, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import uk.co.zenterex.common.domain.Currency;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Navigation arguments for choosing a repayment value. All four Currency fields are required and
@@ -34,6 +35,27 @@ public final class ChooseValueFragmentArgs implements NavArgs {
         this.maximumRecommendedRepaymentAmount = currency2;
         this.debtToRepay = currency3;
         this.repaymentRate = currency4;
+    }
+
+    /**
+     * The same four arguments read from a view model's saved state, in the same order and with
+     * the same checks as fromBundle.
+     */
+    public static final ChooseValueFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        return new ChooseValueFragmentArgs(requireCurrency(savedStateHandle, "minimumRepaymentAmount"),
+                requireCurrency(savedStateHandle, "maximumRecommendedRepaymentAmount"),
+                requireCurrency(savedStateHandle, "debtToRepay"), requireCurrency(savedStateHandle, "repaymentRate"));
+    }
+
+    private static Currency requireCurrency(SavedStateHandle savedStateHandle, String key) {
+        if (!savedStateHandle.contains(key)) {
+            throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
+        }
+        Currency value = (Currency) savedStateHandle.get(key);
+        if (value == null) {
+            throw new IllegalArgumentException("Argument \"" + key + "\" is marked as non-null but was passed a null value");
+        }
+        return value;
     }
 
     /**

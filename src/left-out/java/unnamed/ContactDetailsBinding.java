@@ -22,6 +22,7 @@ import uk.co.zenterex.user.ui.contactdetails.ContactDetailsEvent;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
 import io.reactivex.rxjava3.core.Maybe;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Two-way binding between the contact details layout and ContactDetailsViewModel: executeBindings
@@ -311,7 +312,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             Maybe<Session> sessionFlow = customerSessionRepository.sessionFlow;
             // The update runs on RxSchedulers.io. The subscription is handed to addDisposable on
             // the view model.
-            contactDetailsViewModel.addDisposable(c9.x(new y8a(ParserHelper.createPair(sessionFlow, sessionFlow), new ContactUpdateMapper(customerSessionRepository, contactDetailsUpdate)).l(RxSchedulers.io).h(new ContactDetailsConsumer(contactDetailsViewModel)).i(new ViewModelAction(contactDetailsViewModel, 2)), new ContactDetailsResultHandler(contactDetailsViewModel)));
+            contactDetailsViewModel.addDisposable(c9.x(new y8a(ParserHelper.createPair(sessionFlow, sessionFlow), new ContactUpdateMapper(customerSessionRepository, contactDetailsUpdate)).l(Schedulers.io()).h(new ContactDetailsConsumer(contactDetailsViewModel)).i(new ViewModelAction(contactDetailsViewModel, 2)), new ContactDetailsResultHandler(contactDetailsViewModel)));
         }
     }
 

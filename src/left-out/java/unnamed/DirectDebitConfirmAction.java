@@ -31,7 +31,7 @@ public final class DirectDebitConfirmAction extends Lambda implements Function0 
         // decides which other arguments take their defaults.
         directDebitDetailsViewModel.setUiState(DirectDebitDetailsUiState.copy$default(directDebitDetailsViewModel.getUiState(), null, null, null, 0, directDebitDetailsViewModel.getUiState().currentSelection, null, null, false, false, false, false, false, false, false, false, false, null, null, null, 1048543));
         // The sheet is shown in a coroutine on the given scope, only after the state is set.
-        BuildersKt.launch$default(this.coroutineScope, null, null, new DirectDebitSheetShowEffect(this.sheetState, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectDebitSheetShowEffect(this.sheetState, null));
         return Unit.INSTANCE;
     }
 }

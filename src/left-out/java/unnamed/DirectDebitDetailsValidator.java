@@ -74,7 +74,7 @@ public final class DirectDebitDetailsValidator extends Lambda implements Functio
             );
             // Showing the sheet suspends, so it is launched in the given scope rather than run
             // inside this handler.
-            BuildersKt.launch$default(this.$scope, null, null, new ShowBottomSheetContinuation(this.$modalBottomSheetState, null), 3, null);
+            BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBottomSheetContinuation(this.$modalBottomSheetState, null));
         }
 
         return Unit.INSTANCE;

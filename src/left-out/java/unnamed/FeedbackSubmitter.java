@@ -7,6 +7,7 @@ import uk.co.zenterex.user.api.model.PostUserFeedbackRequest;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class FeedbackSubmitter implements FeedbackRepository {
     public final UserFeedbackApi api;
@@ -63,7 +64,7 @@ public final class FeedbackSubmitter implements FeedbackRepository {
         SingleOperation userFeedbackTypes = this.api.getUserFeedbackTypes();
         SingleMap mapped = new SingleMap<>(userFeedbackTypes, FeedbackTypesResponseMapper.INSTANCE);
         FlatMappedSingle flatMapped = new FlatMappedSingle<>(mapped, new FeedbackTypesTransform<>(this));
-        Single scheduled = new PeekingSingle<>(flatMapped, new SwitchingConsumer(this, 2)).subscribeOn(RxSchedulers.io);
+        Single scheduled = new PeekingSingle<>(flatMapped, new SwitchingConsumer(this, 2)).subscribeOn(Schedulers.io());
         return new ErrorReturningSingle<>(scheduled, new ErrorResultFunction<>(new ErrorConverter()), null);
     }
 }

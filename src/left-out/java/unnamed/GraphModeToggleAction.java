@@ -22,18 +22,18 @@ public final class GraphModeToggleAction extends Lambda implements Function0 {
         insightsGraphViewModel.getClass();
         // The refresh is launched before the index moves. Mask 3 leaves the launch context and
         // start mode at their defaults.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(insightsGraphViewModel), null, null, new GraphRefreshBlock(insightsGraphViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(insightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GraphRefreshBlock(insightsGraphViewModel, null));
         // Steps the selection back by one in the current mode, for example index 2 becomes 1. It
         // then reloads that graph.
         if (insightsGraphViewModel.getUiState().graphMode == GraphMode.MONTH) {
             // copy$default keeps every field whose mask bit is set, so only selectedMonthIndex
             // changes.
             insightsGraphViewModel.uiState.setValue(InsightsGraphUiState.copy$default(insightsGraphViewModel.getUiState(), null, null, null, null, null, null, insightsGraphViewModel.getUiState().selectedMonthIndex - 1, 0, false, null, false, false, 16255));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(insightsGraphViewModel), null, null, new MonthGraphBlock(insightsGraphViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(insightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthGraphBlock(insightsGraphViewModel, null));
         } else {
             // Here the mask leaves selectedWeekIndex as the only replaced field.
             insightsGraphViewModel.uiState.setValue(InsightsGraphUiState.copy$default(insightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, insightsGraphViewModel.getUiState().selectedWeekIndex - 1, false, null, false, false, 16127));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(insightsGraphViewModel), null, null, new WeekGraphBlock(insightsGraphViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(insightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WeekGraphBlock(insightsGraphViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class IconInteractionHandler extends Lambda implements Function3 {
         if (onInteraction != null) {
             onInteraction.invoke(title, body, solarIconInteractionType);
         }
-        BuildersKt.launch$default(this.$scope, null, null, new InteractionCoroutine(this.$shouldShowInfo, null), 3, null);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionCoroutine(this.$shouldShowInfo, null));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public class ImageCacheFiles extends MathUtils {
             rootLength = 1;
          }
       } else if (firstSeparator <= 0 || path.charAt(firstSeparator - 1) != ':') {
-         rootLength = firstSeparator == -1 && StringsKt.endsWith$default(path, ':', false, 2, null) ? path.length() : 0;
+         rootLength = firstSeparator == -1 && StringsKt.endsWith(path, ':', false) ? path.length() : 0;
       } else {
          rootLength = firstSeparator + 1;
       }
@@ -52,7 +52,7 @@ public class ImageCacheFiles extends MathUtils {
          Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
          // A separator is inserted only when base is non-empty and doesn't already end with one,
          // so "/data/cache/" does not become "//image_cache".
-         relative = base.length() != 0 && !StringsKt.endsWith$default(base, File.separatorChar, false, 2, null)
+         relative = base.length() != 0 && !StringsKt.endsWith(base, File.separatorChar, false)
                ? new File(StringBuilderUtil.of(base).append(File.separatorChar).append(relative).toString())
                : new File(base + relative);
       }

@@ -141,7 +141,7 @@ public final class InsightsGraphComposables {
                 // Builds a HideSheetTask for modalBottomSheetState and hands it with
                 // coroutineScope to as5.o. It does not touch data or the content.
                 HideSheetTask task = new HideSheetTask(modalBottomSheetState, null);
-                BuildersKt.launch$default(coroutineScope, null, null, task, 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class LaunchBlock extends Lambda implements Function0 {
         RefundMethodViewModel2 refundMethodViewModel2 = this.host;
         // invokeOnCompletion runs the handler however the job ends, including by failure or
         // cancellation, so block always runs once the job finishes.
-        BuildersKt.launch$default(this.scope, null, null, new RefundMethodContentCoroutine(refundMethodViewModel2, null), 3, null).invokeOnCompletion(new JobCompletionHandler(refundMethodViewModel2, this.block));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefundMethodContentCoroutine(refundMethodViewModel2, null)).invokeOnCompletion(new JobCompletionHandler(refundMethodViewModel2, this.block));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LaunchBottomSheetAction extends Lambda implements Function0 {
         // Fire-and-forget: invoke returns without waiting for the launched block to touch the
         // sheet state.
         BottomSheetLaunchBlock action = new BottomSheetLaunchBlock(this.sheetState, null);
-        BuildersKt.launch$default(this.scope, null, null, action, 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

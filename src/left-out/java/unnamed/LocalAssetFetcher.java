@@ -23,7 +23,7 @@ public final class LocalAssetFetcher implements ql3 {
     public final Object a(Continuation<? super pl3> continuation) {
         try {
             // The asset path is built from the URI's path segments, joined with "/".
-            String path = CollectionsKt.joinToString$default((Iterable) CollectionsKt.drop((Iterable) this.uri.getPathSegments(), 1), "/", null, null, 0, null, null, 62, null);
+            String path = CollectionsKt.joinToString((Iterable) CollectionsKt.drop((Iterable) this.uri.getPathSegments(), 1), "/", "", "", -1, "...", null);
             qw8 source = xq7.k(xq7.L(
                             this.options.a.getAssets().open(path)
                     )

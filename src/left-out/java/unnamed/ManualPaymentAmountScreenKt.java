@@ -438,7 +438,7 @@ public final class ManualPaymentAmountScreenKt {
                 if (!Intrinsics.areEqual(option, "Other")) {
                     // "25.00" becomes "£25" and "12.50" becomes "£12", because the fractional part
                     // is dropped. A value with no dot, such as "30", becomes "£30".
-                    option = StringConcat.concat("\u00a3", CollectionsKt.first(StringsKt.split$default(option, new String[]{"."}, false, 0, 6, null)));
+                    option = StringConcat.concat("\u00a3", CollectionsKt.first(StringsKt.split(option, new String[]{"."}, false, 0)));
                 }
                 chipLabels.add(option);
             }

@@ -10,6 +10,7 @@ import uk.co.zenterex.meterreads.domain.MeterReading;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class MeterReadingsSource {
     public final MeterBalanceService proxy;
@@ -58,6 +59,6 @@ public final class MeterReadingsSource {
         SingleFlatMap singleFlatMap = new SingleFlatMap(chainedSource, readingsMapper);
         ErrorMapper errorMapper = new ErrorMapper(meterBalanceService);
         // Errors go through ErrorMapper, and subscription runs on the io scheduler.
-        return SecurityUtils.createObservableFlow(new ErrorRecovery(singleFlatMap, errorMapper).subscribeOn(RxSchedulers.io));
+        return SecurityUtils.createObservableFlow(new ErrorRecovery(singleFlatMap, errorMapper).subscribeOn(Schedulers.io()));
     }
 }

@@ -140,7 +140,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1801L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = vgb.a(model.readingsList, FirstRowMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, FirstRowMapper.INSTANCE);
             } else {
                data = null;
             }
@@ -194,7 +194,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1804L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = vgb.a(model.readingsList, SecondRowMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, SecondRowMapper.INSTANCE);
             } else {
                data = null;
             }
@@ -212,7 +212,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1808L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = vgb.a(model.readingsList, RowListMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, RowListMapper.INSTANCE);
             } else {
                data = null;
             }
@@ -266,7 +266,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1880L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = vgb.a(model.readingsList, ThirdRowMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, ThirdRowMapper.INSTANCE);
             } else {
                data = null;
             }

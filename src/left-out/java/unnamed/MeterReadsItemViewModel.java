@@ -32,7 +32,7 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
 
     public final MutableLiveData<String> newMeterReadingValue = new MutableLiveData<>();
 
-    public final nt6 validation = vgb.a(newMeterReadingValue, new MeterReadingFactory(this));
+    public final androidx.lifecycle.LiveData validation = androidx.lifecycle.Transformations.map(newMeterReadingValue, new MeterReadingFactory(this));
 
     public MeterReadsItemViewModel(Meter meter, List<MeterReading> list, MutableLiveData<Boolean> meterReadsArFeatureToggle, boolean smartRead) {
         Intrinsics.checkNotNullParameter(meter, "meter");

@@ -106,7 +106,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
         final List<String> destination = new ArrayList<>();
 
         for (Object part : identifierParts) {
-            if (StringsKt.contains$default((String) part, "=", false, 2, null)) {
+            if (StringsKt.contains((String) part, "=", false)) {
                 destination.add((String) part);
             }
         }
@@ -136,7 +136,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
         final StringBuilder builder = new StringBuilder();
         StringBuilders.appendAll(builder, namer.prefix, folder, suffix, "-");
         final String fileName = builder.append(request.method).toString();
-        return fileName.concat(StringsKt.contains$default(fileName, "xml", false, 2, null) ? ".xml" : ".json");
+        return fileName.concat(StringsKt.contains(fileName, "xml", false) ? ".xml" : ".json");
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
         Outcome outcome;
         try {
             final String fileName = buildCacheFileName(request);
-            final boolean isXml = StringsKt.contains$default(fileName, "xml", false, 2, null);
+            final boolean isXml = StringsKt.contains(fileName, "xml", false);
             final Unit unit = Unit.INSTANCE;
 
             final StubResponse response = buildResponse(readAsset(fileName), isXml);

@@ -20,6 +20,7 @@ import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Data binding for the moment edit screen. It mirrors view-model state into two collapsing layouts
@@ -128,7 +129,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
             MomentsServiceImpl service = (MomentsServiceImpl) momentsEditViewModel.momentsService;
             SaveMomentAction action = new SaveMomentAction(service, moment);
             // The save runs on the io scheduler, and SaveMomentObserver receives the outcome.
-            RxHelpers.subscribe(new ActionCompletable(action).subscribeOn(RxSchedulers.io), new SaveMomentObserver(momentsEditViewModel, moment));
+            RxHelpers.subscribe(new ActionCompletable(action).subscribeOn(Schedulers.io()), new SaveMomentObserver(momentsEditViewModel, moment));
             return;
         }
         throw new IllegalArgumentException("Temperature not set!".toString());

@@ -71,8 +71,8 @@ public final class NpsSmileyBottomSheetKt {
                     int score = event.getScore();
                     // Runs in the view model's scope, so the submit is not cancelled when this
                     // composable leaves the composition.
-                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(viewModel), null, null,
-                            new SubmitNpsScore(viewModel, score, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SubmitNpsScore(viewModel, score, null));
                 }
                 int score = event.getScore();
                 // Every score is tracked, including low ones. For example, a score of 4 is tracked

@@ -21,7 +21,7 @@ public final class OpenDrawerIfClosed extends Lambda<Boolean> implements Functio
         DrawerStateHolder state = this.$state;
         // The coroutine is launched only when state.a.d returns true for DrawerValue.Closed.
         if (state.a.d.invoke(DrawerValue.Closed).booleanValue()) {
-            BuildersKt.launch$default(this.$scope, null, null, new ModalDrawerOpenCoroutine(state, null), 3, null);
+            BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModalDrawerOpenCoroutine(state, null));
         }
         // Returns TRUE whether or not a launch happened.
         return Boolean.TRUE;

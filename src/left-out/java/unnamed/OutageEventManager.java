@@ -11,6 +11,7 @@ import uk.co.zenterex.common.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Reads the outage window from remote config and compares it with the current time. It then emits
@@ -81,7 +82,7 @@ public final class OutageEventManager implements OutageMonitor {
                 // Outside the window with no active outage, nothing is emitted.
                 return Unit.INSTANCE;
             }
-        }).subscribeOn(RxSchedulers.io);
+        }).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");
         // Errors, including parse failures, reach NoOpErrorHandler and are dropped.
         RxExtensionsKt.subscribeWithFinish(subscribed, NoOpErrorHandler.INSTANCE);

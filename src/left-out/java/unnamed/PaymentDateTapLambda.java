@@ -34,7 +34,7 @@ public final class PaymentDateTapLambda extends Lambda implements Function0 {
         this.viewModel.setState(DirectDebitDetailsUiState.copy$default(it, null, null, null, 0, 0, null, null, false, false, false, false, false, false, false, false, false, DirectDebitBottomSheetState.PAYMENT_DATE, null, null, 917503));
         // The sheet is driven in a coroutine on the given scope, after the state already names
         // PAYMENT_DATE. Mask 3 keeps launch's default context and start mode.
-        BuildersKt.launch$default(this.coroutineScope, null, null, new PaymentDateSheetLambda(this.sheetState, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentDateSheetLambda(this.sheetState, null));
         return Unit.INSTANCE;
     }
 }

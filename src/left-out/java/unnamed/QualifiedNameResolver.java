@@ -25,11 +25,11 @@ public final class QualifiedNameResolver implements NameTableResolver {
     public final String getQualifiedName(int index) {
         BarSegment<List<String>, List<String>, Boolean> parts = this.resolveNameParts(index);
         List first = parts.first;
-        String qualifiedSimpleName = CollectionsKt.joinToString$default((Iterable)(List<String>)parts.second, ".", null, null, 0, null, null, 62, null);
+        String qualifiedSimpleName = CollectionsKt.joinToString((Iterable)(List<String>)parts.second, ".", "", "", -1, "...", null);
         if (first.isEmpty()) {
             return qualifiedSimpleName;
         }
-        return new StringBuilder().append(CollectionsKt.joinToString$default((Iterable)first, "/", null, null, 0, null, null, 62, null)).append('/').append(qualifiedSimpleName).toString();
+        return new StringBuilder().append(CollectionsKt.joinToString((Iterable)first, "/", "", "", -1, "...", null)).append('/').append(qualifiedSimpleName).toString();
     }
 
     @Override

@@ -543,6 +543,16 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
+    public boolean isAlternatePhoneNumberTrialEnabled() {
+        return fetchBoolean(this, "flag_alternate_phone_number_trial");
+    }
+
+    @Override // unnamed.RemoteConfigSource
+    public boolean isSmartPrepayUser() {
+        return fetchBoolean(this, "smart_prepay_user");
+    }
+
+    @Override // unnamed.RemoteConfigSource
     public String getEvhemChargeRate() {
         String string;
         try {

@@ -19,6 +19,7 @@ import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Binding for the copy-day screen. Clicks return through onClick with id 1 for cancel and id 2 for
@@ -117,7 +118,7 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
                             // Fetches the thermostat's schedule on the io scheduler, copies the
                             // source day onto the selected days, and maps the result. Loading and
                             // errors are reported to the view model.
-                            Observables.subscribeWith(new ChainedSingle(new MapObservable(((ScheduleRepositoryWrapper) scheduleCopyDayViewModel.scheduleRepo).fetchSchedule(thermostat), new DaysOfWeekMapper(dayOfWeek, linkedHashSet)), new ScheduleCopyResultMapper(scheduleCopyDayViewModel)).runOn(RxSchedulers.io).withLoadingAction(new ScheduleCopyLoadingAction(scheduleCopyDayViewModel, 0)).withErrorHandler(new ScheduleCopyErrorHandler(scheduleCopyDayViewModel)), ScheduleCopyConsumers.consumer);
+                            Observables.subscribeWith(new ChainedSingle(new MapObservable(((ScheduleRepositoryWrapper) scheduleCopyDayViewModel.scheduleRepo).fetchSchedule(thermostat), new DaysOfWeekMapper(dayOfWeek, linkedHashSet)), new ScheduleCopyResultMapper(scheduleCopyDayViewModel)).runOn(Schedulers.io()).withLoadingAction(new ScheduleCopyLoadingAction(scheduleCopyDayViewModel, 0)).withErrorHandler(new ScheduleCopyErrorHandler(scheduleCopyDayViewModel)), ScheduleCopyConsumers.consumer);
                         } else {
                             scheduleCopyDayViewModel.copyEvents.emit(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
                             Unit unit2 = Unit.INSTANCE;

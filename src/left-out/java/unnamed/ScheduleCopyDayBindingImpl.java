@@ -18,6 +18,7 @@ import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Click ids 1 and 2 from the callbacks are routed to onClick.
@@ -122,7 +123,7 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
                     CopySubscribeConsumer subscribeConsumer = new CopySubscribeConsumer(viewModel1);
                     // The IndexedAction in doFinally runs after success and after error, and
                     // errors go to CopyErrorHandler.
-                    RxExtensions.subscribeWithError(new OnSubscribeSingle(singleMap, subscribeConsumer).subscribeOn(RxSchedulers.io).doFinally(new IndexedAction(viewModel1, 1)).doOnSuccess(new CopySuccessConsumer(viewModel1)), CopyErrorHandler.INSTANCE);
+                    RxExtensions.subscribeWithError(new OnSubscribeSingle(singleMap, subscribeConsumer).subscribeOn(Schedulers.io()).doFinally(new IndexedAction(viewModel1, 1)).doOnSuccess(new CopySuccessConsumer(viewModel1)), CopyErrorHandler.INSTANCE);
                     return;
                 }
                 viewModel1.events.l(ScheduleCopyDayEvents.NO_DAYS_SELECTED);

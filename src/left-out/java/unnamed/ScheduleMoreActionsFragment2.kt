@@ -12,6 +12,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleMoreActionEvents
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 	private var binding: ScheduleMoreActionsLayoutBinding? = null
@@ -136,8 +137,8 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 					viewModel.scheduleData.value?.dayOfWeek?.let { dayOfWeek ->
 						viewModel.estateRepository
 							.estates()
-							.subscribeOn(RxSchedulers.io)
-							.observeOn(RxSchedulers.io)
+							.subscribeOn(Schedulers.io())
+							.observeOn(Schedulers.io())
 							.flatMap(ResetDayMapper(viewModel = viewModel, day = dayOfWeek))
 							.subscribeWithObserver(ResetDayObserver(viewModel, dayOfWeek))
 					}

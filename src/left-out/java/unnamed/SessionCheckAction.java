@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Runs with the current Session. It acts only when the session has an account id; otherwise it
@@ -32,7 +33,7 @@ public final class SessionCheckAction extends Lambda implements Function1 {
             // Takes the first message count from the DAO and errors if none arrives within 5
             // seconds, timed on the computation scheduler. The subscription is handed to the view
             // model's addDisposable.
-            inboxMessageViewModel.addDisposable(RxSubscriptions.subscribe(new SingleMap(new TimeoutSingle(RxThreading.applySchedulers(inboxMessageRepository.messageDao.observeMessageCount().firstOrError()), 5L, Objects.requireNonNull(TimeUnit.SECONDS, "unit is null"), Objects.requireNonNull(RxSchedulers.computation, "scheduler is null")), new InboxRefreshMapper(inboxMessageRepository)), new InboxResultHandler(inboxMessageViewModel)));
+            inboxMessageViewModel.addDisposable(RxSubscriptions.subscribe(new SingleMap(new TimeoutSingle(RxThreading.applySchedulers(inboxMessageRepository.messageDao.observeMessageCount().firstOrError()), 5L, Objects.requireNonNull(TimeUnit.SECONDS, "unit is null"), Objects.requireNonNull(Schedulers.computation(), "scheduler is null")), new InboxRefreshMapper(inboxMessageRepository)), new InboxResultHandler(inboxMessageViewModel)));
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ShowBottomSheetAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ShowBottomSheetAction showBottomSheetAction = new ShowBottomSheetAction(this.sheetState, null);
-        BuildersKt.launch$default(this.scope, null, null, showBottomSheetAction, 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showBottomSheetAction);
         return Unit.INSTANCE;
     }
 }

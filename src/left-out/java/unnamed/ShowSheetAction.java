@@ -24,7 +24,7 @@ public final class ShowSheetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ShowSheetCoroutine coroutine = new ShowSheetCoroutine(onCompleted, isVisible, null);
-        BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

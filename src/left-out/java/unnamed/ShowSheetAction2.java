@@ -21,7 +21,7 @@ public final class ShowSheetAction2 extends Lambda implements Function0 {
         ShowSheetBlock block = new ShowSheetBlock(this.sheetState, null);
         // A new ShowSheetBlock is built on each invocation and handed to as5.o with
         // coroutineScope. The result is always Unit.
-        BuildersKt.launch$default(this.coroutineScope, null, null, block, 3, null);
+        BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

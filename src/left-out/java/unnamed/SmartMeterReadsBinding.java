@@ -500,7 +500,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                     LiveData state = secondaryState.reading;
                     // Slot 7 observes the LiveData returned by vgb.a, not secondaryState.reading
                     // directly.
-                    readingType = vgb.a(state, MeterReadingTypeMapper.INSTANCE);
+                    readingType = androidx.lifecycle.Transformations.map(state, MeterReadingTypeMapper.INSTANCE);
                 } else {
                     readingType = null;
                 }
@@ -517,7 +517,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData meterDescription;
                 if ((secondaryState != null)) {
                     LiveData state = secondaryState.meter;
-                    meterDescription = vgb.a(state, MeterDescriptionMapper.INSTANCE);
+                    meterDescription = androidx.lifecycle.Transformations.map(state, MeterDescriptionMapper.INSTANCE);
                 } else {
                     meterDescription = null;
                 }
@@ -552,7 +552,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                     // A new ReadingStatusMapper bound to secondaryState is built on every pass
                     // through this block. The type and date blocks reuse shared mapper instances
                     // instead.
-                    readingStatus = vgb.a(state, new ReadingStatusMapper(secondaryState));
+                    readingStatus = androidx.lifecycle.Transformations.map(state, new ReadingStatusMapper(secondaryState));
                 } else {
                     readingStatus = null;
                 }
@@ -569,7 +569,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData readingDate;
                 if ((secondaryState != null)) {
                     LiveData state = secondaryState.reading;
-                    readingDate = vgb.a(state, ReadingDateFormatter.instance);
+                    readingDate = androidx.lifecycle.Transformations.map(state, ReadingDateFormatter.instance);
                 } else {
                     readingDate = null;
                 }
@@ -633,7 +633,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData primaryMeterTypeName;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.meter;
-                    primaryMeterTypeName = vgb.a(state, MeterTypeNameMapper.INSTANCE);
+                    primaryMeterTypeName = androidx.lifecycle.Transformations.map(state, MeterTypeNameMapper.INSTANCE);
                 } else {
                     primaryMeterTypeName = null;
                 }
@@ -666,7 +666,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData serialNumber;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.meter;
-                    serialNumber = vgb.a(state, MeterSerialNumberMapper.INSTANCE);
+                    serialNumber = androidx.lifecycle.Transformations.map(state, MeterSerialNumberMapper.INSTANCE);
                 } else {
                     serialNumber = null;
                 }
@@ -680,7 +680,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData primaryReadingType;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.reading;
-                    primaryReadingType = vgb.a(state, MeterReadingTypeMapper.INSTANCE);
+                    primaryReadingType = androidx.lifecycle.Transformations.map(state, MeterReadingTypeMapper.INSTANCE);
                 } else {
                     primaryReadingType = null;
                 }
@@ -697,7 +697,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData primaryMeterDescription;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.meter;
-                    primaryMeterDescription = vgb.a(state, MeterDescriptionMapper.INSTANCE);
+                    primaryMeterDescription = androidx.lifecycle.Transformations.map(state, MeterDescriptionMapper.INSTANCE);
                 } else {
                     primaryMeterDescription = null;
                 }
@@ -745,7 +745,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData primaryReadingDate;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.reading;
-                    primaryReadingDate = vgb.a(state, ReadingDateFormatter.instance);
+                    primaryReadingDate = androidx.lifecycle.Transformations.map(state, ReadingDateFormatter.instance);
                 } else {
                     primaryReadingDate = null;
                 }
@@ -762,7 +762,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData readingStatus;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.reading;
-                    readingStatus = vgb.a(state, new ReadingStatusMapper(primaryState));
+                    readingStatus = androidx.lifecycle.Transformations.map(state, new ReadingStatusMapper(primaryState));
                 } else {
                     readingStatus = null;
                 }

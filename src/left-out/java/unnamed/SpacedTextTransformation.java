@@ -25,6 +25,6 @@ public final class SpacedTextTransformation implements VisualTransformation {
             i++;
             parts.add(i != 4 && i != 8 && i != 12 ? Character.valueOf(ch) : ch + " ");
         }
-        return new TransformedText(new AnnotatedString(CollectionsKt.joinToString$default(parts, "", null, null, 0, null, null, 62, null), null, 6), new SpacedOffsetMapping());
+        return new TransformedText(new AnnotatedString(CollectionsKt.joinToString(parts, "", "", "", -1, "...", null), null, 6), new SpacedOffsetMapping());
     }
 }

@@ -49,7 +49,7 @@ public final class SwitchUnderwayObserver implements h8 {
             SwitchUnderwayViewModel viewModel = this$0.getViewModel();
             // The welcome pack fetch runs in the view model's scope, so it is tied to the view
             // model's lifetime rather than the fragment's.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new WelcomePackFetcher(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WelcomePackFetcher(viewModel, null));
         }
     }
 }

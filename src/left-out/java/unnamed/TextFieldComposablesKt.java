@@ -274,7 +274,7 @@ public final class TextFieldComposablesKt {
                         if (scope != null) {
                             // Mask 3 leaves the context and start mode of launch at their
                             // defaults. With a null scope, focus changes do nothing.
-                            BuildersKt.launch$default(scope, null, null, new BringIntoViewCoroutine(focusRequester, null), 3, null);
+                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BringIntoViewCoroutine(focusRequester, null));
                         }
                     }
                     return Unit.INSTANCE;

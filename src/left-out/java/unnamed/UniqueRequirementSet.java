@@ -49,8 +49,8 @@ public final class UniqueRequirementSet {
                 CollectionsKt.addAll(namespaceEntries, validItems);
             } else {
 
-                String duplicates = CollectionsKt.joinToString$default(namespaceEntries,
-                        null, null, null, 0, null, null, 63, null);
+                String duplicates = CollectionsKt.joinToString(namespaceEntries,
+                        ", ", "", "", -1, "...", null);
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("'");

@@ -85,6 +85,7 @@ import uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess.OnboardingSuccessVie
 import uk.co.zenterex.evhem.ui.overview.SessionOverviewViewModel;
 import uk.co.zenterex.evhem.ui.plugin.PlugInViewModel;
 import uk.co.zenterex.evhem.ui.preferences.SessionPreferenceViewModel;
+import uk.co.zenterex.evtestdrive.api.EVTestDriveApi;
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingViewModel;
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapBottomSheetViewModel;
@@ -216,6 +217,7 @@ import uk.co.zenterex.whatsnew.ui.GreenCampaignViewModel;
 import uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel;
 import uk.com.zenterex.chat.api.InAppChatHashApi;
 import uk.zenterex.advancedcredit.data.api.AdvancedCreditApi;
+import uk.zenterex.advancedcredit.data.proxy.AdvancedCreditProxy;
 import uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpViewModel;
 import uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueViewModel;
 import uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationViewModel;
@@ -585,7 +587,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         EnergyServiceRemoteDataSource remoteDataSource = new EnergyServiceRemoteDataSource(api, dispatcher);
         EnergyServiceProductRepository repository = new EnergyServiceProductRepository(remoteDataSource);
-        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+        ContractAccountRepository accountsDataSource = app.contractAccountStore();
         return new GetEnergyServiceProductUseCase(repository, accountsDataSource);
     }
 
@@ -594,7 +596,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
         CredentialStore credentialStore = app.credentialStore();
-        CacheManager cacheManager = app.cacheManager();
+        ContractAccountRepository cacheManager = app.contractAccountStore();
         RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
         // Cleaners run on logout, keyed by their description
         ImmutableMap.Builder cleanersBuilder = ImmutableMap.builderWithExpectedSize(8);
@@ -649,8 +651,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * A new analytics helper per call. Several EV cases fetch one and also build a separate event
      * sender and encoder alongside it.
      */
-    public static EvOptimiseAnalytics getEvOptimiseAnalytics(ViewModelFactory factory) {
-        return new EvOptimiseAnalytics(factory.getAnalyticsEventSender(), factory.getJourneyIdEncoder());
+    public static SendEvOptimiseInteractionEventUseCase getEvOptimiseAnalytics(ViewModelFactory factory) {
+        return new SendEvOptimiseInteractionEventUseCase(factory.getAnalyticsEventSender(), factory.getJourneyIdEncoder());
+    }
+
+    public static HalfHourlyConsentUseCase getHalfHourlyConsentUseCase(ViewModelFactory factory) {
+        AppComponent app = factory.component;
+        HalfHourlyConsentsApi api = app.retrofitProvider.get().create(HalfHourlyConsentsApi.class);
+        return new HalfHourlyConsentUseCase(api, app.sessionStore());
     }
 
     public static SendSelectedAccountEventUseCase getSendSelectedAccountUseCase(ViewModelFactory factory) {
@@ -919,14 +927,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return providers.buildOrThrow();
     }
 
-    public final CreditAdvanceRepository getCreditAdvanceRepository() {
+    public final AdvancedCreditRepo getCreditAdvanceRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         AdvancedCreditApi api = retrofit.create(AdvancedCreditApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        CreditAdvanceRemoteDataSource remoteDataSource = new CreditAdvanceRemoteDataSource(api, dispatcher);
-        return new CreditAdvanceRepository(sessionStore, remoteDataSource);
+        AdvancedCreditProxy remoteDataSource = new AdvancedCreditProxy(api, dispatcher);
+        return new AdvancedCreditRepo(sessionStore, remoteDataSource);
     }
 
     /**
@@ -943,7 +951,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         BalanceRemoteDataSource remoteDataSource = new BalanceRemoteDataSource(sessionStore, api, dispatcher);
         MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
         SessionDao sessionStore1 = app.sessionStore();
-        CacheManager cacheManager = app.cacheManager();
+        ContractAccountRepository cacheManager = app.contractAccountStore();
         Box<Balance> balanceBox = app.balanceBoxProvider.get();
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
         BalanceLocalDataSource localDataSource = new BalanceLocalDataSource(balanceBox, dispatcher1);
@@ -957,7 +965,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         BillsRemoteDataSource remoteDataSource = new BillsRemoteDataSource(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
-        CacheManager cacheManager = app.cacheManager();
+        ContractAccountRepository cacheManager = app.contractAccountStore();
         return new BillsRepository(remoteDataSource, sessionStore, cacheManager);
     }
 
@@ -1011,7 +1019,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         DirectDebitRemoteDataSource remoteDataSource =
                 new DirectDebitRemoteDataSource(sessionStore, api, dispatcher, appConfig);
-        Box<DirectDebitDetails> detailsBox = app.directDebitDetailsBoxProvider.get();
+        Box<DirectDebitDetails> detailsBox = app.directDebitBoxProvider.get();
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
         DirectDebitLocalDataSource localDataSource = new DirectDebitLocalDataSource(detailsBox, dispatcher1);
         SessionDao sessionStore1 = app.sessionStore();
@@ -1022,16 +1030,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * EvHemApi comes from the secondary Retrofit. Each call builds a new remote data source and
      * repository.
      */
-    public final EvHemRepository getEvHemRepo() {
+    public final EvHemRepo getEvHemRepo() {
         AppComponent app = component;
         Retrofit retrofit = app.notificationRetrofitProvider.get();
         EvHemApi api = retrofit.create(EvHemApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        EvHemRemoteDataSource remoteDataSource = new EvHemRemoteDataSource(api, dispatcher);
+        EvHemProxy remoteDataSource = new EvHemProxy(api, dispatcher);
         SharedPreferences preferences = app.defaultSharedPreferences();
-        CacheManager cacheManager = app.cacheManager();
+        ContractAccountRepository cacheManager = app.contractAccountStore();
         SessionDao sessionStore = app.sessionStore();
-        return new EvHemRepository(remoteDataSource, preferences, cacheManager, sessionStore);
+        return new EvHemRepo(remoteDataSource, preferences, cacheManager, sessionStore);
     }
 
     /**
@@ -1059,7 +1067,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         InsightsApi api = retrofit.create(InsightsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         InsightsRemoteDataSource remoteDataSource = new InsightsRemoteDataSource(api, dispatcher);
-        CacheManager cacheManager = app.cacheManager();
+        ContractAccountRepository cacheManager = app.contractAccountStore();
         SessionDao sessionStore = app.sessionStore();
         // The repository gets its own cache manager and session store lookups. The remote data
         // source uses the secondary Retrofit.
@@ -1189,15 +1197,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     /**
      * A new refunds repository and remote data source per call.
      */
-    public final RefundsRepository getRefundsRepository() {
+    public final RefundsRepo getRefundsRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
-        CacheManager cacheManager = app.cacheManager();
+        ContractAccountRepository cacheManager = app.contractAccountStore();
         Retrofit retrofit = app.retrofitProvider.get();
         RefundsApi api = retrofit.create(RefundsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        RefundsRemoteDataSource remoteDataSource = new RefundsRemoteDataSource(api, dispatcher);
-        return new RefundsRepository(sessionStore, cacheManager, remoteDataSource);
+        RefundsDataSource remoteDataSource = new RefundsDataSource(api, dispatcher);
+        return new RefundsRepo(sessionStore, cacheManager, remoteDataSource);
     }
 
     // Lets a checked exception leave a method that doesn't declare it.
@@ -1239,7 +1247,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
          * constructs a new instance and its whole dependency graph, so two calls for the same id
          * give two unrelated objects.
          */
-        public final CacheEntry getCachedViewImpl() {
+        public final ViewModel getCachedViewImpl() {
             ViewModelFactory factory = viewModelFactory;
             AppComponent app = appComponent;
             int id = this.id;
@@ -1271,7 +1279,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
                         AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository);
                         CardsRepository cardsRepository = factory.getCardsRepository();
-                        GetCardsUseCase getCards = new GetCardsUseCase(cardsRepository);
+                        SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         return new PaymentAuthenticationWebViewViewModel(lifecycleOwner, webSessionStore,
                                 authenticatePayment, getCards, accountRepository);
@@ -1295,7 +1303,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         PaymentsRepository paymentsRepository1 = factory.getPaymentsRepository();
                         AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository1);
                         CardsRepository cardsRepository = factory.getCardsRepository();
-                        GetCardsUseCase getCards = new GetCardsUseCase(cardsRepository);
+                        SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new PaymentSummaryViewModel(context, lifecycleOwner, createPayment, authenticatePayment,
@@ -1314,11 +1322,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 107:
                     {
-                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        EvHemRepo evHemRepository = factory.getEvHemRepo();
                         GetVehicleReadinessStatusUseCase getReadiness = new GetVehicleReadinessStatusUseCase(evHemRepository);
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         return new PlugInViewModel(getReadiness, accountRepository, lifecycleOwner, analytics, scope);
                     }
@@ -1326,25 +1334,25 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         RemoteConfigRepository featureConfig = app.configStore();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         return new PrePaymentFailedViewModel(lifecycleOwner, featureConfig, linkHandler);
                     }
                 case 109:
                     {
                         Maybe userSession = app.sessionMaybe();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         return new PrepaymentKeyCardHelpWebWebViewModel(userSession, appConfig, linkHandler);
                     }
                 case 110:
                     {
-                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
-                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
+                        BoilerCareRepository energyServicesRepository = AppComponent.boilerCareRepository(app);
+                        io.reactivex.rxjava3.core.Observable productCatalog = SessionContractAccount.of(AppComponent.observeSessionAccounts(app));
                         return new ProductDetailsViewModel(energyServicesRepository, productCatalog);
                     }
                 case 111:
                     {
-                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
+                        BoilerCareRepository energyServicesRepository = AppComponent.boilerCareRepository(app);
                         return new ProductsCategoryListViewModel(energyServicesRepository);
                     }
                 case 112:
@@ -1360,11 +1368,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // Same component as app; referrals wrap the user data source and session
                         // store in a repository of their own.
                         AppComponent factoryComponent = factory.component;
-                        UserDataSource userDataSource = factoryComponent.userDataSourceProvider.get();
+                        UserServices userDataSource = factoryComponent.userRepositoryProvider.get();
                         SessionDao sessionStore = factoryComponent.sessionStore();
-                        ReferralRepository referralRepository = new ReferralRepository(userDataSource, sessionStore);
-                        GetReferralsUseCase getReferrals = new GetReferralsUseCase(referralRepository);
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        ReferFriendRepo referralRepository = new ReferFriendRepo(userDataSource, sessionStore);
+                        GetReferFriendDetailsUseCase getReferrals = new GetReferFriendDetailsUseCase(referralRepository);
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         return new ReferFriendViewModel(getReferrals, linkHandler);
                     }
                 case 114:
@@ -1379,8 +1387,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 116:
                     {
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
-                        RefundsRepository refundsRepository = factory.getRefundsRepository();
+                        Urls linkHandler = app.linkHandlerProvider.get();
+                        RefundsRepo refundsRepository = factory.getRefundsRepository();
                         GetRefundEligibilityUseCase getEligibility = new GetRefundEligibilityUseCase(refundsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         BalanceRepository balanceRepository = factory.getBalanceRepository();
@@ -1391,15 +1399,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         CoroutineScope scope = factoryComponent.appScopeProvider.get();
                         // The breakdown and eligibility events each get their own journey encoder,
                         // event sender and coroutine scope lookup, rather than sharing one set.
-                        SendRefundBreakdownEventUseCase sendBreakdownEvent =
-                                new SendRefundBreakdownEventUseCase(journeyIdEncoder, eventSender, scope);
+                        SubmitEligibilityEvent sendBreakdownEvent =
+                                new SubmitEligibilityEvent(journeyIdEncoder, eventSender, scope);
                         JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
                         CoroutineScope scope1 = factoryComponent.appScopeProvider.get();
-                        SendRefundEligibilityEventUseCase sendEligibilityEvent =
-                                new SendRefundEligibilityEventUseCase(journeyIdEncoder1, eventSender1, scope1);
+                        SubmitIneligibilityEvent sendEligibilityEvent =
+                                new SubmitIneligibilityEvent(journeyIdEncoder1, eventSender1, scope1);
                         RemoteConfigRepository featureConfig = app.configStore();
-                        return new RefundEligibilityViewModel(linkHandler, getEligibility, accountRepository, getBalance,
+                        return new RefundEligibilityViewModel(linkHandler, getEligibility, new GetContractAccountUseCase(accountRepository), getBalance,
                                 sendBreakdownEvent, sendEligibilityEvent, featureConfig);
                     }
                 case 117:
@@ -1413,24 +1421,24 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
                         GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository);
-                        RefundsRepository refundsRepository = factory.getRefundsRepository();
-                        GetRefundBankDetailsUseCase getBankDetails = new GetRefundBankDetailsUseCase(refundsRepository);
+                        RefundsRepo refundsRepository = factory.getRefundsRepository();
+                        SubmitManualRefundUseCase getBankDetails = new SubmitManualRefundUseCase(refundsRepository);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         AppComponent factoryComponent = factory.component;
                         CoroutineScope scope = factoryComponent.appScopeProvider.get();
                         // The method and confirmation events are built the same way as in case
                         // 116: each with its own encoder, sender and scope lookup.
-                        SendRefundMethodEventUseCase sendMethodEvent =
-                                new SendRefundMethodEventUseCase(journeyIdEncoder, eventSender, scope);
+                        SubmitRefundMethodEventUseCase sendMethodEvent =
+                                new SubmitRefundMethodEventUseCase(journeyIdEncoder, eventSender, scope);
                         JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
                         CoroutineScope scope1 = factoryComponent.appScopeProvider.get();
-                        SendRefundConfirmationEventUseCase sendConfirmationEvent =
-                                new SendRefundConfirmationEventUseCase(journeyIdEncoder1, eventSender1, scope1);
-                        UserRepository userRepository = factory.getUserRepository();
-                        GetUserDetailsUseCase getUserDetails = new GetUserDetailsUseCase(userRepository);
-                        return new RefundMethodViewModel(lifecycleOwner, accountRepository, getPaymentPlan, getBankDetails,
+                        SubmitRefundConfirmationUseCase sendConfirmationEvent =
+                                new SubmitRefundConfirmationUseCase(journeyIdEncoder1, eventSender1, scope1);
+                        UserServices userRepository = app.userRepositoryProvider.get();
+                        GetCorrespondenceAddressUseCase getUserDetails = new GetCorrespondenceAddressUseCase(userRepository);
+                        return new RefundMethodViewModel(lifecycleOwner, new GetContractAccountUseCase(accountRepository), getPaymentPlan, getBankDetails,
                                 sendMethodEvent, sendConfirmationEvent, getUserDetails);
                     }
                 case 119:
@@ -1438,13 +1446,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         CoroutineScope scope = factory.component.appScopeProvider.get();
-                        SendRefundValueEventUseCase sendValueEvent =
-                                new SendRefundValueEventUseCase(journeyIdEncoder, eventSender, scope);
+                        SubmitRefundValueEvent sendValueEvent =
+                                new SubmitRefundValueEvent(journeyIdEncoder, eventSender, scope);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        return new RefundValueViewModel(sendValueEvent, lifecycleOwner, accountRepository, getDirectDebit);
+                        return new RefundValueViewModel(sendValueEvent, lifecycleOwner, new GetContractAccountUseCase(accountRepository), getDirectDebit);
                     }
                 case 120:
                     {
@@ -1474,9 +1482,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         RemoteConfigRepository featureConfig = app.configStore();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
-                        CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
-                        GetRepaymentOptionsUseCase getRepaymentOptions = new GetRepaymentOptionsUseCase(creditAdvanceRepository);
+                        Urls linkHandler = app.linkHandlerProvider.get();
+                        AdvancedCreditRepo creditAdvanceRepository = factory.getCreditAdvanceRepository();
+                        CurrencyExchangeUseCase getRepaymentOptions = new CurrencyExchangeUseCase(creditAdvanceRepository);
                         return new RepaymentRateViewModel(lifecycleOwner, featureConfig, linkHandler, getRepaymentOptions);
                     }
                 // Views with no dependencies, such as ids 124 and 150, return directly; every
@@ -1485,33 +1493,33 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     return new ResetPasswordSuccessfulViewModel();
                 case 125:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ScheduleRepositoryWrapper scheduleRepository = app.thermostatScheduleRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new ScheduleAddNewSlotViewModel(thermostatRepository, scheduleRepository, tracker);
                     }
                 case 126:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ScheduleRepositoryWrapper scheduleRepository = app.thermostatScheduleRepository();
                         return new ScheduleCopyDayViewModel(thermostatRepository, scheduleRepository);
                     }
                 case 127:
                     {
-                        ScheduleRepository scheduleRepository = app.scheduleRepository();
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ScheduleRepositoryWrapper scheduleRepository = app.thermostatScheduleRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         return new ScheduleMoreActionsViewModel(scheduleRepository, thermostatRepository);
                     }
                 case 128:
                     {
-                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
-                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        io.reactivex.rxjava3.core.Observable productCatalog = SessionContractAccount.of(AppComponent.observeSessionAccounts(app));
+                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
                         Maybe userSession = app.sessionMaybe();
                         SessionDao sessionStore = app.sessionStore();
                         // SelectAccountViewModel gets this ConsumptionDataCleaner directly as well
                         // as the consumption cleaner provider in the map below. The two are
                         // separate objects built from different classes.
-                        ConsumptionDataCleaner consumptionDataCleaner = new ConsumptionDataCleaner(userSession, sessionStore);
+                        SelectAccountService consumptionDataCleaner = new SelectAccountService(userSession, sessionStore);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         // Cleaners run when the selected account changes, keyed by their description
@@ -1538,10 +1546,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 129:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        AccountRepository accountRepository = factory.getAccountRepository();
-                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
+                        EvHemRepo evHemRepository = factory.getEvHemRepo();
                         ConfirmSessionUseCase confirmSession = new ConfirmSessionUseCase(evHemRepository);
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         return new SessionConfirmationViewModel(lifecycleOwner, accountRepository, confirmSession,
@@ -1549,7 +1557,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 130:
                     {
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new SessionIntroductionViewModel(analytics, lifecycleOwner, scope);
@@ -1558,15 +1566,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         CoroutineScope scope = app.appScopeProvider.get();
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         return new SessionOverviewViewModel(lifecycleOwner, scope, analytics, accountRepository, preferences);
                     }
                 case 132:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         return new SessionPreferenceViewModel(lifecycleOwner, analytics, scope);
                     }
@@ -1615,7 +1623,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         Maybe userSession = app.sessionMaybe();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         return new SmartMeterAppointmentWebViewModel(userSession, appConfig, linkHandler);
                     }
                 case 136:
@@ -1623,32 +1631,32 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // The solar dashboard wraps the provided SolarRepository in a new
                         // SolarDataSource for each view model.
                         SolarInsightsRepo solarRepository = factory.component.solarRepositoryProvider.get();
-                        SolarDataSource solarDataSource = new SolarDataSource(solarRepository);
+                        GetRealTimeDataUseCase solarDataSource = new GetRealTimeDataUseCase(solarRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         return new SolarDashboardViewModel(solarDataSource, preferences, featureConfig, solarAnalytics,
                                 accountRepository);
                     }
                 case 137:
                     {
                         SolarInsightsRepo solarRepository = factory.component.solarRepositoryProvider.get();
-                        GetSolarHistoryUseCase getSolarHistory = new GetSolarHistoryUseCase(solarRepository);
+                        GetExportHistoricalDataUseCase getSolarHistory = new GetExportHistoricalDataUseCase(solarRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
                         AppComponent factoryComponent = factory.component;
                         // The export history use case reads the solar repository from the provider
                         // again, separately from getSolarHistory above.
                         SolarInsightsRepo solarRepository1 = factoryComponent.solarRepositoryProvider.get();
-                        SolarExportsHistoryUseCase exportsHistory = new SolarExportsHistoryUseCase(solarRepository1);
+                        GetSelectedTimingUseCase exportsHistory = new GetSelectedTimingUseCase(solarRepository1);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         CoroutineScope scope = factoryComponent.appScopeProvider.get();
                         SharedPreferences preferences1 = factoryComponent.defaultSharedPreferences();
                         AccountRepository accountRepository1 = factory.getAccountRepository();
-                        SendSolarExportEventUseCase sendExportEvent = new SendSolarExportEventUseCase(journeyIdEncoder,
+                        SendSolarExportAccountEventUseCase sendExportEvent = new SendSolarExportAccountEventUseCase(journeyIdEncoder,
                                 eventSender, scope, preferences1, accountRepository1);
                         return new SolarExportsViewModel(getSolarHistory, preferences, accountRepository, solarAnalytics,
                                 exportsHistory, sendExportEvent);
@@ -1656,7 +1664,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 138:
                     {
                         SolarInsightsRepo solarRepository = factory.component.solarRepositoryProvider.get();
-                        GetGenerationHistoryUseCase getGenerationHistory = new GetGenerationHistoryUseCase(solarRepository);
+                        GetSolarHistoricalDataUseCase getGenerationHistory = new GetSolarHistoricalDataUseCase(solarRepository);
                         SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
                         return new SolarGenerationHistoryViewModel(getGenerationHistory, solarAnalytics);
                     }
@@ -1698,7 +1706,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         EventLogger sessionManager = app.eventBusProvider.get();
                         PairedSource pairedSource = app.pairedSource();
-                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
                         DownloadRepository downloadRepository = AppComponent.downloadRepository(app);
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new SwitchUnderwayViewModel(sessionManager, pairedSource, accountsDataSource,
@@ -1719,8 +1727,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 143:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ScheduleRepositoryWrapper scheduleRepository = app.thermostatScheduleRepository();
                         return new ThermostatEditScheduleBlockViewModel(thermostatRepository, scheduleRepository);
                     }
                 case 144:
@@ -1736,16 +1744,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 145:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ScheduleRepositoryWrapper scheduleRepository = app.thermostatScheduleRepository();
                         return new ThermostatScheduleViewModel(thermostatRepository, scheduleRepository);
                     }
                 case 146:
                     {
                         // booleanValue unboxes the provided Boolean. A null from
-                        // torchAvailableProvider throws NullPointerException here, before the view
+                        // cameraFlashProvider throws NullPointerException here, before the view
                         // model exists.
-                        boolean torchAvailable = app.torchAvailableProvider.get().booleanValue();
+                        boolean torchAvailable = app.cameraFlashProvider.get().booleanValue();
                         TorchController torchController = app.cameraHelperProvider.get();
                         return new TorchViewModel(torchAvailable, torchController);
                     }
@@ -1763,10 +1771,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 148:
                     {
-                        ChargePointStore chargePointStore = app.chargePointStoreProvider.get();
-                        ChargerFilterStore chargerFilterStore = app.chargerFilterStoreProvider.get();
-                        ChargePointRepository chargePointRepository =
-                                new ChargePointRepository(chargePointStore, chargerFilterStore);
+                        EvMapRepository chargePointStore = app.evMapRepositoryProvider.get();
+                        ChargersRepository chargerFilterStore = app.chargersRepositoryProvider.get();
+                        EvMapService chargePointRepository =
+                                new EvMapServiceImpl(chargePointStore, chargerFilterStore, app.evTestDriveRepository());
                         Context context = app.boxModule.context;
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         // A new Geocoder is created over the component's context for every
@@ -1786,7 +1794,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // only to this view model.
                         TariffRepository tariffRepository = new TariffRepository(remoteDataSource);
                         GetTariffDetailsUseCase getTariffDetails = new GetTariffDetailsUseCase(tariffRepository);
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         return new ViewTariffDetailsViewModel(getTariffDetails, linkHandler);
                     }
                 case 150:
@@ -1837,7 +1845,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 0:
                     {
                         EventLogger sessionManager = app.eventBusProvider.get();
-                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
                         AppComponent factoryComponent = factory.component;
                         com.squareup.moshi.Moshi json = factoryComponent.moshiProvider.get();
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
@@ -1867,9 +1875,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 1:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        EvHemRepository evHemRepository = factory.getEvHemRepo();
-                        GetEvActionsUseCase getActions = new GetEvActionsUseCase(evHemRepository);
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        EvHemRepo evHemRepository = factory.getEvHemRepo();
+                        GetInterventionsUseCase getActions = new GetInterventionsUseCase(evHemRepository);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new ActionsViewModel(lifecycleOwner, getActions, analytics, scope);
                         break;
@@ -1885,23 +1893,23 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 3:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
-                        GetCreditAdvanceOverviewUseCase getOverview = new GetCreditAdvanceOverviewUseCase(creditAdvanceRepository);
+                        AdvancedCreditRepo creditAdvanceRepository = factory.getCreditAdvanceRepository();
+                        GetCreditAdvanceHistoryDetailsUseCase getOverview = new GetCreditAdvanceHistoryDetailsUseCase(creditAdvanceRepository);
                         // Overview and eligibility each get their own CreditAdvanceRepository from
                         // getCreditAdvanceRepository.
-                        CreditAdvanceRepository creditAdvanceRepository1 = factory.getCreditAdvanceRepository();
-                        CheckCreditAdvanceEligibilityUseCase checkEligibility =
-                                new CheckCreditAdvanceEligibilityUseCase(creditAdvanceRepository1);
-                        viewModel = new AdvancedCreditOverviewViewModel(featureConfig, linkHandler, accountRepository,
+                        AdvancedCreditRepo creditAdvanceRepository1 = factory.getCreditAdvanceRepository();
+                        GetCreditAdvanceValidityDetailsUseCase checkEligibility =
+                                new GetCreditAdvanceValidityDetailsUseCase(creditAdvanceRepository1);
+                        viewModel = new AdvancedCreditOverviewViewModel(featureConfig, linkHandler, new GetContractAccountUseCase(accountRepository),
                                 getOverview, checkEligibility);
                         break;
                     }
                 case 4:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new AffordabilityHelpViewModel(featureConfig, linkHandler);
                         break;
                     }
@@ -1909,7 +1917,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        SendAppShopEventUseCase sendAppShopEvent = new SendAppShopEventUseCase(eventSender, journeyIdEncoder);
+                        SendAppShopReportingEventUseCase sendAppShopEvent = new SendAppShopReportingEventUseCase(eventSender, journeyIdEncoder);
                         AppComponent factoryComponent = factory.component;
                         Retrofit retrofit = factoryComponent.notificationRetrofitProvider.get();
                         AppShopApi api = retrofit.create(AppShopApi.class);
@@ -1929,7 +1937,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 7:
                     {
-                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
+                        io.reactivex.rxjava3.core.Observable productCatalog = SessionContractAccount.of(AppComponent.observeSessionAccounts(app));
                         viewModel = new ApplianceCareDetailsViewModel(productCatalog);
                         break;
                     }
@@ -1953,7 +1961,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 10:
                     {
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new BalanceViewModel(accountRepository, linkHandler);
                         break;
                     }
@@ -1982,7 +1990,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
                         SessionDao sessionStore1 = factoryComponent.sessionStore();
-                        CacheManager cacheManager = factoryComponent.cacheManager();
+                        ContractAccountRepository cacheManager = factoryComponent.contractAccountStore();
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         UtrnApi api = retrofit.create(UtrnApi.class);
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
@@ -1996,15 +2004,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         BillsRepository billsRepository1 = factory.getBillsRepository();
                         GetBillsUseCase getBills = new GetBillsUseCase(billsRepository1);
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new BillsViewModel(featureConfig, accountLocalSource, getContractBalance, getUtrns,
                                 getPendingPayments, accountRepository, getBills, linkHandler);
                         break;
                     }
                 case 14:
                     {
-                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
-                        BoilerCareRepository boilerCareRepository = app.boilerCareRepository();
+                        BoilerCareRepository energyServicesRepository = AppComponent.boilerCareRepository(app);
+                        BoilerCareRepository boilerCareRepository = AppComponent.boilerCareRepository(app);
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         BoilerCareCheckoutUseCase checkout = new BoilerCareCheckoutUseCase(boilerCareRepository, appConfig);
                         viewModel = new BoilerCareCheckoutViewModel(energyServicesRepository, checkout);
@@ -2012,7 +2020,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 15:
                     {
-                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
+                        BoilerCareRepository energyServicesRepository = AppComponent.boilerCareRepository(app);
                         viewModel = new BoilerCareLandingViewModel(energyServicesRepository);
                         break;
                     }
@@ -2048,7 +2056,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         Maybe userSession = app.sessionMaybe();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new ChangeMyTariffWebViewModel(userSession, appConfig, linkHandler);
                         break;
                     }
@@ -2059,18 +2067,18 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         RemoteConfigRepository featureConfig = app.configStore();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         BalanceRepository balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
-                        CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
+                        AdvancedCreditRepo creditAdvanceRepository = factory.getCreditAdvanceRepository();
                         GetCreditAdvanceAmountsUseCase getAmounts = new GetCreditAdvanceAmountsUseCase(creditAdvanceRepository);
                         // The amounts and repayment options use cases hold separate
                         // CreditAdvanceRepository instances.
-                        CreditAdvanceRepository creditAdvanceRepository1 = factory.getCreditAdvanceRepository();
-                        GetRepaymentOptionsUseCase getRepaymentOptions =
-                                new GetRepaymentOptionsUseCase(creditAdvanceRepository1);
-                        viewModel = new ChooseValueViewModel(lifecycleOwner, featureConfig, linkHandler, accountRepository,
+                        AdvancedCreditRepo creditAdvanceRepository1 = factory.getCreditAdvanceRepository();
+                        CurrencyExchangeUseCase getRepaymentOptions =
+                                new CurrencyExchangeUseCase(creditAdvanceRepository1);
+                        viewModel = new ChooseValueViewModel(lifecycleOwner, featureConfig, linkHandler, new GetContractAccountUseCase(accountRepository),
                                 getBalance, getAmounts, getRepaymentOptions);
                         break;
                     }
@@ -2082,21 +2090,21 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         CustomerApi api = app.customerApi();
                         Maybe userSession = app.sessionMaybe();
                         CustomerSessionRepository customerSessionRepository = new CustomerSessionRepository(api, userSession);
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new ContactDetailsViewModel(customerSessionRepository, linkHandler);
                         break;
                     }
                 case 24:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new CreditAdvanceConfirmationViewModel(lifecycleOwner, linkHandler);
                         break;
                     }
                 case 25:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new CreditAdvanceErrorViewModel(featureConfig, linkHandler);
                         break;
                     }
@@ -2114,7 +2122,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 28:
                     {
-                        CacheManager cacheManager = app.cacheManager();
+                        ContractAccountRepository cacheManager = app.contractAccountStore();
                         SessionDao sessionStore = app.sessionStore();
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
                         AssetManager manager = app.assetManager();
@@ -2126,8 +2134,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         Retrofit retrofit = app.retrofitProvider.get();
                         VerifyBankDetailsApi api = retrofit.create(VerifyBankDetailsApi.class);
-                        VerifyBankDetailsRepository verifyRepository = new VerifyBankDetailsRepository(api);
-                        VerifyBankDetailsUseCase verifyBankDetails = new VerifyBankDetailsUseCase(verifyRepository);
+                        VerifyBankDetailsRepository verifyRepository = new VerifyBankDetailsRepositoryImpl(api);
+                        DirectDebitService verifyBankDetails = new DirectDebitService(verifyRepository);
                         viewModel = new DirectDebitAddNewAccountViewModel(verifyBankDetails);
                         break;
                     }
@@ -2183,11 +2191,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 36:
                     {
-                        TestDriveRepository testDriveRepository = app.testDriveRepository();
-                        Box<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
-                        VehicleListSource vehicleListSource = new VehicleListSource(vehicleBox);
-                        GetTestDriveVehiclesUseCase getVehicles =
-                                new GetTestDriveVehiclesUseCase(testDriveRepository, vehicleListSource);
+                        EVTestDriveApi testDriveApi = app.retrofitProvider.get().create(EVTestDriveApi.class);
+                        Box<EVVehicleModel> vehicleBox = app.vehicleModelBoxProvider.get();
+                        TestDriveRepository getVehicles =
+                                new TestDriveRepository(testDriveApi, vehicleBox);
                         viewModel = new EVTestDriveLandingViewModel(getVehicles);
                         break;
                     }
@@ -2196,19 +2203,18 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 38:
                     {
-                        TestDriveLocationStore locationStore = app.testDriveLocationStoreProvider.get();
-                        TestDriveRepository testDriveRepository = app.testDriveRepository();
-                        EvTestDriveMapUseCase mapUseCase = new EvTestDriveMapUseCase(locationStore, testDriveRepository);
+                        ChargersRepository locationStore = app.chargersRepositoryProvider.get();
+                        EvMapRepository testDriveRepository = app.evMapRepositoryProvider.get();
+                        EvMapService mapUseCase = new EvMapServiceImpl(testDriveRepository, locationStore, app.evTestDriveRepository());
                         viewModel = new EVTestDriveMapViewModel(mapUseCase);
                         break;
                     }
                 case 39:
                     {
-                        TestDriveRepository testDriveRepository = app.testDriveRepository();
-                        Box<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
-                        VehicleListSource vehicleListSource = new VehicleListSource(vehicleBox);
-                        GetTestDriveVehiclesUseCase getVehicles =
-                                new GetTestDriveVehiclesUseCase(testDriveRepository, vehicleListSource);
+                        EVTestDriveApi testDriveApi = app.retrofitProvider.get().create(EVTestDriveApi.class);
+                        Box<EVVehicleModel> vehicleBox = app.vehicleModelBoxProvider.get();
+                        TestDriveRepository getVehicles =
+                                new TestDriveRepository(testDriveApi, vehicleBox);
                         viewModel = new EVTestDriveVehicleSelectionViewModel(getVehicles);
                         break;
                     }
@@ -2223,63 +2229,63 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 42:
                     {
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        SendEvOptimiseFeedbackEventUseCase sendFeedback =
-                                new SendEvOptimiseFeedbackEventUseCase(eventSender, journeyIdEncoder);
+                        HelpFeedbackSender sendFeedback =
+                                new HelpFeedbackSender(eventSender, journeyIdEncoder);
                         viewModel = new EvOptimiseFeedbackViewModel(analytics, scope, sendFeedback);
                         break;
                     }
                 case 43:
                     {
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        SendEvOptimiseFeedbackEventUseCase sendFeedback =
-                                new SendEvOptimiseFeedbackEventUseCase(eventSender, journeyIdEncoder);
+                        HelpFeedbackSender sendFeedback =
+                                new HelpFeedbackSender(eventSender, journeyIdEncoder);
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new EvOptimiseHelpViewModel(analytics, sendFeedback, scope);
                         break;
                     }
                 case 44:
                     {
-                        // Five separate EvHemRepository instances are built for this one view
+                        // Five separate EvHemRepo instances are built for this one view
                         // model, one per use case. None of them shares repository-held state with
                         // another.
-                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        EvHemRepo evHemRepository = factory.getEvHemRepo();
                         GetVehicleDetailsUseCase getVehicleDetails = new GetVehicleDetailsUseCase(evHemRepository);
-                        EvHemRepository evHemRepository1 = factory.getEvHemRepo();
+                        EvHemRepo evHemRepository1 = factory.getEvHemRepo();
                         GetAvailableEvsUseCase getAvailableEvs = new GetAvailableEvsUseCase(evHemRepository1);
-                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentUseCase(factory);
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        AccountRepository accountRepository = factory.getAccountRepository();
-                        EvHemRepository evHemRepository2 = factory.getEvHemRepo();
-                        GetInterventionsUseCase getInterventions = new GetInterventionsUseCase(evHemRepository2);
-                        EvHemRepository evHemRepository3 = factory.getEvHemRepo();
-                        UpdateEvOptimiseEligibilityUseCase updateEligibility =
-                                new UpdateEvOptimiseEligibilityUseCase(evHemRepository3);
-                        EvHemRepository evHemRepository4 = factory.getEvHemRepo();
-                        GetEvActionsUseCase getActions = new GetEvActionsUseCase(evHemRepository4);
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
+                        EvHemRepo evHemRepository2 = factory.getEvHemRepo();
+                        GetAccountEligibilityDataUseCase getEligibilityData = new GetAccountEligibilityDataUseCase(evHemRepository2);
+                        EvHemRepo evHemRepository3 = factory.getEvHemRepo();
+                        UpdateOperationModeUseCase updateOperationMode =
+                                new UpdateOperationModeUseCase(evHemRepository3);
+                        EvHemRepo evHemRepository4 = factory.getEvHemRepo();
+                        GetInterventionsUseCase getActions = new GetInterventionsUseCase(evHemRepository4);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         SendEvOptimiseEntryEventUseCase sendEntryEvent =
                                 new SendEvOptimiseEntryEventUseCase(eventSender, journeyIdEncoder);
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new EvOptimiseViewModel(getVehicleDetails, getAvailableEvs, halfHourlyConsents,
-                                preferences, accountRepository, getInterventions, updateEligibility, getActions,
+                                preferences, accountRepository, getEligibilityData, updateOperationMode, getActions,
                                 sendEntryEvent, analytics, lifecycleOwner, scope);
                         break;
                     }
                 case 45:
                     {
-                        ChargePointStore chargePointStore = app.chargePointStoreProvider.get();
-                        ChargerFilterStore chargerFilterStore = app.chargerFilterStoreProvider.get();
-                        ChargePointRepository chargePointRepository =
-                                new ChargePointRepository(chargePointStore, chargerFilterStore);
+                        EvMapRepository evMapRepository = app.evMapRepositoryProvider.get();
+                        ChargersRepository chargersRepository = app.chargersRepositoryProvider.get();
+                        EvMapService chargePointRepository =
+                                new EvMapServiceImpl(evMapRepository, chargersRepository, app.evTestDriveRepository());
                         viewModel = new FiltersMapViewModel(chargePointRepository);
                         break;
                     }
@@ -2301,7 +2307,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 50:
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
-                        SubmitHalfHourlyConsentUseCase submitConsent = new SubmitHalfHourlyConsentUseCase(consentsRepository);
+                        SubmitConsents submitConsent = new SubmitConsents(consentsRepository);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new HalfHourlyUpsellViewModel(submitConsent, lifecycleOwner);
                         break;
@@ -2309,7 +2315,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 51:
                     {
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new HelpSupportViewModel(accountRepository, linkHandler, featureConfig, tracker);
@@ -2339,11 +2345,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         BiometricManager biometricHelper = AppComponent.biometricHelper(app);
                         PairedSource pairedSource = app.pairedSource();
                         RemoteConfigRepository featureConfig = app.configStore();
-                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
                         // app and factory.component are the same component, so accountsDataSource
                         // and accountsDataSource1 come from the same place. They are still fetched
                         // separately, once for the view model and once for GetAccountsUseCase.
-                        AccountsDataSource accountsDataSource1 = AppComponent.accountsDataSource(factory.component);
+                        ContractAccountRepository accountsDataSource1 = factory.component.contractAccountStore();
                         GetAccountsUseCase getAccounts = new GetAccountsUseCase(accountsDataSource1);
                         AppComponent factoryComponent = factory.component;
                         FeatureFlagRepository featureFlagRepository1 = AppComponent.featureFlagRepository(factoryComponent);
@@ -2363,7 +2369,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
                         SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
-                        AccountsDataSource accountsDataSource2 = AppComponent.accountsDataSource(factoryComponent);
+                        ContractAccountRepository accountsDataSource2 = factoryComponent.contractAccountStore();
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         AppointmentsApi api = retrofit.create(AppointmentsApi.class);
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
@@ -2381,14 +2387,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 54:
                     {
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         HoneywellProductApi api = app.honeywellProductApi();
                         Maybe userSession = app.sessionMaybe();
                         // The view model and the calendar use case each get their own appointment
                         // repository over separately fetched paired source, API and session.
                         HoneywellAppointmentRepository appointmentRepository =
                                 new HoneywellAppointmentRepository(pairedSource, api, userSession);
-                        PairedSource pairedSource1 = app.pairedSource();
+                        Maybe pairedSource1 = app.contractAccountMaybe();
                         HoneywellProductApi api1 = app.honeywellProductApi();
                         Maybe userSession1 = app.sessionMaybe();
                         HoneywellAppointmentRepository appointmentRepository1 =
@@ -2400,13 +2406,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 55:
                     {
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         HoneywellProductApi api = app.honeywellProductApi();
-                        HoneywellSalesCache salesCache = app.honeywellSalesCache();
+                        HoneywellProductStore salesCache = app.honeywellProductStore();
                         // The sale data source and the sales repository each receive the sales
                         // cache from a separate lookup.
                         HoneywellSaleDataSource saleDataSource = new HoneywellSaleDataSource(pairedSource, api, salesCache);
-                        HoneywellSalesCache salesCache1 = app.honeywellSalesCache();
+                        HoneywellProductStore salesCache1 = app.honeywellProductStore();
                         HoneywellSalesRepository salesRepository = new HoneywellSalesRepository(saleDataSource, salesCache1);
                         viewModel = new HoneywellLandingViewModel(salesRepository);
                         break;
@@ -2414,44 +2420,44 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 56:
                     {
                         HoneywellLocationApi api = app.honeywellLocationApi();
-                        HoneywellAuthStore authStore = app.honeywellAuthStoreProvider.get();
+                        HoneywellTokenSource authStore = app.honeywellAuthRepositoryProvider.get();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        HoneywellTokenStore tokenStore = app.honeywellTokenStoreProvider.get();
+                        TokenWalletRepository tokenStore = app.tokenWalletRepositoryProvider.get();
                         HoneywellTokenManager tokenManager = new HoneywellTokenManager(api, authStore, appConfig, tokenStore);
                         viewModel = new HoneywellLoadingViewModel(tokenManager);
                         break;
                     }
                 case 57:
                     {
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         HoneywellProductApi api = app.honeywellProductApi();
-                        HoneywellSalesCache salesCache = app.honeywellSalesCache();
+                        HoneywellProductStore salesCache = app.honeywellProductStore();
                         HoneywellSaleDataSource saleDataSource = new HoneywellSaleDataSource(pairedSource, api, salesCache);
-                        HoneywellSalesCache salesCache1 = app.honeywellSalesCache();
+                        HoneywellProductStore salesCache1 = app.honeywellProductStore();
                         HoneywellSalesRepository salesRepository = new HoneywellSalesRepository(saleDataSource, salesCache1);
-                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
+                        io.reactivex.rxjava3.core.Observable productCatalog = SessionContractAccount.of(AppComponent.observeSessionAccounts(app));
                         viewModel = new HoneywellProductViewModel(salesRepository, productCatalog);
                         break;
                     }
                 case 58:
                     {
-                        ScheduleRepository scheduleRepository = app.scheduleRepository();
-                        ThermostatSettingsRepository settingsRepository = AppComponent.thermostatSettingsRepository(app);
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ScheduleRepositoryWrapper scheduleRepository = app.thermostatScheduleRepository();
+                        WaterHeaterScheduleRepository settingsRepository = AppComponent.honeywellDeviceRepository(app);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         viewModel = new HoneywellSettingsViewModel(scheduleRepository, settingsRepository, thermostatRepository);
                         break;
                     }
                 case 59:
                     {
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         HoneywellProductApi api = app.honeywellProductApi();
-                        HoneywellSalesCache salesCache = app.honeywellSalesCache();
+                        HoneywellProductStore salesCache = app.honeywellProductStore();
                         HoneywellSaleDataSource saleDataSource = new HoneywellSaleDataSource(pairedSource, api, salesCache);
-                        HoneywellSalesCache salesCache1 = app.honeywellSalesCache();
+                        HoneywellProductStore salesCache1 = app.honeywellProductStore();
                         HoneywellSalesRepository salesRepository = new HoneywellSalesRepository(saleDataSource, salesCache1);
-                        PairedSource pairedSource1 = app.pairedSource();
+                        Maybe pairedSource1 = app.contractAccountMaybe();
                         HoneywellProductApi api1 = app.honeywellProductApi();
-                        HoneywellSalesCache salesCache2 = app.honeywellSalesCache();
+                        HoneywellProductStore salesCache2 = app.honeywellProductStore();
                         // A second sale data source is built for the summary use case. It is
                         // separate from the one inside salesRepository.
                         HoneywellSaleDataSource saleDataSource1 = new HoneywellSaleDataSource(pairedSource1, api1, salesCache2);
@@ -2465,10 +2471,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // A fresh LoadingState per HoneywellWebLoginViewModel, as in cases 71 and
                         // 142.
                         LoadingState loadingState = new LoadingState();
-                        HoneywellAuthStore authStore = app.honeywellAuthStoreProvider.get();
+                        HoneywellTokenSource authStore = app.honeywellAuthRepositoryProvider.get();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         WebLoginRepository webLoginRepository = new WebLoginRepository(authStore, appConfig);
-                        HoneywellTokenStore tokenStore = app.honeywellTokenStoreProvider.get();
+                        TokenWalletRepository tokenStore = app.tokenWalletRepositoryProvider.get();
                         // AccountSessionStore is read once for the web login repository and again for the
                         // view model.
                         AccountSessionStore appConfig1 = app.sessionPreferencesProvider.get();
@@ -2629,11 +2635,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RemoteConfigRepository featureConfig = app.configStore();
                         Environment environment = app.environment();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        LoginOptionsSource loginOptions = new LoginOptionsSource(featureConfig, environment, appConfig);
-                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        FlushReportingEventsUseCase flushEvents =
-                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        FirebaseTestAccountsSource loginOptions = new FirebaseTestAccountsSource(featureConfig, environment, appConfig);
+                        SetNewReportingSessionIdUseCase flushEvents =
+                                new SetNewReportingSessionIdUseCase(app.defaultSharedPreferences());
                         viewModel = new LoginListViewModel(loginOptions, flushEvents);
                         break;
                     }
@@ -2751,43 +2755,22 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Maybe userSession = app.sessionMaybe();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AppComponent factoryComponent = factory.component;
-                        SessionDao sessionStore = factoryComponent.sessionStore();
-                        AccountRepository accountRepository1 = factory.getAccountRepository();
-                        AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
-                        LoginRepository authenticationRepository = factory.getAuthenticationRepository();
-                        PairedSource pairedSource = factoryComponent.pairedSource();
-                        UserDataSource userDataSource = factoryComponent.userDataSourceProvider.get();
-                        AccountSessionStore appConfig1 = factoryComponent.sessionPreferencesProvider.get();
-                        AccountSetupChecker accountSetupChecker = new AccountSetupChecker(pairedSource, userDataSource, appConfig1);
-                        SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
-                        GetNpsSurveyUseCase getNpsSurvey = new GetNpsSurveyUseCase(surveyNpsRepository);
-                        AccountStore accountStore = factoryComponent.accountStore();
-                        DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
-                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(factoryComponent);
-                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(factoryComponent);
-                        // The dispatcher comes from a static holder, not the component. The check
-                        // fails if the holder has not been filled before MainViewModel is built,
-                        // so the holder must be set up earlier at startup.
-                        SharedDispatcher sharedDispatcher = DispatcherHolder.instance;
-                        dagger.internal.Preconditions.checkNotNullFromProvides(sharedDispatcher);
-                        HomeDataLoader homeDataLoader = new HomeDataLoader(sessionStore, accountRepository1, appConfig,
-                                authenticationRepository, accountSetupChecker, getNpsSurvey, accountStore,
-                                directDebitRepository, featureFlagRepository, accountsDataSource, sharedDispatcher);
-                        RefreshHomeUseCase refreshHome = new RefreshHomeUseCase(homeDataLoader);
+                        FeatureProxyImpl featureProxy = new FeatureProxyImpl(factoryComponent.retrofitProvider.get().create(FeatureApi.class));
+                        LoadHomeTilesUseCase refreshHome = new LoadHomeTilesUseCase(featureProxy, factory.getAccountRepository(),
+                                factoryComponent.featureTileBoxProvider.get());
                         OutageMonitor outageStatusSource = app.preferencesConfigProvider.get();
                         Maybe userSession1 = app.sessionMaybe();
                         Retrofit retrofit = app.retrofitProvider.get();
                         WelcomeScreenApi api = retrofit.create(WelcomeScreenApi.class);
-                        AppInfo appInfo = app.appInfo();
                         AccountSessionStore appConfig2 = app.sessionPreferencesProvider.get();
-                        WelcomeScreenRemoteDataSource welcomeRemoteDataSource =
-                                new WelcomeScreenRemoteDataSource(userSession1, api, appInfo, appConfig2);
-                        WelcomeScreenRepository welcomeScreenRepository = new WelcomeScreenRepository(welcomeRemoteDataSource);
-                        AccountSessionStore appConfig3 = app.sessionPreferencesProvider.get();
-                        GetWelcomeScreenUseCase getWelcomeScreen = new GetWelcomeScreenUseCase(welcomeScreenRepository, appConfig3);
+                        WelcomeScreenService getWelcomeScreen = new WelcomeScreenService(userSession1, api, appConfig2);
                         RemoteConfigRepository featureConfig = app.configStore();
+                        UserRemoteSource userRemoteSource = new UserRemoteSource(app.sessionMaybe(), app.customerApi(),
+                                app.userBoxProvider.get(), app.sessionPreferencesProvider.get());
+                        UserRefreshRepositoryImpl userRefreshRepository =
+                                new UserRefreshRepositoryImpl(app.sessionPreferencesProvider.get(), userRemoteSource);
                         viewModel = new MainViewModel(userSession, accountRepository, refreshHome, outageStatusSource,
-                                getWelcomeScreen, featureConfig);
+                                getWelcomeScreen, featureConfig, userRefreshRepository);
                         break;
                     }
                 case 84:
@@ -2806,7 +2789,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 85:
                     {
-                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
                         Maybe userSession = app.sessionMaybe();
                         viewModel = new MeterReadsBillsSummaryViewModel(accountsDataSource, userSession);
                         break;
@@ -2874,7 +2857,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         Maybe userSession = app.sessionMaybe();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new MovingHomeWebViewModel(userSession, appConfig, linkHandler);
                         break;
                     }
@@ -2914,15 +2897,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 95:
                     {
-                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        EvHemRepo evHemRepository = factory.getEvHemRepo();
                         GetAvailableEvsUseCase getAvailableEvs = new GetAvailableEvsUseCase(evHemRepository);
-                        EvHemRepository evHemRepository1 = factory.getEvHemRepo();
-                        GetOnboardingDetailsUseCase getOnboardingDetails = new GetOnboardingDetailsUseCase(evHemRepository1);
-                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
-                        EvHemRepository evHemRepository2 = factory.getEvHemRepo();
-                        CompleteOnboardingUseCase completeOnboarding = new CompleteOnboardingUseCase(evHemRepository2);
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        EvHemRepo evHemRepository1 = factory.getEvHemRepo();
+                        OnboardEvUseCase getOnboardingDetails = new OnboardEvUseCase(evHemRepository1);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentUseCase(factory);
+                        EvHemRepo evHemRepository2 = factory.getEvHemRepo();
+                        TsAndCsConsentUseCase completeOnboarding = new TsAndCsConsentUseCase(evHemRepository2);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        Urls linkHandler = app.linkHandlerProvider.get();
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new OnboardingConfirmationViewModel(getAvailableEvs, getOnboardingDetails,
                                 halfHourlyConsents, completeOnboarding, analytics, linkHandler, scope);
@@ -2930,13 +2913,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 96:
                     {
-                        EvHemRepository evHemRepository = factory.getEvHemRepo();
-                        GetOnboardingStatusUseCase getOnboardingStatus = new GetOnboardingStatusUseCase(evHemRepository);
-                        EvHemRepository evHemRepository1 = factory.getEvHemRepo();
+                        EvHemRepo evHemRepository = factory.getEvHemRepo();
+                        GetEnodeTokenUseCase getOnboardingStatus = new GetEnodeTokenUseCase(evHemRepository);
+                        EvHemRepo evHemRepository1 = factory.getEvHemRepo();
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        CheckEvOptimiseEligibilityUseCase checkEligibility =
-                                new CheckEvOptimiseEligibilityUseCase(evHemRepository1, accountRepository);
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        ContractAccountEligibilityChecker checkEligibility =
+                                new ContractAccountEligibilityChecker(evHemRepository1, accountRepository);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new OnboardingIntroductionViewModel(getOnboardingStatus, checkEligibility, analytics,
                                 featureConfig);
@@ -2944,7 +2927,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 97:
                     {
-                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         EventLogger sessionManager = app.eventBusProvider.get();
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new OnboardingSuccessViewModel(analytics, sessionManager, scope);

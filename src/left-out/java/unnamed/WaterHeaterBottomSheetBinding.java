@@ -13,6 +13,7 @@ import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceMode;
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceState;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
 import androidx.databinding.DataBindingComponent;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Binding for a bottom sheet with five clickable labels. Each click reaches onClick with the id of
@@ -106,7 +107,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
                 useCases.getClass();
                 WaterHeaterRepository repository = (WaterHeaterRepository) useCases.repository;
                 repository.getClass();
-                waterHeaterViewModel2.addDisposable(RxHelpers.subscribe(repository.changeState(waterHeater, WaterHeaterDeviceState.Heat).subscribeOn(RxSchedulers.io).doOnSubscribe(new ActionConsumer<>(waterHeaterViewModel2)).doFinally(new BottomSheetAction(waterHeaterViewModel2, 1)),
+                waterHeaterViewModel2.addDisposable(RxHelpers.subscribe(repository.changeState(waterHeater, WaterHeaterDeviceState.Heat).subscribeOn(Schedulers.io()).doOnSubscribe(new ActionConsumer<>(waterHeaterViewModel2)).doFinally(new BottomSheetAction(waterHeaterViewModel2, 1)),
                         new HeatResultHandler(waterHeaterViewModel2)));
                 return;
             }
@@ -136,7 +137,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
                 SingleTask settings = ((DeviceSettingsSource) repository2.settingsSource).fetch(deviceId);
                 SettingsChangeFunction settingsChange = new SettingsChangeFunction<>(repository2, waterHeater2, request);
                 CompletableBase modeChange = new FlatMapCompletableTask<>(settings, settingsChange);
-                TaskScheduler io = RxSchedulers.io;
+                TaskScheduler io = Schedulers.io();
                 // The mode change is subscribed on io itself as well as through the outer chain.
                 CompletableTask modeTask = modeChange.subscribeOn(io);
                 waterHeaterViewModel4.addDisposable(RxHelpers.subscribe(new AndThenCompletable(heatTask, modeTask).subscribeOn(io).doOnSubscribe(new HeatOffSubscribeHandler<>(waterHeaterViewModel4)).doFinally(new ViewActionRunnable(waterHeaterViewModel4, 1)),
@@ -156,7 +157,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
             useCases3.getClass();
             WaterHeaterRepository repository3 = (WaterHeaterRepository) useCases3.repository;
             repository3.getClass();
-            waterHeaterViewModel5.addDisposable(RxHelpers.subscribe(repository3.changeState(waterHeater3, WaterHeaterDeviceState.Off).subscribeOn(RxSchedulers.io).doOnSubscribe(new OffSubscribeHandler<>(waterHeaterViewModel5)).doFinally(new ViewModelAction(waterHeaterViewModel5, 3)),
+            waterHeaterViewModel5.addDisposable(RxHelpers.subscribe(repository3.changeState(waterHeater3, WaterHeaterDeviceState.Off).subscribeOn(Schedulers.io()).doOnSubscribe(new OffSubscribeHandler<>(waterHeaterViewModel5)).doFinally(new ViewModelAction(waterHeaterViewModel5, 3)),
                     new OffResultHandler(waterHeaterViewModel5)));
         }
     }

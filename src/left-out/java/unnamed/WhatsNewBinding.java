@@ -107,7 +107,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xc01L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(model.welcomeScreen, FooterTextSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, FooterTextSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -125,7 +125,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xc02L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(model.welcomeScreen, ToolbarTitleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, ToolbarTitleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -143,7 +143,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 if (model != null) {
                     // Heading visibility is derived from the heading text in two steps. It is
                     // source 2, separate from the heading text itself at source 7.
-                    data = vgb.a(vgb.a(model.welcomeScreen, HeadingTextSelector.INSTANCE), HeadingVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, HeadingTextSelector.INSTANCE), HeadingVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -159,7 +159,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xc08L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(vgb.a(model.welcomeScreen, BodyTextSelector.INSTANCE), BodyVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, BodyTextSelector.INSTANCE), BodyVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -175,7 +175,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xc10L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(vgb.a(model.welcomeScreen, FooterTextSelector.INSTANCE), FooterVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, FooterTextSelector.INSTANCE), FooterVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -192,7 +192,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if (buttonLabelFlags != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(model.welcomeScreen, ButtonLabelSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, ButtonLabelSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -219,7 +219,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xc40L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(model.welcomeScreen, ImageSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, ImageSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -235,7 +235,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xc80L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(model.welcomeScreen, HeadingTextSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, HeadingTextSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -252,7 +252,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xd00L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(vgb.a(model.welcomeScreen, ItemsSelector.INSTANCE), ItemsVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, ItemsSelector.INSTANCE), ItemsVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -268,7 +268,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             if ((dirty & 0xe00L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = vgb.a(model.welcomeScreen, BodyTextSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, BodyTextSelector.INSTANCE);
                 } else {
                     data = null;
                 }

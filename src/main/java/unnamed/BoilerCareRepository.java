@@ -1,15 +1,21 @@
 package unnamed;
 
 /**
- * The boiler care shop (AppComponent): its remote source and its local store, which the shop's
- * view models read and refresh.
+ * The boiler care shop (AppComponent builds it): the remote source that refreshes the shop's
+ * products and the local store (the active camp, its category groups, categories and products)
+ * that the shop's screens read.
  */
 public final class BoilerCareRepository {
-    public final BoilerCareRemoteSource remoteSource;
-    public final BoilerCareLocalStore localStore;
+    public final BoilerCareRemoteSource productsSource;
+    public final BoilerCareLocalStore campStore;
 
-    public BoilerCareRepository(BoilerCareRemoteSource remoteSource, BoilerCareLocalStore localStore) {
-        this.remoteSource = remoteSource;
-        this.localStore = localStore;
+    public BoilerCareRepository(BoilerCareRemoteSource productsSource, BoilerCareLocalStore campStore) {
+        this.productsSource = productsSource;
+        this.campStore = campStore;
+    }
+
+    /** The local store, as the category list reads it. */
+    public BoilerCareLocalStore getLocalDataSource() {
+        return campStore;
     }
 }

@@ -11,4 +11,6 @@ class GetContractAccountUseCase(private val repository: AccountRepository) {
     suspend operator fun invoke(): Result<ContractAccount> {
         return runCatching { repository.getAccount() }
     }
+
+    suspend fun getContractAccount(): Result<ContractAccount> = invoke()
 }

@@ -74,6 +74,10 @@ public interface RemoteConfigSource {
 
     boolean isGenesysWebChatEnabled();
 
+    boolean isAlternatePhoneNumberTrialEnabled();
+
+    boolean isSmartPrepayUser();
+
     String getEvhemChargeRate();
 
     Observable<List<String>> getFeedbackCategoriesStream();

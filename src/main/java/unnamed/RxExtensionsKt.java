@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RxExtensionsKt {
     public static final <T> Observable<T> subscribeOnSafely(Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        // Subscription work runs on the RxSchedulers.io scheduler.
+        // Subscription work runs on the Schedulers.io() scheduler.
         Observable<T> subscribeOn = observable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         // An upstream error is logged and ends the stream, so subscribers never get onError.
@@ -51,7 +51,7 @@ public final class RxExtensionsKt {
                 Failure failure = new Failure(error);
                 ((Function1) onFinished).invoke(failure);
             }
-        }, () -> ((Function1) onFinished).invoke(new Success<>(Unit.INSTANCE)));
+        }, () -> ((Function1) onFinished).invoke(new Success<>(it.czerwinski.kotlin.util.None.INSTANCE)));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         return subscribe;
     }

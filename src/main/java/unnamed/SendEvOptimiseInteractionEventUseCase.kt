@@ -30,4 +30,7 @@ class SendEvOptimiseInteractionEventUseCase(
         )
         analytics.submit(payload)
     }
+
+    /** The same event, in the named form that the EV optimise view models call. */
+    suspend fun sendInteraction(screenName: String, interaction: String): Result<Unit> = invoke(screenName, interaction)
 }

@@ -9,7 +9,7 @@ import uk.co.zenterex.solar_insights.db.entity.SiteDataDetailsEntityInfo
 
 class SiteDataRepository(
     private val directDebitBox: Box<SiteDataDetails>,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
     /**
      * The database read runs on the injected dispatcher, not on the caller's thread.
@@ -27,4 +27,9 @@ class SiteDataRepository(
         return@withContext query.build().findFirst()
             ?: throw NoSuchElementException("Could not fetch site data from the data base")
     }
+
+    /**
+     * Stores the site data of a user, replacing the record of the same id.
+     */
+    suspend fun addSiteData(details: SiteDataDetails): Long = withContext(dispatcher) { directDebitBox.put(details) }
 }

@@ -21,7 +21,7 @@ import unnamed.EventLiveData
 import unnamed.GetContractAccountUseCase
 import unnamed.LiveDataHolder
 import unnamed.ProcessError
-import unnamed.UrlProvider
+import unnamed.Urls
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.formatDayMonth
 
@@ -31,7 +31,7 @@ import unnamed.formatDayMonth
  */
 internal class BalanceViewModel(
     getContractAccount: GetContractAccountUseCase,
-    private val urls: UrlProvider
+    private val urls: Urls
 ) : ViewModel(), Disposable, DisposableCallbacks, LiveDataHolder by EventHolder() {
 
     // One container backs both disposable interfaces

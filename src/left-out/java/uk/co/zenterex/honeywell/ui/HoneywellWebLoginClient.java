@@ -66,7 +66,7 @@ public final class HoneywellWebLoginClient extends WebViewClient {
                String urlString = uri.toString();
                if (urlString != null) {
                   String urlText = urlString;
-                  if (StringsKt.contains$default(urlText, "code=", false, 2, null)) {
+                  if (StringsKt.contains(urlText, "code=", false)) {
                      hasCode = true;
                      break checkCode;
                   }

@@ -50,7 +50,7 @@ public final class EntryPointStateCoroutine extends SuspendLambda implements Fun
         // and cleared straight after. launch does not wait, so the check may still be running once
         // the flag is false.
         insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, true, false, 59);
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(insightsSharedViewModel), null, null, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(insightsSharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null));
         insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, false, false, 59);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class OnConsentAllowed extends Lambda implements Function0 {
         // Mask 59 sets only the third field to true. This happens before SendConsentContinuation
         // is passed to as5.o.
         onboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(onboardingViewModel.getUiState(), false, null, true, false, null, 59));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingViewModel), null, null, new SendConsentContinuation(onboardingViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendConsentContinuation(onboardingViewModel, null));
         Object value = insightsOnboardingFragment.sharedViewModel.getValue();
         ((InsightsSharedViewModel) value).sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT_ALLOWED);
         Object value2 = insightsOnboardingFragment.sharedViewModel.getValue();

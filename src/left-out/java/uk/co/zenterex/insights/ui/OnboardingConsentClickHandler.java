@@ -31,7 +31,7 @@ public final class OnboardingConsentClickHandler extends Lambda implements Funct
         if (!insightsOnboardingViewModel.getUiState().hasConsent) {
             insightsOnboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(insightsOnboardingViewModel.getUiState(), false, null, true, false, null, 59));
             // Without consent, PostConsentJob is built with the view model and passed to as5.o.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(insightsOnboardingViewModel), null, null, new PostConsentJob(insightsOnboardingViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(insightsOnboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostConsentJob(insightsOnboardingViewModel, null));
         } else {
             // Mask 62 is binary 111110, so only the first argument is applied. The false given for
             // the third field is ignored, and that field stays true.

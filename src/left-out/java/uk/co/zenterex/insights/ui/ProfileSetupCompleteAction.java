@@ -37,7 +37,7 @@ public final class ProfileSetupCompleteAction extends Lambda implements Function
         // The second state flag is true while the post is launched and false right after. launch
         // returns at once, so the flag is not held until the post finishes.
         profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, true, false, 13));
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(profileViewModel), null, null, new PostProfileCoroutine(profileViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostProfileCoroutine(profileViewModel, null));
         profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, false, false, 13));
         this.insightsProfileSetupFragment.getSharedViewModel();
         boolean z = this.isOnboarded;

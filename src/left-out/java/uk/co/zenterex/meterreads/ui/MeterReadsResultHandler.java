@@ -129,7 +129,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
                 } else {
                     // Smart reads are loaded in the view model's scope only when no currently
                     // published meter lacks a smart read.
-                    BuildersKt.launch$default(ViewModelScopes.scopeOf(meterReadsViewModel), null, null, new SmartReadsLoader(meterReadsViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(meterReadsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SmartReadsLoader(meterReadsViewModel, null));
                 }
             }
             // Counts the meters that still have a smart read date after filtering. The overflow

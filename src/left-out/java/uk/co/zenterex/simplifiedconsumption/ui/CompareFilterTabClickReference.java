@@ -50,7 +50,7 @@ public final class CompareFilterTabClickReference extends FunctionReferenceImpl 
         receiver.setGraphState(GraphState.copy(graphState, null, null, comparisonMode, 0.0F, 11));
         // Launched last, so both the filter and graph states already hold the new comparison when
         // it is started.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnCompareFilterTabClick(receiver, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnCompareFilterTabClick(receiver, null));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class OnFindTariffInformationClicked extends FunctionReferenceImpl 
         TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, true, false, new uk.co.zenterex.tariff.ui.TariffDetailsAction.TariffDetailWebviewAction(receiver.urls.getBaseUrl().concat("/tariff-information")), 5);
         receiver.state.setValue(newState);
         // The new state is published before the coroutine starts.
-        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(receiver), null, null, new ViewTariffDetailsFindCoroutine(receiver, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewTariffDetailsFindCoroutine(receiver, null));
         return Unit.INSTANCE;
     }
 }

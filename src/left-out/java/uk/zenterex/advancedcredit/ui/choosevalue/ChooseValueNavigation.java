@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.HashCodeUtil;
+import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
@@ -77,8 +77,8 @@ public interface ChooseValueNavigation {
             int hashCode = this.newCreditAdvance.hashCode() * 31;
             // Fields are folded in declaration order; reordering these steps changes the hash but
             // not equality.
-            int withTotal = HashCodeUtil.combine(this.totalRepaymentAmount, hashCode, 31);
-            int withRate = HashCodeUtil.combine(this.repaymentRate, withTotal, 31);
+            int withTotal = HashUtils.combine(this.totalRepaymentAmount, hashCode, 31);
+            int withRate = HashUtils.combine(this.repaymentRate, withTotal, 31);
             return this.utrn.hashCode() + withRate;
         }
 
@@ -143,7 +143,7 @@ public interface ChooseValueNavigation {
         @Override
         public int hashCode() {
             int hashCode = this.newCreditAmount.hashCode() * 31;
-            int withMinimum = HashCodeUtil.combine(this.minimumRepaymentAmount, hashCode, 31);
+            int withMinimum = HashUtils.combine(this.minimumRepaymentAmount, hashCode, 31);
             // The last field is added without a further multiply by 31, as in
             // NavigateToConfirmation.
             return this.maximumRecommendedRepaymentAmount.hashCode() + withMinimum;
@@ -188,7 +188,7 @@ public interface ChooseValueNavigation {
 
         @Override
         public String toString() {
-            return ToStringBuilder.appendAndBuild(new StringBuilder("NavigateToUrl(url="), this.url, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("NavigateToUrl(url="), this.url, ")");
         }
     }
 }

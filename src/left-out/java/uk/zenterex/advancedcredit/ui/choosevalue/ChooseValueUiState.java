@@ -6,14 +6,10 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 
-import unnamed.BooleanHashes;
+import unnamed.HashUtils;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.IntHashes;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListHashes;
-import unnamed.NumberUtils;
-import unnamed.ObjectHashes;
 
 /**
  * Immutable screen state. selectedCreditValue, isLastRecommendedValue and numberOfPayments are
@@ -89,7 +85,7 @@ public final class ChooseValueUiState {
         this.selectedCreditValue = selected;
         // Number of repayments needed to clear the debt plus the selected credit
         this.numberOfPayments = !Intrinsics.areEqual(currentDebtRepaymentRate, Currency.Companion.getZero())
-                ? NumberUtils.toInt(Math.ceil(
+                ? kotlin.math.MathKt.roundToInt(Math.ceil(
                         (double) debtToRepay.plus(this.selectedCreditValue).pence / currentDebtRepaymentRate.pence))
                 : noPayments;
     }
@@ -176,15 +172,15 @@ public final class ChooseValueUiState {
     public final int hashCode() {
         int result = Boolean.hashCode(isLoading) * 31;
         int fuelHash = (this.accountFuel.hashCode() + result) * 31;
-        int meterBalanceHash = ObjectHashes.combine(meterBalance, fuelHash, 31);
-        int debtHash = ObjectHashes.combine(debtToRepay, meterBalanceHash, 31);
-        int rateHash = ObjectHashes.combine(currentDebtRepaymentRate, debtHash, 31);
-        int errorCardHash = BooleanHashes.combine(showErrorCard, rateHash, 31);
-        int valuesHash = ListHashes.combine(recommendedCreditValues, errorCardHash, 31);
-        int indexHash = IntHashes.combine(selectedRecommendedValueIndex, valuesHash, 31);
-        int bottomSheetHash = BooleanHashes.combine(this.showConfirmationBottomSheet, indexHash, 31);
-        int processingHash = BooleanHashes.combine(isProcessingRequest, bottomSheetHash, 31);
-        int chatDialogHash = BooleanHashes.combine(showOpenChatDialog, processingHash, 31);
+        int meterBalanceHash = HashUtils.combine(meterBalance, fuelHash, 31);
+        int debtHash = HashUtils.combine(debtToRepay, meterBalanceHash, 31);
+        int rateHash = HashUtils.combine(currentDebtRepaymentRate, debtHash, 31);
+        int errorCardHash = HashUtils.combine(showErrorCard, rateHash, 31);
+        int valuesHash = HashUtils.combine(recommendedCreditValues, errorCardHash, 31);
+        int indexHash = HashUtils.combine(selectedRecommendedValueIndex, valuesHash, 31);
+        int bottomSheetHash = HashUtils.combine(this.showConfirmationBottomSheet, indexHash, 31);
+        int processingHash = HashUtils.combine(isProcessingRequest, bottomSheetHash, 31);
+        int chatDialogHash = HashUtils.combine(showOpenChatDialog, processingHash, 31);
         int copyHash = (openChatDialogCopy.hashCode() + chatDialogHash) * 31;
         ChooseValueNavigation navigationEvent = this.navigationEvent;
         return copyHash + (navigationEvent == null ? 0 : navigationEvent.hashCode());

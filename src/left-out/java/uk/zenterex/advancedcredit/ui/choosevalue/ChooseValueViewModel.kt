@@ -11,6 +11,14 @@ import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.common.domain.FuelSet
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
+import unnamed.Urls
+import unnamed.ChooseValueFragmentArgs
+import unnamed.CurrencyExchangeUseCase
+import unnamed.GetBalanceUseCase
+import unnamed.GetContractAccountUseCase
+import unnamed.GetCreditAdvanceAmountsUseCase
+import unnamed.RemoteConfigSource
+import unnamed.runInParallel
 
 @HiltViewModel
 class ChooseValueViewModel @Inject constructor(
@@ -73,7 +81,7 @@ class ChooseValueViewModel @Inject constructor(
                     recommendedCreditValues = listOf(
                         ChooseValueRadioItem.RecommendedValue(amounts.first),
                         ChooseValueRadioItem.RecommendedValue(amounts.second),
-                        ChooseValueRadioItem.RequestLargerAmount
+                        ChooseValueRadioItem.RequestLargerAmount.INSTANCE
                     )
                 )
             }
@@ -134,16 +142,16 @@ class ChooseValueViewModel @Inject constructor(
                 .onSuccess { response ->
                     state.value = currentState().copy(
                         navigationEvent = ChooseValueNavigation.NavigateToConfirmation(
-                            newCreditAdvance = currentState().selectedCreditValue,
-                            newTotalRepaymentAmount = currentState().debtToRepay + currentState().selectedCreditValue,
-                            repaymentRate = currentState().currentDebtRepaymentRate,
-                            utrn = response
+                            currentState().selectedCreditValue,
+                            currentState().debtToRepay + currentState().selectedCreditValue,
+                            currentState().currentDebtRepaymentRate,
+                            response
                         )
                     )
                 }
                 .onFailure {
                     // Any failure from the request leads to the error screen, with no retry here.
-                    state.value = currentState().copy(navigationEvent = ChooseValueNavigation.NavigateToError)
+                    state.value = currentState().copy(navigationEvent = ChooseValueNavigation.NavigateToError.INSTANCE)
                 }
         }
     }

@@ -17,8 +17,8 @@ public final class ConfirmAndContinueHandler extends FunctionReference implement
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // invoke returns before the coroutine's work ends, and the work is cancelled together with
         // the view model scope. The trailing 3 keeps the default context and start.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null,
-                new ConfirmAndContinueCoroutine(receiver, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ConfirmAndContinueCoroutine(receiver, null));
         return Unit.INSTANCE;
     }
 }

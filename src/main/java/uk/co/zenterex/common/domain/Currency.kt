@@ -12,6 +12,7 @@ import kotlin.math.roundToLong
 class Currency(@JvmField val pence: Long) : Comparable<Currency>, Parcelable {
     companion object {
         val ZERO: Currency by lazy { Currency(0) }
+        val zero: Currency get() = ZERO
         val ONE_POUND: Currency by lazy { Currency(100) }
 
         /**
@@ -52,7 +53,7 @@ class Currency(@JvmField val pence: Long) : Comparable<Currency>, Parcelable {
 
     operator fun times(factor: Int): Currency = Currency(pence * factor)
 
-    fun ceilDiv(divisor: Int): Currency {
+    infix fun ceilDiv(divisor: Int): Currency {
         val div = divisor.toLong()
         // For positive pence this rounds up, e.g. 101 divided by 2 gives 51. A zero divisor throws
         // ArithmeticException.

@@ -23,7 +23,7 @@ public final class RetryLoadAction extends Lambda implements Function0 {
         ActionsViewModel viewModel = this.$viewModel;
         // Mask 3 leaves the launch context and start mode at their defaults. The job ends when the
         // view model scope is cancelled.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchInterventionsAction(viewModel, true, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchInterventionsAction(viewModel, true, null));
         return Unit.INSTANCE;
     }
 }

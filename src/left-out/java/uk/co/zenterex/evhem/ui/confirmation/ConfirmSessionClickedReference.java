@@ -23,8 +23,8 @@ public final class ConfirmSessionClickedReference extends FunctionReferenceImpl 
         SessionConfirmationViewModel viewModel = (SessionConfirmationViewModel) this.receiver;
         // Same coroutine as ConfirmSessionLauncher, but with false. It is launched and not
         // awaited.
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                new ConfirmSessionCoroutine(viewModel, false, null), 3, null);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ConfirmSessionCoroutine(viewModel, false, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class ConfirmSessionLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         // Passes true to the coroutine, unlike ConfirmSessionClickedReference, which passes false.
         // launch returns at once without waiting.
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                new ConfirmSessionCoroutine(viewModel, true, null), 3, null);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ConfirmSessionCoroutine(viewModel, true, null));
         return Unit.INSTANCE;
     }
 }

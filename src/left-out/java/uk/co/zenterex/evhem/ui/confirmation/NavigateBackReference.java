@@ -25,7 +25,7 @@ public final class NavigateBackReference extends FunctionReference implements Fu
         receiver.setUiState(SessionConfirmationUiState.copy(currentState, null, null, false, ConfirmationAction.NavigateBack.INSTANCE, false, false, false, false, 1007));
         SessionConfirmationNavigateBack navigateBack = new SessionConfirmationNavigateBack(receiver, null);
         // Runs in externalScope, not the view model scope used by the confirm actions.
-        BuildersKt.launch$default(receiver.externalScope, null, null, navigateBack, 3, null);
+        BuildersKt.launch(receiver.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, navigateBack);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         // Singleton actions are matched by equality. OpenDetails carries data, so it is matched by
         // type.
         if (Intrinsics.areEqual(action, EvOptimiseAction.EnableSmartCharging.INSTANCE)) {
-            BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                    new EnableSmartChargingContinuation(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new EnableSmartChargingContinuation(viewModel, null));
         } else if (Intrinsics.areEqual(action, EvOptimiseAction.Dismiss.INSTANCE)) {
             viewModel.dismissIntervention();
         } else if (action instanceof EvOptimiseAction.OpenDetails) {
@@ -42,8 +42,8 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         }
         // Runs after every action, including ones no branch matched. It is launched, not awaited,
         // so it is not ordered after the smart-charging coroutine.
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                new RefreshCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RefreshCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class GetDeviceDetailsFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         EvOptimiseViewModel viewModel = (EvOptimiseViewModel) this.receiver;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetDeviceDetailsCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDeviceDetailsCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class InitialLoadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The load coroutine uses the caller's scope.
-        BuildersKt.launch$default($scope, null, null, new InitialLoadCoroutine(this.$state, null), 3, null);
+        BuildersKt.launch($scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadCoroutine(this.$state, null));
         EvOptimiseViewModel viewModel = this.$viewModel;
         // The eligibility check uses ViewModelKt.getViewModelScope(viewModel), not $scope.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckEligibleVehiclesCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LaunchLoadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch$default($scope, null, null, new LaunchLoadCoroutine($state, null), 3, null);
+        BuildersKt.launch($scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchLoadCoroutine($state, null));
         return Unit.INSTANCE;
     }
 }

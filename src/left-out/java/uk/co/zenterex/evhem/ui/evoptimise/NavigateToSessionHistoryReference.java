@@ -37,7 +37,7 @@ public final class NavigateToSessionHistoryReference extends FunctionReference i
         // Launched even when nothing was stored, and in externalScope rather than the view model
         // scope.
         SessionHistoryNavigationCoroutine coroutine = new SessionHistoryNavigationCoroutine(viewModel, null);
-        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        BuildersKt.launch(viewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class NavigateToSessionOverviewReference extends FunctionReference 
         // Launched in every case, including when no event was stored above. It runs in
         // externalScope and is not awaited.
         SessionOverviewNavigationCoroutine coroutine = new SessionOverviewNavigationCoroutine(viewModel, null);
-        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        BuildersKt.launch(viewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 

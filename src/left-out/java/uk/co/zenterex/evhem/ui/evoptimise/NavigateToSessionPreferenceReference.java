@@ -64,7 +64,7 @@ public final class NavigateToSessionPreferenceReference extends FunctionReferenc
                 new EvOptimiseNavigationEvent.NavigateToSessionPreferenceEvent(sessionPreference), false, 767));
         SessionPreferenceNavigationCoroutine coroutine = new SessionPreferenceNavigationCoroutine(viewModel, null);
         // Launched after the event is stored, in externalScope, and not awaited.
-        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        BuildersKt.launch(viewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

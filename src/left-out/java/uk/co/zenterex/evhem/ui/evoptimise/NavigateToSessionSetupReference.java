@@ -54,7 +54,7 @@ public final class NavigateToSessionSetupReference extends FunctionReference imp
                 new EvOptimiseNavigationEvent.NavigateToSessionSetupEvent(data), false, 767));
         // Launched only after the event is stored. It runs in externalScope and is not awaited.
         SessionSetupNavigationCoroutine coroutine = new SessionSetupNavigationCoroutine(viewModel, null);
-        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        BuildersKt.launch(viewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -35,19 +35,19 @@ public final class OnErrorRetryFunction extends FunctionReferenceImpl implements
                 break;
             case 2:
                 // This uses the same coroutine as GetDeviceDetailsFunction.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetDeviceDetailsCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDeviceDetailsCoroutine(viewModel, null));
                 break;
             case 3:
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new InterventionsDetailsCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterventionsDetailsCoroutine(viewModel, null));
                 break;
             case 4:
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckEligibleVehiclesCoroutine(viewModel, null));
                 break;
             case 5:
                 viewModel.refreshData();
                 break;
             case 6:
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnableSmartChargingContinuation(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableSmartChargingContinuation(viewModel, null));
                 break;
             case 7:
                 viewModel.reloadData();
@@ -57,7 +57,7 @@ public final class OnErrorRetryFunction extends FunctionReferenceImpl implements
         }
         // This runs on every path, including a null or unmapped error type, after any targeted
         // retry has been started.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EvOptimiseRetryCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EvOptimiseRetryCoroutine(viewModel, null));
         viewModel.setUiState(EvOptimiseUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null, null, false, 1019));
         return Unit.INSTANCE;
     }

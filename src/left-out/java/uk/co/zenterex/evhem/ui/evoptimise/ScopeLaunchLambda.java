@@ -16,7 +16,7 @@ public final class ScopeLaunchLambda extends Lambda implements Function0 {
         // Each invoke launches a new effect coroutine. Nothing stops two runs overlapping if this
         // is invoked twice.
         EvOptimiseScreenEffectSeven effect = new EvOptimiseScreenEffectSeven(target, null);
-        BuildersKt.launch$default(scope, null, null, effect, 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class RetryFeedbackAction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel = (EvOptimiseFeedbackViewModel) this.receiver;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(evOptimiseFeedbackViewModel), null, null, new OnRetryContinuation(evOptimiseFeedbackViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(evOptimiseFeedbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnRetryContinuation(evOptimiseFeedbackViewModel, null));
         return Unit.INSTANCE;
     }
 }

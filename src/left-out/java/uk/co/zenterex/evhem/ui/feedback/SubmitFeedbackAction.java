@@ -22,7 +22,7 @@ public final class SubmitFeedbackAction extends FunctionReferenceImpl implements
             evOptimiseFeedbackViewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(evOptimiseFeedbackViewModel.getUiState(), false, false, false, null, true, null, 47));
         } else {
             // Submission runs in a coroutine from tx3.r, and invoke returns before it completes.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(evOptimiseFeedbackViewModel), null, null, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(evOptimiseFeedbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class RetryAction extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke() {
         EvOptimiseHelpViewModel viewModel = (EvOptimiseHelpViewModel) this.receiver;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EvOptimiseRetryLauncher(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EvOptimiseRetryLauncher(viewModel, null));
         return Unit.INSTANCE;
     }
 }

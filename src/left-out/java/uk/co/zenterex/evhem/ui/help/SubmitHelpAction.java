@@ -22,7 +22,7 @@ public final class SubmitHelpAction extends FunctionReferenceImpl implements Fun
             // Empty feedback only flags the error
             viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, null, true, null, 47));
         } else {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitHelpRequestContinuation(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitHelpRequestContinuation(viewModel, null));
         }
         return Unit.INSTANCE;
     }

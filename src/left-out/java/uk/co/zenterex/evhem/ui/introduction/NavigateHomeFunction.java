@@ -30,7 +30,7 @@ public final class NavigateHomeFunction extends FunctionReferenceImpl implements
         NavigateHomeCoroutine navigateHomeCoroutine = new NavigateHomeCoroutine(receiver, null);
         // Runs in the view model's scope, so it is bound to the view model rather than to the
         // composition.
-        BuildersKt.launch$default(receiver.scope, null, null, navigateHomeCoroutine, 3, null);
+        BuildersKt.launch(receiver.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, navigateHomeCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class NavigateToSetupFunction extends FunctionReferenceImpl impleme
         receiver.uiState.setValue(new NavigationEffectState(navigateToSessionSetup));
         NavigateToSetupCoroutine navigateToSetupCoroutine = new NavigateToSetupCoroutine(receiver, null);
         // The coroutine starts only after the new state has been set.
-        BuildersKt.launch$default(receiver.scope, null, null, navigateToSetupCoroutine, 3, null);
+        BuildersKt.launch(receiver.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, navigateToSetupCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class OnNavigateBackReference extends FunctionReference implements 
         SessionOverviewUiState update = SessionOverviewUiState.withNavigationEvent((SessionOverviewUiState) receiver.uiState.getValue(), SessionOverviewEvent.NavigateBack.INSTANCE);
         receiver.uiState.setValue(update);
         SessionOverviewBackCoroutine sessionOverviewBackCoroutine = new SessionOverviewBackCoroutine(receiver, null);
-        BuildersKt.launch$default(receiver.externalScope, null, null, sessionOverviewBackCoroutine, 3, null);
+        BuildersKt.launch(receiver.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sessionOverviewBackCoroutine);
         return Unit.INSTANCE;
     }
 }

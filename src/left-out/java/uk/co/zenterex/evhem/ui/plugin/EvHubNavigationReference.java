@@ -39,12 +39,11 @@ public final class EvHubNavigationReference extends FunctionReference implements
                                                                95));
     // Launched in the view model's own scope field, not in viewModelScope as the refresh paths
     // use.
-    BuildersKt.launch$default(plugInViewModel.scope,
-                      null,
-                      null,
+    BuildersKt.launch(plugInViewModel.scope,
+                      kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                      kotlinx.coroutines.CoroutineStart.DEFAULT,
                       new EvHubNavigationCoroutine(plugInViewModel,
-                                                   null),
-                      3, null);
+                                                   null));
     return Unit.INSTANCE;
   }
 

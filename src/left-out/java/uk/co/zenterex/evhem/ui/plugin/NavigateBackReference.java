@@ -38,12 +38,11 @@ public final class NavigateBackReference extends FunctionReference implements Fu
                                                                0L,
                                                                95));
     // Launched in the view model's scope field, like the EvHub path, not in viewModelScope.
-    BuildersKt.launch$default(plugInViewModel.scope,
-                      null,
-                      null,
+    BuildersKt.launch(plugInViewModel.scope,
+                      kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                      kotlinx.coroutines.CoroutineStart.DEFAULT,
                       new OnNavigateBack(plugInViewModel,
-                                         null),
-                      3, null);
+                                         null));
     return Unit.INSTANCE;
   }
 

@@ -40,12 +40,11 @@ public final class PlugInViewModelRefreshAction extends Lambda implements Functi
                                                                111));
     // The refresh runs in viewModelScope, so it is cancelled together with the view model. launch
     // returns without waiting for it.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(plugInViewModel),
-                      null,
-                      null,
+    BuildersKt.launch(ViewModelKt.getViewModelScope(plugInViewModel),
+                      kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                      kotlinx.coroutines.CoroutineStart.DEFAULT,
                       new PlugInViewModelRefreshCoroutine(plugInViewModel,
-                                                          null),
-                      3, null);
+                                                          null));
     // This runs right after launch returns, not when the coroutine ends. The flag set to true
     // above can therefore be false again before the refresh has finished.
     plugInViewModel.setState(PlugInViewModelState.copy$default(plugInViewModel.getState(),

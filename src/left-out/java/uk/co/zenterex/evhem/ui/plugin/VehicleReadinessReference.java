@@ -41,12 +41,11 @@ public final class VehicleReadinessReference extends FunctionReference implement
                                                                111));
     // Unlike the refresh action, nothing resets the flag after launch. Any reset must come from
     // the coroutine itself.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(plugInViewModel),
-                      null,
-                      null,
+    BuildersKt.launch(ViewModelKt.getViewModelScope(plugInViewModel),
+                      kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                      kotlinx.coroutines.CoroutineStart.DEFAULT,
                       new VehicleReadinessCoroutine(plugInViewModel,
-                                                    null),
-                      3, null);
+                                                    null));
     return Unit.INSTANCE;
   }
 

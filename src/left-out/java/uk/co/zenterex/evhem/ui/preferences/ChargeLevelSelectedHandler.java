@@ -46,11 +46,11 @@ public final class ChargeLevelSelectedHandler extends Lambda implements Function
         // The state is set before UpdateChargeLevelCoroutine is launched, so the coroutine starts
         // with the new level already in sessionPreference.
         vm.uiState.setValue(updated);
-        BuildersKt.launch$default(ViewModelScopes.of(vm), null, null, new UpdateChargeLevelCoroutine(vm, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.of(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeLevelCoroutine(vm, null));
         SessionPreferenceSaveEffect saveEffect = new SessionPreferenceSaveEffect(this.sheetState, null);
         // The sheet effect runs on the composition scope with no ordering relative to the
         // view-model coroutine above.
-        BuildersKt.launch$default(this.scope, null, null, saveEffect, 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveEffect);
         return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,11 @@ public final class ContinueClickedHandler extends FunctionReference implements F
          11
       );
       viewModel.uiState.setValue(state);
-      BuildersKt.launch$default(
+      BuildersKt.launch(
          viewModel.externalScope,
-         null,
-         null,
-         new ContinueClickedCoroutine(viewModel, null),
-         3
-      , null);
+         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+         kotlinx.coroutines.CoroutineStart.DEFAULT,
+         new ContinueClickedCoroutine(viewModel, null));
       return Unit.INSTANCE;
    }
 }

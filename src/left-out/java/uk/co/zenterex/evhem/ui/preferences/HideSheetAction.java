@@ -30,10 +30,10 @@ public final class HideSheetAction extends Lambda implements Function0 {
         SessionPreferenceLoadEffect effect = new SessionPreferenceLoadEffect(this.sheetState, null);
         // The two launches run independently: starting the sheet effect first does not make it
         // finish before the view-model close.
-        BuildersKt.launch$default(scope, null, null, effect, 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
         SessionPreferenceViewModel model = this.viewModel;
         model.getClass();
-        BuildersKt.launch$default(ViewModelScopes.of(model), null, null, new CloseBottomSheetCoroutine(model, false, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseBottomSheetCoroutine(model, false, null));
         return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,8 @@ public final class SaveSessionAction extends Lambda implements Function0 {
          viewModel.getUiState(), null, SessionPreferenceNavigation.NavigateBack.INSTANCE, 11
       );
       viewModel.uiState.setValue(state);
-      BuildersKt.launch$default(
-         viewModel.externalScope, null, null, new SaveSessionCoroutine(viewModel, null), 3
-      , null);
+      BuildersKt.launch(
+         viewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSessionCoroutine(viewModel, null));
       return Unit.INSTANCE;
    }
 }

@@ -29,21 +29,17 @@ public final class ScopedEffectAction extends Lambda implements Function0 {
    public Object invoke() {
       // The dismiss effect runs on the supplied scope, so cancelling the view model's scope does
       // not stop it. Neither launch waits for the other.
-      BuildersKt.launch$default(
+      BuildersKt.launch(
          this.scope,
-         null,
-         null,
-         new SessionPreferenceDismissEffect(this.eventChannel, null),
-         3
-      , null);
+         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+         kotlinx.coroutines.CoroutineStart.DEFAULT,
+         new SessionPreferenceDismissEffect(this.eventChannel, null));
       SessionPreferenceViewModel viewModel = this.viewModel;
-      BuildersKt.launch$default(
+      BuildersKt.launch(
          ViewModelScope.getScope(viewModel),
-         null,
-         null,
-         new ScopedEffectCoroutine(viewModel, null),
-         3
-      , null);
+         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+         kotlinx.coroutines.CoroutineStart.DEFAULT,
+         new ScopedEffectCoroutine(viewModel, null));
       return Unit.INSTANCE;
    }
 }

@@ -27,9 +27,8 @@ public final class SessionFlagAction extends Lambda implements Function0 {
       // run.
       this.flag.setValue(true);
       SessionPreferenceViewModel viewModel = this.viewModel;
-      BuildersKt.launch$default(
-         ViewModelScope.getScope(viewModel), null, null, new SessionFlagCoroutine(viewModel, null), 3
-      , null);
+      BuildersKt.launch(
+         ViewModelScope.getScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionFlagCoroutine(viewModel, null));
       return Unit.INSTANCE;
    }
 }

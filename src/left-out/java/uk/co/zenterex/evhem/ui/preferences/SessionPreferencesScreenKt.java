@@ -302,8 +302,8 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // The cancel work runs in the model's own scope rather than the
                         // composition scope.
-                        BuildersKt.launch$default(ViewModelScopes.of(model), null, null,
-                                new EditTimeCanceledContinuation(model, null), 3, null);
+                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new EditTimeCanceledContinuation(model, null));
                         return Unit.INSTANCE;
                     }
                 }
@@ -337,8 +337,7 @@ public final class SessionPreferencesScreenKt {
                         SessionPreferenceUiState updated = SessionPreferenceUiState.copy(current,
                                 SessionPreferenceData.copy(preference, formatted, null, 125), null, 13);
                         model.uiState.setValue(updated);
-                        BuildersKt.launch$default(ViewModelScopes.of(model), null, null, new UpdateChargeTimeCoroutine(model, null),
-                                3, null);
+                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeTimeCoroutine(model, null));
                         Boolean hidden = Boolean.FALSE;
                         // The picker closes only after the state update and the launch above.
                         showTimePicker.setValue(hidden);
@@ -432,8 +431,8 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // This passes true to CloseBottomSheetCoroutine, whereas the back
                         // handler's HideSheetAction passes false.
-                        BuildersKt.launch$default(ViewModelScopes.of(model), null, null,
-                                new CloseBottomSheetCoroutine(model, true, null), 3, null);
+                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new CloseBottomSheetCoroutine(model, true, null));
                         return Unit.INSTANCE;
                     }
                 }

@@ -315,7 +315,7 @@ public final class NpsFeedbackScreenKt {
                 model.getClass();
                 // The send runs in the view model's scope, so leaving the screen after navigation
                 // does not cancel it. It is started before the effect is set.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SubmitFeedbackCoroutine(model, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(model, null));
                 NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), null, 0, new NpsFeedbackEffect.MoveToSuccess(model.getUiState().smileyEvent), 7);
                 model.uiState.setValue(state);
                 // Submit and skip log different actions under the same nps_tracking category.

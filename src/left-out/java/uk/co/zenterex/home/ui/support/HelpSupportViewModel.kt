@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.model.remoteconfig.ComponentType
 import unnamed.AnalyticsService
-import unnamed.AppUrls
+import unnamed.Urls
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel
  */
 class HelpSupportViewModel(
     getContractAccount: GetContractAccountUseCase,
-    urls: AppUrls,
+    urls: Urls,
     private val configService: RemoteConfigSource,
     private val analyticsService: AnalyticsService,
 ) : ViewModel(), Disposable, DisposableContainer {

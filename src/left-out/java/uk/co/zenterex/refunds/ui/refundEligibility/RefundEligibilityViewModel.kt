@@ -13,14 +13,14 @@ import uk.co.zenterex.refunds.data.model.IneligiblityReason
 import unnamed.GetBalanceUseCase
 import unnamed.GetContractAccountUseCase
 import unnamed.GetRefundEligibilityUseCase
-import unnamed.IneligibilityDetails
+import unnamed.IneligibilityReason as IneligibilityDetails
 import unnamed.RefundEligibilityUiState
 import unnamed.RefundStrings
 import unnamed.RemoteConfigSource
 import unnamed.SubmitEligibilityEvent
 import unnamed.SubmitIneligibilityEvent
 import unnamed.Urls
-import unnamed.runAllFetches
+import unnamed.runInParallel as runAllFetches
 
 /**
  * Screen state for the refund eligibility check, built from three fetches that all write to the
@@ -45,7 +45,7 @@ class RefundEligibilityViewModel(
             accountBalance = Currency.zero,
             refundBalance = Currency.zero,
             permittedRefundMethods = emptyList(),
-            supportPhoneNumber = firebaseConfigService.getSupportPhoneNumber(),
+            supportCentreUrl = firebaseConfigService.getRefundSupportCentreLink(),
             openChatDialogCopy = firebaseConfigService.getOpenChatDialogCopy(),
         ),
     )

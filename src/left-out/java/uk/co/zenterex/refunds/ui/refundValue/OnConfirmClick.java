@@ -44,7 +44,7 @@ public final class OnConfirmClick extends FunctionReference implements Function0
                 try {
                     // launch only starts the coroutine. The catch covers failures in starting it,
                     // not failures in the submission itself, and navigation follows either way.
-                    BuildersKt.launch$default(submitRefundValueEvent.scope, null, null, new SubmitRefundValueEventCoroutine(submitRefundValueEvent, currency, hasDirectDebit, null), 3, null);
+                    BuildersKt.launch(submitRefundValueEvent.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRefundValueEventCoroutine(submitRefundValueEvent, currency, hasDirectDebit, null));
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = ResultKt.createFailure(e);

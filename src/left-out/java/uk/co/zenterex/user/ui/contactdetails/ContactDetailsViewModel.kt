@@ -17,12 +17,12 @@ import unnamed.RxHelpers
 import unnamed.SubscribeHookSingle
 import unnamed.SubscriptionUtils
 import unnamed.TerminateHookSingle
-import unnamed.UrlProvider
+import unnamed.Urls
 import unnamed.ViewModelCallback
 
 class ContactDetailsViewModel(
     private val contactInfoRepo: ContactInfoRepository,
-    private val urls: UrlProvider
+    private val urls: Urls
 ) : ViewModel(),
     LoadingState,
     Disposable,

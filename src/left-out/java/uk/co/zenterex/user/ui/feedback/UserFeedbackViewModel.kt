@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import unnamed.vgb
+import androidx.lifecycle.map
 
 class UserFeedbackViewModel(
     val feedbackRepository: FeedbackRepository,
@@ -33,7 +33,7 @@ class UserFeedbackViewModel(
     /**
      * Submission stays disabled while feedbackTypes is null or an empty list.
      */
-    val canSubmit = vgb.a(feedbackTypes) { types -> !types.isNullOrEmpty() }
+    val canSubmit = feedbackTypes.map { types -> !types.isNullOrEmpty() }
     val updateTypeError: (String) -> Unit = { typeError.setValue(it) }
     val updateMessageError: (String) -> Unit = { messageError.setValue(it) }
 

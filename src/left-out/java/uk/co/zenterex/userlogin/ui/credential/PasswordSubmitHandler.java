@@ -23,7 +23,7 @@ public final class PasswordSubmitHandler extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((Unit) o, "it");
         // The reset runs in the view model's scope, so it is tied to the view model's lifetime.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PasswordResetLaunchBlock(this.viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordResetLaunchBlock(this.viewModel, null));
         // ResetSubmitted is set right after the launch, not when the reset finishes.
         this.viewModel.resetPasswordState.l(ResetPasswordState.ResetSubmitted.INSTANCE);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.v2.bills.ui.BalanceCollector
 import unnamed.BillsUiState
-import unnamed.BillsUrls
+import unnamed.Urls
 import unnamed.DateFormats
 import unnamed.DateFormatter
 import unnamed.GetBalanceUseCase
@@ -35,7 +35,7 @@ class BillsViewModel constructor(
     private val getBillsAndPayments: GetBillsAndPaymentsUseCase,
     private val getContractAccount: GetContractAccountUseCase,
     private val getPendingPayments: GetPendingPaymentsUseCase,
-    private val urls: BillsUrls,
+    private val urls: Urls,
 ) : ViewModel() {
 
     private val state = MutableStateFlow(

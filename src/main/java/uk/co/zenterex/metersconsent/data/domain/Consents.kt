@@ -6,7 +6,7 @@ import android.os.Parcelable
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
 
 data class Consents(
-    val consentsFrequency: ConsentsFrequency?,
+    val frequency: ConsentsFrequency?,
     val consentRenewal: String?,
     val consentType: String?,
     val contract: String?,
@@ -20,10 +20,10 @@ data class Consents(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Writes a 0/1 presence flag first so that a null frequency can be told apart on reading.
         // createFromParcel must read the fields in exactly this order.
-        if (consentsFrequency == null) out.writeInt(0)
+        if (frequency == null) out.writeInt(0)
         else {
             out.writeInt(1)
-            out.writeString(consentsFrequency.name)
+            out.writeString(frequency.name)
         }
         out.writeString(consentRenewal)
         out.writeString(consentType)
@@ -57,6 +57,6 @@ data class Consents(
          */
         @JvmStatic
         fun Consents.copyWithFrequency(frequency: ConsentsFrequency?) =
-            this.copy(consentsFrequency = frequency)
+            this.copy(frequency = frequency)
     }
 }

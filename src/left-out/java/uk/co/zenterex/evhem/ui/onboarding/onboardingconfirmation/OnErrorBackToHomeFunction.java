@@ -27,7 +27,7 @@ public final class OnErrorBackToHomeFunction extends FunctionReference implement
         // is queued. Mask 62 replaces only the event.
         if (e1 != null) {
             ErrorBackToHomeCoroutine task = new ErrorBackToHomeCoroutine(receiver, e1, null);
-            BuildersKt.launch$default(receiver.taskExecutor, null, null, task, 3, null);
+            BuildersKt.launch(receiver.taskExecutor, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
 
             receiver.setUiState(UiState.copy(receiver.getUiState(), NavigationEvent.NavigateHome.INSTANCE, false, false, false, null, null, 62));
         }

@@ -17,7 +17,7 @@ public final class OnTermsAndConditionsClickedFunction extends Lambda implements
     @Override
     public final Object invoke() {
         OnboardingConfirmationViewModel model = this.viewModel;
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(model), null, null, new TermsAndConditionsCoroutine(model, null), 3, null);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAndConditionsCoroutine(model, null));
 
         // The screen's navigation effect passes this URL to navigateToPDF and then clears the
         // event.

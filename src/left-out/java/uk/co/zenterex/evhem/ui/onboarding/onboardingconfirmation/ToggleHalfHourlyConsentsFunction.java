@@ -21,7 +21,7 @@ public final class ToggleHalfHourlyConsentsFunction extends Lambda implements Fu
         // Mask 59 (binary 111011) replaces only the third property, showError, with false.
         model.setUiState(UiState.copy(model.getUiState(), null, false, false, false, null, null, 59));
 
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(model), null, null, new HalfHourlyConsentsCoroutine(model, null), 3, null);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HalfHourlyConsentsCoroutine(model, null));
 
         // Mask 61 replaces only halfHourlyConsent. It reads the state afresh, so the flip applies
         // to the value current at this point.

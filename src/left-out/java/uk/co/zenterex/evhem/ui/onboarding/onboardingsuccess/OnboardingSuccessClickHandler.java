@@ -18,7 +18,7 @@ public final class OnboardingSuccessClickHandler extends Lambda implements Funct
     @Override // unnamed.Function0
     public final Object invoke() {
         OnboardingSuccessViewModel onboardingSuccessViewModel = this.viewModel;
-        BuildersKt.launch$default(onboardingSuccessViewModel.externalScope, null, null, new OnboardingSuccessContinueClicked(onboardingSuccessViewModel, null), 3, null);
+        BuildersKt.launch(onboardingSuccessViewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingSuccessContinueClicked(onboardingSuccessViewModel, null));
         MutableStateImpl mutableStateImpl = onboardingSuccessViewModel.uiState;
         // Mask 2 keeps the current boolean field and replaces only the action.
         mutableStateImpl.setValue(OnboardingSuccessUiState.copy$default((OnboardingSuccessUiState) mutableStateImpl.getValue(), OnboardingSuccessAction.NavigateToEvHub.instance, false, 2));

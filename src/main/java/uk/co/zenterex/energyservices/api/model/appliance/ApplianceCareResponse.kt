@@ -8,17 +8,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ApplianceCareResponse(
-    val id: String?,
-    val logId: Int?,
-    val suppliedBy: String?,
-    val title: String?,
-    val introTexts: List<String>?,
-    val appliances: List<Appliances>?,
-    val excludedFeatures: List<String>?,
-    val includedFeatures: List<String>?,
-    val termsAndConditions: TermsAndConditions?,
-    val selectProductButtonText: String?,
-    val keyDocuments: List<Documents>?,
-    val privacyInformation: List<Documents>?,
-    val importantInformation: String?
+    @JvmField val id: String?,
+    @JvmField val logId: Int?,
+    @JvmField val suppliedBy: String?,
+    @JvmField val title: String?,
+    @JvmField val introTexts: List<String>?,
+    @JvmField val appliances: List<Appliances>?,
+    @JvmField val excludedFeatures: List<String>?,
+    @JvmField val includedFeatures: List<String>?,
+    @JvmField val termsAndConditions: TermsAndConditions?,
+    @JvmField val selectProductButtonText: String?,
+    @JvmField val keyDocuments: List<Documents>?,
+    @JvmField val privacyInformation: List<Documents>?,
+    @JvmField val importantInformation: String?
 )

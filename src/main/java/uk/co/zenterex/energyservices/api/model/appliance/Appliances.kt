@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Appliances(
     val applianceQuestions: ApplianceQuestions?,
-    val id: String?,
+    @JvmField val id: String?,
     val name: String?,
     val priceMonthly: Double?,
     val priceYearly: Double?

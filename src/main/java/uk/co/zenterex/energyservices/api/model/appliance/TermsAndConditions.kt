@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TermsAndConditions(
-    val agreementStatement: String?,
-    val points: String?,
-    val productInformationUrl: String?,
-    val protectionStarts: String?,
-    val url: String?
+    @JvmField val agreementStatement: String?,
+    @JvmField val points: String?,
+    @JvmField val productInformationUrl: String?,
+    @JvmField val protectionStarts: String?,
+    @JvmField val url: String?
 )

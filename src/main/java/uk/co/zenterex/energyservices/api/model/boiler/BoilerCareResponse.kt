@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BoilerCareResponse(
-    val id: String,
-    val logId: String?,
-    val categoryGroups: List<CategoryGroup>,
-    val description: String?
+    @JvmField val id: String,
+    @JvmField val logId: String?,
+    @JvmField val categoryGroups: List<CategoryGroup>,
+    @JvmField val description: String?
 )

@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CategoryGroup(
-    val id: String,
+    @JvmField val id: String,
     val categories: List<Category>?,
-    val caveats: List<String>?,
-    val eligibilityQuestions: List<EligibilityQuestion>?,
-    val iconId: String?,
-    val notes: List<String>?,
-    val notesTitle: String?,
-    val privacyInformation: PrivacyInformation?,
-    val subtitle: String?
+    @JvmField val caveats: List<String>?,
+    @JvmField val eligibilityQuestions: List<EligibilityQuestion>?,
+    @JvmField val iconId: String?,
+    @JvmField val notes: List<String>?,
+    @JvmField val notesTitle: String?,
+    @JvmField val privacyInformation: PrivacyInformation?,
+    @JvmField val subtitle: String?
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PrivacyInformation(
-    val documents: List<Document>,
-    val description: String
+    @JvmField val documents: List<Document>,
+    @JvmField val description: String
 )

@@ -8,21 +8,21 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Product(
-    val id: String,
-    val description: String?,
-    val duration: Int,
-    val excessCharge: Double,
-    val excessChargeType: String?,
-    val introMonths: Int,
-    val introPriceMonthly: Double,
-    val priceMonthly: Double,
-    val priceYearly: Double,
-    val introPriceText: String?,
-    val keyDocuments: List<Document>?,
-    val name: String?,
-    val productAgreement: ProductAgreement?,
-    val productDocuments: List<Document>?,
-    val selectProductButtonText: String?,
-    val whatsExcluded: List<String>?,
-    val whatsIncluded: List<String>?
+    @JvmField val id: String,
+    @JvmField val description: String?,
+    @JvmField val duration: Int,
+    @JvmField val excessCharge: Double,
+    @JvmField val excessChargeType: String?,
+    @JvmField val introMonths: Int,
+    @JvmField val introPriceMonthly: Double,
+    @JvmField val priceMonthly: Double,
+    @JvmField val priceYearly: Double,
+    @JvmField val introPriceText: String?,
+    @JvmField val keyDocuments: List<Document>?,
+    @JvmField val name: String?,
+    @JvmField val productAgreement: ProductAgreement?,
+    @JvmField val productDocuments: List<Document>?,
+    @JvmField val selectProductButtonText: String?,
+    @JvmField val whatsExcluded: List<String>?,
+    @JvmField val whatsIncluded: List<String>?
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductAgreement(
-    val agreementStatement: String?,
-    val points: String?
+    @JvmField val agreementStatement: String?,
+    @JvmField val points: String?
 )

@@ -8,11 +8,11 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 
 data class ApplianceCareProduct(
 
-    val applianceCareId: String,
+    @JvmField val applianceCareId: String,
 
-    val name: String,
+    @JvmField val name: String,
 
-    val priceMonthly: Currency,
+    @JvmField val priceMonthly: Currency,
 
     val priceYearly: Currency,
 

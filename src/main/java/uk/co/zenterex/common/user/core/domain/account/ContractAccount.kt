@@ -216,6 +216,11 @@ data class ContractAccount(
     val isPrepaySmart: Boolean get() = getPaymentType() == PaymentType.PrepaySmart
     val isWelcomeStatus: Boolean
         get() = status == ContractAccountStatus.WELCOME
+
+    fun isActive(): Boolean = status == ContractAccountStatus.LIVE
+
+    /** The contract of the account's first contract detail; refunds are posted against it. */
+    val primaryDetailName: String get() = contractDetails.firstOrNull()?.contractId ?: ""
 }
 
 /**

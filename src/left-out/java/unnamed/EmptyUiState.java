@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * One shared instance; this class declares no state of its own.
- */
-public final class EmptyUiState extends EmptyStateBase {
-	public static final EmptyUiState instance = new EmptyUiState();
-}

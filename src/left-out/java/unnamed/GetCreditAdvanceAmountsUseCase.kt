@@ -1,8 +1,0 @@
-package unnamed
-
-internal class GetCreditAdvanceAmountsUseCase(private val useCase: AdvancedCreditRepo) {
-    /**
-     * Failures, including coroutine cancellation, come back inside the Result instead of throwing.
-     */
-    suspend operator fun invoke() = kotlin.runCatching { useCase.getCreditAdvanceAmounts() }
-}

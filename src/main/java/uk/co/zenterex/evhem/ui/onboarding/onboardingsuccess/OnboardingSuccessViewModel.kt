@@ -1,0 +1,27 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess
+
+import androidx.compose.runtime.mutableStateOf
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import unnamed.EventLogger
+import unnamed.ExternalScope
+import unnamed.OnboardingSuccessUiState
+import unnamed.SendEvOptimiseInteractionEventUseCase
+
+@HiltViewModel
+internal class OnboardingSuccessViewModel @Inject constructor(
+    private val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    private val eventBus: EventLogger,
+    @ExternalScope private val externalScope: CoroutineScope
+) : ViewModel() {
+
+    /**
+     * The screen starts from null and false until something replaces this state value.
+     */
+    val uiState = mutableStateOf(OnboardingSuccessUiState(null, false))
+}

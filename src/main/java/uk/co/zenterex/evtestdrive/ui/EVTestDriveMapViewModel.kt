@@ -1,0 +1,84 @@
+package uk.co.zenterex.evtestdrive.ui
+
+import androidx.lifecycle.LiveData
+import com.google.android.gms.maps.model.LatLng
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import androidx.lifecycle.MutableLiveData
+import unnamed.EvMapService
+import unnamed.EventLiveData
+import unnamed.LoadingAware
+import unnamed.LoadingState
+import unnamed.MapEvent
+import uk.co.zenterex.evtestdrive.api.model.googlemaps.Route
+import uk.co.zenterex.evtestdrive.api.model.googlemaps.Leg
+
+class EVTestDriveMapViewModel(val evMapService: EvMapService) :
+    ViewModel(), LoadingAware, Disposable, DisposableContainer {
+
+    private val loadingHandler = LoadingState()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
+    val routes = MutableLiveData<List<Route>>()
+    /**
+     * This is the same object as routes under a second name, so an update to one is seen by
+     * observers of both.
+     */
+    val routesData: MutableLiveData<List<Route>> = routes
+
+    val durationMinutes: MutableLiveData<Int> = MutableLiveData()
+    val distanceMetres: MutableLiveData<Int> = MutableLiveData()
+    val route: MutableLiveData<Route> = MutableLiveData()
+
+    val polyline: MutableLiveData<String> = MutableLiveData()
+    val summary: MutableLiveData<Leg> = MutableLiveData()
+    val endLocation: MutableLiveData<LatLng> = MutableLiveData()
+    val range = MutableLiveData<Int>()
+    val mapState = EventLiveData<MapEvent>()
+
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
+
+    override fun loading(): LiveData<Boolean> = loadingHandler.loading
+
+    /**
+     * This reports the state of the shared bag, not of any single subscription.
+     */
+    override fun isDisposed(): Boolean = disposables.isDisposed
+
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
+
+    override fun startLoading() {
+        loadingHandler.startLoading()
+    }
+
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
+
+    /**
+     * Calling dispose here ends every pending directions and location lookup along with the view
+     * model.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        dispose()
+    }
+
+    override fun stopLoading() {
+        loadingHandler.stopLoading()
+    }
+
+    /**
+     * Subscriptions added here are disposed together when onCleared runs, so they cannot outlive
+     * the view model.
+     */
+    fun Disposable.disposeOnCleared(): Boolean = disposables.add(this)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+
+    companion object {
+        private val NON_DIGIT_REGEX = Regex("[^0-9.]")
+    }
+}

@@ -1,0 +1,72 @@
+package uk.co.zenterex.userlogin.ui.credential
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.squareup.moshi.Moshi
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import unnamed.SignalSource
+import unnamed.LiveEvents
+import unnamed.LoginRepository
+import unnamed.LogoutUseCase
+import unnamed.ResetPasswordUiState
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Trimmed password fields and the reset UI state live here; logout is started from the reset
+ * screen's back handler.
+ */
+class PasswordViewModel @Inject internal constructor(
+    private val loginRepository: LoginRepository,
+    private val logoutUseCase: LogoutUseCase,
+    private val moshi: Moshi
+) : ViewModel(), Disposable by CompositeDisposable(), SignalSource by LiveEvents() {
+
+    val resetPasswordState = MutableLiveData<ResetPasswordState>()
+    val newPassword = mutableStateOf("")
+    private val confirmPassword = mutableStateOf("")
+    private val uiState = mutableStateOf(ResetPasswordUiState(false, false))
+
+    /**
+     * Input is trimmed before storing, so leading or trailing spaces never reach the stored value.
+     * Any edit resets uiState to (false, false).
+     */
+    internal val onNewPasswordChanged: (String) -> Unit = { newPasswordEntry ->
+        newPassword.value = newPasswordEntry.trim()
+        uiState.value = ResetPasswordUiState(false, false)
+    }
+
+    internal val onConfirmPasswordChanged: (String) -> Unit = { confirmPasswordEntry ->
+        confirmPassword.value = confirmPasswordEntry.trim()
+        uiState.value = ResetPasswordUiState(false, false)
+    }
+
+    /**
+     * The state is set to IdleState right after the launch, without waiting for logout to finish.
+     */
+    internal val logout: () -> Unit = {
+        clearSignals()
+        try {
+            viewModelScope.launch {
+                logoutUseCase.logout(false)
+            }
+            resetPasswordState.value = ResetPasswordState.IdleState.INSTANCE
+        } catch (throwable: Throwable) {
+            GlobalLogger.instance.log(Logger.Level.ERROR, "PasswordViewModel", "Failed to log out", throwable)
+        }
+    }
+
+    /**
+     * dispose() comes from the DisposableContainer delegate and runs once this ViewModel is
+     * cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        dispose()
+    }
+}

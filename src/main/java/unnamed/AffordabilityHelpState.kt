@@ -1,0 +1,13 @@
+package unnamed
+
+import uk.co.zenterex.common.domain.FeatureToggle
+import uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpNavigation
+
+/**
+ * State of the affordability help screen: the advanced credit feature toggle (read from remote
+ * config) and the pending navigation.
+ */
+data class AffordabilityHelpState(
+    @JvmField val featureToggle: FeatureToggle?,
+    @JvmField val navigationEvent: AffordabilityHelpNavigation?,
+)

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The solar dashboard's figures: power now (kW) of the panels, the home, the grid (negative when
+ * exporting) and the battery (positive while storing), the battery level in percent, and today's
+ * totals (kWh). isError marks data that could not be loaded.
+ */
+data class DashboardData(
+    val solarPower: Double = 0.0,
+    val homePower: Double = 0.0,
+    val gridPower: Double = 0.0,
+    val batteryPower: Double = 0.0,
+    val batteryLevel: Int = 0,
+    val generated: Double = 0.0,
+    val consumed: Double = 0.0,
+    val exported: Double = 0.0,
+    val imported: Double = 0.0,
+    val isError: Boolean = false,
+) {
+    val hasError: Boolean get() = isError
+}
+
+/** The dashboard figures as GetRealTimeDataUseCase reads them. */
+typealias RealTimeData = DashboardData

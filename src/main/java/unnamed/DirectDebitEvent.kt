@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * What the products shop's new direct debit screen tells its fragment: the bank details were
+ * confirmed (BankDetailsConfirmedEvent), or they could not be (DefaultHolder2).
+ */
+abstract class DirectDebitEvent

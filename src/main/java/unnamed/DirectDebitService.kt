@@ -1,0 +1,4 @@
+package unnamed
+
+/** The new direct debit screen's bank details check, over its repository. */
+class DirectDebitService(val repository: VerifyBankDetailsRepository)

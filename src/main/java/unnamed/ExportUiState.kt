@@ -1,0 +1,61 @@
+package unnamed
+
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormatter
+import uk.co.zenterex.ui.library.helpers.model.TimeInterval
+
+/**
+ * Screen state. formattedPeriod, containsContractStart and isCurrentPeriod are derived in the
+ * constructor and are left out of equals, hashCode and toString.
+ */
+data class ExportUiState(
+    val graphState: SolarGraphViewState,
+    val isLoading: Boolean,
+    val selectedTimeInterval: TimeInterval,
+    val selectedStartDate: DateTime,
+    val summaryData: SummaryData,
+    val failedToLoadData: Boolean,
+    val contractStartDate: DateTime?,
+    val shouldShowOnboardingScreen: Boolean,
+    val showBackButton: Boolean?,
+    val contractAccountId: String,
+) {
+    val formattedPeriod: String = when (selectedTimeInterval) {
+        TimeInterval.DAY -> DateFormats.formatLongDate(selectedStartDate)
+        // Joda day 1 is Monday and day 7 is Sunday. When the week spans two months, the
+        // start shows day and full month. Otherwise it shows only the day of month,
+        // followed by the long end date.
+        TimeInterval.WEEK -> {
+            val weekStart = selectedStartDate.withDayOfWeek(1)
+            val weekEnd = selectedStartDate.withDayOfWeek(7)
+            val startFormat = if (weekStart.monthOfYear != weekEnd.monthOfYear) DateFormats.dayMonthFullFormat else DateFormats.dayOfMonthFormat
+            (startFormat.value as DateTimeFormatter).print(weekStart) + " - " + DateFormats.formatLongDate(weekEnd)
+        }
+        TimeInterval.MONTH -> DateFormats.formatMonthYear(selectedStartDate)
+        TimeInterval.YEAR -> (DateFormats.yearFormat.value as DateTimeFormatter).print(selectedStartDate)
+    }
+
+    // A null contract start never counts as inside the period.
+    val containsContractStart: Boolean = contractStartDate != null && when (selectedTimeInterval) {
+        // Day and month checks compare formatted strings, not instants.
+        TimeInterval.DAY -> DateFormats.formatIsoDate(selectedStartDate) == DateFormats.formatIsoDate(contractStartDate)
+        // withDayOfWeek keeps the time of day of selectedStartDate, so both bounds
+        // carry that time. A contract start earlier on Monday or later on Sunday falls
+        // outside the week.
+        TimeInterval.WEEK -> contractStartDate in selectedStartDate.withDayOfWeek(1)..selectedStartDate.withDayOfWeek(7)
+        TimeInterval.MONTH -> DateFormats.formatShortMonthYear(selectedStartDate) == DateFormats.formatShortMonthYear(contractStartDate)
+        TimeInterval.YEAR -> selectedStartDate.year == contractStartDate.year
+    }
+
+    /**
+     * isCurrentPeriod reads the clock, so instances built from equal arguments at different times
+     * may disagree on it yet still compare equal.
+     */
+    val isCurrentPeriod: Boolean = when (selectedTimeInterval) {
+        TimeInterval.DAY -> DateFormats.formatIsoDate(selectedStartDate) == DateFormats.formatIsoDate(DateTime.now())
+        // The same time-of-day bounds as the contract check apply to the current moment.
+        TimeInterval.WEEK -> DateTime.now() in selectedStartDate.withDayOfWeek(1)..selectedStartDate.withDayOfWeek(7)
+        TimeInterval.MONTH -> DateFormats.formatShortMonthYear(selectedStartDate) == DateFormats.formatShortMonthYear(DateTime.now())
+        TimeInterval.YEAR -> selectedStartDate.year == DateTime.now().year
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/** A screen whose list shows eligibility questions: its rows, and whether the list is empty. */
+interface ItemsHolder {
+    fun getItems(): List<ViewModelHolder2>
+
+    fun listEmptyState(): MutableLiveData<Boolean>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the thermostat purchase on the summary screen stands. */
+abstract class PurchaseState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The push registration token shown on the debug screen (FirebaseRegistrationTokenViewModel). */
+data class RegistrationTokenState(val token: String)

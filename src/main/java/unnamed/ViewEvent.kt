@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the appliance care details screen asks its fragment to do. */
+abstract class ViewEvent
