@@ -25,9 +25,8 @@ internal class InsightsAppliancesViewModel(
     private val errorState by lazy {
         // Built while the initial uiState is constructed, since that state reads it.
         ProcessError(
-            title = InsightsErrorStrings.insights_error_title,
-            errorMessage = InsightsErrorStrings.insights_error_message,
-            0,
+            InsightsErrorStrings.insights_error_title,
+            InsightsErrorStrings.insights_error_message,
         )
     }
 

@@ -8,6 +8,14 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import uk.co.zenterex.insights.domain.model.OnBoardingStage
+import unnamed.GetContractAccountUseCase
+import unnamed.InsightsSharedUiState
+import unnamed.JourneyIdStore
+import unnamed.ProcessError
+import unnamed.R
+import unnamed.SendReportingEventsUseCase
+import unnamed.SmartInsightsOnboardingTracker
+import unnamed.SmartInsightsUsageTracker
 
 /**
  * Shares insights journey state, such as the screens visited and the onboarding stage, across the
@@ -34,7 +42,7 @@ class InsightsSharedViewModel(
             isPreferenceChecked = false,
             error =
                 lazy {
-                    ErrorMessageState(R.string.insights_error_title, R.string.insights_error_message, 0)
+                    ProcessError(R.string.insights_error_title, R.string.insights_error_message)
                 }.value,
         )
         private set
@@ -72,9 +80,9 @@ class InsightsSharedViewModel(
             // Technology and fuel are always reported as "NONE" here; the screen is recorded even
             // if this send fails.
             sendInsightsOnboardingEvent.sendOnboardingEvent(
-                onboarding_technology = "NONE",
-                onboarding_fuel = "NONE",
-                lastScreenViewed = lastScreenViewed,
+                smartConsentElectricity = "NONE",
+                smartConsentGas = "NONE",
+                pageViewed = lastScreenViewed,
                 feature = feature,
             ).onFailure { t ->
                 GlobalLogger.instance.log(Logger.Level.ERROR, this.javaClass.simpleName, t.message.orEmpty(), t)

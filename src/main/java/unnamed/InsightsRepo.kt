@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.Locale
+import org.joda.time.DateTime
+import uk.co.zenterex.common.domain.FuelSet
+import uk.co.zenterex.insights.api.model.InsightsCombinedBreakdownResponse
+import uk.co.zenterex.insights.domain.model.OnBoardingStage
 import kotlinx.coroutines.withContext
 import uk.co.zenterex.insights.api.model.ApplianceQuantities
 import uk.co.zenterex.insights.api.model.FuelType
@@ -14,7 +18,7 @@ import uk.co.zenterex.insights.domain.model.OnBoarding
  * the current one.
  */
 class InsightsRepo(
-    val insightsApi: InsightsDependencies,
+    val insightsApi: BreakdownRepository,
     private val contractAccountDao: ContractAccountRepository,
     private val sessionDao: SessionDao
 ) {
@@ -38,64 +42,50 @@ class InsightsRepo(
         )
     }
 
-    suspend fun getAvailableMonths(): List<AvailableMonth> {
+    suspend fun getAvailableMonths(): List<AvailableMonths> {
         val sessionWithContracts = sessionDao.getActiveSession()
         // The user and account ids come from the fetched account details, not from the session.
         val accountDetails = contractAccountDao.fetchAccount(sessionWithContracts)
         return withContext(
-            insightsApi.ioDispatcher,
-            AvailableMonthsFetch(
-                insightsApi,
-                accountDetails.userId,
-                accountDetails.accountId,
-            )
-        )
+            insightsApi.ioDispatcher
+        ) {
+            insightsApi.insightsApi.getInsightsAvailableMonths(accountDetails.userId, accountDetails.accountId)
+                .map { AvailableMonths(it.year.toInt(), ArrayList(it.months.map(String::toInt))) }
+        }
     }
 
     suspend fun getAvailableWeeks(): List<AvailableWeek> {
         val sessionWithContracts = sessionDao.getActiveSession()
         val accountDetails = contractAccountDao.fetchAccount(sessionWithContracts)
         return withContext(
-            insightsApi.ioDispatcher,
-            AvailableWeeksFetch(
-                insightsApi,
-                accountDetails.userId,
-                accountDetails.accountId,
-            )
-        )
+            insightsApi.ioDispatcher
+        ) {
+            insightsApi.insightsApi.getInsightsAvailableWeeks(accountDetails.userId, accountDetails.accountId)
+                .breakdownWeeks.map { AvailableWeek(DateTime.parse(it.startDate), DateTime.parse(it.endDate), it.startDate) }
+        }
     }
 
     suspend fun getInsightsBreakdownMonthly(month: String): BreakdownCombinedData {
         val sessionWithContracts = sessionDao.getActiveSession()
         val accountDetails = contractAccountDao.fetchAccount(sessionWithContracts)
         // The fuel set limits the breakdown to the account's fuels.
-        val fuel = accountDetails.getFuelSet()
+        val fuel = accountDetails.fuel
         return withContext(
-            insightsApi.ioDispatcher,
-            BreakdownMonthlyFetch(
-                insightsApi,
-                accountDetails.userId,
-                accountDetails.accountId,
-                month,
-                fuel
-            )
-        )
+            insightsApi.ioDispatcher
+        ) {
+            breakdownData(insightsApi.insightsApi.getInsightsBreakdownMonthly(accountDetails.userId, accountDetails.accountId, month), fuel, month)
+        }
     }
 
     suspend fun getInsightsBreakdownWeekly(week: String): BreakdownCombinedData {
         val sessionWithContracts = sessionDao.getActiveSession()
         val accountDetails = contractAccountDao.fetchAccount(sessionWithContracts)
-        val fuel = accountDetails.getFuelSet()
+        val fuel = accountDetails.fuel
         return withContext(
-            insightsApi.ioDispatcher,
-            BreakdownWeeklyFetch(
-                insightsApi,
-                accountDetails.userId,
-                accountDetails.accountId,
-                week,
-                fuel
-            )
-        )
+            insightsApi.ioDispatcher
+        ) {
+            breakdownData(insightsApi.insightsApi.getInsightsBreakdownWeekly(accountDetails.userId, accountDetails.accountId, week), fuel, null)
+        }
     }
 
     suspend fun getOnboardingStage(): OnBoarding {
@@ -103,13 +93,11 @@ class InsightsRepo(
         val userId = sessionWithContracts.userId
         val accountId = requireNotNull(sessionWithContracts.accountId)
         return withContext(
-            insightsApi.ioDispatcher,
-            OnboardingStageFetch(
-                insightsApi,
-                userId,
-                accountId
-            )
-        )
+            insightsApi.ioDispatcher
+        ) {
+            val res = insightsApi.insightsApi.getOnboardingStage(userId, accountId)
+            OnBoarding(OnBoardingStage.valueOf(res.nextStage), res.consented, res.dataAvailability)
+        }
     }
 
     suspend fun getProfile(): InsightsProfile {
@@ -117,13 +105,8 @@ class InsightsRepo(
         val userId = sessionWithContracts.userId
         val accountId = requireNotNull(sessionWithContracts.accountId)
         val res = withContext(
-            insightsApi.ioDispatcher,
-            ProfileFetch(
-                insightsApi,
-                userId,
-                accountId
-            )
-        )
+            insightsApi.ioDispatcher
+        ) { insightsApi.insightsApi.getProfile(userId, accountId) }
         var numberOfBedrooms = res.bedrooms
         var numberOfOccupants = res.people
         // Counts below 1, such as 0 or negative values from the service, are raised to 1. A
@@ -145,8 +128,8 @@ class InsightsRepo(
         // FuelType.valueOf needs the exact constant name, case included; any other heating, hot
         // water or cooking string throws IllegalArgumentException and no profile is returned.
         return InsightsProfile(
-            numberOfOccupants = numberOfOccupants,
-            numberOfBedrooms = numberOfBedrooms,
+            people = numberOfOccupants,
+            bedrooms = numberOfBedrooms,
             propertyType = propertyType,
             heatingType = FuelType.valueOf(res.heatingType),
             hotWaterType = FuelType.valueOf(res.hotWaterType),
@@ -194,13 +177,13 @@ class InsightsRepo(
         val userId = sessionWithContracts.userId
         val accountId = requireNotNull(sessionWithContracts.accountId)
         return withContext(
-            insightsApi.ioDispatcher, PostConsentCall(
+            insightsApi.ioDispatcher) { PostConsentCall(
                 insightsApi,
                 userId,
                 accountId,
                 fuel
-            )
-        )
+            ).run()
+        }
     }
 
     suspend fun postProfile(profile: InsightsProfile) {
@@ -208,8 +191,8 @@ class InsightsRepo(
         val userId = sessionWithContracts.userId
         val accountId = requireNotNull(sessionWithContracts.accountId)
         var bedrooms =
-            profile.numberOfBedrooms
-        var people = profile.numberOfOccupants
+            profile.bedrooms
+        var people = profile.people
         // This is the same floor of 1 that getProfile applies, so a profile read back after
         // posting keeps the values sent.
         if (bedrooms < 1) {
@@ -219,8 +202,7 @@ class InsightsRepo(
             people = 1
         }
         return withContext(
-            insightsApi.ioDispatcher, PostProfileCall(
-                insightsApi,
+            insightsApi.ioDispatcher) { insightsApi.insightsApi.postProfile(
                 userId,
                 accountId,
                 InsightsProfileResponse(
@@ -232,7 +214,7 @@ class InsightsRepo(
                     cookingType = profile.cookingType.toString()
                 )
             )
-        )
+        }
     }
 
     suspend fun registerBusinessPartnerAndContractAccount() {
@@ -240,11 +222,24 @@ class InsightsRepo(
         val userId = sessionWithContracts.userId
         val accountId = requireNotNull(sessionWithContracts.accountId)
         return withContext(
-            insightsApi.ioDispatcher, RegisterCall(
+            insightsApi.ioDispatcher) { RegisterBusinessPartnerCoroutine(
                 insightsApi,
                 userId,
                 accountId
-            )
-        )
+            )()
+        }
+    }
+
+    /**
+     * A month's data counts as complete for a fuel when its days cover the whole month; a week's
+     * when the service reports no gaps.
+     */
+    private fun breakdownData(res: InsightsCombinedBreakdownResponse, fuel: FuelSet, month: String?): BreakdownCombinedData {
+        val elecDays = res.numDaysInElecData ?: 0
+        val gasDays = res.numDaysInGasData ?: 0
+        val hasElec = if (month != null) BreakdownRepository.daysInMonth(insightsApi, elecDays, month) else res.incompleteUsageData != true
+        val hasGas = if (month != null) BreakdownRepository.daysInMonth(insightsApi, gasDays, month) else res.incompleteUsageData != true
+        val available = BreakdownRepository.dataAvailability(insightsApi, hasElec, hasGas, fuel)
+        return BreakdownRepository.combineBreakdown(insightsApi, res.breakdownValues, available, elecDays, gasDays)
     }
 }

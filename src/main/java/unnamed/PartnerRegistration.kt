@@ -1,7 +1,7 @@
 package unnamed
 import kotlin.Result
 
-internal class PartnerRegistration(
+class PartnerRegistration(
     private val partnerGateway: InsightsRepo
 ) {
     /**

@@ -4,7 +4,7 @@ import uk.co.zenterex.common.reporting.utils.Journey
 import uk.co.zenterex.common.user.core.domain.session.Session
 import kotlin.Result
 
-internal class SmartInsightsOnboardingTracker(
+class SmartInsightsOnboardingTracker(
     private val analyticsSender: SubmitEventReportUseCase,
     private val journeyTracker: JourneyIdStore,
     private val sessionProvider: SessionProvider

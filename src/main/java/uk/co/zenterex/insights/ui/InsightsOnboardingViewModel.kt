@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import unnamed.AnalyticsService
 import androidx.lifecycle.ViewModel
-import unnamed.HalfHourlyConsent
+import unnamed.HalfHourlyConsentUseCase
 import unnamed.InsightsOnboardingUiState
 import unnamed.PartnerRegistration
 import unnamed.PostConsentUseCase
@@ -15,7 +15,7 @@ import unnamed.R
 class InsightsOnboardingViewModel(
     val postConsent: PostConsentUseCase,
     val analyticsService: AnalyticsService,
-    val consentToHalfHourlyMeterReads: HalfHourlyConsent,
+    val consentToHalfHourlyMeterReads: HalfHourlyConsentUseCase,
     val registerBusinessPartnerAndContractAccount: PartnerRegistration
 ) : ViewModel() {
 
@@ -46,6 +46,4 @@ class InsightsOnboardingViewModel(
 private fun ErrorStateFactory(): ProcessError = ProcessError(
     title = R.string.insights_error_title,
     message = R.string.insights_error_message,
-    primaryButton = 0,
-    secondaryButton = 0
 )

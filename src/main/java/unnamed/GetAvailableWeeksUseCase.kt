@@ -12,10 +12,10 @@ class GetAvailableWeeksUseCase(
         }
         // formattedWeeks is index-aligned with weeks: one start/end display pair per raw week.
         val formattedWeeks = rawWeeks.map { (start, end) ->
-            val startDate = DateConversions.toLocalDate(start.year, start.monthOfYear, start.dayOfMonth)
-            val endDate = DateConversions.toLocalDate(end.year, end.monthOfYear, end.dayOfMonth)
-            val date1Display = DateFormats.format(startDate)
-            val date2Display = DateFormats.format(endDate)
+            val startDate = org.joda.time.LocalDate(start.year, start.monthOfYear, start.dayOfMonth)
+            val endDate = org.joda.time.LocalDate(end.year, end.monthOfYear, end.dayOfMonth)
+            val date1Display = DateFormats.formatDayMonth(startDate.toDateTimeAtStartOfDay())
+            val date2Display = DateFormats.formatDayMonth(endDate.toDateTimeAtStartOfDay())
             date1Display to date2Display
         }
 

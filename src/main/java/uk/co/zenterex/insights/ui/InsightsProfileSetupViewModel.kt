@@ -18,8 +18,8 @@ class InsightsProfileSetupViewModel(
     val getProfile: GetProfileUseCase
 ) : ViewModel() {
     private val initialError by lazy { ProcessError(
-        titleId = R.string.insights_error_title,
-        messageId = R.string.insights_error_message)
+        R.string.insights_error_title,
+        R.string.insights_error_message)
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.Result
 class SendReportingEventsUseCase(
     private val submitMultipleEventsUseCase: SubmitMultipleEventsUseCase,
     private val sessionProvider: SessionProvider,
-    private val journeyIdEncoder: JourneyIdEncoder,
+    private val journeyIdEncoder: JourneyIdStore,
 ) {
     suspend fun sendReportingEvents(
         smartConsentElectricity: String,

@@ -5,7 +5,7 @@ import uk.co.zenterex.insights.api.model.Consent
 import uk.co.zenterex.insights.api.model.FuelType
 
 class PostConsentCall(
-    private val insightsDependencies: InsightsDependencies,
+    private val insightsDependencies: BreakdownRepository,
     private val userId: String,
     private val siteId: String,
     private val fuelSet: FuelSet
@@ -21,6 +21,6 @@ class PostConsentCall(
             FuelSet.NO_FUEL -> FuelType.OTHER.toString()
         }
 
-        insightsApi.postConsent(userId, siteId, Consent(fuelType = fuel))
+        insightsApi.postConsent(userId, siteId, Consent(fuel = fuel))
     }
 }

@@ -6,15 +6,15 @@ import uk.co.zenterex.common.reporting.utils.Journey
 
 class SubmitMultipleEventsUseCase(
     private val sessionProvider: SessionProvider,
-    private val journeyIdEncoder: JourneyIdEncoder,
-    private val featureGate: FeatureGate,
+    private val journeyIdEncoder: JourneyIdStore,
+    private val featureGate: RemoteConfigSource,
 ) {
 
     suspend operator fun invoke(
         events: List<Map<String, Any>>,
     ) {
         // With reporting off, nothing is read or sent, not even the session ID.
-        if (!featureGate.isReportingEnabled()) return
+        if (featureGate.isReportingEnabled() != true) return
 
         val sessionId: String = sessionProvider.getSessionId()
 
@@ -37,7 +37,7 @@ class SubmitMultipleEventsUseCase(
         with(sessionProvider.eventReportingProxy) {
             val eventsAsJsonString: String? = moshi.adapter(List::class.java).toJson(eventsWithMetadata)
             // Runs on the proxy's dispatcher; this call suspends until submission finishes.
-            withContext(dispatcher, SubmitMultipleEventsCoroutine(this@with, eventsAsJsonString))
+            withContext(dispatcher) { SubmitMultipleEventsCoroutine(this@with, eventsAsJsonString.orEmpty())() }
         }
     }
 }
