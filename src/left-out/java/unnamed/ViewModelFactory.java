@@ -569,15 +569,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * every call. Only what comes from the component (Retrofit, session store, dispatcher module)
      * may be shared between calls, depending on how the component provides it.
      */
-    public static HalfHourlyConsentsRepository getHalfHourlyConsentsRepository(ViewModelFactory factory) {
+    public static HalfHourlyConsentUseCase getHalfHourlyConsentsRepository(ViewModelFactory factory) {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         HalfHourlyConsentsApi api = retrofit.create(HalfHourlyConsentsApi.class);
-        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        HalfHourlyConsentsRemoteDataSource remoteDataSource = new HalfHourlyConsentsRemoteDataSource(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
-        HalfHourlyConsentsDataSource dataSource = new HalfHourlyConsentsDataSource(remoteDataSource, sessionStore);
-        return new HalfHourlyConsentsRepository(dataSource);
+        return new HalfHourlyConsentUseCase(api, sessionStore);
     }
 
     public static GetEnergyServiceProductUseCase getGetEnergyServiceProductUseCase(ViewModelFactory factory) {
@@ -1061,17 +1058,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new AccountRepository(component.sessionStore(), component.contractAccountStore());
     }
 
-    public final InsightsRepository getInsightsRepository() {
+    public final InsightsRepo getInsightsRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.notificationRetrofitProvider.get();
         InsightsApi api = retrofit.create(InsightsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        InsightsRemoteDataSource remoteDataSource = new InsightsRemoteDataSource(api, dispatcher);
+        BreakdownRepository remoteDataSource = new BreakdownRepository(api, dispatcher);
         ContractAccountRepository cacheManager = app.contractAccountStore();
         SessionDao sessionStore = app.sessionStore();
         // The repository gets its own cache manager and session store lookups. The remote data
         // source uses the secondary Retrofit.
-        return new InsightsRepository(remoteDataSource, cacheManager, sessionStore);
+        return new InsightsRepo(remoteDataSource, cacheManager, sessionStore);
     }
 
     /**
@@ -2491,16 +2488,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 62:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetAppliancesUseCase getAppliances = new GetAppliancesUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         PostAppliancesUseCase postAppliances = new PostAppliancesUseCase(insightsRepository1);
                         viewModel = new InsightsAppliancesViewModel(getAppliances, postAppliances);
                         break;
                     }
                 case 63:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new InsightsEntryPointViewModel(getOnboardingStage, preferences);
@@ -2517,15 +2514,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
                         InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        // The four graph use cases each get their own InsightsRepository and
+                        // The four graph use cases each get their own InsightsRepo and
                         // InsightsRemoteDataSource.
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetMonthlyBreakdownUseCase getMonthlyBreakdown = new GetMonthlyBreakdownUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         GetAvailableMonthsUseCase getAvailableMonths = new GetAvailableMonthsUseCase(insightsRepository1);
-                        InsightsRepository insightsRepository2 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository2 = factory.getInsightsRepository();
                         GetWeeklyBreakdownUseCase getWeeklyBreakdown = new GetWeeklyBreakdownUseCase(insightsRepository2);
-                        InsightsRepository insightsRepository3 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository3 = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository3);
                         viewModel = new InsightsGraphViewModel(featureConfig, usageTracker, tracker, getMonthlyBreakdown,
                                 getAvailableMonths, getWeeklyBreakdown, getOnboardingStage);
@@ -2533,12 +2530,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 65:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostConsentUseCase postConsent = new PostConsentUseCase(insightsRepository);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
-                        RegisterInsightsPartnerUseCase registerPartner = new RegisterInsightsPartnerUseCase(insightsRepository1);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
+                        PartnerRegistration registerPartner = new PartnerRegistration(insightsRepository1);
                         viewModel = new InsightsOnboardingViewModel(postConsent, tracker, halfHourlyConsents, registerPartner);
                         break;
                     }
@@ -2547,9 +2544,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 67:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostProfileUseCase postProfile = new PostProfileUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         GetProfileUseCase getProfile = new GetProfileUseCase(insightsRepository1);
                         viewModel = new InsightsProfileSetupViewModel(postProfile, getProfile);
                         break;
@@ -2562,28 +2559,28 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
                         SessionProvider eventReportingRepository = factory.getEventReportingRepository();
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, eventReportingRepository, preferences);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         AppComponent factoryComponent1 = factory.component;
                         RemoteConfigRepository featureConfig = factoryComponent1.configStore();
-                        SendInsightsEventUseCase sendInsightsEvent =
-                                new SendInsightsEventUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
+                        SubmitMultipleEventsUseCase sendInsightsEvent =
+                                new SubmitMultipleEventsUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
                         SessionDao sessionStore1 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor1 = new ViewStateHolder(sessionStore1);
                         GetContractAccountUseCase getSelectedAccount1 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
-                        InsightsEventReporter eventReporter =
-                                new InsightsEventReporter(sendInsightsEvent, getSelectedAccount1, journeyIdEncoder1);
+                        SendReportingEventsUseCase eventReporter =
+                                new SendReportingEventsUseCase(sendInsightsEvent, eventReportingRepository, journeyIdEncoder1);
                         SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
                         SessionDao sessionStore2 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor2 = new ViewStateHolder(sessionStore2);
                         GetContractAccountUseCase getSelectedAccount2 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder2 = factory.getJourneyIdEncoder();
-                        SendInsightsPageEventUseCase sendPageEvent =
-                                new SendInsightsPageEventUseCase(eventSender1, journeyIdEncoder2, getSelectedAccount2);
+                        SmartInsightsOnboardingTracker sendPageEvent =
+                                new SmartInsightsOnboardingTracker(eventSender1, journeyIdEncoder2, eventReportingRepository);
                         JourneyIdStore journeyIdEncoder3 = factory.getJourneyIdEncoder();
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
                         viewModel = new InsightsSharedViewModel(usageTracker, eventReporter, sendPageEvent, journeyIdEncoder3,
                                 accountRepository, preferences1);
