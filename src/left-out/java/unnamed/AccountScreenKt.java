@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -520,7 +522,7 @@ public final class AccountScreenKt {
                             }
                             Function0 switchAccountsClick = (Function0) remembered;
                             contentComposer.endReplaceableGroup();
-                            AccountScreenKt.AccountActionItem(androidx.compose.foundation.e.c(modifierCompanion, false, null, switchAccountsClick, 7), StringResources.account_action_switch_accounts, DrawableResources5.ic_accounts_24dp, ((w81) ColorPalette.accountsIconColor.getValue()).a, contentComposer, 0, 0);
+                            AccountScreenKt.AccountActionItem(androidx.compose.foundation.e.c(modifierCompanion, false, null, switchAccountsClick, 7), StringResources.account_action_switch_accounts, DrawableResources5.ic_accounts_24dp, ColorBoxing.unbox(ColorPalette.accountsIconColor.getValue()), contentComposer, 0, 0);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
@@ -532,16 +534,16 @@ public final class AccountScreenKt {
                             Modifier inboxModifier = FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, inboxFeatureToggle, navigateToInbox);
                             String stringRes = StringResources_androidKt.stringResource(StringResources.account_action_inbox, contentComposer, 0);
                             int ic_inbox = DrawableResources5.ic_inbox;
-                            IconSpec iconSpec = new IconSpec(ic_inbox, new w81(w81.e), 0.0F, IberdrolaIconShape.CIRCLE, ((w81) ColorPalette.inboxIconColor.getValue()).a, 0.0F, null, 228);
+                            IconSpec iconSpec = new IconSpec(ic_inbox, ColorBoxing.box(ColorBoxing.WHITE), 0.0F, IberdrolaIconShape.CIRCLE, ColorBoxing.unbox(ColorPalette.inboxIconColor.getValue()), 0.0F, null, 228);
                             int ic_chevron_right = DrawableResources5.ic_chevron_right;
-                            w81 chevronColor = new w81(ColorPalette.chevronColor());
+                            androidx.compose.ui.graphics.Color chevronColor = ColorBoxing.box(ColorPalette.chevronColor());
                             ListItemsKt.ClickableLabelWithIcon(unreadMessages, badgeVisible, stringRes, inboxModifier, null, iconSpec, new IconSpec(ic_chevron_right, chevronColor, 0.0F, null, 0L, 0.0F, null, 252), false, null, contentComposer, 0, 400);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651270920);
                         if (personalDetailsFeatureToggle.isVisible()) {
-                            AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, personalDetailsFeatureToggle, navigateToPersonalDetails), StringResources.account_action_personal_info, DrawableResources5.ic_personal_details, ((w81) ColorPalette.personalDetailsIconColor.getValue()).a, contentComposer, 0, 0);
+                            AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, personalDetailsFeatureToggle, navigateToPersonalDetails), StringResources.account_action_personal_info, DrawableResources5.ic_personal_details, ColorBoxing.unbox(ColorPalette.personalDetailsIconColor.getValue()), contentComposer, 0, 0);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
@@ -749,10 +751,10 @@ public final class AccountScreenKt {
                 itemModifier = Modifier.Companion;
             }
             String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
-            IconSpec iconSpec = new IconSpec(icon, new w81(w81.e), 0.0F, IberdrolaIconShape.CIRCLE, iconTint, 0.0F, null, 228);
+            IconSpec iconSpec = new IconSpec(icon, ColorBoxing.box(ColorBoxing.WHITE), 0.0F, IberdrolaIconShape.CIRCLE, iconTint, 0.0F, null, 228);
             // dirty & 0xe forwards only the modifier's slot, which matches IconListItem's first
             // parameter.
-            ListItemsKt.IconListItem(itemModifier, title, null, null, iconSpec, new IconSpec(DrawableResources5.ic_chevron_right, new w81(ColorPalette.chevronColor()), 0.0F, null, 0L, 0.0F, null, 252), false, composerImpl, dirty & 0xe, 76);
+            ListItemsKt.IconListItem(itemModifier, title, null, null, iconSpec, new IconSpec(DrawableResources5.ic_chevron_right, ColorBoxing.box(ColorPalette.chevronColor()), 0.0F, null, 0L, 0.0F, null, 252), false, composerImpl, dirty & 0xe, 76);
         } else {
             composerImpl.skipToGroupEnd();
         }

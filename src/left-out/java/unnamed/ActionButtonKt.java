@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -460,7 +462,7 @@ public final class ActionButtonKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         // 48 is 0x30, value 6 in slot 1 for the remembered content lambda.
-                        ProvidedValuesKt.ProvideValue(DefaultScaleHolder.defaultScale.provides(ColorValue.boxValue(providedContentColor)),
+                        ProvidedValuesKt.ProvideValue(DefaultScaleHolder.defaultScale.provides(ColorBoxing.box(providedContentColor)),
                                 ComposableLambdaKt.rememberComposableLambda(1867794295, true, new ContentWrapper(content), innerComposer, 54),
                                 innerComposer, 48);
                     }

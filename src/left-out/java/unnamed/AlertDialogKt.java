@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -171,8 +173,8 @@ public final class AlertDialogKt {
             long containerColor = ((p91) restartComposer.consume(colorSchemeLocal)).p;
             restartComposer.startReplaceableGroup(-1589582123);
             long contentColor = q91.b(containerColor, restartComposer);
-            long unspecified = w81.j;
-            long disabledContentColor = w81.b(contentColor, 0.38F);
+            long unspecified = ColorBoxing.UNSPECIFIED;
+            long disabledContentColor = ColorBoxing.copyAlpha(contentColor, 0.38F);
             pw0 defaultColors = qw0.b((p91) restartComposer.consume(colorSchemeLocal));
             // Each colour falls back to defaultColors only when it equals unspecified.
             long resolvedContainerColor = (containerColor != unspecified ? 1 : 0) == 0 ? defaultColors.a : containerColor;

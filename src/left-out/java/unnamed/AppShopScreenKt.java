@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -526,14 +528,14 @@ public final class AppShopScreenKt {
                     oaa.a(request.a(), shown.image.contentDescription, null, content, 1572872, 956);
                     Modifier.Companion base = Modifier.Companion;
                     // Gradient overlay drawn over the tile image.
-                    w81[] colors = new w81[3];
-                    long gradientStart = w81.i;
-                    colors[0] = new w81(gradientStart);
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
+                    long gradientStart = ColorBoxing.TRANSPARENT;
+                    colors[0] = ColorBoxing.box(gradientStart);
                     // The start colour fills two of the three stops, so the gradient holds it over
                     // more of the tile before it blends to the end colour.
-                    colors[1] = new w81(gradientStart);
-                    long gradientEnd = w81.b;
-                    colors[2] = new w81(gradientEnd);
+                    colors[1] = ColorBoxing.box(gradientStart);
+                    long gradientEnd = ColorBoxing.BLACK;
+                    colors[2] = ColorBoxing.box(gradientEnd);
                     jm0.a(androidx.compose.foundation.c.a(base, sn0.a.c(CollectionsKt.listOf(colors)), null, 6), content, 6);
                     Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.l(), 0.0F, bna.n(), bna.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BorderPainter implements r75 {
@@ -17,7 +19,7 @@ public abstract class BorderPainter implements r75 {
         float computedRadius = isNaN ? sc9.a(drawScope, isEnabled, drawScope.c()) : drawScope.z0(radius);
         float floatValue = ((Number) state.c.e()).floatValue();
         if (floatValue > 0.0f) {
-            long fadedColor = w81.b(color, floatValue);
+            long fadedColor = ColorBoxing.copyAlpha(color, floatValue);
             if (isEnabled) {
                 float width = uaa.e(drawScope.c());
                 float height = uaa.c(drawScope.c());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -109,7 +111,7 @@ public final class BottomSheetContent {
                 }
                 if ((i2 & 16) != 0) {
                     // The default color is onSurfaceVariantColor at 40% alpha.
-                    j = ColorValue.withAlpha(ThemeLocalKeys.resolve(SheetTokens.onSurfaceVariantColor, composerImpl), 0.4f);
+                    j = ColorBoxing.copyAlpha(ThemeLocalKeys.resolve(SheetTokens.onSurfaceVariantColor, composerImpl), 0.4f);
                     i3 &= -57345;
                 }
             }

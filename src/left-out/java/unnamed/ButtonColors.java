@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 /**
  * Four packed color values: container and content, each for the enabled and the disabled state.
  */
@@ -25,8 +27,8 @@ public final class ButtonColors {
             return false;
         }
         ButtonColors buttonColors = (ButtonColors) other;
-        // Colors are compared through ColorValue.equalsColor, not by raw long equality.
-        if (!ColorValue.equalsColor(this.containerColor, buttonColors.containerColor) || !ColorValue.equalsColor(this.contentColor, buttonColors.contentColor) || !ColorValue.equalsColor(this.disabledContainerColor, buttonColors.disabledContainerColor) || !ColorValue.equalsColor(this.disabledContentColor, buttonColors.disabledContentColor)) {
+        // Colors are compared through Color.equalsColor, not by raw long equality.
+        if (!ColorBoxing.equal(this.containerColor, buttonColors.containerColor) || !ColorBoxing.equal(this.contentColor, buttonColors.contentColor) || !ColorBoxing.equal(this.disabledContainerColor, buttonColors.disabledContainerColor) || !ColorBoxing.equal(this.disabledContentColor, buttonColors.disabledContentColor)) {
             return false;
         }
         return true;

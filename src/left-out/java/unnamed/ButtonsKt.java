@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -609,7 +611,7 @@ public final class ButtonsKt {
 
     /**
      * Filled button whose colours are copied from the default button colours. It takes the theme's
-     * secondary and onSecondary, and both disabled colours are ColorValue.disabled.
+     * secondary and onSecondary, and both disabled colours are ColorBoxing.UNSPECIFIED.
      */
     public static final void secondaryButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -662,7 +664,7 @@ public final class ButtonsKt {
             compose.startReplaceableGroup(-339300779);
             // The colours are rebuilt on every composition that reaches here, so theme changes
             // take effect.
-            ButtonColors secondaryButtonColors = ButtonColorDefaults.defaultButtonColors((ThemeColors) compose.consume(ThemeLocalKeys.local)).copy(secondaryColor, onSecondaryColor, ColorValue.disabled, ColorValue.disabled);
+            ButtonColors secondaryButtonColors = ButtonColorDefaults.defaultButtonColors((ThemeColors) compose.consume(ThemeLocalKeys.local)).copy(secondaryColor, onSecondaryColor, ColorBoxing.UNSPECIFIED, ColorBoxing.UNSPECIFIED);
             compose.endReplaceableGroup();
             Integer labelStartIcon = secondaryStartIcon;
             Integer labelEndIcon = secondaryEndIcon;

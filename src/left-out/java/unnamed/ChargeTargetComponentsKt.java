@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -55,7 +57,7 @@ public final class ChargeTargetComponentsKt {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = ModifierClip.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
-                    selected ? ColorPalette2.getColorT() : ColorValue.NEUTRAL)), Shape2.rounded(Spacing.getDp8()));
+                    selected ? ColorPalette2.getColorT() : ColorBoxing.WHITE)), Shape2.rounded(Spacing.getDp8()));
             currentComposer.startReplaceableGroup(468788412);
             // The click lambda is rebuilt only when onItemSelected is flagged changed (slot value
             // 2048) or nothing has been remembered yet.
@@ -71,7 +73,7 @@ public final class ChargeTargetComponentsKt {
             // reads its colour from colorB0State.
             Modifier clickableChargeTargetModifier = ComposeUtils.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
                     selected ? Spacing.getDp4() : 0.0f,
-                    selected ? ColorPalette2.getColorB0() : ((ColorValue) ColorPalette2.colorB0State.getValue()).value,
+                    selected ? ColorPalette2.getColorB0() : ColorBoxing.unbox(ColorPalette2.colorB0State.getValue()),
                     Shape2.rounded(Spacing.getDp8()));
 
             // Create a column to hold the percentage text

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -68,7 +70,7 @@ public final class ChipsKt {
 				chipModifier = Modifier.Companion;
 			}
 			Modifier background = androidx.compose.foundation.c.c(Clipping.clip(chipModifier, CornerRadiiKt.allCornerRadii(Dimens.getChipSpacing())),
-					selected ? ColorPalette.getColorValue07() : ((ColorValue) ColorPalette.lazyColor34.getValue()).value);
+					selected ? ColorPalette.getColorValue07() : ColorBoxing.unbox(ColorPalette.lazyColor34.getValue()));
 			startRestartGroup.startReplaceableGroup(542407253);
 			// The remembered click wrapper is rebuilt only when onClick's slot reads "changed"
 			// (256) or nothing is remembered yet.

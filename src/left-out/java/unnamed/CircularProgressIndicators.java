@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -129,7 +131,7 @@ public final class CircularProgressIndicators {
                 if ((defaults & 16) != 0) {
                     float defaultWidth = ComponentDimens.defaultSpacing;
                     composerImpl.startReplaceableGroup(-404222247);
-                    trackColor = ColorValue.defaultTrack;
+                    trackColor = ColorBoxing.TRANSPARENT;
                     composerImpl.endReplaceableGroup();
                     dirty &= -57345;
                 }
@@ -243,7 +245,7 @@ public final class CircularProgressIndicators {
                 if ((defaults & 16) != 0) {
                     float defaultWidth = ComponentDimens.defaultSpacing;
                     composerImpl.startReplaceableGroup(-404222247);
-                    trackColor = ColorValue.defaultTrack;
+                    trackColor = ColorBoxing.TRANSPARENT;
                     composerImpl.endReplaceableGroup();
                     dirty &= -57345;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps w81.i instead of a c91.c literal. lazyColor29 and getColorValue14 read it.
+ * Wraps ColorBoxing.TRANSPARENT instead of a c91.c literal. lazyColor29 and getColorValue14 read it.
  */
 public final class ColorConstantProvider09 extends Lambda implements Function0 {
     public static final ColorConstantProvider09 INSTANCE = new ColorConstantProvider09();
@@ -14,6 +16,6 @@ public final class ColorConstantProvider09 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(w81.i);
+        return ColorBoxing.box(ColorBoxing.TRANSPARENT);
     }
 }

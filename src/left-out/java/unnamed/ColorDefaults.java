@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 public final class ColorDefaults {
     /**
-     * Taken from ColorValue.base when the class is initialised.
+     * Taken from ColorBoxing.UNSPECIFIED when the class is initialised.
      */
     public static final long defaultColor;
 
     static {
-        int stability = ColorValue.stability;
-        defaultColor = ColorValue.base;
+        int stability = 0;
+        defaultColor = ColorBoxing.UNSPECIFIED;
     }
 }

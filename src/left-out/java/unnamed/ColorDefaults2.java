@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.Composer;
 
 public final class ColorDefaults2 {
@@ -11,7 +13,7 @@ public final class ColorDefaults2 {
     public static long getContentColor(Composer composer) {
         composer.startReplaceableGroup(617225966);
         // Returns the local content color at 0.32 alpha.
-        long color = ColorValue.withAlpha(((ColorSchemeBase) composer.consume(LocalColors.LocalContentColor)).getContentColor(), 0.32f);
+        long color = ColorBoxing.copyAlpha(((ColorSchemeBase) composer.consume(LocalColors.LocalContentColor)).getContentColor(), 0.32f);
         composer.endReplaceableGroup();
         return color;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -16,6 +18,6 @@ public final class ColorPairProvider41 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.listOf(new w81[]{new w81(((w81) ColorPalette.lazyColor46.getValue()).a), new w81(((w81) ColorPalette.lazyColor47.getValue()).a)});
+        return CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.unbox(ColorPalette.lazyColor46.getValue())), ColorBoxing.box(ColorBoxing.unbox(ColorPalette.lazyColor47.getValue()))});
     }
 }

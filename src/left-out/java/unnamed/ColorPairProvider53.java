@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -16,6 +18,6 @@ public final class ColorPairProvider53 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.listOf(new w81[]{new w81(ColorKt.Color(4284254234L)), new w81(ColorKt.Color(4288462896L))});
+        return CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorKt.Color(4284254234L)), ColorBoxing.box(ColorKt.Color(4288462896L))});
     }
 }

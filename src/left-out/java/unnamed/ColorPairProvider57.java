@@ -1,11 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Backs lazyColor45. hka.d0 receives a two-entry w81 array.
+ * Backs lazyColor45. hka.d0 receives a two-entry Color array.
  */
 public final class ColorPairProvider57 extends Lambda implements Function0 {
     public static final ColorPairProvider57 INSTANCE = new ColorPairProvider57();
@@ -16,6 +18,6 @@ public final class ColorPairProvider57 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.listOf(new w81[]{new w81(ColorKt.Color(4294404892L)), new w81(ColorKt.Color(4294818835L))});
+        return CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorKt.Color(4294404892L)), ColorBoxing.box(ColorKt.Color(4294818835L))});
     }
 }

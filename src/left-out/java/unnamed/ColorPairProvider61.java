@@ -1,11 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Backs lazyColor49. The array holds two separately built w81 values.
+ * Backs lazyColor49. The array holds two separately built Color values.
  */
 public final class ColorPairProvider61 extends Lambda implements Function0 {
     public static final ColorPairProvider61 INSTANCE = new ColorPairProvider61();
@@ -16,6 +18,6 @@ public final class ColorPairProvider61 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.listOf(new w81[]{new w81(ColorKt.Color(4281871238L)), new w81(ColorKt.Color(4291325399L))});
+        return CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorKt.Color(4281871238L)), ColorBoxing.box(ColorKt.Color(4291325399L))});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import kotlin.Lazy;import kotlin.LazyKt;
 
 /**
@@ -165,7 +167,7 @@ public final class ColorPalette {
         LazyKt.lazy(ColorProvider58.INSTANCE);
         LazyKt.lazy(ColorProvider54.INSTANCE);
         // lazyColor44, 45 and 48 to 51 come from pair providers that return hka.d0 of a two-entry
-        // w81 array. None of the getters below read them, since each getter casts to w81.
+        // Color array. None of the getters below read them, since each getter casts to Color.
         lazyColor44 = LazyKt.lazy(ColorPairProvider53.INSTANCE);
         lazyColor45 = LazyKt.lazy(ColorPairProvider57.INSTANCE);
         // These two assignments must stay before lazyColor48. ColorPairProvider41 reads
@@ -180,69 +182,69 @@ public final class ColorPalette {
 
     /**
      * Getter numbers do not follow field numbers: this one reads lazyColor11, which
-     * ColorProvider22 builds. The held value must be a w81, or the cast throws ClassCastException.
+     * ColorProvider22 builds. The held value must be a Color, or the cast throws ClassCastException.
      */
     public static final long getColorValue01() {
-        return ((w81) ColorPalette.lazyColor11.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor11.getValue());
     }
 
     public static final long getColorValue02() {
-        return ((w81) ColorPalette.lazyColor18.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor18.getValue());
     }
 
     public static final long getColorValue03() {
-        return ((w81) ColorPalette.lazyColor32.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor32.getValue());
     }
 
     public static final long getColorValue04() {
-        return ((w81) ColorPalette.lazyColor31.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor31.getValue());
     }
 
     public static final long getColorValue05() {
-        return ((w81) ColorPalette.lazyColor16.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor16.getValue());
     }
 
     public static final long getColorValue06() {
-        return ((w81) ColorPalette.lazyColor14.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor14.getValue());
     }
 
     /**
      * Reads lazyColor01, the only field set in its declaration rather than in the static block.
      */
     public static final long getColorValue07() {
-        return ((w81) ColorPalette.lazyColor01.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor01.getValue());
     }
 
     public static final long getColorValue08() {
-        return ((w81) ColorPalette.lazyColor28.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor28.getValue());
     }
 
     public static final long getColorValue09() {
-        return ((w81) ColorPalette.lazyColor03.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor03.getValue());
     }
 
     public static final long getColorValue10() {
-        return ((w81) ColorPalette.lazyColor15.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor15.getValue());
     }
 
     public static final long getColorValue11() {
-        return ((w81) ColorPalette.lazyColor12.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor12.getValue());
     }
 
     public static final long getColorValue12() {
-        return ((w81) ColorPalette.lazyColor23.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor23.getValue());
     }
 
     public static final long getColorValue13() {
-        return ((w81) ColorPalette.lazyColor05.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor05.getValue());
     }
 
     /**
-     * lazyColor29 is the one field whose provider wraps the constant w81.i instead of a c91.c
+     * lazyColor29 is the one field whose provider wraps the constant ColorBoxing.TRANSPARENT instead of a c91.c
      * literal.
      */
     public static final long getColorValue14() {
-        return ((w81) ColorPalette.lazyColor29.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor29.getValue());
     }
 
     /**
@@ -250,6 +252,6 @@ public final class ColorPalette {
      * its entries.
      */
     public static final long getColorValue15() {
-        return ((w81) ColorPalette.lazyColor17.getValue()).a;
+        return ColorBoxing.unbox(ColorPalette.lazyColor17.getValue());
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -91,30 +93,30 @@ public final class ColorPalette2 {
     }
 
     /**
-     * The cast expects the holder to yield a ColorValue, whose value is the packed long from
+     * The cast expects the holder to yield a Color, whose value is the packed long from
      * ColorKt.Color.
      */
     public static final long getColor3F4DAB() {
-        return ((ColorValue) color3F4DAB.getValue()).value;
+        return ColorBoxing.unbox(color3F4DAB.getValue());
     }
 
     public static final long getColor486A14() {
-        return ((ColorValue) color486A14.getValue()).value;
+        return ColorBoxing.unbox(color486A14.getValue());
     }
 
     public static final long getColorEFF3E8() {
-        return ((ColorValue) colorEFF3E8.getValue()).value;
+        return ColorBoxing.unbox(colorEFF3E8.getValue());
     }
 
     public static final long getColorFFFFFF() {
-        return ((ColorValue) colorFFFFFF.getValue()).value;
+        return ColorBoxing.unbox(colorFFFFFF.getValue());
     }
 
     public static final long getColor2D2D2D() {
-        return ((ColorValue) color2D2D2D.getValue()).value;
+        return ColorBoxing.unbox(color2D2D2D.getValue());
     }
 
     public static final long getColorF7F7F7() {
-        return ((ColorValue) colorF7F7F7.getValue()).value;
+        return ColorBoxing.unbox(colorF7F7F7.getValue());
     }
 }

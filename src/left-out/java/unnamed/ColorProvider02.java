@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Backs lazyColor33. Each invoke call returns a new w81 instance.
+ * Backs lazyColor33. Each invoke call returns a new Color instance.
  */
 public final class ColorProvider02 extends Lambda implements Function0 {
     public static final ColorProvider02 INSTANCE = new ColorProvider02();
@@ -15,6 +17,6 @@ public final class ColorProvider02 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(ColorKt.Color(4286686030L));
+        return ColorBoxing.box(ColorKt.Color(4286686030L));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
+ * The literal is converted by c91.c, then wrapped in a fresh Color on each call.
  */
 public final class ColorProvider18 extends Lambda implements Function0 {
     public static final ColorProvider18 INSTANCE = new ColorProvider18();
@@ -15,6 +17,6 @@ public final class ColorProvider18 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(ColorKt.Color(2148667922L));
+        return ColorBoxing.box(ColorKt.Color(2148667922L));
     }
 }

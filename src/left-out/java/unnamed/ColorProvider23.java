@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Backs lazyColor36. Each invoke returns a new w81.
+ * Backs lazyColor36. Each invoke returns a new Color.
  */
 public final class ColorProvider23 extends Lambda implements Function0 {
     public static final ColorProvider23 INSTANCE = new ColorProvider23();
@@ -15,6 +17,6 @@ public final class ColorProvider23 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(ColorKt.Color(4284920813L));
+        return ColorBoxing.box(ColorKt.Color(4284920813L));
     }
 }

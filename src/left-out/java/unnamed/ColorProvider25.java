@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * invoke takes no arguments and returns a new w81 every time.
+ * invoke takes no arguments and returns a new Color every time.
  */
 public final class ColorProvider25 extends Lambda implements Function0 {
     public static final ColorProvider25 INSTANCE = new ColorProvider25();
@@ -15,6 +17,6 @@ public final class ColorProvider25 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(ColorKt.Color(4294433664L));
+        return ColorBoxing.box(ColorKt.Color(4294433664L));
     }
 }

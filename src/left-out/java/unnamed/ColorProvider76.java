@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Backs lazyColor27. A new w81 is built on each call.
+ * Backs lazyColor27. A new Color is built on each call.
  */
 public final class ColorProvider76 extends Lambda implements Function0 {
     public static final ColorProvider76 INSTANCE = new ColorProvider76();
@@ -15,6 +17,6 @@ public final class ColorProvider76 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(ColorKt.Color(4289245680L));
+        return ColorBoxing.box(ColorKt.Color(4289245680L));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Builds a fresh w81 from this literal through c91.c on each call.
+ * Builds a fresh Color from this literal through c91.c on each call.
  */
 public final class ColorProvider86 extends Lambda implements Function0 {
     public static final ColorProvider86 INSTANCE = new ColorProvider86();
@@ -15,6 +17,6 @@ public final class ColorProvider86 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(ColorKt.Color(4294436585L));
+        return ColorBoxing.box(ColorKt.Color(4294436585L));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Backs lazyColor06. invoke builds a new w81 on each call.
+ * Backs lazyColor06. invoke builds a new Color on each call.
  */
 public final class ColorProvider97 extends Lambda implements Function0 {
     public static final ColorProvider97 INSTANCE = new ColorProvider97();
@@ -15,6 +17,6 @@ public final class ColorProvider97 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new w81(ColorKt.Color(4281943450L));
+        return ColorBoxing.box(ColorKt.Color(4281943450L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplier00402A extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4278206506 is 0xFF00402A: alpha FF, fully opaque, over RGB 00402A.
-        return new ColorValue(ColorKt.Color(4278206506L));
+        return ColorBoxing.box(ColorKt.Color(4278206506L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier0C4A34 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4278995508 is 0xFF0C4A34: alpha FF, fully opaque, over RGB 0C4A34.
-        return new ColorValue(ColorKt.Color(4278995508L));
+        return ColorBoxing.box(ColorKt.Color(4278995508L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplier1C224A extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4280033866 is 0xFF1C224A: alpha FF, fully opaque, over RGB 1C224A.
-        return new ColorValue(ColorKt.Color(4280033866L));
+        return ColorBoxing.box(ColorKt.Color(4280033866L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier2D1C4A extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4281146442 is 0xFF2D1C4A: alpha FF, fully opaque, over RGB 2D1C4A.
-        return new ColorValue(ColorKt.Color(4281146442L));
+        return ColorBoxing.box(ColorKt.Color(4281146442L));
     }
 }

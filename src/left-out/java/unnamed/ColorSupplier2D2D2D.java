@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier2D2D2D extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4281150765 is 0xFF2D2D2D: alpha FF, fully opaque, over RGB 2D2D2D.
-        return new ColorValue(ColorKt.Color(4281150765L));
+        return ColorBoxing.box(ColorKt.Color(4281150765L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier2E387B extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4281219195 is 0xFF2E387B: alpha FF, fully opaque, over RGB 2E387B.
-        return new ColorValue(ColorKt.Color(4281219195L));
+        return ColorBoxing.box(ColorKt.Color(4281219195L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplier2F6852 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4281296978 is 0xFF2F6852: alpha FF, fully opaque, over RGB 2F6852.
-        return new ColorValue(ColorKt.Color(4281296978L));
+        return ColorBoxing.box(ColorKt.Color(4281296978L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier334B0E extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4281551630 is 0xFF334B0E: alpha FF, fully opaque, over RGB 334B0E.
-        return new ColorValue(ColorKt.Color(4281551630L));
+        return ColorBoxing.box(ColorKt.Color(4281551630L));
     }
 }

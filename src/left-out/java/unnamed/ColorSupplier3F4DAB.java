@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplier3F4DAB extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4282338731 is 0xFF3F4DAB: alpha FF, fully opaque, over RGB 3F4DAB.
-        return new ColorValue(ColorKt.Color(4282338731L));
+        return ColorBoxing.box(ColorKt.Color(4282338731L));
     }
 }

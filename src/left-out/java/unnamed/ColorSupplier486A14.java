@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier486A14 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4282935828 is 0xFF486A14: alpha FF, fully opaque, over RGB 486A14.
-        return new ColorValue(ColorKt.Color(4282935828L));
+        return ColorBoxing.box(ColorKt.Color(4282935828L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier4A2E7B extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4283051643 is 0xFF4A2E7B: alpha FF, fully opaque, over RGB 4A2E7B.
-        return new ColorValue(ColorKt.Color(4283051643L));
+        return ColorBoxing.box(ColorKt.Color(4283051643L));
     }
 }

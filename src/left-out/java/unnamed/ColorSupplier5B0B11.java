@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier5B0B11 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4284156689 is 0xFF5B0B11: alpha FF, fully opaque, over RGB 5B0B11.
-        return new ColorValue(ColorKt.Color(4284156689L));
+        return ColorBoxing.box(ColorKt.Color(4284156689L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier5C881A extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4284254234 is 0xFF5C881A: alpha FF, fully opaque, over RGB 5C881A.
-        return new ColorValue(ColorKt.Color(4284254234L));
+        return ColorBoxing.box(ColorKt.Color(4284254234L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier673FAB extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4284956587 is 0xFF673FAB: alpha FF, fully opaque, over RGB 673FAB.
-        return new ColorValue(ColorKt.Color(4284956587L));
+        return ColorBoxing.box(ColorKt.Color(4284956587L));
     }
 }

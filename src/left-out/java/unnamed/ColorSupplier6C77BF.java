@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplier6C77BF extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4285298623 is 0xFF6C77BF: alpha FF, fully opaque, over RGB 6C77BF.
-        return new ColorValue(ColorKt.Color(4285298623L));
+        return ColorBoxing.box(ColorKt.Color(4285298623L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier7B4A2E extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4286269998 is 0xFF7B4A2E: alpha FF, fully opaque, over RGB 7B4A2E.
-        return new ColorValue(ColorKt.Color(4286269998L));
+        return ColorBoxing.box(ColorKt.Color(4286269998L));
     }
 }

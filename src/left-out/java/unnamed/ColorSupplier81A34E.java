@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier81A34E extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4286686030 is 0xFF81A34E: alpha FF, fully opaque, over RGB 81A34E.
-        return new ColorValue(ColorKt.Color(4286686030L));
+        return ColorBoxing.box(ColorKt.Color(4286686030L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier90145A extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4287632474 is 0xFF90145A: alpha FF, fully opaque, over RGB 90145A.
-        return new ColorValue(ColorKt.Color(4287632474L));
+        return ColorBoxing.box(ColorKt.Color(4287632474L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier98A0D2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4288192722 is 0xFF98A0D2: alpha FF, fully opaque, over RGB 98A0D2.
-        return new ColorValue(ColorKt.Color(4288192722L));
+        return ColorBoxing.box(ColorKt.Color(4288192722L));
     }
 }

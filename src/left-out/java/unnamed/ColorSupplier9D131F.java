@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplier9D131F extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4288484127 is 0xFF9D131F: alpha FF, fully opaque, over RGB 9D131F.
-        return new ColorValue(ColorKt.Color(4288484127L));
+        return ColorBoxing.box(ColorKt.Color(4288484127L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierA2BCB1 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4288855217 is 0xFFA2BCB1: alpha FF, fully opaque, over RGB A2BCB1.
-        return new ColorValue(ColorKt.Color(4288855217L));
+        return ColorBoxing.box(ColorKt.Color(4288855217L));
     }
 }

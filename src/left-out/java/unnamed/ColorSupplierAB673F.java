@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierAB673F extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4289423167 is 0xFFAB673F: alpha FF, fully opaque, over RGB AB673F.
-        return new ColorValue(ColorKt.Color(4289423167L));
+        return ColorBoxing.box(ColorKt.Color(4289423167L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierAD870B extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4289562379 is 0xFFAD870B: alpha FF, fully opaque, over RGB AD870B.
-        return new ColorValue(ColorKt.Color(4289562379L));
+        return ColorBoxing.box(ColorKt.Color(4289562379L));
     }
 }

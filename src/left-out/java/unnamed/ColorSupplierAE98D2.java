@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierAE98D2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4289632466 is 0xFFAE98D2: alpha FF, fully opaque, over RGB AE98D2.
-        return new ColorValue(ColorKt.Color(4289632466L));
+        return ColorBoxing.box(ColorKt.Color(4289632466L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierAFB4B8 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4289705144 is 0xFFAFB4B8: alpha FF, fully opaque, over RGB AFB4B8.
-        return new ColorValue(ColorKt.Color(4289705144L));
+        return ColorBoxing.box(ColorKt.Color(4289705144L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierB8CB9B extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4290300827 is 0xFFB8CB9B: alpha FF, fully opaque, over RGB B8CB9B.
-        return new ColorValue(ColorKt.Color(4290300827L));
+        return ColorBoxing.box(ColorKt.Color(4290300827L));
     }
 }

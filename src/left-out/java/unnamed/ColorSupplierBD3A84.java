@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierBD3A84 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4290591364 is 0xFFBD3A84: alpha FF, fully opaque, over RGB BD3A84.
-        return new ColorValue(ColorKt.Color(4290591364L));
+        return ColorBoxing.box(ColorKt.Color(4290591364L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierCFA20F extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4291797519 is 0xFFCFA20F: alpha FF, fully opaque, over RGB CFA20F.
-        return new ColorValue(ColorKt.Color(4291797519L));
+        return ColorBoxing.box(ColorKt.Color(4291797519L));
     }
 }

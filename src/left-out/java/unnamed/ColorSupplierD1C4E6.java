@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierD1C4E6 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4291937510 is 0xFFD1C4E6: alpha FF, fully opaque, over RGB D1C4E6.
-        return new ColorValue(ColorKt.Color(4291937510L));
+        return ColorBoxing.box(ColorKt.Color(4291937510L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierD2AE98 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4291997336 is 0xFFD2AE98: alpha FF, fully opaque, over RGB D2AE98.
-        return new ColorValue(ColorKt.Color(4291997336L));
+        return ColorBoxing.box(ColorKt.Color(4291997336L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierD7D9DB extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4292336091 is 0xFFD7D9DB: alpha FF, fully opaque, over RGB D7D9DB.
-        return new ColorValue(ColorKt.Color(4292336091L));
+        return ColorBoxing.box(ColorKt.Color(4292336091L));
     }
 }

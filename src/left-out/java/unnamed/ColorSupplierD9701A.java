@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierD9701A extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4292440090 is 0xFFD9701A: alpha FF, fully opaque, over RGB D9701A.
-        return new ColorValue(ColorKt.Color(4292440090L));
+        return ColorBoxing.box(ColorKt.Color(4292440090L));
     }
 }

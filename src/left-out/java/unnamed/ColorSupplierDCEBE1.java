@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierDCEBE1 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4292668385 is 0xFFDCEBE1: alpha FF, fully opaque, over RGB DCEBE1.
-        return new ColorValue(ColorKt.Color(4292668385L));
+        return ColorBoxing.box(ColorKt.Color(4292668385L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierE6D1C4 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4293317060 is 0xFFE6D1C4: alpha FF, fully opaque, over RGB E6D1C4.
-        return new ColorValue(ColorKt.Color(4293317060L));
+        return ColorBoxing.box(ColorKt.Color(4293317060L));
     }
 }

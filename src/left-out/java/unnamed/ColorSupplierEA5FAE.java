@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierEA5FAE extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4293549998 is 0xFFEA5FAE: alpha FF, fully opaque, over RGB EA5FAE.
-        return new ColorValue(ColorKt.Color(4293549998L));
+        return ColorBoxing.box(ColorKt.Color(4293549998L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierECF4EF extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4293719279 is 0xFFECF4EF: alpha FF, fully opaque, over RGB ECF4EF.
-        return new ColorValue(ColorKt.Color(4293719279L));
+        return ColorBoxing.box(ColorKt.Color(4293719279L));
     }
 }

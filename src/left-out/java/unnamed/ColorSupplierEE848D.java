@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierEE848D extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4293821581 is 0xFFEE848D: alpha FF, fully opaque, over RGB EE848D.
-        return new ColorValue(ColorKt.Color(4293821581L));
+        return ColorBoxing.box(ColorKt.Color(4293821581L));
     }
 }

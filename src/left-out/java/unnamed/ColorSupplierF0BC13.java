@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF0BC13 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4293966867 is 0xFFF0BC13: alpha FF, fully opaque, over RGB F0BC13.
-        return new ColorValue(ColorKt.Color(4293966867L));
+        return ColorBoxing.box(ColorKt.Color(4293966867L));
     }
 }

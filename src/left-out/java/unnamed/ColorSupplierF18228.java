@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierF18228 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294017576 is 0xFFF18228: alpha FF, fully opaque, over RGB F18228.
-        return new ColorValue(ColorKt.Color(4294017576L));
+        return ColorBoxing.box(ColorKt.Color(4294017576L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF1F2F9 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294046457 is 0xFFF1F2F9: alpha FF, fully opaque, over RGB F1F2F9.
-        return new ColorValue(ColorKt.Color(4294046457L));
+        return ColorBoxing.box(ColorKt.Color(4294046457L));
     }
 }

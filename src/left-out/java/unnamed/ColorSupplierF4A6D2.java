@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF4A6D2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294223570 is 0xFFF4A6D2: alpha FF, fully opaque, over RGB F4A6D2.
-        return new ColorValue(ColorKt.Color(4294223570L));
+        return ColorBoxing.box(ColorKt.Color(4294223570L));
     }
 }

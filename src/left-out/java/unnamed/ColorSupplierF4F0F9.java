@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF4F0F9 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294242553 is 0xFFF4F0F9: alpha FF, fully opaque, over RGB F4F0F9.
-        return new ColorValue(ColorKt.Color(4294242553L));
+        return ColorBoxing.box(ColorKt.Color(4294242553L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierF6B9BE extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294359486 is 0xFFF6B9BE: alpha FF, fully opaque, over RGB F6B9BE.
-        return new ColorValue(ColorKt.Color(4294359486L));
+        return ColorBoxing.box(ColorKt.Color(4294359486L));
     }
 }

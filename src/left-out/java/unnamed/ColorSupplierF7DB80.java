@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF7DB80 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294433664 is 0xFFF7DB80: alpha FF, fully opaque, over RGB F7DB80.
-        return new ColorValue(ColorKt.Color(4294433664L));
+        return ColorBoxing.box(ColorKt.Color(4294433664L));
     }
 }

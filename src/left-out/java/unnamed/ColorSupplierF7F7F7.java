@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF7F7F7 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294440951 is 0xFFF7F7F7: alpha FF, fully opaque, over RGB F7F7F7.
-        return new ColorValue(ColorKt.Color(4294440951L));
+        return ColorBoxing.box(ColorKt.Color(4294440951L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF8BB8A extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294491018 is 0xFFF8BB8A: alpha FF, fully opaque, over RGB F8BB8A.
-        return new ColorValue(ColorKt.Color(4294491018L));
+        return ColorBoxing.box(ColorKt.Color(4294491018L));
     }
 }

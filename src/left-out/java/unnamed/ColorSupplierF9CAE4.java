@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierF9CAE4 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294560484 is 0xFFF9CAE4: alpha FF, fully opaque, over RGB F9CAE4.
-        return new ColorValue(ColorKt.Color(4294560484L));
+        return ColorBoxing.box(ColorKt.Color(4294560484L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierF9F4F0 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294571248 is 0xFFF9F4F0: alpha FF, fully opaque, over RGB F9F4F0.
-        return new ColorValue(ColorKt.Color(4294571248L));
+        return ColorBoxing.box(ColorKt.Color(4294571248L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierFBD8BB extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294695099 is 0xFFFBD8BB: alpha FF, fully opaque, over RGB FBD8BB.
-        return new ColorValue(ColorKt.Color(4294695099L));
+        return ColorBoxing.box(ColorKt.Color(4294695099L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierFBEBB6 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294699958 is 0xFFFBEBB6: alpha FF, fully opaque, over RGB FBEBB6.
-        return new ColorValue(ColorKt.Color(4294699958L));
+        return ColorBoxing.box(ColorKt.Color(4294699958L));
     }
 }

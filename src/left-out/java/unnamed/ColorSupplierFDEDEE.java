@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierFDEDEE extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294831598 is 0xFFFDEDEE: alpha FF, fully opaque, over RGB FDEDEE.
-        return new ColorValue(ColorKt.Color(4294831598L));
+        return ColorBoxing.box(ColorKt.Color(4294831598L));
     }
 }

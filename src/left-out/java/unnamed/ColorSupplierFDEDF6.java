@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierFDEDF6 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294831606 is 0xFFFDEDF6: alpha FF, fully opaque, over RGB FDEDF6.
-        return new ColorValue(ColorKt.Color(4294831606L));
+        return ColorBoxing.box(ColorKt.Color(4294831606L));
     }
 }

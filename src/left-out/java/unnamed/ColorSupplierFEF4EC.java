@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class ColorSupplierFEF4EC extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294898924 is 0xFFFEF4EC: alpha FF, fully opaque, over RGB FEF4EC.
-        return new ColorValue(ColorKt.Color(4294898924L));
+        return ColorBoxing.box(ColorKt.Color(4294898924L));
     }
 }

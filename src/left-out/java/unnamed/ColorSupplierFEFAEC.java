@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierFEFAEC extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294900460 is 0xFFFEFAEC: alpha FF, fully opaque, over RGB FEFAEC.
-        return new ColorValue(ColorKt.Color(4294900460L));
+        return ColorBoxing.box(ColorKt.Color(4294900460L));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,6 +15,6 @@ public final class ColorSupplierFFFFFF extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 4294967295 is 0xFFFFFFFF: alpha FF, fully opaque, over RGB FFFFFF.
-        return new ColorValue(ColorKt.Color(4294967295L));
+        return ColorBoxing.box(ColorKt.Color(4294967295L));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -265,7 +267,7 @@ public final class DirectDebitCalculationExplainedKt {
             TextBlockKt.TextBlock(StringResolver.getStringRes(R.string.dd_explained_support_article, composerImpl), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Shifting function0's slot (458752) right by 3 gives 57344, the label's fifth slot,
             // which holds the click callback.
-            ListItemsKt.ClickableLabel(StringResolver.getStringRes(R.string.dd_explained_calculation_more_information_link_text, composerImpl), null, null, new IconData(R.drawable.ic_launch_green_24dp, new ColorValue(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
+            ListItemsKt.ClickableLabel(StringResolver.getStringRes(R.string.dd_explained_calculation_more_information_link_text, composerImpl), null, null, new IconData(R.drawable.ic_launch_green_24dp, ColorBoxing.box(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
             // These close the inner column and then the outer column, in reverse order of opening.
             ComposeScopes.endGroups(composerImpl, false, true, false, false);
             ComposeScopes.endGroups(composerImpl, false, true, false, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -178,9 +180,9 @@ public final class HomeTileKt2 {
                                 number = tagColor.getColorRes();
 
                             tileComposer.startReplaceableGroup(63787453);
-                            ColorValue tagColorValue = null;
+                            androidx.compose.ui.graphics.Color tagColorValue = null;
                             if (number != null)
-                                tagColorValue = new ColorValue(ColorResources.colorResource(number.intValue(), tileComposer));
+                                tagColorValue = ColorBoxing.box(ColorResources.colorResource(number.intValue(), tileComposer));
 
                             tileComposer.endReplaceableGroup();
                             PromotionTagKt.PromotionTag(tagModifier, tag, tagColorValue != null ? tagColorValue.value : ColorPalette.defaultTagColor(), tileComposer, 0, 0);

@@ -198,7 +198,7 @@ public final class IberdrolaIconComposables {
             }
             FloatHashUtils.materialize(0, materializer, new ComposerApplier<>(composerImpl), composerImpl, 2058660585);
             ImageSource painterSource = ImageResources.painterFor(icon.image, composerImpl);
-            ColorValue tint = icon.tint;
+            androidx.compose.ui.graphics.Color tint = icon.tint;
             TintFilter tintFilter;
             // A null tint means no colour filter. From API 29 the filter comes from
             // ColorFilterFactory. Earlier versions build a PorterDuffColorFilter from the ARGB

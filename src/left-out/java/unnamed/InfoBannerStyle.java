@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 /**
  * A fixed set of banner styles. Each singleton pairs a container color with an icon resource.
  */
@@ -20,7 +22,7 @@ public abstract class InfoBannerStyle {
 
         public InformationStyle() {
             // The color comes from a lazy value, read when this singleton is first constructed.
-            super(((ColorValue) ColorPalette.lazyColor38.getValue()).value, BillStringIds.ic_circle_info_information);
+            super(ColorBoxing.unbox(ColorPalette.lazyColor38.getValue()), BillStringIds.ic_circle_info_information);
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +22,7 @@ public final class InfoIconFactory extends Lambda implements Function0 {
     public final Object invoke() {
         int iconRes = R.drawable.ic_info_ui_library;
         long tint = ColorPalette.getInfoColor();
-        ColorValue colorValue = new ColorValue(tint);
+        androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(tint);
         IconSpec icon = new IconSpec(iconRes, colorValue, 24.0f, null, 0L, 0.0f, null, 248);
         return icon;
     }

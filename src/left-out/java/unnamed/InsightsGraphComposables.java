@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import kotlin.Pair;
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.ui.Modifier;
@@ -444,7 +446,7 @@ public final class InsightsGraphComposables {
                     BreakdownType type = selectedItem.type;
                     int icon = type.getIcon();
                     long color_0d7_KjU = type.getColor_0d7_KjU();
-                    w81 colorWrapper = new w81(color_0d7_KjU);
+                    androidx.compose.ui.graphics.Color colorWrapper = ColorBoxing.box(color_0d7_KjU);
                     String iconDesc = StringResources_androidKt.stringResource(StringIds.insights_graph_icon_content_desc, startRestartGroup, 0);
                     AppIconComposables.AppIcon(new AppIconData(icon, colorWrapper, 0.0F, null, 0L, 0.0F, iconDesc, 124), columnScope.b(companion, centerHorizontally), null, startRestartGroup, 0, 2);
                     Unit unit = Unit.INSTANCE;
@@ -747,7 +749,7 @@ public final class InsightsGraphComposables {
                 } else {
                     int ic_action_account_green = DrawableIds.ic_action_account_green;
                     long tint = ColorPalette.getColorValue11();
-                    w81 colorWrapper = new w81(tint);
+                    androidx.compose.ui.graphics.Color colorWrapper = ColorBoxing.box(tint);
                     IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
                     long background = ColorPalette.getColorValue14();
                     float iconSize = Dimens.getIconSize();

@@ -156,11 +156,11 @@ public final class LinkText2 {
      * Same as StyledText with an extra colorValue argument in slot 2, which moves every later slot
      * up by three bits.
      */
-    public static final void ColoredStyledText(final String str, Modifier modifier, ColorValue colorValue, TextDecoration textDecoration, TextAlign textAlign, int i, boolean z, int i2, Function1<? super TextLayoutResult, Unit> function1, Composer composer, final int i3, final int i4) {
+    public static final void ColoredStyledText(final String str, Modifier modifier, androidx.compose.ui.graphics.Color colorValue, TextDecoration textDecoration, TextAlign textAlign, int i, boolean z, int i2, Function1<? super TextLayoutResult, Unit> function1, Composer composer, final int i3, final int i4) {
         int i5;
         boolean z2;
         Modifier modifier2;
-        ColorValue colorValue2;
+        androidx.compose.ui.graphics.Color colorValue2;
         TextStyle textStyle;
         TextDecoration textDecoration2;
         TextAlign textAlign2;
@@ -264,7 +264,7 @@ public final class LinkText2 {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
-            final ColorValue colorValue3 = colorValue2;
+            final androidx.compose.ui.graphics.Color colorValue3 = colorValue2;
             final TextDecoration textDecoration4 = textDecoration2;
             final TextAlign textAlign4 = textAlign2;
             final int i17 = i6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -564,7 +566,7 @@ public final class ListItemsKt {
                 // Round badge showing the notification number
                 Modifier dotModifier = androidx.compose.foundation.c.b(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
-                        ((w81) ColorPalette.red.getValue()).a, xd9.a);
+                        ColorBoxing.unbox(ColorPalette.red.getValue()), xd9.a);
                 Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy dotPolicy = da1.h(composerImpl, 733328855, center, false, composerImpl, -1323940314);
                 int dotHash = composerImpl.getCompoundKeyHash();
@@ -971,12 +973,12 @@ public final class ListItemsKt {
             if ((actualCaption != null && actualCaption.length() != 0 ? 0 : 1) == 0) {
                 // A disabled row switches only the caption colour, to disabledCaptionColor. The
                 // title and subtitle are drawn the same either way.
-                long captionColor = disabled ? ((w81) ColorPalette.disabledCaptionColor.getValue()).a
+                long captionColor = disabled ? ColorBoxing.unbox(ColorPalette.disabledCaptionColor.getValue())
                         : ColorPalette.getCaptionColor();
                 // dirty >> 9 & 0xe moves caption's group from bits 10-12 to bits 1-3.
                 TextComposables.TextWithBrush(actualCaption,
                         androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
-                        Dimens.getDp8Alt(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, new w81(captionColor),
+                        Dimens.getDp8Alt(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, ColorBoxing.box(captionColor),
                         null, composerImpl, dirty >> 9 & 0xe, 188);
             }
             composerImpl.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -202,7 +204,7 @@ public final class NumberStepper {
             composerImpl.startReplaceableGroup(2058660585);
             int icMinus = BillStringIds.ic_minus;
             long minusColor = ColorPalette.getColorValue07();
-            ColorValue minusTint = new ColorValue(minusColor);
+            androidx.compose.ui.graphics.Color minusTint = ColorBoxing.box(minusColor);
             IberdrolaIconShape shape = IberdrolaIconShape.ROUNDED_SQUARE;
             IconSpec minusIcon = new IconSpec(icMinus, minusTint, 0.0F, shape, 0L, 0.0F, null, 244);
             Modifier minusModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F, Dimens.getDp4Alt(), 0.0F, 11);
@@ -244,7 +246,7 @@ public final class NumberStepper {
             TextComposables.Text(String.valueOf(readCount(mutableInterface)), countModifier, new TextAlignment(3), 0, false, 0, null, null, composerImpl, 0, 248);
             int icPlus = BillStringIds.ic_plus;
             long plusColor = ColorPalette.getColorValue07();
-            ColorValue plusTint = new ColorValue(plusColor);
+            androidx.compose.ui.graphics.Color plusTint = ColorBoxing.box(plusColor);
             IconSpec plusIcon = new IconSpec(icPlus, plusTint, 0.0F, shape, 0L, 0.0F, null, 244);
             float endPadding = Dimens.getDp96();
             Modifier plusModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp4Alt(), 0.0F, endPadding, 0.0F, 10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -179,7 +181,7 @@ public final class PaymentSuccessfulScreenKt {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.headerSpacing()), composer3);
                         int ic_circle_info_success = DrawableResourceIds.ic_circle_info_success;
                         long colorValue07 = BrandColorsKt.getColorValue07();
-                        ColorValue colorValue = new ColorValue(colorValue07);
+                        androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(colorValue07);
                         float r = Dimens.headerSpacing();
                         AppIconKt.AppIcon(new IconConfig(ic_circle_info_success, colorValue, r, null, 0L, 0.0F, null, 248), null, null, composer3,
                                 0, 3);
@@ -219,21 +221,21 @@ public final class PaymentSuccessfulScreenKt {
                                 composer3.startReplaceableGroup(99634547);
                                 String stringRes = StringResourcesKt.getStringRes(StringRes.fuel_electricity, composer3);
                                 int ic_electricity_24dp = DrawableResourceIds.ic_electricity_24dp;
-                                long white = ColorValue.WHITE;
+                                long white = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape = IberdrolaIconShape.CIRCLE;
                                 long colorValue13 = BrandColorsKt.getColorValue13();
                                 ListItemsKt.ValueListItem(null, stringRes, null, utrn,
-                                        new IconConfig(ic_electricity_24dp, new ColorValue(white), 0.0F, iberdrolaIconShape, colorValue13, 0.0F, null, 228), null, false,
+                                        new IconConfig(ic_electricity_24dp, ColorBoxing.box(white), 0.0F, iberdrolaIconShape, colorValue13, 0.0F, null, 228), null, false,
                                         composer3, 0, 101);
                                 composer3.endReplaceableGroup();
                             } else if (fuelType == Fuel.GAS) {
                                 composer3.startReplaceableGroup(99635104);
                                 String stringRes2 = StringResourcesKt.getStringRes(StringRes.fuel_gas, composer3);
                                 int ic_gas_24dp = DrawableResourceIds.ic_gas_24dp;
-                                long white2 = ColorValue.WHITE;
+                                long white2 = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape2 = IberdrolaIconShape.CIRCLE;
                                 long colorValue14 = BrandColorsKt.getColorValue07();
-                                ListItemsKt.ValueListItem(null, stringRes2, null, utrn, new IconConfig(ic_gas_24dp, new ColorValue(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
+                                ListItemsKt.ValueListItem(null, stringRes2, null, utrn, new IconConfig(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
                                         null, false, composer3, 0, 101);
                                 composer3.endReplaceableGroup();
                             } else {
@@ -245,7 +247,7 @@ public final class PaymentSuccessfulScreenKt {
                             long colorValue074 = BrandColorsKt.getColorValue07();
                             // This link row fires utrnHelpClick; the wrapper turns that click into
                             // a UTRN_HELP navigation event.
-                            ListItemsKt.LinkListItem(prepaymentSuccessUrlTitle, null, null, new IconConfig(ic_launch_green_24dp, new ColorValue(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
+                            ListItemsKt.LinkListItem(prepaymentSuccessUrlTitle, null, null, new IconConfig(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
                                     composer3, 0, 6);
                             CaptionTextKt.CaptionText(prepaymentSuccessUrlCaption,
                                     androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.f;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +87,7 @@ public final class PlanDetailsComposables {
         // the content that follows.
         composerImpl.startReplaceableGroup(1523056064);
         for (String included : featuresIncluded) {
-            ListItemsKt.ListItem(null, included, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_check_24dp, new ColorValue(ColorPalette.getColorValue07()), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
+            ListItemsKt.ListItem(null, included, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_check_24dp, ColorBoxing.box(ColorPalette.getColorValue07()), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
             // A divider follows every item, including the last one.
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
@@ -95,7 +97,7 @@ public final class PlanDetailsComposables {
         LinkText2.ColoredStyledText(str3, modifierH3, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
         composerImpl.startReplaceableGroup(1523056686);
         for (String str4 : featuresExcluded) {
-            ListItemsKt.ListItem(null, str4, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_clear_24dp, new ColorValue(((ColorValue) ColorPalette.clearIconColor.getValue()).value), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
+            ListItemsKt.ListItem(null, str4, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_clear_24dp, ColorBoxing.box(ColorBoxing.unbox(ColorPalette.clearIconColor.getValue())), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
         composerImpl.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -433,7 +435,7 @@ public final class PrePaymentFailedScreenKt {
                 StrokeBorder border = BindingAdapters.borderStroke(1, ColorPalette.getAccentColor());
                 int chatIcon = DrawableResourceIds.ic_communication_chat;
                 long accentColor = ColorPalette.getAccentColor();
-                ColorValue iconTint = new ColorValue(accentColor);
+                androidx.compose.ui.graphics.Color iconTint = ColorBoxing.box(accentColor);
                 OutlinedIconButtonKt.outlinedIconButton(chatButtonModifier, chatLabel, new IconModel(chatIcon, iconTint, 0.0F, null, 0L, 0.0F, null, 252), border, onChatClick, composerImpl,
                         dirty >> 9 & 0xe000 | 0, 0);
                 ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);

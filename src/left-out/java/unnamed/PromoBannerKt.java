@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -488,7 +490,7 @@ public final class PromoBannerKt {
                         if (v85.Q(layoutComposer)) {
                             // Drawn only when v85.Q returns true. IconConstraints pins the overlay
                             // to all four parent edges.
-                            jm0.a(to1.a(androidx.compose.foundation.c.c(base, w81.b(w81.b, 0.11f)), overlayRef, IconConstraints.INSTANCE),
+                            jm0.a(to1.a(androidx.compose.foundation.c.c(base, ColorBoxing.copyAlpha(ColorBoxing.BLACK, 0.11f)), overlayRef, IconConstraints.INSTANCE),
                                     layoutComposer, 0);
                         }
                         layoutComposer.endReplaceableGroup();

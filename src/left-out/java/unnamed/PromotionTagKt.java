@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -166,7 +168,7 @@ public final class PromotionTagKt {
                 // Defaults: unspecified color, letter spacing and line height; soft wrap on;
                 // overflow mode 1; no line limit (Integer.MAX_VALUE).
                 modifier1 = defaultModifier != 0 ? Modifier.Companion : modifier;
-                color = defaultColor != 0 ? ColorValue.Unspecified : color;
+                color = defaultColor != 0 ? ColorBoxing.UNSPECIFIED : color;
                 // null is the text-align default and is overwritten below when an argument was
                 // given.
                 textAlign1 = null;
@@ -447,7 +449,7 @@ public final class PromotionTagKt {
                         ConstraintRef subtitleRef = owner.createRef();
                         // The tag background is tinted with backgroundColor and drawn at
                         // defaultSize.
-                        IconSpec icon = new IconSpec(DrawableResources5.promotion_tag_bg, new ColorValue(backgroundColor),
+                        IconSpec icon = new IconSpec(DrawableResources5.promotion_tag_bg, ColorBoxing.box(backgroundColor),
                                 PromotionTagKt.defaultSize, null, 0L, 0.0F, null, 248);
                         Modifier.Companion companion = Modifier.Companion;
                         IconComposables.AppIcon(icon,

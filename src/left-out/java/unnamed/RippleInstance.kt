@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class RippleInstance(
     private val bounded: Boolean,
     private val radius: Float,
-    private val color: ReadableValue<ColorValue>,
+    private val color: ReadableValue<androidx.compose.ui.graphics.Color>,
     private val alpha: ReadableValue<RippleAlpha>
 ) : BorderPainter(bounded, alpha), RememberLifecycleObserver {
     /**
@@ -33,7 +33,7 @@ class RippleInstance(
             val alpha = this.alpha.value.pressedAlpha
             // A pressed alpha of zero skips the ripple entirely.
             if (alpha == 0f) continue
-            val rippleColor = color.withAlpha(alpha)
+            val rippleColor = color.copy(alpha = alpha)
 
             with(value) {
                 // The starting radius is fixed on first draw at 30% of the larger side, e.g.

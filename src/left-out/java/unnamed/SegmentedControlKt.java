@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +58,7 @@ public final class SegmentedControlKt {
         if ((defaultFlags & 8) != 0) {
             selectedIndex = 0;
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier, ColorValue.i));
+        Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier, ColorBoxing.TRANSPARENT));
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
@@ -110,7 +112,7 @@ public final class SegmentedControlKt {
             // The accessibility description uses the raw label, before the capitalisation further
             // down.
             final String description = AppUtilsKt.getFormattedStringRes(AlertStringIds.toggle_switch_semantic_description, formatArgs, composerImpl);
-            Modifier modifierF = androidx.compose.foundation.c.c(b1, ColorValue.i);
+            Modifier modifierF = androidx.compose.foundation.c.c(b1, ColorBoxing.TRANSPARENT);
             char c2 = 1.0f > 0.0f ? (char) 1 : (char) 0;
             if (c2 == 0) {
                 String str2 = "invalid weight 1.0; must be greater than zero";
@@ -209,7 +211,7 @@ public final class SegmentedControlKt {
             Text.b(str, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? qy3.k : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
             // Unselected tabs draw the underline in the row's background colour, so no underline
             // shows.
-            long indicatorColor = position == index ? ColorPalette.c() : ColorValue.i;
+            long indicatorColor = position == index ? ColorPalette.c() : ColorBoxing.TRANSPARENT;
             // The underline spans the full tab width, with the height held by tabSpecLazy.
             nq2.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((mr2) tabSpecLazy.getValue()).a), indicatorColor, 0.0f, 0.0f, composerImpl, 0, 12);
             ao.a(composerImpl, false, true, false, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 /**
  * Immutable shadow value. Offsets and radius are in Dp, and the color is a packed long.
  */
@@ -30,7 +32,7 @@ public final class Shadow {
         if (!Dp.isEqual(this.offsetX, shadow.offsetX)) {
             return false;
         }
-        if (!Dp.isEqual(this.offsetY, shadow.offsetY) || !Dp.isEqual(this.radius, shadow.radius) || !ColorValue.isEqual(this.color, shadow.color)) {
+        if (!Dp.isEqual(this.offsetY, shadow.offsetY) || !Dp.isEqual(this.radius, shadow.radius) || !ColorBoxing.equal(this.color, shadow.color)) {
             return false;
         }
         return true;
@@ -38,7 +40,7 @@ public final class Shadow {
 
     @Override
     public final int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = 0;
         // Folds offsetX, offsetY, radius and color in that order with multiplier 31.
         return Long.hashCode(this.color) + FloatHashUtils.hash(this.radius, FloatHashUtils.hash(this.offsetY, Float.hashCode(this.offsetX) * 31, 31), 31);
     }
@@ -48,7 +50,7 @@ public final class Shadow {
         String formatDp = Dp.formatDp(this.offsetX);
         String formatDp2 = Dp.formatDp(this.offsetY);
         String formatDp3 = Dp.formatDp(this.radius);
-        String formatColor = ColorValue.formatColor(this.color);
+        String formatColor = ColorBoxing.colorToString(this.color);
         return ToStringEnd.finish(ToStringStart.begin("Shadow(offsetX=", formatDp, ", offsetY=", formatDp2, ", radius="), formatDp3, ", color=", formatColor, ")");
     }
 }

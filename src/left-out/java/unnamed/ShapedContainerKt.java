@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -148,7 +150,7 @@ public final class ShapedContainerKt {
             // Elevations add up through nested surfaces. A parent providing 2dp plus an elevation
             // of 4 gives 6dp to this content and to the overlay.
             float absoluteElevation = ((Dp) composerImpl.consume(absoluteElevationLocal)).value + elevation;
-            values[0] = ContentColorKt.LocalContentColor.provides(new ColorValue(contentColor));
+            values[0] = ContentColorKt.LocalContentColor.provides(ColorBoxing.box(contentColor));
             values[1] = absoluteElevationLocal.provides(new Dp(absoluteElevation));
             Modifier boxModifier = actualModifier;
             Shape boxShape = actualShape;
@@ -408,7 +410,7 @@ public final class ShapedContainerKt {
             ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal absoluteElevationLocal = ElevationOverlayKt.LocalAbsoluteElevation;
             float absoluteElevation = ((Dp) composerImpl.consume(absoluteElevationLocal)).value + elevation;
-            values[0] = ContentColorKt.LocalContentColor.provides(new ColorValue(contentColor));
+            values[0] = ContentColorKt.LocalContentColor.provides(ColorBoxing.box(contentColor));
             values[1] = absoluteElevationLocal.provides(new Dp(absoluteElevation));
             float boxElevation = elevation;
             long boxColor = color;
@@ -535,7 +537,7 @@ public final class ShapedContainerKt {
         composer.startReplaceableGroup(1561611256);
         // A custom color is returned unchanged. Only the exact theme surface color gets the
         // overlay, and only when an overlay is provided.
-        long result = ColorValue.areEqual(color, ((Color2) composer.consume(LocalColors.local)).getSurface()) && overlay != null
+        long result = ColorBoxing.equal(color, ((Color2) composer.consume(LocalColors.local)).getSurface()) && overlay != null
                 ? overlay.apply(color, elevation, composer, 0)
                 : color;
         composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +52,7 @@ public final class ShimmerDrawModifier extends Lambda implements Function3 {
         boolean isSolid = brush instanceof SolidColorBrush;
         // An unspecified solid colour means no cursor is drawn
         boolean d = true;
-        if (isSolid && ((SolidColorBrush) brush).value == ColorValue.UNSPECIFIED) {
+        if (isSolid && ((SolidColorBrush) brush).value == ColorBoxing.UNSPECIFIED) {
             d = false;
         }
         TextFieldValue g;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +39,7 @@ public final class ShimmerEffect implements ShimmerConfig {
     public final RadialGradientBrush createBrush(float progress, long bounds) {
         // The colours run transparent, full, transparent, so the highlight forms a ring between
         // the centre and the edge.
-        List colors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f)), new ColorValue(this.highlightColor), new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f))});
+        List colors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.copyAlpha(this.highlightColor, 0.0f)), ColorBoxing.box(this.highlightColor), ColorBoxing.box(ColorBoxing.copyAlpha(this.highlightColor, 0.0f))});
         long center = OffsetKt.Offset(0.0f, 0.0f);
         // The radius grows with progress. Bounds of 200x100 at progress 0.5 give 200 * 0.5 * 2 =
         // 200.
@@ -59,7 +61,7 @@ public final class ShimmerEffect implements ShimmerConfig {
         }
         ShimmerEffect that = (ShimmerEffect) other;
         long otherColor = that.highlightColor;
-        if (!ColorValue.equalsValue(this.highlightColor, otherColor)) {
+        if (!ColorBoxing.equal(this.highlightColor, otherColor)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
@@ -73,7 +75,7 @@ public final class ShimmerEffect implements ShimmerConfig {
 
     @Override
     public final int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = 0;
         // Hashes the same three fields that equals compares, in the same order.
         int result = Long.hashCode(this.highlightColor) * 31;
         int result1 = (this.animationSpec.hashCode() + result) * 31;

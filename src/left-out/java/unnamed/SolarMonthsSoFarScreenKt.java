@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -356,14 +358,14 @@ public final class SolarMonthsSoFarScreenKt {
                             String selfConsumptionLabel = StringResolver.getStringRes(Strings.solar_self_consumption, composer2);
                             int selfConsumptionPercent = ((Number) pair2.first).intValue();
                             IconData homeIcon = new IconData(DrawableIds.ic_action_home_inactive, null, 0.0f, null, 0L, 0.0f, null, 254);
-                            long selfConsumptionColor = ((ColorValue) ColorPalette.lazyColor06.getValue()).value;
+                            long selfConsumptionColor = ColorBoxing.unbox(ColorPalette.lazyColor06.getValue());
                             // navHostState3 may be null when it was defaulted. It is passed as-is
                             // to the click action.
                             PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, SelfConsumptionSemantics.INSTANCE), selfConsumptionLabel, str2, null, selfConsumptionPercent, selfConsumptionColor, homeIcon, null, new UnitAction(navHostState3), composer2, 0, 136);
                             String exportedLabel = StringResolver.getStringRes(Strings.solar_exported_to_grid, composer2);
                             int exportedPercent = ((Number) pair2.second).intValue();
                             IconData gridIcon = new IconData(DrawableIds.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
-                            long exportedColor = ((ColorValue) ColorPalette.lazyColor08.getValue()).value;
+                            long exportedColor = ColorBoxing.unbox(ColorPalette.lazyColor08.getValue());
                             PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);
                             SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResolver.getStringRes(Strings.total_start_text, composer2), composer2, 0);
                             Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -497,7 +499,7 @@ public final class SolarPanelsComposables {
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             long content = ColorPalette.contentColor();
             // size / 2 is half the diameter. For example, size 48 gives 24.
-            IberdrolaIconSpec iconSpec = new IberdrolaIconSpec(iconRes, new ColorValue(background), size / 2, shape,
+            IberdrolaIconSpec iconSpec = new IberdrolaIconSpec(iconRes, ColorBoxing.box(background), size / 2, shape,
                     content, size, null, 192);
             // Shadow offset and blur are 5% of the circle size
             float shadowSize = size * 0.05F;

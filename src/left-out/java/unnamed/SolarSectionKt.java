@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import android.content.Context;
 
 import androidx.compose.animation.core.RepeatMode;
@@ -46,13 +48,13 @@ public final class SolarSectionKt {
      * Two-stop vertical gradient that drawPathOutline uses to stroke every flow path. It is built
      * once, when the class loads.
      */
-    public static final List<ColorValue> EnergyGradientColors;
+    public static final List<androidx.compose.ui.graphics.Color> EnergyGradientColors;
     public static final DimensionValue IconOffset;
 
     static {
         // The first stop is read through a lazy holder, so the first access to this class also
         // initialises that color.
-        List<ColorValue> gradientList = CollectionsKt.listOf(new ColorValue[]{new ColorValue(((ColorValue) ColorPalette.lazyColor25.getValue()).value), new ColorValue(ColorPalette.getColorValue07())});
+        List<androidx.compose.ui.graphics.Color> gradientList = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.unbox(ColorPalette.lazyColor25.getValue())), ColorBoxing.box(ColorPalette.getColorValue07())});
         EnergyGradientColors = gradientList;
         // 120 dp width shared by the home and grid tiles through their constraint blocks.
         IconOffset = new DimensionValue(new DpValue(120));
@@ -88,7 +90,7 @@ public final class SolarSectionKt {
         // Section container: height from solar_animated_section_height, with background and border
         // sharing 8 dp rounded corners so the fill and the outline line up.
         Modifier modifier = ShapeModifiers.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                DimensionResources.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl)), ColorValue.borderColor, CornerRadiiKt.allCornerRadii(Dimens.getDp8())), CornerRadiiKt.allCornerRadii(Dimens.getDp8()));
+                DimensionResources.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl)), ColorBoxing.WHITE, CornerRadiiKt.allCornerRadii(Dimens.getDp8())), CornerRadiiKt.allCornerRadii(Dimens.getDp8()));
         // Each remembered value below sits in its own group, so the order of these three blocks
         // must stay the same between compositions.
         composerImpl.startReplaceableGroup(-270267587);
@@ -512,11 +514,11 @@ public final class SolarSectionKt {
     public static final void drawEnergyBall(float radius, long center, DrawScopeExt drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawEnergyBall");
         DrawScopeExt.drawCircleWithDefaults(drawScope, ColorPalette.getColorValue07(), 20.0F, center, null, 120);
-        ColorValue[] colors = new ColorValue[2];
-        long glowColor = ((ColorValue) ColorPalette.lazyGlowColor.getValue()).value;
-        colors[0] = new ColorValue(glowColor);
-        long transparentColor = ColorValue.transparentColor;
-        colors[1] = new ColorValue(transparentColor);
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+        long glowColor = ColorBoxing.unbox(ColorPalette.lazyGlowColor.getValue());
+        colors[0] = ColorBoxing.box(glowColor);
+        long transparentColor = ColorBoxing.TRANSPARENT;
+        colors[1] = ColorBoxing.box(transparentColor);
         drawScope.drawCircle(GradientBrush.Companion.radialGradient(CollectionsKt.listOf(colors), 0L, 0.0F, 14), radius, center, 1.0F, FillStyle.INSTANCE, null, 3);
     }
 

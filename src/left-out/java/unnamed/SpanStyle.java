@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
@@ -101,7 +103,7 @@ public final class SpanStyle {
         if (!Intrinsics.areEqual(this.localeList, other.localeList)) {
             return false;
         }
-        if (!ColorValue.equalsColor(this.background, other.background)) {
+        if (!ColorBoxing.equal(this.background, other.background)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.platformStyle, other.platformStyle)) {
@@ -196,7 +198,7 @@ public final class SpanStyle {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("SpanStyle(color=");
-        builder.append((Object) ColorValue.toColorString(getColor()));
+        builder.append((Object) ColorBoxing.colorToString(getColor()));
         builder.append(", brush=");
         builder.append(getBrush());
         builder.append(", alpha=");
@@ -235,13 +237,13 @@ public final class SpanStyle {
      * 16384 over fifteen parameters, and drawStyle is always null.
      */
     public SpanStyle(long color, long fontSize2, FontWeight fontWeight2, FontStyleValue fontStyle2, SortMode fontSynthesis2, FontFamilyResolver fontFamily2, String fontFeatureSettings2, long letterSpacing2, BaselineShift baselineShift2, TextGeometricTransform textGeometricTransform2, LocaleList localeList2, long background2, Color2 textDecoration2, Shadow shadow2, PlatformStyle platformStyle2, int i) {
-        this((i & 1) != 0 ? ColorValue.UNSPECIFIED : color, (i & 2) != 0 ? TextUnitUtils.UNSPECIFIED : fontSize2, (i & 4) != 0 ? null : fontWeight2, (i & 8) != 0 ? null : fontStyle2, (i & 16) != 0 ? null : fontSynthesis2, (i & 32) != 0 ? null : fontFamily2, (i & 64) != 0 ? null : fontFeatureSettings2, (i & 128) != 0 ? TextUnitUtils.UNSPECIFIED : letterSpacing2, (i & 256) != 0 ? null : baselineShift2, (i & 512) != 0 ? null : textGeometricTransform2, (i & 1024) != 0 ? null : localeList2, (i & 2048) != 0 ? ColorValue.UNSPECIFIED : background2, (i & 4096) != 0 ? null : textDecoration2, (i & 8192) != 0 ? null : shadow2, (i & 16384) != 0 ? null : platformStyle2, null);
+        this((i & 1) != 0 ? ColorBoxing.UNSPECIFIED : color, (i & 2) != 0 ? TextUnitUtils.UNSPECIFIED : fontSize2, (i & 4) != 0 ? null : fontWeight2, (i & 8) != 0 ? null : fontStyle2, (i & 16) != 0 ? null : fontSynthesis2, (i & 32) != 0 ? null : fontFamily2, (i & 64) != 0 ? null : fontFeatureSettings2, (i & 128) != 0 ? TextUnitUtils.UNSPECIFIED : letterSpacing2, (i & 256) != 0 ? null : baselineShift2, (i & 512) != 0 ? null : textGeometricTransform2, (i & 1024) != 0 ? null : localeList2, (i & 2048) != 0 ? ColorBoxing.UNSPECIFIED : background2, (i & 4096) != 0 ? null : textDecoration2, (i & 8192) != 0 ? null : shadow2, (i & 16384) != 0 ? null : platformStyle2, null);
     }
 
     public SpanStyle(long color, long fontSize2, FontWeight fontWeight2, FontStyleValue fontStyle2, SortMode fontSynthesis2, FontFamilyResolver fontFamily2, String fontFeatureSettings2, long letterSpacing2, BaselineShift baselineShift2, TextGeometricTransform textGeometricTransform2, LocaleList localeList2, long background2, Color2 textDecoration2, Shadow shadow2, PlatformStyle platformStyle2, DrawStyle drawStyle2) {
         // An UNSPECIFIED colour becomes the Unspecified foreground; any other colour becomes a
         // SolidColor.
-        this(color != ColorValue.UNSPECIFIED ? new SolidColor(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize2, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatureSettings2, letterSpacing2, baselineShift2, textGeometricTransform2, localeList2, background2, textDecoration2, shadow2, platformStyle2, drawStyle2);
+        this(color != ColorBoxing.UNSPECIFIED ? new SolidColor(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize2, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatureSettings2, letterSpacing2, baselineShift2, textGeometricTransform2, localeList2, background2, textDecoration2, shadow2, platformStyle2, drawStyle2);
     }
 
     /**
@@ -251,6 +253,6 @@ public final class SpanStyle {
      * UNSPECIFIED. All other fields are null.
      */
     public SpanStyle(long color, FontWeight fontWeight, FontStyleValue fontStyle2, Color2 textDecoration2, int i) {
-        this((i & 1) != 0 ? ColorValue.UNSPECIFIED : color, (i & 2) != 0 ? TextUnitUtils.UNSPECIFIED : 0, (i & 4) != 0 ? null : fontWeight, (i & 8) != 0 ? null : fontStyle2, null, null, null, (i & 128) != 0 ? TextUnitUtils.UNSPECIFIED : 0, null, null, null, (i & 2048) != 0 ? ColorValue.UNSPECIFIED : 0, (i & 4096) != 0 ? null : textDecoration2, null, null, null);
+        this((i & 1) != 0 ? ColorBoxing.UNSPECIFIED : color, (i & 2) != 0 ? TextUnitUtils.UNSPECIFIED : 0, (i & 4) != 0 ? null : fontWeight, (i & 8) != 0 ? null : fontStyle2, null, null, null, (i & 128) != 0 ? TextUnitUtils.UNSPECIFIED : 0, null, null, null, (i & 2048) != 0 ? ColorBoxing.UNSPECIFIED : 0, (i & 4096) != 0 ? null : textDecoration2, null, null, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -190,7 +192,7 @@ public final class StyledText {
                     modifier2 = modifier;
                 }
                 if (($default & 4) != 0) {
-                    color = ColorValue.unspecified;
+                    color = ColorBoxing.UNSPECIFIED;
                 }
                 if (($default & 8) != 0) {
                     fontSize = TextUnitValues.unspecified;
@@ -271,7 +273,7 @@ public final class StyledText {
             // Each e(key) below is closed by a U(false) on the same path. The inner pair wraps
             // only the fallback branch, so moving code across these calls unbalances them.
             $composer2.startReplaceableGroup(79582827);
-            long unspecifiedColor = ColorValue.unspecified;
+            long unspecifiedColor = ColorBoxing.UNSPECIFIED;
             long resolvedColor;
             // Explicit color first, then the style's color, then the ambient default color.
             if (color != unspecifiedColor) {
@@ -280,7 +282,7 @@ public final class StyledText {
                 $composer2.startReplaceableGroup(79582860);
                 resolvedColor = style2.getColor();
                 if (resolvedColor == unspecifiedColor) {
-                    resolvedColor = ((ColorValue) $composer2.consume(ColorLocals.defaultColor)).value;
+                    resolvedColor = ColorBoxing.unbox($composer2.consume(ColorLocals.defaultColor));
                 }
                 $composer2.endReplaceableGroup();
             }
@@ -463,7 +465,7 @@ public final class StyledText {
                     modifier2 = modifier;
                 }
                 if (($default & 4) != 0) {
-                    color = ColorValue.unspecified;
+                    color = ColorBoxing.UNSPECIFIED;
                 }
                 if (($default & 8) != 0) {
                     fontSize = TextUnitValues.unspecified;
@@ -544,7 +546,7 @@ public final class StyledText {
             }
             $composer2.endDefaults();
             $composer2.startReplaceableGroup(79588770);
-            long unspecifiedColor = ColorValue.unspecified;
+            long unspecifiedColor = ColorBoxing.UNSPECIFIED;
             long resolvedColor;
             // Explicit color first, then the style's color, then the ambient default color.
             if (color != unspecifiedColor) {
@@ -553,7 +555,7 @@ public final class StyledText {
                 $composer2.startReplaceableGroup(79588803);
                 resolvedColor = style2.getColor();
                 if (resolvedColor == unspecifiedColor) {
-                    resolvedColor = ((ColorValue) $composer2.consume(ColorLocals.defaultColor)).value;
+                    resolvedColor = ColorBoxing.unbox($composer2.consume(ColorLocals.defaultColor));
                 }
                 $composer2.endReplaceableGroup();
             }

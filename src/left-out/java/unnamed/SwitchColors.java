@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,7 +35,7 @@ public final class SwitchColors implements SwitchColorProvider {
         // enabled selects the pair first, then checked selects on or off: disabled and checked
         // gives disabledOnColor.
         long color = enabled ? checked ? this.enabledOnColor : this.enabledOffColor : checked ? this.disabledOnColor : this.disabledOffColor;
-        MutableState state = StateHelpers.rememberUpdated(new ColorValue(color), composer);
+        MutableState state = StateHelpers.rememberUpdated(ColorBoxing.box(color), composer);
         composer.endReplaceableGroup();
         return state;
     }
@@ -43,7 +45,7 @@ public final class SwitchColors implements SwitchColorProvider {
         composer.startReplaceableGroup(-1176343362);
         // The same selection as the background, taken from the alt colours.
         long color = enabled ? checked ? this.altEnabledOnColor : this.altEnabledOffColor : checked ? this.altDisabledOnColor : this.altDisabledOffColor;
-        MutableState state = StateHelpers.rememberUpdated(new ColorValue(color), composer);
+        MutableState state = StateHelpers.rememberUpdated(ColorBoxing.box(color), composer);
         composer.endReplaceableGroup();
         return state;
     }
@@ -53,10 +55,10 @@ public final class SwitchColors implements SwitchColorProvider {
         if (this == obj) {
             return true;
         }
-        // Needs an exact class match, then compares all eight colours with ColorValue.equal.
+        // Needs an exact class match, then compares all eight colours with Color.equal.
         if (obj != null && SwitchColors.class == obj.getClass()) {
             SwitchColors switchColors = (SwitchColors) obj;
-            if (!ColorValue.equal(this.enabledOnColor, switchColors.enabledOnColor) || !ColorValue.equal(this.altEnabledOnColor, switchColors.altEnabledOnColor) || !ColorValue.equal(this.enabledOffColor, switchColors.enabledOffColor) || !ColorValue.equal(this.altEnabledOffColor, switchColors.altEnabledOffColor) || !ColorValue.equal(this.disabledOnColor, switchColors.disabledOnColor) || !ColorValue.equal(this.altDisabledOnColor, switchColors.altDisabledOnColor) || !ColorValue.equal(this.disabledOffColor, switchColors.disabledOffColor) || !ColorValue.equal(this.altDisabledOffColor, switchColors.altDisabledOffColor)) {
+            if (!ColorBoxing.equal(this.enabledOnColor, switchColors.enabledOnColor) || !ColorBoxing.equal(this.altEnabledOnColor, switchColors.altEnabledOnColor) || !ColorBoxing.equal(this.enabledOffColor, switchColors.enabledOffColor) || !ColorBoxing.equal(this.altEnabledOffColor, switchColors.altEnabledOffColor) || !ColorBoxing.equal(this.disabledOnColor, switchColors.disabledOnColor) || !ColorBoxing.equal(this.altDisabledOnColor, switchColors.altDisabledOnColor) || !ColorBoxing.equal(this.disabledOffColor, switchColors.disabledOffColor) || !ColorBoxing.equal(this.altDisabledOffColor, switchColors.altDisabledOffColor)) {
                 return false;
             }
             return true;
@@ -69,7 +71,7 @@ public final class SwitchColors implements SwitchColorProvider {
      */
     @Override
     public final int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = 0;
         // Folds the colours in constructor order, starting from enabledOnColor times 31, with 31
         // at each step, and adds altDisabledOffColor last.
         return Long.hashCode(this.altDisabledOffColor) + HashUtil.combine(this.disabledOffColor, HashUtil.combine(this.altDisabledOnColor, HashUtil.combine(this.disabledOnColor, HashUtil.combine(this.altEnabledOffColor, HashUtil.combine(this.enabledOffColor, HashUtil.combine(this.altEnabledOnColor, Long.hashCode(this.enabledOnColor) * 31, 31), 31), 31), 31), 31), 31);

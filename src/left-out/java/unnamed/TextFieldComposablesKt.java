@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -762,7 +764,7 @@ public final class TextFieldComposablesKt {
         // Toggling is left to onTrailingIconClicked.
         int iconRes = isPasswordHidden ? R.drawable.ic_eye_24dp : R.drawable.ic_eye_crossed_24dp;
         long iconColor = ColorPalette.getIconColor();
-        ColorValue colorValue = new ColorValue(iconColor);
+        androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(iconColor);
         IconSpec trailingIcon = new IconSpec(iconRes, colorValue, 0.0F, null, 0L, 0.0F, null, 252);
         VisualTransformation visualTransformation = isPasswordHidden ? new PasswordVisualTransformation(0)
                 : VisualTransformation.Companion.NONE;

@@ -434,7 +434,7 @@ public final class TextKt {
      * Like Text, but colorValue supplies the color. A null or omitted colorValue falls back to a
      * color derived from the scheme's content color.
      */
-    public static final void TextWithBrush(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, ColorValue colorValue, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int defaults) {
+    public static final void TextWithBrush(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, androidx.compose.ui.graphics.Color colorValue, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(837127002);
@@ -486,7 +486,7 @@ public final class TextKt {
             dirty |= composerImpl.changed(onTextLayout) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
-        ColorValue resolvedColorValue;
+        androidx.compose.ui.graphics.Color resolvedColorValue;
         TextDecoration resolvedDecoration;
         Function1 resolvedOnTextLayout;
         // Skip when no argument changed and the composer allows skipping
@@ -548,7 +548,7 @@ public final class TextKt {
             int capturedOverflow = overflow;
             boolean capturedSoftWrap = softWrap;
             int capturedMaxLines = maxLines;
-            ColorValue capturedColorValue = resolvedColorValue;
+            androidx.compose.ui.graphics.Color capturedColorValue = resolvedColorValue;
             Function1 capturedOnTextLayout = resolvedOnTextLayout;
             // Re-invokes this composable with the same arguments on recomposition
             final class TextWithBrushUpdateBlock extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,11 +23,11 @@ public final class TextStyleLerp {
       ForegroundStyle stopForeground = stopSpan.foreground;
       boolean startIsBrush = startForeground instanceof BrushForegroundStyle;
       ForegroundStyle foreground;
-      // Two non-brush foregrounds blend their colours. A result equal to ColorValue.UNSPECIFIED
+      // Two non-brush foregrounds blend their colours. A result equal to ColorBoxing.UNSPECIFIED
       // becomes the Unspecified foreground rather than a solid colour holding that value.
       if (!startIsBrush && !(stopForeground instanceof BrushForegroundStyle)) {
          long color = ColorKt.lerp(startForeground.color(), fraction, stopForeground.color());
-         foreground = color != ColorValue.UNSPECIFIED ? new SolidColorStyle(color) : ForegroundStyle.Unspecified.INSTANCE;
+         foreground = color != ColorBoxing.UNSPECIFIED ? new SolidColorStyle(color) : ForegroundStyle.Unspecified.INSTANCE;
       } else if (startIsBrush && stopForeground instanceof BrushForegroundStyle) {
          ShaderSource brush = (ShaderSource)SpanStyleSupport.lerpDiscrete(fraction, ((BrushForegroundStyle)startForeground).brush, ((BrushForegroundStyle)stopForeground).brush);
          foreground = ForegroundStyle.Companion.from(MathHelpers.lerp(startForeground.alpha(), stopForeground.alpha(), fraction), brush);
@@ -195,7 +197,7 @@ public final class TextStyleLerp {
       // A missing locale list takes the current one from LocaleSource at resolve time, so the same
       // style can resolve differently under another locale.
       LocaleSet localeList = spanLocales == null ? LocaleSource.instance.current() : spanLocales;
-      long unspecifiedColor = ColorValue.UNSPECIFIED;
+      long unspecifiedColor = ColorBoxing.UNSPECIFIED;
       long spanBackground = span.background;
       long background = spanBackground == unspecifiedColor ? SpanStyleSupport.defaultBackground : spanBackground;
       Color2 spanDecoration = span.textDecoration;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.Composer;
 
 public final class ThemeColorProvider implements wc9 {
@@ -8,8 +10,8 @@ public final class ThemeColorProvider implements wc9 {
    public final oc9 a(Composer composer) {
       oc9 alpha;
       composer.startReplaceableGroup(-1629816343);
-      // Picks xc9.b when c91.g of w81.b is above 0.5, otherwise xc9.c.
-      if (c91.g(w81.b) > 0.5) {
+      // Picks xc9.b when c91.g of ColorBoxing.BLACK is above 0.5, otherwise xc9.c.
+      if (c91.g(ColorBoxing.BLACK) > 0.5) {
          alpha = xc9.b;
       } else {
          alpha = xc9.c;
@@ -23,7 +25,7 @@ public final class ThemeColorProvider implements wc9 {
    @Override
    public final long b(Composer composer) {
       composer.startReplaceableGroup(2042140174);
-      long color = w81.b;
+      long color = ColorBoxing.BLACK;
       // The result is discarded; the colour is returned unchanged.
       c91.g(color);
       composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -45,7 +47,7 @@ public final class TileCardContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Two transparent stops come before one black stop, so the shading stays toward the
             // end of the gradient.
-            Brush brushC = BrushFactory.Companion.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}));
+            Brush brushC = BrushFactory.Companion.gradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.BLACK)}));
             composer.startReplaceableGroup(733328855);
             Modifier.Companion aVar = Modifier.Companion;
             MeasurePolicy measurePolicyC = LayoutComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
@@ -28,9 +30,9 @@ public final class TopAppBarContent extends Lambda implements Function3 {
         if (((intValue & 81) ^ 16) != 0 || !composer.getSkipping()) {
             int ic_close_24 = DrawableIds.ic_close_24;
             long iconColor = ColorPalette.getColorValue01();
-            // IconParams takes the icon colour wrapped in w81. The background colour stays a raw
+            // IconParams takes the icon colour wrapped in Color. The background colour stays a raw
             // long.
-            w81 boxedIconColor = new w81(iconColor);
+            androidx.compose.ui.graphics.Color boxedIconColor = ColorBoxing.box(iconColor);
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             long backgroundColor = ColorPalette.getIconBackgroundColor();
             float iconSize = Dimens.getDp48();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -261,7 +263,7 @@ public final class TopAppBarScreen {
                             composer2.startReplaceableGroup(-1413772424);
                             int ic_arrow_left = BillStringIds.ic_arrow_left;
                             long iconColor = ColorPalette.getColorValue01();
-                            w81 iconColorValue = new w81(iconColor);
+                            androidx.compose.ui.graphics.Color iconColorValue = ColorBoxing.box(iconColor);
                             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
                             long shapeColor = ColorPalette.getColorValue14();
                             float iconSize = Dimens.getDp48();

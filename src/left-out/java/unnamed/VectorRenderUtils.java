@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorBoxing;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -35,7 +37,7 @@ public final class VectorRenderUtils {
             float viewportHeight = vector.viewportHeight;
             long viewportSize = ComposeUtils.packFloats(viewportWidth, Float.isNaN(viewportHeight) ? PackedSize.heightOf(defaultSize) : viewportHeight);
             VectorImagePainter painter = new VectorImagePainter(groupNode);
-            long unspecified = ColorValue.unspecified;
+            long unspecified = ColorBoxing.UNSPECIFIED;
             long j = vector.tintColor;
             TintColorFilter tintFilter;
             // No tint filter is created when the tint color is unspecified.

@@ -1,5 +1,6 @@
 package uk.co.zenterex.tariff.ui;
 
+
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ import unnamed.ButtonsKt2;
 import unnamed.ChangedFlags;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette;
-import unnamed.ColorValue;
+import androidx.compose.ui.graphics.ColorBoxing;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeEffectsKt;
@@ -180,7 +181,7 @@ public final class TariffDetailsScreenKt {
         Composer composerImpl = composer.startRestartGroup(-692794793);
         // Gas uses color 03. Every other fuel, not only electricity, uses the lazily loaded color
         // 21.
-        final long colorValue03 = tariffDetail.fuelType == Fuel.GAS ? ColorPalette.getColorValue03() : ((ColorValue) ColorPalette.lazyColor21.getValue()).value;
+        final long colorValue03 = tariffDetail.fuelType == Fuel.GAS ? ColorPalette.getColorValue03() : ColorBoxing.unbox(ColorPalette.lazyColor21.getValue());
         Fuel fuel = tariffDetail.fuelType;
         // The header text is built from the enum constant's name, so renaming a Fuel constant
         // changes what is shown.

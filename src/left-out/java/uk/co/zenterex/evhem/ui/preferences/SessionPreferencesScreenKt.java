@@ -1,5 +1,6 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -26,7 +27,7 @@ import unnamed.ChargeTargetItem;
 import unnamed.CloseBottomSheetCoroutine;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette2;
-import unnamed.ColorValue;
+import androidx.compose.ui.graphics.ColorBoxing;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -357,13 +358,13 @@ public final class SessionPreferencesScreenKt {
                             innerComposer.skipToGroupEnd();
                         } else {
                             TimeState state = timeState;
-                            long primary = ((ColorValue) ColorPalette2.primary.getValue()).value;
+                            long primary = ColorBoxing.unbox(ColorPalette2.primary.getValue());
                             long unselectedPeriod = ColorPalette2.light();
                             long selectedPeriod = ColorPalette2.dark();
                             long selectedTime = ColorPalette2.dark();
                             long unselectedTime = ColorPalette2.light();
                             innerComposer.startReplaceableGroup(-646352288);
-                            long unspecified = ColorValue.UNSPECIFIED;
+                            long unspecified = ColorBoxing.UNSPECIFIED;
                             PickerColors themeDefaults = PickerColorDefaults.fromTheme(
                                     (ThemeColors) innerComposer.consume(ThemeLocalKeys.LOCAL_COLORS));
                             // unspecified != unspecified is always false, so every colour built

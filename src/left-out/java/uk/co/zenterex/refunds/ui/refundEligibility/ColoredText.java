@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.ColorValue;
+import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,10 +29,10 @@ public final class ColoredText extends Lambda<Unit> implements Function2<Compose
             // whichever way isHighlighted goes.
             composer.startReplaceableGroup(-1803026556);
             // Highlighted text reads highlightColor from the theme colors; otherwise
-            // ColorValue.defaultColor is used.
+            // ColorBoxing.UNSPECIFIED is used.
             long color = (isHighlighted)
                     ? ((ThemeColors) composer.consume(ThemeLocalKeys.colors)).highlightColor
-            : ColorValue.defaultColor;
+            : ColorBoxing.UNSPECIFIED;
             composer.endReplaceableGroup();
 
             // 131066 is 131070 with bit 2 (value 4) cleared; bit 2 lines up with the third

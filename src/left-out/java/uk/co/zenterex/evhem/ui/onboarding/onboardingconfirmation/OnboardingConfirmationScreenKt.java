@@ -1,5 +1,6 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -18,7 +19,7 @@ import unnamed.CardComposable;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorPalette2;
-import unnamed.ColorValue;
+import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -234,7 +235,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = AppUtilsKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1);
                             TextOverflowMode l3 = ((TypographyTheme) composer1.consume(TypographyLocal.local)).smallText;
-                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ((ColorValue) ColorPalette2.error.getValue()).value, 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
+                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
                         composer1.endReplaceGroup();
 

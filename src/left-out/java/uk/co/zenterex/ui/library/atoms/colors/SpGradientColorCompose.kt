@@ -1,12 +1,12 @@
 package uk.co.zenterex.ui.library.atoms.colors
 
 import unnamed.ColorPalette
-import unnamed.ColorValue
+import androidx.compose.ui.graphics.Color
 
       /**
        * FOREST_GREEN uses the secondary green gradient, not the same list as GREEN.
        */
-      enum class SpGradientColorCompose(val colors: List<ColorValue>) {
+      enum class SpGradientColorCompose(val colors: List<Color>) {
     GREEN(ColorPalette.GREEN_GRADIENT),
     ORANGE(ColorPalette.ORANGE_GRADIENT),
     BLUE(ColorPalette.BLUE_GRADIENT),
