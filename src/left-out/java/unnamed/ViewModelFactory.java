@@ -1962,7 +1962,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         Urls linkHandler = app.linkHandlerProvider.get();
-                        viewModel = new BalanceViewModel(accountRepository, linkHandler);
+                        viewModel = new BalanceViewModel(new GetContractAccountUseCase(accountRepository), linkHandler);
                         break;
                     }
                 case 11:

@@ -1,9 +1,8 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.ComposeHelpers;
+import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProcessError;
-import unnamed.ServiceFactory;
 
 public final class BalanceUiState {
    public final boolean isSMEAccount;
@@ -94,7 +93,7 @@ public final class BalanceUiState {
 
    @Override   public int hashCode() {
       // Covers all eight fields, matching equals, so equal states hash alike.
-      return this.error.hashCode() + ComposeHelpers.combineHash(showErrorScreen, ComposeHelpers.combineHash(isLoading, ComposeHelpers.combineHash(isCreditPaymentPlan, (this.balanceCardType.hashCode() + ServiceFactory.combineHash(lastBillDate, ServiceFactory.combineHash(accountBalance, Boolean.hashCode(isSMEAccount) * 31, 31), 31)) * 31, 31), 31), 31);
+      return this.error.hashCode() + HashUtils.combineHash(showErrorScreen, HashUtils.combineHash(isLoading, HashUtils.combineHash(isCreditPaymentPlan, (this.balanceCardType.hashCode() + HashUtils.combineHash(lastBillDate, HashUtils.combineHash(accountBalance, Boolean.hashCode(isSMEAccount) * 31, 31), 31)) * 31, 31), 31), 31);
    }
 
    @Override   public boolean equals(Object other) {

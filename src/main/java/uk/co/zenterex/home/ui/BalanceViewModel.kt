@@ -14,7 +14,6 @@ import uk.co.zenterex.home.ui.BalanceCardType
 import uk.co.zenterex.home.ui.BalanceEvent
 import uk.co.zenterex.home.ui.BalanceUiState
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.DisposableCallbacks
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventHolder
 import unnamed.EventLiveData
@@ -23,7 +22,7 @@ import unnamed.LiveDataHolder
 import unnamed.ProcessError
 import unnamed.Urls
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.formatDayMonth
+import unnamed.DateFormats.formatDayMonth
 
 /**
  * Balance card state. The disposable methods all forward to one container, which is disposed when
@@ -32,7 +31,7 @@ import unnamed.formatDayMonth
 internal class BalanceViewModel(
     getContractAccount: GetContractAccountUseCase,
     private val urls: Urls
-) : ViewModel(), Disposable, DisposableCallbacks, LiveDataHolder by EventHolder() {
+) : ViewModel(), Disposable, DisposableContainer, LiveDataHolder by EventHolder() {
 
     // One container backs both disposable interfaces
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -45,14 +44,14 @@ internal class BalanceViewModel(
 
     var state: BalanceUiState by mutableStateOf(
         BalanceUiState(
-            isSMEAccount = false,
-            balance = "",
-            lastBillDate = "",
-            billCardType = BalanceCardType.CardTypeSecond,
-            isCreditPaymentPlan = false,
-            isLoading = true,
-            isError = false,
-            error = ProcessError(
+            false,
+            "",
+            "",
+            BalanceCardType.CardTypeSecond.INSTANCE,
+            false,
+            true,
+            false,
+            ProcessError(
                 title = R.string.bills_fragment_loading_error,
                 message = R.string.bills_fragment_loading_error_details
             )
@@ -73,7 +72,7 @@ internal class BalanceViewModel(
                             DirectDebitPaymentPlan.containsPaymentPlan(contractAccount.paymentPlan)
 
                     state = state.copy(
-                        lastBillDate = lastBillDate.formatDayMonth(),
+                        lastBillDate = formatDayMonth(lastBillDate),
                         isCreditPaymentPlan = isCreditPlan,
                         isSMEAccount = contractAccount.isSmeCustomer
                     )
@@ -102,7 +101,7 @@ internal class BalanceViewModel(
             // the native tariff screen.
             events.postEvent(BalanceEvent.NavigateToTariffWebview(urls.baseUrl() + "/tariff-information"))
         else
-            events.postEvent(BalanceEvent.NavigateToTariffFragment)
+            events.postEvent(BalanceEvent.NavigateToTariffFragment.INSTANCE)
     }
 
     override fun onCleared() {

@@ -106,7 +106,7 @@ public interface BalanceEvent {
       }
 
       @Override   public String toString() {
-         return ToStringBuilder.finish(new StringBuilder("NavigateToTariffWebview(url="), this.url, ")");
+         return ToStringBuilder.buildMessage(new StringBuilder("NavigateToTariffWebview(url="), this.url, ")");
       }
    }
 
