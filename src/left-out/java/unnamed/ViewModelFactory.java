@@ -33,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 import retrofit2.Retrofit;
 
 import uk.co.zenterex.balance.api.BalanceApi;
+import uk.co.zenterex.meterreads.api.MetersApi;
 import uk.co.zenterex.balance.db.entity.Balance;
 import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.LoggingApi;
@@ -941,21 +942,21 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * The remote and local data sources each get their own dispatcher lookup, and the session
      * store is fetched twice: once for the remote source and once for the repository.
      */
-    public final BalanceRepository getBalanceRepository() {
+    public final BalanceRepo getBalanceRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         BalanceApi api = retrofit.create(BalanceApi.class);
         DispatcherModule dispatcherModule = app.dispatcherModule;
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
-        BalanceRemoteDataSource remoteDataSource = new BalanceRemoteDataSource(sessionStore, api, dispatcher);
-        MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
+        BalanceDataSource remoteDataSource = new BalanceDataSource(sessionStore, api, dispatcher);
+        MetersProxy meterDataStore = new MetersProxy(sessionStore, retrofit.create(MetersApi.class), dispatcher);
         SessionDao sessionStore1 = app.sessionStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         Box<Balance> balanceBox = app.balanceBoxProvider.get();
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
-        BalanceLocalDataSource localDataSource = new BalanceLocalDataSource(balanceBox, dispatcher1);
-        return new BalanceRepository(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
+        BalanceStore localDataSource = new BalanceStore(balanceBox, dispatcher1);
+        return new BalanceRepo(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
     }
 
     public final BillsRepository getBillsRepository() {
@@ -1391,7 +1392,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RefundsRepo refundsRepository = factory.getRefundsRepository();
                         GetRefundEligibilityUseCase getEligibility = new GetRefundEligibilityUseCase(refundsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
@@ -1986,7 +1987,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountStore accountStore = app.accountStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
                         SessionDao sessionStore1 = factoryComponent.sessionStore();
@@ -2069,7 +2070,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RemoteConfigRepository featureConfig = app.configStore();
                         Urls linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
                         AdvancedCreditRepo creditAdvanceRepository = factory.getCreditAdvanceRepository();
                         GetCreditAdvanceAmountsUseCase getAmounts = new GetCreditAdvanceAmountsUseCase(creditAdvanceRepository);
@@ -2357,7 +2358,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
                         SessionProvider eventReportingRepository = factory.getEventReportingRepository();
@@ -2777,7 +2778,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
                         GetPaymentAmountUseCase getPaymentAmount = new GetPaymentAmountUseCase(paymentsRepository);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         BillsRepository billsRepository = factory.getBillsRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();

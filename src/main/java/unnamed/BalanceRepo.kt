@@ -15,7 +15,7 @@ class BalanceRepo(
     val dataSource: BalanceDataSource,
     val metersProxy: MetersProxy,
     val sessionSource: SessionDao,
-    val accountSource: AccountFetcher,
+    val accountSource: ContractAccountRepository,
     val store: BalanceStore,
 ) {
     /**
@@ -25,15 +25,15 @@ class BalanceRepo(
         val session: Session = sessionSource.getActiveSession()
         val account: ContractAccount = accountSource.fetchAccount(session)
         val credit = when {
-            account.isSmartMeter -> metersProxy.fetchSmartMeterBalance()
+            account.isPrepaySmart -> metersProxy.fetchSmartMeterBalance()
             // The smart-meter branch is checked first, so only pre-payment accounts without a
             // smart meter throw, and nothing is stored for them.
-            account.isPrePaymentDebit && !account.isSmartMeter -> throw IllegalStateException("Dumb pre-pay should not see the balance")
+            account.isPrePayment && !account.isPrepaySmart -> throw IllegalStateException("Dumb pre-pay should not see the balance")
             else -> {
                 fetchDumbMeterBalance()
             }
         }
-        val balance = Balance(userId = account.userId, credit = credit)
+        val balance = Balance(userId = account.userId, amount = credit)
         // The insert runs only after a balance was fetched, so a failed fetch leaves the store
         // unchanged.
         withContext(store.dispatcher) {
@@ -58,10 +58,10 @@ class BalanceRepo(
 
         // Same branch order as fetchBalance, but the result is returned and never saved.
         return when {
-            account.isSmartMeter -> {
+            account.isPrepaySmart -> {
                 metersProxy.fetchSmartMeterBalance()
             }
-            account.isPrePaymentDebit && !account.isSmartMeter -> throw IllegalStateException("Dumb pre-pay should not see the balance")
+            account.isPrePayment && !account.isPrepaySmart -> throw IllegalStateException("Dumb pre-pay should not see the balance")
             else -> {
                 fetchDumbMeterBalance()
             }
