@@ -203,7 +203,7 @@ public interface RefundEligibilityAction {
          return url.hashCode();
       }
       public String toString() {
-         return ToStringBuilder.finish(new StringBuilder("NavigateToUrl(url="), url, ")");
+         return ToStringBuilder.buildMessage(new StringBuilder("NavigateToUrl(url="), url, ")");
       }
    }
 }

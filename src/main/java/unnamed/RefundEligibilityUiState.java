@@ -61,13 +61,13 @@ public final class RefundEligibilityUiState {
         this.openChatDialogCopy = openChatDialogCopy;
         this.navigationEvent = navigationEvent;
         this.refundDetails = refundDetails;
-        FormatOptions formatOptions = FormatOptions.DEFAULT;
-        this.formattedAccountBalance = CurrencyFormatter.INSTANCE.format(formatOptions, accountBalance);
-        this.formattedRefundBalance = CurrencyFormatter.INSTANCE.format(formatOptions, refundBalance);
+        MoneyLocales formatOptions = MoneyLocales.DEFAULT;
+        this.formattedAccountBalance = MoneyFormatter.Companion.format(formatOptions, accountBalance);
+        this.formattedRefundBalance = MoneyFormatter.Companion.format(formatOptions, refundBalance);
         // This is a strict comparison, so equal balances give false. For example, 50.00 against a
         // refund of 50.00 is false, and 50.01 is true.
         this.isBalanceAboveRefund = accountBalance.compareTo(refundBalance) > 0;
-        Currency.Companion companion = Currency.INSTANCE;
+        Currency.Companion companion = Currency.Companion;
         companion.getClass();
         // Zero is compared against the balance, so this is true for 0.00 and for any negative
         // balance, such as -12.50.
@@ -133,11 +133,11 @@ public final class RefundEligibilityUiState {
      */
     @Override
     public final int hashCode() {
-        int balancesHash = ValueHash.combine(this.refundBalance, ValueHash.combine(this.accountBalance, BooleanHash.combine(this.isEligible, BooleanHash.combine(this.isDirectDebit, BooleanHash.combine(this.isEligibilityError, BooleanHash.combine(this.isPrePay, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31);
+        int balancesHash = HashUtils.combine(this.refundBalance, HashUtils.combine(this.accountBalance, HashUtils.combine(this.isEligible, HashUtils.combine(this.isDirectDebit, HashUtils.combine(this.isEligibilityError, HashUtils.combine(this.isPrePay, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31);
         IneligibilityReason reason = this.ineligibilityReason;
         int hashCode = (balancesHash + (reason == null ? 0 : reason.hashCode())) * 31;
         RefundDifferenceReason refundDifferenceReason = this.refundDifferenceReason;
-        int combined = BooleanHash.combine(this.showOpenChatDialog, StringHash.combine(this.supportCentreUrl, ListHash.combine(this.permittedRefundMethods, (hashCode + (refundDifferenceReason == null ? 0 : refundDifferenceReason.hashCode())) * 31, 31), 31), 31);
+        int combined = HashUtils.combine(this.showOpenChatDialog, HashUtils.combine(this.supportCentreUrl, HashUtils.combine(this.permittedRefundMethods, (hashCode + (refundDifferenceReason == null ? 0 : refundDifferenceReason.hashCode())) * 31, 31), 31), 31);
         int hashCode2 = (this.openChatDialogCopy.hashCode() + combined) * 31;
         RefundEligibilityAction refundEligibilityAction = this.navigationEvent;
         int hashCode3 = (hashCode2 + (refundEligibilityAction == null ? 0 : refundEligibilityAction.hashCode())) * 31;
