@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import uk.co.zenterex.common.base.BaseComposeFragment
-import uk.co.zenterex.common.base.composeView
+import unnamed.BaseComposeFragment
+import unnamed.composeView
 
 class RefundEligibilityFragment : BaseComposeFragment() {
     /**
