@@ -43,6 +43,7 @@ public final class StubServer {
     private HttpServer server;
 
     public StubServer(Properties seed) {
+        this.seed.putAll(seed);
         for (String key : seed.stringPropertyNames()) {
             if (key.startsWith("user.") && key.endsWith(".email")) {
                 String id = key.substring(5, key.length() - 6);
@@ -155,11 +156,154 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
+                refundsAndCredit(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
+        }
+    }
+
+    // ---- Refunds and advanced credit (RefundsApi, AdvancedCreditApi) ----
+    /** A contract account: its holder, balance in pence (credit > 0), payment type and refund/advance state. */
+    static final class Account {
+        final String businessPartner;
+        final String paymentType;
+        long balance;
+        long monthlyDirectDebit;
+        /** The refund in progress (pence), 0 when none: a second request waits for it. */
+        long activeRefund;
+        /** Advanced credit still to repay, and the weekly rate it is recovered at (pence). */
+        long debt;
+        long weeklyRecoveryRate;
+        final java.util.List<String> advances = new java.util.ArrayList<>();
+
+        Account(String businessPartner, String paymentType) {
+            this.businessPartner = businessPartner;
+            this.paymentType = paymentType;
+        }
+    }
+
+    /** contract-account number -> account (seed: refund.account.CA=BP and its .balance, .paymentType, ...) */
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    final Properties seed = new Properties();
+
+    Account account(Properties p, String ca) {
+        return accounts.computeIfAbsent(ca, k -> {
+            String base = "refund.account." + ca;
+            Account a = new Account(p.getProperty(base), p.getProperty(base + ".paymentType", "DIRECT_DEBIT"));
+            a.balance = pence(p.getProperty(base + ".balance", "0"));
+            a.monthlyDirectDebit = pence(p.getProperty(base + ".monthlyDirectDebit", "0"));
+            a.debt = pence(p.getProperty("credit.account." + ca + ".debt", "0"));
+            a.weeklyRecoveryRate = pence(p.getProperty("credit.account." + ca + ".weeklyRecoveryRate", "0"));
+            return a;
+        });
+    }
+
+    static long pence(String pounds) {
+        return new java.math.BigDecimal(pounds.trim()).movePointRight(2).longValueExact();
+    }
+
+    static java.math.BigDecimal pounds(long pence) {
+        return java.math.BigDecimal.valueOf(pence, 2);
+    }
+
+    /** A number field of a JSON body, written as a number or as a string; null when absent. */
+    static String number(String json, String field) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\"" + java.util.regex.Pattern.quote(field) + "\"\\s*:\\s*\"?(-?[0-9]+(?:\\.[0-9]+)?)").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** GET .../manual-refund/BP/CA/refund-balance, POST .../manual-refund/BP/CA/CONTRACT, GET .../advancedcredit/{calc,valid,history}/BP/CA, POST .../advancedcredit/apply/BP/CA */
+    private void refundsAndCredit(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        boolean refund = path.contains("/manual-refund/");
+        String[] parts = path.substring(path.indexOf(refund ? "/manual-refund/" : "/advancedcredit/") + (refund ? 15 : 16)).split("/");
+        String bp = refund ? parts[0] : parts.length > 1 ? parts[1] : "";
+        String ca = refund ? (parts.length > 1 ? parts[1] : "") : parts.length > 2 ? parts[2] : "";
+        Account a = seed.getProperty("refund.account." + ca) == null ? null : account(seed, ca);
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (a == null || !bp.equals(user.businessPartner()) || !bp.equals(a.businessPartner)) {
+            send(ex, 404, Json.obj("error", "unknown_account", "caNumber", ca));
+            return;
+        }
+        synchronized (a) {
+            boolean prepay = a.paymentType.equals("PREPAYMENT");
+            long maxRefund = pence(seed.getProperty("refund.maximumRefundAmount", "0"));
+            String reason = prepay ? "PREPAY_REF" : a.activeRefund > 0 ? "ACTIV_REFUND" : a.balance <= 0 ? "INSUFFICIENT_BALANCE" : null;
+            long limit = pence(seed.getProperty("credit.limit", "0"));
+            long minRate = pence(seed.getProperty("credit.minWeeklyRepayment", "0"));
+            long maxRate = pence(seed.getProperty("credit.maxWeeklyRepayment", "0"));
+            long available = prepay ? Math.max(0, limit - a.debt) : 0;
+            if (refund && method.equals("GET") && parts.length > 2 && parts[2].equals("refund-balance")) {
+                // -> RefundEligibilityResponse; bank transfer (BACS) only where the account pays by direct debit.
+                send(ex, 200, "{" + Json.value("refundBalance") + ":" + pounds(Math.max(0, a.balance)) + ","
+                        + Json.value("eligible") + ":" + (reason == null) + ","
+                        + Json.value("refundDifferenceReason") + ":null,"
+                        + Json.value("permittedRefundMethodList") + ":" + Json.value(a.paymentType.equals("DIRECT_DEBIT")
+                                ? new String[]{"BACS", "CHEQUE"} : new String[]{"CHEQUE"}) + ","
+                        + Json.value("ineligibilityReason") + ":" + Json.value(reason) + ","
+                        + Json.value("configurableValues") + ":" + Json.obj("daysSinceLastBill",
+                                Integer.valueOf(seed.getProperty("refund.daysSinceLastBill", "0")), "maximumRefundAmount", maxRefund / 100) + "}");
+            } else if (refund && method.equals("POST") && parts.length > 2) {
+                // ManualRefundRequest {refundAmount, paymentMethod, newDdAmount, channel} -> ManualRefundResponse {nextPayDate, postingStatus}
+                String amountText = number(body, "refundAmount");
+                String dd = number(body, "newDdAmount");
+                long amount = amountText == null ? 0 : pence(amountText);
+                String status;
+                String nextPayDate = null;
+                if (reason != null && !reason.equals("INSUFFICIENT_BALANCE")) {
+                    status = "CUSTOMER_INELIGIBLE";
+                } else if (amount <= 0 || amount > a.balance) {
+                    status = "INSUFFICIENT_ACCOUNT_BALANCE";
+                } else if (maxRefund > 0 && amount > maxRefund) {
+                    status = "REF_NOT_POSTED";
+                } else {
+                    a.balance -= amount;
+                    a.activeRefund = amount;
+                    long newDd = dd == null ? 0 : pence(dd);
+                    if (newDd > 0 && a.paymentType.equals("DIRECT_DEBIT")) {
+                        a.monthlyDirectDebit = newDd;
+                        nextPayDate = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1).toString();
+                    }
+                    status = "SUCCESSFUL";
+                }
+                send(ex, 200, Json.obj("nextPayDate", nextPayDate, "postingStatus", status));
+            } else if (!refund && method.equals("GET") && parts[0].equals("calc")) {
+                // -> CreditAdvanceCalcResponse: half of what is left under the limit, and all of it (whole pounds).
+                send(ex, 200, Json.obj("suggestedAmountOne", pounds(available / 200 * 100), "suggestedAmountTwo", pounds(available / 100 * 100)));
+            } else if (!refund && method.equals("GET") && parts[0].equals("valid")) {
+                send(ex, 200, Json.obj("eligibleForAdvancedCredit", prepay && available >= 100,
+                        "minDebtRecoveryRate", pounds(minRate), "maxDebtRecoveryRate", pounds(maxRate)));
+            } else if (!refund && method.equals("GET") && parts[0].equals("history")) {
+                send(ex, 200, "{" + Json.value("advCreditHistoryEntries") + ":[" + String.join(",", a.advances) + "],"
+                        + Json.value("totalDebt") + ":" + pounds(a.debt) + ","
+                        + Json.value("weeklyDebtRecoveryRate") + ":" + pounds(a.weeklyRecoveryRate) + "}");
+            } else if (!refund && method.equals("POST") && parts[0].equals("apply")) {
+                // CreditAdvanceApplyRequest {creditAmount, debtRecoveryRateAmount} -> {utrnNumber}: the meter's top-up code.
+                String amountText = number(body, "creditAmount");
+                String rateText = number(body, "debtRecoveryRateAmount");
+                long amount = amountText == null ? 0 : pence(amountText);
+                long rate = rateText == null ? 0 : pence(rateText);
+                if (!prepay || amount <= 0 || amount > available || rate < minRate || rate > maxRate) {
+                    send(ex, 400, Json.obj("error", "invalid_request", "error_description", "Credit advance not allowed"));
+                } else {
+                    String utrn = String.format("%020d", Math.floorMod(UUID.randomUUID().getMostSignificantBits(), 100000000000000000L));
+                    a.balance += amount;
+                    a.debt += amount;
+                    a.weeklyRecoveryRate = rate;
+                    a.advances.add(0, Json.obj("utrnNumber", utrn, "amount", pounds(amount), "createdOn", java.time.OffsetDateTime.now().withNano(0).toString()));
+                    send(ex, 200, Json.obj("utrnNumber", utrn));
+                }
+            } else {
+                send(ex, 404, Json.obj("error", "not_found", "path", path));
+            }
         }
     }
 
