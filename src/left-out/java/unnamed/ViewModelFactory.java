@@ -2513,16 +2513,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, factory.getEventReportingRepository(), preferences);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         // The four graph use cases each get their own InsightsRepo and
                         // InsightsRemoteDataSource.
                         InsightsRepo insightsRepository = factory.getInsightsRepository();
-                        GetMonthlyBreakdownUseCase getMonthlyBreakdown = new GetMonthlyBreakdownUseCase(insightsRepository);
+                        GetInsightsBreakdownDataUseCase getMonthlyBreakdown = new GetInsightsBreakdownDataUseCase(insightsRepository);
                         InsightsRepo insightsRepository1 = factory.getInsightsRepository();
-                        GetAvailableMonthsUseCase getAvailableMonths = new GetAvailableMonthsUseCase(insightsRepository1);
+                        DateSlotsFetcher getAvailableMonths = new DateSlotsFetcher(insightsRepository1);
                         InsightsRepo insightsRepository2 = factory.getInsightsRepository();
-                        GetWeeklyBreakdownUseCase getWeeklyBreakdown = new GetWeeklyBreakdownUseCase(insightsRepository2);
+                        GetAvailableWeeksUseCase getWeeklyBreakdown = new GetAvailableWeeksUseCase(insightsRepository2);
                         InsightsRepo insightsRepository3 = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository3);
                         viewModel = new InsightsGraphViewModel(featureConfig, usageTracker, tracker, getMonthlyBreakdown,

@@ -16,7 +16,7 @@ import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.DateSlotsFetcher
-import unnamed.FeatureGate
+import unnamed.RemoteConfigSource
 import unnamed.GetAvailableWeeksUseCase
 import unnamed.GetInsightsBreakdownDataUseCase
 import unnamed.GetOnboardingStageUseCase
@@ -26,7 +26,7 @@ import unnamed.R
 import unnamed.SmartInsightsUsageTracker
 
 internal class InsightsGraphViewModel(
-    firebaseConfig: FeatureGate,
+    firebaseConfig: RemoteConfigSource,
     private val sendInsightsAnalyticsEvent: SmartInsightsUsageTracker,
     private val analyticsService: AnalyticsService,
     private val getInsightsBreakdownData: GetInsightsBreakdownDataUseCase,
@@ -41,10 +41,9 @@ internal class InsightsGraphViewModel(
      */
     internal var uiState by mutableStateOf(
         InsightsGraphUiState(
-            errorState = ProcessError(
+            error = ProcessError(
                 R.string.insights_error_title,
                 R.string.insights_error_message,
-                isRetry = false,
             ),
         ),
     )
@@ -70,11 +69,11 @@ internal class InsightsGraphViewModel(
         // throws before any request.
         getInsightsBreakdownData.invoke(monthsList[selectedMonthIndex].second, GraphMode.MONTH)
             .onSuccess { breakdownData ->
-                uiState = uiState.copy(selectedItem = null, data = breakdownData, hasData = true)
+                uiState = uiState.copy(selectedItem = null, data = breakdownData, insightsGraphDataAvailable = true)
                 GlobalLogger.instance.log(Logger.Level.DEBUG, LOG_TAG, "getGraph api call successful", null)
             }
             .onFailure {
-                uiState = uiState.copy(hasData = false, showErrorScreen = true)
+                uiState = uiState.copy(insightsGraphDataAvailable = false, showErrorScreen = true)
                 GlobalLogger.instance.log(Logger.Level.ERROR, LOG_TAG, "getGraph api call failed with ${it.message}", null)
             }
         // Runs after either outcome, so loading is always cleared once the call returns.
@@ -89,16 +88,16 @@ internal class InsightsGraphViewModel(
         // throws.
         getInsightsBreakdownData.invoke(weeksList[selectedWeekIndex].query, GraphMode.WEEK)
             .onSuccess { breakdownData ->
-                uiState = uiState.copy(selectedItem = null, data = breakdownData, hasData = true)
+                uiState = uiState.copy(selectedItem = null, data = breakdownData, insightsGraphDataAvailable = true)
                 GlobalLogger.instance.log(Logger.Level.DEBUG, LOG_TAG, "getGraph api call successful", null)
             }
             .onFailure {
                 // A 400 response leaves the screen without data but shows no error screen; any
                 // other failure shows the error screen.
                 uiState = if (it is HttpException && it.code() == 400) {
-                    uiState.copy(hasData = false, isLoading = false)
+                    uiState.copy(insightsGraphDataAvailable = false, isLoading = false)
                 } else {
-                    uiState.copy(hasData = false, isLoading = false, showErrorScreen = true)
+                    uiState.copy(insightsGraphDataAvailable = false, isLoading = false, showErrorScreen = true)
                 }
                 GlobalLogger.instance.log(Logger.Level.ERROR, LOG_TAG, "getGraph api call failed with ${it.message}", null)
             }
@@ -111,7 +110,7 @@ internal class InsightsGraphViewModel(
     ) {
         // The GTM event is tracked at once; the BI tags follow in a coroutine, in the order given,
         // and none are sent if no tags are passed.
-        analyticsService.track(gtmEvent)
+        analyticsService.trackEvent(gtmEvent)
 
         viewModelScope.launch {
             insightsBiEvent.forEach {
@@ -161,5 +160,37 @@ internal class InsightsGraphViewModel(
 
     internal fun selectBreakdownItem(item: BreakdownCombinedItem?) {
         uiState = uiState.copy(selectedItem = item)
+    }
+
+    /**
+     * Loads the months that have a breakdown, selects the one holding the week shown before (its
+     * fromDate starts with the month's "YYYY-MM" key), else the last, and fetches its graph.
+     */
+    private suspend fun get30DayGraphAvailableMonths(weekQuery: String?) {
+        getAvailableMonths.fetchDates()
+            .onSuccess { months ->
+                val index = months.indexOfFirst { weekQuery != null && weekQuery.startsWith(it.second) }
+                uiState = uiState.copy(monthsList = months, selectedMonthIndex = if (index >= 0) index else months.lastIndex)
+                fetchMonthGraph()
+            }
+            .onFailure { uiState = uiState.copy(insightsGraphDataAvailable = false, showErrorScreen = true).hideLoading() }
+    }
+
+    /**
+     * Loads the weeks that have a breakdown, selects the first one starting in the month shown
+     * before, else the last, and fetches its graph.
+     */
+    private suspend fun getWeekSlotData(monthKey: String?) {
+        getAvailableWeeks.fetchAvailableWeeks()
+            .onSuccess { result ->
+                val index = result.weeks.indexOfFirst { monthKey != null && it.query.startsWith(monthKey) }
+                uiState = uiState.copy(
+                    availableWeeks = result.weeks,
+                    weeksList = result.formattedWeeks,
+                    selectedWeekIndex = if (index >= 0) index else result.weeks.lastIndex,
+                )
+                fetchWeekGraph()
+            }
+            .onFailure { uiState = uiState.copy(insightsGraphDataAvailable = false, showErrorScreen = true).hideLoading() }
     }
 }
