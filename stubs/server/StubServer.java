@@ -158,6 +158,8 @@ public final class StubServer {
                 }
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
+            } else if (path.contains("/sp-smart-insights/api/")) {
+                insights(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
@@ -200,6 +202,151 @@ public final class StubServer {
             a.weeklyRecoveryRate = pence(p.getProperty("credit.account." + ca + ".weeklyRecoveryRate", "0"));
             return a;
         });
+    }
+
+    // ---- Smart insights (InsightsApi) ----
+    /** One contract account's insights state: registration, consent, home profile and appliance counts (JSON bodies as posted). */
+    static final class Insights {
+        boolean registered;
+        String consentFuel;
+        String profile;
+        String appliances;
+    }
+
+    final Map<String, Insights> insights = new ConcurrentHashMap<>();
+
+    /**
+     * .../register/BP/CA, .../onboarding/stage/BP/CA, .../onboarding/update/consent/BP/CA, .../profile/BP/CA,
+     * .../appliance/BP/CA, .../breakdown/{monthly,weekly}/BP/CA, .../breakdown/available/{months,weeks}/BP/CA.
+     * The breakdown splits the account's seeded usage (usage.CA.month.YYYY-MM=elecKwh,gasKwh,elecDays,gasDays) over
+     * the categories by the posted profile and appliances, priced at the seeded unit rates.
+     */
+    private void insights(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = parts[parts.length - 2];
+        String ca = parts[parts.length - 1];
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        Insights state = insights.computeIfAbsent(ca, k -> new Insights());
+        java.util.TreeMap<String, String[]> months = new java.util.TreeMap<>();
+        for (String key : seed.stringPropertyNames()) {
+            if (key.startsWith("usage." + ca + ".month.")) months.put(key.substring(key.lastIndexOf('.') + 1), seed.getProperty(key).split(","));
+        }
+        String q = String.valueOf(ex.getRequestURI().getRawQuery());
+        if (method.equals("POST") && path.contains("/eligibility/register/")) {
+            state.registered = true;
+            send(ex, 204, null);
+        } else if (method.equals("GET") && path.contains("/onboarding/stage/")) {
+            String stage = !state.registered ? "NOT_ONBOARDED" : state.consentFuel == null ? "CONSENT"
+                    : state.profile == null ? "PROFILE" : state.appliances == null ? "APPLIANCE" : "COMPLETE";
+            send(ex, 200, Json.obj("consented", state.consentFuel != null, "nextStage", stage, "dataAvailability", !months.isEmpty()));
+        } else if (method.equals("POST") && path.contains("/onboarding/update/consent/")) {
+            if (!state.registered) {
+                send(ex, 409, Json.obj("error", "not_registered"));
+            } else {
+                state.consentFuel = Json.string(body, "fuel");
+                send(ex, 204, null);
+            }
+        } else if (path.contains("/profile/")) {
+            if (method.equals("POST")) state.profile = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.profile == null ? "{}" : state.profile));
+        } else if (path.contains("/appliance/")) {
+            if (method.equals("POST")) state.appliances = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.appliances == null ? "{}" : state.appliances));
+        } else if (method.equals("GET") && path.contains("/breakdown/available/months/")) {
+            java.util.Map<String, java.util.List<String>> byYear = new java.util.TreeMap<>();
+            for (String m : months.keySet()) byYear.computeIfAbsent(m.substring(0, 4), y -> new java.util.ArrayList<>()).add(m.substring(5));
+            StringBuilder sb = new StringBuilder("[");
+            for (var e : byYear.entrySet()) {
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("months", e.getValue().toArray(new String[0]), "year", e.getKey()));
+            }
+            send(ex, 200, sb.append(']').toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/available/weeks/")) {
+            StringBuilder sb = new StringBuilder("{\"breakdownWeeks\":[");
+            for (java.time.LocalDate w : weeks(months)) {
+                sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append(Json.obj("startDate", w.toString(), "endDate", w.plusDays(6).toString()));
+            }
+            send(ex, 200, sb.append("]}").toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/monthly/")) {
+            String[] usage = months.get(form(q).get("month"));
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, 1.0));
+        } else if (method.equals("GET") && path.contains("/breakdown/weekly/")) {
+            String from = form(q).get("fromDate");
+            String[] usage = from == null || !weeks(months).contains(java.time.LocalDate.parse(from)) ? null : months.get(from.substring(0, 7));
+            double share = usage == null ? 0 : 7.0 / java.time.YearMonth.parse(from.substring(0, 7)).lengthOfMonth();
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, share));
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The Mondays starting a week that lies wholly within one of the months with usage. */
+    static java.util.List<java.time.LocalDate> weeks(java.util.TreeMap<String, String[]> months) {
+        java.util.List<java.time.LocalDate> weeks = new java.util.ArrayList<>();
+        for (String m : months.keySet()) {
+            java.time.YearMonth ym = java.time.YearMonth.parse(m);
+            for (java.time.LocalDate d = ym.atDay(1); !d.plusDays(6).isAfter(ym.atEndOfMonth()); d = d.plusDays(1)) {
+                if (d.getDayOfWeek() == java.time.DayOfWeek.MONDAY) weeks.add(d);
+            }
+        }
+        return weeks;
+    }
+
+    /** usage = elecKwh,gasKwh,elecDays,gasDays for the month; share = the part of the month asked for. */
+    String breakdown(String ca, Insights state, String[] usage, double share) {
+        String a = state.appliances == null ? "{}" : state.appliances, p = state.profile == null ? "{}" : state.profile;
+        java.util.function.BiFunction<String, Integer, Integer> count = (field, def) -> {
+            String n = number(a, field);
+            return n == null ? def : (int) Double.parseDouble(n);
+        };
+        String heating = String.valueOf(Json.string(p, "heatingType")), hotWater = String.valueOf(Json.string(p, "hotWaterType"));
+        String cooking = String.valueOf(Json.string(p, "cookingType"));
+        String bedrooms = number(p, "bedrooms");
+        String[] types = {"refrigeration", "laundry_dishwashing", "cooking", "electric_vehicle", "water_heating", "lighting",
+                "home_entertainment", "always_on", "heating", "other"};
+        double[] elec = {8 * count.apply("fridgeFreezer", 1),
+                6 * (count.apply("dishwasher", 0) + count.apply("washingMachine", 1) + count.apply("dryer", 0)),
+                (cooking.equals("GAS") ? 0 : 4) + 2 * count.apply("microwave", 1), 25 * count.apply("electricVehicle", 0),
+                8 * count.apply("electricShower", 0) + (hotWater.equals("ELEC") ? 10 : 0), 10, 8, 9,
+                heating.equals("ELEC") ? 40 : 0, 6};
+        double[] gas = {0, 0, cooking.equals("ELEC") ? 0 : 5, 0, hotWater.equals("GAS") ? 20 : 0, 0, 0, 0,
+                heating.equals("ELEC") ? 0 : 70 + 5 * (bedrooms == null ? 1 : Double.parseDouble(bedrooms)), 0};
+        double elecKwh = Double.parseDouble(usage[0]) * share, gasKwh = Double.parseDouble(usage[1]) * share;
+        double elecRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
+        double gasRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.gas", "0.06"));
+        double elecWeights = java.util.Arrays.stream(elec).sum(), gasWeights = java.util.Arrays.stream(gas).sum();
+        double[] kwh = new double[types.length], cost = new double[types.length];
+        for (int i = 0; i < types.length; i++) {
+            double e = elecWeights == 0 ? 0 : elecKwh * elec[i] / elecWeights, g = gasWeights == 0 ? 0 : gasKwh * gas[i] / gasWeights;
+            kwh[i] = e + g;
+            cost[i] = e * elecRate + g * gasRate;
+        }
+        double totalKwh = java.util.Arrays.stream(kwh).sum(), totalCost = java.util.Arrays.stream(cost).sum();
+        Integer[] order = new Integer[types.length];
+        for (int i = 0; i < order.length; i++) order[i] = i;
+        java.util.Arrays.sort(order, (x, y) -> Double.compare(cost[y], cost[x]));
+        StringBuilder sb = new StringBuilder("{\"breakdownValues\":[");
+        for (int i : order) {
+            if (kwh[i] <= 0) continue;
+            sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append("{\"type\":\"").append(types[i])
+                    .append("\",\"costBreakdown\":").append(Json.obj("percentage", round(100 * cost[i] / totalCost), "value", round(cost[i]), "unitType", "GBP"))
+                    .append(",\"energyBreakdown\":").append(Json.obj("percentage", round(100 * kwh[i] / totalKwh), "value", round(kwh[i]), "unitType", "KWH"))
+                    .append('}');
+        }
+        int elecDays = (int) Math.round(Integer.parseInt(usage[2]) * share), gasDays = (int) Math.round(Integer.parseInt(usage[3]) * share);
+        return sb.append("],").append(Json.obj("numDaysInElecData", elecDays, "numDaysInGasData", gasDays,
+                "incompleteUsageData", share < 1 && (Integer.parseInt(usage[2]) < 28 || Integer.parseInt(usage[3]) < 28)).substring(1)).toString();
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
     }
 
     static long pence(String pounds) {
