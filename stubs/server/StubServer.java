@@ -160,6 +160,8 @@ public final class StubServer {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.contains("/sp-smart-insights/api/")) {
                 insights(ex, method, path, body);
+            } else if (path.contains("/meters/api/")) {
+                meters(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
@@ -202,6 +204,164 @@ public final class StubServer {
             a.weeklyRecoveryRate = pence(p.getProperty("credit.account." + ca + ".weeklyRecoveryRate", "0"));
             return a;
         });
+    }
+
+    // ---- Meter readings and opening reads (MetersApi, OpenMeterReadsApi) ----
+    /** A meter register of a contract account (seed meter.CA.N), with its last reading, which submissions move on. */
+    static final class Meter {
+        final String contract, fuel, serial, register;
+        final int dials;
+        final boolean smart;
+        final double unitRate;
+        long lastRead;
+        String lastReadDate, lastReadType = "ESTIMATED";
+
+        Meter(String[] f) {
+            contract = f[0]; fuel = f[1]; serial = f[2]; register = f[3]; dials = Integer.parseInt(f[4]);
+            lastRead = Long.parseLong(f[5]); lastReadDate = f[6]; smart = Boolean.parseBoolean(f[7]); unitRate = Double.parseDouble(f[8]);
+        }
+    }
+
+    final Map<String, java.util.List<Meter>> meters = new ConcurrentHashMap<>();
+    /** The log id of each meter-read visit (GET latest reads) -> its contract account; a submission closes it. */
+    final Map<Long, String> meterReadLogs = new ConcurrentHashMap<>();
+    /** Every reading taken, per contract account, in order ("serial register reading date"). */
+    final Map<String, java.util.List<String>> readings = new ConcurrentHashMap<>();
+    /** Contract accounts whose opening reads (new supply) are in. */
+    final Map<String, String> openReads = new ConcurrentHashMap<>();
+
+    java.util.List<Meter> meters(String ca) {
+        return meters.computeIfAbsent(ca, k -> {
+            java.util.List<Meter> list = new java.util.ArrayList<>();
+            for (int i = 1; seed.getProperty("meter." + ca + "." + i) != null; i++) list.add(new Meter(seed.getProperty("meter." + ca + "." + i).split(",")));
+            return list;
+        });
+    }
+
+    /**
+     * GET /meters/api/meterreads/BP/CA/CHANNEL/TOKEN, POST meters/api/meterreads/submitreads/customer/BP/account/CA,
+     * GET meters/api/balance/BP/CA, POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP.
+     * A reading is billed from the meter's last one at its unit rate plus 5% VAT, and the bill comes off the account's balance.
+     */
+    private void meters(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = path.contains("/meterreads/submitreads/") ? parts[parts.length - 3] : path.contains("/meterreads/") || path.contains("/balance/")
+                ? parts[path.contains("/meterreads/") ? parts.length - 4 : parts.length - 2] : parts[parts.length - 1];
+        String ca = path.contains("/meterreads/submitreads/") ? parts[parts.length - 1] : path.contains("/meterreads/") ? parts[parts.length - 3]
+                : path.contains("/balance/") ? parts[parts.length - 1] : Json.string(body, "contractAccountNo");
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/meterreads/")) {
+            long logId = Math.abs(UUID.randomUUID().getMostSignificantBits() % 1_000_000_000L);
+            meterReadLogs.put(logId, ca);
+            StringBuilder elec = new StringBuilder("["), gas = new StringBuilder("[");
+            for (Meter m : meters(ca)) {
+                StringBuilder sb = m.fuel.equals("GAS") ? gas : elec;
+                String read = String.format("%0" + m.dials + "d", m.lastRead);
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", m.contract, "fuelType", m.fuel, "lastReadType", m.lastReadType,
+                        "meterDescription", m.fuel.equals("GAS") ? "Gas meter" : "Electricity meter", "meterRead", read, "meterReadDate", m.lastReadDate,
+                        "smartMeterRead", m.smart ? read : null, "smartMeterReadDate", m.smart ? m.lastReadDate : null, "noOfDials", String.valueOf(m.dials),
+                        "registerNo", m.register, "serialNumber", m.serial, "manufacturerSerialNumber", m.serial, "smart", m.smart));
+            }
+            send(ex, 200, "{\"elecReads\":" + elec + "],\"gasReads\":" + gas + "],\"logId\":" + logId + "}");
+        } else if (method.equals("POST") && path.contains("/meterreads/submitreads/")) {
+            String logId = number(body, "logId");
+            if (logId == null || !ca.equals(meterReadLogs.get(Long.parseLong(logId)))) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_LOG_ID"));
+                return;
+            }
+            java.util.List<String[]> taken = new java.util.ArrayList<>();
+            for (String read : objects(body, "meterReadDetails")) {
+                String serial = Json.string(read, "serialNumber"), register = Json.string(read, "registerNo"), value = Json.string(read, "meterReadValue");
+                Meter meter = meters(ca).stream().filter(m -> m.serial.equals(serial) && m.register.equals(register)).findFirst().orElse(null);
+                if (meter == null || value == null || !value.matches("[0-9]{1," + meter.dials + "}")) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_READING", "serialNumber", serial));
+                    return;
+                }
+                if (Long.parseLong(value) < meter.lastRead) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "READING_LOWER_THAN_PREVIOUS", "serialNumber", serial));
+                    return;
+                }
+                String date = Json.string(read, "readingDate");
+                taken.add(new String[]{serial, register, value, date == null ? java.time.LocalDate.now().toString() : date.substring(0, Math.min(10, date.length()))});
+            }
+            if (taken.isEmpty()) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "NO_READINGS"));
+                return;
+            }
+            meterReadLogs.remove(Long.parseLong(logId));
+            Account account = account(seed, ca);
+            double previousBalance = pounds(account.balance).doubleValue(), total = 0, vatTotal = 0;
+            StringBuilder invoices = new StringBuilder("[");
+            String start = null, end = null;
+            for (String[] t : taken) {
+                Meter m = meters(ca).stream().filter(x -> x.serial.equals(t[0]) && x.register.equals(t[1])).findFirst().get();
+                double charges = round((Long.parseLong(t[2]) - m.lastRead) * m.unitRate), vat = round(charges * 0.05);
+                invoices.append(invoices.length() > 1 ? "," : "").append(Json.obj("charges", charges, "contract", m.contract, "fuelType", m.fuel,
+                        "netAmount", round(charges + vat), "vat", vat));
+                total += charges + vat;
+                vatTotal += vat;
+                start = start == null || m.lastReadDate.compareTo(start) < 0 ? m.lastReadDate : start;
+                end = t[3];
+                m.lastRead = Long.parseLong(t[2]);
+                m.lastReadDate = t[3];
+                m.lastReadType = "CUSTOMER";
+                readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).add(String.join(" ", t));
+            }
+            account.balance -= Math.round(total * 100);
+            double balance = pounds(account.balance).doubleValue();
+            send(ex, 200, "{\"previousBalance\":" + previousBalance + ",\"billingAndInvoice\":{\"balance\":" + balance + ",\"billStartDate\":"
+                    + Json.value(start) + ",\"billEndDate\":" + Json.value(end) + ",\"creditOption\":null,\"invoiceDetails\":" + invoices
+                    + "],\"refundAmount\":" + Math.max(0, balance) + ",\"refundDetails\":null,\"refundDue\":" + (balance > 0) + "},\"previousDd\":"
+                    + pounds(account.monthlyDirectDebit) + ",\"status\":\"SUCCESS\",\"total\":" + round(total) + ",\"vat\":" + round(vatTotal)
+                    + ",\"responseType\":\"BILL\"}");
+        } else if (method.equals("GET") && path.contains("/balance/")) {
+            send(ex, 200, Json.obj("balance", pounds(account(seed, ca).balance).doubleValue()));
+        } else if (method.equals("POST") && path.contains("/openmeterdetails/")) {
+            StringBuilder sb = new StringBuilder("[");
+            for (int i = 1; !openReads.containsKey(ca) && seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                String[] f = seed.getProperty("openmeter." + ca + "." + i).split(",");
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", f[0], "division", f[1], "manufacturerSerialNumber", f[2],
+                        "noOfDails", Integer.parseInt(f[3]), "pod", f[4], "register", f[5], "registerType", f[6], "serialNumber", f[7]));
+            }
+            send(ex, 200, "{\"openMeterInfos\":" + sb + "]}");
+        } else if (method.equals("POST") && path.contains("/submitopenreads/")) {
+            java.util.List<String> reads = objects(body, "openMeterReads");
+            for (String read : reads) {
+                String serial = Json.string(read, "serialNumber"), value = Json.string(read, "readings");
+                String meter = null;
+                for (int i = 1; seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                    if (seed.getProperty("openmeter." + ca + "." + i).split(",")[7].equals(serial)) meter = seed.getProperty("openmeter." + ca + "." + i);
+                }
+                if (openReads.containsKey(ca) || meter == null || value == null || !value.matches("[0-9]{1," + meter.split(",")[3] + "}")) {
+                    send(ex, 400, Json.obj("error", "invalid_reading", "serialNumber", serial));
+                    return;
+                }
+            }
+            if (reads.isEmpty()) {
+                send(ex, 400, Json.obj("error", "no_readings"));
+                return;
+            }
+            openReads.put(ca, body);
+            readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).addAll(reads);
+            send(ex, 204, null);
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The flat objects of the array field [name] of a JSON body. */
+    static java.util.List<String> objects(String json, String name) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        int at = json.indexOf("\"" + name + "\"");
+        if (at < 0) return list;
+        int end = json.indexOf(']', at);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(json.substring(at, end < 0 ? json.length() : end));
+        while (m.find()) list.add(m.group());
+        return list;
     }
 
     // ---- Smart insights (InsightsApi) ----
