@@ -12,8 +12,8 @@ data class SurveyNps @JvmOverloads constructor(
     val description: String = "",
     val name: String = ""
 ) {
-    /**
-     * Reading this before it is set throws UninitializedPropertyAccessException.
-     */
-    lateinit var scoreRange: ToOne<ScoreRange>
+    /** The linked score range (ObjectBox to-one relation, scoreRangeId). */
+    @JvmField var scoreRange: ToOne<ScoreRange> = ToOne(this, SurveyNpsEntityInfo.scoreRangeRelation)
+
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 }

@@ -22,7 +22,7 @@ public final class UserFeatureTileCursor extends Cursor<UserFeatureTile> {
   public final SpGradientColorConverter gradientColorConverter = new SpGradientColorConverter();
   public final SpColorConverter colorConverter = new SpColorConverter();
 
-  public final static UserFeatureTileEntityInfo.UserFeatureTileIdGetter ID_GETTER = UserFeatureTileEntityInfo.__ID_GETTER;
+  public final static UserFeatureTileEntityInfo.UserFeatureTileIdGetter ID_GETTER = UserFeatureTileEntityInfo.idGetter;
 
   // Property IDs used when writing the entity.
   public final static int __ID_key = 2;
@@ -44,7 +44,7 @@ public final class UserFeatureTileCursor extends Cursor<UserFeatureTile> {
   public final static int __ID_color = 14;
 
   public UserFeatureTileCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, UserFeatureTileEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, UserFeatureTileEntityInfo.instance, boxStore);
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class FeatureToggleMapper<T, R> implements Function {
     public final Object apply(Object obj) throws IOException {
         // Reads the key "feature_" plus the name. For example, name "heating" reads
         // "feature_heating".
-        String json = ((RemoteConfigValues) obj).getString("feature_" + this.featureName);
+        String json = ((com.google.firebase.remoteconfig.FirebaseRemoteConfig) obj).getString("feature_" + this.featureName);
         Object toggle = this.toggleRepository.moshi.adapter(FeatureToggle.class).fromJson(json);
         // JSON that decodes to null is rejected. Malformed JSON surfaces as the declared
         // IOException.

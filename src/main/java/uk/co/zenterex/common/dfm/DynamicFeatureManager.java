@@ -2,7 +2,7 @@ package uk.co.zenterex.common.dfm;
 
 import unnamed.FeatureManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 public final class DynamicFeatureManager implements FeatureManager {
     public final SplitInstallManager splitInstallManager;

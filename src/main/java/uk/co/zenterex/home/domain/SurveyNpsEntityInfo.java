@@ -44,7 +44,7 @@ public final class SurveyNpsEntityInfo implements EntityInfo<SurveyNps> {
 
         // properties[5] is scoreRangeId; reordering the array would attach the relation to a
         // different field.
-        RelationInfo<SurveyNps, ScoreRange> relation = new RelationInfo(instance, ScoreRangeInfo.entityInfo, properties[5], new ScoreRangeRelation());
+        RelationInfo<SurveyNps, ScoreRange> relation = new RelationInfo(instance, ScoreRangeInfo.__INSTANCE, properties[5], new ScoreRangeRelation());
         scoreRangeRelation = relation;
     }
 

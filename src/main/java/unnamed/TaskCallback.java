@@ -3,6 +3,13 @@ package unnamed;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.exoplayer2.PlaybackException;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves three callback interfaces. Each method casts target and argument to its own
  * types, so the instance must be built with the pair that the interface in use expects.
  */
-public final class TaskCallback implements SynchronizationGuard.CriticalSection, ListenerSet.Event, CancelListener {
+public final class TaskCallback implements SynchronizationGuard.CriticalSection, ListenerSet.Event, OnCanceledListener {
     public final Object target;
     public final Object argument;
     public final int kind;
@@ -27,15 +34,15 @@ public final class TaskCallback implements SynchronizationGuard.CriticalSection,
 
     @Override
     public final Object execute() {
-        EventUploader uploader = (EventUploader) target;
+        ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) target;
         Map events = (Map) argument;
-        uploader.getClass();
+        metricsStore.getClass();
         for (Object e : events.entrySet()) {
             Map.Entry event = (Map.Entry) e;
             long count = ((Integer) event.getValue()).intValue();
             LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
             String logSource = (String) event.getKey();
-            uploader.metricsStore.recordLogEventDropped(count, reason, logSource);
+            metricsStore.recordLogEventDropped(count, reason, logSource);
         }
         return null;
     }
@@ -46,22 +53,21 @@ public final class TaskCallback implements SynchronizationGuard.CriticalSection,
         // listener.
         switch (kind) {
             case 2:
-                ((PlaybackEventListener) obj).onPlayerError((PlaybackException) argument);
+                ((Player.Listener) obj).onPlayerError((PlaybackException) argument);
                 break;
             default:
-                ((PlaybackEventListener) obj).getClass();
+                ((Player.Listener) obj).getClass();
                 break;
         }
     }
 
     @Override
     public final void onCanceled() {
-        RemoteConfigSource source = (RemoteConfigSource) target;
+        FirebaseRemoteConfig source = (FirebaseRemoteConfig) target;
         RemoteConfigRepository repository = (RemoteConfigRepository) argument;
-        List<String> configKeys = RemoteConfigRepository.CONFIG_KEYS;
         Intrinsics.checkNotNullParameter(source, "$this_apply");
         Intrinsics.checkNotNullParameter(repository, "this$0");
         GlobalLogger.instance.log(Logger.Level.DEBUG, RemoteConfigSource.class.getSimpleName(), "Retrieve Firebase remote config cancelled.", null);
-        repository.configSubject.onNext(repository.firebaseConfig);
+        repository.configSubject.onNext(repository.remoteConfig);
     }
 }

@@ -10,7 +10,7 @@ import io.objectbox.relation.ToOne;
  * Cursor implementation for {@link uk.co.zenterex.home.domain.SurveyNps}.
  */
 public final class SurveyNpsCursor extends Cursor<SurveyNps> {
-  public final static SurveyNpsEntityInfo.SurveyNpsIdGetter ID_GETTER = SurveyNpsEntityInfo.__ID_GETTER;
+  public final static SurveyNpsEntityInfo.SurveyNpsIdGetter ID_GETTER = SurveyNpsEntityInfo.idGetter;
 
   // Property IDs used when writing the entity.
   public final static int __ID_survey_id = 2;
@@ -20,7 +20,7 @@ public final class SurveyNpsCursor extends Cursor<SurveyNps> {
   public final static int __ID_score_range = 6;
 
   public SurveyNpsCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, SurveyNpsEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, SurveyNpsEntityInfo.instance, boxStore);
   }
 
   @Override

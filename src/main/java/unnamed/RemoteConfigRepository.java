@@ -6,7 +6,9 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
 
-import com.google.firebase.concurrent.FirebaseExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
@@ -38,6 +40,7 @@ import uk.co.zenterex.common.model.remoteconfig.SmartPPOtherButtonConfig;
 import uk.co.zenterex.common.model.remoteconfig.SmartPPSuccessPageCopy;
 import uk.co.zenterex.common.urls.ConfigUrlKey;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -54,8 +57,8 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
      * Every stream method in this class is built on this subject, which the constructor feeds with
      * the config instance.
      */
-    public final ka0<dq3> configSubject;
-    public final dq3 remoteConfig;
+    public final BehaviorSubject<FirebaseRemoteConfig> configSubject;
+    public final FirebaseRemoteConfig remoteConfig;
     public final Moshi moshi;
     public final String prodWebUrl;
     public final String devWebUrl;
@@ -71,11 +74,11 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public RemoteConfigRepository(Moshi moshi, SharedPreferences sharedPreferences, Environment environment) {
         this.moshi = moshi;
         this.environment = environment;
-        this.configSubject = ka0.a();
-        dq3 firebaseRemoteConfig = ho3.c().b(a69.class).c("firebase");
+        this.configSubject = BehaviorSubject.create();
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // Read the bundled defaults XML into a key/value map for the remote config defaults
         int defaultsXmlId = R.xml.remote_config_defaults;
-        Context context = firebaseRemoteConfig.a;
+        Context context = FirebaseApp.getInstance().getApplicationContext();
         // Later entries with the same key replace earlier ones, because put overwrites.
         HashMap hashMap = new HashMap();
         try {
@@ -158,11 +161,10 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         // Also reached after a parse error, so the defaults hold whatever entries were read before
         // the failure, possibly none.
         try {
-            yk1 defaultsContainer = new yk1(new JSONObject(hashMap), yk1.h, new JSONArray(), new JSONObject(), 0L, new JSONArray());
-            firebaseRemoteConfig.f.d(defaultsContainer).s(FirebaseExecutors.a(), new HashUtil2());
-        } catch (JSONException e) {
+            new JSONObject(hashMap);
+            firebaseRemoteConfig.setDefaultsAsync(hashMap);
+        } catch (RuntimeException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            x1b.e(null);
         }
         // Published before remoteConfig is set. Stream methods take the instance from
         // configSubject, while the synchronous getters read remoteConfig.
@@ -192,7 +194,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public static final String fetchString(RemoteConfigRepository remoteConfigRepository, String str) {
         String string;
         try {
-            string = remoteConfigRepository.remoteConfig.e(str);
+            string = remoteConfigRepository.remoteConfig.getString(str);
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Error fetching Firebase remote config", th);
             string = "";
@@ -206,7 +208,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public static final boolean fetchBoolean(RemoteConfigRepository remoteConfigRepository, String str) {
         boolean z = false;
         try {
-            return remoteConfigRepository.remoteConfig.c(str);
+            return remoteConfigRepository.remoteConfig.getBoolean(str);
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Error fetching Firebase remote config", th);
             return z;
@@ -227,13 +229,12 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         // 15 minutes becomes 15 × 60 = 900 standard seconds before it reaches the settings
         // builder.
         ReadablePeriod readablePeriodMinutes = Minutes.minutes(15);
-        fq3.a builder = new fq3.a();
-        builder.a(readablePeriodMinutes.toPeriod().toStandardDuration().getStandardSeconds());
-        fq3 remoteConfigSettings = new fq3(builder);
-        dq3 firebaseRemoteConfig = this.remoteConfig;
-        cq3 settingsCall = new cq3(firebaseRemoteConfig, remoteConfigSettings);
-        x1b.c(firebaseRemoteConfig.c, settingsCall);
-        firebaseRemoteConfig.a().a(new TaskCallback(4, firebaseRemoteConfig, this)).c(new FetchFailureListener(firebaseRemoteConfig, this));
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+        builder.setMinimumFetchIntervalInSeconds(readablePeriodMinutes.toPeriod().toStandardDuration().getStandardSeconds());
+        FirebaseRemoteConfigSettings remoteConfigSettings = builder.build();
+        FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
+        firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings);
+        firebaseRemoteConfig.fetchAndActivate().addOnCanceledListener(new TaskCallback(4, firebaseRemoteConfig, this)).addOnFailureListener(new FetchFailureListener(firebaseRemoteConfig, this));
     }
 
     /**
@@ -254,7 +255,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
                 appUrl = this.prodAppUrl;
                 break;
         }
-        String strReplace = cra.o0(str, "{baseAppUrl}", appUrl, false);
+        String strReplace = kotlin.text.StringsKt.replace(str, "{baseAppUrl}", appUrl, false);
         String webUrl;
         switch (environment) {
             case DEV:
@@ -267,7 +268,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
                 webUrl = this.prodWebUrl;
                 break;
         }
-        return cra.o0(strReplace, "{baseWebUrl}", webUrl, false);
+        return kotlin.text.StringsKt.replace(strReplace, "{baseWebUrl}", webUrl, false);
     }
 
     @Override // unnamed.RemoteConfigSource
@@ -296,7 +297,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         try {
             // Placeholders are replaced in the raw JSON text before parsing. They may therefore
             // appear anywhere in the value, including inside string fields.
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("copy_dashboard"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("copy_dashboard"), this.environment);
             Object objFromJson = this.moshi.adapter(DashboardConfigCopy.class).fromJson(json);
             // A JSON literal null parses to null. Throwing here routes it to the default object
             // below, so this getter never returns null.
@@ -306,7 +307,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             dashboardCopy = (DashboardConfigCopy) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Unable to fetch dashboard copy", th);
-            dashboardCopy = new DashboardConfigCopy(null, 1, null);
+            dashboardCopy = new DashboardConfigCopy();
         }
         return dashboardCopy;
     }
@@ -317,7 +318,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         try {
             // No placeholder replacement for this key, so any {baseAppUrl} or {baseWebUrl} text
             // reaches the parser unchanged.
-            String string = this.remoteConfig.e("copy_ddm_rag_status");
+            String string = this.remoteConfig.getString("copy_ddm_rag_status");
             Object objFromJson = this.moshi.adapter(DDMRagConfig.class).fromJson(string);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -325,7 +326,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             ddmRagConfig = (DDMRagConfig) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Could not fetch ddm rag config", th);
-            ddmRagConfig = new DDMRagConfig(false, null, null, 7, null);
+            ddmRagConfig = new DDMRagConfig();
         }
         return ddmRagConfig;
     }
@@ -339,7 +340,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public InformationLeafletLinksConfig getInformationLeafletLinks() {
         InformationLeafletLinksConfig leafletLinksConfig;
         try {
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("important_information_leaflet"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("important_information_leaflet"), this.environment);
             Object objFromJson = this.moshi.adapter(InformationLeafletLinksConfig.class).fromJson(json);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -347,7 +348,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             leafletLinksConfig = (InformationLeafletLinksConfig) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Could not fetch information leaflet links", th);
-            leafletLinksConfig = new InformationLeafletLinksConfig(null, null, 3, null);
+            leafletLinksConfig = new InformationLeafletLinksConfig();
         }
         return leafletLinksConfig;
     }
@@ -357,7 +358,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         OpenChatDialogCopy openChatDialogCopy;
         try {
             // Parsed without placeholder replacement.
-            String string = this.remoteConfig.e("copy_open_chat_dialog");
+            String string = this.remoteConfig.getString("copy_open_chat_dialog");
             Object objFromJson = this.moshi.adapter(OpenChatDialogCopy.class).fromJson(string);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -365,7 +366,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             openChatDialogCopy = (OpenChatDialogCopy) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Could not fetch open chat dialog config", th);
-            openChatDialogCopy = new OpenChatDialogCopy(null, null, 3, null);
+            openChatDialogCopy = new OpenChatDialogCopy();
         }
         return openChatDialogCopy;
     }
@@ -374,7 +375,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public OutageConfig getOutageConfig() {
         OutageConfig outageConfig;
         try {
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("copy_outage"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("copy_outage"), this.environment);
             Object objFromJson = this.moshi.adapter(OutageConfig.class).fromJson(json);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -382,7 +383,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             outageConfig = (OutageConfig) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Could not fetch outage config", th);
-            outageConfig = new OutageConfig(null, null, null, 7, null);
+            outageConfig = new OutageConfig();
         }
         return outageConfig;
     }
@@ -406,7 +407,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public MeterReadsBannerConfig getMeterReadsBannerConfig() {
         MeterReadsBannerConfig meterReadsBannerConfig;
         try {
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("copy_meter_reads_banner"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("copy_meter_reads_banner"), this.environment);
             Object objFromJson = this.moshi.adapter(MeterReadsBannerConfig.class).fromJson(json);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -414,7 +415,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             meterReadsBannerConfig = (MeterReadsBannerConfig) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Could not fetch meter reads config", th);
-            meterReadsBannerConfig = new MeterReadsBannerConfig(false, null, null, 7, null);
+            meterReadsBannerConfig = new MeterReadsBannerConfig();
         }
         return meterReadsBannerConfig;
     }
@@ -424,7 +425,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         SmartPPOtherButtonConfig otherButtonConfig;
         try {
             // Parsed without placeholder replacement.
-            String string = this.remoteConfig.e("smart_pp_other_topup");
+            String string = this.remoteConfig.getString("smart_pp_other_topup");
             Object objFromJson = this.moshi.adapter(SmartPPOtherButtonConfig.class).fromJson(string);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -432,7 +433,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             otherButtonConfig = (SmartPPOtherButtonConfig) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Could not fetch smart prepayment config", th);
-            otherButtonConfig = new SmartPPOtherButtonConfig(false, null, 3, null);
+            otherButtonConfig = new SmartPPOtherButtonConfig();
         }
         return otherButtonConfig;
     }
@@ -441,7 +442,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public SmartPPErrorPageCopy getSmartPPErrorPageCopy() {
         SmartPPErrorPageCopy errorPageCopy;
         try {
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("copy_smart_prepayment_error"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("copy_smart_prepayment_error"), this.environment);
             Object objFromJson = this.moshi.adapter(SmartPPErrorPageCopy.class).fromJson(json);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -449,7 +450,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             errorPageCopy = (SmartPPErrorPageCopy) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Unable to fetch error page copy", th);
-            errorPageCopy = new SmartPPErrorPageCopy(null, null, null, 7, null);
+            errorPageCopy = new SmartPPErrorPageCopy();
         }
         return errorPageCopy;
     }
@@ -458,7 +459,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public SmartPPSuccessPageCopy getSmartPPSuccessPageCopy() {
         SmartPPSuccessPageCopy successPageCopy;
         try {
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("copy_smart_prepayment_success"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("copy_smart_prepayment_success"), this.environment);
             Object objFromJson = this.moshi.adapter(SmartPPSuccessPageCopy.class).fromJson(json);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -466,7 +467,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             successPageCopy = (SmartPPSuccessPageCopy) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Unable to fetch success page copy", th);
-            successPageCopy = new SmartPPSuccessPageCopy(null, null, null, null, 15, null);
+            successPageCopy = new SmartPPSuccessPageCopy();
         }
         return successPageCopy;
     }
@@ -475,7 +476,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public QueueConfig getQueueConfig() {
         QueueConfig queueConfig;
         try {
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("copy_queuing"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("copy_queuing"), this.environment);
             Object objFromJson = this.moshi.adapter(QueueConfig.class).fromJson(json);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -483,7 +484,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             queueConfig = (QueueConfig) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Unable to fetch queue copy", th);
-            queueConfig = new QueueConfig(null, null, null, null, null, null, null, 127, null);
+            queueConfig = new QueueConfig();
         }
         return queueConfig;
     }
@@ -492,7 +493,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public HelpAndSupportConfig getHelpAndSupportConfig() {
         HelpAndSupportConfig helpAndSupportConfig;
         try {
-            String json = replaceUrlPlaceholders(this.remoteConfig.e("copy_help_and_support"), this.environment);
+            String json = replaceUrlPlaceholders(this.remoteConfig.getString("copy_help_and_support"), this.environment);
             Object objFromJson = this.moshi.adapter(HelpAndSupportConfig.class).fromJson(json);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -500,7 +501,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             helpAndSupportConfig = (HelpAndSupportConfig) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Unable to fetch help & support copy", th);
-            helpAndSupportConfig = new HelpAndSupportConfig(null, 1, null);
+            helpAndSupportConfig = new HelpAndSupportConfig();
         }
         return helpAndSupportConfig;
     }
@@ -508,7 +509,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     @Override // unnamed.RemoteConfigSource
     public Boolean isReportingEnabled() {
         // Unlike fetchBoolean, an exception from this lookup propagates to the caller.
-        Boolean bool = this.remoteConfig.c("flag_reporting");
+        Boolean bool = this.remoteConfig.getBoolean("flag_reporting");
         return bool;
     }
 
@@ -556,7 +557,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     public String getEvhemChargeRate() {
         String string;
         try {
-            string = this.remoteConfig.e("evhem_charge_rate");
+            string = this.remoteConfig.getString("evhem_charge_rate");
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Error fetching Firebase remote config - evhem_charge_rate", th);
             string = "";
@@ -611,7 +612,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
 
     @Override // unnamed.RemoteConfigSource
     public Observable observeProcessState(String processId) {
-        ProcessStateMapper processStateMapper = new ProcessStateMapper<>(processId, this);
+        FeatureToggleMapper processStateMapper = new FeatureToggleMapper<>(processId, this);
         // Unlike the other streams, subscribeOnSafely is applied after mapping and error handling.
         // Errors go to ProcessStateFallback with the same processId.
         Observable stream = this.configSubject.map(processStateMapper).onErrorReturn(new ProcessStateFallback<>(processId, this));
@@ -624,7 +625,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         try {
             // The key is "feature_" plus processId, for example "billing" gives "feature_billing".
             // A null processId gives "feature_null".
-            String string = this.remoteConfig.e("feature_" + processId);
+            String string = this.remoteConfig.getString("feature_" + processId);
             Object objFromJson = this.moshi.adapter(FeatureToggle.class).fromJson(string);
             if (objFromJson == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -632,7 +633,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
             featureToggle = (FeatureToggle) objFromJson;
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Error fetching Firebase remote config - " + processId, th);
-            featureToggle = new FeatureToggle(null, false, null, 7, null);
+            featureToggle = new FeatureToggle();
         }
         return featureToggle;
     }
@@ -649,7 +650,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
         String string;
         try {
             // The value is returned without placeholder replacement, and "" on any failure.
-            string = this.remoteConfig.e(configUrlKey.getKey());
+            string = this.remoteConfig.getString(configUrlKey.getKey());
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, RemoteConfigRepository.class.getSimpleName(), "Error fetching Firebase remote config - " + configUrlKey, th);
             string = "";
