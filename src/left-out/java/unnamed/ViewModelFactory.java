@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -1114,7 +1118,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         PaymentsApi paymentsApi = AppComponent.paymentsApi(app);
         // Screen size sent with payments, falling back to a fixed size when it can't be read
-        Attempt resolution;
+        Try resolution;
         try {
             // Resources.getSystem() needs no Context, so this reads the whole display's metrics
             // and does not depend on any window. The string puts height first: a portrait display
@@ -1123,50 +1127,50 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
             String size = displayMetrics.heightPixels + "x" + displayMetrics.widthPixels;
             ScreenResolution screenResolution = new ScreenResolution(size);
-            resolution = new AttemptSuccess<>(screenResolution);
+            resolution = new Success<>(screenResolution);
         } catch (Throwable e) {
-            // Decides whether the throwable may be kept as an AttemptFailure or must be rethrown.
+            // Decides whether the throwable may be kept as a Failure or must be rethrown.
             // StackOverflowError is tested first, so it counts as recoverable even though it is a
             // VirtualMachineError. Every other VirtualMachineError (OutOfMemoryError, for one),
-            // ThreadDeath, InterruptedException, LinkageError, ControlFlowSignal and
+            // ThreadDeath, InterruptedException, LinkageError, ControlFlowThrowable and
             // AssertionError is rethrown unchanged. Ordinary exceptions become a failure and lead
             // to the fixed fallback below.
             boolean nonFatal = e instanceof StackOverflowError
                     || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                             || e instanceof InterruptedException || e instanceof LinkageError
-                            || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                            || e instanceof ControlFlowThrowable || e instanceof AssertionError);
             if (!nonFatal) {
                 throw e;
             }
-            resolution = new AttemptFailure(e);
+            resolution = new Failure(e);
         }
         // Only after a recoverable failure: the fixed size "640x480" is tried instead, with the
         // same fatal and non-fatal split. When the first attempt succeeds, this block is skipped
         // and the measured size is used.
-        if (!(resolution instanceof AttemptSuccess)) {
-            if (!(resolution instanceof AttemptFailure)) {
-                // Reached only if resolution held some other kind of Attempt; the code above
-                // assigns only AttemptSuccess or AttemptFailure.
+        if (!(resolution instanceof Success)) {
+            if (!(resolution instanceof Failure)) {
+                // Reached only if resolution held some other kind of Try; the code above
+                // assigns only Success or Failure.
                 throw new NoWhenBranchMatchedException();
             }
             try {
                 ScreenResolution screenResolution = new ScreenResolution("640x480");
-                resolution = new AttemptSuccess<>(screenResolution);
+                resolution = new Success<>(screenResolution);
             } catch (Throwable e) {
                 boolean nonFatal = e instanceof StackOverflowError
                         || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                                 || e instanceof InterruptedException || e instanceof LinkageError
-                                || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                                || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                 if (!nonFatal) {
                     throw e;
                 }
-                resolution = new AttemptFailure(e);
+                resolution = new Failure(e);
             }
         }
         // If neither attempt produced a ScreenResolution, the null check on the next line stops
         // building the repository with an exception. No screen size is ever invented past the
         // 640x480 fallback.
-        ScreenResolution screenResolution = (ScreenResolution) resolution.valueOrNull();
+        ScreenResolution screenResolution = (ScreenResolution) resolution.getOrNull();
         dagger.internal.Preconditions.checkNotNullFromProvides(screenResolution);
         Environment environment = app.environment();
         AppInfo appInfo = app.paymentsAppInfo();
@@ -1867,7 +1871,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendAccountPageEventUseCase sendPageEvent =
                                 new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
-                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,
                                 accountLocalSource, accountMenuConfig, tracker, sendPageEvent, preferences1, biometricHelper);
                         break;
@@ -2342,7 +2346,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // PairedSource.
                         UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         PairedSource pairedSource = app.pairedSource();
                         RemoteConfigRepository featureConfig = app.configStore();
                         ContractAccountRepository accountsDataSource = app.contractAccountStore();

@@ -15,7 +15,7 @@ public final class BoxProviders {
     public static Box inboxMessageBox(InboxModule inboxModule, BoxStore boxStore) {
         inboxModule.getClass();
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
-        return boxStore.c(InboxMessage.class);
+        return boxStore.boxFor(InboxMessage.class);
     }
 
     /**
@@ -24,6 +24,6 @@ public final class BoxProviders {
     public static Box surveyNpsBox(HomeModule moduleInstance, BoxStore boxStore) {
         moduleInstance.getClass();
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
-        return boxStore.c(SurveyNps.class);
+        return boxStore.boxFor(SurveyNps.class);
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import java.io.InputStream;
 import java.util.Properties;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ public final class ConfigPropertiesLoader extends Lambda implements Function0 {
         try {
             Resources resources = this.context.getResources();
             if (resources != null) {
-                InputStream openRawResource = resources.openRawResource(RawResourceIds.ga_view);
+                InputStream openRawResource = resources.openRawResource(uk.co.zenterex.R.raw.ga_view);
                 if (openRawResource != null) {
                     Properties properties = new Properties();
                     properties.load(openRawResource);
@@ -35,7 +35,7 @@ public final class ConfigPropertiesLoader extends Lambda implements Function0 {
                 }
             }
             // Without resources an empty map is returned instead of failing.
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         } catch (Throwable th) {
             // Load errors, including IOException, are rethrown unchanged rather than wrapped.
             throw sneakyThrow(th);

@@ -23,13 +23,13 @@ public final class FirebaseScreenTracker implements AnalyticsService {
 
     @Override
     public final void trackScreen(Object screen) {
-        ActivityHost activityHost = screen instanceof ActivityHost ? (ActivityHost) screen : null;
+        BaseFragment2 activityHost = screen instanceof BaseFragment2 ? (BaseFragment2) screen : null;
 
         BaseActivity baseActivity = activityHost != null ? activityHost.getBaseActivity() : null;
 
         // A screen is logged only when the map names it and it is an ActivityHost with a base
         // activity; otherwise nothing is sent.
-        Object screenName = ((Map) this.screenNames.getValue()).get(FontLoadListener.screenKey(screen));
+        Object screenName = ((Map) this.screenNames.getValue()).get(ScreenNames.nameOf(screen));
         if (screenName != null) {
             String name = screenName.toString();
             if (name != null && baseActivity != null) {

@@ -89,7 +89,7 @@ public final class EVVehicleModelCursor extends Cursor {
          rangeId,
          model.getRange(),
          selectedId,
-         model.isSelected() ? 1L : 0L,
+         model.getSelected() ? 1L : 0L,
          0,
          0L,
          0,

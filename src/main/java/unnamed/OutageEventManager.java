@@ -10,7 +10,12 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -26,15 +31,15 @@ public final class OutageEventManager implements OutageMonitor {
      */
     public DateTime outageStart = new DateTime(0L);
     public DateTime outageEnd = new DateTime(0L);
-    public final EventSubject<OutageEvent> outageEvents = new EventSubject<>();
+    public final PublishSubject<OutageEvent> outageEvents = PublishSubject.create();
     public boolean outageActive = false;
 
     @Override // unnamed.OutageMonitor
     public final void updateOutageState() {
         // zip waits for both values. If the end fails to parse after the start succeeded,
         // outageStart is already updated and outageEnd keeps its old value.
-        RxStream zipped = RxStream.zip(this.repository.getOutageStartStream(), this.repository.getOutageEndStream(), new BiFunction() {
-            @Override // unnamed.BiFunction
+        Observable zipped = Observable.zip(this.repository.getOutageStartStream(), this.repository.getOutageEndStream(), new BiFunction() {
+            @Override // io.reactivex.rxjava3.functions.BiFunction
             public final Object apply(Object obj, Object obj2) {
                 String startDateTime = (String) obj;
                 String endDateTime = (String) obj2;
@@ -51,8 +56,8 @@ public final class OutageEventManager implements OutageMonitor {
             }
         });
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(...)");
-        RxStream subscribed = zipped.map(new Function() {
-            @Override // unnamed.Function
+        Observable subscribed = zipped.map(new Function() {
+            @Override // io.reactivex.rxjava3.functions.Function
             public final Object apply(Object obj) {
                 Object response = (Unit) obj;
                 Intrinsics.checkNotNullParameter(response, "it");
@@ -61,7 +66,7 @@ public final class OutageEventManager implements OutageMonitor {
                 // inside.
                 boolean inWindow = startComparison >= 0 && DateTime.now().compareTo(OutageEventManager.this.outageEnd) <= 0;
                 OutageEventManager outageEventManager = OutageEventManager.this;
-                EventSubject<OutageEvent> eventSubject = outageEventManager.outageEvents;
+                PublishSubject<OutageEvent> eventSubject = outageEventManager.outageEvents;
                 // In window and already active: OUTAGE_ACTIVE. In window but not active:
                 // ENABLE_OUTAGE. Out of window and active: DISABLE_OUTAGE.
                 if (inWindow && outageEventManager.outageActive) {
@@ -93,15 +98,15 @@ public final class OutageEventManager implements OutageMonitor {
     }
 
     @Override // unnamed.OutageMonitor
-    public final EventSubject getOutageEvents() {
+    public final PublishSubject getOutageEvents() {
         return this.outageEvents;
     }
 
     @Override // unnamed.OutageMonitor
     public final Single observeOutage() {
         final int i = 2;
-        IndexedCallable indexedCallable = new IndexedCallable(this, i);
-        return RxAssembly.wrap(new CallableSingle<>(indexedCallable));
+        Callable indexedCallable = () -> { updateOutageState(); return i; };
+        return Single.fromCallable(indexedCallable);
     }
 
     @Override // unnamed.OutageMonitor

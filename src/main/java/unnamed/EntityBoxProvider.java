@@ -11,13 +11,13 @@ public final class EntityBoxProvider {
      * Both providers ignore their module argument and ask the given store for the box of one
      * entity class.
      */
-    public static hm0 provideSiteDataBox(ServiceModule siteDataModule, BoxStore boxStore) {
+    public static io.objectbox.Box provideSiteDataBox(ServiceModule siteDataModule, BoxStore boxStore) {
         Intrinsics.checkNotNullParameter(boxStore, "box");
-        return boxStore.c(SiteDataDetails.class);
+        return boxStore.boxFor(SiteDataDetails.class);
     }
 
-    public static hm0 provideCategoryBox(DatabaseModule new_app_utils, BoxStore boxStore) {
+    public static io.objectbox.Box provideCategoryBox(DatabaseModule new_app_utils, BoxStore boxStore) {
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
-        return boxStore.c(Category.class);
+        return boxStore.boxFor(Category.class);
     }
 }

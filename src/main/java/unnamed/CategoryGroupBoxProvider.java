@@ -15,7 +15,7 @@ public final class CategoryGroupBoxProvider {
     public static Box provideCategoryGroupBox(DatabaseModule AppUtils2, BoxStore boxStore) {
         AppUtils2.getClass();
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
-        Box box = boxStore.c(CategoryGroup.class);
+        Box box = boxStore.boxFor(CategoryGroup.class);
         return box;
     }
 }
