@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingPaymentsDto {
     public final List<PaymentSchemeItem> paymentSchemeItems;
-    public final List<PaymentAndRefundItem> paymentAndRefundItems;
+    public final List<PaymentItem> paymentAndRefundItems;
 
     /**
      * Both lists are stored by reference, so later changes to them show up in equals and hashCode.
      */
-    public PendingPaymentsDto(List<PaymentSchemeItem> paymentSchemeItems, List<? extends PaymentAndRefundItem> paymentAndRefundItems) {
+    public PendingPaymentsDto(List<PaymentSchemeItem> paymentSchemeItems, List<? extends PaymentItem> paymentAndRefundItems) {
         this.paymentSchemeItems = paymentSchemeItems;
-        this.paymentAndRefundItems = (List<PaymentAndRefundItem>) paymentAndRefundItems;
+        this.paymentAndRefundItems = (List<PaymentItem>) paymentAndRefundItems;
     }
 
     @Override

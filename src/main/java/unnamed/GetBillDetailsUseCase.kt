@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import uk.co.zenterex.common.domain.format
 import uk.co.zenterex.common.domain.toFormattedString
 
 class GetBillDetailsUseCase @Inject constructor(private val repository: BillsRepo) {

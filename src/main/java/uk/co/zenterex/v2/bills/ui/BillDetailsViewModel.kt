@@ -12,6 +12,17 @@ import kotlinx.coroutines.withContext
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.v2.bills.domain.util.BillPdfStatus
+import unnamed.BillDetailsUiState
+import unnamed.DownloadedPdfAction
+import unnamed.ExtrasHolder
+import unnamed.GetBillDetailsUseCase
+import unnamed.PdfDownloadSaver
+import unnamed.PendingBillAction
+import unnamed.RemoteConfigSource
+import unnamed.SerializerSingleton
+import unnamed.copy
+import unnamed.invoke
+import unnamed.logError
 
 /**
  * Holds the bill screen state as Compose state. Every update replaces uiState with a copy so that
@@ -20,7 +31,7 @@ import uk.co.zenterex.v2.bills.domain.util.BillPdfStatus
 @HiltViewModel
 class BillDetailsViewModel @Inject constructor(
     private val getFileWithDocumentId: ExtrasHolder,
-    private val getBillDetails: GetBillDetailsUseCase,
+    internal val getBillDetails: GetBillDetailsUseCase,
     firebaseConfig: RemoteConfigSource
 ) : ViewModel() {
 
@@ -30,27 +41,27 @@ class BillDetailsViewModel @Inject constructor(
     var documentId: String? = null
     var uiState: BillDetailsUiState by mutableStateOf(
         BillDetailsUiState(
-            billingPeriod = "" to false,
-            startingBalanceDate = "",
-            startingBalance = "",
-            closingBalance = "",
-            closingBalanceDate = "",
-            completedPayments = emptyList(),
-            showEnergySection = false,
-            showElectricity = false,
-            showGas = false,
-            showVatCharges = false,
-            showCancelledCharges = false,
-            billAction = null,
-            energyCosts = null,
-            screenEvent = BillsViewState.EmptyState,
-            shouldShowDownloadFailedDialog = false,
+            "" to false,
+            "",
+            "",
+            "",
+            "",
+            emptyList(),
             false,
-            informationLeafletURLs = firebaseConfig.getInformationLeafletURLs()
+            false,
+            false,
+            false,
+            false,
+            null,
+            null,
+            BillsViewState.EmptyState.INSTANCE,
+            false,
+            false,
+            firebaseConfig.getInformationLeafletLinks()
         )
     )
 
-    private var pdfStatus: BillPdfStatus = BillPdfStatus.AVAILABLE
+    internal var pdfStatus: BillPdfStatus = BillPdfStatus.AVAILABLE
 
     /**
      * PENDING and UNAVAILABLE never start a download. Both only raise the failed dialog, each with
@@ -69,7 +80,7 @@ class BillDetailsViewModel @Inject constructor(
                documentId?.let { billId ->
                         viewModelScope.launch {
                             try {
-                                uiState = uiState.copy(screenEvent = BillsViewState.EmptyState)
+                                uiState = uiState.copy(screenEvent = BillsViewState.EmptyState.INSTANCE)
                                 // The name is built before the save, so it uses the billing period
                                 // current at that moment.
                                 val fileName = buildFileName(this@BillDetailsViewModel)
@@ -81,10 +92,10 @@ class BillDetailsViewModel @Inject constructor(
                                 }
                                 uiState = uiState.copy(
                                     billAction = DownloadedPdfAction(uri),
-                                    screenEvent = BillsViewState.ReadyState
+                                    screenEvent = BillsViewState.ReadyState.INSTANCE
                                 )
                             } catch (exception: Throwable) {
-                                FrameworkDrmProvider.logError(
+                                logError(
                                     this,
                                     GlobalLogger.instance,
                                     Logger.Level.ERROR,
@@ -92,8 +103,8 @@ class BillDetailsViewModel @Inject constructor(
                                     exception
                                 )
                                 uiState = uiState.copy(
-                                    billAction = SerializerSingleton,
-                                    screenEvent = BillsViewState.LoadingState,
+                                    billAction = SerializerSingleton.INSTANCE,
+                                    screenEvent = BillsViewState.LoadingState.INSTANCE,
                                     shouldShowDownloadFailedDialog = true
                                 )
                             }
@@ -103,7 +114,7 @@ class BillDetailsViewModel @Inject constructor(
             }
             BillPdfStatus.UNAVAILABLE -> {
                 uiState = uiState.copy(
-                    billAction = SerializerSingleton,
+                    billAction = SerializerSingleton.INSTANCE,
                     shouldShowDownloadFailedDialog = true
                 )
             }

@@ -21,26 +21,25 @@ public final class BillSummaryMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BillResponse billResponse = (BillResponse) obj;
         Intrinsics.checkNotNullParameter(billResponse, "billResponse");
-        String documentId = billResponse.documentId;
+        String documentId = billResponse.getDocumentId();
         // Null ids become empty strings, and both boolean flags go through isTrue.
         if (documentId == null) {
             documentId = "";
         }
-        boolean firstBill = CollectionsHelper.isTrue(billResponse.firstBill);
-        String invoiceId = billResponse.invoiceId;
+        boolean firstBill = Boolean.TRUE.equals(billResponse.getFirstBill());
+        String invoiceId = billResponse.getInvoiceId();
         if (invoiceId == null) {
             invoiceId = "";
         }
-        boolean cancelled = CollectionsHelper.isTrue(billResponse.cancelled);
-        Currency amount = CurrencyUtils.fromDouble(billResponse.billAmount);
+        boolean cancelled = Boolean.TRUE.equals(billResponse.getCancelled());
+        Currency amount = CurrencyUtils.fromDouble(billResponse.getBillAmount());
         // getClass() throws if mapper is null.
         this.mapper.getClass();
-        String endDate = billResponse.endDate;
+        String endDate = billResponse.getEndDate();
         // endDate is used for both the display text and the parsed LocalDate, so the two always
         // come from the same value.
         String formattedEndDate = BillsProxy.formatDate(endDate, "d MMM YYYY");
-        DateFormatter formatter = LocalDates.formatter;
-        LocalDate endLocalDate = LocalDates.parse(endDate != null ? endDate : "");
-        return new BillSummary(documentId, firstBill, invoiceId, cancelled, amount, formattedEndDate, endLocalDate);
+        LocalDate endLocalDate = LocalDates.parseDate(endDate != null ? endDate : "");
+        return new BillItemModel(documentId, firstBill, invoiceId, cancelled, amount, formattedEndDate, endLocalDate);
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.v2.bills.ui;
 
-import unnamed.BillItem;
+import unnamed.BillItemModel;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringBuilderExt;
+
 
 /**
  * Events the bills screen can emit. Events without data are singletons. Events with data compare
@@ -118,7 +118,7 @@ public interface BillsNavigationEvent {
    * values.
    */
   public static final class NavigateToBillItem implements BillsNavigationEvent {
-    public final BillItem billItem;
+    public final BillItemModel billItem;
 
     @Override
     public final boolean equals(Object obj) {
@@ -142,7 +142,7 @@ public interface BillsNavigationEvent {
       return "NavigateToBillItem(billItem=" + this.billItem + ')';
     }
 
-    public NavigateToBillItem(BillItem billItem) {
+    public NavigateToBillItem(BillItemModel billItem) {
       // Null is rejected here, which keeps hashCode and toString free of null checks.
       Intrinsics.checkNotNullParameter(billItem, "billItem");
       this.billItem = billItem;
@@ -158,7 +158,7 @@ public interface BillsNavigationEvent {
     @Override
     public final String toString() {
       // Output shape: NavigateToUrl(url=X).
-      return StringBuilderExt.appendAndClose(new StringBuilder("NavigateToUrl(url="), this.url, ")");
+      return "NavigateToUrl(url=" + this.url + ")";
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class BillsUiState {
     public final FeatureToggle smartMeterAppointmentFeatureToggle;
     public final FeatureToggle directDebitFeatureToggle;
     public final BillsNavigationEvent navigationEvent;
-    public final List<PendingPaymentOrRefund> pendingPaymentsAndRefunds;
+    public final List<PaymentItem> pendingPaymentsAndRefunds;
 
     /**
      * The lists are stored as given through unchecked casts. Changing a caller's list afterwards
      * changes this state.
      */
-    public BillsUiState(List<? extends Object> billsAndPayments, List<? extends PendingPaymentOrRefund> pendingPaymentsAndRefunds, String accountBalance, String meterBalance, boolean isMeterBalanceVisible, String directDebitAmount, String nextPaymentDate, Utrn utrn, boolean isDirectDebitTileVisible, boolean isMakeAPaymentButtonVisible, boolean isTopUpButtonVisible, boolean isSmartMeterAppointmentVisible, boolean isUtrnVisibile, boolean isLoading, FeatureToggle smartMeterAppointmentFeatureToggle, FeatureToggle directDebitFeatureToggle, BillsNavigationEvent navigationEvent) {
+    public BillsUiState(List<? extends Object> billsAndPayments, List<? extends PaymentItem> pendingPaymentsAndRefunds, String accountBalance, String meterBalance, boolean isMeterBalanceVisible, String directDebitAmount, String nextPaymentDate, Utrn utrn, boolean isDirectDebitTileVisible, boolean isMakeAPaymentButtonVisible, boolean isTopUpButtonVisible, boolean isSmartMeterAppointmentVisible, boolean isUtrnVisibile, boolean isLoading, FeatureToggle smartMeterAppointmentFeatureToggle, FeatureToggle directDebitFeatureToggle, BillsNavigationEvent navigationEvent) {
         this.billsAndPayments = (List<Object>) billsAndPayments;
-        this.pendingPaymentsAndRefunds = (List<PendingPaymentOrRefund>) pendingPaymentsAndRefunds;
+        this.pendingPaymentsAndRefunds = (List<PaymentItem>) pendingPaymentsAndRefunds;
         this.accountBalance = accountBalance;
         this.meterBalance = meterBalance;
         this.isMeterBalanceVisible = isMeterBalanceVisible;
@@ -246,16 +246,16 @@ public final class BillsUiState {
         // Fields are folded in constructor order with multiplier 31. billsAndPayments.hashCode()
         // is called directly, so that list must not be null. Any change here must stay consistent
         // with equals.
-        int combineHash = ServiceFactory.combineHash(this.meterBalance, ServiceFactory.combineHash(this.accountBalance, FrameworkDrmProvider.combineHash(this.pendingPaymentsAndRefunds, this.billsAndPayments.hashCode() * 31, 31), 31), 31);
-        int combineHash2 = ServiceFactory.combineHash(this.nextPaymentDate, ServiceFactory.combineHash(this.directDebitAmount, HashCombiner.combineHash(this.isMeterBalanceVisible, combineHash, 31), 31), 31);
+        int combineHash = HashUtils.combineHash(this.meterBalance, HashUtils.combineHash(this.accountBalance, HashUtils.combineHash(this.pendingPaymentsAndRefunds, this.billsAndPayments.hashCode() * 31, 31), 31), 31);
+        int combineHash2 = HashUtils.combineHash(this.nextPaymentDate, HashUtils.combineHash(this.directDebitAmount, HashUtils.combineHash(this.isMeterBalanceVisible, combineHash, 31), 31), 31);
         Utrn utrn = this.utrn;
         int i = (combineHash2 + (utrn == null ? 0 : utrn.hashCode())) * 31;
-        int i2 = HashCombiner.combineHash(this.isDirectDebitTileVisible, i, 31);
-        int i3 = HashCombiner.combineHash(this.isMakeAPaymentButtonVisible, i2, 31);
-        int i4 = HashCombiner.combineHash(this.isTopUpButtonVisible, i3, 31);
-        int i5 = HashCombiner.combineHash(this.isSmartMeterAppointmentVisible, i4, 31);
-        int i6 = HashCombiner.combineHash(this.isUtrnVisibile, i5, 31);
-        int i7 = HashCombiner.combineHash(this.isLoading, i6, 31);
+        int i2 = HashUtils.combineHash(this.isDirectDebitTileVisible, i, 31);
+        int i3 = HashUtils.combineHash(this.isMakeAPaymentButtonVisible, i2, 31);
+        int i4 = HashUtils.combineHash(this.isTopUpButtonVisible, i3, 31);
+        int i5 = HashUtils.combineHash(this.isSmartMeterAppointmentVisible, i4, 31);
+        int i6 = HashUtils.combineHash(this.isUtrnVisibile, i5, 31);
+        int i7 = HashUtils.combineHash(this.isLoading, i6, 31);
         // utrn, both toggles and navigationEvent contribute 0 when null.
         int hashCode2 = (i7 + (this.smartMeterAppointmentFeatureToggle == null ? 0 : this.smartMeterAppointmentFeatureToggle.hashCode())) * 31;
         int hashCode3 = (hashCode2 + (this.directDebitFeatureToggle == null ? 0 : this.directDebitFeatureToggle.hashCode())) * 31;

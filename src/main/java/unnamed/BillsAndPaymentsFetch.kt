@@ -1,9 +1,8 @@
 package unnamed
 
 import uk.co.zenterex.common.domain.CurrencyUtils
-import uk.co.zenterex.v2.bills.data.proxy.BillsProxy
 
-private suspend fun billsAndPaymentsFetch(
+internal suspend fun billsAndPaymentsFetch(
   billsProxy: BillsProxy,
   crn: String,
   dateKey: String
@@ -15,8 +14,7 @@ private suspend fun billsAndPaymentsFetch(
   // Null bills or null entries give no bill summaries instead of failing.
   val billSummaries = response.bills?.asSequence()
     ?.filterNotNull()
-    ?.map(::BillMapper)
-    ?.map(BillSummaryMapper(billsProxy))
+    ?.map { BillSummaryMapper(billsProxy)(it) as PaymentItem }
     ?.toList()
     .orEmpty()
   val paymentSummaries = billsProxy.mapPayments(response.payments)
@@ -26,7 +24,7 @@ private suspend fun billsAndPaymentsFetch(
   // Groups keep sorted order; each month's label string follows its own items, so the list mixes
   // summaries and labels.
   val items = summaries.sortedWith(PaymentComparator())
-    .groupBy { it.date().toString("MMMM YYYY") }
+    .groupBy { it.date.toString("MMMM YYYY") }
     .flatMap { it.value + it.key }
 
   return BillsSummary(balance, directDebit, nextPaymentDate, items)

@@ -29,7 +29,7 @@ public final class BillDetails {
     * completedPayments and energyCosts are not null-checked here. hashCode calls
     * energyCosts.hashCode directly.
     */
-   public BillDetails(String billEndDate, String billStartDate, String closingBalance, Currency electricityCost, Currency gasCost, String openingBalance, ArrayList completedPayments, Currency totalCancelCharges, Currency vatAmount, BillPdfStatus billPdfStatus, boolean hasEnergyCosts, BillAmounts energyCosts) {
+   public BillDetails(String billEndDate, String billStartDate, String closingBalance, Currency electricityCost, Currency gasCost, String openingBalance, List<BillLineItem> completedPayments, Currency totalCancelCharges, Currency vatAmount, BillPdfStatus billPdfStatus, boolean hasEnergyCosts, BillAmounts energyCosts) {
       Intrinsics.checkNotNullParameter(billEndDate, "billEndDate");
       Intrinsics.checkNotNullParameter(billStartDate, "billStartDate");
       Intrinsics.checkNotNullParameter(closingBalance, "closingBalance");
@@ -65,19 +65,19 @@ public final class BillDetails {
       // Each field is folded in with a multiplier of 31, in declaration order. Keep this order
       // aligned with equals.
       int result = this.billEndDate.hashCode() * 31;
-      result = ServiceFactory.combineHash(this.billStartDate, result, 31);
-      result = ServiceFactory.combineHash(this.closingBalance, result, 31);
+      result = HashUtils.combineHash(this.billStartDate, result, 31);
+      result = HashUtils.combineHash(this.closingBalance, result, 31);
       result = HashUtils.combineHash(this.electricityCost, result, 31);
       result = HashUtils.combineHash(this.gasCost, result, 31);
-      result = ServiceFactory.combineHash(this.openingBalance, result, 31);
-      result = FrameworkDrmProvider.combineHash(this.completedPayments, result, 31);
+      result = HashUtils.combineHash(this.openingBalance, result, 31);
+      result = HashUtils.combineHash(this.completedPayments, result, 31);
       result = HashUtils.combineHash(this.totalCancelCharges, result, 31);
       result = HashUtils.combineHash(this.vatAmount, result, 31);
       int statusHash = this.billPdfStatus.hashCode();
       // The status hash is added first, then the sum is multiplied by 31, the same pattern as the
       // helpers.
       result = (result + statusHash) * 31;
-      result = ComposeHelpers2.combineHash(this.hasEnergyCosts, result, 31);
+      result = HashUtils.combineHash(this.hasEnergyCosts, result, 31);
       return result + this.energyCosts.hashCode();
    }
 

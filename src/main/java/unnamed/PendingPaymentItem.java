@@ -51,7 +51,7 @@ public final class PendingPaymentItem implements PaymentItem {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal items always produce the
         // same hash.
-        return this.date.hashCode() + ServiceFactory.combineHash(this.formattedDate, this.amount.hashCode() * 31, 31);
+        return this.date.hashCode() + HashUtils.combineHash(this.formattedDate, this.amount.hashCode() * 31, 31);
     }
 
     @Override

@@ -2,14 +2,15 @@ package uk.co.zenterex.v2.bills.ui
 
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
+import unnamed.copy
 import unnamed.logError
 
 /**
  * Loads one bill and moves the screen to ReadyState; any failure leaves the other fields as they
  * were and sets ErrorState instead.
  */
-internal suspend fun CoroutineScope2.initForBill(
+internal suspend fun CoroutineScope.initForBill(
     viewModel: BillDetailsViewModel,
     billId: String,
     expanded: Boolean,
@@ -29,18 +30,18 @@ internal suspend fun CoroutineScope2.initForBill(
                         } else {
                             false
                         },
-                isPreviousBill = res.completedPayments,
-                hasEnergyCosts = res.hasEnergyCosts,
-                openingBalance = res.openingBalance,
+                completedPayments = res.completedPayments,
+                showEnergySection = res.hasEnergyCosts,
+                startingBalance = res.openingBalance,
                 closingBalance = res.closingBalance,
-                billStartDate = res.billStartDate,
-                billEndDate = res.billEndDate,
-                electricityTotal = res.electricityCost.isNonZero(),
-                gasTotal = res.gasCost.isNonZero(),
-                vatTotal = res.vatAmount.isNonZero(),
-                cancellationTotal = res.totalCancelCharges.isNonZero(),
+                startingBalanceDate = res.billStartDate,
+                closingBalanceDate = res.billEndDate,
+                showElectricity = res.electricityCost.isNonZero(),
+                showGas = res.gasCost.isNonZero(),
+                showVatCharges = res.vatAmount.isNonZero(),
+                showCancelledCharges = res.totalCancelCharges.isNonZero(),
                 energyCosts = res.energyCosts,
-                state = BillsViewState.ReadyState,
+                screenEvent = BillsViewState.ReadyState.INSTANCE,
             )
     } catch (e: Throwable) {
         logError(
@@ -55,7 +56,7 @@ internal suspend fun CoroutineScope2.initForBill(
         viewModel.uiState =
             viewModel.uiState
                 .copy(
-                    state = BillsViewState.ErrorState,
+                    screenEvent = BillsViewState.ErrorState.INSTANCE,
                 )
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 class BillsRepo(
     private val billsApi: BillsProxy,
     private val sessionProvider: SessionDao,
-    contractAccountDao: ContractAccountDaoImpl,
+    contractAccountDao: ContractAccountRepository,
 ) {
 
     /**
@@ -17,19 +17,19 @@ class BillsRepo(
         val accountId = session.accountId ?: throw IllegalArgumentException("Required value was null.")
         // The fetch runs on the dispatcher that billsApi provides, not the caller's.
         return withContext(billsApi.dispatcher) {
-            BillDetailsFetcher(billsApi, userId, accountId, billId).invoke()
+            BillDetailsFetcher(billsApi, userId, accountId, billId).fetch()
         }
     }
 
     /**
      * Same account ID requirement and dispatcher as getBillDetails.
      */
-    suspend fun getBillsAndPayments(): BillsAndPaymentsDto {
+    suspend fun getBillsAndPayments(): BillsSummary {
         val activeSession = sessionProvider.getActiveSession()
         val userId = activeSession.userId
         val accountId = activeSession.accountId ?: throw IllegalArgumentException("Required value was null.")
         val billsAndPaymentsFetch = withContext(billsApi.dispatcher) {
-            BillsAndPaymentsFetch(billsApi, userId, accountId).invoke()
+            billsAndPaymentsFetch(billsApi, userId, accountId)
         }
         return billsAndPaymentsFetch
     }
@@ -42,7 +42,7 @@ class BillsRepo(
         val userId = activeSession.userId
         val accountId = activeSession.accountId ?: throw IllegalArgumentException("Required value was null.")
         return withContext(billsApi.dispatcher) {
-            GetPendingPaymentsContinuation(billsApi, userId, accountId).invoke()
+            billsApi.getPendingPayments(userId, accountId)
         }
     }
 }

@@ -15,15 +15,18 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PdfDownloadSaver implements DocumentSaver {
+public final class PdfDownloadSaver {
 
-    public final PdfSource pdfSource;
+    public final DownloadRepository pdfSource;
     public final Context context;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public PdfDownloadSaver(DefaultPdfSource source, Context context, DefaultTaskDispatcher dispatcher) {
+    public PdfDownloadSaver(DownloadRepository source, Context context, CoroutineDispatcher dispatcher) {
         super();
         this.pdfSource = source;
         this.context = context;
@@ -54,7 +57,7 @@ public final class PdfDownloadSaver implements DocumentSaver {
                 // If the resolver returns no stream, the copy is skipped.
                 if (fileOutputStream != null) {
                     try {
-                        StreamUtils.copy(stream, fileOutputStream);
+                        ByteStreamsKt.copyTo(stream, fileOutputStream, 8192);
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable rewritten) {
                         try {
@@ -62,12 +65,12 @@ public final class PdfDownloadSaver implements DocumentSaver {
                         } finally {
                             // Closes the output with the failure attached, then the original
                             // throwable continues.
-                            StreamUtils.closeFinally(fileOutputStream, rewritten);
+                            CloseableKt.closeFinally(fileOutputStream, rewritten);
                         }
                     }
                 }
 
-                StreamUtils.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
 
                 valuesMediaStore.clear();
                 resolverContent.update(uri, valuesMediaStore, null, null);
@@ -79,18 +82,18 @@ public final class PdfDownloadSaver implements DocumentSaver {
                 // In this branch it is the input stream that gets closed after the copy, on
                 // success or failure.
                 try {
-                    StreamUtils.copy(stream, new FileOutputStream(pdfHandle));
+                    ByteStreamsKt.copyTo(stream, new FileOutputStream(pdfHandle), 8192);
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable rewritten) {
                     try {
                         throw rewritten;
                     } finally {
-                        StreamUtils.closeFinally(stream, rewritten);
+                        CloseableKt.closeFinally(stream, rewritten);
                     }
                 }
 
-                StreamUtils.closeFinally(stream, null);
-                uri = FileProvider.b("uk.co.zenterex", pdfDownloadSaver.context).b(pdfHandle);
+                CloseableKt.closeFinally(stream, null);
+                uri = FileProvider.getUriForFile(pdfDownloadSaver.context, "uk.co.zenterex", pdfHandle);
                 Intrinsics.checkNotNull(uri);
             }
 

@@ -19,9 +19,9 @@ public final class PendingPaymentToItem extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PendingPayment pendingPayment = (PendingPayment) obj;
         Intrinsics.checkNotNullParameter(pendingPayment, "paymentResponse");
-        Currency currency = CurrencyUtils.fromDouble(pendingPayment.paymentAmount);
+        Currency currency = CurrencyUtils.fromDouble(pendingPayment.getPaymentAmount());
         this.dateFormatter.getClass();
-        String paymentDate = pendingPayment.paymentDate;
+        String paymentDate = pendingPayment.getPaymentDate();
         String formattedDate = BillsProxy.formatDate(paymentDate, "d MMM YYYY");
         return new PendingPaymentItem(formattedDate, LocalDates.parseDate(paymentDate), currency);
     }

@@ -19,9 +19,9 @@ public final class RefundMapper2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Refund refundResponse = (Refund) obj;
         Intrinsics.checkNotNullParameter(refundResponse, "refundResponse");
-        Currency fromDouble = CurrencyUtils.fromDouble(refundResponse.amountInTransactionCurrencyRh);
+        Currency fromDouble = CurrencyUtils.fromDouble(refundResponse.getAmountInTransactionCurrencyRh());
         this.formatter.getClass();
-        String str = refundResponse.postingDate;
-        return new RefundSummary(BillsProxy.formatDate(str, "d MMM YYYY"), LocalDates.parseDate(str), fromDouble);
+        String str = refundResponse.getPostingDate();
+        return new RefundPaymentItem(BillsProxy.formatDate(str, "d MMM YYYY"), LocalDates.parseDate(str), fromDouble);
     }
 }

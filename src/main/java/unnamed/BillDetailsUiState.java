@@ -7,7 +7,7 @@ import uk.co.zenterex.v2.bills.ui.BillsViewState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillDetailsUiState {
-    public final Pair2<String, Boolean> billingPeriod;
+    public final kotlin.Pair<String, Boolean> billingPeriod;
     public final String startingBalanceDate;
     public final String startingBalance;
     public final String closingBalance;
@@ -25,7 +25,7 @@ public final class BillDetailsUiState {
     public final boolean shouldShowPermissionDeniedDialog;
     public final InformationLeafletLinksConfig informationLeafletURLs;
 
-    public BillDetailsUiState(Pair2<String, Boolean> billingPeriod, String startingBalanceDate, String startingBalance, String closingBalance, String closingBalanceDate, List<BillLineItem> completedPayments, boolean showEnergySection, boolean showElectricity, boolean showGas, boolean showVatCharges, boolean showCancelledCharges, AbstractBinaryCodec billAction, BillAmounts energyCosts, BillsViewState screenEvent, boolean shouldShowDownloadFailedDialog, boolean shouldShowPermissionDeniedDialog, InformationLeafletLinksConfig informationLeafletURLs) {
+    public BillDetailsUiState(kotlin.Pair<String, Boolean> billingPeriod, String startingBalanceDate, String startingBalance, String closingBalance, String closingBalanceDate, List<BillLineItem> completedPayments, boolean showEnergySection, boolean showElectricity, boolean showGas, boolean showVatCharges, boolean showCancelledCharges, AbstractBinaryCodec billAction, BillAmounts energyCosts, BillsViewState screenEvent, boolean shouldShowDownloadFailedDialog, boolean shouldShowPermissionDeniedDialog, InformationLeafletLinksConfig informationLeafletURLs) {
         Intrinsics.checkNotNullParameter(informationLeafletURLs, "informationLeafletURLs");
         this.billingPeriod = billingPeriod;
         this.startingBalanceDate = startingBalanceDate;
@@ -46,8 +46,8 @@ public final class BillDetailsUiState {
         this.informationLeafletURLs = informationLeafletURLs;
     }
 
-    public static BillDetailsUiState copy$default(BillDetailsUiState state, Pair2 billingPeriod, String startingBalanceDate, String startingBalance, String closingBalance, String closingBalanceDate, List completedPayments, boolean showEnergySection, boolean showElectricity, boolean showGas, boolean showVatCharges, boolean showCancelledCharges, AbstractBinaryCodec billAction, BillAmounts energyCosts, BillsViewState screenEvent, boolean shouldShowDownloadFailedDialog, int mask) {
-        Pair2 newBillingPeriod = (mask & 1) != 0 ? state.billingPeriod : billingPeriod;
+    public static BillDetailsUiState copy$default(BillDetailsUiState state, kotlin.Pair billingPeriod, String startingBalanceDate, String startingBalance, String closingBalance, String closingBalanceDate, List completedPayments, boolean showEnergySection, boolean showElectricity, boolean showGas, boolean showVatCharges, boolean showCancelledCharges, AbstractBinaryCodec billAction, BillAmounts energyCosts, BillsViewState screenEvent, boolean shouldShowDownloadFailedDialog, int mask) {
+        kotlin.Pair newBillingPeriod = (mask & 1) != 0 ? state.billingPeriod : billingPeriod;
         String newStartingBalanceDate = (mask & 2) != 0 ? state.startingBalanceDate : startingBalanceDate;
         String newStartingBalance = (mask & 4) != 0 ? state.startingBalance : startingBalance;
         String newClosingBalance = (mask & 8) != 0 ? state.closingBalance : closingBalance;
@@ -90,21 +90,21 @@ public final class BillDetailsUiState {
     @Override
     public final int hashCode() {
         int result = this.billingPeriod.hashCode() * 31;
-        result = StringHashing.combine(this.startingBalanceDate, result, 31);
-        result = StringHashing.combine(this.startingBalance, result, 31);
-        result = StringHashing.combine(this.closingBalance, result, 31);
-        result = StringHashing.combine(this.closingBalanceDate, result, 31);
-        result = ListHashing.combine(this.completedPayments, result, 31);
-        result = BooleanHashing.combine(this.showEnergySection, result, 31);
-        result = BooleanHashing.combine(this.showElectricity, result, 31);
-        result = BooleanHashing.combine(this.showGas, result, 31);
-        result = BooleanHashing.combine(this.showVatCharges, result, 31);
-        result = BooleanHashing.combine(this.showCancelledCharges, result, 31);
+        result = HashUtils.combine(this.startingBalanceDate, result, 31);
+        result = HashUtils.combine(this.startingBalance, result, 31);
+        result = HashUtils.combine(this.closingBalance, result, 31);
+        result = HashUtils.combine(this.closingBalanceDate, result, 31);
+        result = HashUtils.combine(this.completedPayments, result, 31);
+        result = HashUtils.combine(this.showEnergySection, result, 31);
+        result = HashUtils.combine(this.showElectricity, result, 31);
+        result = HashUtils.combine(this.showGas, result, 31);
+        result = HashUtils.combine(this.showVatCharges, result, 31);
+        result = HashUtils.combine(this.showCancelledCharges, result, 31);
         result = (result + (this.billAction == null ? 0 : this.billAction.hashCode())) * 31;
         result = (result + (this.energyCosts != null ? this.energyCosts.hashCode() : 0)) * 31;
         result = (this.screenEvent.hashCode() + result) * 31;
-        result = BooleanHashing.combine(this.shouldShowDownloadFailedDialog, result, 31);
-        result = BooleanHashing.combine(this.shouldShowPermissionDeniedDialog, result, 31);
+        result = HashUtils.combine(this.shouldShowDownloadFailedDialog, result, 31);
+        result = HashUtils.combine(this.shouldShowPermissionDeniedDialog, result, 31);
         return this.informationLeafletURLs.hashCode() + result;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ExtrasHolder {
-    public final Extras delegate;
+    public final PdfDownloadSaver delegate;
 
     /**
      * Keeps the given mutable instance itself and exposes it only through the Extras type.
      */
-    public ExtrasHolder(MutableExtras delegate) {
+    public ExtrasHolder(PdfDownloadSaver delegate) {
         this.delegate = delegate;
     }
 }

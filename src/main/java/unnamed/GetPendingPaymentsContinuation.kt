@@ -9,20 +9,20 @@ internal suspend fun BillsProxy.getPendingPayments(
     // A null list gives an empty list; null entries are skipped, with no validity check.
     val paymentSchemeItems =
         pendingPaymentsResponse.paymentSchemes?.asSequence()?.filterNotNull()?.map { paymentSchemeDto ->
-            paymentSchemeMapper.map(paymentSchemeDto)
+            paymentSchemeMapper(paymentSchemeDto)
         }?.toList().orEmpty()
 
     val pendingPayments =
         pendingPaymentsResponse.pendingPayments?.asSequence()?.filterNotNull()
             ?.filter { pendingPaymentDto -> pendingPaymentDto.isValid() }
-            ?.map { pendingPaymentToItem.map(it) }?.toList().orEmpty()
+            ?.map { pendingPaymentToItem(it) as PaymentItem }?.toList().orEmpty()
 
     // Left nullable; the merge below treats null as empty. sortedByDescending is stable, so on
     // equal dates refunds stay ahead of pending payments.
     val refundPayments =
         pendingPaymentsResponse.refunds?.asSequence()?.filterNotNull()
             ?.filter { refundDto -> refundDto.isValid() }
-            ?.map { refundMapper2.map(it) }?.toList()
+            ?.map { refundMapper2(it) as PaymentItem }?.toList()
 
     // Refunds come first, then the whole list is sorted
     val paymentAndRefund = refundPayments.orEmpty().plus(pendingPayments).sortedByDescending { it.date }
