@@ -73,7 +73,7 @@ public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implem
 		// The injected flag stops a second injection when both onAttach overloads run.
 		if (!this.injected) {
 			this.injected = true;
-			((AffordabilityHelpFragmentInjector) this.generatedComponent()).injectAffordabilityHelpFragment((AffordabilityHelpFragment) this);
+			((FragmentInjector) this.generatedComponent()).injectAffordabilityHelp((AffordabilityHelpFragment) this);
 		}
 	}
 
@@ -94,7 +94,7 @@ public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implem
 		this.ensureComponentContext();
 		if (!this.injected) {
 			this.injected = true;
-			((AffordabilityHelpFragmentInjector) this.generatedComponent()).injectAffordabilityHelpFragment((AffordabilityHelpFragment) this);
+			((FragmentInjector) this.generatedComponent()).injectAffordabilityHelp((AffordabilityHelpFragment) this);
 		}
 	}
 }

@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment2 implements Generat
             // Subclasses must be CreditAdvanceConfirmationFragment, or the cast below throws
             // ClassCastException.
             Object component = this.generatedComponent();
-            ((CreditAdvanceConfirmationFragmentInjector) component).injectFragment((CreditAdvanceConfirmationFragment) this);
+            ((FragmentInjector) component).injectCreditAdvanceConfirmation((CreditAdvanceConfirmationFragment) this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment2 implements Generat
         if (!this.injected) {
             this.injected = true;
             Object component = this.generatedComponent();
-            ((CreditAdvanceConfirmationFragmentInjector) component).injectFragment((CreditAdvanceConfirmationFragment) this);
+            ((FragmentInjector) component).injectCreditAdvanceConfirmation((CreditAdvanceConfirmationFragment) this);
         }
     }
 }

@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment2 implements Generat
         // Both onAttach overloads reach here; the flag makes injection happen only once.
         if (!injected) {
             injected = true;
-            ((CreditAdvanceErrorListener)generatedComponent()).onErrorShown((CreditAdvanceErrorFragment)this);
+            ((FragmentInjector)generatedComponent()).injectCreditAdvanceError((CreditAdvanceErrorFragment)this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment2 implements Generat
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((CreditAdvanceErrorListener)generatedComponent()).onErrorShown((CreditAdvanceErrorFragment)this);
+            ((FragmentInjector)generatedComponent()).injectCreditAdvanceError((CreditAdvanceErrorFragment)this);
         }
 
     }

@@ -83,7 +83,7 @@ public abstract class HiltRefundErrorFragment extends BaseFragment2 implements G
       // time.
       if (!this.injected) {
          this.injected = true;
-         ((RefundErrorFragmentListener) this.generatedComponent()).bindRefundErrorFragment((RefundErrorFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectRefundError((RefundErrorFragment) this);
       }
    }
 
@@ -112,7 +112,7 @@ public abstract class HiltRefundErrorFragment extends BaseFragment2 implements G
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((RefundErrorFragmentListener) this.generatedComponent()).bindRefundErrorFragment((RefundErrorFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectRefundError((RefundErrorFragment) this);
       }
    }
 }

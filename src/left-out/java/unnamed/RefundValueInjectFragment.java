@@ -78,8 +78,8 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
         if (!injected) {
             // The flag is set before injecting, so a second attach callback does not inject again.
             injected = true;
-            ((RefundValueComponent) generatedComponent())
-                    .inject(((RefundValueFragment) this));
+            ((FragmentInjector) generatedComponent())
+                    .injectRefundValue(((RefundValueFragment) this));
         }
     }
 
@@ -107,8 +107,8 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((RefundValueComponent) generatedComponent())
-                    .inject(((RefundValueFragment) this));
+            ((FragmentInjector) generatedComponent())
+                    .injectRefundValue(((RefundValueFragment) this));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import unnamed.CreditAdvanceConfirmationFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.composeView
 
 /**
@@ -15,7 +15,7 @@ import unnamed.composeView
  *
  * @see CreditAdvanceConfirmationViewModel
  */
-class CreditAdvanceConfirmationFragment : CreditAdvanceConfirmationFragmentBase() {
+class CreditAdvanceConfirmationFragment : HiltFragmentBase2() {
 
     /**
      * The view model is created lazily on first access, inside the composeView block, and is

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import unnamed.CreditAdvanceErrorFragmentBase
+import unnamed.HiltFragmentBase4
 import unnamed.composeView
 
-class CreditAdvanceErrorFragment : CreditAdvanceErrorFragmentBase() {
+class CreditAdvanceErrorFragment : HiltFragmentBase4() {
 
     /**
      * The view model is created lazily on first access, inside the composeView block, and is

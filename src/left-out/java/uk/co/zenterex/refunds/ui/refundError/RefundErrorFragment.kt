@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import unnamed.HiltRefundErrorFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.RefundErrorScreen
@@ -15,7 +15,7 @@ import unnamed.composeView
  * fill its SavedStateHandle from this fragment's arguments.
  */
 @AndroidEntryPoint
-class RefundErrorFragment : Fragment() {
+class RefundErrorFragment : HiltRefundErrorFragment() {
 
     /**
      * Created on first access and scoped to this fragment, so a missing argument throws only when

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import unnamed.HiltFragmentBase5
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.RefundMethodScreen
 import unnamed.composeView
 
 @AndroidEntryPoint
-class RefundMethodFragment : Fragment() {
+class RefundMethodFragment : HiltFragmentBase5() {
 
     /**
      * Created on first access and scoped to this fragment; it survives configuration changes, so

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
+import unnamed.RefundValueInjectFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Entry point for the refund request value flow
  */
 @AndroidEntryPoint
-class RefundValueFragment : Fragment() {
+class RefundValueFragment : RefundValueInjectFragment() {
     /**
      * Scoped to this fragment, so the view model and its state survive configuration changes while
      * the fragment stays on the back stack.

@@ -14,7 +14,7 @@ public data class ChooseValueToConfirmationAction(
   val repaymentRate: Currency,
   val utrn: String
 ) : NavigationArguments {
-  override val requestCode: Int = AppViewIds.actionGoFromChooseValueToConfirmation
+  override fun getRequestCode(): Int = AppViewIds.actionGoFromChooseValueToConfirmation
 
   override fun getArguments(): Bundle = Bundle().apply {
     // Currency is checked at runtime. Parcelable is used first if Currency implements it, then

@@ -15,7 +15,7 @@ data class RefundValueToRefundBreakdownDirections(
     val currentBalance: Currency,
     val directDebitDetails: DirectDebitDetails
 ) : NavigationArguments {
-    override val actionId = ActionIds.actionRefundValueFragmentToRefundBreakdownFragment
+    override fun getRequestCode() = ActionIds.actionRefundValueFragmentToRefundBreakdownFragment
 
     override fun toString() =
         "ActionRefundValueFragmentToRefundBreakdownFragment(refundValue=$refundValue, directDebitDetails=$directDebitDetails, currentBalance=$currentBalance)"
@@ -33,8 +33,7 @@ data class RefundValueToRefundBreakdownDirections(
      * A new Bundle is built on every read. The key strings must match whatever reads these
      * arguments.
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
             // The check uses the declared class, so Parcelable wins when both apply. If neither
             // applies, reading arguments throws instead of returning a partial Bundle.
             if (Parcelable::class.java.isAssignableFrom(Currency::class.java)) {

@@ -10,11 +10,10 @@ data class ActionRefundValueArgs(
     val refundValue: Currency,
     val permittedRefundMethods: Array<RefundMethods>?,
     val newDirectDebit: Currency?
-) : NavDirections {
-    override val actionId: Int = ActionIds.action_refundValueFragment_to_refundMethodFragment
+) : NavigationArguments {
+    override fun getRequestCode(): Int = ActionIds.action_refundValueFragment_to_refundMethodFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The nullable casts let a null newDirectDebit be stored under its key. If Currency is
             // neither type, nothing is written here.

@@ -4,10 +4,11 @@ import android.os.Parcelable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import uk.zenterex.advancedcredit.data.models.CreditAdvance
 
-class AdvanceHistoryViewModel(savedStateHandle: SavedStateHandle) : Target2() {
-    val state: MutableState<AdvanceHistoryContent>
+class AdvanceHistoryViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    val state: MutableState<AdvanceHistoryUiState>
 
     init {
         // Both arguments are required. A missing key or a null value throws, so the view model is
@@ -37,7 +38,7 @@ class AdvanceHistoryViewModel(savedStateHandle: SavedStateHandle) : Target2() {
 
         // The array is turned into a List for the UI state.
         this.state = mutableStateOf(
-            AdvanceHistoryContent(advanceHistory.toList(), debtRepaid)
+            AdvanceHistoryUiState(advanceHistory.toList(), debtRepaid)
         )
     }
 }

@@ -15,12 +15,12 @@ data class ActionRefundEligiblityToRefundValue(
     val configurableValues: ConfigurableValues,
     val currentBalance: Currency
 
-) : mb7 {
+) : NavigationArguments {
 
-    override fun a(): Int {
+    override fun getRequestCode(): Int {
         return ActionIds.actionRefundEligiblityToRefundValue;
     }
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
         val __result = Bundle()
         // Keys are the property names, so whoever reads this Bundle must use the same strings.
         __result.putParcelableArray("permittedRefundMethods", this.permittedRefundMethods)
