@@ -33,6 +33,10 @@ public final class EstateQuery implements EstateSource {
         this.estateProxy = estateProxy;
     }
 
+    public EstateSync getUpdates() {
+        return estateProxy;
+    }
+
     public Maybe<List<Estate>> firstEstates() {
         Maybe<List<Estate>> firstElement = observeEstates().firstElement();
         Intrinsics.checkNotNullExpressionValue(firstElement, "firstElement(...)");

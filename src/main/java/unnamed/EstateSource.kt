@@ -11,4 +11,7 @@ interface EstateSource {
     fun firstEstates(): Maybe<List<Estate>>
 
     fun observeEstates(): Observable<List<Estate>>
+
+    /** The sync that refreshes the estates from the server, and whether it is running. */
+    val updates: EstateSync
 }

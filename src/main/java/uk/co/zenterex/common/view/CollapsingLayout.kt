@@ -20,7 +20,7 @@ import uk.co.zenterex.common.R
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.isVisible
+import androidx.core.view.isVisible
 
 /**
  * A widget that represents a section that can be expanded or collapsed
@@ -80,10 +80,10 @@ class CollapsingLayout @JvmOverloads constructor(
         addView(contentLayout, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        headerText = findViewById(R.id.collapsingLayoutHeader)
-        val headerBackground = findViewById<ImageView>(R.id.collapsingLayoutHeaderBackground)
-        contentsContainer = findViewById(R.id.collapsingLayoutContents)
-        headerStartIcon = findViewById(R.id.collapsingLayoutHeaderStartDrawable)
+        headerText = findViewById<TextView>(R.id.collapsingLayoutHeader)!!
+        val headerBackground = findViewById<ImageView>(R.id.collapsingLayoutHeaderBackground)!!
+        contentsContainer = findViewById<ViewGroup>(R.id.collapsingLayoutContents)!!
+        headerStartIcon = findViewById<ImageView>(R.id.collapsingLayoutHeaderStartDrawable)!!
         headerText.setOnClickListener { state = !state }
 
         val array = context.obtainStyledAttributes(attrs,

@@ -3,25 +3,25 @@ package uk.co.zenterex.honeywell.ui
 import uk.co.zenterex.honeywell.domain.DeviceMode
 import uk.co.zenterex.honeywell.domain.Thermostat
 import uk.co.zenterex.honeywell.domain.ThermostatStatus
-import unnamed.ControlFlowSignal
+import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowSignal
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.ErrorResult
+import it.czerwinski.kotlin.util.Failure as ErrorResult
 import unnamed.EstateSource
 import unnamed.EventLiveData
-import unnamed.LiveDataTransforms
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import unnamed.MomentSelectionService
-import unnamed.ProgressIndicator
-import unnamed.ResourceBagFactory
-import unnamed.ResourceContainer
-import unnamed.SetThermostatTemperatureService
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import unnamed.LoadingAware as ProgressIndicator
+import unnamed.ThermostatProxy as SetThermostatTemperatureService
 import unnamed.SetpointType
 import androidx.lifecycle.MutableLiveData
-import unnamed.ValueResult
+import it.czerwinski.kotlin.util.Success as ValueResult
 import unnamed.flatten
 import unnamed.subscribeWithFinish
 import unnamed.toOption
-import unnamed.valueOption
+import unnamed.toOptional
 
 /**
  * Serves the temperature screen with the first thermostat found across all estates, split into
@@ -32,8 +32,8 @@ class TemperatureViewModel(val estateRepo: EstateSource,
                             val momentSelectionService: MomentSelectionService,
                             val setThermostatTemperatureService: SetThermostatTemperatureService,
                             val progressViewModel: ProgressIndicator) : ViewModel(), ProgressIndicator by progressViewModel,
-        Disposable, ResourceContainer {
-    val disposables = ResourceBagFactory.create()
+        Disposable, DisposableContainer {
+    val disposables = CompositeDisposable()
     val setpointTemperature = MutableLiveData<SetpointType>()
     val currentTemperature = MutableLiveData<SetpointType>()
     val targetTemperature = MutableLiveData<SetpointType>()
@@ -50,7 +50,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
      * False only for OFF, which updateStatusButtons emits whenever the mode is Off, whatever the
      * hold status.
      */
-    val statusButtonsVisible = LiveDataTransforms.map(statusButtonEvents) { statusButtonEvents ->
+    val statusButtonsVisible = statusButtonEvents.map { statusButtonEvents ->
         statusButtonEvents != StatusButtonEvents.OFF }
 
     enum class ThermostatEvent {
@@ -58,7 +58,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
     }
 
     val thermostatEventsSource = thermostatEvents
-    val hasThermostat = LiveDataTransforms.map(thermostatLiveData) { it != null }
+    val hasThermostat = thermostatLiveData.map { it != null }
 
     lateinit var thermostat: Thermostat
 
@@ -69,8 +69,8 @@ class TemperatureViewModel(val estateRepo: EstateSource,
                 .map { estates -> estates.flatMap { it.thermostats }.firstOrNull().toOption() }
                 .subscribeWithFinish { outcome ->
 
-            outcome.failure().whenPresent(TemperatureThermostatErrorHandler(this))
-            val option = outcome.valueOption().flatten()
+            outcome.failed.forEach { TemperatureThermostatErrorHandler(this).invoke(it) }
+            val option = outcome.toOptional().flatten()
             if (!option.isEmpty()) {
                 val current = option.get()
                 // Non-fatal failures are captured, fatal ones are rethrown
@@ -78,11 +78,11 @@ class TemperatureViewModel(val estateRepo: EstateSource,
                     // Assigned before any emission, so the field holds the new thermostat even if
                     // a later emit or update throws.
                     thermostat = current
-                    setpointTemperature.emit(current.setpointTemperature)
-                    currentTemperature.emit(current.currentTemperature)
-                    targetTemperature.emit(current.settings.targetTemperature)
+                    setpointTemperature.setValue(current.changeableValues.heatTemp)
+                    currentTemperature.setValue(current.indoorTemperature)
+                    targetTemperature.setValue(current.changeableValues.heatTemp)
                     thermostatLiveData.setValue(current)
-                    targetTemperatureLiveData.emit(current.settings.targetTemperature)
+                    targetTemperatureLiveData.setValue(current.changeableValues.heatTemp)
                     updateStatusButtons(current)
                     updateHeatingState(current)
                     ValueResult(Unit)
@@ -103,32 +103,32 @@ class TemperatureViewModel(val estateRepo: EstateSource,
         // The estate loading flag drives the shared progress indicator: true shows it, false hides
         // it, and an outcome with no value leaves it unchanged.
         addDisposable(estateRepo.updates.loading().subscribeWithFinish { outcome ->
-            val option = outcome.valueOption()
+            val option = outcome.toOptional()
             if (!option.isEmpty()) {
                 val updating = option.get()
                 if (updating) {
-                    showProgress()
+                    startLoading()
                 } else {
-                    hideProgress()
+                    stopLoading()
                 }
             }
         })
     }
 
-    override fun addResource(resource: Disposable): Boolean {
-        return disposables.addResource(resource)
+    override fun add(resource: Disposable): Boolean {
+        return disposables.add(resource)
     }
 
     override fun isDisposed(): Boolean {
-        return disposables.composite.disposed
+        return disposables.isDisposed
     }
 
-    override fun removeResource(resource: Disposable): Boolean {
-        return disposables.removeResource(resource)
+    override fun remove(resource: Disposable): Boolean {
+        return disposables.remove(resource)
     }
 
-    override fun deleteResource(resource: Disposable): Boolean {
-        return disposables.deleteResource(resource)
+    override fun delete(resource: Disposable): Boolean {
+        return disposables.delete(resource)
     }
 
     override fun onCleared() {
@@ -137,7 +137,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
     }
 
     fun addDisposable(disposable: Disposable): Boolean {
-        return disposables.include(disposable)
+        return disposables.add(disposable)
     }
 
     override fun dispose() {
@@ -153,10 +153,10 @@ class TemperatureViewModel(val estateRepo: EstateSource,
      */
     fun updateStatusButtons(thermostat: Thermostat) {
         statusButtonEvents.setValue(when {
-            thermostat.settings.mode == DeviceMode.Off -> {
+            thermostat.changeableValues.mode == DeviceMode.Off -> {
                 StatusButtonEvents.OFF
             }
-            else -> when (thermostat.settings.status) {
+            else -> when (thermostat.changeableValues.thermostatStatus) {
                 ThermostatStatus.HoldUntil -> StatusButtonEvents.HOLD_UNTIL
                 ThermostatStatus.PermanentHold -> StatusButtonEvents.PERMANENT_HOLD
                 ThermostatStatus.NoHold -> StatusButtonEvents.NO_HOLD
@@ -172,9 +172,9 @@ class TemperatureViewModel(val estateRepo: EstateSource,
      */
     fun updateHeatingState(thermostat: Thermostat) {
         val thermostatHeatStatus = when {
-            thermostat.settings.mode == DeviceMode.Off -> ThermostatHeatingStateEvent.OFF
-            thermostat.currentTemperature.compareTo(thermostat.settings.targetTemperature) >= 0 -> ThermostatHeatingStateEvent.TEMPERATURE_REACHED
-            thermostat.currentTemperature.compareTo(thermostat.settings.targetTemperature) < 0 -> ThermostatHeatingStateEvent.HEATING
+            thermostat.changeableValues.mode == DeviceMode.Off -> ThermostatHeatingStateEvent.OFF
+            thermostat.indoorTemperature.compareTo(thermostat.changeableValues.heatTemp) >= 0 -> ThermostatHeatingStateEvent.TEMPERATURE_REACHED
+            thermostat.indoorTemperature.compareTo(thermostat.changeableValues.heatTemp) < 0 -> ThermostatHeatingStateEvent.HEATING
             else -> null
         }
         heatingStateEvents.setValue(thermostatHeatStatus)

@@ -13,10 +13,11 @@ import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class MomentsEditViewModel(
+class MomentsEditViewModel @JvmOverloads constructor(
     val momentRepo: MomentsRepository,
-    val momentsService: MomentsService
-) : ViewModel(), DisposableContainer by CompositeDisposable() {
+    val momentsService: MomentsService,
+    private val disposables: CompositeDisposable = CompositeDisposable()
+) : ViewModel(), DisposableContainer by disposables {
 
     val editMoment = MutableLiveData<Moment>()
     val saveMoment = MutableLiveData<Moment>()
@@ -31,7 +32,7 @@ class MomentsEditViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        dispose()
+        disposables.dispose()
     }
 
     fun addToDisposables(disposable: Disposable): Boolean {

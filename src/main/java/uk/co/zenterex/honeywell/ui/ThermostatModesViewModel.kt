@@ -1,34 +1,34 @@
 package uk.co.zenterex.honeywell.ui
 
 import uk.co.zenterex.common.logging.Logger
-import uk.co.zenterex.common.logging.LoggerHolder
+import uk.co.zenterex.common.logging.GlobalLogger as LoggerHolder
+import uk.co.zenterex.honeywell.domain.DeviceChangeableValues
+import uk.co.zenterex.honeywell.domain.ThermostatStatus
 import uk.co.zenterex.honeywell.domain.DeviceMode
 import uk.co.zenterex.honeywell.domain.Thermostat
-import unnamed.CompletionWithAction
-import unnamed.DefaultSetThermostatTemperatureService
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EstateSource
 import unnamed.EventLiveData
-import unnamed.Failure
-import unnamed.ResourceBagFactory
-import unnamed.ResourceContainer
-import unnamed.SetTemperatureCallback
-import unnamed.SetThermostatTemperatureService
-import unnamed.Success
+import it.czerwinski.kotlin.util.None as Failure
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import unnamed.ThermostatProxy as SetThermostatTemperatureService
+import it.czerwinski.kotlin.util.Some as Success
 import androidx.lifecycle.ViewModel
 import unnamed.flatten
 import unnamed.subscribeCompletionWithFinish
 import unnamed.subscribeWithFinish
 import unnamed.toOption
-import unnamed.valueOption
+import unnamed.toOptional
 
 /**
  * Keeps the latest thermostat and sends device mode changes for it. A refresh of estate data is
  * started as soon as the view model is created.
  */
 class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermostatTemperatureService, estateRepo: EstateSource) : ViewModel(),
-        Disposable, ResourceContainer {
-    val disposables = ResourceBagFactory.create()
+        Disposable, DisposableContainer {
+    val disposables = CompositeDisposable()
     val bottomSheetEvents = EventLiveData<BottomSheetEvent>()
 
     enum class BottomSheetEvent {
@@ -38,22 +38,22 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
     }
 
     lateinit var thermostat: Thermostat
-    lateinit var viewModelFactory: androidx.lifecycle.s.b
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
-    override fun addResource(resource: Disposable): Boolean {
-        return disposables.addResource(resource)
+    override fun add(resource: Disposable): Boolean {
+        return disposables.add(resource)
     }
 
     override fun isDisposed(): Boolean {
-        return disposables.composite.disposed
+        return disposables.isDisposed
     }
 
-    override fun removeResource(resource: Disposable): Boolean {
-        return disposables.removeResource(resource)
+    override fun remove(resource: Disposable): Boolean {
+        return disposables.remove(resource)
     }
 
-    override fun deleteResource(resource: Disposable): Boolean {
-        return disposables.deleteResource(resource)
+    override fun delete(resource: Disposable): Boolean {
+        return disposables.delete(resource)
     }
 
     /**
@@ -66,7 +66,7 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
     }
 
     fun addDisposable(disposable: Disposable): Boolean {
-        return disposables.include(disposable)
+        return disposables.add(disposable)
     }
 
     override fun dispose() {
@@ -76,19 +76,19 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
     init {
         // The refresh runs once, at construction, and only its failure is handled.
         addDisposable(estateRepo.updates.refresh().subscribeCompletionWithFinish { outcome ->
-            outcome.failure().whenPresent(ModesRefreshErrorHandler(this))
+            outcome.failed.forEach { ThermostatModesEstatesErrorHandler(this).invoke(it) }
         })
         addDisposable(estateRepo.observeEstates()
                 .map { estates -> estates.flatMap { it.thermostats }.firstOrNull().toOption() }
                 .subscribeWithFinish { outcome ->
-                    outcome.failure().whenPresent(ModesThermostatErrorHandler(this))
+                    outcome.failed.forEach { ThermostatModesErrorHandler(this).invoke(it) }
                     // thermostat stays uninitialised until the first non-empty value arrives here.
-                    when (val option = outcome.valueOption().flatten()) {
+                    when (val option = outcome.toOptional().flatten()) {
                         is Success -> {
                             thermostat = option.value
                             LoggerHolder.instance.log(Logger.Level.VERBOSE, "ThermostatModesViewModel", "Thermostat updated: $option", null)
                         }
-                        is Failure -> {
+                        Failure -> {
                             LoggerHolder.instance.log(Logger.Level.WARN, this::class.java.simpleName, "Thermostat is empty", null)
                         }
                     }
@@ -96,7 +96,7 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
 
         addDisposable(
                 estateRepo.updates.loading().subscribeWithFinish { outcome ->
-                    val option = outcome.valueOption()
+                    val option = outcome.toOptional()
                     if (!option.isEmpty()) {
                         val loading = option.get()
                         // Logs "true" while loading and "not Loading" otherwise.
@@ -114,15 +114,20 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
         // Reading the lateinit field throws UninitializedPropertyAccessException if no thermostat
         // has arrived yet.
         val current = thermostat
-        val temperature = current.settings.targetTemperature
+        val temperature = current.changeableValues.heatTemp
         // Sends the new mode with the current target temperature, then runs the service's completion callback
-        val service = setThermostatTemperatureService as DefaultSetThermostatTemperatureService
-        val request = service.api.updateThermostat(current, temperature, mode)
-        val callback = SetTemperatureCallback(service, current)
-        CompletionWithAction(request, callback)
+        val service = setThermostatTemperatureService
+        val request = service.proxy.setPermanentHoldWithMode(current, temperature, mode)
+        // The stored thermostat takes the new mode once the server has accepted it
+        val callback = {
+            current.changeableValues = DeviceChangeableValues.copy(current.changeableValues, mode, temperature, ThermostatStatus.PermanentHold)
+            service.thermostatClient.box.put(current)
+            Unit
+        }
+        request.andThen(Completable.fromAction(callback))
                 .subscribeCompletionWithFinish { outcome ->
-                    outcome.ifSuccess(ModeChangedHandler(this))
-                    outcome.failure().whenPresent(ModeChangeErrorHandler(this))
+                    outcome.forEach { ThermostatOffLogger(this).invoke(it) }
+                    outcome.failed.forEach { ThermostatTurnOffErrorHandler(this).invoke(it) }
                 }
                 .let {
                     // Held in disposables so the request is cancelled if the view model is cleared
@@ -131,6 +136,6 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
                 }
         // Sent immediately, before the request completes, so the sheet closes whether the change
         // succeeds or fails.
-        bottomSheetEvents.sendEvent(BottomSheetEvent.DISMISS)
+        bottomSheetEvents.postEvent(BottomSheetEvent.DISMISS)
     }
 }

@@ -27,7 +27,7 @@ public final class TemperatureChangeErrorHandler extends Lambda implements Funct
       TemperatureViewModel viewModel = this.$viewModel;
       logger.log(level, viewModel.getClass().getSimpleName(), "Could not change thermostat temperature", throwable);
       // Runs after logging, so the failure is recorded even if an observer of this event throws.
-      viewModel.thermostatEvents.setValue(TemperatureViewModel.ThermostatEvent.CHANGE_TEMPERATURE_FAILED);
+      viewModel.getThermostatEvents().postEvent(TemperatureViewModel.ThermostatEvent.CHANGE_TEMPERATURE_FAILED);
       return Unit.INSTANCE;
    }
 }

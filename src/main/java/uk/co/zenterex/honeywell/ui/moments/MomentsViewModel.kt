@@ -7,32 +7,33 @@ import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EstateSource
 import unnamed.MomentSelectionService
 import unnamed.MomentsRepository
-import unnamed.TemperatureService
-import unnamed.ValueHolder
+import unnamed.ThermostatProxy as TemperatureService
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.zi8
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-class MomentsViewModel(
+class MomentsViewModel @JvmOverloads constructor(
     val estateRepo: EstateSource,
     val momentsRepo: MomentsRepository,
     val momentSelectionService: MomentSelectionService,
     val temperatureService: TemperatureService,
-    val analyticsService: AnalyticsService
-) : ViewModel(), DisposableContainer by CompositeDisposable() {
+    val analyticsService: AnalyticsService,
+    private val disposables: CompositeDisposable = CompositeDisposable()
+) : ViewModel(), DisposableContainer by disposables {
 
-    val thermostat = ValueHolder.empty<Thermostat>()
+    val thermostat = BehaviorSubject.create<Thermostat>()
     val moments = MutableLiveData<List<Moment>>()
-    val momentClicks = zi8<Moment>()
+    val momentClicks = PublishSubject.create<Moment>()
 
     /**
      * Releases every subscription added through addToDisposables, including those the fragment
      * registers.
      */
     override fun onCleared() {
-        dispose()
+        disposables.dispose()
     }
 
     fun addToDisposables(disposable: Disposable): Boolean {
