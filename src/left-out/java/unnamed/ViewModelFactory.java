@@ -1714,11 +1714,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 142:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         // Each TemperatureViewModel gets a fresh LoadingState; loading flags are
                         // not shared with other thermostat screens.
                         LoadingState loadingState = new LoadingState();
@@ -1733,13 +1733,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 144:
                     {
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         ThermostatModesViewModel model = new ThermostatModesViewModel(temperatureUnitStore, thermostatRepository);
-                        // modeState is assigned only after the constructor returns.
+                        // viewModelFactory is assigned only after the constructor returns.
                         // ThermostatModesViewModel's constructor and field initialisers therefore
                         // run while it is still unset, and must not read it.
-                        model.modeState = factory.component.modeStateProvider.get();
+                        model.viewModelFactory = factory.component.viewModelFactoryProvider.get();
                         return model;
                     }
                 case 145:
@@ -2323,11 +2323,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 52:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ThermostatStore thermostatStore = app.thermostatStoreProvider.get();
-                        HeatingRepository heatingRepository = new HeatingRepository(thermostatRepository, thermostatStore);
-                        ZoneRepository zoneRepository = app.zoneRepository();
-                        GetZoneSettingsUseCase getZoneSettings = new GetZoneSettingsUseCase(zoneRepository);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ThermostatDeviceStatusRepo heatingRepository = new ThermostatDeviceStatusRepo(thermostatRepository);
+                        WaterHeaterRepository zoneRepository = app.waterHeaterRepository();
+                        WaterHeaterServiceImpl getZoneSettings = new WaterHeaterServiceImpl(zoneRepository);
                         viewModel = new HomeHeatingViewModel(heatingRepository, getZoneSettings);
                         break;
                     }
@@ -2819,19 +2818,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        EditMomentUseCase editMoment = new EditMomentUseCase(momentLocalDataSource);
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        MomentsService editMoment = new MomentsService(momentLocalDataSource);
                         viewModel = new MomentsEditViewModel(momentsRepository, editMoment);
                         break;
                     }
                 case 88:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new MomentsViewModel(thermostatRepository, momentsRepository, getSelectedMoment,
                                 temperatureUnitStore, tracker);

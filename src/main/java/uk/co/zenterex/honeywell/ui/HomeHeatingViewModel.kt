@@ -10,22 +10,12 @@ import org.joda.time.ReadablePeriod
 import org.joda.time.Seconds
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.CompleteAction
-import unnamed.ErrorConsumer
-import unnamed.FlatMappedSingle
-import unnamed.RepoResult
-import unnamed.ResultConsumer
-import unnamed.SessionLocationsZipper
 import androidx.lifecycle.ViewModel
 import unnamed.ThermostatDeviceStatusRepo
-import unnamed.WaterHeaterRepositoryImpl
-import unnamed.WaterHeaterResultMapper
+import unnamed.WaterHeaterRepository as WaterHeaterRepositoryImpl
 import unnamed.WaterHeaterService
 import unnamed.WaterHeaterServiceImpl
 import unnamed.applySchedulers
-import unnamed.firstElement
-import unnamed.subscribeResult
-import unnamed.zipSingles
 
 class HomeHeatingViewModel(
   private val thermostatDeviceStatusRepo: ThermostatDeviceStatusRepo,
@@ -42,18 +32,14 @@ class HomeHeatingViewModel(
     val repository =
       (waterHeaterService as WaterHeaterServiceImpl).repository as WaterHeaterRepositoryImpl
     val session = repository.session
-    FlatMappedSingle(
-        zipSingles(
-            firstElement(session, session),
-            repository.locationRepository.getAllLocations(),
-            SessionLocationsZipper()
-        ),
-        WaterHeaterResultMapper(repository)
-    )
-      .applySchedulers()
-      .subscribeResult { result ->
-        result.payload().whenPresent(WaterHeaterResultHandler(this))
+    // Tells the account service whether the home has hot water: any device with a hot-water zone
+    session.toSingle()
+      .zipWith(repository.locationRepository.getAllLocations()) { current, locations -> current to locations }
+      .flatMapCompletable { (current, locations) ->
+        repository.updateHotWaterOccupancy(current.userId, locations.any { location -> location.devices.any { it.dhwZone != null } })
       }
+      .applySchedulers()
+      .subscribe({}, { WaterHeaterOccupancyErrorHandler(this).invoke(it) })
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -75,16 +61,10 @@ class HomeHeatingViewModel(
           .delay(period.toPeriod().toStandardDuration().millis, TimeUnit.MILLISECONDS)
       }
     // Failed results are ignored, so the last successful status stays shown.
-    val onResult = { result: RepoResult ->
-      if (result.isSuccess()) {
-        result.payload().whenPresent(ThermostatStatusHandler(this))
-      }
-    }
     // A new subscription is made on every resume and disposed again on pause.
-    thermostatSubscription = statusFlow.subscribe(
-        ResultConsumer(onResult),
-        ErrorConsumer(onResult),
-        CompleteAction(onResult, 0)
+    thermostatSubscription = statusFlow.applySchedulers().subscribe(
+        { status -> statusLiveData.value = status },
+        { HomeHeatingErrorLogger(this).invoke(it) }
     )
   }
 
