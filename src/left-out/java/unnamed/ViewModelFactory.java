@@ -585,10 +585,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         Retrofit retrofit = app.retrofitProvider.get();
         EnergyServiceApi api = retrofit.create(EnergyServiceApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        EnergyServiceRemoteDataSource remoteDataSource = new EnergyServiceRemoteDataSource(api, dispatcher);
-        EnergyServiceProductRepository repository = new EnergyServiceProductRepository(remoteDataSource);
+        ContactLinkParser remoteDataSource = new ContactLinkParser(api, dispatcher);
         ContractAccountRepository accountsDataSource = app.contractAccountStore();
-        return new GetEnergyServiceProductUseCase(repository, accountsDataSource);
+        return new GetEnergyServiceProductUseCase(remoteDataSource, accountsDataSource);
     }
 
     public static LogoutUseCase getLogoutUseCase(ViewModelFactory factory) {
@@ -2713,12 +2712,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 77:
                     {
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        HoneywellDeviceRepository deviceRepository = app.honeywellDeviceRepository();
+                        HoneywellWaterHeaterRepository deviceRepository = app.deviceStore();
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        HoneywellSessionStore sessionStore = app.honeywellSessionStore();
-                        ThermostatCache thermostatCache = app.thermostatCache();
-                        HoneywellLocationCache locationCache = app.honeywellLocationCache();
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        ScheduleEventStore sessionStore = app.scheduleEventStore();
+                        ThermostatBoxStore thermostatCache = app.thermostatBoxStore();
+                        EstateStore locationCache = app.estateStore();
                         viewModel = new HoneywellTokensCleaner(appConfig, deviceRepository, momentLocalDataSource,
                                 sessionStore, thermostatCache, locationCache);
                         break;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,35 +19,35 @@ import kotlin.collections.CollectionsKt;
 /* Parses contact texts whose links are written as "[**text**](target)". */
 public final class ContactLinkParser {
     public final EnergyServiceApi api;
-    public final g39 boldClose;
-    public final g39 boldOpen;
-    public final g39 closeBracket;
-    public final g39 closeParen;
-    public final g39 lineBreak;
-    public final g39 linkClose;
-    public final g39 linkOpen;
-    public final g39 linkPattern;
-    public final g39 openBracket;
-    public final g39 openParen;
-    public final g39 parenLinkPattern;
-    public final dx1 repository;
+    public final Regex boldClose;
+    public final Regex boldOpen;
+    public final Regex closeBracket;
+    public final Regex closeParen;
+    public final Regex lineBreak;
+    public final Regex linkClose;
+    public final Regex linkOpen;
+    public final Regex linkPattern;
+    public final Regex openBracket;
+    public final Regex openParen;
+    public final Regex parenLinkPattern;
+    public final CoroutineDispatcher repository;
 
-    public ContactLinkParser(final EnergyServiceApi api, final l92 repository) {
+    public ContactLinkParser(final EnergyServiceApi api, final CoroutineDispatcher repository) {
         this.api = api;
         this.repository = repository;
         // Matches a label such as [**Call us**]; the label may not contain parentheses.
-        this.linkPattern = new g39("\\[\\*\\*([^()]*)\\*\\*]");
+        this.linkPattern = new Regex("\\[\\*\\*([^()]*)\\*\\*]");
         // Matches any parenthesised text such as (target), not only link targets.
-        this.parenLinkPattern = new g39("\\(([^()]*)\\)");
-        this.openParen = new g39("\\(");
-        this.closeParen = new g39("\\)");
-        this.linkOpen = new g39("\\[\\*\\*");
-        this.linkClose = new g39("\\*\\*]");
-        this.openBracket = new g39("\\[");
-        this.closeBracket = new g39("]");
-        this.lineBreak = new g39("<br>");
-        this.boldOpen = new g39("<b>");
-        this.boldClose = new g39("</b>");
+        this.parenLinkPattern = new Regex("\\(([^()]*)\\)");
+        this.openParen = new Regex("\\(");
+        this.closeParen = new Regex("\\)");
+        this.linkOpen = new Regex("\\[\\*\\*");
+        this.linkClose = new Regex("\\*\\*]");
+        this.openBracket = new Regex("\\[");
+        this.closeBracket = new Regex("]");
+        this.lineBreak = new Regex("<br>");
+        this.boldOpen = new Regex("<b>");
+        this.boldClose = new Regex("</b>");
     }
 
     /**
@@ -60,28 +64,28 @@ public final class ContactLinkParser {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((ContactDetail) obj).type, contactType.toString())) {
+            if (Intrinsics.areEqual(((ContactDetail) obj).getType(), contactType.toString())) {
                 break;
             }
         }
         ContactDetail contactDetail = (ContactDetail) obj;
         String str2 = "";
         if (contactDetail != null) {
-            str = contactDetail.value;
+            str = contactDetail.getFullRichText();
         }
         if (str != null) {
             str2 = str;
         }
         // Parenthesised text goes first, while the closing ] still marks a label. Any
         // parenthesised text is dropped, even text that is not a link target.
-        String strC = this.parenLinkPattern.c("", str2);
-        String strB = this.linkOpen.c("", strC);
-        String strB2 = this.linkClose.c("", strB);
-        String strC2 = this.openBracket.c("", strB2);
-        String strC3 = this.closeBracket.c("", strC2);
-        String strB3 = this.lineBreak.c("", strC3);
+        String strC = this.parenLinkPattern.replace(str2, "");
+        String strB = this.linkOpen.replace(strC, "");
+        String strB2 = this.linkClose.replace(strB, "");
+        String strC2 = this.openBracket.replace(strB2, "");
+        String strC3 = this.closeBracket.replace(strC2, "");
+        String strB3 = this.lineBreak.replace(strC3, "");
         // Strips <b> and then </b>.
-        String strC4 = this.boldClose.c("", this.boldOpen.c("", strB3));
+        String strC4 = this.boldClose.replace(this.boldOpen.replace(strB3, ""), "");
         return strC4;
     }
 
@@ -98,17 +102,17 @@ public final class ContactLinkParser {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((ContactDetail) obj).type, contactType.toString())) {
+            if (Intrinsics.areEqual(((ContactDetail) obj).getType(), contactType.toString())) {
                 break;
             }
         }
         ContactDetail contactDetail = (ContactDetail) obj;
-        String text = contactDetail != null ? contactDetail.value : null;
+        String text = contactDetail != null ? contactDetail.getFullRichText() : null;
         if (text == null) {
             text = "";
         }
-        d64 linkMatches = g39.a(this.linkPattern, text);
-        d64 targetMatches = g39.a(this.parenLinkPattern, text);
+        Sequence<MatchResult> linkMatches = this.linkPattern.findAll(text, 0);
+        Sequence<MatchResult> targetMatches = this.parenLinkPattern.findAll(text, 0);
         ArrayList<LinkText> arrayList = new ArrayList<>();
         Iterator matchIterator = linkMatches.iterator();
         int i = 0;
@@ -122,14 +126,14 @@ public final class ContactLinkParser {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ro6 match = (ro6) next;
+            MatchResult match = (MatchResult) next;
             Object creator = LinkText.CREATOR;
             // Strips the [** and **] markers and any stray brackets, leaving only the label text.
-            String strC = this.linkOpen.c("", match.getValue());
-            String strC2 = this.closeBracket.c("", this.openBracket.c("", this.linkClose.c("", strC)));
-            String target = ((ro6) SequencesKt.toList(targetMatches).get(i)).getValue();
+            String strC = this.linkOpen.replace(match.getValue(), "");
+            String strC2 = this.closeBracket.replace(this.openBracket.replace(this.linkClose.replace(strC, ""), ""), "");
+            String target = ((MatchResult) SequencesKt.toList(targetMatches).get(i)).getValue();
             // Keeps only the text inside the parentheses.
-            String strC3 = this.closeParen.c("", this.openParen.c("", target));
+            String strC3 = this.closeParen.replace(this.openParen.replace(target, ""), "");
             arrayList.add(new LinkText(strC2, strC3));
             i = i2;
         }

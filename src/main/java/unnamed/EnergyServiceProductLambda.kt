@@ -9,7 +9,7 @@ import uk.co.zenterex.user.domain.GetInTouch
  * once invoked.
  */
 class EnergyServiceProductLambda(
-    private val initialProxy: EnergyServiceProductProxy,
+    private val initialProxy: ContactLinkParser,
     private val productId: String
 ) {
     /**
@@ -22,13 +22,13 @@ class EnergyServiceProductLambda(
             // first contact detail whose type string equals the enum's toString(), or is empty
             // when none matches.
             EnergyServiceProduct(
-                title = this.title,
-                provider = this.provider.name,
-                monthlyPlanCost = this@with.priceMonthly?.times(100)?.let(::Currency) ?: Currency(
+                this.title,
+                this.provider.name,
+                this@with.priceMonthly?.times(100L)?.let(::Currency) ?: Currency(
                     0
                 ),
-                getInTouch = GetInTouch(
-                    emergency = initialProxy.extractPlainText(
+                GetInTouch(
+                    emergencyText = initialProxy.extractPlainText(
                         this.provider.contactDetails,
                         ContactType.EMERGENCY
                     ),
@@ -38,7 +38,7 @@ class EnergyServiceProductLambda(
                         this.provider.contactDetails,
                         ContactType.EMERGENCY
                     ),
-                    general = initialProxy.extractPlainText(
+                    generalText = initialProxy.extractPlainText(
                         this.provider.contactDetails,
                         ContactType.GENERAL
                     ),
@@ -49,9 +49,9 @@ class EnergyServiceProductLambda(
                         ContactType.GENERAL
                     )
                 ),
-                overview = this@with.myAccountDescription,
-                includes = this.featuresIncluded,
-                excludes = this.featuresExcluded,
+                this@with.myAccountDescription,
+                this.featuresIncluded,
+                this.featuresExcluded,
             )
         }
     }

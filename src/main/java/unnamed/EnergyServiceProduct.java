@@ -58,8 +58,8 @@ public final class EnergyServiceProduct {
     @Override
     public final int hashCode() {
         // Fields are combined with factor 31 in declaration order, from title through
-        // featuresExcluded. getInTouch is dereferenced here, so it must be non-null when hashing.
-        return this.featuresExcluded.hashCode() + FrameworkDrmProvider.combineHash(this.featuresIncluded, ServiceFactory.combineHash(this.overviewText, (this.getInTouch.hashCode() + ServiceFactory.combineHash(this.paymentMethod, ServiceFactory.combineHash(this.paymentDate, HashCodeUtil.combineHash(this.monthlyCost, ServiceFactory.combineHash(this.providerName, this.title.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31);
+        // featuresExcluded.
+        return java.util.Objects.hash(this.title, this.providerName, this.monthlyCost, this.paymentDate, this.paymentMethod, this.getInTouch, this.overviewText, this.featuresIncluded, this.featuresExcluded);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class EnergyServiceProduct {
         sb.append(", featuresIncluded=");
         sb.append(this.featuresIncluded);
         sb.append(", featuresExcluded=");
-        return StringJoiner.appendList(sb, this.featuresExcluded, ")");
+        return sb.append(this.featuresExcluded).append(")").toString();
     }
 }
