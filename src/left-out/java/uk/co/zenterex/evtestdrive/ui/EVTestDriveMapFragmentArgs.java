@@ -56,7 +56,7 @@ public final class EVTestDriveMapFragmentArgs implements NavArgs {
       public static EVTestDriveMapFragmentArgs createFromBundle(Bundle bundle) {
          // Checks run in order: key present, type storable in a Bundle, then value non-null. A key
          // present with a null value passes the first check and fails only at the last.
-         if (!NavArgsValidator.containsArgument(bundle, "bundle", EVTestDriveMapFragmentArgs.class, "testDriveWrapper")) {
+         if (!NavArgsValidator.hasArgument(bundle, "bundle", EVTestDriveMapFragmentArgs.class, "testDriveWrapper")) {
             throw new IllegalArgumentException("Required argument \"testDriveWrapper\" is missing and does not have an android:defaultValue");
          } else if (!Parcelable.class.isAssignableFrom(TestDriveWrapper.class) && !Serializable.class.isAssignableFrom(TestDriveWrapper.class)) {
             throw new UnsupportedOperationException(TestDriveWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the one required navigation argument. equals and hashCode depend only on
  * evSavingsCalculation.
  */
-public final class YourVehicleInputFragmentArgs implements NavArgs {
+public final class EVInputFragmentArgs implements NavArgs {
   public static final int stableVersion;
   public final EVSavingsCalculation evSavingsCalculation;
 
@@ -26,17 +26,17 @@ public final class YourVehicleInputFragmentArgs implements NavArgs {
     Currency.Companion currencyCompanion = Currency.Companion;
   }
 
-  public YourVehicleInputFragmentArgs(EVSavingsCalculation evSavingsCalculation) {
+  public EVInputFragmentArgs(EVSavingsCalculation evSavingsCalculation) {
     this.evSavingsCalculation = evSavingsCalculation;
   }
 
-  public static final YourVehicleInputFragmentArgs fromBundle(Bundle bundle) {
-    return YourVehicleInputFragmentArgs.Companion.fromBundle(bundle);
+  public static final EVInputFragmentArgs fromBundle(Bundle bundle) {
+    return EVInputFragmentArgs.Companion.fromBundle(bundle);
   }
 
   @Override
   public final String toString() {
-    return "YourVehicleInputFragmentArgs(evSavingsCalculation=" + this.evSavingsCalculation + ")";
+    return "EVInputFragmentArgs(evSavingsCalculation=" + this.evSavingsCalculation + ")";
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class YourVehicleInputFragmentArgs implements NavArgs {
   @Override
   public final boolean equals(Object other) {
     if (this != other) {
-      if (other instanceof YourVehicleInputFragmentArgs) {
-        YourVehicleInputFragmentArgs args = (YourVehicleInputFragmentArgs)other;
+      if (other instanceof EVInputFragmentArgs) {
+        EVInputFragmentArgs args = (EVInputFragmentArgs)other;
         if (Intrinsics.areEqual(this.evSavingsCalculation, args.evSavingsCalculation)) {
           return true;
         }
@@ -63,10 +63,10 @@ public final class YourVehicleInputFragmentArgs implements NavArgs {
   }
 
   public static final class Companion {
-    public static YourVehicleInputFragmentArgs fromBundle(Bundle bundle) {
+    public static EVInputFragmentArgs fromBundle(Bundle bundle) {
       // Checks run in order: key present, then type usable, then value non-null. Each failure
       // throws a distinct exception.
-      if (!NavArgsValidator.containsArgument(bundle, "bundle", YourVehicleInputFragmentArgs.class, "evSavingsCalculation")) {
+      if (!NavArgsValidator.hasArgument(bundle, "bundle", EVInputFragmentArgs.class, "evSavingsCalculation")) {
         throw new IllegalArgumentException("Required argument \"evSavingsCalculation\" is missing and does not have an android:defaultValue");
       }
       // Depends only on the EVSavingsCalculation class, so for a given build it either always
@@ -81,7 +81,7 @@ public final class YourVehicleInputFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"evSavingsCalculation\" is marked as non-null but was passed a null value.");
       }
 
-      return new YourVehicleInputFragmentArgs(evSavingsCalculation);
+      return new EVInputFragmentArgs(evSavingsCalculation);
     }
   }
 }

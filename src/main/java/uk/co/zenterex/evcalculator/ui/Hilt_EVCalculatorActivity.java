@@ -49,7 +49,7 @@ public abstract class Hilt_EVCalculatorActivity extends BaseActivity implements
 
   // Without a subclass override the activity simply closes.
   @Override
-  public void onSetUp(Bundle bundle) {
+  public void setupNavigation(Bundle bundle) {
     finish();
   }
 }

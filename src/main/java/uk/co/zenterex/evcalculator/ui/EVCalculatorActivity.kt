@@ -10,7 +10,7 @@ import unnamed.LayoutResources
 @AndroidEntryPoint
 class EVCalculatorActivity : Hilt_EVCalculatorActivity() {
 
-    override fun getActivityNavController(): NavController {
+    override fun getNavController(): NavController {
         return findNavController(IdResources.navEVCalculatorMain)
     }
 
@@ -20,8 +20,8 @@ class EVCalculatorActivity : Hilt_EVCalculatorActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = getActivityNavController()
-        val navigatedUp = navController.t()
+        val navController = getNavController()
+        val navigatedUp = navController.navigateUp()
         // When the controller reports nothing to go up to, the activity closes itself instead.
         if (!navigatedUp) {
             finish()
