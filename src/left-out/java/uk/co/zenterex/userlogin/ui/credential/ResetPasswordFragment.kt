@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 import unnamed.HiltResetPasswordFragment
 import unnamed.ResetPasswordCleanup
 import unnamed.ResetPasswordObserver
-import unnamed.ResetPasswordScreen
+import unnamed.ResetPasswordScreens
+import androidx.compose.runtime.currentComposer
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -24,7 +25,7 @@ internal class ResetPasswordFragment : HiltResetPasswordFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = composeView {
-        ResetPasswordScreen(viewModel)
+        ResetPasswordScreens.ResetPasswordScreen(viewModel, currentComposer, 0)
     }
 
     override fun onDestroy() {

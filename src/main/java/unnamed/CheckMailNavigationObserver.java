@@ -5,6 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.Observer;
+
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
@@ -13,7 +19,7 @@ import uk.co.zenterex.userlogin.ui.CheckMailFragment;
 import uk.co.zenterex.userlogin.ui.model.CheckMailNavigation;
 import kotlin.Unit;
 
-public final class CheckMailNavigationObserver<T> implements Observer {
+public final class CheckMailNavigationObserver implements Observer<CheckMailNavigation> {
     public final CheckMailFragment fragment;
 
     public CheckMailNavigationObserver(CheckMailFragment arg) {
@@ -21,14 +27,14 @@ public final class CheckMailNavigationObserver<T> implements Observer {
     }
 
     @Override
-    public final void onNavigation(Object it) {
+    public final void onChanged(CheckMailNavigation it) {
         CheckMailNavigation navigation = (CheckMailNavigation) it;
         // Every navigation event is logged at verbose level, tagged with the fragment's class
         // name.
-        GlobalLogger.instance.log(Logger.Level.VERBOSE, this.fragment.getClass().getSimpleName(), StringUtils.concat("TwoFA navigation: ",navigation.name()),null);
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, this.fragment.getClass().getSimpleName(), "TwoFA navigation: ".concat(navigation.name()),null);
         switch (navigation) {
             case OPEN_MAIL -> {
-                Attempt result;
+                Try<Unit> result;
                 try {
                     ArrayList mailIntents = this.fragment.findMailAppIntents();
                     // With no mail app intents nothing is opened, and the result is still a
@@ -36,7 +42,7 @@ public final class CheckMailNavigationObserver<T> implements Observer {
                     if (!mailIntents.isEmpty()) {
                         // The chooser wraps an empty Intent. The mail app intents are passed as
                         // initial intents, so they appear as its choices.
-                        Intent intent = Intent.createChooser(new Intent(), this.fragment.getString(LoginStringResIds.login_error_2fa_select_email));
+                        Intent intent = Intent.createChooser(new Intent(), this.fragment.getString(LoginStrings.login_error_2fa_select_email));
                         intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) mailIntents.toArray(new Intent[0]));
                         this.fragment.startActivity(intent);
                     }
@@ -46,7 +52,7 @@ public final class CheckMailNavigationObserver<T> implements Observer {
                     if (!(e instanceof StackOverflowError)
                             && (e instanceof VirtualMachineError || e instanceof ThreadDeath
                                 || e instanceof InterruptedException || e instanceof LinkageError
-                                || e instanceof ControlFlowException || e instanceof AssertionError)) {
+                                || e instanceof ControlFlowThrowable || e instanceof AssertionError)) {
                         // StackOverflowError is excluded, so it becomes a Failure like ordinary
                         // exceptions.
                         throw e;
@@ -62,13 +68,13 @@ public final class CheckMailNavigationObserver<T> implements Observer {
                     // dropped.
                     try {
                         Failure failure = (Failure) result;
-                        this.fragment.showErrorDialog(null, CommonStringResIds.something_went_wrong_title, CommonStringResIds.something_went_wrong_message);
+                        this.fragment.showAlertDialog(this.fragment.getNavController(), CommonStrings.something_went_wrong_title, CommonStrings.something_went_wrong_message);
                         new Success<>(Unit.INSTANCE);
                     } catch (Throwable e) {
                         if (!(e instanceof StackOverflowError)
                                 && (e instanceof VirtualMachineError || e instanceof ThreadDeath
                                     || e instanceof InterruptedException || e instanceof LinkageError
-                                    || e instanceof ControlFlowException || e instanceof AssertionError)) {
+                                    || e instanceof ControlFlowThrowable || e instanceof AssertionError)) {
                             throw e;
                         }
                         new Failure(e);
@@ -76,7 +82,7 @@ public final class CheckMailNavigationObserver<T> implements Observer {
                 }
             }
             // Opens the error dialog with both arguments null.
-            case NO_MAIL -> BaseFragment2.navigateToNavDirection(fragment, new ErrorDialogArgs(null, null));
+            case NO_MAIL -> fragment.navigateTo(ViewIds16.actionShowNoMailFragment, NavigationCallsKt.defaultNavOptions());
         }
 
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
  * Dirty bits: 0x1 means the email text changed, 0x2 means hasMailApp changed, 0x4 means the view
  * model was replaced, and 0x8 means full invalidation.
  */
-public final class CheckMailBindingImpl extends CheckMailFragmentBinding implements ClickHandler.Listener {
+public final class CheckMailBindingImpl extends CheckMailFragmentBinding implements ClickHandler.ClickHandlerListener {
 
     /**
      * Views with no binding expression are found by id into slots 5 to 9 of the 10-slot bindings
@@ -28,11 +28,11 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
             new SparseIntArray();
 
     static {
-        sViewsWithIds.put(LoginViewIds.supportAppBar, 5);
-        sViewsWithIds.put(LoginViewIds.supportToolbar, 6);
-        sViewsWithIds.put(LoginViewIds.icon_image, 7);
-        sViewsWithIds.put(LoginViewIds.titleText, 8);
-        sViewsWithIds.put(LoginViewIds.subMessageText, 9);
+        sViewsWithIds.put(ViewIds16.supportAppBar, 5);
+        sViewsWithIds.put(ViewIds16.supportToolbar, 6);
+        sViewsWithIds.put(ViewIds16.icon_image, 7);
+        sViewsWithIds.put(ViewIds16.titleText, 8);
+        sViewsWithIds.put(ViewIds16.subMessageText, 9);
     }
 
     public long mDirtyFlags = -1L;
@@ -54,7 +54,7 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
         tertiaryButton.setTag(null);
 
         // Registers this binding on the root view under the data-binding tag.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
 
         // Source id 1 sends OPEN_MAIL, and ids 2 and 3 send NO_MAIL. mCallback2 goes on the
         // primary button, mCallback1 on the secondary and mCallback3 on the tertiary.
@@ -72,7 +72,7 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
      * The view model is read once. If it is null, the click is ignored.
      */
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -85,7 +85,7 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigation.setValue(CheckMailNavigation.OPEN_MAIL);
+                    viewModel.getNavigation().postEvent(CheckMailNavigation.OPEN_MAIL);
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigation.setValue(CheckMailNavigation.NO_MAIL);
+                    viewModel.getNavigation().postEvent(CheckMailNavigation.NO_MAIL);
                 }
                 break;
             }
@@ -115,7 +115,7 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigation.setValue(CheckMailNavigation.NO_MAIL);
+                    viewModel.getNavigation().postEvent(CheckMailNavigation.NO_MAIL);
                 }
                 break;
             }
@@ -143,7 +143,7 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData viewModelEmail;
                 if (viewModel != null) {
-                    viewModelEmail = LiveDataTransforms.map(viewModel.lastEmailEntry, EmailMessageMapper.INSTANCE);
+                    viewModelEmail = viewModel.getEmail();
                 } else {
                     viewModelEmail = null;
                 }
@@ -159,7 +159,7 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData viewModelHasMailApp;
                 if (viewModel != null) {
-                    viewModelHasMailApp = viewModel.hasMailApp;
+                    viewModelHasMailApp = viewModel.getHasMailApp();
                 } else {
                     viewModelHasMailApp = null;
                 }
@@ -173,12 +173,12 @@ public final class CheckMailBindingImpl extends CheckMailFragmentBinding impleme
             viewModelHasMailAppValue = null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.messageText, messageTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageTextString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            VisibilityBindings.bindVisibility(this.primaryButton, viewModelHasMailAppNot);
-            VisibilityBindings.bindVisibility(this.secondaryButton, viewModelHasMailAppValue);
-            VisibilityBindings.bindVisibility(this.tertiaryButton, viewModelHasMailAppValue);
+            VisibilityBindingAdapter.setVisible(this.primaryButton, viewModelHasMailAppNot);
+            VisibilityBindingAdapter.setVisible(this.secondaryButton, viewModelHasMailAppValue);
+            VisibilityBindingAdapter.setVisible(this.tertiaryButton, viewModelHasMailAppValue);
         }
         // Click listeners are set only on full invalidation, since they never change.
         if ((dirtyFlags & 0x8L) != 0) {

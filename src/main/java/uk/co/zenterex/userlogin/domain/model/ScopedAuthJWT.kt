@@ -2,7 +2,7 @@ package uk.co.zenterex.userlogin.domain.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.DrmProviderModel
+import unnamed.AuthJWT
 
 /**
  * The JSON key user_name fills email. The generated adapter requires all twelve keys to be present
@@ -22,4 +22,4 @@ data class ScopedAuthJWT(
   val authorities: List<String>,
   val jti: String,
   val client_id: String
-) : DrmProviderModel(0)
+) : AuthJWT()

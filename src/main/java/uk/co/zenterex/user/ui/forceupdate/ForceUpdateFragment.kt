@@ -7,10 +7,10 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import unnamed.ClickDispatcher
 import unnamed.ForceUpdateFragmentBinding
 import unnamed.HiltBaseFragment
 import unnamed.LayoutIds2
+import unnamed.openPlayStoreListing
 
 class ForceUpdateFragment : HiltBaseFragment() {
 
@@ -37,9 +37,9 @@ class ForceUpdateFragment : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Safe calls, because the binding is cleared in onDestroyView.
-        binding?.updateButton?.setOnClickListener(ClickDispatcher(this, 3))
+        binding?.updateButton?.setOnClickListener { context?.let { openPlayStoreListing(it) } }
         // Leaving this screen closes the whole activity
-        setBackPressedCallback {
+        setBackPressHandler {
             activity?.finish()
             true
         }

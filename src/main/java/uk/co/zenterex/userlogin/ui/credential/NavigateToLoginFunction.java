@@ -16,7 +16,6 @@ public final class NavigateToLoginFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         final ResetPasswordSuccessfulFragment resetPasswordSuccessfulFragment = (ResetPasswordSuccessfulFragment)this.receiver;
-        final int index = ResetPasswordSuccessfulFragment.INDEX;
         // Pops back to the login list destination. false keeps that destination on the stack, so
         // it becomes the visible screen.
         resetPasswordSuccessfulFragment.getNavController().popBackStack(ViewIds16.loginListFragment, false);

@@ -20,9 +20,8 @@ class MagicLinkExpiredFragment : BaseFragment() {
                 ProcessError(
                     message = R.string.magic_link_expired,
                     buttonText = R.string.request_new_link,
-                    buttonIcon = R.drawable.external_link,
                 ),
-                { navigateToMain() })
+                { NavigateToMainLambda(this@MagicLinkExpiredFragment).invoke() })
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.userlogin.ui.RegisterAccountNumberFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -80,7 +79,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 implements Generate
         // time.
         if (!this.injectionDone) {
             injectionDone = true;
-            ((FragmentComponent) this.generatedComponent()).injectFragment((RegisterAccountNumberFragment) this);
+            ((BaseFragmentComponent) this.generatedComponent()).injectBaseFragment(this);
         }
     }
 
@@ -108,7 +107,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 implements Generate
         this.initComponentContext();
         if (!this.injectionDone) {
             injectionDone = true;
-            ((FragmentComponent) this.generatedComponent()).injectFragment((RegisterAccountNumberFragment) this);
+            ((BaseFragmentComponent) this.generatedComponent()).injectBaseFragment(this);
         }
     }
 }

@@ -26,14 +26,11 @@ class NoMailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        setupToolbar(
-            toolbarId = ViewIds.supportToolbar,
-            config = ErrorToolbarSetup(this)
-        )
+        setupActionBar(ViewIds.supportToolbar) { ErrorToolbarSetup(this@NoMailFragment).invoke(this) }
         
         // Back returns to the login form and keeps it, because the inclusive flag is false;
         // returning true marks the back press as handled.
-        setBackAction {
+        setBackPressHandler {
             navController.popBackStack(ViewIds.loginFormFragment, false)
             true
         }

@@ -1,7 +1,6 @@
 package uk.co.zenterex.userlogin.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ToStringBuilder;
 
 /**
  * Navigation events emitted by the login flow.
@@ -28,7 +27,7 @@ public interface LoginNavigationEvent {
             StringBuilder sb = new StringBuilder("NavigateToLoginForm(email=");
             sb.append(this.email);
             sb.append(", password=");
-            return ToStringBuilder.finish(sb, this.password, ")");
+            return sb.append(this.password).append(")").toString();
         }
 
         public boolean equals(Object obj) {

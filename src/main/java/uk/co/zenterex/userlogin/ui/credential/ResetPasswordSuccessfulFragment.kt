@@ -10,7 +10,6 @@ import unnamed.BaseFragment
 import unnamed.ResetPasswordSuccessfulScreen
 import unnamed.ResetPasswordSuccessfulToLoginAction
 import unnamed.composeView
-import unnamed.navigateToNavDirection
 
 @AndroidEntryPoint
 internal class ResetPasswordSuccessfulFragment : BaseFragment() {
@@ -22,7 +21,7 @@ internal class ResetPasswordSuccessfulFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = composeView {
-        ResetPasswordSuccessfulScreen(NavigateToLoginFunction(this@ResetPasswordSuccessfulFragment))
+        ResetPasswordSuccessfulScreen { NavigateToLoginFunction(this@ResetPasswordSuccessfulFragment).invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +40,7 @@ internal class ResetPasswordSuccessfulFragment : BaseFragment() {
                 ResetPasswordEvent.HOME_OR_BACK_CLICKED -> {
                     val action =
                         ResetPasswordSuccessfulToLoginAction(null, null, true)
-                    navigateToNavDirection(action)
+                    navController.navigate(action)
                 }
             }
         }

@@ -24,8 +24,6 @@ public final class NavigateToMainLambda extends Lambda implements Function0 {
     // getActivity() is null once the fragment is detached. In that case nothing starts, but Unit
     // is still returned.
     if (activity != null) {
-      // Static read; its value is not used.
-      int marker = MainActivity.initMarker;
       activity.startActivity(new Intent(activity, MainActivity.class));
     }
 

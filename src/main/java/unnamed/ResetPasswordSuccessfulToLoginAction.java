@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class ResetPasswordSuccessfulToLoginAction implements NavDirections
         this.email = email;
         this.password = password;
         this.resetPassword = resetPassword;
-        i = ViewIds.action_resetPasswordSuccessfulFragment_to_loginFormFragment;
+        i = ViewIds16.action_resetPasswordSuccessfulFragment_to_loginFormFragment;
         this.actionId = i;
     }
 

@@ -8,13 +8,12 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.BaseSimpleFragment
-import unnamed.ClickEventDispatcher
+import androidx.viewbinding.ViewBindings
+import unnamed.BaseFragment
 import unnamed.LayoutIds
 import unnamed.ViewIds
-import unnamed.ViewLookup
 
-class ForceLogoutFragment : BaseSimpleFragment() {
+class ForceLogoutFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(LayoutIds.force_logout_fragment, container, false)
     }
@@ -28,21 +27,21 @@ class ForceLogoutFragment : BaseSimpleFragment() {
 
         // Every required child view must be present, else the missing one is reported
         var missingId = ViewIds.goToLoginButton
-        val goToLoginButton = ViewLookup.findChildViewById(missingId, view) as Button?
+        val goToLoginButton = ViewBindings.findChildViewById<Button>(view, missingId)
         if (goToLoginButton != null) {
             missingId = ViewIds.log_in_text
-            if ((ViewLookup.findChildViewById(missingId, view) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById<TextView>(view, missingId)) != null) {
                 missingId = ViewIds.logged_out_text
-                if ((ViewLookup.findChildViewById(missingId, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<TextView>(view, missingId)) != null) {
                     missingId = ViewIds.unplugged_icon
-                    if ((ViewLookup.findChildViewById(missingId, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<ImageView>(view, missingId)) != null) {
                         // This cast throws ClassCastException if the root view is not a
                         // ConstraintLayout.
                         val eventGroup = view as ConstraintLayout
 
                         // Only the button gets a listener; the text and icon views are checked for
                         // presence but not bound.
-                        goToLoginButton.setOnClickListener(ClickEventDispatcher(this, 4))
+                        goToLoginButton.setOnClickListener { navController.navigateUp() }
                         return
                     }
                 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hilt's injection entry for the fragments whose base is HiltBaseFragment (register account
+ * number, forced update, heating loading): the fragment component fills BaseFragment2's fields.
+ */
+public interface BaseFragmentComponent {
+    void injectBaseFragment(BaseFragment2 fragment);
+}
