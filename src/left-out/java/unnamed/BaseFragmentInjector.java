@@ -175,7 +175,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * injection method for each fragment of the app, which the fragments' Hilt bases call.
  */
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent {
+        DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent,
+        BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector {
     public abstract void injectAccount(AccountFragment fragment);
 
     public abstract void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment);

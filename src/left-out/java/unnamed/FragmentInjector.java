@@ -953,9 +953,8 @@ public final class FragmentInjector extends BaseFragmentInjector {
     fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
     fragment.navigationHelper = component.configStore();
     component.defaultSharedPreferences();
-    // navigator is taken from preferencesStore, a provider that no other method in this class
-    // reads.
-    fragment.navigator = component.preferencesStore.get();
+    // navigator is the site's links (Urls), for the register page.
+    fragment.navigator = component.linkHandlerProvider.get();
     fragment.eventBus = component.eventBusProvider.get();
   }
 

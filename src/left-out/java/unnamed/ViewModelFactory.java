@@ -1456,8 +1456,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 120:
                     {
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new RegisterAccountNumberViewModel(registerAccountRepository, tracker);
                     }
@@ -1465,8 +1465,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         LoginRepository authenticationRepository = factory.getAuthenticationRepository();
                         com.squareup.moshi.Moshi json = app.moshiProvider.get();
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;

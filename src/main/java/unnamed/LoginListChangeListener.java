@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
+import uk.co.zenterex.common.remoteconfig.testonly.FirebaseTestAccount;
 
 import uk.co.zenterex.userlogin.ui.LoginListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginListChangeListener<T> implements ChangeObserver {
+public final class LoginListChangeListener implements Observer<List<FirebaseTestAccount>> {
     public final LoginListFragment fragment;
 
     public LoginListChangeListener(LoginListFragment loginListFragment) {
@@ -13,18 +15,18 @@ public final class LoginListChangeListener<T> implements ChangeObserver {
     }
 
     @Override
-    public final void onListChanged(Object obj) {
+    public final void onChanged(List<FirebaseTestAccount> obj) {
         List list = (List) obj;
         LoginListFragment loginListFragment = this.fragment;
-        LoginListViewModel viewModel = (LoginListViewModel) loginListFragment.viewModel.getValue();
+        LoginListAdapter viewModel = loginListFragment.getAdapter();
         viewModel.getClass();
         // The new list must be non-null; it replaces the view model's items through its delegated
         // property.
         Intrinsics.checkNotNullParameter(list, "<set-?>");
-        viewModel.itemsDelegate.setValue(list, LoginListViewModel.delegatedProperties[0]);
+        viewModel.setItems(list);
         // Each list change also installs a fresh item callback bound to this fragment.
-        LoginListViewModel refreshedViewModel = (LoginListViewModel) loginListFragment.viewModel.getValue();
+        LoginListAdapter refreshedViewModel = loginListFragment.getAdapter();
         LoginItemCallback callback = new LoginItemCallback(loginListFragment);
-        refreshedViewModel.itemCallback = new CallbackWrapper(callback);
+        refreshedViewModel.setItemCallback(callback);
     }
 }

@@ -23,5 +23,5 @@ public abstract class TestAccountItemBinding extends ViewDataBinding {
 
     public abstract void setAccount(FirebaseTestAccount account);
 
-    public abstract void setListener(AccountPickerListener listener);
+    public abstract void setListener(TestAccountClickListener listener);
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.common.remoteconfig.testonly.FirebaseTestAccount;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import uk.co.zenterex.R;
 
 /**
  * Binds one test account to the name and email views and sends clicks on the row to the listener.
@@ -78,7 +80,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
         if (j2 == 0 || firebaseTestAccount == null) {
             str2 = null;
         } else {
-            str3 = firebaseTestAccount.getName();
+            str3 = firebaseTestAccount.getTitle();
             str2 = firebaseTestAccount.getEmail();
         }
         if (j2 != 0) {
@@ -119,7 +121,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (64 == variableId) {
-            setListener((AccountPickerListener) variable);
+            setListener((TestAccountClickListener) variable);
         } else if (89 == variableId) {
             setAccount((FirebaseTestAccount) variable);
         } else {
@@ -129,7 +131,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
     }
 
     @Override
-    public final void setListener(AccountPickerListener listener) {
+    public final void setListener(TestAccountClickListener listener) {
         // The cast throws unless the listener is a TestAccountClickListener.
         this.listener = (TestAccountClickListener) listener;
         synchronized (this) {

@@ -14,14 +14,13 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.viewmodel.DebugViewModel
 import unnamed.BusEvent
 import unnamed.EventLogger
-import unnamed.FlowSource
 import unnamed.GeneratedLoginListFragmentBase
 import unnamed.LoginEventHandler
 import unnamed.LoginEventObserver
 import unnamed.LoginListAdapter
 import unnamed.LoginListChangeListener
 import unnamed.LoginListFragmentBinding
-import unnamed.Navigator
+import unnamed.Urls
 import unnamed.log
 
 class LoginListFragment : GeneratedLoginListFragmentBase() {
@@ -33,7 +32,7 @@ class LoginListFragment : GeneratedLoginListFragmentBase() {
      * Must be assigned before onStart runs; reading either before then throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var navigator: Navigator
+    internal lateinit var navigator: Urls
     internal lateinit var eventBus: EventLogger
 
     private val loginViewModel: LoginListViewModel by viewModels()
@@ -46,15 +45,15 @@ class LoginListFragment : GeneratedLoginListFragmentBase() {
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    private val adapter by lazy { LoginListAdapter() }
+    val adapter by lazy { LoginListAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The container attaches the returned view itself, so attachToParent is false.
         val binding: LoginListFragmentBinding = LoginListFragmentBinding.inflate(inflater, container, false)
-        binding.loginListViewModel = this.loginViewModel
-        binding.debugViewModel = this.debugViewModel
+        binding.setLoginViewModel(this.loginViewModel)
+        binding.setDebugViewModel(this.debugViewModel)
         binding.list.adapter = adapter
-        return bindView(binding)
+        return bindRoot(binding)
     }
 
     override fun onStart() {
@@ -63,8 +62,8 @@ class LoginListFragment : GeneratedLoginListFragmentBase() {
         // Bound to the view lifecycle, so collection is cancelled when the view is destroyed
         // rather than when the fragment stops.
         viewLifecycleOwner.lifecycleScope.launch {
-            FlowSource(eventBus.events.filterIsInstance<BusEvent.Foreground>()).collect {
-                log(GlobalLogger, Logger.Level.DEBUG, "App was foregrounded on LoginListFragment", null)
+            eventBus.events.filterIsInstance<BusEvent.Foreground>().collect {
+                log(GlobalLogger.instance, Logger.Level.DEBUG, "App was foregrounded on LoginListFragment", null)
                 loginViewModel.setNewReportingSessionIdUseCase()
             }
         }
@@ -79,6 +78,6 @@ class LoginListFragment : GeneratedLoginListFragmentBase() {
 
         loginViewModel.events.observe(viewLifecycleOwner, LoginEventObserver(this))
 
-        debugViewModel.events.observe(viewLifecycleOwner, LoginEventHandler(this))
+        debugViewModel.events.observe(viewLifecycleOwner) { LoginEventHandler(this).invoke(it) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import uk.co.zenterex.userlogin.ui.LoginEvent;
 import uk.co.zenterex.userlogin.ui.LoginListFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles login events by ordinal: 0 opens the login form, 1 opens the registration page, and any
  * other value is ignored.
  */
-public final class LoginEventObserver<T> implements Observer {
+public final class LoginEventObserver implements Observer<LoginEvent> {
     public final LoginListFragment fragment;
 
     public LoginEventObserver(LoginListFragment fragment) {
@@ -16,17 +17,17 @@ public final class LoginEventObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(LoginEvent value) {
         LoginEvent loginEvent = (LoginEvent) value;
         int ordinal = loginEvent.ordinal();
         LoginListFragment fragment = this.fragment;
         switch (ordinal) {
             case 0: {
-                BaseFragment2.navigateToId(fragment, ViewIds.actionShowLoginForm);
+                fragment.navigateTo(ViewIds16.actionShowLoginForm, NavigationCallsKt.defaultNavOptions());
                 break;
             }
             case 1: {
-                UrlConfig urls = fragment.urls;
+                Urls urls = fragment.navigator;
 
                 // A null urls field ends in a throw, so it must be set before a registration event
                 // arrives.
@@ -36,7 +37,7 @@ public final class LoginEventObserver<T> implements Observer {
                 }
                 // "/register" is appended as-is, so a base URL ending in a slash produces a double
                 // slash.
-                AppUtilsKt.openUrlInFragment(fragment, urls.getBaseUrl().concat("/register"));
+                CustomTabsKt.openUrlInFragment(fragment, urls.getBaseUrl().concat("/register"));
                 break;
             }
             default:

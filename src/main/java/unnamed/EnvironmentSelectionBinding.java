@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -62,7 +65,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
         if (environmentDirty != 0L) {
             LiveData environmentData;
             if (debugModel != null) {
-                environmentData = debugModel.environment;
+                environmentData = debugModel.getEnvironment();
             } else {
                 environmentData = null;
             }
@@ -89,7 +92,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
         if (testAccountsDirty != 0L) {
             LiveData testAccountsData;
             if (loginModel != null) {
-                testAccountsData = LiveDataMapping.map(loginModel.testAccounts, TestAccountsVisibility.INSTANCE);
+                testAccountsData = Transformations.map(loginModel.getTestAccounts(), accounts -> !accounts.isEmpty());
             } else {
                 testAccountsData = null;
             }
@@ -102,16 +105,16 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
         }
 
         if (staticDirty != 0L) {
-            SpinnerBindings.setEntries(this.environmentSpinner, environmentNames);
+            AbsSpinnerBindingAdapter.setEntries(this.environmentSpinner, environmentNames);
             AppCompatSpinner spinner = this.environmentSpinner;
             Boolean hidden = Boolean.FALSE;
-            ViewBindingAdapters.setVisible(spinner, hidden);
+            VisibilityBindingAdapter.setVisible(spinner, hidden);
             this.loginButton.setOnClickListener(this.loginClickHandler);
-            ViewBindingAdapters.setVisible(this.buttonBar, hidden);
+            VisibilityBindingAdapter.setVisible(this.buttonBar, hidden);
             this.sandboxButton.setOnClickListener(this.sandboxClickHandler);
-            ViewBindingAdapters.setVisible(this.sandboxButton, hidden);
+            VisibilityBindingAdapter.setVisible(this.sandboxButton, hidden);
             this.productionButton.setOnClickListener(this.debugClickHandler);
-            ViewBindingAdapters.setVisible(this.productionButton, hidden);
+            VisibilityBindingAdapter.setVisible(this.productionButton, hidden);
             this.registerButton.setOnClickListener(this.registerClickHandler);
         }
 
@@ -122,11 +125,11 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
             // The enum ordinal is used as the spinner position, so entries from
             // Environment.getNames() must keep enum order; no environment selects -1.
             spinner.setSelection(environment != null ? environment.ordinal() : -1);
-            spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(listener));
+            spinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, listener));
         }
 
         if (testAccountsDirty != 0L) {
-            ViewBindingAdapters.setVisible(this.testAccounts, testAccountsVisible);
+            VisibilityBindingAdapter.setVisible(this.testAccounts, testAccountsVisible);
         }
     }
 
@@ -197,10 +200,10 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
     }
 
     static {
-        viewIdMap.put(LoginViewIds.logoGuideline, 8);
-        viewIdMap.put(LoginViewIds.loginBackgroundImage, 9);
-        viewIdMap.put(LoginViewIds.logo, 10);
-        viewIdMap.put(LoginViewIds.list, 11);
+        viewIdMap.put(ViewIds16.logoGuideline, 8);
+        viewIdMap.put(ViewIds16.loginBackgroundImage, 9);
+        viewIdMap.put(ViewIds16.logo, 10);
+        viewIdMap.put(ViewIds16.list, 11);
     }
 
     public EnvironmentSelectionBinding(DataBindingComponent bindingComponent, View root) {
@@ -229,7 +232,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
         this.productionButton = production;
         production.setTag(null);
         this.registerButton.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         // Ids 1 to 4 are the sourceId values handled in onClick.
         this.registerClickHandler = new ClickHandler(this, 4);
         this.debugClickHandler = new ClickHandler(this, 2);
@@ -246,7 +249,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
                 DebugViewModel model = EnvironmentSelectionBinding.this.debugViewModel;
                 // Without a debug model or its environment data, the selection is not stored.
                 if (model != null) {
-                    MutableLiveData<Environment> environment = model.environment;
+                    MutableLiveData<Environment> environment = model.getEnvironment();
                     if (environment != null) {
                         environment.setValue(selected);
                     }
@@ -274,7 +277,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
                         }
 
                         if (hasModel) {
-                            loginModel.events.m(LoginEvent.REGISTER);
+                            loginModel.getEvents().postEvent(LoginEvent.REGISTER);
                         }
                     }
                 } else {
@@ -286,7 +289,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
                     }
 
                     if (hasModel) {
-                        loginModel.events.m(LoginEvent.LOGIN);
+                        loginModel.getEvents().postEvent(LoginEvent.LOGIN);
                     }
                 }
             } else {
@@ -299,7 +302,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
 
                 if (hasModel) {
                     ViewState.EmptyState state = ViewState.EmptyState.INSTANCE;
-                    debugModel.events.m(state);
+                    debugModel.getEvents().postEvent(state);
                 }
             }
         } else {
@@ -312,7 +315,7 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
 
             if (hasModel) {
                 ViewState.ContentState state = ViewState.ContentState.INSTANCE;
-                debugModel.events.m(state);
+                debugModel.getEvents().postEvent(state);
             }
         }
 

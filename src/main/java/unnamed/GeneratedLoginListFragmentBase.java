@@ -71,7 +71,7 @@ public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 imple
         // of them.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
+            ((LoginListFragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 imple
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
+            ((LoginListFragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class LoginEventHandler extends Lambda implements Function1 {
         // ContentState and any other state leave the fragment unchanged and only return Unit2.a.
         if (areEqual) {
             NavigationExtensionsKt.navigateSafely(loginListFragment.getNavController(),
-                    ViewIds16.actionNavigateToBreeze, null, null, 6);
+                    ViewIds16.actionNavigateToBreeze, null, NavigationExtensionsKt.getDefaultNavOptions());
         } else if (Intrinsics.areEqual(viewState, ViewState.ContentState.INSTANCE)) {
             // Nothing to do for this event.
         }

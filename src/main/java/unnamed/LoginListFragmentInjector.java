@@ -1,0 +1,10 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.LoginListFragment;
+
+/**
+ * Hilt's injection entry for the login list: the fragment component fills its fields.
+ */
+public interface LoginListFragmentInjector {
+    void injectLoginList(LoginListFragment fragment);
+}
