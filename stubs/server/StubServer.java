@@ -158,11 +158,199 @@ public final class StubServer {
                 }
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
+            } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
+                accountsAndDirectDebit(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
+        }
+    }
+
+    // ---- Register, accounts, direct debit, payment plan, bank details, tariff (RegisterApi, AccountApi, DirectDebitApi,
+    // DirectDebitPaymentPlanApi, PaymentPlanApi, VerifyBankDetailsApi, TariffApi) ----
+    /** Login tokens (AccountApi.getAccountToken) -> the business partner they were issued to; each works once. */
+    final Map<Long, String> loginTokens = new ConcurrentHashMap<>();
+    /** contract account -> bank details {holder, account number, sort code} and payment day of its direct debit. */
+    final Map<String, String[]> bankDetails = new ConcurrentHashMap<>();
+    final Map<String, Integer> paymentDays = new ConcurrentHashMap<>();
+
+    /** The business partner who holds the contract account (seed: refund.account.CA=BP, or account.CA.businessPartner=BP). */
+    String holder(String ca) {
+        return seed.getProperty("refund.account." + ca, seed.getProperty("account." + ca + ".businessPartner"));
+    }
+
+    private void accountsAndDirectDebit(HttpExchange ex, String method, String path, String body) throws IOException {
+        String[] p = path.substring(1).split("/");
+        if (path.contains("/accounts/api/register/")) {
+            // account/{ca}/{postcode}: find the account to register; login/{bp}/{ca}/{postcode}: set its login.
+            boolean login = path.contains("/register/login/");
+            int i = java.util.Arrays.asList(p).indexOf(login ? "login" : "account");
+            String bp = login ? p[i + 1] : null;
+            String ca = p[login ? i + 2 : i + 1];
+            String postcode = URLDecoder.decode(p[login ? i + 3 : i + 2], StandardCharsets.UTF_8);
+            String owner = holder(ca);
+            String seededPostcode = seed.getProperty("account." + ca + ".postcode", "");
+            if (owner == null || !seededPostcode.replace(" ", "").equalsIgnoreCase(postcode.replace(" ", ""))) {
+                send(ex, 404, Json.obj("error", "account_not_found"));
+                return;
+            }
+            boolean registered = users.values().stream().anyMatch(u -> u.businessPartner().equals(owner));
+            if (!login) {
+                send(ex, 200, "{" + "\"bpNumber\":" + Json.value(owner) + ",\"registered\":" + registered
+                        + ",\"name\":" + Json.value(seed.getProperty("account." + ca + ".name", "")) + ",\"address\":"
+                        + Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
+                        "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""), "postcode", seededPostcode) + "}");
+                return;
+            }
+            String email = Json.string(body, "email");
+            String password = Json.string(body, "password");
+            if (!owner.equals(bp) || email == null || password == null || password.length() < 8) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+            } else if (registered || users.containsKey(email.toLowerCase())) {
+                send(ex, 409, Json.obj("error", "already_registered"));
+            } else {
+                users.put(email.toLowerCase(), new User(email, password, owner, "WU" + owner));
+                send(ex, 204, null);
+            }
+            return;
+        }
+        User user = caller(ex);
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        String bp = user.businessPartner();
+        if (method.equals("GET") && path.endsWith("/accounts/api/accounts")) {
+            // -> the caller's contract accounts (List<Account>)
+            StringBuilder list = new StringBuilder("[");
+            for (String key : new java.util.TreeSet<>(seed.stringPropertyNames())) {
+                if (!key.matches("refund\\.account\\.[0-9]+") || !bp.equals(seed.getProperty(key))) continue;
+                String ca = key.substring(15);
+                Account a = account(seed, ca);
+                if (list.length() > 1) list.append(',');
+                list.append("{\"accountBalance\":").append(pounds(a.balance)).append(",\"accountNumber\":").append(Json.value(ca))
+                        .append(",\"accountType\":").append(Json.value(seed.getProperty("account." + ca + ".type", "ENERGY")))
+                        .append(",\"contracts\":[],\"customerName\":").append(Json.value(seed.getProperty("account." + ca + ".name", "")))
+                        .append(",\"customerNumber\":").append(Json.value(bp))
+                        .append(",\"directDebitAmount\":").append(a.paymentType.equals("DIRECT_DEBIT") ? pounds(a.monthlyDirectDebit) : null)
+                        .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("DIRECT_DEBIT") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
+                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType))
+                        .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
+                        .append(Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
+                                "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""),
+                                "postcode", seed.getProperty("account." + ca + ".postcode", ""))).append('}');
+            }
+            send(ex, 200, list.append(']').toString());
+            return;
+        }
+        if (method.equals("GET") && path.contains("/accounts/api/account/token/")) {
+            // -> a one-time login token for the payment-plan change
+            if (!p[p.length - 2].equals(bp)) {
+                send(ex, 403, Json.obj("error", "forbidden"));
+                return;
+            }
+            long token = Math.abs(new java.util.Random().nextLong() % 1_000_000_000L);
+            loginTokens.put(token, bp);
+            send(ex, 200, String.valueOf(token));
+            return;
+        }
+        if (path.endsWith("/contracts/api/cmt/verifybankdetails")) {
+            // PostDirectDebitVerifyBankDetails {accountHolderName, accountNumber, sortCode}: a UK account is 8 digits, a sort code 6.
+            String name = Json.string(body, "accountHolderName");
+            String number = String.valueOf(Json.string(body, "accountNumber"));
+            String sortCode = String.valueOf(Json.string(body, "sortCode")).replace("-", "");
+            boolean valid = name != null && !name.isBlank() && number.matches("[0-9]{8}") && sortCode.matches("[0-9]{6}");
+            send(ex, valid ? 200 : 400, valid ? null : Json.obj("error", "invalid_bank_details"));
+            return;
+        }
+        // .../{bp}/{ca}[/{loginToken}]
+        int at = java.util.Arrays.asList(p).indexOf(bp);
+        String ca = at < 0 || at + 1 >= p.length ? "" : p[at + 1];
+        if (at < 0 || !bp.equals(holder(ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        Account a = account(seed, ca);
+        boolean directDebit = a.paymentType.equals("DIRECT_DEBIT");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int paymentDay = paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")));
+        // A change takes effect in 10 days; the next payment is the first payment day after that.
+        java.util.function.IntFunction<String> updated = day -> {
+            java.time.LocalDate nextPay = today.withDayOfMonth(Math.min(day, 28));
+            if (!nextPay.isAfter(today.plusDays(10))) nextPay = nextPay.plusMonths(1);
+            return Json.obj("newDirectDebitEffectiveDate", today.plusDays(10).toString(), "newDirectDebitNextPayDate", nextPay.toString());
+        };
+        if (path.contains("/products/api/tariff/")) {
+            // -> TariffDetailsData {tariffDetails: one per fuel}; the yearly cost is the standing charge and the units at their rate.
+            StringBuilder list = new StringBuilder("[");
+            for (String fuel : seed.getProperty("tariff." + ca + ".fuels", "").split(",")) {
+                if (fuel.isBlank()) continue;
+                String b = "tariff." + ca + "." + fuel + ".";
+                java.math.BigDecimal standing = new java.math.BigDecimal(seed.getProperty(b + "standingCharge", "0"));
+                java.math.BigDecimal rate = new java.math.BigDecimal(seed.getProperty(b + "unitRate", "0"));
+                java.math.BigDecimal usage = new java.math.BigDecimal(seed.getProperty(b + "annualConsumption", "0"));
+                java.math.BigDecimal cost = standing.multiply(java.math.BigDecimal.valueOf(365)).add(rate.multiply(usage)).setScale(2, java.math.RoundingMode.HALF_UP);
+                if (list.length() > 1) list.append(',');
+                list.append("{\"productId\":").append(Json.value(seed.getProperty(b + "productId", ""))).append(",\"productName\":")
+                        .append(Json.value(seed.getProperty("tariff." + ca + ".name", ""))).append(",\"division\":").append(Json.value(fuel))
+                        .append(",\"tariffTypeDescription\":").append(Json.value(seed.getProperty("tariff." + ca + ".type", "")))
+                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType)).append(",\"standingCharges\":").append(standing)
+                        .append(",\"exitFees\":").append(Json.value(seed.getProperty("tariff." + ca + ".exitFees", "")))
+                        .append(",\"addOns\":\"\",\"tcr\":").append(rate).append(",\"estimatedAnnualCost\":").append(cost)
+                        .append(",\"unitPrices\":[").append(Json.obj("unitRateDescription", "Unit rate", "unitRate", rate)).append(']')
+                        .append(",\"tariffEndDate\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
+                        .append(",\"priceGuaranteedUntil\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
+                        .append(",\"estimatedAnnualConsumption\":").append(usage).append(",\"charges\":[]}");
+            }
+            send(ex, list.length() > 1 ? 200 : 404, list.length() > 1 ? "{\"tariffDetails\":" + list.append(']') + "}" : Json.obj("error", "no_tariff"));
+        } else if (method.equals("GET") && path.contains("/payments/api/directdebit/")) {
+            // -> DirectDebitDetailsResponse: what is left to pay until the review, spread over the instalments left,
+            // against the current monthly amount (GREEN: covers it, AMBER: within 10%, RED: short by more).
+            long costUntilReview = pence(seed.getProperty("account." + ca + ".costUntilReview", "0"));
+            java.time.LocalDate review = java.time.LocalDate.parse(seed.getProperty("account." + ca + ".reviewDate", today.plusMonths(6).toString()));
+            int instalments = (int) Math.max(1, java.time.temporal.ChronoUnit.MONTHS.between(today, review));
+            long needed = Math.max(0, costUntilReview - a.balance) / instalments;
+            String rag = a.monthlyDirectDebit >= needed ? "GREEN" : a.monthlyDirectDebit * 10 >= needed * 9 ? "AMBER" : "RED";
+            send(ex, 200, Json.obj("ragStatus", rag, "currentDirectDebitAmount", pounds(a.monthlyDirectDebit), "reviewDate", review.toString(),
+                    "numberOfInstallments", instalments, "costUntilReview", pounds(costUntilReview), "currentBalance", pounds(a.balance),
+                    "remainingInstallmentAmount", pounds(needed), "userCanEdit", directDebit));
+        } else if (method.equals("PUT") && path.contains("/payments/api/paymentplan/") && p.length > at + 2) {
+            // DirectDebitChangeRequest {directDebitAmount}: a new monthly amount, with a login token from AccountApi.
+            String owner = loginTokens.remove(Long.parseLong(p[at + 2]));
+            String amount = number(body, "directDebitAmount");
+            if (!bp.equals(owner)) {
+                send(ex, 403, Json.obj("error", "invalid_login_token"));
+            } else if (!directDebit || amount == null || pence(amount) <= 0) {
+                send(ex, 400, Json.obj("error", "invalid_amount"));
+            } else {
+                a.monthlyDirectDebit = pence(amount);
+                send(ex, 200, updated.apply(paymentDay));
+            }
+        } else if (method.equals("GET") && path.contains("/payments/api/paymentplan/")) {
+            // -> PaymentPlanResponse {bankDetails, canEditDirectDebit, directDebitAmount, directDebitDate, newDirectDebitEffectiveDate}
+            String[] bank = bankDetails.computeIfAbsent(ca, k -> new String[]{seed.getProperty("account." + ca + ".name", ""),
+                    seed.getProperty("account." + ca + ".bank.accountNumber", ""), seed.getProperty("account." + ca + ".bank.sortCode", "")});
+            send(ex, 200, "{\"bankDetails\":" + (directDebit ? Json.obj("accountHolderName", bank[0], "accountNumber", bank[1], "sortCode", bank[2]) : "null")
+                    + ",\"canEditDirectDebit\":" + directDebit + ",\"directDebitAmount\":" + (directDebit ? pounds(a.monthlyDirectDebit) : null)
+                    + ",\"directDebitDate\":" + Json.value(String.valueOf(paymentDay)) + ",\"newDirectDebitEffectiveDate\":null}");
+        } else if (method.equals("PUT") && path.contains("/payments/api/paymentplan/")) {
+            // PaymentPlanBankDetailsRequest {bankDetails {accountHolderName, accountNumber, sortCode}, paymentDay}: new bank details.
+            String name = Json.string(body, "accountHolderName");
+            String number = String.valueOf(Json.string(body, "accountNumber"));
+            String sortCode = String.valueOf(Json.string(body, "sortCode")).replace("-", "");
+            String day = number(body, "paymentDay");
+            if (!directDebit || name == null || !number.matches("[0-9]{8}") || !sortCode.matches("[0-9]{6}") || day == null
+                    || Integer.parseInt(day) < 1 || Integer.parseInt(day) > 28) {
+                send(ex, 400, Json.obj("error", "invalid_bank_details"));
+            } else {
+                bankDetails.put(ca, new String[]{name, number, sortCode});
+                paymentDays.put(ca, Integer.parseInt(day));
+                send(ex, 200, updated.apply(Integer.parseInt(day)));
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
         }
     }
 
