@@ -160,6 +160,9 @@ public final class StubServer {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.contains("/sp-smart-insights/api/")) {
                 insights(ex, method, path, body);
+            } else if (path.contains("/meters/api/consumption/") || path.contains("/meters/api/tou/consumption/")
+                    || path.contains("/customers/api/customer/smart/consents/") || (method.equals("PATCH") && path.contains("/accounts/api/accounts/"))) {
+                usage(ex, method, path, body);
             } else if (path.contains("/meters/api/")) {
                 meters(ex, method, path, body);
             } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
@@ -392,6 +395,184 @@ public final class StubServer {
             a.weeklyRecoveryRate = pence(p.getProperty("credit.account." + ca + ".weeklyRecoveryRate", "0"));
             return a;
         });
+    }
+
+    // ---- Energy usage and meter-reading consents (SimplifiedConsumptionApi, ConsumptionApi, ConsentsApi, HalfHourlyConsentsApi) ----
+    /** Each contract account's consents as last put (CombinedConsents JSON); seeded from consent.CA.FUEL.N until then. */
+    final Map<String, String> consents = new ConcurrentHashMap<>();
+
+    /**
+     * GET meters/api/consumption/BP/customerAccount/CA/TOKEN (months with their days, per fuel), GET .../year/Y/month/M/day/D/TOKEN
+     * (that day's half hours), GET meters/api/tou/consumption/BP/CA/YEAR (the year's months, days and half hours of electricity),
+     * GET/PUT customers/api/customer/smart/consents/BP/CA[/TOKEN], PATCH accounts/api/accounts/BP/CA (half-hourly consent).
+     * The figures are the seeded monthly usage (usage.CA.month.*) spread over the days with data (weekends higher) and over
+     * the half hours by a daily load shape, priced at the seeded unit rates.
+     */
+    private void usage(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        int at = java.util.Arrays.asList(parts).indexOf(path.contains("/tou/") ? "consumption" : path.contains("/consents/") ? "consents"
+                : path.contains("/accounts/api/") ? "accounts" : "consumption");
+        if (path.contains("/accounts/api/")) at = path.lastIndexOf("/accounts/") < 0 ? at : java.util.Arrays.asList(parts).lastIndexOf("accounts");
+        String bp = parts[at + 1];
+        String ca = parts[path.contains("/customerAccount/") ? at + 3 : at + 2];
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("refund.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        if (path.contains("/consents/") && method.equals("GET")) {
+            seedConsents(ca);
+            send(ex, 200, consents.getOrDefault(ca, "{\"elecConsents\":[],\"gasConsents\":[]}"));
+        } else if (path.contains("/consents/") && method.equals("PUT")) {
+            java.util.List<String> all = new java.util.ArrayList<>(objects(body, "elecConsents"));
+            all.addAll(objects(body, "gasConsents"));
+            if (all.isEmpty() || all.stream().anyMatch(c -> !String.valueOf(Json.string(c, "consent")).toUpperCase().matches("HALF[-_]HOURLY|DAILY|MONTHLY"))) {
+                send(ex, 400, Json.obj("error", "invalid_consent"));
+            } else {
+                consents.put(ca, body);
+                send(ex, 204, null);
+            }
+        } else if (path.contains("/accounts/api/")) {
+            if (!"HALF_HOURLY".equals(Json.string(body, "smartConsent"))) {
+                send(ex, 400, Json.obj("error", "invalid_consent"));
+                return;
+            }
+            seedConsents(ca);
+            consents.computeIfPresent(ca, (k, v) -> v.replaceAll("\"consent\"\\s*:\\s*\"[^\"]*\"", "\"consent\":\"HALF_HOURLY\""));
+            send(ex, 204, null);
+        } else if (path.contains("/tou/")) {
+            int year = Integer.parseInt(parts[at + 3]);
+            double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
+            StringBuilder months = new StringBuilder("[");
+            double yearKwh = 0;
+            for (int m = 1; m <= 12; m++) {
+                String[] u = seed.getProperty("usage." + ca + ".month." + year + "-" + String.format("%02d", m), "").split(",");
+                if (u.length < 4) continue;
+                StringBuilder days = new StringBuilder("[");
+                double[] daily = daily(java.time.YearMonth.of(year, m), Double.parseDouble(u[0]), Integer.parseInt(u[2]));
+                for (int d = 0; d < daily.length; d++) {
+                    if (daily[d] == 0) continue;
+                    StringBuilder halves = new StringBuilder("[");
+                    double[] hh = halfHours(daily[d]);
+                    for (int h = 0; h < 48; h++) {
+                        halves.append(h > 0 ? "," : "").append(tou(java.time.LocalDate.of(year, m, d + 1).atTime(h / 2, h % 2 * 30).toString(), "HALF_HOUR", hh[h], rate, "[]"));
+                    }
+                    days.append(days.length() > 1 ? "," : "").append(tou(java.time.LocalDate.of(year, m, d + 1).toString(), "DAY", daily[d], rate, halves + "]"));
+                }
+                months.append(months.length() > 1 ? "," : "").append(tou(year + "-" + String.format("%02d", m), "MONTH", Double.parseDouble(u[0]), rate, days + "]"));
+                yearKwh += Double.parseDouble(u[0]);
+            }
+            send(ex, 200, "{\"rates\":[" + Json.obj("id", 1, "mpan", meters(ca).isEmpty() ? null : meters(ca).get(0).contract, "fuelType", "ELECTRICITY",
+                    "label", "Standard", "unitPrice", rate, "colourCode", "#1E88E5") + "],\"consumptionData\":"
+                    + tou(String.valueOf(year), "YEAR", yearKwh, rate, months + "]") + "}");
+        } else if (path.contains("/day/")) {
+            int year = Integer.parseInt(parts[at + 5]), month = Integer.parseInt(parts[at + 7]), day = Integer.parseInt(parts[at + 9]);
+            StringBuilder sb = new StringBuilder("[");
+            for (int fuel = 0; fuel < 2; fuel++) {
+                String[] u = seed.getProperty("usage." + ca + ".month." + year + "-" + String.format("%02d", month), "").split(",");
+                double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate." + (fuel == 0 ? "elec" : "gas"), "0.1"));
+                double kwh = u.length < 4 ? 0 : daily(java.time.YearMonth.of(year, month), Double.parseDouble(u[fuel]), Integer.parseInt(u[2 + fuel]))[day - 1];
+                StringBuilder points = new StringBuilder("[");
+                double[] hh = halfHours(kwh);
+                for (int h = 0; kwh > 0 && h < 48; h++) {
+                    java.time.LocalDateTime t = java.time.LocalDate.of(year, month, day).atTime(h / 2, h % 2 * 30);
+                    points.append(h > 0 ? "," : "").append(point("HALF_HOUR", t.toString(), t.plusMinutes(30).toString(), hh[h], rate, ""));
+                }
+                sb.append(fuel > 0 ? "," : "").append(supply(ca, fuel, "HALF_HOUR", points + "]", "[]"));
+            }
+            send(ex, 200, sb + "]");
+        } else {
+            StringBuilder sb = new StringBuilder("[");
+            for (int fuel = 0; fuel < 2; fuel++) {
+                double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate." + (fuel == 0 ? "elec" : "gas"), "0.1"));
+                StringBuilder months = new StringBuilder("[");
+                java.util.Map<Integer, double[]> years = new java.util.TreeMap<>();
+                for (String key : new java.util.TreeSet<>(seed.stringPropertyNames())) {
+                    if (!key.startsWith("usage." + ca + ".month.")) continue;
+                    java.time.YearMonth ym = java.time.YearMonth.parse(key.substring(key.lastIndexOf('.') + 1));
+                    String[] u = seed.getProperty(key).split(",");
+                    double kwh = Double.parseDouble(u[fuel]);
+                    double[] daily = daily(ym, kwh, Integer.parseInt(u[2 + fuel]));
+                    StringBuilder days = new StringBuilder("[");
+                    for (int d = 0; d < daily.length; d++) {
+                        if (daily[d] > 0) days.append(days.length() > 1 ? "," : "").append(point("DAY", ym.atDay(d + 1).toString(), ym.atDay(d + 1).toString(), daily[d], rate, ""));
+                    }
+                    months.append(months.length() > 1 ? "," : "").append(point("MONTH", ym.atDay(1).toString(), ym.atEndOfMonth().toString(), kwh, rate, days + "]"));
+                    years.computeIfAbsent(ym.getYear(), y -> new double[1])[0] += kwh;
+                }
+                StringBuilder annual = new StringBuilder("[");
+                for (var y : years.entrySet()) {
+                    annual.append(annual.length() > 1 ? "," : "").append("{\"year\":").append(y.getKey()).append(",\"consumptionData\":[")
+                            .append(point("YEAR", y.getKey() + "-01-01", y.getKey() + "-12-31", y.getValue()[0], rate, "")).append("]}");
+                }
+                sb.append(fuel > 0 ? "," : "").append(supply(ca, fuel, "MONTH", months + "]", annual + "]"));
+            }
+            send(ex, 200, sb + "]");
+        }
+    }
+
+    /** The account's seeded consents (consent.CA.FUEL.N), until they are first put or changed. */
+    private void seedConsents(String ca) {
+        if (!consents.containsKey(ca) && seed.getProperty("consent." + ca + ".elec.1") != null) {
+            StringBuilder sb = new StringBuilder("{");
+            for (String fuel : new String[]{"elec", "gas"}) {
+                sb.append(fuel.equals("gas") ? ",\"gasConsents\":[" : "\"elecConsents\":[");
+                for (int i = 1; seed.getProperty("consent." + ca + "." + fuel + "." + i) != null; i++) {
+                    String[] f = seed.getProperty("consent." + ca + "." + fuel + "." + i).split(",");
+                    sb.append(i > 1 ? "," : "").append(Json.obj("consent", f[2], "consentRenewal", f[3], "consentType", "SMART",
+                            "contract", f[0], "division", fuel.equals("gas") ? "02" : "01", "smartConsentDate", f[3], "smartFlag", "X", "pod", f[1]));
+                }
+                sb.append(']');
+            }
+            consents.put(ca, sb.append('}').toString());
+        }
+    }
+
+    /** A month's kWh over its first [days] days, weekends weighted 1.2 against weekdays' 1. */
+    static double[] daily(java.time.YearMonth ym, double kwh, int days) {
+        double[] w = new double[ym.lengthOfMonth()];
+        double sum = 0;
+        for (int d = 0; d < Math.min(days, w.length); d++) {
+            w[d] = ym.atDay(d + 1).getDayOfWeek().getValue() >= 6 ? 1.2 : 1.0;
+            sum += w[d];
+        }
+        for (int d = 0; d < w.length; d++) w[d] = sum == 0 ? 0 : round(kwh * w[d] / sum);
+        return w;
+    }
+
+    /** A day's kWh over its 48 half hours: low at night, a morning peak and a higher evening one. */
+    static double[] halfHours(double kwh) {
+        double[] w = new double[48];
+        double sum = 0;
+        for (int h = 0; h < 48; h++) {
+            int hour = h / 2;
+            w[h] = hour < 6 ? 0.5 : hour < 7 ? 0.8 : hour < 9 ? 1.5 : hour < 17 ? 1.0 : hour < 22 ? 2.0 : 1.0;
+            sum += w[h];
+        }
+        for (int h = 0; h < 48; h++) w[h] = Math.round(kwh * w[h] / sum * 1000) / 1000.0;
+        return w;
+    }
+
+    static String point(String period, String start, String end, double kwh, double rate, String children) {
+        return "{\"period\":\"" + period + "\",\"startDate\":\"" + start + "\",\"endDate\":\"" + end + "\",\"value\":" + kwh
+                + ",\"cost\":" + round(kwh * rate) + (children.isEmpty() ? "" : ",\"consumptionData\":" + children) + "}";
+    }
+
+    String supply(String ca, int fuel, String period, String points, String annual) {
+        Meter meter = meters(ca).stream().filter(m -> m.fuel.equals(fuel == 0 ? "ELECTRICITY" : "GAS")).findFirst().orElse(null);
+        return "{\"mpxn\":" + Json.value(meter == null ? null : meter.contract) + ",\"meterSerial\":" + Json.value(meter == null ? null : meter.serial)
+                + ",\"unit\":\"KWH\",\"commodity\":\"" + (fuel == 0 ? "ELECTRICITY" : "GAS") + "\",\"period\":\"" + period
+                + "\",\"startDate\":null,\"endDate\":null,\"consumptionData\":" + points + ",\"annualConsumptionData\":" + annual + "}";
+    }
+
+    static String tou(String period, String type, double kwh, double rate, String children) {
+        return "{\"accuracy\":100,\"consumptionData\":" + children + ",\"period\":\"" + period + "\",\"periodType\":\"" + type
+                + "\",\"totalCost\":" + round(kwh * rate) + ",\"totalValue\":" + round(kwh) + ",\"consumptionPerRate\":[" + Json.obj("id", 1,
+                "totalValue", round(kwh), "totalCost", round(kwh * rate)) + "]}";
     }
 
     // ---- Meter readings and opening reads (MetersApi, OpenMeterReadsApi) ----
