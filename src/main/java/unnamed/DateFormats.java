@@ -28,10 +28,7 @@ public final class DateFormats {
 
     public static final Lazy dayMonthShortYearFormat = LazyKt.lazy(DayMonthShortYearFormat.instance);
 
-    // Created but not kept
-    static {
-        LazyKt.lazy(ShortDateTime12hFormat.instance);
-    }
+    public static final Lazy shortDateTime12hFormat = LazyKt.lazy(ShortDateTime12hFormat.instance);
 
     public static final Lazy timeDateFormat = LazyKt.lazy(TimeDateFormat.instance);
     public static final Lazy shortDateTimeFormat = LazyKt.lazy(ShortDateTimeFormat.instance);

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.StringBuilders
+import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
 
 class OpenMeterInfoJsonAdapter(moshi: Moshi) :
@@ -88,5 +88,5 @@ class OpenMeterInfoJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    public override fun toString(): String = StringBuilders.buildChecked(35, "GeneratedJsonAdapter(OpenMeterInfo)", "toString(...)")
+    public override fun toString(): String = HashUtils.buildChecked(35, "GeneratedJsonAdapter(OpenMeterInfo)", "toString(...)")
 }

@@ -18,10 +18,10 @@ class GenerationHistoryHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<GenerationH
     val options: JsonReader.Options =
         JsonReader.Options.of("endDate", "interval", "recordCount", "startDate")
 
-    val stringAdapter = moshi.adapter(String::class.java, setOf(), "endDate")
+    val stringAdapter = moshi.adapter<String>(String::class.java, setOf(), "endDate")
 
     val intAdapter =
-        moshi.adapter(Int::class.javaPrimitiveType!!, setOf(), "recordCount")
+        moshi.adapter<Int>(Int::class.javaPrimitiveType!!, setOf(), "recordCount")
 
     override fun fromJson(reader: JsonReader): GenerationHistoryHeader {
         var endDate: String? = null

@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringUtil
+import unnamed.HashUtils
 
 /**
  * Both properties have defaults; a missing name uses them, while an explicit JSON null throws.
@@ -95,6 +95,6 @@ class InsightsAvailableMonthsModelJsonAdapter(moshi: Moshi) :
     /**
      * 50 is the length of "GeneratedJsonAdapter(InsightsAvailableMonthsModel)".
      */
-    public override fun toString(): String = StringUtil.buildChecked(50,
+    public override fun toString(): String = HashUtils.buildChecked(50,
         "GeneratedJsonAdapter(InsightsAvailableMonthsModel)", "toString(...)")
 }

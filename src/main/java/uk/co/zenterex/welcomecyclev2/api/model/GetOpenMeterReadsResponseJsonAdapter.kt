@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.Types
-import unnamed.StringBuilders
+import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
 
 class GetOpenMeterReadsResponseJsonAdapter(moshi: Moshi) :
@@ -47,5 +47,5 @@ class GetOpenMeterReadsResponseJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    public override fun toString(): String = StringBuilders.buildChecked(47, "GeneratedJsonAdapter(GetOpenMeterReadsResponse)", "toString(...)")
+    public override fun toString(): String = HashUtils.buildChecked(47, "GeneratedJsonAdapter(GetOpenMeterReadsResponse)", "toString(...)")
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringUtil
+import unnamed.HashUtils
 
 /**
  * Reads and writes BreakdownUnitModel; all three properties are required, and unknown JSON names
@@ -79,6 +79,6 @@ class BreakdownUnitModelJsonAdapter(moshi: Moshi) : JsonAdapter<BreakdownUnitMod
     /**
      * 40 is the length of "GeneratedJsonAdapter(BreakdownUnitModel)".
      */
-    public override fun toString(): String = StringUtil.buildChecked(40,
+    public override fun toString(): String = HashUtils.buildChecked(40,
         "GeneratedJsonAdapter(BreakdownUnitModel)", "toString(...)")
 }

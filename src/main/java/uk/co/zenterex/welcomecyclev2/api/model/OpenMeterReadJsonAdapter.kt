@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
-import unnamed.StringBuilders
+import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
 
 class OpenMeterReadJsonAdapter(moshi: Moshi) : JsonAdapter<OpenMeterRead>() {
@@ -128,5 +128,5 @@ class OpenMeterReadJsonAdapter(moshi: Moshi) : JsonAdapter<OpenMeterRead>() {
         writer.endObject()
     }
 
-    public override fun toString(): String = StringBuilders.buildChecked(35, "GeneratedJsonAdapter(OpenMeterRead)", "toString(...)")
+    public override fun toString(): String = HashUtils.buildChecked(35, "GeneratedJsonAdapter(OpenMeterRead)", "toString(...)")
 }

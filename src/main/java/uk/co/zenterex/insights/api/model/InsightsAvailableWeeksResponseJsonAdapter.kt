@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringUtil
+import unnamed.HashUtils
 
 /**
  * The single property has a default, so reflection is used whenever breakdownWeeks is absent.
@@ -86,5 +86,5 @@ class InsightsAvailableWeeksResponseJsonAdapter(moshi: Moshi) :
      * 52 is the length of "GeneratedJsonAdapter(InsightsAvailableWeeksResponse)".
      */
     public override fun toString(): String =
-        StringUtil.buildChecked(52, "GeneratedJsonAdapter(InsightsAvailableWeeksResponse)", "toString(...)")
+        HashUtils.buildChecked(52, "GeneratedJsonAdapter(InsightsAvailableWeeksResponse)", "toString(...)")
 }

@@ -15,7 +15,7 @@ class GenerationHistoryValuesJsonAdapter(moshi: Moshi) :
     val options: JsonReader.Options =
         JsonReader.Options.of("consumption", "export", "storage")
 
-    val doubleAdapter = moshi.adapter(Double::class.javaPrimitiveType!!, setOf(), "consumption")
+    val doubleAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType!!, setOf(), "consumption")
 
     override fun fromJson(reader: JsonReader): GenerationHistoryValues {
         var consumption: Double? = null

@@ -30,10 +30,10 @@ class GenerationHistoryResponseJsonAdapter(moshi: Moshi) :
         )
 
     val headerAdapter =
-        moshi.adapter(GenerationHistoryHeader::class.java, setOf(), "header")
+        moshi.adapter<GenerationHistoryHeader>(GenerationHistoryHeader::class.java, setOf(), "header")
 
     val summaryAdapter =
-        moshi.adapter(GenerationHistorySummary::class.java, setOf(), "summary")
+        moshi.adapter<GenerationHistorySummary>(GenerationHistorySummary::class.java, setOf(), "summary")
 
     override fun fromJson(reader: JsonReader): GenerationHistoryResponse {
         var data: List<HistoricalData>? = null

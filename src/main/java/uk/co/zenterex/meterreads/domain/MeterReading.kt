@@ -54,11 +54,11 @@ data class MeterReading(
       // Reads must follow the exact write order. Each nullable Boolean uses up one or two ints
       // depending on its presence flag.
       override fun createFromParcel(parcel: Parcel) = MeterReading(
-        meterSerialNumber = parcel.readString(),
-        meterRegisterNumber = parcel.readString(),
+        meterSerialNumber = parcel.readString()!!,
+        meterRegisterNumber = parcel.readString()!!,
         date = parcel.readSerializable() as DateTime,
         value = parcel.readLong(),
-        meterReadingType = MeterReadingType.valueOf(parcel.readString()),
+        meterReadingType = MeterReadingType.valueOf(parcel.readString()!!),
         wasSmartReadModified = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         isScanned = if (parcel.readInt() == 0) null else parcel.readInt() != 0
       )

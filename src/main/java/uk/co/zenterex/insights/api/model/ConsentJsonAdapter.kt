@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringUtil
+import unnamed.HashUtils
 
 /**
  * Both properties have defaults, so absent names fall back to Consent's own defaults through the
@@ -94,6 +94,6 @@ class ConsentJsonAdapter(moshi: Moshi) : JsonAdapter<Consent>() {
     /**
      * 29 is the length of "GeneratedJsonAdapter(Consent)".
      */
-    public override fun toString(): String = StringUtil.buildChecked(29, "GeneratedJsonAdapter(Consent)",
+    public override fun toString(): String = HashUtils.buildChecked(29, "GeneratedJsonAdapter(Consent)",
         "toString(...)")
 }

@@ -34,8 +34,8 @@ data class Meter(
    * does not change with the device locale.
    */
   fun formatSmartReadDate() = smartReadDate
-    ?.let { DateFormats.shortDateTime12hFormat.value.print(it) }
-    ?.toLowerCase(Locale.ENGLISH)
+    ?.let { (DateFormats.shortDateTime12hFormat.value as org.joda.time.format.DateTimeFormatter).print(it) }
+    ?.lowercase(Locale.ENGLISH)
 
   override fun describeContents() = 0
 
@@ -68,16 +68,16 @@ data class Meter(
     @JvmField
     val CREATOR: Parcelable.Creator<Meter> = object : Parcelable.Creator<Meter> {
       override fun createFromParcel(parcel: Parcel) = Meter(
-        serialNumber = parcel.readString(),
-        registerNumber = parcel.readString(),
-        accountId = parcel.readString(),
-        contractId = parcel.readString(),
-        description = parcel.readString(),
-        fuel = Fuel.valueOf(parcel.readString()),
+        serialNumber = parcel.readString()!!,
+        registerNumber = parcel.readString()!!,
+        accountId = parcel.readString()!!,
+        contractId = parcel.readString()!!,
+        description = parcel.readString()!!,
+        fuel = Fuel.valueOf(parcel.readString()!!),
         isSmart = parcel.readInt() != 0,
         readingDigitsCount = parcel.readInt(),
-        meterTime = if (parcel.readInt() == 0) null else MeterTime.valueOf(parcel.readString()),
-        manufacturerSerialNumber = parcel.readString(),
+        meterTime = if (parcel.readInt() == 0) null else MeterTime.valueOf(parcel.readString()!!),
+        manufacturerSerialNumber = parcel.readString()!!,
         smartRead = parcel.readString(),
         smartReadDate = parcel.readSerializable() as DateTime?
       )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import com.squareup.moshi.internal.Util
-import unnamed.StringBuilders
+import unnamed.HashUtils
 import com.squareup.moshi.JsonWriter
 
 class OpenMeterReadsRequestJsonAdapter(moshi: Moshi) :
@@ -89,5 +89,5 @@ class OpenMeterReadsRequestJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    public override fun toString(): String = StringBuilders.buildChecked(43, "GeneratedJsonAdapter(OpenMeterReadsRequest)", "toString(...)")
+    public override fun toString(): String = HashUtils.buildChecked(43, "GeneratedJsonAdapter(OpenMeterReadsRequest)", "toString(...)")
 }

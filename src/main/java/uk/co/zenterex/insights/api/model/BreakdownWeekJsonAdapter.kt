@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.StringUtil
+import unnamed.HashUtils
 
 /**
  * No property has a default, so the primary constructor is always used and no reflection is
@@ -65,6 +65,6 @@ class BreakdownWeekJsonAdapter(moshi: Moshi) : JsonAdapter<BreakdownWeek>() {
     /**
      * 35 is the length of "GeneratedJsonAdapter(BreakdownWeek)".
      */
-    public override fun toString(): String = StringUtil.buildChecked(35, "GeneratedJsonAdapter(BreakdownWeek)",
+    public override fun toString(): String = HashUtils.buildChecked(35, "GeneratedJsonAdapter(BreakdownWeek)",
         "toString(...)")
 }

@@ -13,13 +13,13 @@ class HistoricalDataJsonAdapter(moshi: Moshi) : JsonAdapter<HistoricalData>() {
      */
     val options: JsonReader.Options = JsonReader.Options.of("timestamp", "values")
 
-    val stringAdapter = moshi.adapter(String::class.java, setOf(), "timestamp")
+    val stringAdapter = moshi.adapter<String>(String::class.java, setOf(), "timestamp")
 
     /**
      * The nested object is read by its own adapter, so its required-field checks apply here too.
      */
     val valuesAdapter =
-        moshi.adapter(GenerationHistoryValues::class.java, setOf(), "values")
+        moshi.adapter<GenerationHistoryValues>(GenerationHistoryValues::class.java, setOf(), "values")
 
     override fun fromJson(reader: JsonReader): HistoricalData {
         var timestamp: String? = null
