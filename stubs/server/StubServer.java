@@ -160,6 +160,10 @@ public final class StubServer {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
                 accountsAndDirectDebit(ex, method, path, body);
+            } else if (path.contains("/sp-smart-insights/api/")) {
+                insights(ex, method, path, body);
+            } else if (path.contains("/meters/api/")) {
+                meters(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
@@ -388,6 +392,309 @@ public final class StubServer {
             a.weeklyRecoveryRate = pence(p.getProperty("credit.account." + ca + ".weeklyRecoveryRate", "0"));
             return a;
         });
+    }
+
+    // ---- Meter readings and opening reads (MetersApi, OpenMeterReadsApi) ----
+    /** A meter register of a contract account (seed meter.CA.N), with its last reading, which submissions move on. */
+    static final class Meter {
+        final String contract, fuel, serial, register;
+        final int dials;
+        final boolean smart;
+        final double unitRate;
+        long lastRead;
+        String lastReadDate, lastReadType = "ESTIMATED";
+
+        Meter(String[] f) {
+            contract = f[0]; fuel = f[1]; serial = f[2]; register = f[3]; dials = Integer.parseInt(f[4]);
+            lastRead = Long.parseLong(f[5]); lastReadDate = f[6]; smart = Boolean.parseBoolean(f[7]); unitRate = Double.parseDouble(f[8]);
+        }
+    }
+
+    final Map<String, java.util.List<Meter>> meters = new ConcurrentHashMap<>();
+    /** The log id of each meter-read visit (GET latest reads) -> its contract account; a submission closes it. */
+    final Map<Long, String> meterReadLogs = new ConcurrentHashMap<>();
+    /** Every reading taken, per contract account, in order ("serial register reading date"). */
+    final Map<String, java.util.List<String>> readings = new ConcurrentHashMap<>();
+    /** Contract accounts whose opening reads (new supply) are in. */
+    final Map<String, String> openReads = new ConcurrentHashMap<>();
+
+    java.util.List<Meter> meters(String ca) {
+        return meters.computeIfAbsent(ca, k -> {
+            java.util.List<Meter> list = new java.util.ArrayList<>();
+            for (int i = 1; seed.getProperty("meter." + ca + "." + i) != null; i++) list.add(new Meter(seed.getProperty("meter." + ca + "." + i).split(",")));
+            return list;
+        });
+    }
+
+    /**
+     * GET /meters/api/meterreads/BP/CA/CHANNEL/TOKEN, POST meters/api/meterreads/submitreads/customer/BP/account/CA,
+     * GET meters/api/balance/BP/CA, POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP.
+     * A reading is billed from the meter's last one at its unit rate plus 5% VAT, and the bill comes off the account's balance.
+     */
+    private void meters(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = path.contains("/meterreads/submitreads/") ? parts[parts.length - 3] : path.contains("/meterreads/") || path.contains("/balance/")
+                ? parts[path.contains("/meterreads/") ? parts.length - 4 : parts.length - 2] : parts[parts.length - 1];
+        String ca = path.contains("/meterreads/submitreads/") ? parts[parts.length - 1] : path.contains("/meterreads/") ? parts[parts.length - 3]
+                : path.contains("/balance/") ? parts[parts.length - 1] : Json.string(body, "contractAccountNo");
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/meterreads/")) {
+            long logId = Math.abs(UUID.randomUUID().getMostSignificantBits() % 1_000_000_000L);
+            meterReadLogs.put(logId, ca);
+            StringBuilder elec = new StringBuilder("["), gas = new StringBuilder("[");
+            for (Meter m : meters(ca)) {
+                StringBuilder sb = m.fuel.equals("GAS") ? gas : elec;
+                String read = String.format("%0" + m.dials + "d", m.lastRead);
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", m.contract, "fuelType", m.fuel, "lastReadType", m.lastReadType,
+                        "meterDescription", m.fuel.equals("GAS") ? "Gas meter" : "Electricity meter", "meterRead", read, "meterReadDate", m.lastReadDate,
+                        "smartMeterRead", m.smart ? read : null, "smartMeterReadDate", m.smart ? m.lastReadDate : null, "noOfDials", String.valueOf(m.dials),
+                        "registerNo", m.register, "serialNumber", m.serial, "manufacturerSerialNumber", m.serial, "smart", m.smart));
+            }
+            send(ex, 200, "{\"elecReads\":" + elec + "],\"gasReads\":" + gas + "],\"logId\":" + logId + "}");
+        } else if (method.equals("POST") && path.contains("/meterreads/submitreads/")) {
+            String logId = number(body, "logId");
+            if (logId == null || !ca.equals(meterReadLogs.get(Long.parseLong(logId)))) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_LOG_ID"));
+                return;
+            }
+            java.util.List<String[]> taken = new java.util.ArrayList<>();
+            for (String read : objects(body, "meterReadDetails")) {
+                String serial = Json.string(read, "serialNumber"), register = Json.string(read, "registerNo"), value = Json.string(read, "meterReadValue");
+                Meter meter = meters(ca).stream().filter(m -> m.serial.equals(serial) && m.register.equals(register)).findFirst().orElse(null);
+                if (meter == null || value == null || !value.matches("[0-9]{1," + meter.dials + "}")) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_READING", "serialNumber", serial));
+                    return;
+                }
+                if (Long.parseLong(value) < meter.lastRead) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "READING_LOWER_THAN_PREVIOUS", "serialNumber", serial));
+                    return;
+                }
+                String date = Json.string(read, "readingDate");
+                taken.add(new String[]{serial, register, value, date == null ? java.time.LocalDate.now().toString() : date.substring(0, Math.min(10, date.length()))});
+            }
+            if (taken.isEmpty()) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "NO_READINGS"));
+                return;
+            }
+            meterReadLogs.remove(Long.parseLong(logId));
+            Account account = account(seed, ca);
+            double previousBalance = pounds(account.balance).doubleValue(), total = 0, vatTotal = 0;
+            StringBuilder invoices = new StringBuilder("[");
+            String start = null, end = null;
+            for (String[] t : taken) {
+                Meter m = meters(ca).stream().filter(x -> x.serial.equals(t[0]) && x.register.equals(t[1])).findFirst().get();
+                double charges = round((Long.parseLong(t[2]) - m.lastRead) * m.unitRate), vat = round(charges * 0.05);
+                invoices.append(invoices.length() > 1 ? "," : "").append(Json.obj("charges", charges, "contract", m.contract, "fuelType", m.fuel,
+                        "netAmount", round(charges + vat), "vat", vat));
+                total += charges + vat;
+                vatTotal += vat;
+                start = start == null || m.lastReadDate.compareTo(start) < 0 ? m.lastReadDate : start;
+                end = t[3];
+                m.lastRead = Long.parseLong(t[2]);
+                m.lastReadDate = t[3];
+                m.lastReadType = "CUSTOMER";
+                readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).add(String.join(" ", t));
+            }
+            account.balance -= Math.round(total * 100);
+            double balance = pounds(account.balance).doubleValue();
+            send(ex, 200, "{\"previousBalance\":" + previousBalance + ",\"billingAndInvoice\":{\"balance\":" + balance + ",\"billStartDate\":"
+                    + Json.value(start) + ",\"billEndDate\":" + Json.value(end) + ",\"creditOption\":null,\"invoiceDetails\":" + invoices
+                    + "],\"refundAmount\":" + Math.max(0, balance) + ",\"refundDetails\":null,\"refundDue\":" + (balance > 0) + "},\"previousDd\":"
+                    + pounds(account.monthlyDirectDebit) + ",\"status\":\"SUCCESS\",\"total\":" + round(total) + ",\"vat\":" + round(vatTotal)
+                    + ",\"responseType\":\"BILL\"}");
+        } else if (method.equals("GET") && path.contains("/balance/")) {
+            send(ex, 200, Json.obj("balance", pounds(account(seed, ca).balance).doubleValue()));
+        } else if (method.equals("POST") && path.contains("/openmeterdetails/")) {
+            StringBuilder sb = new StringBuilder("[");
+            for (int i = 1; !openReads.containsKey(ca) && seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                String[] f = seed.getProperty("openmeter." + ca + "." + i).split(",");
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", f[0], "division", f[1], "manufacturerSerialNumber", f[2],
+                        "noOfDails", Integer.parseInt(f[3]), "pod", f[4], "register", f[5], "registerType", f[6], "serialNumber", f[7]));
+            }
+            send(ex, 200, "{\"openMeterInfos\":" + sb + "]}");
+        } else if (method.equals("POST") && path.contains("/submitopenreads/")) {
+            java.util.List<String> reads = objects(body, "openMeterReads");
+            for (String read : reads) {
+                String serial = Json.string(read, "serialNumber"), value = Json.string(read, "readings");
+                String meter = null;
+                for (int i = 1; seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                    if (seed.getProperty("openmeter." + ca + "." + i).split(",")[7].equals(serial)) meter = seed.getProperty("openmeter." + ca + "." + i);
+                }
+                if (openReads.containsKey(ca) || meter == null || value == null || !value.matches("[0-9]{1," + meter.split(",")[3] + "}")) {
+                    send(ex, 400, Json.obj("error", "invalid_reading", "serialNumber", serial));
+                    return;
+                }
+            }
+            if (reads.isEmpty()) {
+                send(ex, 400, Json.obj("error", "no_readings"));
+                return;
+            }
+            openReads.put(ca, body);
+            readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).addAll(reads);
+            send(ex, 204, null);
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The flat objects of the array field [name] of a JSON body. */
+    static java.util.List<String> objects(String json, String name) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        int at = json.indexOf("\"" + name + "\"");
+        if (at < 0) return list;
+        int end = json.indexOf(']', at);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(json.substring(at, end < 0 ? json.length() : end));
+        while (m.find()) list.add(m.group());
+        return list;
+    }
+
+    // ---- Smart insights (InsightsApi) ----
+    /** One contract account's insights state: registration, consent, home profile and appliance counts (JSON bodies as posted). */
+    static final class Insights {
+        boolean registered;
+        String consentFuel;
+        String profile;
+        String appliances;
+    }
+
+    final Map<String, Insights> insights = new ConcurrentHashMap<>();
+
+    /**
+     * .../register/BP/CA, .../onboarding/stage/BP/CA, .../onboarding/update/consent/BP/CA, .../profile/BP/CA,
+     * .../appliance/BP/CA, .../breakdown/{monthly,weekly}/BP/CA, .../breakdown/available/{months,weeks}/BP/CA.
+     * The breakdown splits the account's seeded usage (usage.CA.month.YYYY-MM=elecKwh,gasKwh,elecDays,gasDays) over
+     * the categories by the posted profile and appliances, priced at the seeded unit rates.
+     */
+    private void insights(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = parts[parts.length - 2];
+        String ca = parts[parts.length - 1];
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        Insights state = insights.computeIfAbsent(ca, k -> new Insights());
+        java.util.TreeMap<String, String[]> months = new java.util.TreeMap<>();
+        for (String key : seed.stringPropertyNames()) {
+            if (key.startsWith("usage." + ca + ".month.")) months.put(key.substring(key.lastIndexOf('.') + 1), seed.getProperty(key).split(","));
+        }
+        String q = String.valueOf(ex.getRequestURI().getRawQuery());
+        if (method.equals("POST") && path.contains("/eligibility/register/")) {
+            state.registered = true;
+            send(ex, 204, null);
+        } else if (method.equals("GET") && path.contains("/onboarding/stage/")) {
+            String stage = !state.registered ? "NOT_ONBOARDED" : state.consentFuel == null ? "CONSENT"
+                    : state.profile == null ? "PROFILE" : state.appliances == null ? "APPLIANCE" : "COMPLETE";
+            send(ex, 200, Json.obj("consented", state.consentFuel != null, "nextStage", stage, "dataAvailability", !months.isEmpty()));
+        } else if (method.equals("POST") && path.contains("/onboarding/update/consent/")) {
+            if (!state.registered) {
+                send(ex, 409, Json.obj("error", "not_registered"));
+            } else {
+                state.consentFuel = Json.string(body, "fuel");
+                send(ex, 204, null);
+            }
+        } else if (path.contains("/profile/")) {
+            if (method.equals("POST")) state.profile = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.profile == null ? "{}" : state.profile));
+        } else if (path.contains("/appliance/")) {
+            if (method.equals("POST")) state.appliances = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.appliances == null ? "{}" : state.appliances));
+        } else if (method.equals("GET") && path.contains("/breakdown/available/months/")) {
+            java.util.Map<String, java.util.List<String>> byYear = new java.util.TreeMap<>();
+            for (String m : months.keySet()) byYear.computeIfAbsent(m.substring(0, 4), y -> new java.util.ArrayList<>()).add(m.substring(5));
+            StringBuilder sb = new StringBuilder("[");
+            for (var e : byYear.entrySet()) {
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("months", e.getValue().toArray(new String[0]), "year", e.getKey()));
+            }
+            send(ex, 200, sb.append(']').toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/available/weeks/")) {
+            StringBuilder sb = new StringBuilder("{\"breakdownWeeks\":[");
+            for (java.time.LocalDate w : weeks(months)) {
+                sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append(Json.obj("startDate", w.toString(), "endDate", w.plusDays(6).toString()));
+            }
+            send(ex, 200, sb.append("]}").toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/monthly/")) {
+            String[] usage = months.get(form(q).get("month"));
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, 1.0));
+        } else if (method.equals("GET") && path.contains("/breakdown/weekly/")) {
+            String from = form(q).get("fromDate");
+            String[] usage = from == null || !weeks(months).contains(java.time.LocalDate.parse(from)) ? null : months.get(from.substring(0, 7));
+            double share = usage == null ? 0 : 7.0 / java.time.YearMonth.parse(from.substring(0, 7)).lengthOfMonth();
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, share));
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The Mondays starting a week that lies wholly within one of the months with usage. */
+    static java.util.List<java.time.LocalDate> weeks(java.util.TreeMap<String, String[]> months) {
+        java.util.List<java.time.LocalDate> weeks = new java.util.ArrayList<>();
+        for (String m : months.keySet()) {
+            java.time.YearMonth ym = java.time.YearMonth.parse(m);
+            for (java.time.LocalDate d = ym.atDay(1); !d.plusDays(6).isAfter(ym.atEndOfMonth()); d = d.plusDays(1)) {
+                if (d.getDayOfWeek() == java.time.DayOfWeek.MONDAY) weeks.add(d);
+            }
+        }
+        return weeks;
+    }
+
+    /** usage = elecKwh,gasKwh,elecDays,gasDays for the month; share = the part of the month asked for. */
+    String breakdown(String ca, Insights state, String[] usage, double share) {
+        String a = state.appliances == null ? "{}" : state.appliances, p = state.profile == null ? "{}" : state.profile;
+        java.util.function.BiFunction<String, Integer, Integer> count = (field, def) -> {
+            String n = number(a, field);
+            return n == null ? def : (int) Double.parseDouble(n);
+        };
+        String heating = String.valueOf(Json.string(p, "heatingType")), hotWater = String.valueOf(Json.string(p, "hotWaterType"));
+        String cooking = String.valueOf(Json.string(p, "cookingType"));
+        String bedrooms = number(p, "bedrooms");
+        String[] types = {"refrigeration", "laundry_dishwashing", "cooking", "electric_vehicle", "water_heating", "lighting",
+                "home_entertainment", "always_on", "heating", "other"};
+        double[] elec = {8 * count.apply("fridgeFreezer", 1),
+                6 * (count.apply("dishwasher", 0) + count.apply("washingMachine", 1) + count.apply("dryer", 0)),
+                (cooking.equals("GAS") ? 0 : 4) + 2 * count.apply("microwave", 1), 25 * count.apply("electricVehicle", 0),
+                8 * count.apply("electricShower", 0) + (hotWater.equals("ELEC") ? 10 : 0), 10, 8, 9,
+                heating.equals("ELEC") ? 40 : 0, 6};
+        double[] gas = {0, 0, cooking.equals("ELEC") ? 0 : 5, 0, hotWater.equals("GAS") ? 20 : 0, 0, 0, 0,
+                heating.equals("ELEC") ? 0 : 70 + 5 * (bedrooms == null ? 1 : Double.parseDouble(bedrooms)), 0};
+        double elecKwh = Double.parseDouble(usage[0]) * share, gasKwh = Double.parseDouble(usage[1]) * share;
+        double elecRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
+        double gasRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.gas", "0.06"));
+        double elecWeights = java.util.Arrays.stream(elec).sum(), gasWeights = java.util.Arrays.stream(gas).sum();
+        double[] kwh = new double[types.length], cost = new double[types.length];
+        for (int i = 0; i < types.length; i++) {
+            double e = elecWeights == 0 ? 0 : elecKwh * elec[i] / elecWeights, g = gasWeights == 0 ? 0 : gasKwh * gas[i] / gasWeights;
+            kwh[i] = e + g;
+            cost[i] = e * elecRate + g * gasRate;
+        }
+        double totalKwh = java.util.Arrays.stream(kwh).sum(), totalCost = java.util.Arrays.stream(cost).sum();
+        Integer[] order = new Integer[types.length];
+        for (int i = 0; i < order.length; i++) order[i] = i;
+        java.util.Arrays.sort(order, (x, y) -> Double.compare(cost[y], cost[x]));
+        StringBuilder sb = new StringBuilder("{\"breakdownValues\":[");
+        for (int i : order) {
+            if (kwh[i] <= 0) continue;
+            sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append("{\"type\":\"").append(types[i])
+                    .append("\",\"costBreakdown\":").append(Json.obj("percentage", round(100 * cost[i] / totalCost), "value", round(cost[i]), "unitType", "GBP"))
+                    .append(",\"energyBreakdown\":").append(Json.obj("percentage", round(100 * kwh[i] / totalKwh), "value", round(kwh[i]), "unitType", "KWH"))
+                    .append('}');
+        }
+        int elecDays = (int) Math.round(Integer.parseInt(usage[2]) * share), gasDays = (int) Math.round(Integer.parseInt(usage[3]) * share);
+        return sb.append("],").append(Json.obj("numDaysInElecData", elecDays, "numDaysInGasData", gasDays,
+                "incompleteUsageData", share < 1 && (Integer.parseInt(usage[2]) < 28 || Integer.parseInt(usage[3]) < 28)).substring(1)).toString();
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
     }
 
     static long pence(String pounds) {
