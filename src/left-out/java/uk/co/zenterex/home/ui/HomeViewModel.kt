@@ -23,16 +23,16 @@ import uk.co.zenterex.common.user.core.domain.account.User
 import uk.co.zenterex.home.R
 import uk.co.zenterex.home.domain.NextBestAction
 import uk.co.zenterex.user.domain.GetInTouch
+import unnamed.AccountRepository
 import unnamed.BalanceRepo
-import unnamed.ContractAccountRepository
 import unnamed.DateFormats
-import unnamed.DefaultMoneyFormat
 import unnamed.EventLiveData
-import unnamed.FeatureCategory
-import unnamed.FeaturesRepository
+import unnamed.HomeCategory
+import unnamed.HomeFeatureRepository
 import unnamed.GetEnergyServiceProductUseCase
 import unnamed.HasMultipleContractAccountsUseCase
 import unnamed.MoneyFormatter
+import unnamed.MoneyLocales
 import unnamed.ObserveFeaturesUseCase
 import unnamed.ProcessError
 import unnamed.RemoteConfigSource
@@ -40,22 +40,23 @@ import unnamed.SendAvailableAccountsUseCase
 import unnamed.SendSelectedAccountEventUseCase
 import unnamed.SendSolarAccountEventUseCase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.formatFuelSet
-import unnamed.toDayOfMonthLabel
+import unnamed.fuelName
+import unnamed.fullAddress
+import uk.co.zenterex.helpers.date.withOrdinalIndicator
 
 internal class HomeViewModel(
-    featuresRepo: FeaturesRepository,
+    featuresRepo: HomeFeatureRepository,
     userMaybe: Maybe<User>,
     private val sharedPreferences: SharedPreferences,
     private val biometricManager: BiometricManager,
     private val contractAccount: Maybe<ContractAccount>,
     private val firebaseService: RemoteConfigSource,
-    private val contractAccountsRepo: ContractAccountRepository,
+    private val contractAccountsRepo: AccountRepository,
     private val hasMultipleContractAccountsUseCase: HasMultipleContractAccountsUseCase,
     private val observeFeatures: ObserveFeaturesUseCase,
     private val getEnergyServiceProduct: GetEnergyServiceProductUseCase,
     private val balanceRepo: BalanceRepo,
-    private val getDirectDebitDetailsFlow: unnamed.DirectDebitDetailsFlowHolder,
+    private val getDirectDebitDetailsFlow: unnamed.GetDirectDebitUseCase,
     private val setNewReportingSessionIdUseCase: unnamed.SetNewReportingSessionIdUseCase,
     private val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
     private val sendSelectedAccountEvent: SendSelectedAccountEventUseCase,
@@ -76,42 +77,41 @@ internal class HomeViewModel(
     private val user = MutableLiveData<User>()
     var state: HomeUiState by mutableStateOf(
         HomeUiState(
-            userName = "",
-            fuelSet = null,
-            balanceCardType = BalanceCardType.CardTypeFirst,
-            categories = emptyList(),
-            showDemoSmartInsightsTile = false,
-            selectedAccountAddress = "",
-            accountNumber = "",
-            lastReading = "",
-            hidesBalance = false,
-            canChangeAccount = false,
-            tariffName = "",
-            tariffLabel = "",
-            hasMultipleAccounts = false,
-            isEnergyServiceAccount = false,
-            startDate = "",
-            renewalDate = "",
-            title = "",
-            getInTouch = GetInTouch(
-                headerPhone = "",
-                body = "",
-                footer = "",
-                phoneInfo = listOf(),
-                emailInfo = listOf(),
-                imagePath = "",
+            "",
+            null,
+            BalanceCardType.CardTypeFirst.INSTANCE,
+            emptyList(),
+            false,
+            "",
+            "",
+            "",
+            false,
+            false,
+            "",
+            "",
+            false,
+            false,
+            "",
+            "",
+            "",
+            GetInTouch(
+                "",
+                "",
+                "",
+                listOf(),
+                listOf(),
+                "",
             ),
-            provider = "",
-            monthlyCost = "",
-            paymentDate = "",
-            tipsCardTitle = "",
+            "",
+            "",
+            "",
+            "",
             false,
             false,
-            errorProcess = lazy {
+            lazy {
                 ProcessError(
-                    detailsMessageRes = R.string.home_fragment_loading_error_details,
-                    titleMessageRes = R.string.home_fragment_loading_error,
-                    needsRetransfer = false,
+                    message = R.string.home_fragment_loading_error_details,
+                    title = R.string.home_fragment_loading_error,
                 )
             }.value,
             null,
@@ -146,7 +146,7 @@ internal class HomeViewModel(
             observeFeatures.execute()?.collect { result ->
                 result.onSuccess { features ->
                     val tiles = features.asSequence()
-                        .map { featuresInCategory -> FeatureCategory(featuresInCategory) }
+                        .map { featuresInCategory -> HomeCategory(featuresInCategory) }
                         .toList()
                     state = state.copy(
                         categories = tiles
@@ -186,33 +186,33 @@ internal class HomeViewModel(
 
     suspend fun loadContractAccount() {
         try {
-            val account = contractAccountsRepo.getContractAccount()
+            val account = contractAccountsRepo.getAccount()
             if (account.isWelcomeStatus) {
-                events.postEvent(HomeUiEvent.FeedbackPress)
+                events.postEvent(HomeUiEvent.FeedbackPress.INSTANCE)
             }
 
             state = state.copy(
                 fuelSet = account.fuel,
-                balanceCardType = when (account.paymentType) {
-                    PaymentType.DirectDebit -> BalanceCardType.CardTypeFirst
-                    PaymentType.PrepaySmart -> BalanceCardType.CardTypeFourth
-                    PaymentType.PrepayDumb -> BalanceCardType.CardTypeThird
-                    else -> BalanceCardType.CardTypeSecond
+                balanceCardType = when (account.getPaymentType()) {
+                    PaymentType.DirectDebit -> BalanceCardType.CardTypeFirst.INSTANCE
+                    PaymentType.PrepaySmart -> BalanceCardType.CardTypeFourth.INSTANCE
+                    PaymentType.PrepayDumb -> BalanceCardType.CardTypeThird.INSTANCE
+                    else -> BalanceCardType.CardTypeSecond.INSTANCE
                 },
                 selectedAccountAddress = account.supplyAddress.fullAddress,
                 accountNumber = account.accountId,
                 tariffName = account.tariffStub.name,
-                tariffLabel = account.fuel.formatFuelSet(),
+                tariffLabel = account.fuel.fuelName,
                 isEnergyServiceAccount = account.isEnergyServicesCustomer,
-                startDate = account.contractStartDate?.let { DateFormats.dayShortMonthShortYearFormat.value.print(it) }
+                startDate = account.contractStartDate?.let { DateFormats.formatDayMonthYear(it) }
                     .orEmpty(),
-                renewalDate = account.contractEndDate?.let { DateFormats.dayShortMonthShortYearFormat.value.print(it) }
+                renewalDate = account.contractEndDate?.let { DateFormats.formatDayMonthYear(it) }
                     .orEmpty(),
-                paymentDate = account.firstDueDate?.dayOfMonth()?.get()?.toDayOfMonthLabel()
+                paymentDate = account.firstDueDate?.dayOfMonth()?.get()?.withOrdinalIndicator()
                     .orEmpty(),
-                monthlyCost = account.tariffStub.currency
+                monthlyCost = account.tariffStub.monthlyPayment
                     ?.let {
-                        MoneyFormatter.format(DefaultMoneyFormat, it)
+                        MoneyFormatter.format(MoneyLocales.DEFAULT, it)
                     }
                     .orEmpty(),
             )
@@ -221,15 +221,10 @@ internal class HomeViewModel(
                     getESProduct()
                 }
                 else -> {
-                    balanceRepo.observe()
-                        .collect { wallets ->
-                            val lastUpdate = wallets.firstOrNull { it.accountId == account.accountId }?.time
-                            state = state.copy(
-                                lastReading = lastUpdate
-                                    ?.let { DateFormats.dayShortMonthShortYearFormat.value.print(it) }
-                                    .orEmpty(),
-                            )
-                        }
+                    val balance = balanceRepo.getBalance()
+                    state = state.copy(
+                        accountBalance = MoneyFormatter.format(MoneyLocales.DEFAULT, balance),
+                    )
                 }
             }
         } catch (t: Throwable) {

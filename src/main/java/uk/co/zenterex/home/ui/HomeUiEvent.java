@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.StringFormatting;
+import unnamed.ToStringBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeUiEvent {
@@ -27,7 +27,7 @@ public abstract class HomeUiEvent {
         }
 
         public String toString() {
-            return StringFormatting.appendAndBuild(new StringBuilder("CallUsPress(phoneNumber="), this.phoneNumber, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("CallUsPress(phoneNumber="), this.phoneNumber, ")");
         }
 
         public int hashCode() {

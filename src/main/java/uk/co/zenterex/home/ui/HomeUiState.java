@@ -6,12 +6,9 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.directdebit.domain.model.RagStatus;
 import uk.co.zenterex.user.domain.GetInTouch;
 
-import unnamed.BooleanHashing;
-import unnamed.CollectionHashing;
 import unnamed.HashUtils;
 import unnamed.HomeCategory;
 import unnamed.ProcessError;
-import unnamed.ServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -194,27 +191,27 @@ public final class HomeUiState {
         FuelSet fuelSet = this.fuelSet;
         int hash = (hashCode + (fuelSet == null ? 0 : fuelSet.hashCode())) * 31;
         hash = (this.balanceCardType.hashCode() + hash) * 31;
-        hash = CollectionHashing.combine(this.categories, hash, 31);
-        hash = BooleanHashing.combine(this.showDemoSmartInsightsTile, hash, 31);
-        hash = ServiceFactory.combineHash(this.selectedAccountAddress, hash, 31);
-        hash = ServiceFactory.combineHash(this.accountNumber, hash, 31);
-        hash = ServiceFactory.combineHash(this.accountBalance, hash, 31);
-        hash = BooleanHashing.combine(this.isPlusMinusSignVisible, hash, 31);
-        hash = BooleanHashing.combine(this.isCredit, hash, 31);
-        hash = ServiceFactory.combineHash(this.tariffName, hash, 31);
-        hash = ServiceFactory.combineHash(this.tariffLabel, hash, 31);
-        hash = BooleanHashing.combine(this.hasMultipleAccounts, hash, 31);
-        hash = BooleanHashing.combine(this.isEnergyServiceAccount, hash, 31);
-        hash = ServiceFactory.combineHash(this.startDate, hash, 31);
-        hash = ServiceFactory.combineHash(this.renewalDate, hash, 31);
-        hash = ServiceFactory.combineHash(this.title, hash, 31);
+        hash = HashUtils.combineHash(this.categories, hash, 31);
+        hash = HashUtils.combineHash(this.showDemoSmartInsightsTile, hash, 31);
+        hash = HashUtils.combineHash(this.selectedAccountAddress, hash, 31);
+        hash = HashUtils.combineHash(this.accountNumber, hash, 31);
+        hash = HashUtils.combineHash(this.accountBalance, hash, 31);
+        hash = HashUtils.combineHash(this.isPlusMinusSignVisible, hash, 31);
+        hash = HashUtils.combineHash(this.isCredit, hash, 31);
+        hash = HashUtils.combineHash(this.tariffName, hash, 31);
+        hash = HashUtils.combineHash(this.tariffLabel, hash, 31);
+        hash = HashUtils.combineHash(this.hasMultipleAccounts, hash, 31);
+        hash = HashUtils.combineHash(this.isEnergyServiceAccount, hash, 31);
+        hash = HashUtils.combineHash(this.startDate, hash, 31);
+        hash = HashUtils.combineHash(this.renewalDate, hash, 31);
+        hash = HashUtils.combineHash(this.title, hash, 31);
         hash = (this.getInTouch.hashCode() + hash) * 31;
-        hash = ServiceFactory.combineHash(this.provider, hash, 31);
-        hash = ServiceFactory.combineHash(this.monthlyCost, hash, 31);
-        hash = ServiceFactory.combineHash(this.paymentDate, hash, 31);
-        hash = ServiceFactory.combineHash(this.paymentMethod, hash, 31);
-        hash = BooleanHashing.combine(this.isLoading, hash, 31);
-        hash = BooleanHashing.combine(this.showErrorScreen, hash, 31);
+        hash = HashUtils.combineHash(this.provider, hash, 31);
+        hash = HashUtils.combineHash(this.monthlyCost, hash, 31);
+        hash = HashUtils.combineHash(this.paymentDate, hash, 31);
+        hash = HashUtils.combineHash(this.paymentMethod, hash, 31);
+        hash = HashUtils.combineHash(this.isLoading, hash, 31);
+        hash = HashUtils.combineHash(this.showErrorScreen, hash, 31);
         hash = (this.error.hashCode() + hash) * 31;
         RagStatus ragStatus2 = this.ragStatus;
         hash = (hash + (ragStatus2 != null ? ragStatus2.hashCode() : 0)) * 31;
@@ -281,6 +278,6 @@ public final class HomeUiState {
         sb.append(", ragStatus=");
         sb.append(this.ragStatus);
         sb.append(", wasAppBackgrounded=");
-        return HashUtils.appendBoolean(sb, this.wasAppBackgrounded, ")");
+        return sb.append(this.wasAppBackgrounded).append(")").toString();
     }
 }
