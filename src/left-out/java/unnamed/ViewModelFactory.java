@@ -2334,52 +2334,41 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 53:
                     {
-                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(app);
+                        HomeFeatureRepository featureFlagRepository = AppComponent.homeFeatureRepository(app);
                         Maybe userSession = app.sessionMaybe();
-                        CredentialStore credentialStore = app.credentialStore();
-                        CredentialSource credentialSource = new CredentialSource<>(credentialStore);
-                        // The session handed to HomeViewModel is merged from the user session and
-                        // a credential source over the credential store, combined through a
-                        // PairedSource.
-                        UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
+                        // The user handed to HomeViewModel is the session's user, looked up in the
+                        // user store when the Maybe is subscribed.
+                        Maybe combinedSession = userSession.flatMap(new UserForSession<>(app.userStore()));
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricHelper(app);
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         RemoteConfigRepository featureConfig = app.configStore();
-                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
-                        // app and factory.component are the same component, so accountsDataSource
-                        // and accountsDataSource1 come from the same place. They are still fetched
-                        // separately, once for the view model and once for GetAccountsUseCase.
+                        AccountRepository accountsDataSource = factory.getAccountRepository();
+                        // The view model reads the account through the account repository; the
+                        // account count comes from the contract-account store.
                         ContractAccountRepository accountsDataSource1 = factory.component.contractAccountStore();
-                        GetAccountsUseCase getAccounts = new GetAccountsUseCase(accountsDataSource1);
+                        HasMultipleContractAccountsUseCase getAccounts = new HasMultipleContractAccountsUseCase(accountsDataSource1);
                         AppComponent factoryComponent = factory.component;
-                        FeatureFlagRepository featureFlagRepository1 = AppComponent.featureFlagRepository(factoryComponent);
-                        GetHomeBannersUseCase getBanners = new GetHomeBannersUseCase(featureFlagRepository1);
+                        HomeFeatureRepository featureFlagRepository1 = AppComponent.homeFeatureRepository(factoryComponent);
+                        ObserveFeaturesUseCase getBanners = new ObserveFeaturesUseCase(featureFlagRepository1);
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        FlushReportingEventsUseCase flushEvents =
-                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        SetNewReportingSessionIdUseCase flushEvents =
+                                new SetNewReportingSessionIdUseCase(app.defaultSharedPreferences());
                         SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
                         SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
-                        ContractAccountRepository accountsDataSource2 = factoryComponent.contractAccountStore();
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         AppointmentsApi api = retrofit.create(AppointmentsApi.class);
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        AppointmentsRemoteDataSource appointmentsRemoteDataSource =
-                                new AppointmentsRemoteDataSource(api, dispatcher);
-                        AppointmentsRepository appointmentsRepository =
-                                new AppointmentsRepository(appointmentsRemoteDataSource);
-                        GetAppointmentsUseCase getAppointments =
-                                new GetAppointmentsUseCase(accountsDataSource2, appointmentsRepository);
+                        GetSmartEligibilityUseCase getAppointments =
+                                new GetSmartEligibilityUseCase(factory.getAccountRepository(), api, dispatcher);
                         viewModel = new HomeViewModel(featureFlagRepository, combinedSession, preferences, biometricHelper,
                                 pairedSource, featureConfig, accountsDataSource, getAccounts, getBanners, getProduct,
                                 balanceRepository, getDirectDebit, flushEvents, sendAvailableAccounts, sendSelectedAccount,
