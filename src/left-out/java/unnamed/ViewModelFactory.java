@@ -2319,7 +2319,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Urls linkHandler = app.linkHandlerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        viewModel = new HelpSupportViewModel(accountRepository, linkHandler, featureConfig, tracker);
+                        viewModel = new HelpSupportViewModel(new GetContractAccountUseCase(accountRepository), linkHandler, featureConfig, tracker);
                         break;
                     }
                 case 52:

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.model.remoteconfig.ComponentType
+import uk.co.zenterex.common.model.remoteconfig.HelpAndSupportSection
 import unnamed.AnalyticsService
 import unnamed.Urls
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModel
  * View model for the help and support screen. All state except isPrepay is fixed at construction
  * from remote config; feature toggles and sections are not re-read later.
  */
-class HelpSupportViewModel(
+internal class HelpSupportViewModel(
     getContractAccount: GetContractAccountUseCase,
     urls: Urls,
     private val configService: RemoteConfigSource,
@@ -33,39 +34,46 @@ class HelpSupportViewModel(
         HelpSupportUiState(
             showHelpSupportFeature = configService.getFeatureToggle(Feature.HELP_AND_SUPPORT_CENTRE.processId),
             showChatFeature = configService.getFeatureToggle(Feature.CHAT.processId),
-            sections = configService.remoteConfig.sections.map { section ->
+            sections = configService.helpAndSupportConfig.sections.map { section ->
                 when (section.identifier) {
-                    "support_prepayment_card" -> section.copyWithComponentAndImage(
+                    "support_prepayment_card" -> HelpAndSupportSection.copyWithComponentAndImage(
+                        section,
                         ComponentType.CARD,
                         DrawableResources5.image_prepayment_support
                     )
 
-                    "support_center_line_item" -> section.copyWithComponentAndImage(
+                    "support_center_line_item" -> HelpAndSupportSection.copyWithComponentAndImage(
+                        section,
                         ComponentType.LINE_ITEM,
                         DrawableResources5.ic_headset_with_mic
                     )
 
-                    "chat_to_us_card" -> section.copyWithComponentAndImage(
+                    "chat_to_us_card" -> HelpAndSupportSection.copyWithComponentAndImage(
+                        section,
                         ComponentType.CARD,
                         DrawableResources5.image_chat_with_us
                     )
 
-                    "help_to_pay_card" -> section.copyWithComponentAndImage(
+                    "help_to_pay_card" -> HelpAndSupportSection.copyWithComponentAndImage(
+                        section,
                         ComponentType.CARD,
                         DrawableResources5.image_affordability
                     )
 
-                    "smart_user_guide_card" -> section.copyWithComponentAndImage(
+                    "smart_user_guide_card" -> HelpAndSupportSection.copyWithComponentAndImage(
+                        section,
                         ComponentType.LINE_ITEM,
                         DrawableResources5.ic_bulb
                     )
 
-                    "warm_home_card" -> section.copyWithComponentAndImage(
+                    "warm_home_card" -> HelpAndSupportSection.copyWithComponentAndImage(
+                        section,
                         ComponentType.CARD,
                         DrawableResources5.image_warm_home_discount
                     )
 
-                    "priority_services_card" -> section.copyWithComponentAndImage(
+                    "priority_services_card" -> HelpAndSupportSection.copyWithComponentAndImage(
+                        section,
                         ComponentType.CARD,
                         DrawableResources5.image_priority_services
                     )
