@@ -173,6 +173,7 @@ import uk.co.zenterex.user.api.EnergyServiceApi;
 import uk.co.zenterex.user.api.HalfHourlyConsentsApi;
 import uk.co.zenterex.user.api.VerifyBankDetailsApi;
 import uk.co.zenterex.user.notifications.data.api.AppNotificationManagementApi;
+import uk.co.zenterex.user.api.UserFeedbackApi;
 import uk.co.zenterex.user.ui.account.select.SelectAccountViewModel;
 import uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
@@ -1760,12 +1761,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 147:
                     {
-                        FeedbackStore feedbackStore = app.feedbackStoreProvider.get();
-                        FeedbackRepository feedbackRepository = new FeedbackRepository(feedbackStore);
-                        FeedbackStore feedbackStore1 = app.feedbackStoreProvider.get();
+                        UserFeedbackApi feedbackStore = app.retrofitProvider.get().create(UserFeedbackApi.class);
+                        FeedbackRepository feedbackRepository = new FeedbackRepositoryImpl(feedbackStore);
+                        UserFeedbackApi feedbackStore1 = app.retrofitProvider.get().create(UserFeedbackApi.class);
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         Maybe userSession = app.sessionMaybe();
-                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
+                        FeedbackService submitFeedback = new FeedbackServiceImpl(feedbackStore1, appConfig, userSession);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);

@@ -5,10 +5,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EventLiveData
 import unnamed.FeedbackRepository
 import unnamed.FeedbackService
-import unnamed.LoadingHandler
+import unnamed.LoadingAware
 import unnamed.LoadingState
 import unnamed.RemoteConfigSource
-import unnamed.RxFactory
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +19,7 @@ class UserFeedbackViewModel(
     val feedbackService: FeedbackService,
     val analyticsService: AnalyticsService,
     val firebaseConfigService: RemoteConfigSource,
-) : ViewModel(), LoadingHandler by LoadingState(), Disposable, DisposableContainer {
+) : ViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -42,8 +41,8 @@ class UserFeedbackViewModel(
      * present because only isNullOrEmpty is checked.
      */
     private fun MutableLiveData<String>.clearIfBlank(): Boolean {
-        if (d().isNullOrEmpty()) {
-            l("")
+        if (value.isNullOrEmpty()) {
+            value = ""
             return false
         }
         return true
