@@ -44,6 +44,7 @@ public final class StubServer {
 
     public StubServer(Properties seed) {
         for (String key : seed.stringPropertyNames()) {
+            if (key.startsWith("home.")) homeSeed.setProperty(key, seed.getProperty(key));
             if (key.startsWith("user.") && key.endsWith(".email")) {
                 String id = key.substring(5, key.length() - 6);
                 String email = seed.getProperty(key);
@@ -155,6 +156,8 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (home(ex, method, path, body)) {
+                // home tiles, balance, smart eligibility, NPS, feedback, welcome message (HOME)
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
@@ -266,6 +269,161 @@ public final class StubServer {
                     .compile("\"" + java.util.regex.Pattern.quote(field) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
             return m.find() ? m.group(1).replace("\\\"", "\"").replace("\\\\", "\\") : null;
         }
+    }
+
+    // ---- HOME: home tiles, balance, smart-appointment eligibility, NPS surveys, feedback, welcome message ----
+    /** Seeded values of the home part (seed.properties lines home.*), read as the requests come. */
+    final Properties homeSeed = new Properties();
+    /** Credit balance in pounds by "bp/ca"; a payment (PAY) may change it. */
+    final Map<String, Double> balances = new ConcurrentHashMap<>();
+    /** NPS results by id: "bp|surveyId|score|comment"; answered surveys leave the active list. */
+    final Map<Integer, String[]> npsResults = new ConcurrentHashMap<>();
+    final java.util.concurrent.atomic.AtomicInteger npsIds = new java.util.concurrent.atomic.AtomicInteger(1);
+    /** Feedback received, in order: "bp|feedbackType|category|message". */
+    final java.util.List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Login tokens a welcome message was already shown for. */
+    final java.util.Set<String> welcomeShown = ConcurrentHashMap.newKeySet();
+
+    boolean home(HttpExchange ex, String method, String path, String body) throws IOException {
+        String[] p = path.replaceFirst("^/", "").split("/");
+        if (method.equals("GET") && path.contains("/api/my-account/hometiles/") && p.length >= 7) {
+            // -> List<TilesResponse {categoryTitle, compactTile, tiles: [GetHomeTileItemResponse]}>, from home.tiles
+            if (!owns(ex, p[4])) return true;
+            Map<String, java.util.List<String>> byCategory = new LinkedHashMap<>();
+            for (String tile : homeSeed.getProperty("home.tiles", "").split("\\|")) {
+                String[] t = tile.split(":", 4);
+                if (t.length < 4) continue;
+                byCategory.computeIfAbsent(t[0], k -> new java.util.ArrayList<>()).add(Json.obj("title", t[2], "subtitle", t[3],
+                        "processId", t[1], "colour", "#0A6E5C", "bannerTitle", null, "bannerSubtitle", null, "bannerColour", null));
+            }
+            java.util.List<String> categories = new java.util.ArrayList<>();
+            byCategory.forEach((c, tiles) -> categories.add(homeObj("categoryTitle", c, "compactTile", false, "tiles", tiles)));
+            send(ex, 200, "[" + String.join(",", categories) + "]");
+        } else if (method.equals("GET") && path.contains("/api/accounts/balance/") && p.length >= 6) {
+            // -> the contract account's credit balance in pounds, a bare number
+            if (!owns(ex, p[4])) return true;
+            send(ex, 200, String.valueOf(balance(p[4], p[5])));
+        } else if (method.equals("GET") && path.contains("meters/api/balance/") && p.length >= 5) {
+            // -> SmartMeterBalanceResponse {balance}: what the smart meter holds
+            if (!owns(ex, p[3])) return true;
+            send(ex, 200, Json.obj("balance", balance(p[3], p[4])));
+        } else if (method.equals("GET") && path.endsWith("/appointment-eligibility") && p.length >= 8) {
+            // 200 when the account may book a smart-meter appointment (home.smartEligible.<bp>), 422 when not
+            if (!owns(ex, p[4])) return true;
+            boolean eligible = Boolean.parseBoolean(homeSeed.getProperty("home.smartEligible." + p[4], "false"));
+            send(ex, eligible ? 200 : 422, eligible ? "{}" : Json.obj("error", "ineligible"));
+        } else if (path.contains("nps/v1/customers/") && p.length >= 5) {
+            int at = java.util.Arrays.asList(p).indexOf("customers");
+            String bp = p[at + 1];
+            if (!owns(ex, bp)) return true;
+            if (method.equals("GET") && p[at + 2].equals("active-surveys")) {
+                // -> List<SurveyNpsResponse>: the seeded surveys (home.nps.<bp>=id:name:process) not yet answered
+                java.util.List<String> surveys = new java.util.ArrayList<>();
+                for (String survey : homeSeed.getProperty("home.nps." + bp, "").split("\\|")) {
+                    String[] v = survey.split(":", 3);
+                    if (v.length < 3 || npsResults.values().stream().anyMatch(r -> r[0].equals(bp) && r[1].equals(v[0]))) continue;
+                    surveys.add(homeObj("description", v[1], "id", Integer.parseInt(v[0]), "name", v[1],
+                            "processes", java.util.List.of(Json.obj("identifier", v[2])),
+                            "scoreRange", new StringBuilder(Json.obj("max", 10, "min", 0))));
+                }
+                send(ex, 200, "[" + String.join(",", surveys) + "]");
+            } else if (method.equals("POST") && p[at + 2].equals("survey-results")) {
+                // SurveyNpsRequest {score, surveyDefinitionId, comment, ...} -> SurveyResult {id}
+                String score = number(body, "score");
+                String survey = number(body, "surveyDefinitionId");
+                if (score == null || survey == null || Integer.parseInt(score) < 0 || Integer.parseInt(score) > 10) {
+                    send(ex, 400, Json.obj("error", "invalid_request"));
+                } else {
+                    int id = npsIds.getAndIncrement();
+                    npsResults.put(id, new String[]{bp, survey, score, Json.string(body, "comment")});
+                    send(ex, 200, Json.obj("id", id));
+                }
+            } else if (method.equals("PATCH") && p[at + 2].equals("survey-results") && p.length > at + 3) {
+                // CommentNps {comment}: the comment of an earlier result of the same customer
+                String[] result = npsResults.get(Integer.parseInt(p[at + 3]));
+                if (result == null || !result[0].equals(bp)) {
+                    send(ex, 404, Json.obj("error", "not_found"));
+                } else {
+                    result[3] = Json.string(body, "comment");
+                    send(ex, 204, null);
+                }
+            } else {
+                return false;
+            }
+        } else if (method.equals("GET") && path.endsWith("events/api/feedback/types")) {
+            // -> List<GetUserFeedbackTypeResponse {prompt, type}>, from home.feedbackTypes (type:prompt|...)
+            java.util.List<String> types = new java.util.ArrayList<>();
+            for (String t : homeSeed.getProperty("home.feedbackTypes", "").split("\\|")) {
+                String[] v = t.split(":", 2);
+                if (v.length == 2) types.add(Json.obj("prompt", v[1], "type", v[0]));
+            }
+            send(ex, 200, "[" + String.join(",", types) + "]");
+        } else if (method.equals("POST") && path.contains("events/api/feedback/")) {
+            // PostUserFeedbackRequest {message, feedbackType, category, accountTokenId}: kept in order
+            String bp = p[p.length - 1];
+            if (!owns(ex, bp)) return true;
+            String message = Json.string(body, "message");
+            if (message == null || message.isBlank()) {
+                send(ex, 400, Json.obj("error", "invalid_request", "error_description", "message is required"));
+            } else {
+                feedback.add(bp + "|" + Json.string(body, "feedbackType") + "|" + Json.string(body, "category") + "|" + message);
+                send(ex, 204, null);
+            }
+        } else if (method.equals("GET") && path.contains("/api/welcomemessage/") && p.length >= 7) {
+            // -> WelcomeScreenResponse from home.welcome.* once per login token; 204 after that
+            if (!owns(ex, p[3])) return true;
+            String title = homeSeed.getProperty("home.welcome.title");
+            if (title == null || !welcomeShown.add(p[5])) {
+                send(ex, 204, null);
+            } else {
+                send(ex, 200, homeObj("pageTitle", homeSeed.getProperty("home.welcome.pageTitle"), "title", title,
+                        "subtitle", homeSeed.getProperty("home.welcome.subtitle"), "body", homeSeed.getProperty("home.welcome.body"),
+                        "bullets", java.util.List.of(), "image", null, "buttonTitle", homeSeed.getProperty("home.welcome.button"),
+                        "processId", homeSeed.getProperty("home.welcome.processId")));
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Whether the caller is signed in as the business partner bp; answers 401 or 403 when not. */
+    boolean owns(HttpExchange ex, String bp) throws IOException {
+        User user = caller(ex);
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return false;
+        }
+        if (!bp.equals(user.businessPartner())) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return false;
+        }
+        return true;
+    }
+
+    /** The balance of the contract account ca of bp, seeded from home.balance.<bp> (pounds, default 0). */
+    double balance(String bp, String ca) {
+        return balances.computeIfAbsent(bp + "/" + ca, k -> Double.parseDouble(homeSeed.getProperty("home.balance." + bp, "0")));
+    }
+
+    /** A top-level number field of a JSON body, or null. */
+    static String number(String json, String field) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\"" + java.util.regex.Pattern.quote(field) + "\"\\s*:\\s*(-?\\d+)").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Json.obj, where a List value is an array of already written JSON values and a StringBuilder one written object. */
+    static String homeObj(Object... kv) {
+        StringBuilder sb = new StringBuilder("{");
+        for (int i = 0; i < kv.length; i += 2) {
+            if (i > 0) sb.append(',');
+            Object v = kv[i + 1];
+            sb.append(Json.value(kv[i])).append(':')
+                    .append(v instanceof java.util.List<?> l ? "[" + String.join(",", l.stream().map(String::valueOf).toList()) + "]"
+                            : v instanceof StringBuilder raw ? raw.toString() : Json.value(v));
+        }
+        return sb.append('}').toString();
     }
 
     public static void main(String[] args) throws IOException {
