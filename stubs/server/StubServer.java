@@ -425,6 +425,10 @@ public final class StubServer {
     final java.util.concurrent.atomic.AtomicInteger npsIds = new java.util.concurrent.atomic.AtomicInteger(1);
     /** Feedback received, in order: "bp|feedbackType|category|message". */
     final java.util.List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Inbox messages by bp, then id: {id, title, subtitle, date, processId, read}, seeded from home.inbox.<bp>. */
+    final Map<String, Map<String, String[]>> inboxes = new ConcurrentHashMap<>();
+    /** Reporting events received (submit-event, submit-events bodies). */
+    final java.util.List<String> reportedEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Login tokens a welcome message was already shown for. */
     final java.util.Set<String> welcomeShown = ConcurrentHashMap.newKeySet();
 
@@ -513,6 +517,33 @@ public final class StubServer {
                 feedback.add(bp + "|" + Json.string(body, "feedbackType") + "|" + Json.string(body, "category") + "|" + message);
                 send(ex, 204, null);
             }
+        } else if (path.startsWith("/accounts/api/inbox/") && p.length >= 4) {
+            // GET .../{bp}/{accountToken} -> GetInboxMessagesResponse; PUT .../{bp}/{id} marks read; DELETE .../{bp} ["id", ...]
+            String bp = p[3];
+            if (!owns(ex, bp)) return true;
+            Map<String, String[]> box = inbox(bp);
+            if (method.equals("GET")) {
+                java.util.List<String> text = new java.util.ArrayList<>(), action = new java.util.ArrayList<>();
+                box.forEach((id, m) -> (m[4].isEmpty() ? text : action).add(Json.obj("id", id, "read", m[5].equals("true"),
+                        "title", m[1], "subtitle", m[2], "messageDate", m[3], "expiryDate", null, "colour", null, "icon", null,
+                        "isDisruptive", false, m[4].isEmpty() ? "messageContent" : "processId", m[4].isEmpty() ? m[2] : m[4])));
+                send(ex, 200, homeObj("actionMessages", action, "textMessages", text));
+            } else if (method.equals("PUT") && p.length >= 5) {
+                String[] m = box.get(p[4]);
+                if (m == null) send(ex, 404, Json.obj("error", "not_found")); else { m[5] = "true"; send(ex, 204, null); }
+            } else if (method.equals("DELETE")) {
+                java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+                while (ids.find()) box.remove(ids.group(1));
+                send(ex, 204, null);
+            } else {
+                return false;
+            }
+        } else if (method.equals("POST") && (path.endsWith("events/api/event/submit-event") || path.endsWith("events/api/event/submit-events"))) {
+            // reporting events (a JSON event or list of events): kept in order, listed by GET /stub/events
+            reportedEvents.add(body);
+            send(ex, 204, null);
+        } else if (method.equals("GET") && path.equals("/stub/events")) {
+            send(ex, 200, "[" + String.join(",", reportedEvents) + "]");
         } else if (method.equals("GET") && path.contains("/api/welcomemessage/") && p.length >= 7) {
             // -> WelcomeScreenResponse from home.welcome.* once per login token; 204 after that
             if (!owns(ex, p[3])) return true;
@@ -529,6 +560,18 @@ public final class StubServer {
             return false;
         }
         return true;
+    }
+
+    /** The inbox of bp, seeded on first use from home.inbox.<bp> (id;title;subtitle;date;processId|...). */
+    Map<String, String[]> inbox(String bp) {
+        return inboxes.computeIfAbsent(bp, k -> {
+            Map<String, String[]> box = new java.util.concurrent.ConcurrentSkipListMap<>();
+            for (String m : homeSeed.getProperty("home.inbox." + bp, "").split("\\|")) {
+                String[] v = m.split(";", 5);
+                if (v.length == 5) box.put(v[0], new String[]{v[0], v[1], v[2], v[3], v[4], "false"});
+            }
+            return box;
+        });
     }
 
     /** Whether the caller is signed in as the business partner bp; answers 401 or 403 when not. */
