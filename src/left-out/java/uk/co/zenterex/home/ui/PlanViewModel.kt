@@ -9,13 +9,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.EnergyServiceProductGetter
+import unnamed.GetEnergyServiceProductUseCase
 import unnamed.PlanUiState
 import unnamed.ProcessError
 import unnamed.R
 
 class PlanViewModel(
-    private val getEnergyServiceProduct: EnergyServiceProductGetter,
+    private val getEnergyServiceProduct: GetEnergyServiceProductUseCase,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
     /**
@@ -66,7 +66,7 @@ class PlanViewModel(
     suspend fun getESProduct() {
         val product = getEnergyServiceProduct()
         // Positional copy replaces only the product name and the two detail lists.
-        uiState = uiState.copy(product.productName, product.primaryDetails, product.secondaryDetails)
+        uiState = uiState.copy(product.title, product.featuresIncluded, product.featuresExcluded)
         // Hide loader once the product is shown
         uiState = uiState.copy(showLoader = false)
     }
