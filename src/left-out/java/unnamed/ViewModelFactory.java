@@ -2694,16 +2694,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 76:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        ContractAccountRepository accountStore = app.contractAccountStore();
                         Box<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
-                        NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
                         AppComponent factoryComponent = factory.component;
                         Box<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
-                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        // The cleaner gets its own SurveyNpsLocalDataSource, separate from the
-                        // ones getSurveyNpsRepo builds.
-                        SurveyNpsLocalDataSource surveyNpsLocalDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
-                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActions, surveyNpsLocalDataSource);
+                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActionBox, surveyNpsBox);
                         break;
                     }
                 case 77:
