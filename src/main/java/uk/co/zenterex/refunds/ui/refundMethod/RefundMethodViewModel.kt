@@ -29,9 +29,9 @@ constructor(
     savedStateHandle: SavedStateHandle,
     private val getContractAccountUseCase: GetContractAccountUseCase,
     private val getCustomerBankDetails: GetDirectDebitPaymentPlanUseCase,
-    private val submitManualRefund: SubmitManualRefundUseCase,
+    internal val submitManualRefund: SubmitManualRefundUseCase,
     private val submitRefundMethodEvent: SubmitRefundMethodEventUseCase,
-    private val submitRefundConfirmationEvent: SubmitRefundConfirmationUseCase,
+    internal val submitRefundConfirmationEvent: SubmitRefundConfirmationUseCase,
     private val getCorrespondenceAddress: GetCorrespondenceAddressUseCase,
 ) : ViewModel() {
 
