@@ -5,7 +5,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.reporting.utils.Journey
 
-internal suspend fun SubmitEligibilityEventUseCase.submitEligibility(
+internal suspend fun SubmitEligibilityEvent.submitEligibility(
   scope: CoroutineScope,
 ) {
   // Failures are logged through scope instead of rethrown. runCatching also catches
@@ -13,13 +13,13 @@ internal suspend fun SubmitEligibilityEventUseCase.submitEligibility(
   runCatching {
     mapOf(
       "type" to "journey::refunds",
-      "journeyId" to journeyIdProvider.getJourneyId(Journey.REFUNDS),
+      "journeyId" to journeyIdProvider.getOrCreateJourneyId(Journey.REFUNDS),
       "eligibilityFlag" to true,
     )
       .run { submitEventReport.submit(this) }
   }.onFailure { error ->
       scope.log(
-        GlobalLogger,
+        GlobalLogger.instance,
         Logger.Level.ERROR,
         "Could not submit refund eligibility event",
         error,

@@ -7,7 +7,7 @@ import uk.co.zenterex.common.reporting.utils.Journey
 import uk.co.zenterex.refunds.data.model.IneligiblityReason
 
 class SubmitIneligibilityEventAction(
-    private val useCase: SubmitIneligibilityEventUseCase,
+    private val useCase: SubmitIneligibilityEvent,
     private val reason: IneligiblityReason?
 ) {
 
@@ -27,7 +27,7 @@ class SubmitIneligibilityEventAction(
         } catch (exception: Throwable) {
             // Failures from getOrCreateJourneyId or submit are logged and never rethrown, so the
             // caller always returns normally.
-            scope.logError(
+            scope.log(
                 GlobalLogger.instance,
                 Logger.Level.ERROR,
                 "Could not submit refund ineligibility event",
