@@ -1,0 +1,165 @@
+package unnamed;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Shared sizes, each held in a final LazyValue that is assigned once during class initialisation.
+ * Fields backed by Dp providers are read through the getters.
+ */
+public final class Dimens {
+    public static final Lazy DP_2;
+    public static final Lazy DP_4;
+    public static final Lazy DP_6;
+    public static final Lazy DP_8;
+    public static final Lazy DP_12;
+    public static final Lazy DP_16;
+    public static final Lazy DP_20;
+    public static final Lazy DP_24;
+    public static final Lazy DP_28;
+    public static final Lazy DP_32;
+    public static final Lazy DP_40;
+    public static final Lazy DP_48;
+    public static final Lazy DP_56;
+    public static final Lazy DP_58;
+    public static final Lazy DP_88;
+    public static final Lazy DP_96;
+    public static final Lazy DP_112;
+    public static final Lazy DP_4_ALT;
+    public static final Lazy DP_8_ALT;
+    public static final Lazy DP_12_ALT;
+    public static final Lazy DP_16_ALT;
+    public static final Lazy DP_24_ALT;
+    public static final Lazy DP_32_ALT;
+    public static final Lazy DP_40_ALT;
+    public static final Lazy DP_44;
+    public static final Lazy DP_56_ALT;
+    public static final Lazy DP_48_ALT;
+    public static final Lazy UNIT_26;
+    public static final Lazy DP_40_B;
+    public static final Lazy DP_36;
+
+    static {
+        LazyKt.lazy(Dp1Provider.INSTANCE);
+        DP_2 = LazyKt.lazy(Dp2Provider.INSTANCE);
+        DP_4 = LazyKt.lazy(Dp4Provider.INSTANCE);
+        DP_6 = LazyKt.lazy(Dp6Provider.INSTANCE);
+        DP_8 = LazyKt.lazy(Dp8Provider.INSTANCE);
+        LazyKt.lazy(Dp10Provider.INSTANCE);
+        DP_12 = LazyKt.lazy(Dp12Provider.INSTANCE);
+        LazyKt.lazy(Dp14Provider.INSTANCE);
+        DP_16 = LazyKt.lazy(Dp16Provider.INSTANCE);
+        LazyKt.lazy(Dp18Provider.INSTANCE);
+        DP_20 = LazyKt.lazy(Dp20Provider.INSTANCE);
+        DP_24 = LazyKt.lazy(Dp24Provider.INSTANCE);
+        DP_28 = LazyKt.lazy(Dp28Provider.INSTANCE);
+        DP_32 = LazyKt.lazy(Dp32Provider.INSTANCE);
+        DP_40 = LazyKt.lazy(Dp40Provider.INSTANCE);
+        DP_48 = LazyKt.lazy(Dp48Provider.INSTANCE);
+        DP_56 = LazyKt.lazy(Dp56Provider.INSTANCE);
+        DP_58 = LazyKt.lazy(Dp58Provider.INSTANCE);
+        DP_88 = LazyKt.lazy(Dp88Provider.INSTANCE);
+        DP_96 = LazyKt.lazy(Dp96Provider.INSTANCE);
+        DP_112 = LazyKt.lazy(Dp112Provider.INSTANCE);
+        // The _ALT and _B fields hold the same numbers as other fields but are separate LazyValue
+        // objects.
+        DP_4_ALT = LazyKt.lazy(Dp4AltProvider.INSTANCE);
+        DP_8_ALT = LazyKt.lazy(Dp8AltProvider.INSTANCE);
+        DP_12_ALT = LazyKt.lazy(Dp12AltProvider.INSTANCE);
+        DP_16_ALT = LazyKt.lazy(Dp16AltProvider.INSTANCE);
+        DP_24_ALT = LazyKt.lazy(Dp24AltProvider.INSTANCE);
+        DP_32_ALT = LazyKt.lazy(Dp32AltProvider.INSTANCE);
+        DP_40_ALT = LazyKt.lazy(Dp40AltProvider.INSTANCE);
+        DP_44 = LazyKt.lazy(Dp44Provider.INSTANCE);
+        DP_56_ALT = LazyKt.lazy(Dp56AltProvider.INSTANCE);
+        DP_48_ALT = LazyKt.lazy(Dp48AltProvider.INSTANCE);
+        LazyKt.lazy(Unit32Provider.INSTANCE);
+        // UNIT_26 wraps a TextUnit, not a Dp, so it has no float getter.
+        UNIT_26 = LazyKt.lazy(Unit26Provider.INSTANCE);
+        LazyKt.lazy(Unit20Provider.INSTANCE);
+        DP_40_B = LazyKt.lazy(Dp40BProvider.INSTANCE);
+        DP_36 = LazyKt.lazy(Dp36Provider.INSTANCE);
+    }
+
+    public static final float getDp12() {
+        // Each getter casts to Dp and returns its float. A field backed by another type would
+        // throw ClassCastException here.
+        return ((Dp) DP_12.getValue()).getValue();
+    }
+
+    public static final float getDp16() {
+        return ((Dp) DP_16.getValue()).getValue();
+    }
+
+    public static final float getDp2() {
+        return ((Dp) DP_2.getValue()).getValue();
+    }
+
+    public static final float getDp24() {
+        return ((Dp) DP_24.getValue()).getValue();
+    }
+
+    public static final float getDp28() {
+        return ((Dp) DP_28.getValue()).getValue();
+    }
+
+    public static final float getDp32() {
+        return ((Dp) DP_32.getValue()).getValue();
+    }
+
+    public static final float getDp4() {
+        return ((Dp) DP_4.getValue()).getValue();
+    }
+
+    public static final float getDp40() {
+        return ((Dp) DP_40.getValue()).getValue();
+    }
+
+    public static final float getDp6() {
+        return ((Dp) DP_6.getValue()).getValue();
+    }
+
+    public static final float getDp8() {
+        return ((Dp) DP_8.getValue()).getValue();
+    }
+
+    public static final float getDp48Alt() {
+        return ((Dp) DP_48_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp16Alt() {
+        return ((Dp) DP_16_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp24Alt() {
+        return ((Dp) DP_24_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp32Alt() {
+        return ((Dp) DP_32_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp4Alt() {
+        return ((Dp) DP_4_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp40Alt() {
+        return ((Dp) DP_40_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp44() {
+        return ((Dp) DP_44.getValue()).getValue();
+    }
+
+    public static final float getDp56Alt() {
+        return ((Dp) DP_56_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp8Alt() {
+        return ((Dp) DP_8_ALT.getValue()).getValue();
+    }
+
+    public static final float getDp12Alt() {
+        return ((Dp) DP_12_ALT.getValue()).getValue();
+    }
+}

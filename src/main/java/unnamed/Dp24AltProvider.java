@@ -1,0 +1,20 @@
+package unnamed;
+import androidx.compose.ui.unit.DpBoxing;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh Dp of 24.
+ */
+public final class Dp24AltProvider extends Lambda implements Function0 {
+    public static final Dp24AltProvider INSTANCE = new Dp24AltProvider();
+
+    public Dp24AltProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return DpBoxing.box(24);
+    }
+}
