@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +19,9 @@ public final class BackToHomeTagSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
-        SemanticsTags.setTestTag(keyedValueWriter, "buttonBackToHome");
+        SemanticsPropertiesKt.setTestTag(keyedValueWriter, "buttonBackToHome");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +19,9 @@ public final class BatteryButtonSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        KeyedValueWriter semantics = (KeyedValueWriter) value;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsTags.setTestTag(semantics, "buttonBattery");
+        SemanticsPropertiesKt.setTestTag(semantics, "buttonBattery");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.material.ModalBottomSheetValue;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class BottomSheetSnapEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter semantics = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         ModalBottomSheetState bottomSheetState = state;
         // A hidden sheet gets no accessibility actions.
         if (bottomSheetState.c.currentValue() != ModalBottomSheetValue.Hidden) {

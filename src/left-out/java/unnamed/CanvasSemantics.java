@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class CanvasSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        KeyedValueWriter semantics = (KeyedValueWriter) value;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsTags.setContentDescription(semantics, "Canvas");
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ChangeListenerModifierNode extends Modifier.Node implements FlaggedListener {
     public boolean enabled;
     public final boolean reverseLayout;
-    public Function1<? super KeyedValueWriter, Unit> onChange;
+    public Function1<? super SemanticsPropertyReceiver, Unit> onChange;
 
-    public ChangeListenerModifierNode(boolean z, boolean z2, Function1<? super KeyedValueWriter, Unit> function1) {
+    public ChangeListenerModifierNode(boolean z, boolean z2, Function1<? super SemanticsPropertyReceiver, Unit> function1) {
         this.enabled = z;
         this.reverseLayout = z2;
         this.onChange = function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class ChargeAnimationListener extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object receiver) {
-    KeyedValueWriter writer = (KeyedValueWriter) receiver;
+    SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) receiver;
     OrderedRange<Float> spec = valueSpec;
     // Clamped into valueSpec first: with a range of 0 to 100, 120 becomes 100 and -5 becomes 0.
     float value = ((Number) RangesKt.coerceIn(startValue, spec)).floatValue();

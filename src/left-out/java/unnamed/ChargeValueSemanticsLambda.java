@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +19,9 @@ public final class ChargeValueSemanticsLambda extends Lambda implements Function
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
-        SemanticsTags.setTestTag(keyedValueWriter, "textEnergyGeneratedChargeValue");
+        SemanticsPropertiesKt.setTestTag(keyedValueWriter, "textEnergyGeneratedChargeValue");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -292,7 +293,7 @@ public final class CircularProgressIndicators {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        KeyedValueWriter writer = (KeyedValueWriter) obj;
+                        SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
                         ProgressRangeInfo rangeInfo = new ProgressRangeInfo(((Number) clampedProgress.invoke()).floatValue(), new FloatInterval(0.0F, 1.0F), 0);
                         PropertyHandle<Object>[] handles = SemanticsPropertyHandles.handles;
                         SemanticsKey key = SemanticsKeys.progressRange;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class ClearSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SemanticsTags.clearSemantics((KeyedValueWriter) o, 0);
+        SemanticsTags.clearSemantics((SemanticsPropertyReceiver) o, 0);
         return Unit.INSTANCE;
     }
 }

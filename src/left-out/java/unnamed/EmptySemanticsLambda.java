@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class EmptySemanticsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver) obj;
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +19,9 @@ public final class GoBackHomeSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter ws = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver ws = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(ws, "$this$semantics");
-        SemanticsTags.setTestTag(ws, "buttonGoBackHome");
+        SemanticsPropertiesKt.setTestTag(ws, "buttonGoBackHome");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,8 +13,8 @@ public final class IgnoringConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Non-KeyedValueWriter arguments fail this cast; otherwise nothing happens.
-        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        // Non-SemanticsPropertyReceiver arguments fail this cast; otherwise nothing happens.
+        SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver) obj;
         return Unit.INSTANCE;
     }
 }

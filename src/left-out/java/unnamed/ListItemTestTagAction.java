@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class ListItemTestTagAction extends Lambda implements Function1 {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // The tag is "listItemCard" followed by the index; index 3 gives "listItemCard3".
-        SemanticsTags.setTestTag(receiver, "listItemCard" + this.index);
+        SemanticsPropertiesKt.setTestTag(receiver, "listItemCard" + this.index);
         return Unit.INSTANCE;
     }
 }

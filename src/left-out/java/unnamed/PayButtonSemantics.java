@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +18,9 @@ public final class PayButtonSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        KeyedValueWriter writer = (KeyedValueWriter) value;
+        SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) value;
         Intrinsics.checkNotNullParameter(writer, "$this$semantics");
-        SemanticsTags.setTag(writer, "buttonMakePayment");
+        SemanticsPropertiesKt.setTestTag(writer, "buttonMakePayment");
         return Unit.INSTANCE;
     }
 }

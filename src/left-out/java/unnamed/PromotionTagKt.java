@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -414,7 +415,7 @@ public final class PromotionTagKt {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    KeyedValueWriter receiver = (KeyedValueWriter) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     SemanticsHelper.bindState(receiver, constraintState);
                     return Unit.INSTANCE;

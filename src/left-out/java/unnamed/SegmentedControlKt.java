@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -129,10 +131,10 @@ public final class SegmentedControlKt {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    KeyedValueWriter receiver = (KeyedValueWriter) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     SemanticsTags.c(receiver, description);
-                    SemanticsTags.e(receiver, testTags.get(tagIndex));
+                    SemanticsPropertiesKt.setTestTag(receiver, testTags.get(tagIndex));
                     return Unit.INSTANCE;
                 }
             }

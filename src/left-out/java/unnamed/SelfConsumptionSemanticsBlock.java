@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +16,11 @@ public final class SelfConsumptionSemanticsBlock extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter semantics = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Adds this fixed tag string to the receiver; a receiver of another type fails the cast
         // above.
-        SemanticsTags.setTag(semantics, "Self consumption list item");
+        SemanticsPropertiesKt.setTestTag(semantics, "Self consumption list item");
         return Unit.INSTANCE;
     }
 }

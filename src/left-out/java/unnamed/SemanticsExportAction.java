@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class SemanticsExportAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      KeyedValueWriter receiver = (KeyedValueWriter) value;
+      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
       Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
       SemanticsTags.setContentDescription(receiver, "Exporting to grid list item");
       return Unit.INSTANCE;

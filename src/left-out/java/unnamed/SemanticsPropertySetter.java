@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsPropertySetter extends Lambda<Unit> implements Function1<KeyedValueWriter, Unit> {
+public final class SemanticsPropertySetter extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
 
     public final SemanticsState state;
 
@@ -20,7 +21,7 @@ public final class SemanticsPropertySetter extends Lambda<Unit> implements Funct
      * was built.
      */
     @Override
-    public final Unit invoke(KeyedValueWriter keyedValueWriter) {
+    public final Unit invoke(SemanticsPropertyReceiver keyedValueWriter) {
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
         SemanticsTags.setValue(keyedValueWriter, state.value);
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +15,11 @@ public final class SemanticsTotalGenerationLambda extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver) obj;
         // A null receiver throws here, before any tag is set.
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
         // Anything locating this field by test tag depends on this exact string.
-        SemanticsTags.setTestTag(keyedValueWriter, "Total generation field");
+        SemanticsPropertiesKt.setTestTag(keyedValueWriter, "Total generation field");
         return Unit.INSTANCE;
     }
 }

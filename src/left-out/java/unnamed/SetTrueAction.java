@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +16,11 @@ public final class SetTrueAction extends Lambda implements Function1 {
 
     /**
      * Writes Boolean.TRUE under flagKey into the given writer. An argument that is not a
-     * KeyedValueWriter throws ClassCastException.
+     * SemanticsPropertyReceiver throws ClassCastException.
      */
     @Override // unnamed.Function1
     public final Object invoke(Object o) {
-        KeyedValueWriter keyedValueWriter2 = (KeyedValueWriter) o;
+        SemanticsPropertyReceiver keyedValueWriter2 = (SemanticsPropertyReceiver) o;
         ObservableValue<Object>[] objectArr = SemanticsTags.properties;
         SemanticsKey key = KnownSemanticsKeys.flagKey;
         ObservableValue<Object> eventTimeMillis = SemanticsTags.properties[5];

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -134,7 +135,7 @@ public final class SolarSectionKt {
 
             @Override
             public final Object invoke(Object value) {
-                KeyedValueWriter semantics = (KeyedValueWriter) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ConstraintSemantics.bind(semantics, constraintMeasureState);
                 return Unit.INSTANCE;

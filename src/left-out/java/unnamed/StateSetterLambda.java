@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter writer = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
         PropertyReference<Object>[] delegatedProperties = PropertyDelegates.delegatedProperties;
         writer.write(PropertyKeys.flagKey, Unit.INSTANCE);
         return Unit.INSTANCE;

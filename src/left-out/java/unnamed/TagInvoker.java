@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the captured tag on the argument, which must be a KeyedValueWriter.
+ * Sets the captured tag on the argument, which must be a SemanticsPropertyReceiver.
  */
 public final class TagInvoker extends Lambda implements Function1 {
     public final String tag;
@@ -16,7 +18,7 @@ public final class TagInvoker extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsTags.setTag((KeyedValueWriter) obj, this.tag);
+        SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.tag);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +15,9 @@ public final class TextChangeFilter extends Lambda implements Function1 {
     public final boolean $readOnly;
     public final boolean $singleLine;
     public final TextFieldInputState $textFieldState;
-    public final KeyedValueWriter $transformation;
+    public final SemanticsPropertyReceiver $transformation;
 
-    public TextChangeFilter(boolean z11, boolean z12, TextFieldInputState textFieldInputState, KeyedValueWriter keyedValueWriter) {
+    public TextChangeFilter(boolean z11, boolean z12, TextFieldInputState textFieldInputState, SemanticsPropertyReceiver keyedValueWriter) {
         super(1);
         this.$readOnly = z11;
         this.$singleLine = z12;

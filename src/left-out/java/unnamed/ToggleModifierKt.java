@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ToggleModifierKt {
 
             @Override
             public final Object invoke(Object o1) {
-                KeyedValueWriter keyedValueWriter = (KeyedValueWriter) o1;
+                SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver) o1;
                 ObservableValue<Object>[] delegates = SemanticsTags.delegates;
                 SemanticsKey key = SemanticsKeys.selected;
                 ObservableValue<Object> observableValue = SemanticsTags.delegates[17];

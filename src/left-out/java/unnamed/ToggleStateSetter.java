@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
@@ -18,8 +19,8 @@ public final class ToggleStateSetter extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        // Any argument that is not a KeyedValueWriter fails the cast.
-        KeyedValueWriter writer = (KeyedValueWriter) obj;
+        // Any argument that is not a SemanticsPropertyReceiver fails the cast.
+        SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
         PropertyKey key = PropertyKeys.toggleState;
         writer.write(key, this.state);
 

@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import unnamed.SemanticsTags;
 import unnamed.TileModel;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class TileSemanticsApplier extends Lambda implements Function1 {
         // Only the process id energyusage gets the tag tileEnergyUsage; every other tile gets an
         // empty tag.
         String testTagName = Intrinsics.areEqual(processName, "energyusage") ? "tileEnergyUsage" : "";
-        SemanticsTags.setTestTag(it, testTagName);
+        SemanticsPropertiesKt.setTestTag(it, testTagName);
         return Unit.INSTANCE;
     }
 }

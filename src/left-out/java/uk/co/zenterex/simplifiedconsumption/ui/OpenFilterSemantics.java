@@ -1,10 +1,10 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedValueWriter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SemanticsTags;
 import kotlin.Unit;
 
 /**
@@ -16,9 +16,9 @@ public final class OpenFilterSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
-        SemanticsTags.setTestTag(keyedValueWriter, "handleOpenFilter");
+        SemanticsPropertiesKt.setTestTag(keyedValueWriter, "handleOpenFilter");
         return Unit.INSTANCE;
     }
 

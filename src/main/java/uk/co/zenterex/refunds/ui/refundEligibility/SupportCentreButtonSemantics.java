@@ -1,10 +1,10 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedValueWriter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SemanticsTags;
 import kotlin.Unit;
 
 /**
@@ -21,10 +21,10 @@ public final class SupportCentreButtonSemantics extends Lambda implements Functi
 
       @Override
       public final Object invoke(Object par1) {
-         KeyedValueWriter keyedValueWriter = (KeyedValueWriter)par1;
+         SemanticsPropertyReceiver keyedValueWriter = (SemanticsPropertyReceiver)par1;
          Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
          // Any lookup by "buttonSupportCentre" must change together with this string.
-         SemanticsTags.setTestTag(keyedValueWriter, "buttonSupportCentre");
+         SemanticsPropertiesKt.setTestTag(keyedValueWriter, "buttonSupportCentre");
          return Unit.INSTANCE;
       }
    }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.refunds.ui.refundValue;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedValueWriter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SemanticsTags;
 import kotlin.Unit;
 
 /**
@@ -20,9 +20,9 @@ public final class CheckFieldDirectDebitChangesSemantics extends Lambda implemen
 
     @Override
     public final Object invoke(Object p1) {
-        KeyedValueWriter semantics = (KeyedValueWriter) p1;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsTags.setTag(semantics, "checkFieldDirectDebitChanges");
+        SemanticsPropertiesKt.setTestTag(semantics, "checkFieldDirectDebitChanges");
         return Unit.INSTANCE;
     }
 }

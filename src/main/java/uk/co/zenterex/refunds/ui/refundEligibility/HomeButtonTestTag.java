@@ -1,13 +1,13 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedValueWriter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SemanticsTags;
 import kotlin.Unit;
 
-public final class HomeButtonTestTag extends Lambda<Unit> implements Function1<KeyedValueWriter, Unit> {
+public final class HomeButtonTestTag extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */
@@ -18,11 +18,11 @@ public final class HomeButtonTestTag extends Lambda<Unit> implements Function1<K
     }
 
     @Override
-    public Unit invoke(KeyedValueWriter writer) {
+    public Unit invoke(SemanticsPropertyReceiver writer) {
         Intrinsics.checkNotNullParameter(writer, "$this$semantics");
         // The tag is the literal "buttonHome"; anything matching on that text breaks if it is
         // renamed.
-        SemanticsTags.e(writer, "buttonHome");
+        SemanticsPropertiesKt.setTestTag(writer, "buttonHome");
         return Unit.INSTANCE;
     }
 }
