@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             // the dialog shows.
             composer2.startReplaceableGroup(-1826216009);
             if (this.$showRemoveCardDialog) {
-                String titleText = AppUtilsKt.getStringRes(StringRes.ok, composer2);
+                String titleText = StringResources_androidKt.stringResource(StringRes.ok, composer2, 0);
                 // The confirm action calls handleRemoveCard.
                 AlertDialogKt2.AlertDialog(CardListComposables.lambda1, CardListComposables.lambda2, null, null, titleText, false, this.$handleRemoveCard, null, composer2, 54, 172);
             }
@@ -46,7 +47,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             float dp16 = Dimens.getDp16();
             Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, dp24, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dp16, 7), Dimens.getDp16(), 0.0f, 2);
-            TextKt.d(AppUtilsKt.getStringRes(StringRes.cards_list_add_new_card, composer2), modifier, null, 0, false, 0, null, null, composer2, 0, 252);
+            TextKt.d(StringResources_androidKt.stringResource(StringRes.cards_list_add_new_card, composer2, 0), modifier, null, 0, false, 0, null, null, composer2, 0, 252);
             float dp162 = Dimens.getDp16();
             AddCardSemantics semantics = AddCardSemantics.INSTANCE;
             Modifier modifiersAsA = ClickableModifiers.withSemantics(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, 0.0f, dp162, 7), false, semantics);
@@ -62,7 +63,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             }
             composer2.endReplaceableGroup();
             // The row's click runs the remembered callback, which wraps onAddCard.
-            ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifiersAsA, false, null, (Function0) objRememberedValue, 7), AppUtilsKt.getStringRes(StringRes.cards_list_add_card_btn_label, composer2), null, null, null, null, false, composer2, 0, 124);
+            ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifiersAsA, false, null, (Function0) objRememberedValue, 7), StringResources_androidKt.stringResource(StringRes.cards_list_add_card_btn_label, composer2, 0), null, null, null, null, false, composer2, 0, 124);
         } else {
             composer2.skipToGroupEnd();
         }

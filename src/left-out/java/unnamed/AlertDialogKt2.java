@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import androidx.compose.runtime.Composer;
@@ -317,7 +318,7 @@ public final class AlertDialogKt2 {
       } else {
          // dirty << 18 & 0x380000 moves this function's slot 0 into AlertDialog's
          // dismissActionClicked slot. 0x36 marks title and body as static.
-         AlertDialog(DialogContents.dismissTitle, DialogContents.dismissBody, null, null, AppUtilsKt.getStringRes(AlertStringIds.action_dismiss, restartComposer), false,
+         AlertDialog(DialogContents.dismissTitle, DialogContents.dismissBody, null, null, StringResources_androidKt.stringResource(AlertStringIds.action_dismiss, restartComposer, 0), false,
                onDismissActionClicked, null, restartComposer, dirty << 18 & 0x380000 | 0x36, 172);
       }
 
@@ -368,8 +369,8 @@ public final class AlertDialogKt2 {
       } else {
          ComposableContent titleContent = DialogContents.confirmTitle;
          ComposableContent bodyContent = DialogContents.confirmBody;
-         String continueText = AppUtilsKt.getStringRes(AlertStringIds.action_continue, restartComposer);
-         String cancelText = AppUtilsKt.getStringRes(AlertStringIds.action_cancel, restartComposer);
+         String continueText = StringResources_androidKt.stringResource(AlertStringIds.action_continue, restartComposer, 0);
+         String cancelText = StringResources_androidKt.stringResource(AlertStringIds.action_cancel, restartComposer, 0);
          // Shifting by 18 moves slots 0 and 1 into AlertDialog's dismiss-action slot (0x380000)
          // and confirm-action slot (0x1c00000).
          int shifted = dirty << 18;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -61,7 +62,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 		} else {
 			Modifier.Companion base = Modifier.Companion;
 			BindingAdapters.spacer(androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.getDp24Alt(), 0.0f, 0.0f, 13), composer);
-			ListItemsKt.ValueListItem(null, AppUtilsKt.getStringRes(StringIds.bills_fragment_balance_header, composer), null, this.balanceAmount, null, null, false, composer, 0, 117);
+			ListItemsKt.ValueListItem(null, StringResources_androidKt.stringResource(StringIds.bills_fragment_balance_header, composer, 0), null, this.balanceAmount, null, null, false, composer, 0, 117);
 			composer.startReplaceableGroup(-1521472178);
 			if (this.showChart) {
 				Modifier modifier = base;
@@ -71,31 +72,31 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471761);
 			if (this.showMeterBalance) {
-				ListItemsKt.ValueListItem(null, AppUtilsKt.getStringRes(StringIds.bills_fragment_meter_balance_header, composer), null, this.meterBalance, null, null, false, composer, 0, 117);
+				ListItemsKt.ValueListItem(null, StringResources_androidKt.stringResource(StringIds.bills_fragment_meter_balance_header, composer, 0), null, this.meterBalance, null, null, false, composer, 0, 117);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471505);
 			if (this.showDirectDebit) {
-				ButtonsKt2.LabelledButton(null, AppUtilsKt.getStringRes(StringIds.monthly_direct_debit_header, composer), this.directDebitText, AppUtilsKt.getFormattedStringRes(StringIds.next_payment_on, new Object[]{this.nextPaymentDate}, composer), null, null, null, this.directDebitAction, composer, 0, 113);
+				ButtonsKt2.LabelledButton(null, StringResources_androidKt.stringResource(StringIds.monthly_direct_debit_header, composer, 0), this.directDebitText, StringResources_androidKt.stringResource(StringIds.next_payment_on, new Object[]{this.nextPaymentDate}, composer, 0), null, null, null, this.directDebitAction, composer, 0, 113);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471032);
 			if (this.showMakePayment) {
-				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), AppUtilsKt.getStringRes(StringIds.make_a_payment_button, composer), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.makePaymentAction, composer, 0, 4);
+				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.make_a_payment_button, composer, 0), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.makePaymentAction, composer, 0, 4);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470530);
 			if (this.showLatestUtrn) {
-				ButtonsKt2.LabelledButton(null, AppUtilsKt.getStringRes(StringIds.latest_utrn, composer), null, this.latestUtrn, null, null, null, this.latestUtrnAction, composer, 0, 117);
+				ButtonsKt2.LabelledButton(null, StringResources_androidKt.stringResource(StringIds.latest_utrn, composer, 0), null, this.latestUtrn, null, null, null, this.latestUtrnAction, composer, 0, 117);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470262);
 			if (this.showTopUp) {
-				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), AppUtilsKt.getStringRes(StringIds.top_up_button, composer), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.topUpAction, composer, 0, 4);
+				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.top_up_button, composer, 0), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.topUpAction, composer, 0, 4);
 			}
 			composer.endReplaceableGroup();
 			if (!this.pendingPayments.isEmpty()) {
-				SectionHeaderKt.SectionHeader(AppUtilsKt.getStringRes(StringIds.pending_payments_list_header, composer), androidx.compose.foundation.layout.f.g(base, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composer, 0, 252);
+				SectionHeaderKt.SectionHeader(StringResources_androidKt.stringResource(StringIds.pending_payments_list_header, composer, 0), androidx.compose.foundation.layout.f.g(base, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composer, 0, 252);
 			}
 		}
 		return Unit.INSTANCE;

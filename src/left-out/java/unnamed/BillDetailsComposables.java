@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,10 +88,10 @@ public final class BillDetailsComposables {
         Intrinsics.checkNotNullParameter(onPermissionsDeniedDialogConfirmationButtonClicked, "onPermissionsDeniedDialogConfirmationButtonClicked");
         Intrinsics.checkNotNullParameter(onPermissionsDeniedDialogDismissButtonClicked, "onPermissionsDeniedDialogDismissButtonClicked");
         Composer composerImpl = composer.startRestartGroup(1496498241);
-        String stringRes = AppUtilsKt.getStringRes(BillsStrings.bills_details_fragment_pdf_download_error_title, composerImpl);
-        String stringRes2 = AppUtilsKt.getStringRes(BillsStrings.bills_details_fragment_pdf_download_error_message, composerImpl);
+        String stringRes = StringResources_androidKt.stringResource(BillsStrings.bills_details_fragment_pdf_download_error_title, composerImpl, 0);
+        String stringRes2 = StringResources_androidKt.stringResource(BillsStrings.bills_details_fragment_pdf_download_error_message, composerImpl, 0);
         EmptyAction onDismiss = EmptyAction.instance;
-        String okText = AppUtilsKt.getStringRes(CommonStrings.action_ok, composerImpl);
+        String okText = StringResources_androidKt.stringResource(CommonStrings.action_ok, composerImpl, 0);
         int dialogFlags = $changed1 >> 6;
         // Arguments carry three flag bits each after bit 0, ten per int, so $changed1 covers
         // parameters 10 to 19. Shifting right by 6 moves bits 13-15
@@ -101,7 +102,7 @@ public final class BillDetailsComposables {
         // Same remapping: $changed1 >> 9 moves bits 16-18 (shouldShowPermissionDeniedDialog) to
         // 7-9. $changed2 << 12 moves bits 4-6 (dismiss callback) to 16-18, and $changed2 << 21
         // moves bits 1-3 (confirmation callback) to 22-24.
-        ConfirmationDialog.ConfirmationDialog(AppUtilsKt.getStringRes(BillsStrings.permission_required, composerImpl), AppUtilsKt.getStringRes(BillsStrings.storage_permission_required, composerImpl), shouldShowPermissionDeniedDialog, true, AppUtilsKt.getStringRes(BillsStrings.action_dismiss, composerImpl), onPermissionsDeniedDialogDismissButtonClicked, AppUtilsKt.getStringRes(BillsStrings.action_open_settings, composerImpl), onPermissionsDeniedDialogConfirmationButtonClicked, composerImpl, $changed1 >> 9 & 0x380 | 0xc00 | $changed2 << 12 & 0x70000 | $changed2 << 21 & 0x1c00000, 0);
+        ConfirmationDialog.ConfirmationDialog(StringResources_androidKt.stringResource(BillsStrings.permission_required, composerImpl, 0), StringResources_androidKt.stringResource(BillsStrings.storage_permission_required, composerImpl, 0), shouldShowPermissionDeniedDialog, true, StringResources_androidKt.stringResource(BillsStrings.action_dismiss, composerImpl, 0), onPermissionsDeniedDialogDismissButtonClicked, StringResources_androidKt.stringResource(BillsStrings.action_open_settings, composerImpl, 0), onPermissionsDeniedDialogConfirmationButtonClicked, composerImpl, $changed1 >> 9 & 0x380 | 0xc00 | $changed2 << 12 & 0x70000 | $changed2 << 21 & 0x1c00000, 0);
         // Rows are added in the order summary, payments, closing balance. An empty paymentsList
         // adds zero payment rows but still adds both other sections.
         final class LazyContent extends Lambda implements Function1 {
@@ -248,7 +249,7 @@ public final class BillDetailsComposables {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
 
-            String englishTitle = AppUtilsKt.getStringRes(BillsStrings.bill_details_information_title_english, composerImpl);
+            String englishTitle = StringResources_androidKt.stringResource(BillsStrings.bill_details_information_title_english, composerImpl, 0);
 
             // Each e(...) here is paired with U(false) before the next one; move or delete them
             // together.
@@ -287,9 +288,9 @@ public final class BillDetailsComposables {
 
             HeadingTextKt.HeadingText(englishTitle, androidx.compose.foundation.e.b(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
 
-            ParagraphKt.Paragraph(AppUtilsKt.getStringRes(BillsStrings.bill_details_information_body_english, composerImpl), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
+            ParagraphKt.Paragraph(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_english, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
 
-            String welshTitle = AppUtilsKt.getStringRes(BillsStrings.bill_details_information_title_welsh, composerImpl);
+            String welshTitle = StringResources_androidKt.stringResource(BillsStrings.bill_details_information_title_welsh, composerImpl, 0);
             // Only the Welsh heading carries the extra spacing; the English heading uses the plain
             // modifier.
             Modifier welshModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, Spacing.getDp96(), 0.0f, 0.0f, 13);
@@ -323,7 +324,7 @@ public final class BillDetailsComposables {
             composerImpl.endReplaceableGroup();
 
             HeadingTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
-            ParagraphKt.Paragraph(AppUtilsKt.getStringRes(BillsStrings.bill_details_information_body_welsh, composerImpl), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
+            ParagraphKt.Paragraph(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_welsh, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             ColumnEndKt.endColumn(composerImpl, false, true, false, false);
 
         } else {
@@ -429,7 +430,7 @@ public final class BillDetailsComposables {
                             if ((composerInt & 0x0B) == 0x02 && composer2.getSkipping()) {
                                 composer2.skipToGroupEnd();
                             } else {
-                                String title = AppUtilsKt.getStringRes(BillsStrings.bill_details_screen_title, composer2);
+                                String title = StringResources_androidKt.stringResource(BillsStrings.bill_details_screen_title, composer2, 0);
                                 TopBarKt.TopBar(title, null, onBackClicked, composer2, 0, 2);
                             }
                             return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
@@ -128,7 +129,7 @@ public final class BillsScreenKt {
                 // The title bar is drawn unless the low flag bits equal 2 and composer2.t() is
                 // true.
                 if (((((Number) p2).intValue() & 11) ^ 2) != 0 || !composer2.getSkipping()) {
-                    TopAppBar.TitleBar(AppUtilsKt.getStringRes(StringIds.bills_and_payments_screen_title, composer2), ComposableLambdaKt.composableLambda(composer2, 1028953460, true, new BillsTopBarActions(viewModel)), null, composer2, 48, 4);
+                    TopAppBar.TitleBar(StringResources_androidKt.stringResource(StringIds.bills_and_payments_screen_title, composer2, 0), ComposableLambdaKt.composableLambda(composer2, 1028953460, true, new BillsTopBarActions(viewModel)), null, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -260,19 +261,19 @@ public final class BillsScreenKt {
             }
             // The cast throws ClassCastException if the item does not also implement BillRowModel.
             // The same holds for the three row types below.
-            BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.bills_fragment_primary_text_bill, composerImpl), StringIds.bills_fragment_secondary_text_bill_prefix, DrawableIds10.ic_balance_green_circle_40dp, new BillItemClick(), composerImpl, 0, 0);
+            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.bills_fragment_primary_text_bill, composerImpl, 0), StringIds.bills_fragment_secondary_text_bill_prefix, DrawableIds10.ic_balance_green_circle_40dp, new BillItemClick(), composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof BillItemDto) {
             composerImpl.startReplaceableGroup(-2101239248);
-            BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.bills_fragment_primary_text_payment, composerImpl), StringIds.bills_fragment_secondary_text_payment_prefix, DrawableIds10.ic_payment_grey_circle_40dp, null, composerImpl, 0, 16);
+            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.bills_fragment_primary_text_payment, composerImpl, 0), StringIds.bills_fragment_secondary_text_payment_prefix, DrawableIds10.ic_payment_grey_circle_40dp, null, composerImpl, 0, 16);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof PendingPaymentItem) {
             composerImpl.startReplaceableGroup(-2101238873);
-            BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.pending_payments_list_payment_item_title, composerImpl), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
+            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.pending_payments_list_payment_item_title, composerImpl, 0), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof RefundPaymentItem) {
             composerImpl.startReplaceableGroup(-2101238531);
-            BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.pending_payments_list__refund_item_title, composerImpl), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
+            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.pending_payments_list__refund_item_title, composerImpl, 0), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof String) {
             composerImpl.startReplaceableGroup(-2101238212);

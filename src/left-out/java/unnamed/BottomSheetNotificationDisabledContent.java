@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class BottomSheetNotificationDisabledContent extends Lambda impleme
         Composer composer = (Composer) obj;
         // Any other flag value, or a composer that cannot skip, emits the text again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(AppUtilsKt.getStringRes(Strings.confirmation_notification_bottom_sheet_notification_disabled_info, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(Strings.confirmation_notification_bottom_sheet_notification_disabled_info, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

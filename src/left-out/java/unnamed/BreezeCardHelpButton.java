@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class BreezeCardHelpButton extends Lambda implements Function3 {
             BreezeCardContentKt.BreezeCardContent(TopUpComposables.struggleToAffordContent, null, TopUpComposables.viewSupportOptionsContent, composer, 390, 2);
             ButtonsKt.variantButton(
                     ButtonVariant.TERTIARY,
-                    AppUtilsKt.getStringRes(StringRes.affordability_help, composer),
+                    StringResources_androidKt.stringResource(StringRes.affordability_help, composer, 0),
                     androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.getDp16(), Dimens.getDp12())),
                     null,
                     null,

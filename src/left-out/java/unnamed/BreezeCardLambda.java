@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             IconComposable.Icon(painterResource, null, modifierAlign, colors.contentColor, composer, 56, 0);
             // The card text uses the primary default style.
-            d7b.b(AppUtilsKt.getStringRes(StringResources.confirmation_card_text, composer), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, new TextDecoration(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
+            d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_card_text, composer, 0), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, new TextDecoration(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
         }
         return Unit.INSTANCE;
     }

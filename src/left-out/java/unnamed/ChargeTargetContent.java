@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ChargeTargetContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            d7b.b(AppUtilsKt.getStringRes(StringIds.session_preference_charge_target, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(StringIds.session_preference_charge_target, it, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
@@ -29,7 +30,7 @@ implements Function2 {
             // With no estimated cost nothing is emitted. Otherwise the cost, formatted by lz3.c,
             // fills ev_optimise_pound_price.
             if (estimatedCost != null) {
-                d7b.b(AppUtilsKt.getFormattedStringRes(rs8.ev_optimise_pound_price, new Object[]{lz3.c(estimatedCost)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                d7b.b(StringResources_androidKt.stringResource(rs8.ev_optimise_pound_price, new Object[]{lz3.c(estimatedCost)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +59,7 @@ public final class ChatWithUsCard {
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(fillModifier, Dimens.horizontalSpacing(), verticalSpacing);
                         // The button is padded by Dimens horizontal and vertical spacing and uses
                         // the help-and-support drawable.
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), paddedModifier, DrawableResources.helpandsupport, null, onChatWithUsClick, composer, 6, 16);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), paddedModifier, DrawableResources.helpandsupport, null, onChatWithUsClick, composer, 6, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }

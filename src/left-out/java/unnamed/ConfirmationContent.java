@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ConfirmationContent extends Lambda implements Function2 {
         if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            MessageText.show(AppUtilsKt.getStringRes(StringResIds.confirmation, composer2), null, null, composer2, 0, 6);
+            MessageText.show(StringResources_androidKt.stringResource(StringResIds.confirmation, composer2, 0), null, null, composer2, 0, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ConfirmationTitleComposable extends Lambda implements Functio
       if((((Number)changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         DialogTitle.text(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_title, composer), null, null, composer, 0, 6);
+         DialogTitle.text(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_title, composer, 0), null, null, composer, 0, 6);
       }
 
       return Unit.INSTANCE;

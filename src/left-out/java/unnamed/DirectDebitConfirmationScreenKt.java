@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -136,7 +137,7 @@ public final class DirectDebitConfirmationScreenKt {
             content2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             IconComposables.icon(new IconSpec(DrawableIds2.ic_circle_info_success, null, Dimens.getIconSize(), null, 0L, 0.0f, null, 250), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, 0.0f, 13), null, composerImpl, 0, 2);
-            BodyTextKt.styledText(AppUtilsKt.getStringRes(StringIds.dd_confirmation_message, composerImpl), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), 0L, null, new z2b(3), 0, false, 0, 0L, null, composerImpl, 0, 1004);
+            BodyTextKt.styledText(StringResources_androidKt.stringResource(StringIds.dd_confirmation_message, composerImpl, 0), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), 0L, null, new z2b(3), 0, false, 0, 0L, null, composerImpl, 0, 1004);
             // These ends must mirror the groups and the node opened for the card column; the true
             // call ends the node.
             composerImpl.endReplaceableGroup();
@@ -150,14 +151,14 @@ public final class DirectDebitConfirmationScreenKt {
             int i8 = i3;
             // str's slot (bits 1-3) is moved to the fourth-argument slot (bits 10-12), e.g. 4 << 9
             // = 2048.
-            ListItemsKt.labeledValue(null, AppUtilsKt.getStringRes(i7, composerImpl), null, str, null, null, false, composerImpl, (i8 << 9) & 7168, 117);
+            ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(i7, composerImpl, 0), null, str, null, null, false, composerImpl, (i8 << 9) & 7168, 117);
             Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
             // The conditional is wrapped in its own group so later slot positions stay stable
             // whether str2 is null or not.
             composerImpl.startReplaceableGroup(457640190);
             if (str2 != null) {
                 // str2's slot (bits 4-6) moves to bits 10-12.
-                ListItemsKt.labeledValue(null, AppUtilsKt.getStringRes(StringIds.direct_debit_effective_from, composerImpl), null, str2, null, null, false, composerImpl, (i8 << 6) & 7168, 117);
+                ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.direct_debit_effective_from, composerImpl, 0), null, str2, null, null, false, composerImpl, (i8 << 6) & 7168, 117);
             }
             composerImpl.endReplaceableGroup();
             // This group keeps the slot table aligned whether or not the account block is shown.
@@ -166,16 +167,16 @@ public final class DirectDebitConfirmationScreenKt {
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl);
                 // Each detail row shifts its argument's slot onto bits 10-12: str3 by << 3, str4
                 // is already there, str5 by >> 3, str6 by >> 6.
-                ListItemsKt.labeledValue(null, AppUtilsKt.getStringRes(StringIds.direct_debit_account_name, composerImpl), null, str3, null, null, false, composerImpl, (i8 << 3) & 7168, 117);
+                ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, str3, null, null, false, composerImpl, (i8 << 3) & 7168, 117);
                 Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
-                ListItemsKt.labeledValue(null, AppUtilsKt.getStringRes(StringIds.direct_debit_account_number, composerImpl), null, str4, null, null, false, composerImpl, i8 & 7168, 117);
+                ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_number, composerImpl, 0), null, str4, null, null, false, composerImpl, i8 & 7168, 117);
                 Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
-                ListItemsKt.labeledValue(null, AppUtilsKt.getStringRes(StringIds.sort_code, composerImpl), null, str5, null, null, false, composerImpl, (i8 >> 3) & 7168, 117);
+                ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.sort_code, composerImpl, 0), null, str5, null, null, false, composerImpl, (i8 >> 3) & 7168, 117);
                 Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
-                ListItemsKt.labeledValue(null, AppUtilsKt.getStringRes(StringIds.payment_date, composerImpl), null, str6, null, null, false, composerImpl, (i8 >> 6) & 7168, 117);
+                ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.payment_date, composerImpl, 0), null, str6, null, null, false, composerImpl, (i8 >> 6) & 7168, 117);
             }
             composerImpl.endReplaceableGroup();
-            String additionalInfo = AppUtilsKt.getStringRes(StringIds.dd_confirmation_additional_info, composerImpl);
+            String additionalInfo = StringResources_androidKt.stringResource(StringIds.dd_confirmation_additional_info, composerImpl, 0);
             float spacingSmall = Dimens.getSpacingSmall();
             PrimaryTextKt.PrimaryText(additionalInfo, androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), spacingSmall, Dimens.getSpacingMedium(), 0.0f, 8), null, null, 0, false, 0, null, composerImpl, 0, 252);
             float weight = 1.0f;
@@ -188,7 +189,7 @@ public final class DirectDebitConfirmationScreenKt {
             BindingAdapters.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
             // function0's slot (bits 19-21) moves to the sixth-argument slot (bits 16-18), e.g.
             // 1048576 >> 3 = 131072; 6 marks the enum argument as static.
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringIds.back_to_home, composerImpl), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), 0.0f, Dimens.getSpacingMedium(), Dimens.getSpacingLarge(), 2)), null, null, function0, composerImpl, (i8 >> 3) & 458752 | 6, 24);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), 0.0f, Dimens.getSpacingMedium(), Dimens.getSpacingLarge(), 2)), null, null, function0, composerImpl, (i8 >> 3) & 458752 | 6, 24);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -180,7 +181,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
                 5
             );
 
-            String stringRes = AppUtilsKt.getStringRes(StringResources.continue_string, composer);
+            String stringRes = StringResources_androidKt.stringResource(StringResources.continue_string, composer, 0);
 
             // onContinueClick is passed straight through and not remembered like the row handlers.
             // A new caller lambda changes the button input.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +24,10 @@ public final class FeedbackHintContent extends Lambda implements Function2 {
          $composer.skipToGroupEnd();
       } else {
          String hint =
-               AppUtilsKt.getStringRes(
+               StringResources_androidKt.stringResource(
                      FeedbackStrings.hint_nps_feedback_hint,
                      $composer
-               );
+               , 0);
          // The trailing 254 sets bits 1 to 7 and leaves bit 0 clear.
          BodyTextKt.colorText(
                hint,

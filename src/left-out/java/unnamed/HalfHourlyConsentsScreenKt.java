@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class HalfHourlyConsentsScreenKt {
                     int iIntValue = ((Number) obj2).intValue();
                     // The toolbar runs unless bits 1, 2 and 8 read exactly 2 and t() is true.
                     if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                        String title = AppUtilsKt.getStringRes(StringIds.insights_consents_toolbar_title, composer);
+                        String title = StringResources_androidKt.stringResource(StringIds.insights_consents_toolbar_title, composer, 0);
                         composer.startReplaceableGroup(64262822);
                         Function0<Unit> onBack = onConsentBackClicked;
                         boolean changedBack = composer.changedInstance(onBack);
@@ -231,7 +232,7 @@ public final class HalfHourlyConsentsScreenKt {
                         }
                         composableLambdaHolderMaterializerOf4.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        BodyTextKt.BodyText(AppUtilsKt.getStringRes(StringIds.insights_consents_description_top, composer), null, null, null, 0, false, 0,
+                        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_consents_description_top, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
                         // The bullet texts come from a string-array resource whose id is in
                         // BiometricResourceIds, not StringIds.
@@ -239,7 +240,7 @@ public final class HalfHourlyConsentsScreenKt {
                         BulletListKt.BulletList(androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
                                 androidx.compose.foundation.layout.f.b(0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), false, null,
                                 null, null, false, new BulletItemsContent(bulletPoints), composer, 0, 250);
-                        BodyTextKt.BodyText(AppUtilsKt.getStringRes(StringIds.insights_consents_description_bottom, composer), null, null, null, 0, false, 0,
+                        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_consents_description_bottom, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
                         ComposeHelpers.endGroups(composer);
                         float f = 1.0f;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -132,7 +133,7 @@ public final class HowItWorksScreenKt {
                     // The title content uses the same skip rule as its parent: it is skipped only
                     // when its flags mask to 2 and the composer is skipping.
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                        TopBars.backTopBar(AppUtilsKt.getStringRes(StringResIds.how_it_works, composer2), null, onBackClick, composer2, 0, 2);
+                        TopBars.backTopBar(StringResources_androidKt.stringResource(StringResIds.how_it_works, composer2, 0), null, onBackClick, composer2, 0, 2);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -128,7 +129,7 @@ public final class ManualPaymentAmountScreenKt {
                     topBarComposer.skipToGroupEnd();
                 } else {
                     // The top bar button uses navigateUp as its click action.
-                    PrimaryButtonKt.PrimaryButton(AppUtilsKt.getStringRes(StringRes.make_a_payment, topBarComposer), null, navigateUp, topBarComposer, 0, 2);
+                    PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(StringRes.make_a_payment, topBarComposer, 0), null, navigateUp, topBarComposer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -335,7 +336,7 @@ public final class ManualPaymentAmountScreenKt {
             int pending_payment_content_description = StringRes.pending_payment_content_description;
             descriptionArgs[0] = payment.amount;
             // Each card's accessibility description is built from the payment amount.
-            String contentDescription = AppUtilsKt.getFormattedStringRes(pending_payment_content_description, descriptionArgs, restartComposer);
+            String contentDescription = StringResources_androidKt.stringResource(pending_payment_content_description, descriptionArgs, restartComposer, 0);
             restartComposer.startReplaceableGroup(634182712);
             boolean invalid = restartComposer.changed(index) | restartComposer.changed(contentDescription);
             Object remembered = restartComposer.rememberedValue();
@@ -348,10 +349,10 @@ public final class ManualPaymentAmountScreenKt {
             Function1 semanticsBlock = (Function1) remembered;
             restartComposer.endReplaceableGroup();
             Modifier itemModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
-            String header = AppUtilsKt.getStringRes(StringRes.pending_payment_notification_header, restartComposer);
+            String header = StringResources_androidKt.stringResource(StringRes.pending_payment_notification_header, restartComposer, 0);
             String amount = payment.amount;
             // The sent-on line puts payment.date into a formatted prefix string.
-            String sentOn = AppUtilsKt.getFormattedStringRes(StringRes.pending_payment_sent_on_date_prefix, new Object[]{payment.date}, restartComposer);
+            String sentOn = StringResources_androidKt.stringResource(StringRes.pending_payment_sent_on_date_prefix, new Object[]{payment.date}, restartComposer, 0);
             int ic_pending_payments_icon_24dp = PaymentDrawables.ic_pending_payments_icon_24dp;
             float iconPadding = Dimens.iconPadding();
             // Every card shares onPendingPaymentClick, and no index is passed, so the click does
@@ -366,7 +367,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1745515535);
         // With a null fuel, no fuel row or divider is drawn.
         if (fuel != null) {
-            String fuelTitle = AppUtilsKt.getStringRes(FuelExtensions.titleRes(fuel), restartComposer);
+            String fuelTitle = StringResources_androidKt.stringResource(FuelExtensions.titleRes(fuel), restartComposer, 0);
             int[] fuelOrdinals = FuelExtensions.WhenMappings.$SwitchMap$uk$co$zenterex$common$domain$Fuel;
             int ic_electricity_24dp;
             // Only two fuels are mapped. Any other value throws NoWhenBranchMatchedException
@@ -402,7 +403,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1745515020);
         // currentBalance must not be null. An empty balance hides the row and its divider.
         if ((currentBalance.length() > 0 ? 1 : 0) != 0) {
-            ListItemKt.ListItem(null, AppUtilsKt.getStringRes(StringRes.payment_current_balance, restartComposer), null, currentBalance, null, null, false,
+            ListItemKt.ListItem(null, StringResources_androidKt.stringResource(StringRes.payment_current_balance, restartComposer, 0), null, currentBalance, null, null, false,
                     restartComposer, changed << 3 & 0x1c00, 117);
             DividerKt.Divider(null, restartComposer, 0, 1);
         }
@@ -413,11 +414,11 @@ public final class ManualPaymentAmountScreenKt {
         if (!((Collection) chipOptions).isEmpty()) {
             Modifier messageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.chipMessageSpacing(), 7);
-            TitleTextKt.TitleText(AppUtilsKt.getStringRes(StringRes.payment_chip_message, restartComposer), messageModifier, 0L, null, null, 0, false, 0, 0L, null,
+            TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_chip_message, restartComposer, 0), messageModifier, 0L, null, null, 0, false, 0, 0L, null,
                     restartComposer, 0, 1020);
             Modifier subtitleModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2);
-            BodyTextKt.BodyText(AppUtilsKt.getStringRes(StringRes.payment_chip_subtitle, restartComposer), subtitleModifier, null, null, 0, false, 0, null,
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_chip_subtitle, restartComposer, 0), subtitleModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
             restartComposer.startReplaceableGroup(-1745513999);
             // The help banner is shown only until a chip is selected.
@@ -471,10 +472,10 @@ public final class ManualPaymentAmountScreenKt {
         if (showAmountField) {
             Modifier fieldModifier = androidx.compose.foundation.layout.f.j(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion),
                     false, AmountFieldSemantics.INSTANCE), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
-            String label = AppUtilsKt.getStringRes(StringRes.payment_amount, restartComposer);
+            String label = StringResources_androidKt.stringResource(StringRes.payment_amount, restartComposer, 0);
             // Each message is formatted from its resource with one int argument.
-            String firstMessage = AppUtilsKt.getFormattedStringRes(firstMessageRes, new Object[]{firstMessageArg}, restartComposer);
-            String secondMessage = AppUtilsKt.getFormattedStringRes(secondMessageRes, new Object[]{secondMessageArg}, restartComposer);
+            String firstMessage = StringResources_androidKt.stringResource(firstMessageRes, new Object[]{firstMessageArg}, restartComposer, 0);
+            String secondMessage = StringResources_androidKt.stringResource(secondMessageRes, new Object[]{secondMessageArg}, restartComposer, 0);
             int ic_currency_pound_24dp = PaymentDrawables.ic_currency_pound_24dp;
             float iconSize = Dimens.sectionSpacing();
             IconConfig poundIcon = new IconConfig(ic_currency_pound_24dp, null, 0.0F, null, 0L, iconSize, null, 222);
@@ -530,9 +531,9 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(2058660585);
         Modifier noticeModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.screenPadding());
         // The notice and the confirm button are always shown whenever the content is composed.
-        CaptionTextKt.CaptionText(AppUtilsKt.getStringRes(StringRes.you_won_t_be_charged_yet, restartComposer), noticeModifier, null, new TextAlignment(3), 0,
+        CaptionTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, new TextAlignment(3), 0,
                 false, 0, null, restartComposer, 0, 244);
-        ConfirmButtonKt.ConfirmButton(AppUtilsKt.getStringRes(StringRes.manual_amount_confirm, restartComposer),
+        ConfirmButtonKt.ConfirmButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
                 androidx.compose.foundation.layout.f.f(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
                 Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
         restartComposer.startReplaceableGroup(-1745510299);

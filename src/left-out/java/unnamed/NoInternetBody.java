@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class NoInternetBody extends Lambda implements Function2 {
 		if ((((Number) p2).intValue() & 11) == 2 && p1c.getSkipping()) {
 			p1c.skipToGroupEnd();
 		} else {
-			d7b.b(AppUtilsKt.getStringRes(AlertStringIds.no_internet_connection_body, p1c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 0, 0, 131070);
+			d7b.b(StringResources_androidKt.stringResource(AlertStringIds.no_internet_connection_body, p1c, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 0, 0, 131070);
 		}
 
 		return Unit.INSTANCE;

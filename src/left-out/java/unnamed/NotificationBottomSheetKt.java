@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -93,8 +94,8 @@ public final class NotificationBottomSheetKt {
                     if ((changedFlags & 91) != 18 || !composer2.getSkipping()) {
                         ImageBoxKt.ImageBox(ResourceStrings.painterResource(DrawableResources3.notification_illustraiton, composer2), "notification image", androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), Dimens.getDp40(), Dimens.getDp16(), 0.0f, 8), null, null, 0.0f, null, composer2, 56, 120);
                         Modifier.Companion companion = Modifier.Companion;
-                        d7b.b(AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_title, composer2), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).titleStyle, composer2, 0, 0, 65532);
-                        d7b.b(AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_body, composer2), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 65532);
+                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_title, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).titleStyle, composer2, 0, 0, 65532);
+                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_body, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 65532);
                         // Wrapping the conditional icon in its own group keeps the calls that
                         // follow in the same slots whether showIcon is true or false.
                         composer2.startReplaceGroup(1505085274);
@@ -105,8 +106,8 @@ public final class NotificationBottomSheetKt {
                         // A filling weight of 1 takes the leftover height, which pushes both
                         // buttons to the bottom of the card.
                         SpacerKt.Spacer(BreezeBottomSheet.weight(companion, 1.0f, true), composer2);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_enable_button, composer2), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), null, null, onTurnOnNotifications, composer2, 6, 24);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResources.confirmation_notification_bottom_sheet_not_now_button, composer2), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7), null, null, onSkipForNow, composer2, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_enable_button, composer2, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), null, null, onTurnOnNotifications, composer2, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_not_now_button, composer2, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7), null, null, onSkipForNow, composer2, 6, 24);
                     } else {
                         composer2.skipToGroupEnd();
                     }

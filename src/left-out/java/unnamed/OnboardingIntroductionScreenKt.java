@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -130,11 +131,11 @@ public final class OnboardingIntroductionScreenKt {
             Modifier padding = androidx.compose.foundation.layout.f.g(companion, Spacing.getDp16(), dp122);
             // The header is a format string filled with chargeRate, so a change in rate re-renders
             // only through the chargeRate bits above.
-            String formattedStringRes = AppUtilsKt.getFormattedStringRes(R.string.enode_onboarding_header, new Object[]{chargeRate}, composerImpl);
+            String formattedStringRes = StringResources_androidKt.stringResource(R.string.enode_onboarding_header, new Object[]{chargeRate}, composerImpl, 0);
             Typography typography = TypographyLocal.LocalTypography;
             d7b.b(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).heading, composerImpl, 0, 0, 65532);
             Modifier horizontalPadding = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp16(), 0.0f, 2);
-            d7b.b(AppUtilsKt.getStringRes(R.string.enode_onboarding_description, composerImpl), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).body, composerImpl, 0, 0, 65532);
+            d7b.b(StringResources_androidKt.stringResource(R.string.enode_onboarding_description, composerImpl, 0), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).body, composerImpl, 0, 0, 65532);
             float f2 = 1.0f;
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap can never
             // trigger here.
@@ -146,7 +147,7 @@ public final class OnboardingIntroductionScreenKt {
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.f(companion, Spacing.getDp16()), 1.0F);
             // Shifting by 9 moves launchSdk's slot from mask 896 into 458752, the position the
             // button expects for its onClick parameter.
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(R.string.enode_onboarding_launch_enode_button, composerImpl), fillMaxWidth2, null, null, launchSdk, composerImpl, i << 9 & 458752 | 6, 24);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.enode_onboarding_launch_enode_button, composerImpl, 0), fillMaxWidth2, null, null, launchSdk, composerImpl, i << 9 & 458752 | 6, 24);
             ComposeGroupsKt.endLayoutGroups(composerImpl, false, true, false, false);
         }
         // A non-null scope means this call can be re-run alone. The block keeps the resolved
@@ -355,7 +356,7 @@ public final class OnboardingIntroductionScreenKt {
                                     {
                                         composer1.startReplaceGroup(1533454157);
                                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(R.string.try_again, composer1), modifier, null,
+                                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.try_again, composer1, 0), modifier, null,
                                                 null, new OnboardingRetryAction(viewModel), composer1, 390, 24);
                                         composer1.endReplaceGroup();
                                         break;
@@ -366,7 +367,7 @@ public final class OnboardingIntroductionScreenKt {
                                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonVariant variant = ButtonVariant.PRIMARY;
                                         int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
-                                        String helpText = AppUtilsKt.getStringRes(R.string.action_help, composer1);
+                                        String helpText = StringResources_androidKt.stringResource(R.string.action_help, composer1, 0);
                                         OnboardingHelpAction helpAction = new OnboardingHelpAction(viewModel);
                                         ButtonsKt.variantButton(variant, helpText, modifier, ic_help_white_bg, null, helpAction, composer1, 390, 16);
                                         composer1.endReplaceGroup();
@@ -405,7 +406,7 @@ public final class OnboardingIntroductionScreenKt {
                                         composer1.startReplaceGroup(1533455120);
                                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonsKt.variantButton(ButtonVariant.PRIMARY,
-                                                AppUtilsKt.getStringRes(R.string.enode_onboarding_error_button, composer1), modifier, null,
+                                                StringResources_androidKt.stringResource(R.string.enode_onboarding_error_button, composer1, 0), modifier, null,
                                                 null, new OnboardingErrorPrimaryAction(viewModel), composer1, 390, 24);
                                         composer1.endReplaceGroup();
                                         break;
@@ -414,7 +415,7 @@ public final class OnboardingIntroductionScreenKt {
                                     {
                                         composer1.startReplaceGroup(1533455482);
                                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                                        ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(R.string.enode_onboarding_error_button, composer1),
+                                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(R.string.enode_onboarding_error_button, composer1, 0),
                                                 modifier, null, null, new OnboardingErrorTextAction(viewModel), composer1, 390, 24);
                                         composer1.endReplaceGroup();
                                         break;
@@ -443,7 +444,7 @@ public final class OnboardingIntroductionScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            TopBarKt.TopBar(AppUtilsKt.getStringRes(R.string.enode_onboarding_title, composer1), null, new OnboardingTopBarAction(contentViewModel), composer1, 0, 2);
+                            TopBarKt.TopBar(StringResources_androidKt.stringResource(R.string.enode_onboarding_title, composer1, 0), null, new OnboardingTopBarAction(contentViewModel), composer1, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }

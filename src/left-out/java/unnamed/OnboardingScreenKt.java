@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -199,12 +200,12 @@ public final class OnboardingScreenKt {
                                             texts = new Pair2<>("", "");
                                         } else {
                                             composer2.startReplaceableGroup(-1105282821);
-                                            texts = new Pair2<>(AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_title_page3, composer2), AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_subtitle_page3, composer2));
+                                            texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page3, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page3, composer2, 0));
                                             composer2.endReplaceableGroup();
                                         }
                                     } else {
                                         composer2.startReplaceableGroup(-1105282993);
-                                        texts = new Pair2<>(AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_title_page2, composer2), AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_subtitle_page2, composer2));
+                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page2, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page2, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     }
                                 } else {
@@ -213,11 +214,11 @@ public final class OnboardingScreenKt {
                                     // the subtitle switches to the unconsented text.
                                     if (consented) {
                                         composer2.startReplaceableGroup(-1105283417);
-                                        texts = new Pair2<>(AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_title_page1, composer2), AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_subtitle_page1, composer2));
+                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     } else {
                                         composer2.startReplaceableGroup(-1105283213);
-                                        texts = new Pair2<>(AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_title_page1, composer2), AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_subtitle_page1_unconsented, composer2));
+                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1_unconsented, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     }
                                     composer2.endReplaceableGroup();
@@ -286,7 +287,7 @@ public final class OnboardingScreenKt {
                     composerImpl.startReplaceableGroup(-1982491707);
                     // The continue button exists only on the last page.
                     if (pagerState.getCurrentPage() == 2) {
-                        String stringRes = AppUtilsKt.getStringRes(InsightsStrings.insights_onboarding_last_screen_btn, composerImpl);
+                        String stringRes = StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_last_screen_btn, composerImpl, 0);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getHorizontalPadding(), 0.0f, 2);
                         composerImpl.startReplaceableGroup(764163682);
                         // The remembered action captures consented and both callbacks, so it is

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
 import androidx.compose.runtime.Composer;
@@ -19,25 +20,25 @@ public final class OptimiseErrorTexts {
         switch (evOptimiseErrorType) {
             case ACCOUNT_INELIGIBLE:
                 composer.startReplaceableGroup(1648940694);
-                pair2 = new Pair2(AppUtilsKt.getStringRes(
-                        Strings.enode_onboarding_account_Ineligible_error_title, composer),
-                        AppUtilsKt.getStringRes(
-                                Strings.enode_onboarding_account_Ineligible_error_body, composer));
+                pair2 = new Pair2(StringResources_androidKt.stringResource(
+                        Strings.enode_onboarding_account_Ineligible_error_title, composer, 0),
+                        StringResources_androidKt.stringResource(
+                                Strings.enode_onboarding_account_Ineligible_error_body, composer, 0));
                 composer.endReplaceableGroup();
                 break;
             case CAR_NOT_SUPPORTED:
                 composer.startReplaceableGroup(1648940957);
-                pair2 = new Pair2(AppUtilsKt.getStringRes(
-                        Strings.enode_onboarding_error_car_not_supported_header, composer),
-                        AppUtilsKt.getStringRes(
-                                Strings.enode_onboarding_error_car_not_supported_body, composer));
+                pair2 = new Pair2(StringResources_androidKt.stringResource(
+                        Strings.enode_onboarding_error_car_not_supported_header, composer, 0),
+                        StringResources_androidKt.stringResource(
+                                Strings.enode_onboarding_error_car_not_supported_body, composer, 0));
                 composer.endReplaceableGroup();
                 break;
             default:
                 composer.startReplaceableGroup(1648941186);
-                pair2 = new Pair2(AppUtilsKt.getStringRes(Strings.something_went_wrong, composer),
-                        AppUtilsKt.getStringRes(
-                                Strings.enode_onboarding_error_try_again_later, composer));
+                pair2 = new Pair2(StringResources_androidKt.stringResource(Strings.something_went_wrong, composer, 0),
+                        StringResources_androidKt.stringResource(
+                                Strings.enode_onboarding_error_try_again_later, composer, 0));
                 composer.endReplaceableGroup();
         }
         // Matches the e call made before the switch. It must run after every case.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -53,24 +54,24 @@ public final class PaymentAuthenticationWebviewScreenKt {
             if (dialogState instanceof PaymentErrorDialogState.PaymentFailedDialog) {
                 startRestartGroup.startReplaceableGroup(-1218440845);
 
-                String stringRes = AppUtilsKt.getStringRes(StringRes.payment_authentication_error_title, startRestartGroup);
+                String stringRes = StringResources_androidKt.stringResource(StringRes.payment_authentication_error_title, startRestartGroup, 0);
                 PaymentErrorDialogState.PaymentFailedDialog failedDialog = (PaymentErrorDialogState.PaymentFailedDialog) dialogState;
                 startRestartGroup.startReplaceableGroup(-1218440684);
                 String message = failedDialog.message;
                 // A failed-payment dialog with no message falls back to the generic try-later
                 // text.
-                String stringRes2 = message == null ? AppUtilsKt.getStringRes(StringRes.payment_error_message_try_later, startRestartGroup) : message;
+                String stringRes2 = message == null ? StringResources_androidKt.stringResource(StringRes.payment_error_message_try_later, startRestartGroup, 0) : message;
                 startRestartGroup.endReplaceableGroup();
                 // (i << 12) & 29360128 moves dismissErrorDialog's bits from slot 3 (bits 10-12) to
                 // slot 7 of AppAlertDialog (bits 22-24).
-                AppDialogsKt.AppAlertDialog(stringRes, stringRes2, false, false, null, null, AppUtilsKt.getStringRes(StringRes.action_ok, startRestartGroup), dismissErrorDialog, startRestartGroup, (i << 12) & 29360128, 60);
+                AppDialogsKt.AppAlertDialog(stringRes, stringRes2, false, false, null, null, StringResources_androidKt.stringResource(StringRes.action_ok, startRestartGroup, 0), dismissErrorDialog, startRestartGroup, (i << 12) & 29360128, 60);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 if (dialogState instanceof PaymentErrorDialogState.TechnicalErrorDialog) {
                     startRestartGroup.startReplaceableGroup(-1218440338);
-                    String stringRes3 = AppUtilsKt.getStringRes(StringRes.payment_submit_technical_error_message, startRestartGroup);
-                    String stringRes4 = AppUtilsKt.getStringRes(StringRes.action_cancel, startRestartGroup);
-                    String stringRes5 = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, startRestartGroup);
+                    String stringRes3 = StringResources_androidKt.stringResource(StringRes.payment_submit_technical_error_message, startRestartGroup, 0);
+                    String stringRes4 = StringResources_androidKt.stringResource(StringRes.action_cancel, startRestartGroup, 0);
+                    String stringRes5 = StringResources_androidKt.stringResource(StringRes.payment_submit_try_again, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1218439933);
                     // The masks cover submitPayment (0x70000, bits 16-18) and dismissDialog
                     // (0xe000, bits 13-15). The remembered lambda captures both, so it must be

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -92,18 +93,18 @@ public final class PaymentSummaryScreenKt {
             String errorMessage = ((PaymentDialogState.PaymentFailedDialog) paymentDialogState).message;
             composerImpl.startReplaceableGroup(1668825995);
             // A failure without a message falls back to the try-later text.
-            String message = errorMessage == null ? AppUtilsKt.getStringRes(StringRes.payment_error_message_try_later, composerImpl) : errorMessage;
+            String message = errorMessage == null ? StringResources_androidKt.stringResource(StringRes.payment_error_message_try_later, composerImpl, 0) : errorMessage;
             composerImpl.endReplaceableGroup();
-            String confirmText = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, composerImpl);
+            String confirmText = StringResources_androidKt.stringResource(StringRes.payment_submit_try_again, composerImpl, 0);
             // The only button runs dismissDialog. changed << 6 & 0x1c00000 moves dismissDialog's
             // bits from 0x70000 to 0x1c00000, the slot of the eighth argument where it is passed.
             ConfirmationDialog.ConfirmationDialog(null, message, false, false, null, null, confirmText, dismissDialog, composerImpl, changed << 6 & 0x1c00000, 61);
             composerImpl.endReplaceableGroup();
         } else if (Intrinsics.areEqual(paymentDialogState, PaymentDialogState.TechnicalErrorDialog.INSTANCE)) {
             composerImpl.startReplaceableGroup(1668826341);
-            String message = AppUtilsKt.getStringRes(StringRes.payment_submit_technical_error_message, composerImpl);
-            String dismissText = AppUtilsKt.getStringRes(StringRes.action_cancel, composerImpl);
-            String confirmText = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, composerImpl);
+            String message = StringResources_androidKt.stringResource(StringRes.payment_submit_technical_error_message, composerImpl, 0);
+            String dismissText = StringResources_androidKt.stringResource(StringRes.action_cancel, composerImpl, 0);
+            String confirmText = StringResources_androidKt.stringResource(StringRes.payment_submit_try_again, composerImpl, 0);
             composerImpl.startReplaceableGroup(1668826728);
             // The remembered confirm action must be rebuilt when performPayment or dismissDialog
             // differ, or it would call old callbacks. Each check reads that parameter's flag bits
@@ -139,8 +140,8 @@ public final class PaymentSummaryScreenKt {
             composerImpl.endReplaceableGroup();
         } else if (Intrinsics.areEqual(paymentDialogState, PaymentDialogState.NoConnectivityDialog.INSTANCE)) {
             composerImpl.startReplaceableGroup(1668826927);
-            String message = AppUtilsKt.getStringRes(StringRes.payment_submit_error_check_internet_connection, composerImpl);
-            String confirmText = AppUtilsKt.getStringRes(ErrorStringResIds.action_ok, composerImpl);
+            String message = StringResources_androidKt.stringResource(StringRes.payment_submit_error_check_internet_connection, composerImpl, 0);
+            String confirmText = StringResources_androidKt.stringResource(ErrorStringResIds.action_ok, composerImpl, 0);
             composerImpl.startReplaceableGroup(1668827198);
             // Only dismissDialog is captured, so only its flags decide whether the action is
             // rebuilt.
@@ -213,13 +214,13 @@ public final class PaymentSummaryScreenKt {
         // toString must not return null; the check fails otherwise.
         Intrinsics.checkNotNullExpressionValue(expiryDate, "toString(...)");
         // Card text is drawn in the card's own color.
-        ButtonsKt2.LabelledButton(null, maskedCardNumber, null, AppUtilsKt.getFormattedStringRes(expiryRes, new Object[]{expiryDate}, composerImpl), null, null,
+        ButtonsKt2.LabelledButton(null, maskedCardNumber, null, StringResources_androidKt.stringResource(expiryRes, new Object[]{expiryDate}, composerImpl, 0), null, null,
                 new TextStyleSpec(ColorUtils.toColor(card.color), null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
         // CvvFieldSemantics tags this field textFieldCvv so it can be found by tag.
         Modifier cvvModifier = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));
-        String placeholder = AppUtilsKt.getStringRes(StringRes.add_card_3_digit_number, composerImpl);
-        String label = AppUtilsKt.getStringRes(StringRes.payment_summary_cvv_label, composerImpl);
-        String errorText = AppUtilsKt.getStringRes(StringRes.payment_summary_enter_cvv_code_error, composerImpl);
+        String placeholder = StringResources_androidKt.stringResource(StringRes.add_card_3_digit_number, composerImpl, 0);
+        String label = StringResources_androidKt.stringResource(StringRes.payment_summary_cvv_label, composerImpl, 0);
+        String errorText = StringResources_androidKt.stringResource(StringRes.payment_summary_enter_cvv_code_error, composerImpl, 0);
         TextFieldSpec fieldSpec = new TextFieldSpec(0);
         TextFieldPadding fieldPadding = new TextFieldPadding(8, 7, 17);
         // changed >> 9 lines parameter bits up with TextField's second flags word: showCvvError
@@ -255,13 +256,13 @@ public final class PaymentSummaryScreenKt {
             composerImpl.apply(Integer.valueOf(footerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         FloatHashUtils.materialize(0, footerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
-        CaptionTextKt.CaptionText(AppUtilsKt.getStringRes(StringRes.payment_summary_protected_and_encrypted, composerImpl), null, null, new TextAlignment(3), 0, false, 0, null,
+        CaptionTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.payment_summary_protected_and_encrypted, composerImpl, 0), null, null, new TextAlignment(3), 0, false, 0, null,
                 composerImpl, 0, 246);
         BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.verticalSpacing()), composerImpl);
         Modifier buttonModifier = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(emptyModifier, false, PayButtonSemantics.INSTANCE));
         // shiftedChanged & 0xe000 is performPayment's 0x1c00000 moved down nine bits, the slot of
         // TextButton's fifth argument.
-        TextButtonKt.TextButton(AppUtilsKt.getStringRes(StringRes.payment_summary_make_payments_btn_label, composerImpl), buttonModifier, null, null, performPayment,
+        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.payment_summary_make_payments_btn_label, composerImpl, 0), buttonModifier, null, null, performPayment,
                 composerImpl, shiftedChanged & 0xe000, 12);
         BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composerImpl);
         composerImpl.endReplaceableGroup();
@@ -378,7 +379,7 @@ public final class PaymentSummaryScreenKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    NavigationButtons.BackTopBar(AppUtilsKt.getStringRes(StringRes.make_a_payment, innerComposer), null, navigateBack, innerComposer, 0, 2);
+                    NavigationButtons.BackTopBar(StringResources_androidKt.stringResource(StringRes.make_a_payment, innerComposer, 0), null, navigateBack, innerComposer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

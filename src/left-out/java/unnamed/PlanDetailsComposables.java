@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -77,11 +78,11 @@ public final class PlanDetailsComposables {
         composableLambdaMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         Modifier modifierJ = f.j(companion, 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7);
-        String str = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_overview_title, composerImpl);
+        String str = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_overview_title, composerImpl, 0);
         LinkText2.ColoredStyledText(str, modifierJ, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
         ThemedTextKt.themedText(overviewText, null, null, null, 0, false, 0, 0L, null, composerImpl, i & 14, 510);
         Modifier modifierH2 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        String str2 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_included_features_title, composerImpl);
+        String str2 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_included_features_title, composerImpl, 0);
         LinkText2.ColoredStyledText(str2, modifierH2, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
         // Each loop sits in its own group, so a change in list length does not shift the slots of
         // the content that follows.
@@ -93,7 +94,7 @@ public final class PlanDetailsComposables {
         }
         composerImpl.endReplaceableGroup();
         Modifier modifierH3 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        String str3 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_excluded_features_title, composerImpl);
+        String str3 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_excluded_features_title, composerImpl, 0);
         LinkText2.ColoredStyledText(str3, modifierH3, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
         composerImpl.startReplaceableGroup(1523056686);
         for (String str4 : featuresExcluded) {
@@ -102,13 +103,13 @@ public final class PlanDetailsComposables {
         }
         composerImpl.endReplaceableGroup();
         Modifier modifierJ2 = f.j(companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
-        String str5 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_your_important_documents_title, composerImpl);
+        String str5 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_your_important_documents_title, composerImpl, 0);
         LinkText2.ColoredStyledText(str5, modifierJ2, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
         Modifier modifierH4 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        String str6 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_your_important_documents_text, composerImpl);
+        String str6 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_your_important_documents_text, composerImpl, 0);
         ThemedTextKt.themedText(str6, modifierH4, null, null, 0, false, 0, 0L, null, composerImpl, 0, 508);
         Modifier modifierH5 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        TextButtonKt.TextButton(AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_view_and_download_button, composerImpl), modifierH5, null, null, function0, composerImpl, (i << 3) & 57344, 12);
+        TextButtonKt.TextButton(StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_view_and_download_button, composerImpl, 0), modifierH5, null, null, function0, composerImpl, (i << 3) & 57344, 12);
         // Closes the groups opened above. The returned scope is null when nothing can restart this
         // function.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = CommonHelpers.endColumnGroups(composerImpl, false, true, false, false);

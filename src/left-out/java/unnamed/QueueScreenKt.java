@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
@@ -269,7 +270,7 @@ public final class QueueScreenKt {
                 startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
-            String stringRes = AppUtilsKt.getStringRes(StringIds.queue_enable_notifications_message, startRestartGroup);
+            String stringRes = StringResources_androidKt.stringResource(StringIds.queue_enable_notifications_message, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1320736932);
             // The wrapper is rebuilt only when toggleNotifications reads as changed (32) or
             // nothing is stored yet.
@@ -293,7 +294,7 @@ public final class QueueScreenKt {
             // slot; the label and callback slots stay 0.
             SwitchRowKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112, 0);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()));
-            BodyTextKt.BodyText(AppUtilsKt.getStringRes(StringIds.queue_background_app_message, startRestartGroup), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.queue_background_app_message, startRestartGroup, 0), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             GroupEnds.endGroups(startRestartGroup, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -711,16 +712,16 @@ public final class QueueScreenKt {
                 int positionValue = shownPosition.intValue();
                 int queuePositionMessage = StringIds.queue_position_message;
                 formatArgs[0] = NumberFormatting.format(positionValue);
-                positionText = AppUtilsKt.getFormattedStringRes(queuePositionMessage, formatArgs, startRestartGroup);
+                positionText = StringResources_androidKt.stringResource(queuePositionMessage, formatArgs, startRestartGroup, 0);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-786802696);
             // A missing position or wait time falls back to the unknown-position message.
-            String stringRes = positionText == null ? AppUtilsKt.getStringRes(StringIds.queue_position_unknown_message, startRestartGroup) : positionText;
+            String stringRes = positionText == null ? StringResources_androidKt.stringResource(StringIds.queue_position_unknown_message, startRestartGroup, 0) : positionText;
             startRestartGroup.endReplaceableGroup();
             TextComposables.displayTextSecondary(stringRes, modifierG, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
             Modifier modifierG2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
-            SecondaryTextKt.SecondaryText(AppUtilsKt.getStringRes(StringIds.queue_waiting_message, startRestartGroup), modifierG2, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
+            SecondaryTextKt.SecondaryText(StringResources_androidKt.stringResource(StringIds.queue_waiting_message, startRestartGroup, 0), modifierG2, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
             Modifier modifierG3 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp32Alt(), 1), Dimens.getDp8Alt())), RoundedCornerShapeKt.RoundedCornerShape(Dimens.getDp8Alt()));
             // progress is a percentage, so 45 gives 0.45 and null gives 0. Values outside 0 to 100
             // are passed on unclamped.
@@ -735,7 +736,7 @@ public final class QueueScreenKt {
                 // 1 hour. Zero and negative values also take this branch.
                 if (waitTime.intValue() <= 60) {
                     startRestartGroup.startReplaceableGroup(1093183738);
-                    pluralStringRes = AppUtilsKt.getStringRes(StringIds.queue_maximum_wait_time, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup);
                     // The two ends close this branch's group and the 1459941961 group opened
                     // above.
                     startRestartGroup.endReplaceableGroup();
@@ -746,7 +747,7 @@ public final class QueueScreenKt {
                     // zero-minute part.
                     int hours = waitTime.intValue() / 60;
                     int minutes = waitTime.intValue() % 60;
-                    pluralStringRes = AppUtilsKt.getStringRes(StringIds.queue_maximum_wait_time, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                 }
@@ -757,7 +758,7 @@ public final class QueueScreenKt {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifierG5 = androidx.compose.foundation.layout.g.g(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
             // lastUpdatedTime is inserted into the message exactly as given.
-            FootnoteTextKt.FootnoteText(AppUtilsKt.getFormattedStringRes(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+            FootnoteTextKt.FootnoteText(StringResources_androidKt.stringResource(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup, 0), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             GroupEnds.endGroups(startRestartGroup, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

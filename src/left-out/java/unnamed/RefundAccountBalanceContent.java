@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class RefundAccountBalanceContent extends Lambda implements Functio
             $composer.skipToGroupEnd();
         } else {
             // 131070 sets bits 1 to 16, so only the text is passed.
-            d7b.b(AppUtilsKt.getStringRes(RefundStrings.refund_account_balance, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_account_balance, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

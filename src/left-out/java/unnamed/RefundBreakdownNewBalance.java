@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RefundBreakdownNewBalance extends Lambda implements Function2
     if ((flags & 0xb) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_balance, $composer);
+      String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_balance, $composer, 0);
       d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 

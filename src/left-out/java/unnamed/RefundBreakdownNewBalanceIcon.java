@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class RefundBreakdownNewBalanceIcon extends Lambda implements Funct
     if ((flags & 0xb) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_balance, $composer);
+      String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_balance, $composer, 0);
       DefaultTextStyles styles = DefaultTextStyles.defaultStyles;
       TextStyle style = DefaultTextStyles.createPrimaryStyle(styles);
       // 65534 is 0xFFFE, which leaves bit 16 clear for the style argument. Passing null style with

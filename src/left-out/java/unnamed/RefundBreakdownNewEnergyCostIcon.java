@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Fu
       composer.skipToGroupEnd();
     } else {
       String text =
-          AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_energy_cost, composer);
+          StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_energy_cost, composer, 0);
       DefaultTextStyles defaultStyles = DefaultTextStyles.defaultStyles;
       TextStyle primaryStyle = DefaultTextStyles.createPrimaryStyle(defaultStyles);
       // 0xfffe clears bit 16 compared with 131070 because a style is passed. Keep the mask in step

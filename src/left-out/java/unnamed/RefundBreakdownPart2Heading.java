@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RefundBreakdownPart2Heading extends Lambda implements Functio
     if ((flags & 0xb) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_part_2_heading, $composer);
+      String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_part_2_heading, $composer, 0);
       d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RefundBreakdownRefundValue extends Lambda implements Function
     if ((flags & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_refund_value, composer);
+      String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_refund_value, composer, 0);
       d7b.b(
           text,
           null,

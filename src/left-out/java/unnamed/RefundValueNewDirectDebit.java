@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RefundValueNewDirectDebit extends Lambda implements Function2
       composer.skipToGroupEnd();
     } else {
       String text =
-          AppUtilsKt.getStringRes(RefundStrings.refund_value_new_direct_debit, composer);
+          StringResources_androidKt.stringResource(RefundStrings.refund_value_new_direct_debit, composer, 0);
       DefaultTextStyles defaultStyles = DefaultTextStyles.defaultStyles;
       TextStyle primaryStyle = DefaultTextStyles.createPrimaryStyle(defaultStyles);
       // 0xfffe clears bit 16 relative to 131070. That bit matches the style argument, the only

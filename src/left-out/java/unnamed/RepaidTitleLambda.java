@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class RepaidTitleLambda extends Lambda implements Function2 {
             $composer2.skipToGroupEnd();
         } else {
             // Only the string is supplied. Every other TimedText argument is null or zero.
-            d7b.b(AppUtilsKt.getStringRes(StringResIds.how_is_the_credit_advance_repaid, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.how_is_the_credit_advance_repaid, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

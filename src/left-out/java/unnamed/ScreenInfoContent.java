@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ScreenInfoContent extends Lambda implements Function2 {
         } else {
             // Unlike its siblings, this passes the info text style, and the last argument changes
             // from 131070 to 65534 with it.
-            d7b.b(AppUtilsKt.getStringRes(StringIds.session_preference_screen_info, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.infoStyle, it, 0, 0, 65534);
+            d7b.b(StringResources_androidKt.stringResource(StringIds.session_preference_screen_info, it, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.infoStyle, it, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -113,7 +114,7 @@ public final class SegmentedControlKt {
             formatArgs[0] = str;
             // The accessibility description uses the raw label, before the capitalisation further
             // down.
-            final String description = AppUtilsKt.getFormattedStringRes(AlertStringIds.toggle_switch_semantic_description, formatArgs, composerImpl);
+            final String description = StringResources_androidKt.stringResource(AlertStringIds.toggle_switch_semantic_description, formatArgs, composerImpl, 0);
             Modifier modifierF = androidx.compose.foundation.c.c(b1, ColorBoxing.TRANSPARENT);
             char c2 = 1.0f > 0.0f ? (char) 1 : (char) 0;
             if (c2 == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class SessionConfirmationTitleContent extends Lambda implements Fun
         Composer composer = (Composer) obj;
         // Skips only when the masked flags equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            TitledScreenKt.TitledScreen(AppUtilsKt.getStringRes(Strings.session_confirmation_title, composer), null, SessionConfirmationLambdas.content, composer, 384, 2);
+            TitledScreenKt.TitledScreen(StringResources_androidKt.stringResource(Strings.session_confirmation_title, composer, 0), null, SessionConfirmationLambdas.content, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

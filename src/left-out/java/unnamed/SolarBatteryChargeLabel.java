@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class SolarBatteryChargeLabel extends Lambda implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 				Modifier modifier = ClickableModifiers.semantics(Modifier.Companion, false, SolarBatteryChargeSemantics.INSTANCE);
-				String formattedStringRes = AppUtilsKt.getFormattedStringRes(SolarStrings.solar_battery_charge_percentage, new Object[]{this.state.chargePercentage}, composer);
+				String formattedStringRes = StringResources_androidKt.stringResource(SolarStrings.solar_battery_charge_percentage, new Object[]{this.state.chargePercentage}, composer, 0);
 				// 131068 is 0x1FFFC, which clears bit 1 as well because a modifier is passed as
 				// the second argument.
 				d7b.b(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.ColorBoxing;
@@ -231,7 +232,7 @@ public final class SolarSectionKt {
                     composer2.endReplaceableGroup();
                     BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, gridAnchorRef, function4), composer2, 0);
                     Painter painterPainterResource = ResourceStrings.painterResource(DrawableResources9.ic_homemove_illustrations, composer2);
-                    String stringRes = AppUtilsKt.getStringRes(StringKeys.solar_background_image_description, composer2);
+                    String stringRes = StringResources_androidKt.stringResource(StringKeys.solar_background_image_description, composer2, 0);
                     composer2.startReplaceableGroup(-57640011);
                     boolean zChanged5 = composer2.changed(solarAnchorRef);
                     Object objRememberedValue8 = composer2.rememberedValue();
@@ -427,7 +428,7 @@ public final class SolarSectionKt {
                     int kiloWattsformatted = StringKeys.kiloWattsformatted;
                     // All four tiles use the same kiloWattsformatted string, each with its own
                     // value as the argument.
-                    String formattedStringRes = AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{solarText}, composer2);
+                    String formattedStringRes = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{solarText}, composer2, 0);
                     composer2.startReplaceableGroup(-57635738);
                     boolean zChanged7 = composer2.changed(homeAnchorRef) | composer2.changed(gridAnchorRef);
                     Object objRememberedValue19 = composer2.rememberedValue();
@@ -443,17 +444,17 @@ public final class SolarSectionKt {
                     // onIconClick.
                     SolarPanelsComposables.SolarPanelTile(0, 0, composer2, SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, solarButtonRef, function7), false, SolarButtonSemantics.INSTANCE), formattedStringRes,
                             new GenerationClickAction(onIconClick, context));
-                    String stringRes2 = AppUtilsKt.getStringRes(StringKeys.solar_real_time_home, composer2);
-                    String formattedStringRes2 = AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{homeText}, composer2);
+                    String stringRes2 = StringResources_androidKt.stringResource(StringKeys.solar_real_time_home, composer2, 0);
+                    String formattedStringRes2 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{homeText}, composer2, 0);
                     int ic_action_home = DrawableResources9.ic_action_home;
                     // The home tile is pinned to the top end by HomeButtonConstraint, at the 120
                     // dp IconOffset width.
-                    SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, AppUtilsKt.getStringRes(StringKeys.solar_home, composer2), ic_action_home,
+                    SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, StringResources_androidKt.stringResource(StringKeys.solar_home, composer2, 0), ic_action_home,
                             androidx.compose.foundation.layout.f.h(SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new HomeClickAction(onIconClick, context), composer2, 0, 0);
-                    String stringRes4 = AppUtilsKt.getStringRes(StringKeys.solar_real_time_battery, composer2);
-                    String formattedStringRes3 = AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{batteryValue}, composer2);
-                    String stringRes5 = AppUtilsKt.getStringRes(StringKeys.solar_battery, composer2);
+                    String stringRes4 = StringResources_androidKt.stringResource(StringKeys.solar_real_time_battery, composer2, 0);
+                    String formattedStringRes3 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{batteryValue}, composer2, 0);
+                    String stringRes5 = StringResources_androidKt.stringResource(StringKeys.solar_battery, composer2, 0);
                     int ic_solar_battery_storage = DrawableResources9.ic_solar_battery_storage;
                     composer2.startReplaceableGroup(-57633773);
                     // Keyed on the three references that BatteryConstraint reads.
@@ -471,8 +472,8 @@ public final class SolarSectionKt {
                             new BatteryClickAction(onIconClick, context), composer2, 0, 0);
                     // The grid tile is pinned to the bottom end by GridButtonConstraint and tagged
                     // buttonGrid.
-                    SolarPanelsComposables.TitledValueItem(AppUtilsKt.getStringRes(StringKeys.solar_real_time_grid, composer2),
-                            AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{gridValue}, composer2), AppUtilsKt.getStringRes(StringKeys.solar_grid, composer2),
+                    SolarPanelsComposables.TitledValueItem(StringResources_androidKt.stringResource(StringKeys.solar_real_time_grid, composer2, 0),
+                            StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{gridValue}, composer2, 0), StringResources_androidKt.stringResource(StringKeys.solar_grid, composer2, 0),
                             DrawableResources9.ic_grid,
                             androidx.compose.foundation.layout.f.h(SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new GridClickAction(onIconClick, context), composer2, 0, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +61,7 @@ public final class SwipeableCardItem extends Lambda implements Function3 {
             // Expiry is shown as a two-digit month and a two-digit year, then put into the expiry
             // string resource.
             Intrinsics.checkNotNullExpressionValue(args[0] = card.expiryDate.toString("MM/yy"), "toString(...)");
-            String expiryText = AppUtilsKt.getFormattedStringRes(i, args, composer);
+            String expiryText = StringResources_androidKt.stringResource(i, args, composer, 0);
             // 250 marks the parameters left at their defaults.
             CardsListScreenKt.CardItem(clickableIgnoringDisabled, maskedNumber, expiryText, card.nickname, new TextStyleParams(StyleUtils.toStyleValue(card.cardScheme), null, Dimens.getDp40(), null, 0L, 0.0f, null, 250), new CardClickAction(this.onCardClick, card), composer, 0, 0);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -38,10 +39,10 @@ public final class TopAppBarContent extends Lambda implements Function3 {
             float iconSize = Dimens.getDp48();
             // The close icon's content description uses the back string because tapping it runs
             // onBackClick.
-            String contentDescription = AppUtilsKt.getStringRes(StringIds2.half_hourly_upsell_content_description_back, composer);
+            String contentDescription = StringResources_androidKt.stringResource(StringIds2.half_hourly_upsell_content_description_back, composer, 0);
             IconComposables.ClickableIcon(new IconParams(ic_close_24, boxedIconColor, 0.0f, shape, backgroundColor, iconSize, contentDescription, 68), null, this.onBackClick, composer, 0, 1);
             Modifier modifierHSpacer = androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
-            TitleTextKt.TitleText(AppUtilsKt.getStringRes(StringIds2.meter_readings_frequency, composer), modifierHSpacer, null, null, null, 0, false, 0, null, composer, 0, 508);
+            TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringIds2.meter_readings_frequency, composer, 0), modifierHSpacer, null, null, null, 0, false, 0, null, composer, 0, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class VehicleSelectionSubtitleContent extends Lambda implements Fun
         Composer composer = (Composer) obj;
         // The subtitle is emitted unless the masked flags equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(AppUtilsKt.getStringRes(Strings.vehicle_selection_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(Strings.vehicle_selection_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package uk.co.zenterex.insights.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -109,9 +110,9 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
                 $composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
             HashUtil2.invokeContent(0, composableLambdaHolder, new ComposerUpdater($composer), $composer, 2058660585);
-            String stringRes = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_description, $composer);
+            String stringRes = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_description, $composer, 0);
             BodyTextKt.bodyText(stringRes, androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, 0L, null, $composer, 0, 508);
-            String stringRes2 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_your_household_section, $composer);
+            String stringRes2 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_your_household_section, $composer, 0);
             SectionTitleKt.sectionTitle(stringRes2, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
 
 
@@ -124,7 +125,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.bedrooms : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
-            String stringRes3 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_property_type, $composer);
+            String stringRes3 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_property_type, $composer, 0);
             // The same string array is read twice: this copy is the dropdown's options, and the
             // next copy is searched for the selected label.
             List list = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_property_list, $composer));
@@ -161,11 +162,11 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             int intValue = valueOf.intValue();
             // The selected index is the position of the stored type's label within the array.
             // indexOf gives -1 if the label is not an entry.
-            Dropdowns.selector(fillMaxWidth, stringRes3, list, new PropertyTypeSelected(insightsProfileSetupFragment), listV0.indexOf(AppUtilsKt.getStringRes(intValue, $composer)), $composer, 512, 0);
+            Dropdowns.selector(fillMaxWidth, stringRes3, list, new PropertyTypeSelected(insightsProfileSetupFragment), listV0.indexOf(StringResources_androidKt.stringResource(intValue, $composer, 0)), $composer, 512, 0);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
             fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
-            String stringRes4 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_heating_type, $composer);
+            String stringRes4 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_heating_type, $composer, 0);
             // Heating, hot water and cooking all offer the same fuel list, so one change to that
             // array affects all three dropdowns.
             List list2 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
@@ -186,12 +187,12 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             int intValue2 = valueOf2.intValue();
             // If FuelTypes.labelRes gives a label that is not in the fuel array, the dropdown
             // receives -1.
-            Dropdowns.selector(fillMaxWidth, stringRes4, list2, new HeatingTypeSelectedHandler(insightsProfileSetupFragment), listV02.indexOf(AppUtilsKt.getStringRes(intValue2, $composer)), $composer, 512, 0);
+            Dropdowns.selector(fillMaxWidth, stringRes4, list2, new HeatingTypeSelectedHandler(insightsProfileSetupFragment), listV02.indexOf(StringResources_androidKt.stringResource(intValue2, $composer, 0)), $composer, 512, 0);
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
             fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
-            String stringRes5 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_hot_water_type, $composer);
+            String stringRes5 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_hot_water_type, $composer, 0);
             List list3 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
             List<String> listV03 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
 
@@ -208,12 +209,12 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             }
 
             int intValue3 = valueOf2.intValue();
-            Dropdowns.selector(fillMaxWidth, stringRes5, list3, new HotWaterTypeSelectedHandler(insightsProfileSetupFragment), listV03.indexOf(AppUtilsKt.getStringRes(intValue3, $composer)), $composer, 512, 0);
+            Dropdowns.selector(fillMaxWidth, stringRes5, list3, new HotWaterTypeSelectedHandler(insightsProfileSetupFragment), listV03.indexOf(StringResources_androidKt.stringResource(intValue3, $composer, 0)), $composer, 512, 0);
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
             fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
-            String stringRes6 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_cooking_type, $composer);
+            String stringRes6 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_cooking_type, $composer, 0);
             List list4 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
             List<String> listV04 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
 
@@ -229,11 +230,11 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             }
 
             int intValue4 = valueOf2.intValue();
-            Dropdowns.selector(fillMaxWidth, stringRes6, list4, new CookingTypeSelectedHandler(insightsProfileSetupFragment), listV04.indexOf(AppUtilsKt.getStringRes(intValue4, $composer)), $composer, 512, 0);
+            Dropdowns.selector(fillMaxWidth, stringRes6, list4, new CookingTypeSelectedHandler(insightsProfileSetupFragment), listV04.indexOf(StringResources_androidKt.stringResource(intValue4, $composer, 0)), $composer, 512, 0);
 
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
-            String stringRes7 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_up_to_date_description, $composer);
+            String stringRes7 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_up_to_date_description, $composer, 0);
 
             CaptionTextKt.caption(stringRes7, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
             // Both sides are constants and 1.0 is greater than zero, so this never throws with the
@@ -260,11 +261,11 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
                 // keeps its own group. Each branch closes its group with H() before the button is
                 // drawn.
                 $composer.startReplaceableGroup(-533279417);
-                stringRes8 = AppUtilsKt.getStringRes(StringIds.insights_appliance_screen_button_txt, $composer);
+                stringRes8 = StringResources_androidKt.stringResource(StringIds.insights_appliance_screen_button_txt, $composer, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-533279289);
-                stringRes8 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_next_button, $composer);
+                stringRes8 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_next_button, $composer, 0);
                 $composer.endReplaceableGroup();
             }
 

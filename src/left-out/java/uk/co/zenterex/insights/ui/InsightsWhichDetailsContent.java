@@ -1,9 +1,9 @@
 package uk.co.zenterex.insights.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoolHashUtil;
 import unnamed.ColorPalette;
@@ -89,7 +89,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             Modifier clickableModifier =
                     androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsProfileAction(fragment), 7);
             ListItemsKt.listItem(clickableModifier,
-                    AppUtilsKt.getStringRes(StringIds.insights_details_to_edit_screen_home_txt, $composer),
+                    StringResources_androidKt.stringResource(StringIds.insights_details_to_edit_screen_home_txt, $composer, 0),
                     null, null, null, null, false, $composer, 0, 124);
             Dividers.divider(null, ColorPalette.getColorValue10(),
                     1, 0.0f, $composer, 384, 9);
@@ -97,7 +97,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             Modifier clickableApplianceModifier =
                     androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsApplianceAction(fragment), 7);
             ListItemsKt.listItem(clickableApplianceModifier,
-                    AppUtilsKt.getStringRes(StringIds.insights_details_to_edit_screen_appliances_txt, $composer),
+                    StringResources_androidKt.stringResource(StringIds.insights_details_to_edit_screen_appliances_txt, $composer, 0),
                     null, null, null, null, false, $composer, 0, 124);
             Dividers.divider(null, ColorPalette.getColorValue10(),
                     1, 0.0f, $composer, 384, 9);

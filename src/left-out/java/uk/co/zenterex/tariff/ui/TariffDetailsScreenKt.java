@@ -1,4 +1,5 @@
 package uk.co.zenterex.tariff.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import androidx.compose.foundation.layout.f;
@@ -13,7 +14,6 @@ import uk.co.zenterex.common.domain.Fuel;
 
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppBars;
-import unnamed.AppUtilsKt;
 import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignments;
 import unnamed.BodyTextKt;
@@ -193,7 +193,7 @@ public final class TariffDetailsScreenKt {
         composerImpl.startReplaceableGroup(-384351252);
         final boolean hasEndDate = tariffDetail.hasEndDate;
         if (hasEndDate) {
-            PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_price_guarantee, composerImpl), tariffDetail.guaranteedUntilDate, colorValue03, composerImpl, 0);
+            PriceRow(StringResources_androidKt.stringResource(StringIds.tariff_details_price_guarantee, composerImpl, 0), tariffDetail.guaranteedUntilDate, colorValue03, composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-384351002);
@@ -201,12 +201,12 @@ public final class TariffDetailsScreenKt {
             PriceRow(unitRate.label, unitRate.rate, colorValue03, composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
-        PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_standing_charge, composerImpl), tariffDetail.standingCharge, colorValue03, composerImpl, 0);
-        PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_exit_fee, composerImpl), tariffDetail.exitFee, colorValue03, composerImpl, 0);
-        String endDateLabel = AppUtilsKt.getStringRes(StringIds.tariff_details_end_date, composerImpl);
+        PriceRow(StringResources_androidKt.stringResource(StringIds.tariff_details_standing_charge, composerImpl, 0), tariffDetail.standingCharge, colorValue03, composerImpl, 0);
+        PriceRow(StringResources_androidKt.stringResource(StringIds.tariff_details_exit_fee, composerImpl, 0), tariffDetail.exitFee, colorValue03, composerImpl, 0);
+        String endDateLabel = StringResources_androidKt.stringResource(StringIds.tariff_details_end_date, composerImpl, 0);
         composerImpl.startReplaceableGroup(-384350491);
         // The end date row is always shown. Without an end date it reads the n_a string.
-        String endDateValue = hasEndDate ? tariffDetail.endDate : AppUtilsKt.getStringRes(StringIds.n_a, composerImpl);
+        String endDateValue = hasEndDate ? tariffDetail.endDate : StringResources_androidKt.stringResource(StringIds.n_a, composerImpl, 0);
         composerImpl.endReplaceableGroup();
         PriceRow(endDateLabel, endDateValue, colorValue03, composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -250,7 +250,7 @@ public final class TariffDetailsScreenKt {
             // 384 sets both low bits of argument 2's slot, used for the literal true. dirty << 15
             // moves onDismissClicked's bits to argument 5 (mask 458752). dirty << 18 moves
             // onViewBillsClicked's bits to argument 7 (mask 29360128).
-            ConfirmationDialog.Show(AppUtilsKt.getStringRes(StringIds.tariff_details_toolbar_title, composerImpl), AppUtilsKt.getStringRes(StringIds.tariff_details_alert_body_text, composerImpl), true, false, AppUtilsKt.getStringRes(StringIds.tariff_details_alert_dismiss, composerImpl), onDismissClicked, AppUtilsKt.getStringRes(StringIds.tariff_details_alert_confirm, composerImpl), onViewBillsClicked, composerImpl, 384 | ((dirty << 15) & 458752) | ((dirty << 18) & 29360128), 8);
+            ConfirmationDialog.Show(StringResources_androidKt.stringResource(StringIds.tariff_details_toolbar_title, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.tariff_details_alert_body_text, composerImpl, 0), true, false, StringResources_androidKt.stringResource(StringIds.tariff_details_alert_dismiss, composerImpl, 0), onDismissClicked, StringResources_androidKt.stringResource(StringIds.tariff_details_alert_confirm, composerImpl, 0), onViewBillsClicked, composerImpl, 384 | ((dirty << 15) & 458752) | ((dirty << 18) & 29360128), 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -348,11 +348,11 @@ public final class TariffDetailsScreenKt {
         }
         composerImpl.endReplaceableGroup();
         Modifier vatModifier = f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt());
-        String stringRes = AppUtilsKt.getStringRes(StringIds.unit_rates_shown_include_vat, composerImpl);
+        String stringRes = StringResources_androidKt.stringResource(StringIds.unit_rates_shown_include_vat, composerImpl, 0);
         LabelText.Label(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // (changed << 6) & 57344 moves onChangeTariffClicked's bits (7-9) into TextButton's
         // argument 4 slot (bits 13-15).
-        TextButtonKt.TextButton(AppUtilsKt.getStringRes(StringIds.tariff_details_change_tariff_button_text, composerImpl), f.j(f.h(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
+        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), f.j(f.h(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier horizontalPadding = f.h(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
         Modifier topPadding = f.j(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
@@ -388,7 +388,7 @@ public final class TariffDetailsScreenKt {
         linkMaterializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
         // The text is made clickable and calls onFindTariffInformationClicked on tap.
-        StyledTextKt.TextStyled(AppUtilsKt.getStringRes(StringIds.tariff_details_find_information_label, composerImpl), androidx.compose.foundation.e.c(modifierCompanion, false, new SemanticRole(0), onFindTariffInformationClicked, 3), null, 0, false, 0, null, composerImpl, 0, 124);
+        StyledTextKt.TextStyled(StringResources_androidKt.stringResource(StringIds.tariff_details_find_information_label, composerImpl, 0), androidx.compose.foundation.e.c(modifierCompanion, false, new SemanticRole(0), onFindTariffInformationClicked, 3), null, 0, false, 0, null, composerImpl, 0, 124);
         // Closes the inner link column first. The next call closes the outer column and the
         // restart group and returns its scope. Swapping the two calls leaves the groups
         // unbalanced.

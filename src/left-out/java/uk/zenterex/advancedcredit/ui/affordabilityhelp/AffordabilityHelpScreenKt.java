@@ -1,4 +1,5 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppBarKt;
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ButtonsKt;
@@ -235,7 +235,7 @@ public final class AffordabilityHelpScreenKt {
                                     Dimens.horizontalPadding(), Dimens.verticalPadding()));
                             ButtonVariant tertiary = ButtonVariant.TERTIARY;
                             int iNat = StringResIds.credit_advance;
-                            String buttonText = AppUtilsKt.getStringRes(iNat, composer3);
+                            String buttonText = StringResources_androidKt.stringResource(iNat, composer3, 0);
                             Context context2 = context;
                             FeatureToggle advancedCreditFeatureToggle2 = advancedCreditFeatureToggle;
                             Function0<Unit> creditAdvanceCTAHandler = onCreditAdvanceCTAClick;
@@ -563,7 +563,7 @@ public final class AffordabilityHelpScreenKt {
                         composer.skipToGroupEnd();
                     } else {
                         int iNat = StringResIds.affordability_help;
-                        String topBarText = AppUtilsKt.getStringRes(iNat, composer);
+                        String topBarText = StringResources_androidKt.stringResource(iNat, composer, 0);
                         AppBarKt.TopAppBar(topBarText, null, onBackClick,
                                 composer, 0, 2);
                     }

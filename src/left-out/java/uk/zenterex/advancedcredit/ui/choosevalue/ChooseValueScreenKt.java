@@ -1,4 +1,5 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,6 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AlertDialogKt2;
 import androidx.compose.ui.Alignment;
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
@@ -130,7 +130,7 @@ public final class ChooseValueScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AlertDialogKt2.alertDialog(ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, AppUtilsKt.getStringRes(StringResIds.action_ok, composerB), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
+            AlertDialogKt2.alertDialog(ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerB, 0), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerB.endReplaceableGroup();
         // Scrolling is applied before the padding, so the padding scrolls with the content.
@@ -250,12 +250,12 @@ public final class ChooseValueScreenKt {
                         if (showChatButton) {
                             composer3.startReplaceableGroup(-1999748170);
                             Modifier modifierG = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer3), modifierG, DrawableResources4.helpandsupport, null, onChatWithUsClick, composer3, 6, 16);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer3, 0), modifierG, DrawableResources4.helpandsupport, null, onChatWithUsClick, composer3, 6, 16);
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(-1999747680);
                             Modifier modifierG = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.continue_string, composer3), modifierG, null, null, onContinueClick, composer3, 6, 24);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.continue_string, composer3, 0), modifierG, null, null, onContinueClick, composer3, 6, 24);
                             composer3.endReplaceableGroup();
                         }
                     }
@@ -418,7 +418,7 @@ public final class ChooseValueScreenKt {
                 } else {
                     // The title is the choose-credit-value string, and the back action calls
                     // onBackClick.
-                    TopBarKt.topBar(AppUtilsKt.getStringRes(StringResIds.choose_credit_value, composer2), null, onBackClick, composer2, 0, 2);
+                    TopBarKt.topBar(StringResources_androidKt.stringResource(StringResIds.choose_credit_value, composer2, 0), null, onBackClick, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +9,6 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BannerComposable;
@@ -326,7 +326,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         IconBuilder.buildItem(ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
-                        String stringRes = AppUtilsKt.getStringRes(StringResIds.back_to_home, composer2);
+                        String stringRes = StringResources_androidKt.stringResource(StringResIds.back_to_home, composer2, 0);
                         // The button invokes onBackToHomeClick directly, without wrapping it.
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, stringRes, modifier5, null, null, onBackToHomeClick, composer2, 6, 24);
                     }

@@ -1,4 +1,5 @@
 package uk.zenterex.advancedcredit.ui.overview;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,7 +16,6 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import unnamed.AdvancedCreditOverviewUiState;
 import unnamed.AlertDialogKt2;
-import unnamed.AppUtilsKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import unnamed.ChatWithUsCard;
@@ -136,7 +136,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, AppUtilsKt.getStringRes(StringResIds.action_ok, startRestartGroup), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, (changed1 & 29360128) | 54, 116);
+            }), null, StringResources_androidKt.stringResource(StringResIds.action_ok, startRestartGroup, 0), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, (changed1 & 29360128) | 54, 116);
         }
         startRestartGroup.endReplaceableGroup();
         Modifier scrollModifier = ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
@@ -247,8 +247,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         ColumnEndHelpers.endGroups(composer);
                     }
                     return Unit.INSTANCE;
@@ -298,8 +298,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         ColumnEndHelpers.endGroups(composer);
                     }
                     return Unit.INSTANCE;
@@ -357,14 +357,14 @@ public final class AdvancedCreditOverviewScreenKt {
                         // isError is true.
                         if (canMakeRequest) {
                             composer.startReplaceableGroup(-1389165140);
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.start_new_request, composer), androidx.compose.foundation.layout.g.g(companion), null, null, onStartNewRequestClick, composer, 390, 24);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.start_new_request, composer, 0), androidx.compose.foundation.layout.g.g(companion), null, null, onStartNewRequestClick, composer, 390, 24);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1389164753);
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                             composer.endReplaceableGroup();
                         }
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         ColumnEndHelpers.endGroups(composer);
                     }
                     return Unit.INSTANCE;
@@ -549,7 +549,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         return Unit.INSTANCE;
                     }
-                }), null, AppUtilsKt.getStringRes(StringResIds.action_ok, startRestartGroup), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, ((dirty << 12) & 29360128) | 54, 116);
+                }), null, StringResources_androidKt.stringResource(StringResIds.action_ok, startRestartGroup, 0), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, ((dirty << 12) & 29360128) | 54, 116);
             }
             startRestartGroup.endReplaceableGroup();
             Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
@@ -682,7 +682,7 @@ public final class AdvancedCreditOverviewScreenKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TopBarKt.TopBar(AppUtilsKt.getStringRes(StringResIds.credit_advance, composer), null, onBackClick, composer, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResIds.credit_advance, composer, 0), null, onBackClick, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package uk.co.zenterex.evhem.ui.help;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
@@ -11,7 +12,6 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AppBarComposable;
-import unnamed.AppUtilsKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import androidx.compose.runtime.Composer;
@@ -130,7 +130,7 @@ public final class EvOptimiseHelpScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         CardComposable.HelpCard(HelpCardComposables.leadingContent, null, HelpCardComposables.trailingContent, composer2, 390, 2);
-                        String stringRes = AppUtilsKt.getStringRes(StringIds.help_about_issue, composer2);
+                        String stringRes = StringResources_androidKt.stringResource(StringIds.help_about_issue, composer2, 0);
                         Modifier.Companion aVar = Modifier.Companion;
                         float topPadding = Dimens.getDp16();
                         Modifier modifierJ = f.j(aVar, Dimens.getDp28(), topPadding, 0.0f, Dimens.getDp4(), 4);
@@ -167,7 +167,7 @@ public final class EvOptimiseHelpScreenKt {
                         Modifier modifierI = f.i(g.g(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
                         // Empty text is not blocked here; in this screen SubmitHelpAction checks
                         // it when pressed.
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringIds.help_button_text, composer2), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.help_button_text, composer2, 0), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -286,7 +286,7 @@ public final class EvOptimiseHelpScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier modifierG = g.g(Modifier.Companion);
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringIds.error_action_try_again, composer2), modifierG, null, null, new RetryAction(evOptimiseHelpViewModel3), composer2, 390, 24);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.error_action_try_again, composer2, 0), modifierG, null, null, new RetryAction(evOptimiseHelpViewModel3), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;
                     }
@@ -303,31 +303,31 @@ public final class EvOptimiseHelpScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier modifierG = g.g(Modifier.Companion);
-                            ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringIds.error_action_back_to_hub, composer2), modifierG, null, null, new NavigateToHubAction(evOptimiseHelpViewModel3), composer2, 390, 24);
+                            ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringIds.error_action_back_to_hub, composer2, 0), modifierG, null, null, new NavigateToHubAction(evOptimiseHelpViewModel3), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 // Both error buttons act through the view model, and neither calls the
                 // onNavigateToEvHub parameter directly.
-                ErrorComposable.ErrorScreen(DrawableResources3.closecircle, AppUtilsKt.getStringRes(StringIds.something_went_wrong, composerImplStartRestartGroup), AppUtilsKt.getStringRes(StringIds.ev_hub_try_again_later, composerImplStartRestartGroup),
+                ErrorComposable.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(StringIds.ev_hub_try_again_later, composerImplStartRestartGroup, 0),
                         ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -2005822422, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 1731160811, true, new BackToHubButton()), composerImplStartRestartGroup, 27648, 0);
                 composerImplStartRestartGroup.endReplaceableGroup();
             } else if (helpState.showSuccess) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1535516792);
                 ScreenViewTracker.TrackScreen(EvOptimiseReportingScreenName.HELP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
-                String stringRes = AppUtilsKt.getStringRes(StringIds.help_success_card_header, composerImplStartRestartGroup);
-                String stringRes2 = AppUtilsKt.getStringRes(StringIds.help_success_card_body, composerImplStartRestartGroup);
+                String stringRes = StringResources_androidKt.stringResource(StringIds.help_success_card_header, composerImplStartRestartGroup, 0);
+                String stringRes2 = StringResources_androidKt.stringResource(StringIds.help_success_card_body, composerImplStartRestartGroup, 0);
                 String buttonText;
                 // backToHome changes only the button label; either way the press calls
                 // onNavigateToEvHub on the view model.
                 if (backToHome) {
                     composerImplStartRestartGroup.startReplaceableGroup(-1535516279);
-                    buttonText = AppUtilsKt.getStringRes(StringIds.action_back_to_home, composerImplStartRestartGroup);
+                    buttonText = StringResources_androidKt.stringResource(StringIds.action_back_to_home, composerImplStartRestartGroup, 0);
                     composerImplStartRestartGroup.endReplaceableGroup();
                 } else {
                     composerImplStartRestartGroup.startReplaceableGroup(-1535516200);
-                    buttonText = AppUtilsKt.getStringRes(StringIds.action_back_to_hub, composerImplStartRestartGroup);
+                    buttonText = StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImplStartRestartGroup, 0);
                     composerImplStartRestartGroup.endReplaceableGroup();
                 }
                 final class SuccessNavigateAction extends FunctionReferenceImpl implements Function0 {
@@ -359,7 +359,7 @@ public final class EvOptimiseHelpScreenKt {
                         } else {
                             // Unlike the error and success buttons, the app bar calls the
                             // onNavigateToEvHub parameter directly, bypassing the view model.
-                            AppBarComposable.AppBar(AppUtilsKt.getStringRes(StringIds.help_screen_name, composer2), null, onNavigateToEvHub, composer2, 0, 2);
+                            AppBarComposable.AppBar(StringResources_androidKt.stringResource(StringIds.help_screen_name, composer2, 0), null, onNavigateToEvHub, composer2, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }

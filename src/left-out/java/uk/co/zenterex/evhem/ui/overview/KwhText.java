@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.overview;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class KwhText extends Lambda implements Function2 {
 
         // String.valueOf(double) adds no rounding: 7 gives "7.0", 0.1 + 0.2 gives
         // "0.30000000000000004" and 1e7 gives "1.0E7".
-        String message = AppUtilsKt.getFormattedStringRes(StringResources.overview_kwh, new Object[] { String.valueOf(this.kwh) }, $composer2);
+        String message = StringResources_androidKt.stringResource(StringResources.overview_kwh, new Object[] { String.valueOf(this.kwh) }, $composer2, 0);
         d7b.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         return Unit.INSTANCE;
     }

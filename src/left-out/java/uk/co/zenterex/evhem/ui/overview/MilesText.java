@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.overview;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class MilesText extends Lambda implements Function2 {
             }
         }
 
-        String message = AppUtilsKt.getFormattedStringRes(StringResources.overview_miles, new Object[] { this.miles }, $composer2);
+        String message = StringResources_androidKt.stringResource(StringResources.overview_miles, new Object[] { this.miles }, $composer2, 0);
         d7b.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.evhem.ui.overview;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,10 +40,10 @@ public final class OverviewHoursAndMinutes extends Lambda implements Function2 {
     if ((changed & 0b00001011) != 0b00000010 || !composer.getSkipping()) {
       // Hours and minutes go in as the first and second format arguments. Swapping them swaps what
       // the text shows.
-      d7b.b(AppUtilsKt.getFormattedStringRes(StringIds8.overview_hours_and_minutes,
+      d7b.b(StringResources_androidKt.stringResource(StringIds8.overview_hours_and_minutes,
                                                             new Object[] {hours,
                                                                           minutes},
-                                                            composer),
+                                                            composer, 0),
                                 null,
                                 0L,
                                 0L,

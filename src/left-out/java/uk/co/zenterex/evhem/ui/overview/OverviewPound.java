@@ -1,9 +1,9 @@
 package uk.co.zenterex.evhem.ui.overview;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -37,9 +37,9 @@ public final class OverviewPound extends Lambda implements Function2 {
     if ((changed & 0b00001011) != 0b00000010 || !composer.getSkipping()) {
       // A null amount becomes "", so the format call never gets null. The template is then shown
       // with an empty value.
-      d7b.b(AppUtilsKt.getFormattedStringRes(StringIds8.overview_pound,
+      d7b.b(StringResources_androidKt.stringResource(StringIds8.overview_pound,
                                                             new Object[] {amount == null ? "" : amount},
-                                                            composer),
+                                                            composer, 0),
                                 null,
                                 0L,
                                 0L,

@@ -1,9 +1,9 @@
 package uk.co.zenterex.evhem.ui.overview;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +37,9 @@ public final class OverviewSavingsMessage extends Lambda implements Function2 {
     if ((changed & 0b00001011) != 0b00000010 || !composer.getSkipping()) {
       // A null amount becomes "". Unlike the other overview texts, the default style is passed
       // explicitly here.
-      d7b.b(AppUtilsKt.getFormattedStringRes(StringIds8.overview_savings_message,
+      d7b.b(StringResources_androidKt.stringResource(StringIds8.overview_savings_message,
                                                             new Object[] {amount == null ? "" : amount},
-                                                            composer),
+                                                            composer, 0),
                                 null,
                                 0L,
                                 0L,

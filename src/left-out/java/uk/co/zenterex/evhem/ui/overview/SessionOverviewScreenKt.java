@@ -1,4 +1,5 @@
 package uk.co.zenterex.evhem.ui.overview;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -18,7 +19,6 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import unnamed.AlertBanner;
 import unnamed.AppScaffold;
 import unnamed.AppTopBar;
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BindingAdapters;
 import unnamed.CardComposable;
@@ -154,7 +154,7 @@ public final class SessionOverviewScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    String message = AppUtilsKt.getStringRes(StringResources.overview_screen_title, $composer2);
+                    String message = StringResources_androidKt.stringResource(StringResources.overview_screen_title, $composer2, 0);
                     AppTopBar.b(message, null, new OnNavigateBackReference(viewModel), $composer2, 0, 2);
                     return Unit.INSTANCE;
                 }
@@ -416,7 +416,7 @@ public final class SessionOverviewScreenKt {
                         if ((((Number) vmParams5).intValue() & 0xb) == 2 && composer5.getSkipping()) {
                             composer5.skipToGroupEnd();
                         } else {
-                            d7b.b(AppUtilsKt.getStringRes(alertType.getTextResourceId(), composer5), null, 0L, 0L, null, null, null, 0L, null,
+                            d7b.b(StringResources_androidKt.stringResource(alertType.getTextResourceId(), composer5, 0), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, DefaultTextStyles.a.j, composer5, 0, 0, 65534);
                         }
                         return Unit.INSTANCE;

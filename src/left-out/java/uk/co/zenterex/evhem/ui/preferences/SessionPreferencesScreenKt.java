@@ -1,4 +1,5 @@
 package uk.co.zenterex.evhem.ui.preferences;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import androidx.compose.ui.Modifier;
@@ -287,9 +288,9 @@ public final class SessionPreferencesScreenKt {
             // The dialog exists only while showTimePicker is true. Both callbacks set it back to
             // false.
             if ((Boolean) showTimePicker.getValue()) {
-                String title = AppUtilsKt.stringResource(Strings.session_preference_time_picker_title, composerImpl);
-                String subTitle = AppUtilsKt.stringResource(Strings.session_preference_time_picker_sub_title,
-                        composerImpl);
+                String title = StringResources_androidKt.stringResource(Strings.session_preference_time_picker_title, composerImpl, 0);
+                String subTitle = StringResources_androidKt.stringResource(Strings.session_preference_time_picker_sub_title,
+                        composerImpl, 0);
                 final class DismissTimePicker extends Lambda implements Function0 {
                     public DismissTimePicker() {
                         super(0);

@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class MinimumPaymentText extends Lambda implements Function2 {
             composer.startReplaceableGroup(1238200594);
             // This local shadows the field. With minimumPayment set, the fixed string resource
             // replaces the supplied text; otherwise the field is shown as given.
-            String text = minimumPayment ? AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_minimum_payment, composer) : this.text;
+            String text = minimumPayment ? StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_minimum_payment, composer, 0) : this.text;
             composer.endReplaceableGroup();
             d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
          }

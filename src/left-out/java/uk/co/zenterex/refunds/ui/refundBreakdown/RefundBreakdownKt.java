@@ -1,4 +1,5 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -6,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.AppUtilsKt;
 import unnamed.Arrangements;
 import unnamed.BreezeToolbar;
 import unnamed.CardComposable;
@@ -276,7 +276,7 @@ public final class RefundBreakdownKt {
                     // The toolbar, which calls navigateBack, is drawn unless the flags give 2
                     // under mask 11 and composer2.t() holds.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                        BreezeToolbar.Toolbar(AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_toolbar, composer2), null, navigateBack, composer2, 0, 2);
+                        BreezeToolbar.Toolbar(StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_toolbar, composer2, 0), null, navigateBack, composer2, 0, 2);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.IneligibilityReason;
@@ -31,7 +31,7 @@ public final class IneligibleReasonText extends Lambda implements Function2 {
             // Unlike the title, there is no fallback: a null reason or a null messageRes draws no
             // text.
             if ((state != null ? state.messageRes : null) != null) {
-               d7b.b(AppUtilsKt.getStringRes(state.messageRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               d7b.b(StringResources_androidKt.stringResource(state.messageRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
          }
          return Unit.INSTANCE;

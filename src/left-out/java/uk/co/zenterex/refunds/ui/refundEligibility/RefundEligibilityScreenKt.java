@@ -1,4 +1,5 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -13,7 +14,6 @@ import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AlertDialogKt2;
-import unnamed.AppUtilsKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import androidx.compose.runtime.Composer;
@@ -258,7 +258,7 @@ public final class RefundEligibilityScreenKt {
                 // the first two slots, which are the title and description lambdas.
                 AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
                         ComposableLambdaKt.composableLambda(impl, -894018474, true, new DialogDescription()), null,
-                        AppUtilsKt.getStringRes(RefundStrings.action_ok, impl), null, false, null,
+                        StringResources_androidKt.stringResource(RefundStrings.action_ok, impl, 0), null, false, null,
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
             }
             impl.endReplaceableGroup();
@@ -370,8 +370,8 @@ public final class RefundEligibilityScreenKt {
                                             androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
                                                     SupportLinkTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.TERTIARY;
-                                    String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
-                                            composer1);
+                                    String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_support_link,
+                                            composer1, 0);
                                     composer1.startReplaceableGroup(1228008268);
                                     boolean changedCallback = composer1.changedInstance(supportClick);
                                     Object remembered = composer1.rememberedValue();
@@ -395,8 +395,8 @@ public final class RefundEligibilityScreenKt {
                                             androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
                                                     HomeButtonTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.PRIMARY;
-                                    String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_PREPAY_REF_CTA,
-                                            composer1);
+                                    String label = StringResources_androidKt.stringResource(RefundStrings.refund_ineligible_PREPAY_REF_CTA,
+                                            composer1, 0);
                                     composer1.startReplaceableGroup(1228007611);
                                     Function0<Unit> homeClick = onHomeClick;
                                     boolean changedCallback = composer1.changedInstance(homeClick);
@@ -419,8 +419,8 @@ public final class RefundEligibilityScreenKt {
                                                 SemanticsModifierKt.semantics(companion, false, MeterReadsButtonTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp12(), 0.0F, 0.0F, 13));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
-                                String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_NO_METER_READS_CTA,
-                                        composer1);
+                                String label = StringResources_androidKt.stringResource(RefundStrings.refund_ineligible_NO_METER_READS_CTA,
+                                        composer1, 0);
                                 composer1.startReplaceableGroup(1228006277);
                                 Function0<Unit> meterReadsClick = onMeterReadsClick;
                                 boolean changedCallback = composer1.changedInstance(meterReadsClick);
@@ -439,8 +439,8 @@ public final class RefundEligibilityScreenKt {
                                                 SemanticsModifierKt.semantics(companion, false, SupportTextTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getDp12(), 7));
                                 ButtonVariant linkVariant = ButtonVariant.TEXT;
-                                String linkLabel = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
-                                        composer1);
+                                String linkLabel = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_support_link,
+                                        composer1, 0);
                                 composer1.startReplaceableGroup(1228006922);
                                 boolean linkChanged = composer1.changedInstance(supportClick);
                                 Object linkRemembered = composer1.rememberedValue();
@@ -467,8 +467,8 @@ public final class RefundEligibilityScreenKt {
                                                 companion, Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                                 Dimens.getDp12(), 7));
                                 ButtonVariant variant = ButtonVariant.TEXT;
-                                String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_get_in_touch_CTA,
-                                        composer1);
+                                String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_get_in_touch_CTA,
+                                        composer1, 0);
                                 composer1.startReplaceableGroup(1228009092);
                                 Function0<Unit> chatClick = onChatClick;
                                 boolean changedCallback = composer1.changedInstance(chatClick);
@@ -530,13 +530,13 @@ public final class RefundEligibilityScreenKt {
                                         : WhenMappings.$SwitchMap$uk$co$zenterex$refunds$data$model$RefundDifferenceReason[differenceReason.ordinal()])
                                         == 1) {
                                     composer1.startReplaceableGroup(1228009414);
-                                    text = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_difference_info,
-                                            composer1);
+                                    text = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_difference_info,
+                                            composer1, 0);
                                     composer1.endReplaceableGroup();
                                 } else {
                                     composer1.startReplaceableGroup(1228009578);
-                                    text = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_difference_info,
-                                            composer1);
+                                    text = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_difference_info,
+                                            composer1, 0);
                                     composer1.endReplaceableGroup();
                                 }
                                 d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -613,8 +613,8 @@ public final class RefundEligibilityScreenKt {
                                         androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(Modifier.Companion, false,
                                                 StartRequestTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
-                                String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_start_request_cta,
-                                        composer1);
+                                String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_start_request_cta,
+                                        composer1, 0);
                                 composer1.startReplaceableGroup(1228011821);
                                 Function0<Unit> startClick = onStartNewRequestClick;
                                 boolean changedCallback = composer1.changedInstance(startClick);
@@ -807,8 +807,8 @@ public final class RefundEligibilityScreenKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        ToolbarKt.BackToolbar(AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_toolbar,
-                                composer1), null, onBackClick, composer1, 0, 2);
+                        ToolbarKt.BackToolbar(StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_toolbar,
+                                composer1, 0), null, onBackClick, composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }

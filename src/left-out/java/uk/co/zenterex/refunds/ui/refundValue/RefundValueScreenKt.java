@@ -1,4 +1,5 @@
 package uk.co.zenterex.refunds.ui.refundValue;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,7 +15,6 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppToolbar;
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Applier;
 import unnamed.Arrangements;
 import unnamed.ButtonsKt;
@@ -393,8 +393,8 @@ public final class RefundValueScreenKt {
                                         androidx.compose.foundation.layout.f.j(companion, Dimens.spacingMedium(), 0.0F,
                                                 0.0F, 0.0F, 14),
                                         0.0F, Dimens.spacingSmall(), 1);
-                                String errorText = AppUtilsKt.stringResource(
-                                        RefundStrings.refund_value_direct_debit_checkbox_error, composer1);
+                                String errorText = StringResources_androidKt.stringResource(
+                                        RefundStrings.refund_value_direct_debit_checkbox_error, composer1, 0);
                                 TypographyStyle errorStyle = ((TypographyTheme) composer1
                                         .consume(TypographyLocal.LocalTypography)).bodySmall;
                                 StyledText.text(errorText, errorModifier,
@@ -414,7 +414,7 @@ public final class RefundValueScreenKt {
                                         Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingSmall(), 0.0F, 0.0F,
                                         13));
                         ButtonsKt.button(ButtonVariant.PRIMARY,
-                                AppUtilsKt.stringResource(RefundStrings.refund_value_confirm_CTA, composer1),
+                                StringResources_androidKt.stringResource(RefundStrings.refund_value_confirm_CTA, composer1, 0),
                                 confirmModifier, null, null, onConfirmClick, composer1, 6, 24);
                         // The payments breakdown link appears only with a direct debit, under the
                         // same flag as the panel.
@@ -424,8 +424,8 @@ public final class RefundValueScreenKt {
                                             false, PaymentsBreakdownSemantics.INSTANCE), Dimens.spacingMedium(),
                                             Dimens.spacingSmall()));
                             ButtonsKt.button(ButtonVariant.TEXT,
-                                    AppUtilsKt.stringResource(RefundStrings.refund_value_payments_breakdown_CTA,
-                                            composer1),
+                                    StringResources_androidKt.stringResource(RefundStrings.refund_value_payments_breakdown_CTA,
+                                            composer1, 0),
                                     breakdownModifier, null, null, onPaymentsBreakdownClick, composer1, 6, 24);
                         }
                     }
@@ -557,7 +557,7 @@ public final class RefundValueScreenKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    AppToolbar.toolbar(AppUtilsKt.stringResource(RefundStrings.refund_value_toolbar, composer1), null,
+                    AppToolbar.toolbar(StringResources_androidKt.stringResource(RefundStrings.refund_value_toolbar, composer1, 0), null,
                             onBackClick, composer1, 0, 2);
                 }
                 return Unit.INSTANCE;

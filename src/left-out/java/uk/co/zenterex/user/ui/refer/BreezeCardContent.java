@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.ui.refer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.AppUtilsKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -66,6 +66,6 @@ public final class BreezeCardContent extends Lambda implements Function3 {
         IconBuilder.IconItem(ReferAFriendComposables.referralsLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1923410162, true, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
         IconBuilder.IconItem(ReferAFriendComposables.creditLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1654855483, true, new CurrencyTextComposable(this.$credit)), ReferDrawables.wallet, null, false, composer, 3078, 102);
         // The button calls $onShareClick directly, so the card holds no share logic of its own.
-        ButtonsKt.Button(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(ReferStrings.refer_a_friend_share_link, composer), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.buttonHorizontalPadding(), Dimens.buttonVerticalPadding()), ReferDrawables.link, null, this.$onShareClick, composer, 6, 16);
+        ButtonsKt.Button(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ReferStrings.refer_a_friend_share_link, composer, 0), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.buttonHorizontalPadding(), Dimens.buttonVerticalPadding()), ReferDrawables.link, null, this.$onShareClick, composer, 6, 16);
     }
 }

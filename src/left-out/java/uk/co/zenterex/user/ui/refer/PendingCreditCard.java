@@ -1,4 +1,5 @@
 package uk.co.zenterex.user.ui.refer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,7 +12,6 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.AlignmentBias;
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BindingAdapters;
 import unnamed.ButtonsKt;
@@ -117,7 +117,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer);
-            String stringRes = AppUtilsKt.getStringRes(StringResources.credit_pending, composer);
+            String stringRes = StringResources_androidKt.stringResource(StringResources.credit_pending, composer, 0);
             CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
             TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
             CompositionLocalKey colorsLocal = ThemeLocalKeys.localColors;
@@ -134,17 +134,17 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             // replaces the content rather than reusing it.
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(1643997468);
-                String stringRes2 = AppUtilsKt.getStringRes(StringResources.you_have_no_pending_referrals, composer);
+                String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_pending_referrals, composer, 0);
                 TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(typographyLocal)).body;
                 d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer);
-                d7b.b(AppUtilsKt.getStringRes(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
+                d7b.b(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer);
                 Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());
                 ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                 int iconRes = DrawableResources10.link;
-                String stringRes3 = AppUtilsKt.getStringRes(StringResources.refer_a_friend_share_link, composer);
+                String stringRes3 = StringResources_androidKt.stringResource(StringResources.refer_a_friend_share_link, composer, 0);
                 // The share button calls the onShareClick callback passed to this card.
                 ButtonsKt.variantButton(buttonVariant, stringRes3, buttonModifier, iconRes, null, shareClick, composer, 6, 16);
                 composer.endReplaceableGroup();

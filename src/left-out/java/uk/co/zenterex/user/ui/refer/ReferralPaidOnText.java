@@ -1,8 +1,8 @@
 package uk.co.zenterex.user.ui.refer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DateFormats;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ReferralPaidOnText extends Lambda implements Function2 {
             Lazy shortDateFormat = DateFormats.shortDateFormat;
             // The payment date is formatted as day, month and year and passed as the only argument
             // to the string resource.
-            d7b.b(AppUtilsKt.getFormattedStringRes(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.user.ui.refer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.AppUtilsKt;
 import unnamed.Strings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ThemeColors;
@@ -41,11 +41,11 @@ public final class ReferralTabsContent extends Lambda implements Function2 {
                 String title;
                 if (referralTab == ReferralTab.Pending) {
                     composer.startReplaceableGroup(1643995863);
-                    title = AppUtilsKt.getStringRes(Strings.pending, composer);
+                    title = StringResources_androidKt.stringResource(Strings.pending, composer, 0);
                     composer.endReplaceableGroup();
                 } else if (referralTab == ReferralTab.Completed) {
                     composer.startReplaceableGroup(1643995945);
-                    title = AppUtilsKt.getStringRes(Strings.completed, composer);
+                    title = StringResources_androidKt.stringResource(Strings.completed, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1643991935);

@@ -1,4 +1,5 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,6 @@ import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
@@ -233,7 +233,7 @@ public final class OnboardingConfirmationScreenKt {
                             // Error text uses smallText typography recoloured with the palette's
                             // error colour.
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
-                            String errorTxt = AppUtilsKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1);
+                            String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
                             TextOverflowMode l3 = ((TypographyTheme) composer1.consume(TypographyLocal.local)).smallText;
                             d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
@@ -241,7 +241,7 @@ public final class OnboardingConfirmationScreenKt {
 
                         // Full-width primary button; a tap goes straight to onSubmitClicked
                         // without being wrapped or remembered.
-                        ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, AppUtilsKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
+                        ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -452,7 +452,7 @@ public final class OnboardingConfirmationScreenKt {
                                 case 1: {
                                     composer1.startReplaceableGroup(-2075698296);
                                     Modifier modifier3 = androidx.compose.foundation.layout.g.g(b);
-                                    ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, AppUtilsKt.stringResource(StringRes.try_again, composer1), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
+                                    ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.try_again, composer1, 0), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
                                     composer1.endReplaceGroup();
                                     break;
                                 }
@@ -461,7 +461,7 @@ public final class OnboardingConfirmationScreenKt {
                                     Modifier modifier = androidx.compose.foundation.layout.g.g(b);
                                     ButtonVariant b_2 = ButtonVariant.PRIMARY;
                                     int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
-                                    String helpText = AppUtilsKt.stringResource(StringRes.action_help, composer1);
+                                    String helpText = StringResources_androidKt.stringResource(StringRes.action_help, composer1, 0);
                                     OnErrorRetryHelpFunction fun1 = new OnErrorRetryHelpFunction(vm2);
                                     ButtonsKt.BreezeButton(b_2, helpText, modifier, ic_help_white_bg, null, fun1, composer1, 390, 16);
                                     composer1.endReplaceGroup();
@@ -503,7 +503,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                             // Text-style secondary action that leaves the error through
                             // onErrorBackToHome.
-                            ButtonsKt.BreezeButton(ButtonVariant.TEXT, AppUtilsKt.stringResource(StringRes.enode_onboarding_error_button, composer1), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);
+                            ButtonsKt.BreezeButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringRes.enode_onboarding_error_button, composer1, 0), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);
                         }
 
                         return Unit.INSTANCE;

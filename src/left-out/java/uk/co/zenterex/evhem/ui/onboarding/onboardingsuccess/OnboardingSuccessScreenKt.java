@@ -1,4 +1,5 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,7 +12,6 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -128,7 +128,7 @@ public final class OnboardingSuccessScreenKt {
             Dividers.divider(null, ComposeColors.dividerColor, startRestartGroup, 48, 1);
             ButtonVariant variant = ButtonVariant.PRIMARY;
             Modifier buttonModifier = PaddingKt.j(SizeKt.g(companion), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
-            String stringRes = AppUtilsKt.getStringRes(StringIds.enode_onboarding_success_button, startRestartGroup);
+            String stringRes = StringResources_androidKt.stringResource(StringIds.enode_onboarding_success_button, startRestartGroup, 0);
             // Shifting by 12 moves onBackToHome's flags from bits 4–6 to bits 16–18 (mask 458752),
             // its slot as the sixth argument. For example, 32 << 12 = 131072. The 6 marks the
             // variant as static.

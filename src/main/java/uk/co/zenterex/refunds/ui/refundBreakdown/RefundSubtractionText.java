@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class RefundSubtractionText extends Lambda implements Function2 {
         } else {
             // The string is formatted through composer on every draw that is not skipped, so it
             // always uses the three values held by this instance.
-            d7b.b(AppUtilsKt.getFormattedStringRes(RefundStrings.refund_breakdown_subtraction, new Object[]{this.$firstValue, this.$secondValue, this.$thirdValue}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_subtraction, new Object[]{this.$firstValue, this.$secondValue, this.$thirdValue}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundValue;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,13 +30,13 @@ public final class RefundValueErrorText extends Lambda implements Function2 {
                     break;
                 case IS_INVALID:
                     composer.startReplaceableGroup(-2126655465);
-                    refundValueError = AppUtilsKt.getStringRes(RefundStrings.refund_value_textbox_invalid, composer);
+                    refundValueError = StringResources_androidKt.stringResource(RefundStrings.refund_value_textbox_invalid, composer, 0);
                     d7b.b(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.endReplaceableGroup();
                     break;
                 case IS_EMPTY:
                     composer.startReplaceableGroup(-2126655578);
-                    refundValueError = AppUtilsKt.getStringRes(RefundStrings.refund_value_textbox_empty, composer);
+                    refundValueError = StringResources_androidKt.stringResource(RefundStrings.refund_value_textbox_empty, composer, 0);
                     d7b.b(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.endReplaceableGroup();
                     break;

@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import uk.co.zenterex.common.domain.FuelSet;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,17 +33,17 @@ public final class MeterTitleContent extends Lambda implements Function2 {
             switch (this.$fuelSet) {
                 case SOLUS_ELECTRICITY:
                     composer.startReplaceableGroup(-1927041577);
-                    str = AppUtilsKt.getStringRes(StringResIds.electricity_meter, composer);
+                    str = StringResources_androidKt.stringResource(StringResIds.electricity_meter, composer, 0);
                     composer.endReplaceableGroup();
                     break;
                 case SOLUS_GAS:
                     composer.startReplaceableGroup(-1927041489);
-                    str = AppUtilsKt.getStringRes(StringResIds.gas_meter, composer);
+                    str = StringResources_androidKt.stringResource(StringResIds.gas_meter, composer, 0);
                     composer.endReplaceableGroup();
                     break;
                 default:
                     composer.startReplaceableGroup(-1927041422);
-                    str = AppUtilsKt.getStringRes(StringResIds.meter, composer);
+                    str = StringResources_androidKt.stringResource(StringResIds.meter, composer, 0);
                     composer.endReplaceableGroup();
                     break;
             }

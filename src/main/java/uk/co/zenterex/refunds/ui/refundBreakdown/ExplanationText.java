@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,12 +39,12 @@ public final class ExplanationText extends Lambda implements Function2 {
             // read only in the other branch.
             if (minimumPayment) {
                composer.startReplaceableGroup(1238200073);
-               text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_minimum_payment_explanation, composer);
+               text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_minimum_payment_explanation, composer, 0);
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(1238200181);
                // The format arguments go in the order dividend, divisor, unit.
-               text = AppUtilsKt.getFormattedStringRes(RefundStrings.refund_breakdown_division, new Object[]{dividend, divisor, unit}, composer);
+               text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_division, new Object[]{dividend, divisor, unit}, composer, 0);
                composer.endReplaceableGroup();
             }
 

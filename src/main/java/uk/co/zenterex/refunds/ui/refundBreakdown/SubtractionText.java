@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class SubtractionText extends Lambda implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(AppUtilsKt.getFormattedStringRes(RefundStrings.refund_breakdown_subtraction, new Object[]{this.$firstValue, this.$secondValue, this.$thirdValue}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_subtraction, new Object[]{this.$firstValue, this.$secondValue, this.$thirdValue}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
 }
