@@ -26,3 +26,12 @@ fun BillDetailsUiState.copy(
     showEnergySection, showElectricity, showGas, showVatCharges, showCancelledCharges, billAction, energyCosts,
     screenEvent, shouldShowDownloadFailedDialog, shouldShowPermissionDeniedDialog, informationLeafletURLs,
 )
+
+fun PaymentAuthenticationWebViewUiState.copy(
+    isPrePay: Boolean = this.isPrePay,
+    isLoading: Boolean = this.isLoading,
+    navigationEvent: uk.co.zenterex.payments.ui.NavigationEvent? = this.navigationEvent,
+    errorDialog: uk.co.zenterex.payments.ui.PaymentErrorDialogState? = this.dialogEvent,
+) = PaymentAuthenticationWebViewUiState(
+    isPrePay, saveCard, transNo, isLoading, tlgEnvelope, paymentAmount, navigationEvent, errorDialog, utrn, webviewURL,
+)

@@ -28,4 +28,9 @@ public final class CrashlyticsLogger implements Logger {
             }
         }
     }
+
+    /** Leaves a breadcrumb of a screen's event in the crash reports: "screen: event". */
+    public final void logEvent(String screen, String event) {
+        crashlytics.log(screen + ": " + event);
+    }
 }

@@ -3,4 +3,4 @@ package uk.co.zenterex.payments.proxy
 /**
  * While attempting to process a payment request, an issue occurred.
  */
-internal class PaymentsException(override val message: String) : Exception(message)
+class PaymentsException(override val message: String) : Exception(message)

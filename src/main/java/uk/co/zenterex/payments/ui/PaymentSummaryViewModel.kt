@@ -27,11 +27,11 @@ import unnamed.SaveCardUseCase
 class PaymentSummaryViewModel @Inject internal constructor(
     @ApplicationContext context: Context,
     savedStateHandle: SavedStateHandle,
-    private val preparePayment: PreparePaymentUseCase,
-    private val makePayment: MakePaymentUseCase,
-    private val saveCard: SaveCardUseCase,
+    internal val preparePayment: PreparePaymentUseCase,
+    internal val makePayment: MakePaymentUseCase,
+    internal val saveCard: SaveCardUseCase,
     private val getContractAccount: AccountRepository,
-    private val analyticsService: AnalyticsService,
+    internal val analyticsService: AnalyticsService,
 ) : ViewModel() {
 
     /**

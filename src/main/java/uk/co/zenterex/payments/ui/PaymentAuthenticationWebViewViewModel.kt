@@ -14,7 +14,9 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.payments.api.models.TLGEnvelope
 import uk.co.zenterex.payments.domain.error.PaymentTechnicalErrorException
 import uk.co.zenterex.payments.proxy.PaymentsException
-import unnamed.Crashlytics
+import uk.co.zenterex.payments.ui.PaymentErrorDialogState as ErrorDialog
+import unnamed.copy
+import uk.co.zenterex.common.logging.CrashlyticsLogger
 import unnamed.GetContractAccountUseCase
 import unnamed.MakePaymentUseCase
 import unnamed.PaymentAuthenticationWebViewUiState
@@ -29,7 +31,7 @@ import androidx.lifecycle.ViewModel
  */
 class PaymentAuthenticationWebViewViewModel(
     savedStateHandle: SavedStateHandle,
-    private val crashlytics: Crashlytics,
+    @JvmField val crashlytics: CrashlyticsLogger,
     private val makePayment: MakePaymentUseCase,
     private val saveCard: SaveCardUseCase,
     private val getContractAccount: GetContractAccountUseCase
@@ -73,11 +75,8 @@ class PaymentAuthenticationWebViewViewModel(
                 ?: throw IllegalArgumentException("Argument \"transNo\" is marked as non-null but was passed a null value")
 
             PaymentAuthenticationWebViewUiState(
-                tlgEnvelope = tlgEnvelope,
-                paymentAmount = paymentAmount,
-                transNo = transNo,
-                saveCard = shouldSaveCard,
-                cardAuthMdOrIdnNumber = tlgEnvelope.itemFieldD.orEmpty()
+                false, shouldSaveCard, transNo, false, tlgEnvelope, paymentAmount, null, null, null,
+                tlgEnvelope.getRedirectUrl().orEmpty()
             )
         }
     )
@@ -86,7 +85,7 @@ class PaymentAuthenticationWebViewViewModel(
         viewModelScope.launch {
             // If the lookup fails, isPrePay keeps its initial value.
             getContractAccount().onSuccess {
-                uiState = uiState.copy(isPrePay = it.isPrePayment())
+                uiState = uiState.copy(isPrePay = it.isPrePayment)
             }
         }
     }
@@ -117,10 +116,11 @@ class PaymentAuthenticationWebViewViewModel(
                 }
 
                 val newUiState = when (paymentResponse) {
-                    RegularPaymentType -> uiState.copy(navigationEvent = NavigationEvent.NavigateToPaymentSuccessful)
+                    RegularPaymentType.INSTANCE -> uiState.copy(navigationEvent = NavigationEvent.NavigateToPaymentSuccessful.instance)
                     is RedirectPaymentType -> paymentResponse.utrn?.takeIf(CharSequence::isNotEmpty)
                         ?.let { uiState.copy(navigationEvent = NavigationEvent.NavigateToPrePaymentSuccessful(it)) }
                         ?: uiState
+                    else -> uiState
                 }
 
                 uiState = newUiState
@@ -129,12 +129,12 @@ class PaymentAuthenticationWebViewViewModel(
             } catch (throwable: Throwable) {
                 GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Payment failed after Web Auth failed", throwable)
                 val newUiState = when (throwable) {
-                    is PaymentTechnicalErrorException -> uiState.copy(errorDialog = ErrorDialog.TechnicalErrorDialog)
+                    is PaymentTechnicalErrorException -> uiState.copy(errorDialog = ErrorDialog.TechnicalErrorDialog.INSTANCE)
                     else -> {
                         // Only a PaymentsException supplies an error code; any other failure
                         // passes null.
                         val genericServiceAreaNumber = when (throwable) {
-                            is PaymentsException -> throwable.errorCode
+                            is PaymentsException -> throwable.message
                             else -> null
                         }
                         // Prepay accounts go to a failure screen; other accounts get a dialog.

@@ -10,11 +10,11 @@ import uk.co.zenterex.payments.ui.model.ExpiryDateError
 import unnamed.AddPaymentMethodUiState
 import unnamed.AnalyticsService
 import unnamed.CardValidationErrors
-import unnamed.GetContractAccount
+import unnamed.GetContractAccountUseCase
 
 class AddPaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getContractAccount: GetContractAccount,
+    private val getContractAccount: GetContractAccountUseCase,
     private val analyticsService: AnalyticsService
 ) : ViewModel() {
 

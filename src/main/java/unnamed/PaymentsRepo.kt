@@ -18,7 +18,7 @@ class PaymentsRepo(
     private val paymentApi: SmartPrepaymentPciClient,
     private val errorReporter: ErrorReportingApi,
     private val remoteSource: PaymentsProxy,
-    private val sessionPreferences: SessionController,
+    private val sessionPreferences: AccountSessionStore,
     private val moshi: Moshi
 ) {
     suspend fun makeCardPayment(
@@ -28,14 +28,13 @@ class PaymentsRepo(
         allowFraudValidation: Boolean,
         hpp: Boolean,
         isCardPayment: Boolean
-    ): PciPaymentResponse {
+    ): Pair<TLGEnvelope, String> {
         try {
             return withContext(paymentApi.analyticsTracker) {
-                pciTlgRequest(
-                    paymentApi,
+                paymentApi.requestPciTlg(
                     allowFraudValidation,
                     amountPenceToPay,
-                    hpp,
+                    !hpp,
                     card,
                     accountId,
                     isCardPayment
@@ -59,7 +58,7 @@ class PaymentsRepo(
         // A session without an account id sends an empty string rather than failing.
         val accountId = session.accountId ?: ""
 
-        return withContext(remoteSource.dispatcher) { suggestedTopUps(remoteSource, userId, accountId) }
+        return withContext(remoteSource.dispatcher) { SuggestedTopUpsContinuation(remoteSource, userId, accountId)() }
     }
 
     object PaymentErrorMapper : (ZenteRexErrorResponsePayload) -> PaymentsException {
@@ -112,7 +111,7 @@ class PaymentsRepo(
             throw RuntimeException("TransNumber is empty")
         }
         // This throws if the stored contract id is not numeric, also before any call.
-        val contractId = sessionPreferences.getContractId().toInt()
+        val contractId = sessionPreferences.getAccountToken().toInt()
 
         // Settling returns no reference. Pre-authorising returns one, which is wrapped for the
         // caller.
@@ -128,10 +127,10 @@ class PaymentsRepo(
                     contractId
                 )
             }
-            return PaymentType.RegularPaymentType
+            return RegularPaymentType.INSTANCE
         } else {
             val referenceC = withContext(remoteSource.dispatcher) {
-                authenticatePrePayment(
+                AuthenticatePrePayment(
                     remoteSource,
                     userId,
                     accountId,
@@ -139,9 +138,9 @@ class PaymentsRepo(
                     paymentCommand,
                     amountToPayInPence,
                     contractId
-                )
+                )()
             }
-            return PaymentType.PaymentReference(referenceC)
+            return RedirectPaymentType(referenceC)
         }
     }
 
@@ -157,8 +156,8 @@ class PaymentsRepo(
             val userId = session.userId
             val accountId = session.accountId ?: ""
             // Null fields are written as the literal "null" so the path keeps all its segments.
-            val referenceB = paymentCommand.itemFieldC ?: "null"
-            val referenceB1 = paymentCommand.itemFieldG ?: "null"
+            val referenceB = paymentCommand.getMerchantTransactionId() ?: "null"
+            val referenceB1 = paymentCommand.getRedirectUrl() ?: "null"
 
             // For example, a prepayment with user "u1", account "a2", itemFieldC "x" and a null
             // itemFieldG gives "payments/api/prepayment/auth/u1/a2/x/null/ANDROID".
@@ -170,10 +169,10 @@ class PaymentsRepo(
                 httpMethod = "POST",
                 httpBody = PostAuthPaymentRequest(
                     currencyToApiString(amountToPayInPence),
-                    sessionPreferences.getContractId().toInt()
+                    sessionPreferences.getAccountToken().toInt()
                 ).toString(),
                 httpResponse = describeError(throwable),
-                accountTokenId = sessionPreferences.getContractId()
+                accountTokenId = sessionPreferences.getAccountToken()
             )
         } else {
             ReportErrorRequest(

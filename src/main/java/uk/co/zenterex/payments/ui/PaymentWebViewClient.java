@@ -34,7 +34,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         PaymentAuthenticationWebViewViewModel paymentAuthenticationWebViewViewModel = this.viewModel;
         // Same copy as in onPageStarted but with the second flag false, so the two callbacks
         // toggle that flag.
-        paymentAuthenticationWebViewViewModel.setUiState(PaymentAuthenticationWebViewUiState.copy$default(paymentAuthenticationWebViewViewModel.getUiState(), false, false, null, null, 1015));
+        paymentAuthenticationWebViewViewModel.setUiState(PaymentAuthenticationWebViewUiState.copy(paymentAuthenticationWebViewViewModel.getUiState(), false, false, null, null, 1015));
     }
 
     @Override // android.webkit.WebViewClient
@@ -44,15 +44,15 @@ public final class PaymentWebViewClient extends WebViewClient {
         PaymentAuthenticationWebViewViewModel paymentAuthenticationWebViewViewModel = this.viewModel;
         // The second flag is set true on every page start, and the state is read back afterwards,
         // so the envelope comes from the updated copy.
-        paymentAuthenticationWebViewViewModel.setUiState(PaymentAuthenticationWebViewUiState.copy$default(paymentAuthenticationWebViewViewModel.getUiState(), false, true, null, null, 1015));
+        paymentAuthenticationWebViewViewModel.setUiState(PaymentAuthenticationWebViewUiState.copy(paymentAuthenticationWebViewViewModel.getUiState(), false, true, null, null, 1015));
         TLGSOAPBody tLGBody = paymentAuthenticationWebViewViewModel.getUiState().tlgEnvelope.getBody();
         BeginWebPaymentSOAPResponse beginWebPaymentSOAPResponse;
         BeginWebPaymentItem beginWebPaymentItem;
         String str2;
         // A missing body, response or item leaves the result page null.
-        if (tLGBody != null && (beginWebPaymentSOAPResponse = tLGBody.getBeginWebPaymentSOAPResponse()) != null
+        if (tLGBody != null && (beginWebPaymentSOAPResponse = tLGBody.getBeginWebPaymentSoapResponse()) != null
                 && (beginWebPaymentItem = beginWebPaymentSOAPResponse.getBeginWebPaymentItem()) != null) {
-            str2 = beginWebPaymentItem.getMethodGetResultPage();
+            str2 = beginWebPaymentItem.getStoreResultPage();
         } else {
             str2 = null;
         }

@@ -37,7 +37,7 @@ public interface PaymentDialogState {
         }
 
         public String toString() {
-            return ToStringBuilder.build(new StringBuilder("PaymentFailedDialog(message="), this.message, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("PaymentFailedDialog(message="), this.message, ")");
         }
 
         public PaymentFailedDialog(String str) {

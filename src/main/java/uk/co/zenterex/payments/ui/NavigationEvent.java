@@ -83,7 +83,7 @@ public interface NavigationEvent {
 
         @Override
         public final String toString() {
-            return ToStringBuilder.build(new StringBuilder("NavigateToPrePaymentSuccessful(utrn="), this.utrn, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("NavigateToPrePaymentSuccessful(utrn="), this.utrn, ")");
         }
 
         @Override

@@ -1,22 +1,23 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
 import uk.co.zenterex.common.api.Environment
 import uk.co.zenterex.payments.api.PaymentsApi
 import uk.co.zenterex.payments.api.models.BeginSmartPrepaymentRequest
 import uk.co.zenterex.payments.api.models.PCIRequestDetails
 
 class SmartPrepaymentPciClient(
-    @JvmField val sessionRepository: EvOptimiseSessionRepository,
-    @JvmField val sessionPreferences: EvOptimiseSessionPreferences,
+    @JvmField val sessionRepository: SessionDao,
+    @JvmField val sessionPreferences: AccountSessionStore,
     @JvmField val paymentsApi: PaymentsApi,
-    @JvmField val configRepository: ConfigRepository,
+    @JvmField val configRepository: BrowserDetails,
     environment: Environment,
     credentialsProvider: CredentialsProvider,
-    analyticsTracker: AnalyticsTracker
+    @JvmField val analyticsTracker: CoroutineDispatcher
 ) {
     @JvmField
-    val tracker: Tracker = analyticsTracker
+    val tracker: CoroutineDispatcher = analyticsTracker
 
     suspend fun fetchPciRequestDetails(isSmartPrepayment: Boolean, paymentAmount: Long): PCIRequestDetails {
         val session = sessionRepository.getActiveSession()
@@ -33,7 +34,7 @@ class SmartPrepaymentPciClient(
             // numeric.
             val request = BeginSmartPrepaymentRequest(
                 amount = String.format(Locale.UK, "%.2f", paymentAmount / 100f),
-                loginToken = java.lang.Long.parseLong(sessionTimestamp)
+                loginToken = sessionTimestamp
             )
             paymentsApi.beginSmartPrePayment(session.userId, accountNumber, request)
         }

@@ -14,17 +14,17 @@ class AuthenticatePrePayment(
     private val amount: Int
 
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): String {
 
-        val redirectURL = envelope.redirectUrl
+        val redirectURL = envelope.getRedirectUrl()
         // A missing redirect URL throws IllegalArgumentException before any request is sent.
         requireNotNull(redirectURL)
         val body = PostAuthPaymentRequest(
-            amount = toRequestAmount(currency),
-            reference = amount
+            currencyToApiString(currency),
+            amount
         )
         // Only utrnId is returned from the response data. The platform argument is always
         // "ANDROID".
-        return proxy.api.authenticatePrePayment(customerId, accountNumber, sessionId, redirectURL, "ANDROID", body).data.utrnId
+        return proxy.api.authenticatePrePayment(customerId, accountNumber, sessionId, redirectURL, "ANDROID", body).utrnId.utrn
     }
 }

@@ -5,16 +5,15 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.payments.domain.error.PaymentTechnicalErrorException
 import uk.co.zenterex.payments.proxy.PaymentsException
 import uk.co.zenterex.payments.proxy.PrePaymentUTRNException
-import uk.co.zenterex.payments.ui.PaymentSummaryError.Message
-import uk.co.zenterex.payments.ui.PaymentSummaryError.Technical
-import uk.co.zenterex.payments.ui.PaymentSummaryNavigation.NavigateToAuthenticationWebView
-import uk.co.zenterex.payments.ui.PaymentSummaryNavigation.NavigateToPaymentFailed
-import uk.co.zenterex.payments.ui.PaymentSummaryNavigation.NavigateToPrePaymentFailed
+import uk.co.zenterex.payments.ui.PaymentDialogState.PaymentFailedDialog as Message
+import uk.co.zenterex.payments.ui.PaymentDialogState.TechnicalErrorDialog
+import uk.co.zenterex.payments.ui.PaymentSummaryNavigation.TlgAuthentication as NavigateToAuthenticationWebView
+import uk.co.zenterex.payments.ui.PaymentSummaryNavigation.PrePaymentSuccessful as NavigateToPaymentFailed
+import uk.co.zenterex.payments.ui.PaymentSummaryNavigation.PrePaymentError as NavigateToPrePaymentFailed
 import uk.co.zenterex.payments.ui.PaymentSummaryNavigation.PaymentSuccessful
-import unnamed.FailedPaymentTransactionData
-import unnamed.PaymentTransactionData
-import unnamed.emitEvent
-import unnamed.isFlagSet
+import unnamed.RedirectPaymentType
+import unnamed.RegularPaymentType
+import unnamed.trackAnalyticsEvent as emitEvent
 
 /**
  * Runs the payment from a snapshot of the state. Any exception, including a rethrown envelope
@@ -26,11 +25,11 @@ internal suspend fun PaymentSummaryViewModel.performPayment() {
         val paymentState = state
         val (envelope, utrn) = with(paymentState) {
             try {
-                preparePayment.repository.fetch(
-                    amount.pence,
-                    accountNumber,
+                preparePayment.repository.makeCardPayment(
+                    paymentAmount.pence,
+                    cvv,
                     card,
-                    isSmartPrepayment,
+                    isPrePayment,
                     card.cardToken.isNullOrEmpty(),
                     saveCard,
                 )
@@ -44,18 +43,18 @@ internal suspend fun PaymentSummaryViewModel.performPayment() {
 
         // With the 3DS2 flag set, no payment is made here; the envelope, pence amount, save choice
         // and UTRN go to the authentication web view instead.
-        if (isFlagSet(envelope.threeDS2)) {
+        if (!envelope.getRedirectUrl().isNullOrEmpty()) {
             state = state.copy(
                 isLoading = false,
-                navigation = NavigateToAuthenticationWebView(envelope, paymentState.amount.pence, paymentState.saveCard, utrn),
+                navigation = NavigateToAuthenticationWebView(envelope, paymentState.paymentAmount.pence, paymentState.saveCard, utrn),
             )
             return
         }
         // Pays with the fetched envelope as the card, not the card from the state.
-        val paymentTransactionData = makePayment.repository.pay(
-            amount = paymentState.amount,
-            card = envelope,
-            smartPrepayment = paymentState.isSmartPrepayment,
+        val paymentTransactionData = makePayment.repository.makePayment(
+            paymentState.paymentAmount,
+            envelope,
+            paymentState.isPrePayment,
             utrn,
         )
 
@@ -67,24 +66,25 @@ internal suspend fun PaymentSummaryViewModel.performPayment() {
         }
 
         state = when (paymentTransactionData) {
-            PaymentTransactionData -> state.copy(navigation = PaymentSuccessful)
-            is FailedPaymentTransactionData -> if (!paymentTransactionData.message.isNullOrEmpty()) {
-                state.copy(navigation = NavigateToPaymentFailed(paymentTransactionData.message))
+            RegularPaymentType.INSTANCE -> state.copy(navigation = PaymentSuccessful)
+            is RedirectPaymentType -> if (!paymentTransactionData.utrn.isNullOrEmpty()) {
+                state.copy(navigation = NavigateToPaymentFailed(paymentTransactionData.utrn))
             } else {
                 state
             }
+            else -> state
         }
     } catch (error: Throwable) {
         // Order matters: technical and UTRN exceptions win even in the smart prepayment flow. Only
         // a PaymentsException carries a message; any other error passes null.
         state = when {
-            error is PaymentTechnicalErrorException -> state.copy(showError = Technical)
-            error is PrePaymentUTRNException -> state.copy(navigation = NavigateToPrePaymentFailed(error.utrn, true))
-            state.isSmartPrepayment -> state.copy(navigation = NavigateToPrePaymentFailed((error as? PaymentsException)?.errorMessage))
-            else -> state.copy(showError = Message((error as? PaymentsException)?.errorMessage))
+            error is PaymentTechnicalErrorException -> state.copy(dialogState = TechnicalErrorDialog.INSTANCE)
+            error is PrePaymentUTRNException -> state.copy(navigation = NavigateToPrePaymentFailed(error.message, true))
+            state.isPrePayment -> state.copy(navigation = NavigateToPrePaymentFailed((error as? PaymentsException)?.message))
+            else -> state.copy(dialogState = Message((error as? PaymentsException)?.message))
         }.copy(isLoading = false)
         // The analytics event is chosen by flow, after the error state is set.
-        if(state.isSmartPrepayment) {
+        if(state.isPrePayment) {
             emitEvent("smart_prepayment", "smart_prepayment_summary_payment_failed", "confirm_tapped", null, analyticsService)
         } else {
             emitEvent(

@@ -84,16 +84,16 @@ public final class PaymentAuthenticationWebViewUiState {
      */
     public final int hashCode() {
         int result = Boolean.hashCode(this.isPrePay) * 31;
-        result = BoolHashUtil.combineHash(this.saveCard, result, 31);
-        result = StringHashUtil.combineHash(this.transNo, result, 31);
-        result = BoolHashUtil.combineHash(this.isLoading, result, 31);
+        result = HashUtils.combineHash(this.saveCard, result, 31);
+        result = HashUtils.combineHash(this.transNo, result, 31);
+        result = HashUtils.combineHash(this.isLoading, result, 31);
         result = (this.tlgEnvelope.hashCode() + result) * 31;
-        result = LongHashUtil.combineHash(this.paymentAmount, result, 31);
+        result = HashUtils.combineHash(this.paymentAmount, result, 31);
         NavigationEvent navigationEvent = this.navigationEvent;
         result = (result + (navigationEvent == null ? 0 : navigationEvent.hashCode())) * 31;
         PaymentErrorDialogState paymentErrorDialogState = this.dialogEvent;
         result = (result + (paymentErrorDialogState != null ? paymentErrorDialogState.hashCode() : 0)) * 31;
-        result = StringHashUtil.combineHash(this.utrn, result, 31);
+        result = HashUtils.combineHash(this.utrn, result, 31);
         // webviewURL is dereferenced here, so hashing needs it non-null.
         return this.webviewURL.hashCode() + result;
     }
@@ -118,6 +118,6 @@ public final class PaymentAuthenticationWebViewUiState {
         builder.append(", utrn=");
         builder.append(this.utrn);
         builder.append(", webviewURL=");
-        return ToStringBuilder.build(builder, this.webviewURL, ")");
+        return ToStringBuilder.buildMessage(builder, this.webviewURL, ")");
     }
 }

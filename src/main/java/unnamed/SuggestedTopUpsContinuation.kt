@@ -5,7 +5,7 @@ internal class SuggestedTopUpsContinuation(
     private val startDate: String,
     private val endDate: String,
 ) {
-    suspend operator fun invoke(): List<String> = proxy.paymentsApi.getSuggestedTopUps(startDate, endDate)
+    suspend operator fun invoke(): List<String> = proxy.api.getSuggestedTopUps(startDate, endDate)
         .run {
             // Each amount passes through Double, so an amount of 10 becomes "10.0".
             availableAmounts.map {

@@ -1,17 +1,18 @@
 package unnamed
 
+import uk.co.zenterex.payments.api.models.TLGEnvelope
 import uk.co.zenterex.payments.domain.Card
 
 // Fills the SOAP envelope with the card details and sends it to the TLG endpoint;
 // returns the TLG response paired with the requester's transaction number.
-suspend fun PCIProxy.requestPciTlg(
+suspend fun SmartPrepaymentPciClient.requestPciTlg(
     forceRefresh: Boolean,
     device: Long,
     nameOnCard: Boolean,
     card: Card,
     reference: String,
     initialPayment: Boolean,
-): Pair<Any?, String> {
+): Pair<TLGEnvelope, String> {
     val pciRequestDetails = fetchPciRequestDetails(forceRefresh, device)
     // Either missing field throws IllegalStateException before anything is filled or sent.
     val soapRequest = pciRequestDetails.soapRequest ?: error("Invalid PCI details")
@@ -20,25 +21,25 @@ suspend fun PCIProxy.requestPciTlg(
     if (nameOnCard) {
         // A null card type goes out as an empty string, otherwise trimmed.
         soapRequest.fillSubsequentPayment(
-            deviceId = device,
-            cardholderName = card.cardholderName,
-            expiryDate = card.expiryDate.toString("yyyy-MM"),
-            amount = reference,
-            cardType = card.cardType?.trim() ?: "",
-            cardNumber = card.cardNumber,
+            device,
+            card.cardToken,
+            card.expirationDate.toString("yyyy-MM"),
+            reference,
+            card.schemeReferenceData?.trim() ?: "",
+            card.cardHolderName,
         )
     } else {
         soapRequest.fillPaymentDetails(
-            deviceId = device,
-            cardholderName = card.holderName,
-            expiryDate = card.expiryDate.toString("yyyy-MM"),
-            amount = reference,
-            initialCode = if (initialPayment) "first" else "not_applicable",
-            cardNumber = card.cardNumber,
+            device,
+            card.fullCardNumber,
+            card.expirationDate.toString("yyyy-MM"),
+            reference,
+            if (initialPayment) "first" else "not_applicable",
+            card.cardHolderName,
         )
     }
 
-    soapRequest.applyBrowserDetails(paymentConfigRepository)
+    soapRequest.applyBrowserDetails(configRepository)
 
     val tlgResponse = paymentsApi.callTLG(soapUrl, soapRequest)
     // Read back from the filled request, not the response; empty when any part of the path is
