@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -33,6 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
 import retrofit2.Retrofit;
 
 import uk.co.zenterex.balance.api.BalanceApi;
+import uk.co.zenterex.meterreads.api.MetersApi;
 import uk.co.zenterex.balance.db.entity.Balance;
 import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.LoggingApi;
@@ -585,10 +590,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         Retrofit retrofit = app.retrofitProvider.get();
         EnergyServiceApi api = retrofit.create(EnergyServiceApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        EnergyServiceRemoteDataSource remoteDataSource = new EnergyServiceRemoteDataSource(api, dispatcher);
-        EnergyServiceProductRepository repository = new EnergyServiceProductRepository(remoteDataSource);
+        ContactLinkParser remoteDataSource = new ContactLinkParser(api, dispatcher);
         ContractAccountRepository accountsDataSource = app.contractAccountStore();
-        return new GetEnergyServiceProductUseCase(repository, accountsDataSource);
+        return new GetEnergyServiceProductUseCase(remoteDataSource, accountsDataSource);
     }
 
     public static LogoutUseCase getLogoutUseCase(ViewModelFactory factory) {
@@ -941,21 +945,21 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * The remote and local data sources each get their own dispatcher lookup, and the session
      * store is fetched twice: once for the remote source and once for the repository.
      */
-    public final BalanceRepository getBalanceRepository() {
+    public final BalanceRepo getBalanceRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         BalanceApi api = retrofit.create(BalanceApi.class);
         DispatcherModule dispatcherModule = app.dispatcherModule;
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
-        BalanceRemoteDataSource remoteDataSource = new BalanceRemoteDataSource(sessionStore, api, dispatcher);
-        MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
+        BalanceDataSource remoteDataSource = new BalanceDataSource(sessionStore, api, dispatcher);
+        MetersProxy meterDataStore = new MetersProxy(sessionStore, retrofit.create(MetersApi.class), dispatcher);
         SessionDao sessionStore1 = app.sessionStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         Box<Balance> balanceBox = app.balanceBoxProvider.get();
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
-        BalanceLocalDataSource localDataSource = new BalanceLocalDataSource(balanceBox, dispatcher1);
-        return new BalanceRepository(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
+        BalanceStore localDataSource = new BalanceStore(balanceBox, dispatcher1);
+        return new BalanceRepo(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
     }
 
     public final BillsRepository getBillsRepository() {
@@ -1114,7 +1118,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         PaymentsApi paymentsApi = AppComponent.paymentsApi(app);
         // Screen size sent with payments, falling back to a fixed size when it can't be read
-        Attempt resolution;
+        Try resolution;
         try {
             // Resources.getSystem() needs no Context, so this reads the whole display's metrics
             // and does not depend on any window. The string puts height first: a portrait display
@@ -1123,50 +1127,50 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
             String size = displayMetrics.heightPixels + "x" + displayMetrics.widthPixels;
             ScreenResolution screenResolution = new ScreenResolution(size);
-            resolution = new AttemptSuccess<>(screenResolution);
+            resolution = new Success<>(screenResolution);
         } catch (Throwable e) {
-            // Decides whether the throwable may be kept as an AttemptFailure or must be rethrown.
+            // Decides whether the throwable may be kept as a Failure or must be rethrown.
             // StackOverflowError is tested first, so it counts as recoverable even though it is a
             // VirtualMachineError. Every other VirtualMachineError (OutOfMemoryError, for one),
-            // ThreadDeath, InterruptedException, LinkageError, ControlFlowSignal and
+            // ThreadDeath, InterruptedException, LinkageError, ControlFlowThrowable and
             // AssertionError is rethrown unchanged. Ordinary exceptions become a failure and lead
             // to the fixed fallback below.
             boolean nonFatal = e instanceof StackOverflowError
                     || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                             || e instanceof InterruptedException || e instanceof LinkageError
-                            || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                            || e instanceof ControlFlowThrowable || e instanceof AssertionError);
             if (!nonFatal) {
                 throw e;
             }
-            resolution = new AttemptFailure(e);
+            resolution = new Failure(e);
         }
         // Only after a recoverable failure: the fixed size "640x480" is tried instead, with the
         // same fatal and non-fatal split. When the first attempt succeeds, this block is skipped
         // and the measured size is used.
-        if (!(resolution instanceof AttemptSuccess)) {
-            if (!(resolution instanceof AttemptFailure)) {
-                // Reached only if resolution held some other kind of Attempt; the code above
-                // assigns only AttemptSuccess or AttemptFailure.
+        if (!(resolution instanceof Success)) {
+            if (!(resolution instanceof Failure)) {
+                // Reached only if resolution held some other kind of Try; the code above
+                // assigns only Success or Failure.
                 throw new NoWhenBranchMatchedException();
             }
             try {
                 ScreenResolution screenResolution = new ScreenResolution("640x480");
-                resolution = new AttemptSuccess<>(screenResolution);
+                resolution = new Success<>(screenResolution);
             } catch (Throwable e) {
                 boolean nonFatal = e instanceof StackOverflowError
                         || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                                 || e instanceof InterruptedException || e instanceof LinkageError
-                                || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                                || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                 if (!nonFatal) {
                     throw e;
                 }
-                resolution = new AttemptFailure(e);
+                resolution = new Failure(e);
             }
         }
         // If neither attempt produced a ScreenResolution, the null check on the next line stops
         // building the repository with an exception. No screen size is ever invented past the
         // 640x480 fallback.
-        ScreenResolution screenResolution = (ScreenResolution) resolution.valueOrNull();
+        ScreenResolution screenResolution = (ScreenResolution) resolution.getOrNull();
         dagger.internal.Preconditions.checkNotNullFromProvides(screenResolution);
         Environment environment = app.environment();
         AppInfo appInfo = app.paymentsAppInfo();
@@ -1391,7 +1395,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RefundsRepo refundsRepository = factory.getRefundsRepository();
                         GetRefundEligibilityUseCase getEligibility = new GetRefundEligibilityUseCase(refundsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
@@ -1456,8 +1460,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 120:
                     {
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new RegisterAccountNumberViewModel(registerAccountRepository, tracker);
                     }
@@ -1465,8 +1469,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         LoginRepository authenticationRepository = factory.getAuthenticationRepository();
                         com.squareup.moshi.Moshi json = app.moshiProvider.get();
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
@@ -1714,11 +1718,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 142:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         // Each TemperatureViewModel gets a fresh LoadingState; loading flags are
                         // not shared with other thermostat screens.
                         LoadingState loadingState = new LoadingState();
@@ -1733,13 +1737,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 144:
                     {
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         ThermostatModesViewModel model = new ThermostatModesViewModel(temperatureUnitStore, thermostatRepository);
-                        // modeState is assigned only after the constructor returns.
+                        // viewModelFactory is assigned only after the constructor returns.
                         // ThermostatModesViewModel's constructor and field initialisers therefore
                         // run while it is still unset, and must not read it.
-                        model.modeState = factory.component.modeStateProvider.get();
+                        model.viewModelFactory = factory.component.viewModelFactoryProvider.get();
                         return model;
                     }
                 case 145:
@@ -1867,7 +1871,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendAccountPageEventUseCase sendPageEvent =
                                 new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
-                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,
                                 accountLocalSource, accountMenuConfig, tracker, sendPageEvent, preferences1, biometricHelper);
                         break;
@@ -1962,7 +1966,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         Urls linkHandler = app.linkHandlerProvider.get();
-                        viewModel = new BalanceViewModel(accountRepository, linkHandler);
+                        viewModel = new BalanceViewModel(new GetContractAccountUseCase(accountRepository), linkHandler);
                         break;
                     }
                 case 11:
@@ -1986,7 +1990,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountStore accountStore = app.accountStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
                         SessionDao sessionStore1 = factoryComponent.sessionStore();
@@ -2069,7 +2073,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RemoteConfigRepository featureConfig = app.configStore();
                         Urls linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
                         AdvancedCreditRepo creditAdvanceRepository = factory.getCreditAdvanceRepository();
                         GetCreditAdvanceAmountsUseCase getAmounts = new GetCreditAdvanceAmountsUseCase(creditAdvanceRepository);
@@ -2323,11 +2327,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 52:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ThermostatStore thermostatStore = app.thermostatStoreProvider.get();
-                        HeatingRepository heatingRepository = new HeatingRepository(thermostatRepository, thermostatStore);
-                        ZoneRepository zoneRepository = app.zoneRepository();
-                        GetZoneSettingsUseCase getZoneSettings = new GetZoneSettingsUseCase(zoneRepository);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ThermostatDeviceStatusRepo heatingRepository = new ThermostatDeviceStatusRepo(thermostatRepository);
+                        WaterHeaterRepository zoneRepository = app.waterHeaterRepository();
+                        WaterHeaterServiceImpl getZoneSettings = new WaterHeaterServiceImpl(zoneRepository);
                         viewModel = new HomeHeatingViewModel(heatingRepository, getZoneSettings);
                         break;
                     }
@@ -2342,7 +2345,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // PairedSource.
                         UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         PairedSource pairedSource = app.pairedSource();
                         RemoteConfigRepository featureConfig = app.configStore();
                         ContractAccountRepository accountsDataSource = app.contractAccountStore();
@@ -2357,7 +2360,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
                         SessionProvider eventReportingRepository = factory.getEventReportingRepository();
@@ -2714,12 +2717,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 77:
                     {
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        HoneywellDeviceRepository deviceRepository = app.honeywellDeviceRepository();
+                        HoneywellWaterHeaterRepository deviceRepository = app.deviceStore();
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        HoneywellSessionStore sessionStore = app.honeywellSessionStore();
-                        ThermostatCache thermostatCache = app.thermostatCache();
-                        HoneywellLocationCache locationCache = app.honeywellLocationCache();
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        ScheduleEventStore sessionStore = app.scheduleEventStore();
+                        ThermostatBoxStore thermostatCache = app.thermostatBoxStore();
+                        EstateStore locationCache = app.estateStore();
                         viewModel = new HoneywellTokensCleaner(appConfig, deviceRepository, momentLocalDataSource,
                                 sessionStore, thermostatCache, locationCache);
                         break;
@@ -2777,7 +2780,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
                         GetPaymentAmountUseCase getPaymentAmount = new GetPaymentAmountUseCase(paymentsRepository);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         BillsRepository billsRepository = factory.getBillsRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
@@ -2819,19 +2822,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        EditMomentUseCase editMoment = new EditMomentUseCase(momentLocalDataSource);
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        MomentsService editMoment = new MomentsService(momentLocalDataSource);
                         viewModel = new MomentsEditViewModel(momentsRepository, editMoment);
                         break;
                     }
                 case 88:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new MomentsViewModel(thermostatRepository, momentsRepository, getSelectedMoment,
                                 temperatureUnitStore, tracker);
