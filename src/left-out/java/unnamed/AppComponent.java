@@ -633,7 +633,7 @@ public final class AppComponent extends BaseAppComponent {
      * Two dispatchers are in play: the download repository uses the one from dispatcherModule,
      * while the FileDownloader itself runs on Dispatchers.getIO().
      */
-    public static FileDownloader fileDownloader(AppComponent component) {
+    public static PdfDownloadSaver fileDownloader(AppComponent component) {
         Retrofit retrofit = component.retrofitProvider.get();
         component.downloadsModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -647,7 +647,7 @@ public final class AppComponent extends BaseAppComponent {
         Preconditions.checkNotNullFromProvides(context);
         CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(backgroundDispatcher);
-        return new FileDownloader(repository, context, backgroundDispatcher);
+        return new PdfDownloadSaver(repository, context, backgroundDispatcher);
     }
 
     /**

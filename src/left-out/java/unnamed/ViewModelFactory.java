@@ -144,6 +144,7 @@ import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
 import uk.co.zenterex.meterreads.ui.TorchViewModel;
 import uk.co.zenterex.metersconsent.data.api.ConsentsApi;
 import uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel;
+import uk.co.zenterex.common.logging.CrashlyticsLogger;
 import uk.co.zenterex.payments.api.CardsApi;
 import uk.co.zenterex.payments.api.PaymentsApi;
 import uk.co.zenterex.payments.ui.AddPaymentMethodViewModel;
@@ -962,15 +963,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new BalanceRepo(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
     }
 
-    public final BillsRepository getBillsRepository() {
+    public final BillsRepo getBillsRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         BillsApi api = retrofit.create(BillsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        BillsRemoteDataSource remoteDataSource = new BillsRemoteDataSource(api, dispatcher);
+        BillsProxy remoteDataSource = new BillsProxy(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
-        return new BillsRepository(remoteDataSource, sessionStore, cacheManager);
+        return new BillsRepo(remoteDataSource, sessionStore, cacheManager);
     }
 
     public final CardsRepository getCardsRepository() {
@@ -1111,7 +1112,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Reads the display size every time it is called, so each repository instance carries the size
      * seen when it was built. Cases 84, 102 and 104 each call this, and 104 calls it twice.
      */
-    public final PaymentsRepository getPaymentsRepository() {
+    public final PaymentsRepo getPaymentsRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         SessionDao sessionStore1 = app.sessionStore();
@@ -1126,7 +1127,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             // gives "1080x2400".
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
             String size = displayMetrics.heightPixels + "x" + displayMetrics.widthPixels;
-            ScreenResolution screenResolution = new ScreenResolution(size);
+            BrowserDetails screenResolution = new BrowserDetails(size);
             resolution = new Success<>(screenResolution);
         } catch (Throwable e) {
             // Decides whether the throwable may be kept as a Failure or must be rethrown.
@@ -1154,7 +1155,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 throw new NoWhenBranchMatchedException();
             }
             try {
-                ScreenResolution screenResolution = new ScreenResolution("640x480");
+                BrowserDetails screenResolution = new BrowserDetails("640x480");
                 resolution = new Success<>(screenResolution);
             } catch (Throwable e) {
                 boolean nonFatal = e instanceof StackOverflowError
@@ -1170,15 +1171,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         // If neither attempt produced a ScreenResolution, the null check on the next line stops
         // building the repository with an exception. No screen size is ever invented past the
         // 640x480 fallback.
-        ScreenResolution screenResolution = (ScreenResolution) resolution.getOrNull();
+        BrowserDetails screenResolution = (BrowserDetails) resolution.getOrNull();
         dagger.internal.Preconditions.checkNotNullFromProvides(screenResolution);
         Environment environment = app.environment();
-        AppInfo appInfo = app.paymentsAppInfo();
+        CredentialsProvider appInfo = app.primaryServerConfig();
         DispatcherModule dispatcherModule = app.dispatcherModule;
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
         // The screen resolution is fixed at this point. A later change to the display, such as
         // rotation, is not seen by this data source; a new repository reads it again.
-        PaymentsRemoteDataSource remoteDataSource = new PaymentsRemoteDataSource(sessionStore1, appConfig, paymentsApi,
+        SmartPrepaymentPciClient remoteDataSource = new SmartPrepaymentPciClient(sessionStore1, appConfig, paymentsApi,
                 screenResolution, environment, appInfo, dispatcher);
         // LoggingApi comes from the main Retrofit, while both PaymentsApi instances come from
         // AppComponent.paymentsApi. The payment logger and the payment calls may therefore use
@@ -1187,15 +1188,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         LoggingApi loggingApi = retrofit.create(LoggingApi.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(loggingApi);
         RemoteConfigRepository featureConfig = app.configStore();
-        PaymentLogger paymentLogger = new PaymentLogger(loggingApi, featureConfig);
+        ErrorReportingApi paymentLogger = new ErrorReportingApi(loggingApi, featureConfig);
         // The status data source gets its own PaymentsApi lookup and dispatcher lookup rather than
         // reusing paymentsApi and dispatcher from above.
         PaymentsApi paymentsApi1 = AppComponent.paymentsApi(app);
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
-        PaymentStatusRemoteDataSource statusDataSource = new PaymentStatusRemoteDataSource(paymentsApi1, dispatcher1);
+        PaymentsProxy statusDataSource = new PaymentsProxy(paymentsApi1, dispatcher1);
         AccountSessionStore appConfig1 = app.sessionPreferencesProvider.get();
         com.squareup.moshi.Moshi json = app.moshiProvider.get();
-        return new PaymentsRepository(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
+        return new PaymentsRepo(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
     }
 
     /**
@@ -1277,16 +1278,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 102:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        PaymentWebSessionStore webSessionStore = app.paymentWebSessionStoreProvider.get();
+                        CrashlyticsLogger webSessionStore = app.crashlyticsKeysImplProvider.get();
                         // Authentication here uses a PaymentsRepository built just for this view
                         // model. The screen size is read when this case runs.
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        MakePaymentUseCase authenticatePayment = new MakePaymentUseCase(paymentsRepository);
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         return new PaymentAuthenticationWebViewViewModel(lifecycleOwner, webSessionStore,
-                                authenticatePayment, getCards, accountRepository);
+                                authenticatePayment, getCards, new GetContractAccountUseCase(accountRepository));
                     }
                 case 103:
                     {
@@ -1299,13 +1300,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Context context = app.boxModule.context;
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        CreatePaymentUseCase createPayment = new CreatePaymentUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        PreparePaymentUseCase createPayment = new PreparePaymentUseCase(paymentsRepository);
                         // PaymentSummaryViewModel gets two separate PaymentsRepository instances,
                         // one for creating and one for authenticating payments. Each one reads the
                         // screen size and builds its own payment logger and status data source.
-                        PaymentsRepository paymentsRepository1 = factory.getPaymentsRepository();
-                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository1);
+                        PaymentsRepo paymentsRepository1 = factory.getPaymentsRepository();
+                        MakePaymentUseCase authenticatePayment = new MakePaymentUseCase(paymentsRepository1);
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1891,7 +1892,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        viewModel = new AddPaymentMethodViewModel(lifecycleOwner, accountRepository, tracker);
+                        viewModel = new AddPaymentMethodViewModel(lifecycleOwner, new GetContractAccountUseCase(accountRepository), tracker);
                         break;
                     }
                 case 3:
@@ -1976,9 +1977,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         // Bill download uses the component's download repository. Bill details use
                         // a BillsRepository built here.
-                        DownloadRepository downloadRepository = AppComponent.downloadRepository(factory.component);
-                        DownloadBillUseCase downloadBill = new DownloadBillUseCase(downloadRepository);
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        PdfDownloadSaver downloadRepository = AppComponent.fileDownloader(factory.component);
+                        ExtrasHolder downloadBill = new ExtrasHolder(downloadRepository);
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         GetBillDetailsUseCase getBillDetails = new GetBillDetailsUseCase(billsRepository);
                         RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new BillDetailsViewModel(downloadBill, getBillDetails, featureConfig);
@@ -2003,14 +2004,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetUtrnsUseCase getUtrns = new GetUtrnsUseCase(utrnRepository);
                         // The pending payments and bills use cases hold separate BillsRepository
                         // instances; BillsViewModel sees both.
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         GetPendingPaymentsUseCase getPendingPayments = new GetPendingPaymentsUseCase(billsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BillsRepository billsRepository1 = factory.getBillsRepository();
-                        GetBillsUseCase getBills = new GetBillsUseCase(billsRepository1);
+                        BillsRepo billsRepository1 = factory.getBillsRepository();
+                        GetBillsAndPaymentsUseCase getBills = new GetBillsAndPaymentsUseCase(billsRepository1);
                         Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new BillsViewModel(featureConfig, accountLocalSource, getContractBalance, getUtrns,
-                                getPendingPayments, accountRepository, getBills, linkHandler);
+                                getBills, new GetContractAccountUseCase(accountRepository), getPendingPayments, linkHandler);
                         break;
                     }
                 case 14:
@@ -2778,11 +2779,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 84:
                     {
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        GetPaymentAmountUseCase getPaymentAmount = new GetPaymentAmountUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        SuggestedTopUpsUseCase getPaymentAmount = new SuggestedTopUpsUseCase(paymentsRepository);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         CardsRepository cardsRepository = factory.getCardsRepository();
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AccountRepository accountRepository = factory.getAccountRepository();
