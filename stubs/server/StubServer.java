@@ -158,6 +158,8 @@ public final class StubServer {
                 }
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
+            } else if (path.matches(".*/(payments/api/(cards|payments|prepayment|v3/prepayment)|accounts/api/(bills|docdetails)|customers/api/pendingpayments|meters/api/barcode)/.*")) {
+                paymentsAndBills(ex, method, path, body);
             } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
                 accountsAndDirectDebit(ex, method, path, body);
             } else {
@@ -352,6 +354,203 @@ public final class StubServer {
         } else {
             send(ex, 404, Json.obj("error", "not_found", "path", path));
         }
+    }
+
+    // ---- Payments, saved cards, top-up codes, barcode, bills and bill PDFs (PaymentsApi, CardsApi, UtrnApi,
+    // BarcodePpApi, BillsApi, DownloadFilesApi) ----
+    /** business partner -> saved cards {holder, type, expiry MM/yy, last four digits, token, scheme reference} */
+    final Map<String, java.util.List<String[]>> cards = new ConcurrentHashMap<>();
+    /** contract account -> payments taken {date, amount in pence, description}, and top-up codes {code, pence, date} */
+    final Map<String, java.util.List<String[]>> paymentsMade = new ConcurrentHashMap<>();
+    final Map<String, java.util.List<String[]>> topUpCodes = new ConcurrentHashMap<>();
+    /** Payment transactions begun (soapdetails, beginPrepayment) -> the contract account they are for. */
+    final Map<String, String> transactions = new ConcurrentHashMap<>();
+
+    java.util.List<String[]> seeded(Map<String, java.util.List<String[]>> map, String prefix, String key) {
+        return map.computeIfAbsent(key, k -> {
+            java.util.List<String[]> list = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+            seed.stringPropertyNames().stream().filter(n -> n.startsWith(prefix + k + ".")).sorted()
+                    .forEach(n -> list.add(seed.getProperty(n).split(",", -1)));
+            return list;
+        });
+    }
+
+    /** .../BP/CA... of the path after the marker, checked against the caller: null (answer sent) when not theirs. */
+    String[] owned(HttpExchange ex, String path, String marker) throws IOException {
+        User user = caller(ex);
+        String[] p = path.substring(path.indexOf(marker) + marker.length()).split("/");
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+        } else if (!p[0].equals(user.businessPartner()) || (p.length > 1 && !marker.contains("barcode") && !marker.contains("/cards/")
+                && !p[0].equals(holder(p[1])))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+        } else {
+            return p;
+        }
+        return null;
+    }
+
+    private void paymentsAndBills(HttpExchange ex, String method, String path, String body) throws IOException {
+        String today = java.time.LocalDate.now().toString();
+        String[] p;
+        if (method.equals("GET") && path.contains("/payments/api/cards/")) {
+            if ((p = owned(ex, path, "/payments/api/cards/")) == null) return;
+            StringBuilder list = new StringBuilder("[");
+            for (String[] c : seeded(cards, "card.", p[0])) {
+                list.append(list.length() > 1 ? "," : "").append(Json.obj("cardHolderName", c[0], "cardType", c[1],
+                        "description", c[1] + " ending " + c[3], "expiryDate", c[2], "lastFourDigits", c[3], "token", c[4], "schemeRefData", c[5]));
+            }
+            send(ex, 200, list.append(']').toString());
+        } else if (method.equals("POST") && (path.contains("/payments/savecard/") || path.contains("/payments/removecard/"))) {
+            boolean save = path.contains("/savecard/");
+            if ((p = owned(ex, path, save ? "/payments/api/payments/savecard/" : "/payments/api/payments/removecard/")) == null) return;
+            java.util.List<String[]> list = seeded(cards, "card.", p[0]);
+            list.removeIf(c -> c[4].equals(p[2]));
+            if (save) {
+                list.add(new String[]{Json.string(body, "cardHolderName"), Json.string(body, "cardType"), Json.string(body, "cardExpiry"),
+                        Json.string(body, "cardLastFourDigits"), p[2], String.valueOf(Json.string(body, "schemeRefData"))});
+            }
+            send(ex, 204, null);
+        } else if (path.contains("/payments/soapdetails/") || path.contains("/prepayment/beginPrepayment/")) {
+            // -> PCIRequestDetails {soapURL, soapRequest: the payment envelope to fill, logRecId}: a new transaction.
+            if ((p = owned(ex, path, path.contains("/soapdetails/") ? "/payments/api/payments/soapdetails/" : "/payments/api/prepayment/beginPrepayment/")) == null) return;
+            String transNo = "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            transactions.put(transNo, p[1]);
+            String item = "{\"requester\":" + Json.obj("transNo", transNo, "environment", "LOCAL") + ",\"currencyCode\":\"826\",\"card\":"
+                    + Json.obj("source", "MOBILE") + ",\"browser\":" + Json.obj("javaScriptEnabled", "true") + ",\"merchantTransactionID\":" + Json.value(transNo) + "}";
+            send(ex, 200, "{\"soapURL\":" + Json.value("http://127.0.0.1:" + port() + "/tlg/webpayment") + ",\"logRecId\":" + Json.value(transNo)
+                    + ",\"soapRequest\":{\"header\":\"\",\"body\":{\"webPayment\":{\"webPaymentItem\":" + item + "}}}}");
+        } else if (method.equals("POST") && (path.contains("/payments/settlepayment/") || path.contains("/prepayment/auth/"))) {
+            // Takes the payment: the account's balance goes up by the amount; a prepayment gets a top-up code.
+            boolean prepay = path.contains("/prepayment/auth/");
+            if ((p = owned(ex, path, prepay ? "/payments/api/v3/prepayment/auth/" : "/payments/api/payments/settlepayment/")) == null) return;
+            String amount = number(body, "amount");
+            if (p.length < 3 || transactions.remove(p[2]) == null) {
+                send(ex, 409, Json.obj("message", "Unknown or used payment transaction", "code", 409));
+            } else if (amount == null || pence(amount) <= 0) {
+                send(ex, 400, Json.obj("message", "Enter an amount to pay", "code", 400));
+            } else {
+                long value = pence(amount);
+                account(seed, p[1]).balance += value;
+                seeded(paymentsMade, "payment.", p[1]).add(new String[]{today, amount, "Card payment"});
+                if (prepay) {
+                    String code = String.format("%020d", Math.abs(UUID.randomUUID().getMostSignificantBits()) % 100000000000000000L);
+                    seeded(topUpCodes, "utrn.", p[1]).add(0, new String[]{code, amount, java.time.OffsetDateTime.now().toString()});
+                    send(ex, 200, "{\"utrnId\":" + Json.obj("utrn", code) + "}");
+                } else {
+                    send(ex, 200, Json.value("SETTLED " + p[2]));
+                }
+            }
+        } else if (path.contains("/prepayment/suggestedTopUpAmounts/")) {
+            if ((p = owned(ex, path, "/payments/api/prepayment/suggestedTopUpAmounts/")) == null) return;
+            send(ex, 200, "{\"availableAmounts\":[" + seed.getProperty("payment.suggestedTopUps", "10,20,30") + "]}");
+        } else if (path.contains("/prepayment/utrns/")) {
+            if ((p = owned(ex, path, "/payments/api/prepayment/utrns/")) == null) return;
+            StringBuilder list = new StringBuilder("[");
+            for (String[] u : seeded(topUpCodes, "utrn.", p[1])) {
+                list.append(list.length() > 1 ? "," : "").append("{\"utrnId\":").append(Json.value(u[0])).append(",\"amount\":")
+                        .append(new java.math.BigDecimal(u[1])).append(",\"createdDate\":").append(Json.value(u[2])).append('}');
+            }
+            send(ex, 200, list.append(']').toString());
+        } else if (path.contains("/meters/api/barcode/")) {
+            // -> the prepayment barcode of each of the caller's prepayment accounts
+            if ((p = owned(ex, path, "/meters/api/barcode/")) == null) return;
+            StringBuilder list = new StringBuilder("[");
+            for (String ca : seed.stringPropertyNames()) {
+                if (ca.startsWith("barcode.") && p[0].equals(holder(ca.substring(8)))) {
+                    list.append(list.length() > 1 ? "," : "").append(Json.obj("barcodeNumber", seed.getProperty(ca), "caNumber", ca.substring(8)));
+                }
+            }
+            send(ex, 200, list.append(']').toString());
+        } else if (path.contains("/accounts/api/bills/")) {
+            if ((p = owned(ex, path, "/accounts/api/bills/")) == null) return;
+            java.util.List<String[]> bills = seeded(new ConcurrentHashMap<>(), "bill.", p[1]);
+            if (p.length > 3) {
+                // -> BillDetailsResponse of the bill (bill.CA.N=invoice,start,end,electricity,gas,vat,opening,pdfStatus)
+                String[] b = bills.stream().filter(x -> x[0].equals(p[3])).findFirst().orElse(null);
+                if (b == null) {
+                    send(ex, 404, Json.obj("message", "No such bill"));
+                    return;
+                }
+                java.math.BigDecimal energy = new java.math.BigDecimal(b[3]).add(new java.math.BigDecimal(b[4]));
+                java.math.BigDecimal total = energy.add(new java.math.BigDecimal(b[5]));
+                send(ex, 200, "{\"billStartDate\":" + Json.value(b[1]) + ",\"billEndDate\":" + Json.value(b[2]) + ",\"electricityCost\":" + b[3]
+                        + ",\"gasCost\":" + b[4] + ",\"vatAmount\":" + b[5] + ",\"energyCostIncludingVat\":" + total + ",\"totalEnergyCost\":" + energy
+                        + ",\"openingBalance\":" + b[6] + ",\"closingBalance\":" + new java.math.BigDecimal(b[6]).subtract(total)
+                        + ",\"totalCancelCharges\":0,\"totalDiscount\":0,\"totalLevies\":0,\"totalOtherCharges\":0,\"totalPayments\":0,\"numberOfPayments\":0,"
+                        + "\"payments\":[],\"transactions\":[{\"description\":\"Electricity\",\"amount\":" + b[3] + "},{\"description\":\"Gas\",\"amount\":"
+                        + b[4] + "}],\"pdfStatus\":" + Json.value(b[7]) + "}");
+            } else {
+                // -> BillsAndPaymentsResponse: balance, the bills, the payments taken, the direct debit and its next date
+                Account a = account(seed, p[1]);
+                StringBuilder list = new StringBuilder("{\"balance\":" + pounds(a.balance) + ",\"directDebitAmount\":" + pounds(a.monthlyDirectDebit)
+                        + ",\"nextPaymentDate\":" + Json.value(nextPaymentDate(p[1])) + ",\"bills\":[");
+                for (int i = 0; i < bills.size(); i++) {
+                    String[] b = bills.get(i);
+                    java.math.BigDecimal amount = new java.math.BigDecimal(b[3]).add(new java.math.BigDecimal(b[4])).add(new java.math.BigDecimal(b[5]));
+                    list.append(i > 0 ? "," : "").append(Json.obj("billAmount", amount, "documentId", b[0], "firstBill", i == 0,
+                            "invoiceId", b[0], "endDate", b[2], "cancelled", false));
+                }
+                list.append("],\"payments\":[");
+                java.util.List<String[]> made = seeded(paymentsMade, "payment.", p[1]);
+                for (int i = 0; i < made.size(); i++) {
+                    list.append(i > 0 ? "," : "").append("{\"date\":").append(Json.value(made.get(i)[0])).append(",\"amount\":")
+                            .append(new java.math.BigDecimal(made.get(i)[1])).append(",\"description\":").append(Json.value(made.get(i)[2])).append('}');
+                }
+                send(ex, 200, list.append("]}").toString());
+            }
+        } else if (path.contains("/customers/api/pendingpayments/")) {
+            // -> PendingPaymentsResponse: the next direct debit of the account, its payment scheme, no refunds or changes
+            if ((p = owned(ex, path, "/customers/api/pendingpayments/")) == null) return;
+            Account a = account(seed, p[1]);
+            boolean dd = a.monthlyDirectDebit > 0;
+            send(ex, 200, "{\"paymentSchemes\":[" + (dd ? Json.obj("caNumber", p[1], "paymentScheme", "DIRECT_DEBIT", "totalAmount", pounds(a.monthlyDirectDebit)) : "")
+                    + "],\"pendingPayments\":[" + (dd ? Json.obj("caNumber", p[1], "paymentAmount", pounds(a.monthlyDirectDebit), "paymentDate", nextPaymentDate(p[1])) : "")
+                    + "],\"productChanges\":[],\"refunds\":[]}");
+        } else if (path.contains("/accounts/api/docdetails/")) {
+            // -> the bill's PDF: a one-page document naming the bill, its period and amounts
+            if ((p = owned(ex, path, "/accounts/api/docdetails/")) == null) return;
+            String[] b = p.length < 3 ? null : seeded(new ConcurrentHashMap<>(), "bill.", p[1]).stream().filter(x -> x[0].equals(p[2])).findFirst().orElse(null);
+            if (b == null || !b[7].equals("available")) {
+                send(ex, 404, Json.obj("message", "No such document"));
+                return;
+            }
+            byte[] pdf = pdf("Bill " + b[0] + "  " + b[1] + " to " + b[2] + "  electricity " + b[3] + "  gas " + b[4] + "  VAT " + b[5]);
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+            ex.sendResponseHeaders(200, pdf.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(pdf);
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The account's next direct debit date: its payment day in this month or the next. */
+    String nextPaymentDate(String ca) {
+        int day = Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1"));
+        java.time.LocalDate now = java.time.LocalDate.now();
+        java.time.LocalDate date = now.withDayOfMonth(Math.min(day, now.lengthOfMonth()));
+        return (date.isBefore(now) ? date.plusMonths(1) : date).toString();
+    }
+
+    /** A one-page PDF showing the line of text. */
+    static byte[] pdf(String text) {
+        String content = "BT /F1 11 Tf 40 800 Td (" + text.replace("(", "[").replace(")", "]") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = sb.length();
+            sb.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = sb.length();
+        sb.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) sb.append(String.format("%010d 00000 n \n", o));
+        sb.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---- Refunds and advanced credit (RefundsApi, AdvancedCreditApi) ----
