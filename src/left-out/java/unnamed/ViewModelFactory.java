@@ -1988,11 +1988,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 13:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
-                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        IsFeatureInDataBaseChecker accountLocalSource = new IsFeatureInDataBaseChecker(accountStore, sessionStore);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
-                        GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
+                        GetBalanceUseCase getContractBalance = new GetBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
                         SessionDao sessionStore1 = factoryComponent.sessionStore();
                         ContractAccountRepository cacheManager = factoryComponent.contractAccountStore();

@@ -35,3 +35,28 @@ fun PaymentAuthenticationWebViewUiState.copy(
 ) = PaymentAuthenticationWebViewUiState(
     isPrePay, saveCard, transNo, isLoading, tlgEnvelope, paymentAmount, navigationEvent, errorDialog, utrn, webviewURL,
 )
+
+fun BillsUiState.copy(
+    billsAndPayments: List<Any> = this.billsAndPayments,
+    pendingPaymentsAndRefunds: List<PaymentItem> = this.pendingPaymentsAndRefunds,
+    accountBalance: String = this.accountBalance,
+    meterBalance: String = this.meterBalance,
+    isMeterBalanceVisible: Boolean = this.isMeterBalanceVisible,
+    directDebitAmount: String = this.directDebitAmount,
+    nextPaymentDate: String = this.nextPaymentDate,
+    utrn: uk.co.zenterex.utrn.domain.Utrn? = this.utrn,
+    isDirectDebitTileVisible: Boolean = this.isDirectDebitTileVisible,
+    isMakeAPaymentButtonVisible: Boolean = this.isMakeAPaymentButtonVisible,
+    isTopUpButtonVisible: Boolean = this.isTopUpButtonVisible,
+    isSmartMeterAppointmentVisible: Boolean = this.isSmartMeterAppointmentVisible,
+    isUtrnVisibile: Boolean = this.isUtrnVisibile,
+    isLoading: Boolean = this.isLoading,
+    smartMeterAppointmentFeatureToggle: uk.co.zenterex.common.domain.FeatureToggle? = this.smartMeterAppointmentFeatureToggle,
+    directDebitFeatureToggle: uk.co.zenterex.common.domain.FeatureToggle? = this.directDebitFeatureToggle,
+    navigationEvent: uk.co.zenterex.v2.bills.ui.BillsNavigationEvent? = this.navigationEvent,
+) = BillsUiState(
+    billsAndPayments, pendingPaymentsAndRefunds, accountBalance, meterBalance, isMeterBalanceVisible, directDebitAmount,
+    nextPaymentDate, utrn, isDirectDebitTileVisible, isMakeAPaymentButtonVisible, isTopUpButtonVisible,
+    isSmartMeterAppointmentVisible, isUtrnVisibile, isLoading, smartMeterAppointmentFeatureToggle, directDebitFeatureToggle,
+    navigationEvent,
+)

@@ -11,11 +11,9 @@ import uk.co.zenterex.common.domain.CurrencyUtils
 import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import uk.co.zenterex.v2.bills.ui.BalanceCollector
+import unnamed.copy
 import unnamed.BillsUiState
 import unnamed.Urls
-import unnamed.DateFormats
-import unnamed.DateFormatter
 import unnamed.GetBalanceUseCase
 import unnamed.GetBillsAndPaymentsUseCase
 import unnamed.GetContractAccountUseCase
@@ -23,7 +21,7 @@ import unnamed.GetPendingPaymentsUseCase
 import unnamed.GetUtrnsUseCase
 import unnamed.IsFeatureInDataBaseChecker
 import unnamed.RemoteConfigSource
-import unnamed.runAll
+import unnamed.runInParallel as runAll
 
 // Collects the current balance reactively and loads the
 // rest of the bills screen data.
@@ -61,7 +59,7 @@ class BillsViewModel constructor(
 
     private suspend fun collectBalance() {
         getBalance()
-            .collect(BalanceCollector(this))
+            .onSuccess { balance -> state.update { it.copy(meterBalance = CurrencyUtils.format(balance)) } }
     }
 
     /**
@@ -70,8 +68,8 @@ class BillsViewModel constructor(
      */
     private suspend fun loadFeaturesAndData() {
         try {
-            val toggle = firebaseConfig.getFeatureToggle(key = Feature.SMART_METER_APPOINTMENT.processId)
-            state.update { it.copy(smartMeterToggle = toggle) }
+            val toggle = firebaseConfig.getFeatureToggle(Feature.SMART_METER_APPOINTMENT.processId)
+            state.update { it.copy(smartMeterAppointmentFeatureToggle = toggle) }
         } catch (e: Throwable) {
             GlobalLogger.instance.log(
                 level = Logger.Level.ERROR,
@@ -82,8 +80,8 @@ class BillsViewModel constructor(
         }
 
         try {
-            val toggle = firebaseConfig.getFeatureToggle(key = Feature.DIRECT_DEBIT_MANAGER.processId)
-            state.update { it.copy(directDebitToggle = toggle) }
+            val toggle = firebaseConfig.getFeatureToggle(Feature.DIRECT_DEBIT_MANAGER.processId)
+            state.update { it.copy(directDebitFeatureToggle = toggle) }
         } catch (e: Throwable) {
             GlobalLogger.instance.log(
                 level = Logger.Level.ERROR,
@@ -112,10 +110,10 @@ class BillsViewModel constructor(
             // as false.
             state.update {
                 it.copy(
-                    directDebit = isFeatureInDataBaseChecker.isInDataBase(Feature.DIRECT_DEBIT_MANAGER).getOrNull() ?: false,
-                    cardPayments = isFeatureInDataBaseChecker.isInDataBase(Feature.MAKE_CARD_PAYMENT).getOrNull() ?: false,
-                    topUp = isFeatureInDataBaseChecker.isInDataBase(Feature.TOP_UP_BALANCE).getOrNull() ?: false,
-                    smartMeter = isFeatureInDataBaseChecker.isInDataBase(Feature.SMART_METER_APPOINTMENT).getOrNull() ?: false,
+                    isDirectDebitTileVisible = isFeatureInDataBaseChecker.isInDataBase(Feature.DIRECT_DEBIT_MANAGER).getOrNull() ?: false,
+                    isMakeAPaymentButtonVisible = isFeatureInDataBaseChecker.isInDataBase(Feature.MAKE_CARD_PAYMENT).getOrNull() ?: false,
+                    isTopUpButtonVisible = isFeatureInDataBaseChecker.isInDataBase(Feature.TOP_UP_BALANCE).getOrNull() ?: false,
+                    isSmartMeterAppointmentVisible = isFeatureInDataBaseChecker.isInDataBase(Feature.SMART_METER_APPOINTMENT).getOrNull() ?: false,
                 )
             }
         } catch (e: Throwable) {
@@ -127,12 +125,12 @@ class BillsViewModel constructor(
         try {
             // Fetching before `update` means the call runs once, and a failure leaves every field
             // unchanged.
-            val billsAndPayments = getBillsAndPayments.repository.fetch()
+            val billsAndPayments = getBillsAndPayments()
             state.update { it.copy(
-                paymentSchemeItems = billsAndPayments.paymentSchemeItems,
-                billsDate = DateFormatter.format(billsAndPayments.date, DateFormats.DISPLAY_PATTERN),
-                balanceText = CurrencyUtils.formatOrEmpty(billsAndPayments.balance),
-                status = billsAndPayments.status,
+                billsAndPayments = billsAndPayments.items,
+                nextPaymentDate = billsAndPayments.nextPaymentDate,
+                accountBalance = CurrencyUtils.formatOrEmpty(billsAndPayments.balance),
+                directDebitAmount = CurrencyUtils.formatOrEmpty(billsAndPayments.directDebit),
             ) }
         } catch (e: Throwable) {
             GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load bills and payments data", e)
@@ -142,9 +140,9 @@ class BillsViewModel constructor(
     private suspend fun fetchContractAccount() {
         // On success only `isEligible` changes. On failure the error is logged and the state is
         // left as it was.
-        getContractAccount.execute().also { result ->
+        getContractAccount().also { result ->
             result.getOrNull()?.let { account ->
-                state.update { it.copy(isEligible = account.isEligible()) }
+                state.update { it.copy(isMeterBalanceVisible = account.isPrepaySmart) }
             }
             result.exceptionOrNull()?.let { e ->
                 GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load contract account", e)
@@ -157,7 +155,7 @@ class BillsViewModel constructor(
             // The fetch sits inside the `update` lambda, so a clash with another writer can repeat
             // it. A thrown error leaves the old items in place.
             state.update {
-                it.copy(paymentAndRefundItems = getPendingPayments.repository.fetch().paymentAndRefundItems)
+                it.copy(pendingPaymentsAndRefunds = getPendingPayments().paymentAndRefundItems)
             }
         } catch (e: Throwable) {
             GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load pending payments data", e)
@@ -168,7 +166,7 @@ class BillsViewModel constructor(
         try {
             val utrns = getUtrns.repository.fetch()
             // An empty list gives a null `utrn` and `hasUtrns` set to false.
-            state.update { it.copy(utrn = utrns.firstOrNull(), hasUtrns = utrns.isNotEmpty()) }
+            state.update { it.copy(utrn = utrns.firstOrNull(), isUtrnVisibile = utrns.isNotEmpty()) }
         } catch (e: Throwable) {
             GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load utrn list", e)
         }
