@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Holds the fragment strongly for as long as this action is kept.
  */
-public final class LatestUtrnFragmentAction extends Lambda implements Function0 {
+public final class LatestUtrnFragmentAction extends Lambda<Unit> implements Function0<Unit> {
   public final LatestUtrnFragment fragment;
 
   public LatestUtrnFragmentAction(LatestUtrnFragment fragment) {
@@ -16,7 +16,7 @@ public final class LatestUtrnFragmentAction extends Lambda implements Function0 
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Takes no arguments and always pops the fragment's back stack.
     this.fragment.popBackStack();
     return Unit.INSTANCE;
