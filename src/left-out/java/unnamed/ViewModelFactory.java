@@ -2770,7 +2770,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RemoteConfigRepository featureConfig = app.configStore();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         viewModel = new ManualPaymentAmountViewModel(getPaymentAmount, balanceRepository, cardsRepository,
-                                billsRepository, tracker, featureConfig, accountRepository);
+                                billsRepository, tracker, featureConfig, new GetContractAccountUseCase(accountRepository));
                         break;
                     }
                 case 85:

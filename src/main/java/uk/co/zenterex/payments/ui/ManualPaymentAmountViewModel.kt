@@ -13,8 +13,8 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.BalanceRepo
 import unnamed.BillsRepo
-import unnamed.CardsRepo
-import unnamed.ComparisonUtils
+import unnamed.CardsRepository
+import unnamed.config
 import unnamed.GetContractAccountUseCase
 import unnamed.InputValidators
 import unnamed.PaymentAmountState
@@ -29,7 +29,7 @@ import unnamed.runConcurrently
 internal class ManualPaymentAmountViewModel(
     private val getSuggestedTopUps: SuggestedTopUpsUseCase,
     private val balanceRepo: BalanceRepo,
-    private val cardsRepo: CardsRepo,
+    private val cardsRepo: CardsRepository,
     private val billsRepo: BillsRepo,
     private val analyticsService: AnalyticsService,
     private val remoteConfigService: RemoteConfigSource,
@@ -89,7 +89,7 @@ internal class ManualPaymentAmountViewModel(
                     maxDigits = if (it.isPrePayment) 1 else 5,
                 )
 
-                if (it.isPrePayment && remoteConfigService.isSmartPrepaymentEnabled()) {
+                if (it.isPrePayment && remoteConfigService.isSuggestedTopUpsEnabled()) {
                     // Launched separately, so the concurrent initial load does not wait for
                     // suggested top-ups to finish.
                     viewModelScope.launch { getSuggestedTopUps(this@ManualPaymentAmountViewModel) }
@@ -118,7 +118,7 @@ internal class ManualPaymentAmountViewModel(
                             .sortedWith(PendingPaymentComparator())
                             .map { item ->
                                 PendingPayment(
-                                    date = item.formattedDate(),
+                                    date = item.formattedDate,
                                     amount = CurrencyUtils.format(item.amount),
                                 )
                             },
@@ -185,19 +185,19 @@ internal class ManualPaymentAmountViewModel(
 
     fun confirmAmount() {
         if (uiState.isPrePayment) {
-            analyticsService.track(
+            analyticsService.trackEvent(
                 AnalyticsEvent(
-                    scope = "smart_prepayment",
-                    category = "smart_prepayment_manual",
-                    event = "confirm_tapped",
+                    "smart_prepayment",
+                    "smart_prepayment_manual",
+                    "confirm_tapped", null,
                 ),
             )
         } else {
-            analyticsService.track(
+            analyticsService.trackEvent(
                 AnalyticsEvent(
-                    scope = "payment",
-                    category = "enter_amount_manually",
-                    event = "confirm_new_amount_tapped",
+                    "payment",
+                    "enter_amount_manually",
+                    "confirm_new_amount_tapped", null,
                 ),
             )
         }
@@ -213,7 +213,7 @@ internal class ManualPaymentAmountViewModel(
 
         // Clearing the refresh flag stops a later card reload from confirming again.
         uiState = uiState.copy(
-            amount = SelectedAmount.Manual(CurrencyUtils.fromDouble(validAmount).value),
+            amount = SelectedAmount.Manual(CurrencyUtils.fromDouble(validAmount).pence),
             isRefreshing = false,
         )
     }
@@ -250,6 +250,6 @@ internal class ManualPaymentAmountViewModel(
          * The arguments are swapped, so cards sort in the reverse of ComparisonUtils order by
          * priority.
          */
-        override fun compare(o1: Card, o2: Card): Int = ComparisonUtils.compare(o2.priority, o1.priority)
+        override fun compare(o1: Card, o2: Card): Int = compareValues(o2.expirationDate, o1.expirationDate)
     }
 }
