@@ -126,6 +126,8 @@ import io.objectbox.Box;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.biometric.BiometricManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 
 /**
  * Dependency graph for the whole app. It keeps every module passed in and one provider field per
@@ -286,6 +288,8 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Boolean> cameraFlashProvider;
     public Provider<TorchController> cameraHelperProvider;
     public Provider<FeedbackSubmitter> userFeedbackRepositoryProvider;
+    public Provider<PendingProcessManager> featureFlags;
+    public Provider<SplitInstallManager> featureInstallerProvider;
 
     /**
      * Several parameters share a type: three FeatureApiModule, four FeatureModule, three
@@ -460,6 +464,21 @@ public final class AppComponent extends BaseAppComponent {
         cameraFlashProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
         cameraHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
         userFeedbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
+        featureFlags = DoubleCheck.provider(new SwitchingProvider<>(this, 90));
+        featureInstallerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 91));
+    }
+
+    /** The shared thermostat repository (id 63). */
+    public final ThermostatRepository thermostatRepository() {
+        return thermostatRepositoryProvider.get();
+    }
+
+    /** The session's bill documents, as fileDownloader builds its repository. */
+    public static DownloadRepository downloadRepository(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.downloadsModule.getClass();
+        DownloadFilesApi api = retrofit.create(DownloadFilesApi.class);
+        return new DownloadRepository(api, component.sessionStore(), CommonHelpers.dispatcher(component.dispatcherModule));
     }
 
     /**
@@ -2154,6 +2173,14 @@ public final class AppComponent extends BaseAppComponent {
                     }
                 case 89:
                     return (T) new Urls(component.defaultSharedPreferences(), component.configStore());
+                case 90:
+                    return (T) new PendingProcessManager(component.defaultSharedPreferences());
+                case 91:
+                    {
+                        Context context = component.boxModule.context;
+                        Preconditions.checkNotNullFromProvides(context);
+                        return (T) SplitInstallManagerFactory.create(context);
+                    }
                 default:
                     // Reached only for an id with no case above, which means a provider was
                     // created with an id this switch does not handle.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -199,7 +201,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
    * Read only by injectHome. It belongs to this injector rather than to the component, so two
    * FragmentInjector instances each hold their own.
    */
-  public Provider<ReviewFlow> reviewManagerProvider;
+  public Provider<ReviewManager> reviewManagerProvider;
 
   public FragmentInjector(AppComponent component, ModuleHolder moduleHolder,
       ViewModelFactoryModule builder) {
@@ -208,7 +210,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
     this.component = component;
     this.builder = builder;
 
-    // Built once per injector, and the diamond takes ReviewFlow for T from the field's type.
+    // Built once per injector, and the diamond takes ReviewManager for T from the field's type.
     // Building it reads nothing from the component yet, because ReviewManagerProvider only stores
     // the component until get() runs. The field is not final, so a provider assigned to it later
     // is what every later injectHome call reads.
@@ -1560,7 +1562,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
     /**
      * The component is stored without a check. A null component fails only when get() first reads
-     * boxStoreModule from it.
+     * boxModule from it.
      */
     public ReviewManagerProvider(AppComponent component) {
       this.component = component;
@@ -1573,13 +1575,13 @@ public final class FragmentInjector extends BaseFragmentInjector {
      */
     @Override
     public T get() {
-      ModuleInstance moduleInstance = component.boxStoreModule;
+      BoxModule moduleInstance = component.boxModule;
       // The context is read on every get(), not captured in the constructor. A holder that is
       // filled in after this provider is built is still seen, and a context replaced later is
       // picked up by the next call.
       Context context = component.boxModule.context;
       Preconditions.checkNotNull(context);
-      // getClass() throws NullPointerException when boxStoreModule is null. A missing module
+      // getClass() throws NullPointerException when boxModule is null. A missing module
       // therefore fails here, before the application context is asked for or any review object is
       // built. The returned class itself is not used.
       moduleInstance.getClass();
@@ -1590,10 +1592,10 @@ public final class FragmentInjector extends BaseFragmentInjector {
       // Fall back to the given context when no application context is available.
       Context reviewContext = applicationContext != null ? applicationContext : context;
       // The cast to T is unchecked because T is erased at runtime, so nothing is checked on this
-      // line. The constructor infers T as ReviewFlow, so the compiler checks the type where a
+      // line. The constructor infers T as ReviewManager, so the compiler checks the type where a
       // caller uses the result. In injectHome that is the assignment to reviewManager, so a
       // mismatch throws ClassCastException there rather than here.
-      return (T) new com.google.android.play.core.review.b(new ReviewService(reviewContext));
+      return (T) ReviewManagerFactory.create(reviewContext);
     }
   }
 }

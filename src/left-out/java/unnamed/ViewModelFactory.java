@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
@@ -600,7 +601,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         SessionDao sessionStore = factory.component.sessionStore();
         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
-        CredentialStore credentialStore = app.credentialStore();
+        UserStore credentialStore = app.userStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
         // Cleaners run on logout, keyed by their description
@@ -766,7 +767,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final UserRepository getUserRepository() {
         AppComponent app = component;
-        return new UserRepository(app.userDataSourceProvider.get(), app.sessionStore());
+        return new UserRepository(app.userBoxProvider.get());
     }
 
     @Override
@@ -1587,13 +1588,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         return new SettingsViewModel(consentsRepository, preferences, dynamicFeatureManager);
                     }
                 case 134:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1860,7 +1861,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // every other case uses, so it is not the same object the rest of the app
                         // holds.
                         RemoteConfigRepository featureConfig = new RemoteConfigRepository(json, preferences, environment);
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
@@ -1988,7 +1989,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 13:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
@@ -2046,10 +2047,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 18:
                     {
-                        // ChainApi is the only API here created from contentRetrofitProvider. Its
+                        // ChainApi is the only API here created from basicRetrofitProvider (the content server). Its
                         // calls go through that instance's base URL and client, not the main or
                         // secondary ones.
-                        Retrofit retrofit = app.contentRetrofitProvider.get();
+                        Retrofit retrofit = app.basicRetrofitProvider.get();
                         ChainApi api = retrofit.create(ChainApi.class);
                         AppInfo appInfo = app.appInfo();
                         ChainRemoteDataSource remoteDataSource = new ChainRemoteDataSource(api, appInfo);
@@ -2338,14 +2339,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 53:
                     {
-                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(app);
+                        HomeFeatureRepository featureFlagRepository = AppComponent.homeFeatureRepository(app);
                         Maybe userSession = app.sessionMaybe();
-                        CredentialStore credentialStore = app.credentialStore();
-                        CredentialSource credentialSource = new CredentialSource<>(credentialStore);
-                        // The session handed to HomeViewModel is merged from the user session and
-                        // a credential source over the credential store, combined through a
-                        // PairedSource.
-                        UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
+                        UserStore credentialStore = app.userStore();
+                        UserForSession credentialSource = new UserForSession<>(credentialStore);
+                        // The user handed to HomeViewModel is the user session's User, looked up
+                        // in the user store.
+                        Maybe combinedSession = io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(userSession, credentialSource));
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         PairedSource pairedSource = app.pairedSource();
@@ -2357,7 +2357,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ContractAccountRepository accountsDataSource1 = factory.component.contractAccountStore();
                         GetAccountsUseCase getAccounts = new GetAccountsUseCase(accountsDataSource1);
                         AppComponent factoryComponent = factory.component;
-                        FeatureFlagRepository featureFlagRepository1 = AppComponent.featureFlagRepository(factoryComponent);
+                        HomeFeatureRepository featureFlagRepository1 = AppComponent.homeFeatureRepository(factoryComponent);
                         GetHomeBannersUseCase getBanners = new GetHomeBannersUseCase(featureFlagRepository1);
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
@@ -2693,18 +2693,18 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 75:
                     {
-                        BoxStore store = app.boxStoreProvider.get();
-                        // Both boxes come from the component's BoxStore provider, one per
+                        BoxStore store = app.consumptionBoxStoreProvider.get();
+                        // Both boxes come from the component's consumption BoxStore provider, one per
                         // consumption entity type. ConsumptionCleaner receives both.
-                        Box barItemBox = store.c(SingleBarItem.class);
-                        BoxStore store1 = app.boxStoreProvider.get();
-                        Box rateBox = store1.c(Rate.class);
+                        Box barItemBox = store.boxFor(SingleBarItem.class);
+                        BoxStore store1 = app.consumptionBoxStoreProvider.get();
+                        Box rateBox = store1.boxFor(Rate.class);
                         viewModel = new ConsumptionCleaner(barItemBox, rateBox);
                         break;
                     }
                 case 76:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         Box<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
                         NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
                         AppComponent factoryComponent = factory.component;
@@ -2814,7 +2814,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         PairedSource pairedSource = app.pairedSource();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         viewModel = new MeterReadsViewModel(meterReadsRepository, submitMeterReads, tracker, consentsUseCase,
                                 preferences, featureConfig, pairedSource, dynamicFeatureManager);
