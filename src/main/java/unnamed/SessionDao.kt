@@ -36,4 +36,7 @@ class SessionDao(
         // Runs the query's find callable inside a read transaction
         query.find()
     }
+
+    /** Whether a session is stored (someone is signed in). */
+    fun sessionExists(): Boolean = sessionBox.count() > 0
 }

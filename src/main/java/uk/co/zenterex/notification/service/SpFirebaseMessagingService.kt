@@ -21,13 +21,13 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.user.notifications.data.models.TokenEventType
 import unnamed.AppNotificationDeliveredUseCase
 import unnamed.ExternalScope
-import unnamed.ComponentFactory
-import unnamed.ControlFlowException
-import unnamed.Failure
+import com.google.firebase.FirebaseApp
+import it.czerwinski.kotlin.util.ControlFlowThrowable
+import it.czerwinski.kotlin.util.Failure
 import unnamed.NotificationChannelHelper
 import unnamed.RegistrationTokenEventUseCase
 import unnamed.SessionDao
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 
 /**
  * Firebase delivers pushes here. A message produces a notification only when it is not an Intercom
@@ -57,13 +57,13 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
         // Fall back to initialising with the application context when no instance is available.
         // Only non-fatal throwables are caught; fatal ones are rethrown.
         val instance = try {
-            Success(ComponentFactory.getInstance())
+            Success(FirebaseApp.getInstance())
         } catch (e: Throwable) {
             // StackOverflowError counts as non-fatal even though it is a VirtualMachineError. The
             // other listed errors are rethrown, and any other throwable becomes a Failure.
             val nonFatal = e is StackOverflowError || !(
                 e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
-                    e is LinkageError || e is ControlFlowException || e is AssertionError
+                    e is LinkageError || e is ControlFlowThrowable || e is AssertionError
                 )
             if (!nonFatal) throw e
             Failure(e)
@@ -71,11 +71,11 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
         when (instance) {
             is Success<*> -> Unit
             is Failure -> try {
-                Success(ComponentFactory.initialize(applicationContext))
+                Success(FirebaseApp.initializeApp(applicationContext))
             } catch (e: Throwable) {
                 val nonFatal = e is StackOverflowError || !(
                     e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
-                        e is LinkageError || e is ControlFlowException || e is AssertionError
+                        e is LinkageError || e is ControlFlowThrowable || e is AssertionError
                     )
                 if (!nonFatal) throw e
                 Failure(e)

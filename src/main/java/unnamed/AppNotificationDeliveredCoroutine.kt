@@ -48,6 +48,6 @@ suspend fun CoroutineScope.appNotificationDelivered(
             )
         )
     } catch (t: Throwable) {
-        logError(GlobalLogger.instance, Logger.Level.ERROR, "Failed to submit a app response event", t)
+        GlobalLogger.instance.log(Logger.Level.ERROR, useCase.javaClass.simpleName, "Failed to submit a app response event", t)
     }
 }
