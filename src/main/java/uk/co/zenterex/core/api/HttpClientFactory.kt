@@ -9,7 +9,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import uk.co.zenterex.core.api.security.CertUtils
+import uk.co.zenterex.core.api.security.loadX509Certificate
 import uk.co.zenterex.core.api.security.SSLSocketFactoryProvider
 import uk.co.zenterex.core.api.security.TrustManagerProvider
 
@@ -22,7 +22,7 @@ object HttpClientFactory {
     ): OkHttpClient {
         return OkHttpClient.Builder()
             .sslTrustManagers(
-                certificateInputStream?.let { CertUtils.loadX509Certificate(it) }
+                certificateInputStream?.let { it.loadX509Certificate() }
                     ?.let { TrustManagerProvider.getTrustManagers(it) }
                     // Without a bundled certificate, fall back to the platform's trusted CAs
                     ?: TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

@@ -11,7 +11,7 @@ import uk.co.zenterex.core.api.ApiServerConnectorImpl
 import uk.co.zenterex.core.db.DatabaseProvider
 import uk.co.zenterex.core.db.DatabaseProviderImpl
 import uk.co.zenterex.core.gson.GsonProvider
-import uk.co.zenterex.core.gson.getDefaultGsonProvider
+import uk.co.zenterex.core.gson.defaultGsonProvider
 
 abstract class BaseApplication(
         private val connector: ApiServerConnector = ApiServerConnectorImpl(),
@@ -42,7 +42,7 @@ abstract class BaseApplication(
             gsonProvider: GsonProvider? = null
     ) {
         namedServerConnectors.getOrPut(name) { defaultServerConnector ?: ApiServerConnectorImpl() }
-                .initRetrofit(server, gsonProvider ?: getDefaultGsonProvider())
+                .initRetrofit(server, gsonProvider ?: defaultGsonProvider)
     }
 
     private inline fun <reified T> getApi(serverName: String): T? =

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.HashCodeUtil
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
@@ -105,5 +104,5 @@ class OutageLinkJsonAdapter(moshi: Moshi) : JsonAdapter<OutageLink>() {
         writer.endObject()
     }
 
-    override fun toString(): String = HashCodeUtil.buildChecked(32, "GeneratedJsonAdapter(OutageLink)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(OutageLink)"
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.HashCodeUtil
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
@@ -109,5 +108,5 @@ class OutageConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OutageConfig>() {
         writer.endObject()
     }
 
-    override fun toString(): String = HashCodeUtil.buildChecked(34, "GeneratedJsonAdapter(OutageConfig)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(OutageConfig)"
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.HashCodeUtil
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
@@ -92,5 +91,5 @@ class OpenChatDialogCopyJsonAdapter(moshi: Moshi) : JsonAdapter<OpenChatDialogCo
         writer.endObject()
     }
 
-    override fun toString(): String = HashCodeUtil.buildChecked(40, "GeneratedJsonAdapter(OpenChatDialogCopy)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(OpenChatDialogCopy)"
 }
