@@ -14,7 +14,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.R
-import unnamed.visibility
+import uk.co.zenterex.helpers.setVisible
 
 /**
  * A list row whose layout is chosen once from the cellType attribute. Each optional child view
@@ -227,14 +227,14 @@ class ListItem @JvmOverloads constructor(
         get() = startImage?.drawable
         set(value) {
             startImage?.setImageDrawable(value)
-            startImage?.visibility(value != null)
+            startImage?.setVisible(value != null)
         }
 
     var endDrawable: Drawable?
         get() = endImage?.drawable
         set(value) {
             endImage?.setImageDrawable(value)
-            endImage?.visibility(value != null)
+            endImage?.setVisible(value != null)
         }
 
 
