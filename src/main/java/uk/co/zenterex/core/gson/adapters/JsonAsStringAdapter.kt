@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import uk.co.zenterex.core.gson.GsonUtils
+import uk.co.zenterex.core.gson.toJsonObject
 import java.lang.reflect.Type
 
 /**
@@ -23,7 +23,7 @@ class JsonAsStringAdapter : JsonDeserializer<String>, JsonSerializer<String> {
      * GsonUtils.toJsonObject.
      */
     override fun serialize(src: String?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        return src?.let { GsonUtils.toJsonObject(it) } ?: JsonNull.INSTANCE.asJsonNull
+        return src?.let { it.toJsonObject() } ?: JsonNull.INSTANCE.asJsonNull
     }
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): String {
