@@ -176,7 +176,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent,
-        BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector {
+        BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector, MovingHomeWebViewInjector {
     public abstract void injectAccount(AccountFragment fragment);
 
     public abstract void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment);

@@ -6,23 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.BaseAuthenticatedWebFragment
+import unnamed.BaseFragment
 import unnamed.OverlayTouchListener
 import unnamed.PageStateObserver
 import unnamed.SPWebChromeClient
 import unnamed.SPWebViewClient
 import unnamed.SessionUrlHandler
 import unnamed.SpWebviewFragmentBinding
-import unnamed.StreamSubscriptions
-import unnamed.StreamTransforms
-import unnamed.UserAgents
+import unnamed.UserAgent
 import unnamed.WebViewEventObserver
 import unnamed.WebViewKeyListener
 
 /**
  * Subclasses supply url; it must be set before onViewCreated reads it.
  */
-open class AuthenticatedWebFragment : BaseAuthenticatedWebFragment() {
+open class AuthenticatedWebFragment : BaseFragment() {
 
     /**
      * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
@@ -31,7 +29,7 @@ open class AuthenticatedWebFragment : BaseAuthenticatedWebFragment() {
 
     var binding: SpWebviewFragmentBinding? = null
 
-    val viewModel: AuthenticatedWebViewModel by viewModels()
+    open val viewModel: AuthenticatedWebViewModel by viewModels()
 
     /**
      * The binding is held only between onCreateView and onDestroyView.
@@ -40,7 +38,7 @@ open class AuthenticatedWebFragment : BaseAuthenticatedWebFragment() {
         val binding = SpWebviewFragmentBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         this.binding = binding
-        return attachBinding(binding)
+        return bindRoot(binding)
     }
 
     final override fun onDestroyView() {
@@ -58,8 +56,7 @@ open class AuthenticatedWebFragment : BaseAuthenticatedWebFragment() {
         // Read once here, so a later change to url does not reach the subscription.
         val pageUrl = url
         with(model) {
-            StreamSubscriptions.subscribe(
-                StreamTransforms.prepare(session, session),
+            session.subscribe(
                 SessionUrlHandler(model, pageUrl),
             ).addToBag()
         }
@@ -74,7 +71,7 @@ open class AuthenticatedWebFragment : BaseAuthenticatedWebFragment() {
                 builtInZoomControls = false
                 loadWithOverviewMode = true
                 useWideViewPort = true
-                userAgentString = UserAgents.AUTHENTICATED_WEBVIEWS_AGENT
+                userAgentString = UserAgent.value
             }
 
             // Initial scale 1 with overview mode and wide viewport opens the page zoomed out to

@@ -5,7 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewFragment;
 
@@ -14,7 +18,7 @@ import uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewFragment;
  * that subclass can be injected through it.
  */
 public abstract class MovingHomeWebViewInjectFragment extends BaseWebViewFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected = false;
     public boolean contextInjected;
@@ -37,8 +41,8 @@ public abstract class MovingHomeWebViewInjectFragment extends BaseWebViewFragmen
         // activity check in onAttach(Activity) relies on this.
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            contextInjected = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +54,7 @@ public abstract class MovingHomeWebViewInjectFragment extends BaseWebViewFragmen
             injected = true;
 
             ((MovingHomeWebViewInjector) generatedComponent())
-                    .inject(((MovingHomeWebViewFragment) this));
+                    .injectMovingHomeWebView(((MovingHomeWebViewFragment) this));
         }
     }
 
@@ -68,7 +72,7 @@ public abstract class MovingHomeWebViewInjectFragment extends BaseWebViewFragmen
         // not cached.
         return superLayoutInflater
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                        FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -76,9 +80,9 @@ public abstract class MovingHomeWebViewInjectFragment extends BaseWebViewFragmen
         super.onAttach(activity);
         // A cached wrapper whose activity differs from the new one fails this requirement, so the
         // fragment cannot carry old context into a new activity.
-        BindingAdapters.require(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 

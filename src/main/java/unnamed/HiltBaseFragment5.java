@@ -7,14 +7,13 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.webviews.ui.changemytariff.ChangeMyTariffWebViewFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Base class that wraps the fragment's context and injects at most once. The cast in injectOnce
- * fails for any subclass other than ChangeMyTariffWebViewFragment.
+ * Base class that wraps the fragment's context and injects at most once. It injects BaseFragment2's
+ * fields, so it serves every web journey fragment (change my tariff, and the WebViewFragment ones).
  */
 public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
     public ContextWrapper componentContext;
@@ -36,7 +35,7 @@ public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
         if (!this.injectRequested) {
             // The guard is set before injecting, so a second onAttach never injects again.
             this.injectRequested = true;
-            ((FragmentInjector) generatedComponent()).injectChangeMyTariffWebView((ChangeMyTariffWebViewFragment) this);
+            ((BaseFragmentComponent) generatedComponent()).injectBaseFragment(this);
         }
     }
 

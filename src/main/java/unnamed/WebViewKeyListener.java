@@ -8,10 +8,10 @@ import uk.co.zenterex.webviews.ui.SPWebView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewKeyListener implements View.OnKeyListener {
-    public final SpWebViewFragment owner;
+    public final BaseFragment2 owner;
     public final SPWebView webView;
 
-    public WebViewKeyListener(SpWebViewFragment spWebViewFragment, SPWebView spWebView) {
+    public WebViewKeyListener(BaseFragment2 spWebViewFragment, SPWebView spWebView) {
         this.owner = spWebViewFragment;
         this.webView = spWebView;
     }
@@ -22,7 +22,6 @@ public final class WebViewKeyListener implements View.OnKeyListener {
      */
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int zero = SpWebViewFragment.ZERO;
         BaseFragment2 fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         WebView web = this.webView;

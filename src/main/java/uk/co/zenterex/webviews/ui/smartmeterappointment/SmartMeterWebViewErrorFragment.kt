@@ -2,15 +2,15 @@ package uk.co.zenterex.webviews.ui.smartmeterappointment
 
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.webviews.R
-import uk.co.zenterex.webviews.ui.ErrorFragment
+import unnamed.BaseErrorFragment
 import unnamed.ProcessError
 
 @AndroidEntryPoint
-internal class SmartMeterWebViewErrorFragment : ErrorFragment() {
+internal class SmartMeterWebViewErrorFragment : BaseErrorFragment() {
 
     /**
      * Only the message is overridden; the other ProcessError fields keep their defaults.
      */
-    override fun createErrorConfig(): ProcessError =
+    override fun processError(): ProcessError =
         ProcessError(message = R.string.smart_meter_webview_error_message)
 }

@@ -6,5 +6,5 @@ import uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewFragment;
  * Implementations supply the dependencies of the given fragment.
  */
 public interface MovingHomeWebViewInjector {
-    void inject(MovingHomeWebViewFragment movingHomeFragment);
+    void injectMovingHomeWebView(MovingHomeWebViewFragment movingHomeFragment);
 }

@@ -1,14 +1,14 @@
 package uk.co.zenterex.webviews.ui.prepaymentkeycardhelp
 
 import dagger.hilt.android.AndroidEntryPoint
-import uk.co.zenterex.webviews.ui.ErrorFragment
+import unnamed.BaseErrorFragment
 import unnamed.ProcessError
 
 @AndroidEntryPoint
-internal class PrepaymentKeyCardHelpWebViewErrorFragment : ErrorFragment() {
+internal class PrepaymentKeyCardHelpWebViewErrorFragment : BaseErrorFragment() {
 
     /**
      * Every field keeps its ProcessError default, so no screen-specific message is shown.
      */
-    override fun createErrorConfig(): ProcessError = ProcessError()
+    override fun processError(): ProcessError = ProcessError()
 }
