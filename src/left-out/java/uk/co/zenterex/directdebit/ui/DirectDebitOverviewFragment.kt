@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel
-import unnamed.BaseOverviewFragment
-import unnamed.DirectDebitOverviewScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.DirectDebitOverviewComposables
+import unnamed.HiltBaseFragment
 import unnamed.composeView
 
 @AndroidEntryPoint
-class DirectDebitOverviewFragment : BaseOverviewFragment() {
+class DirectDebitOverviewFragment : HiltBaseFragment() {
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives configuration changes
@@ -23,12 +24,12 @@ class DirectDebitOverviewFragment : BaseOverviewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         // Each navigation and failure callback receives this fragment, while the screen receives
         // only the view model.
-        DirectDebitOverviewScreen(
-            viewModel = viewModel,
-            popBackStackAction = OverviewPopBackStackAction(this),
-            navigateToEditBankDetails = OverviewNavigateToEditBankDetails(this),
-            navigateToEditMonthlyPayments = OverviewNavigateToEditMonthlyPayments(this),
-            failedToGet = OverviewFailedToGet(this)
+        DirectDebitOverviewComposables.DirectDebitOverviewScreen(
+            viewModel,
+            OverviewPopBackStackAction(this),
+            OverviewNavigateToEditBankDetails(this),
+            OverviewNavigateToEditMonthlyPayments(this),
+            OverviewFailedToGet(this), currentComposer, 0, 0
         )
     }
 }

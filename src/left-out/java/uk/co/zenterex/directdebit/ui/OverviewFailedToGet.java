@@ -1,6 +1,5 @@
 package uk.co.zenterex.directdebit.ui;
 
-import unnamed.BaseFragment2;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -10,7 +9,7 @@ import unnamed.ViewIds6;
 /**
  * The name and signature strings describe the zero-argument failedToGetDirectDebit.
  */
-public final class OverviewFailedToGet extends FunctionReference implements Function0 {
+public final class OverviewFailedToGet extends FunctionReference implements Function0<Unit> {
     public OverviewFailedToGet(DirectDebitOverviewFragment fragment) {
         super(0, fragment, DirectDebitOverviewFragment.class, "failedToGetDirectDebit",
                 "failedToGetDirectDebit()V",
@@ -20,12 +19,11 @@ public final class OverviewFailedToGet extends FunctionReference implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
-        int i = DirectDebitOverviewFragment.$stable;
         // Uses actionShowErrorFragment, a different destination id from the details screen's
         // failure path.
-        BaseFragment2.navigate(receiver, new ActionOnlyNavDirections(ViewIds6.actionShowErrorFragment));
+        receiver.getNavController().navigate(new ActionOnlyNavDirections(ViewIds6.actionShowErrorFragment));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uk.co.zenterex.directdebit.ui;
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 
 import unnamed.ActionDirectDebitDetailsArgs;
-import unnamed.BaseFragment2;
+import unnamed.NavigationCallsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * The name and signature strings describe navigateToEditBankDetails and must stay in step with it.
  */
-public final class OverviewNavigateToEditBankDetails extends FunctionReference implements Function1 {
+public final class OverviewNavigateToEditBankDetails extends FunctionReference implements Function1<DirectDebitPaymentDetails, Unit> {
     public OverviewNavigateToEditBankDetails(DirectDebitOverviewFragment fragment) {
         super(1, fragment, DirectDebitOverviewFragment.class, "navigateToEditBankDetails",
                 "navigateToEditBankDetails(Luk/co/zenterex/directdebit/ui/model/DirectDebitPaymentDetails;)V",
@@ -21,12 +21,11 @@ public final class OverviewNavigateToEditBankDetails extends FunctionReference i
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(DirectDebitPaymentDetails p1) {
         // Any argument that is not a DirectDebitPaymentDetails throws ClassCastException here.
         DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
-        int i = DirectDebitOverviewFragment.$stable;
-        BaseFragment2.navigate(receiver, new ActionDirectDebitDetailsArgs(details));
+        receiver.navigate(new ActionDirectDebitDetailsArgs(details), NavigationCallsKt.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uk.co.zenterex.directdebit.ui;
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 
 import unnamed.ActionEditMonthlyPaymentsArgs;
-import unnamed.BaseFragment2;
+import unnamed.NavigationCallsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The name and signature strings describe navigateToEditMonthlyPayments and must stay in step with
  * it.
  */
-public final class OverviewNavigateToEditMonthlyPayments extends FunctionReference implements Function1 {
+public final class OverviewNavigateToEditMonthlyPayments extends FunctionReference implements Function1<DirectDebitPaymentDetails, Unit> {
     public OverviewNavigateToEditMonthlyPayments(DirectDebitOverviewFragment fragment) {
         super(1, fragment, DirectDebitOverviewFragment.class, "navigateToEditMonthlyPayments",
                 "navigateToEditMonthlyPayments(Luk/co/zenterex/directdebit/ui/model/DirectDebitPaymentDetails;)V",
@@ -22,12 +22,11 @@ public final class OverviewNavigateToEditMonthlyPayments extends FunctionReferen
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(DirectDebitPaymentDetails p1) {
         // Any argument that is not a DirectDebitPaymentDetails throws ClassCastException here.
         DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
-        int i = DirectDebitOverviewFragment.$stable;
-        BaseFragment2.navigate(receiver, new ActionEditMonthlyPaymentsArgs(details));
+        receiver.navigate(new ActionEditMonthlyPaymentsArgs(details), NavigationCallsKt.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that always returns Unit2.INSTANCE after acting on the held fragment.
  */
-public final class OverviewPopBackStackAction extends Lambda implements Function0 {
+public final class OverviewPopBackStackAction extends Lambda implements Function0<Unit> {
     public final DirectDebitOverviewFragment fragment;
 
     public OverviewPopBackStackAction(DirectDebitOverviewFragment fragment) {
@@ -16,8 +16,8 @@ public final class OverviewPopBackStackAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+    public final Unit invoke() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

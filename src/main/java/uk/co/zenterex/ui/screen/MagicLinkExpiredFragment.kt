@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import uk.co.zenterex.R
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.ProcessError
 import unnamed.ProcessErrorScreen
 import unnamed.composeView
 
-class MagicLinkExpiredFragment : BaseFragment() {
+class MagicLinkExpiredFragment : HiltBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return composeView(this) {

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.CheckMailFragmentArgs
 import unnamed.CheckMailFragmentBinding
 import unnamed.CheckMailNavigationObserver
 import unnamed.LayoutIds
 
-class CheckMailFragment : BaseFragment() {
+class CheckMailFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<CheckMailViewModel>()
 

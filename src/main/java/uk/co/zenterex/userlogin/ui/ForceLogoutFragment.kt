@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.LayoutIds
 import unnamed.ViewIds
 
-class ForceLogoutFragment : BaseFragment() {
+class ForceLogoutFragment : HiltBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(LayoutIds.force_logout_fragment, container, false)
     }

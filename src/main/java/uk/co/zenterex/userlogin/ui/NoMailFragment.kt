@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.ErrorToolbarSetup
 import unnamed.LoginNoMailFragmentBinding
 import unnamed.ViewIds
 
-class NoMailFragment : BaseFragment() {
+class NoMailFragment : HiltBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LoginNoMailFragmentBinding.inflate(inflater, container, false)

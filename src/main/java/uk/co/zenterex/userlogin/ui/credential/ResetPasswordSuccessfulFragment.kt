@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.ResetPasswordSuccessfulScreen
 import unnamed.ResetPasswordSuccessfulToLoginAction
 import unnamed.composeView
 
 @AndroidEntryPoint
-internal class ResetPasswordSuccessfulFragment : BaseFragment() {
+internal class ResetPasswordSuccessfulFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<ResetPasswordSuccessfulViewModel>()
 
