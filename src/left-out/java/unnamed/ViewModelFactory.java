@@ -177,6 +177,7 @@ import uk.co.zenterex.user.api.EnergyServiceApi;
 import uk.co.zenterex.user.api.HalfHourlyConsentsApi;
 import uk.co.zenterex.user.api.VerifyBankDetailsApi;
 import uk.co.zenterex.user.notifications.data.api.AppNotificationManagementApi;
+import uk.co.zenterex.user.api.UserFeedbackApi;
 import uk.co.zenterex.user.ui.account.select.SelectAccountViewModel;
 import uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
@@ -574,15 +575,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * every call. Only what comes from the component (Retrofit, session store, dispatcher module)
      * may be shared between calls, depending on how the component provides it.
      */
-    public static HalfHourlyConsentsRepository getHalfHourlyConsentsRepository(ViewModelFactory factory) {
+    public static HalfHourlyConsentUseCase getHalfHourlyConsentsRepository(ViewModelFactory factory) {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         HalfHourlyConsentsApi api = retrofit.create(HalfHourlyConsentsApi.class);
-        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        HalfHourlyConsentsRemoteDataSource remoteDataSource = new HalfHourlyConsentsRemoteDataSource(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
-        HalfHourlyConsentsDataSource dataSource = new HalfHourlyConsentsDataSource(remoteDataSource, sessionStore);
-        return new HalfHourlyConsentsRepository(dataSource);
+        return new HalfHourlyConsentUseCase(api, sessionStore);
     }
 
     public static GetEnergyServiceProductUseCase getGetEnergyServiceProductUseCase(ViewModelFactory factory) {
@@ -590,10 +588,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         Retrofit retrofit = app.retrofitProvider.get();
         EnergyServiceApi api = retrofit.create(EnergyServiceApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        EnergyServiceRemoteDataSource remoteDataSource = new EnergyServiceRemoteDataSource(api, dispatcher);
-        EnergyServiceProductRepository repository = new EnergyServiceProductRepository(remoteDataSource);
+        ContactLinkParser remoteDataSource = new ContactLinkParser(api, dispatcher);
         ContractAccountRepository accountsDataSource = app.contractAccountStore();
-        return new GetEnergyServiceProductUseCase(repository, accountsDataSource);
+        return new GetEnergyServiceProductUseCase(remoteDataSource, accountsDataSource);
     }
 
     public static LogoutUseCase getLogoutUseCase(ViewModelFactory factory) {
@@ -1066,17 +1063,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new AccountRepository(component.sessionStore(), component.contractAccountStore());
     }
 
-    public final InsightsRepository getInsightsRepository() {
+    public final InsightsRepo getInsightsRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.notificationRetrofitProvider.get();
         InsightsApi api = retrofit.create(InsightsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        InsightsRemoteDataSource remoteDataSource = new InsightsRemoteDataSource(api, dispatcher);
+        BreakdownRepository remoteDataSource = new BreakdownRepository(api, dispatcher);
         ContractAccountRepository cacheManager = app.contractAccountStore();
         SessionDao sessionStore = app.sessionStore();
         // The repository gets its own cache manager and session store lookups. The remote data
         // source uses the secondary Retrofit.
-        return new InsightsRepository(remoteDataSource, cacheManager, sessionStore);
+        return new InsightsRepo(remoteDataSource, cacheManager, sessionStore);
     }
 
     /**
@@ -1719,11 +1716,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 142:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         // Each TemperatureViewModel gets a fresh LoadingState; loading flags are
                         // not shared with other thermostat screens.
                         LoadingState loadingState = new LoadingState();
@@ -1738,13 +1735,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 144:
                     {
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         ThermostatModesViewModel model = new ThermostatModesViewModel(temperatureUnitStore, thermostatRepository);
-                        // modeState is assigned only after the constructor returns.
+                        // viewModelFactory is assigned only after the constructor returns.
                         // ThermostatModesViewModel's constructor and field initialisers therefore
                         // run while it is still unset, and must not read it.
-                        model.modeState = factory.component.modeStateProvider.get();
+                        model.viewModelFactory = factory.component.viewModelFactoryProvider.get();
                         return model;
                     }
                 case 145:
@@ -1764,12 +1761,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 147:
                     {
-                        FeedbackStore feedbackStore = app.feedbackStoreProvider.get();
-                        FeedbackRepository feedbackRepository = new FeedbackRepository(feedbackStore);
-                        FeedbackStore feedbackStore1 = app.feedbackStoreProvider.get();
+                        UserFeedbackApi feedbackStore = app.retrofitProvider.get().create(UserFeedbackApi.class);
+                        FeedbackRepository feedbackRepository = new FeedbackRepositoryImpl(feedbackStore);
+                        UserFeedbackApi feedbackStore1 = app.retrofitProvider.get().create(UserFeedbackApi.class);
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         Maybe userSession = app.sessionMaybe();
-                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
+                        FeedbackService submitFeedback = new FeedbackServiceImpl(feedbackStore1, appConfig, userSession);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);
@@ -2323,67 +2320,55 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Urls linkHandler = app.linkHandlerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        viewModel = new HelpSupportViewModel(accountRepository, linkHandler, featureConfig, tracker);
+                        viewModel = new HelpSupportViewModel(new GetContractAccountUseCase(accountRepository), linkHandler, featureConfig, tracker);
                         break;
                     }
                 case 52:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ThermostatStore thermostatStore = app.thermostatStoreProvider.get();
-                        HeatingRepository heatingRepository = new HeatingRepository(thermostatRepository, thermostatStore);
-                        ZoneRepository zoneRepository = app.zoneRepository();
-                        GetZoneSettingsUseCase getZoneSettings = new GetZoneSettingsUseCase(zoneRepository);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ThermostatDeviceStatusRepo heatingRepository = new ThermostatDeviceStatusRepo(thermostatRepository);
+                        WaterHeaterRepository zoneRepository = app.waterHeaterRepository();
+                        WaterHeaterServiceImpl getZoneSettings = new WaterHeaterServiceImpl(zoneRepository);
                         viewModel = new HomeHeatingViewModel(heatingRepository, getZoneSettings);
                         break;
                     }
                 case 53:
                     {
-                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(app);
+                        HomeFeatureRepository featureFlagRepository = AppComponent.homeFeatureRepository(app);
                         Maybe userSession = app.sessionMaybe();
-                        CredentialStore credentialStore = app.credentialStore();
-                        CredentialSource credentialSource = new CredentialSource<>(credentialStore);
-                        // The session handed to HomeViewModel is merged from the user session and
-                        // a credential source over the credential store, combined through a
-                        // PairedSource.
-                        UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
+                        // The user handed to HomeViewModel is the session's user, looked up in the
+                        // user store when the Maybe is subscribed.
+                        Maybe combinedSession = userSession.flatMap(new UserForSession<>(app.userStore()));
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricManager(app);
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         RemoteConfigRepository featureConfig = app.configStore();
-                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
-                        // app and factory.component are the same component, so accountsDataSource
-                        // and accountsDataSource1 come from the same place. They are still fetched
-                        // separately, once for the view model and once for GetAccountsUseCase.
+                        AccountRepository accountsDataSource = factory.getAccountRepository();
+                        // The view model reads the account through the account repository; the
+                        // account count comes from the contract-account store.
                         ContractAccountRepository accountsDataSource1 = factory.component.contractAccountStore();
-                        GetAccountsUseCase getAccounts = new GetAccountsUseCase(accountsDataSource1);
+                        HasMultipleContractAccountsUseCase getAccounts = new HasMultipleContractAccountsUseCase(accountsDataSource1);
                         AppComponent factoryComponent = factory.component;
-                        FeatureFlagRepository featureFlagRepository1 = AppComponent.featureFlagRepository(factoryComponent);
-                        GetHomeBannersUseCase getBanners = new GetHomeBannersUseCase(featureFlagRepository1);
+                        HomeFeatureRepository featureFlagRepository1 = AppComponent.homeFeatureRepository(factoryComponent);
+                        ObserveFeaturesUseCase getBanners = new ObserveFeaturesUseCase(featureFlagRepository1);
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        FlushReportingEventsUseCase flushEvents =
-                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        SetNewReportingSessionIdUseCase flushEvents =
+                                new SetNewReportingSessionIdUseCase(app.defaultSharedPreferences());
                         SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
                         SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
-                        ContractAccountRepository accountsDataSource2 = factoryComponent.contractAccountStore();
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         AppointmentsApi api = retrofit.create(AppointmentsApi.class);
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        AppointmentsRemoteDataSource appointmentsRemoteDataSource =
-                                new AppointmentsRemoteDataSource(api, dispatcher);
-                        AppointmentsRepository appointmentsRepository =
-                                new AppointmentsRepository(appointmentsRemoteDataSource);
-                        GetAppointmentsUseCase getAppointments =
-                                new GetAppointmentsUseCase(accountsDataSource2, appointmentsRepository);
+                        GetSmartEligibilityUseCase getAppointments =
+                                new GetSmartEligibilityUseCase(factory.getAccountRepository(), api, dispatcher);
                         viewModel = new HomeViewModel(featureFlagRepository, combinedSession, preferences, biometricHelper,
                                 pairedSource, featureConfig, accountsDataSource, getAccounts, getBanners, getProduct,
                                 balanceRepository, getDirectDebit, flushEvents, sendAvailableAccounts, sendSelectedAccount,
@@ -2496,16 +2481,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 62:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetAppliancesUseCase getAppliances = new GetAppliancesUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         PostAppliancesUseCase postAppliances = new PostAppliancesUseCase(insightsRepository1);
                         viewModel = new InsightsAppliancesViewModel(getAppliances, postAppliances);
                         break;
                     }
                 case 63:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new InsightsEntryPointViewModel(getOnboardingStage, preferences);
@@ -2520,17 +2505,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, factory.getEventReportingRepository(), preferences);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        // The four graph use cases each get their own InsightsRepository and
+                        // The four graph use cases each get their own InsightsRepo and
                         // InsightsRemoteDataSource.
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
-                        GetMonthlyBreakdownUseCase getMonthlyBreakdown = new GetMonthlyBreakdownUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
-                        GetAvailableMonthsUseCase getAvailableMonths = new GetAvailableMonthsUseCase(insightsRepository1);
-                        InsightsRepository insightsRepository2 = factory.getInsightsRepository();
-                        GetWeeklyBreakdownUseCase getWeeklyBreakdown = new GetWeeklyBreakdownUseCase(insightsRepository2);
-                        InsightsRepository insightsRepository3 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
+                        GetInsightsBreakdownDataUseCase getMonthlyBreakdown = new GetInsightsBreakdownDataUseCase(insightsRepository);
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
+                        DateSlotsFetcher getAvailableMonths = new DateSlotsFetcher(insightsRepository1);
+                        InsightsRepo insightsRepository2 = factory.getInsightsRepository();
+                        GetAvailableWeeksUseCase getWeeklyBreakdown = new GetAvailableWeeksUseCase(insightsRepository2);
+                        InsightsRepo insightsRepository3 = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository3);
                         viewModel = new InsightsGraphViewModel(featureConfig, usageTracker, tracker, getMonthlyBreakdown,
                                 getAvailableMonths, getWeeklyBreakdown, getOnboardingStage);
@@ -2538,12 +2523,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 65:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostConsentUseCase postConsent = new PostConsentUseCase(insightsRepository);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
-                        RegisterInsightsPartnerUseCase registerPartner = new RegisterInsightsPartnerUseCase(insightsRepository1);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
+                        PartnerRegistration registerPartner = new PartnerRegistration(insightsRepository1);
                         viewModel = new InsightsOnboardingViewModel(postConsent, tracker, halfHourlyConsents, registerPartner);
                         break;
                     }
@@ -2552,9 +2537,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 67:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostProfileUseCase postProfile = new PostProfileUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         GetProfileUseCase getProfile = new GetProfileUseCase(insightsRepository1);
                         viewModel = new InsightsProfileSetupViewModel(postProfile, getProfile);
                         break;
@@ -2567,28 +2552,28 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
                         SessionProvider eventReportingRepository = factory.getEventReportingRepository();
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, eventReportingRepository, preferences);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         AppComponent factoryComponent1 = factory.component;
                         RemoteConfigRepository featureConfig = factoryComponent1.configStore();
-                        SendInsightsEventUseCase sendInsightsEvent =
-                                new SendInsightsEventUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
+                        SubmitMultipleEventsUseCase sendInsightsEvent =
+                                new SubmitMultipleEventsUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
                         SessionDao sessionStore1 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor1 = new ViewStateHolder(sessionStore1);
                         GetContractAccountUseCase getSelectedAccount1 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
-                        InsightsEventReporter eventReporter =
-                                new InsightsEventReporter(sendInsightsEvent, getSelectedAccount1, journeyIdEncoder1);
+                        SendReportingEventsUseCase eventReporter =
+                                new SendReportingEventsUseCase(sendInsightsEvent, eventReportingRepository, journeyIdEncoder1);
                         SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
                         SessionDao sessionStore2 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor2 = new ViewStateHolder(sessionStore2);
                         GetContractAccountUseCase getSelectedAccount2 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder2 = factory.getJourneyIdEncoder();
-                        SendInsightsPageEventUseCase sendPageEvent =
-                                new SendInsightsPageEventUseCase(eventSender1, journeyIdEncoder2, getSelectedAccount2);
+                        SmartInsightsOnboardingTracker sendPageEvent =
+                                new SmartInsightsOnboardingTracker(eventSender1, journeyIdEncoder2, eventReportingRepository);
                         JourneyIdStore journeyIdEncoder3 = factory.getJourneyIdEncoder();
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
                         viewModel = new InsightsSharedViewModel(usageTracker, eventReporter, sendPageEvent, journeyIdEncoder3,
                                 accountRepository, preferences1);
@@ -2704,27 +2689,22 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 76:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        ContractAccountRepository accountStore = app.contractAccountStore();
                         Box<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
-                        NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
                         AppComponent factoryComponent = factory.component;
                         Box<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
-                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        // The cleaner gets its own SurveyNpsLocalDataSource, separate from the
-                        // ones getSurveyNpsRepo builds.
-                        SurveyNpsLocalDataSource surveyNpsLocalDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
-                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActions, surveyNpsLocalDataSource);
+                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActionBox, surveyNpsBox);
                         break;
                     }
                 case 77:
                     {
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        HoneywellDeviceRepository deviceRepository = app.honeywellDeviceRepository();
+                        HoneywellWaterHeaterRepository deviceRepository = app.deviceStore();
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        HoneywellSessionStore sessionStore = app.honeywellSessionStore();
-                        ThermostatCache thermostatCache = app.thermostatCache();
-                        HoneywellLocationCache locationCache = app.honeywellLocationCache();
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        ScheduleEventStore sessionStore = app.scheduleEventStore();
+                        ThermostatBoxStore thermostatCache = app.thermostatBoxStore();
+                        EstateStore locationCache = app.estateStore();
                         viewModel = new HoneywellTokensCleaner(appConfig, deviceRepository, momentLocalDataSource,
                                 sessionStore, thermostatCache, locationCache);
                         break;
@@ -2824,19 +2804,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        EditMomentUseCase editMoment = new EditMomentUseCase(momentLocalDataSource);
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        MomentsService editMoment = new MomentsService(momentLocalDataSource);
                         viewModel = new MomentsEditViewModel(momentsRepository, editMoment);
                         break;
                     }
                 case 88:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new MomentsViewModel(thermostatRepository, momentsRepository, getSelectedMoment,
                                 temperatureUnitStore, tracker);
