@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
@@ -598,7 +599,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         SessionDao sessionStore = factory.component.sessionStore();
         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
-        CredentialStore credentialStore = app.credentialStore();
+        UserStore credentialStore = app.userStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
         // Cleaners run on logout, keyed by their description
@@ -764,7 +765,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final UserRepository getUserRepository() {
         AppComponent app = component;
-        return new UserRepository(app.userDataSourceProvider.get(), app.sessionStore());
+        return new UserRepository(app.userBoxProvider.get());
     }
 
     @Override
@@ -1585,13 +1586,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         return new SettingsViewModel(consentsRepository, preferences, dynamicFeatureManager);
                     }
                 case 134:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1858,7 +1859,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // every other case uses, so it is not the same object the rest of the app
                         // holds.
                         RemoteConfigRepository featureConfig = new RemoteConfigRepository(json, preferences, environment);
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
@@ -2044,10 +2045,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 18:
                     {
-                        // ChainApi is the only API here created from contentRetrofitProvider. Its
+                        // ChainApi is the only API here created from basicRetrofitProvider (the content server). Its
                         // calls go through that instance's base URL and client, not the main or
                         // secondary ones.
-                        Retrofit retrofit = app.contentRetrofitProvider.get();
+                        Retrofit retrofit = app.basicRetrofitProvider.get();
                         ChainApi api = retrofit.create(ChainApi.class);
                         AppInfo appInfo = app.appInfo();
                         ChainRemoteDataSource remoteDataSource = new ChainRemoteDataSource(api, appInfo);
@@ -2679,12 +2680,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 75:
                     {
-                        BoxStore store = app.boxStoreProvider.get();
-                        // Both boxes come from the component's BoxStore provider, one per
+                        BoxStore store = app.consumptionBoxStoreProvider.get();
+                        // Both boxes come from the component's consumption BoxStore provider, one per
                         // consumption entity type. ConsumptionCleaner receives both.
-                        Box barItemBox = store.c(SingleBarItem.class);
-                        BoxStore store1 = app.boxStoreProvider.get();
-                        Box rateBox = store1.c(Rate.class);
+                        Box barItemBox = store.boxFor(SingleBarItem.class);
+                        BoxStore store1 = app.consumptionBoxStoreProvider.get();
+                        Box rateBox = store1.boxFor(Rate.class);
                         viewModel = new ConsumptionCleaner(barItemBox, rateBox);
                         break;
                     }
@@ -2795,7 +2796,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         PairedSource pairedSource = app.pairedSource();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         viewModel = new MeterReadsViewModel(meterReadsRepository, submitMeterReads, tracker, consentsUseCase,
                                 preferences, featureConfig, pairedSource, dynamicFeatureManager);
