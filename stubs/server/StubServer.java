@@ -45,6 +45,7 @@ public final class StubServer {
     public StubServer(Properties seed) {
         this.seed.putAll(seed);
         for (String key : seed.stringPropertyNames()) {
+            if (key.startsWith("home.")) homeSeed.setProperty(key, seed.getProperty(key));
             if (key.startsWith("user.") && key.endsWith(".email")) {
                 String id = key.substring(5, key.length() - 6);
                 String email = seed.getProperty(key);
@@ -158,12 +159,406 @@ public final class StubServer {
                 }
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
+            } else if (path.matches(".*/(payments/api/(cards|payments|prepayment|v3/prepayment)|accounts/api/(bills|docdetails)|customers/api/pendingpayments|meters/api/barcode)/.*")) {
+                paymentsAndBills(ex, method, path, body);
+            } else if (home(ex, method, path, body)) {
+                // home tiles, balance, smart eligibility, NPS, feedback, welcome message (HOME); before the accounts block, which takes every other /accounts/api/ path
+            } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
+                accountsAndDirectDebit(ex, method, path, body);
+            } else if (path.contains("/sp-smart-insights/api/")) {
+                insights(ex, method, path, body);
+            } else if (path.contains("/meters/api/")) {
+                meters(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
         }
+    }
+
+    // ---- Register, accounts, direct debit, payment plan, bank details, tariff (RegisterApi, AccountApi, DirectDebitApi,
+    // DirectDebitPaymentPlanApi, PaymentPlanApi, VerifyBankDetailsApi, TariffApi) ----
+    /** Login tokens (AccountApi.getAccountToken) -> the business partner they were issued to; each works once. */
+    final Map<Long, String> loginTokens = new ConcurrentHashMap<>();
+    /** contract account -> bank details {holder, account number, sort code} and payment day of its direct debit. */
+    final Map<String, String[]> bankDetails = new ConcurrentHashMap<>();
+    final Map<String, Integer> paymentDays = new ConcurrentHashMap<>();
+
+    /** The business partner who holds the contract account (seed: refund.account.CA=BP, or account.CA.businessPartner=BP). */
+    String holder(String ca) {
+        return seed.getProperty("refund.account." + ca, seed.getProperty("account." + ca + ".businessPartner"));
+    }
+
+    private void accountsAndDirectDebit(HttpExchange ex, String method, String path, String body) throws IOException {
+        String[] p = path.substring(1).split("/");
+        if (path.contains("/accounts/api/register/")) {
+            // account/{ca}/{postcode}: find the account to register; login/{bp}/{ca}/{postcode}: set its login.
+            boolean login = path.contains("/register/login/");
+            int i = java.util.Arrays.asList(p).indexOf(login ? "login" : "account");
+            String bp = login ? p[i + 1] : null;
+            String ca = p[login ? i + 2 : i + 1];
+            String postcode = URLDecoder.decode(p[login ? i + 3 : i + 2], StandardCharsets.UTF_8);
+            String owner = holder(ca);
+            String seededPostcode = seed.getProperty("account." + ca + ".postcode", "");
+            if (owner == null || !seededPostcode.replace(" ", "").equalsIgnoreCase(postcode.replace(" ", ""))) {
+                send(ex, 404, Json.obj("error", "account_not_found"));
+                return;
+            }
+            boolean registered = users.values().stream().anyMatch(u -> u.businessPartner().equals(owner));
+            if (!login) {
+                send(ex, 200, "{" + "\"bpNumber\":" + Json.value(owner) + ",\"registered\":" + registered
+                        + ",\"name\":" + Json.value(seed.getProperty("account." + ca + ".name", "")) + ",\"address\":"
+                        + Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
+                        "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""), "postcode", seededPostcode) + "}");
+                return;
+            }
+            String email = Json.string(body, "email");
+            String password = Json.string(body, "password");
+            if (!owner.equals(bp) || email == null || password == null || password.length() < 8) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+            } else if (registered || users.containsKey(email.toLowerCase())) {
+                send(ex, 409, Json.obj("error", "already_registered"));
+            } else {
+                users.put(email.toLowerCase(), new User(email, password, owner, "WU" + owner));
+                send(ex, 204, null);
+            }
+            return;
+        }
+        User user = caller(ex);
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        String bp = user.businessPartner();
+        if (method.equals("GET") && path.endsWith("/accounts/api/accounts")) {
+            // -> the caller's contract accounts (List<Account>)
+            StringBuilder list = new StringBuilder("[");
+            for (String key : new java.util.TreeSet<>(seed.stringPropertyNames())) {
+                if (!key.matches("refund\\.account\\.[0-9]+") || !bp.equals(seed.getProperty(key))) continue;
+                String ca = key.substring(15);
+                Account a = account(seed, ca);
+                if (list.length() > 1) list.append(',');
+                list.append("{\"accountBalance\":").append(pounds(a.balance)).append(",\"accountNumber\":").append(Json.value(ca))
+                        .append(",\"accountType\":").append(Json.value(seed.getProperty("account." + ca + ".type", "ENERGY")))
+                        .append(",\"contracts\":[],\"customerName\":").append(Json.value(seed.getProperty("account." + ca + ".name", "")))
+                        .append(",\"customerNumber\":").append(Json.value(bp))
+                        .append(",\"directDebitAmount\":").append(a.paymentType.equals("DIRECT_DEBIT") ? pounds(a.monthlyDirectDebit) : null)
+                        .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("DIRECT_DEBIT") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
+                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType))
+                        .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
+                        .append(Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
+                                "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""),
+                                "postcode", seed.getProperty("account." + ca + ".postcode", ""))).append('}');
+            }
+            send(ex, 200, list.append(']').toString());
+            return;
+        }
+        if (method.equals("GET") && path.contains("/accounts/api/account/token/")) {
+            // -> a one-time login token for the payment-plan change
+            if (!p[p.length - 2].equals(bp)) {
+                send(ex, 403, Json.obj("error", "forbidden"));
+                return;
+            }
+            long token = Math.abs(new java.util.Random().nextLong() % 1_000_000_000L);
+            loginTokens.put(token, bp);
+            send(ex, 200, String.valueOf(token));
+            return;
+        }
+        if (path.endsWith("/contracts/api/cmt/verifybankdetails")) {
+            // PostDirectDebitVerifyBankDetails {accountHolderName, accountNumber, sortCode}: a UK account is 8 digits, a sort code 6.
+            String name = Json.string(body, "accountHolderName");
+            String number = String.valueOf(Json.string(body, "accountNumber"));
+            String sortCode = String.valueOf(Json.string(body, "sortCode")).replace("-", "");
+            boolean valid = name != null && !name.isBlank() && number.matches("[0-9]{8}") && sortCode.matches("[0-9]{6}");
+            send(ex, valid ? 200 : 400, valid ? null : Json.obj("error", "invalid_bank_details"));
+            return;
+        }
+        // .../{bp}/{ca}[/{loginToken}]
+        int at = java.util.Arrays.asList(p).indexOf(bp);
+        String ca = at < 0 || at + 1 >= p.length ? "" : p[at + 1];
+        if (at < 0 || !bp.equals(holder(ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        Account a = account(seed, ca);
+        boolean directDebit = a.paymentType.equals("DIRECT_DEBIT");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int paymentDay = paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")));
+        // A change takes effect in 10 days; the next payment is the first payment day after that.
+        java.util.function.IntFunction<String> updated = day -> {
+            java.time.LocalDate nextPay = today.withDayOfMonth(Math.min(day, 28));
+            if (!nextPay.isAfter(today.plusDays(10))) nextPay = nextPay.plusMonths(1);
+            return Json.obj("newDirectDebitEffectiveDate", today.plusDays(10).toString(), "newDirectDebitNextPayDate", nextPay.toString());
+        };
+        if (path.contains("/products/api/tariff/")) {
+            // -> TariffDetailsData {tariffDetails: one per fuel}; the yearly cost is the standing charge and the units at their rate.
+            StringBuilder list = new StringBuilder("[");
+            for (String fuel : seed.getProperty("tariff." + ca + ".fuels", "").split(",")) {
+                if (fuel.isBlank()) continue;
+                String b = "tariff." + ca + "." + fuel + ".";
+                java.math.BigDecimal standing = new java.math.BigDecimal(seed.getProperty(b + "standingCharge", "0"));
+                java.math.BigDecimal rate = new java.math.BigDecimal(seed.getProperty(b + "unitRate", "0"));
+                java.math.BigDecimal usage = new java.math.BigDecimal(seed.getProperty(b + "annualConsumption", "0"));
+                java.math.BigDecimal cost = standing.multiply(java.math.BigDecimal.valueOf(365)).add(rate.multiply(usage)).setScale(2, java.math.RoundingMode.HALF_UP);
+                if (list.length() > 1) list.append(',');
+                list.append("{\"productId\":").append(Json.value(seed.getProperty(b + "productId", ""))).append(",\"productName\":")
+                        .append(Json.value(seed.getProperty("tariff." + ca + ".name", ""))).append(",\"division\":").append(Json.value(fuel))
+                        .append(",\"tariffTypeDescription\":").append(Json.value(seed.getProperty("tariff." + ca + ".type", "")))
+                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType)).append(",\"standingCharges\":").append(standing)
+                        .append(",\"exitFees\":").append(Json.value(seed.getProperty("tariff." + ca + ".exitFees", "")))
+                        .append(",\"addOns\":\"\",\"tcr\":").append(rate).append(",\"estimatedAnnualCost\":").append(cost)
+                        .append(",\"unitPrices\":[").append(Json.obj("unitRateDescription", "Unit rate", "unitRate", rate)).append(']')
+                        .append(",\"tariffEndDate\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
+                        .append(",\"priceGuaranteedUntil\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
+                        .append(",\"estimatedAnnualConsumption\":").append(usage).append(",\"charges\":[]}");
+            }
+            send(ex, list.length() > 1 ? 200 : 404, list.length() > 1 ? "{\"tariffDetails\":" + list.append(']') + "}" : Json.obj("error", "no_tariff"));
+        } else if (method.equals("GET") && path.contains("/payments/api/directdebit/")) {
+            // -> DirectDebitDetailsResponse: what is left to pay until the review, spread over the instalments left,
+            // against the current monthly amount (GREEN: covers it, AMBER: within 10%, RED: short by more).
+            long costUntilReview = pence(seed.getProperty("account." + ca + ".costUntilReview", "0"));
+            java.time.LocalDate review = java.time.LocalDate.parse(seed.getProperty("account." + ca + ".reviewDate", today.plusMonths(6).toString()));
+            int instalments = (int) Math.max(1, java.time.temporal.ChronoUnit.MONTHS.between(today, review));
+            long needed = Math.max(0, costUntilReview - a.balance) / instalments;
+            String rag = a.monthlyDirectDebit >= needed ? "GREEN" : a.monthlyDirectDebit * 10 >= needed * 9 ? "AMBER" : "RED";
+            send(ex, 200, Json.obj("ragStatus", rag, "currentDirectDebitAmount", pounds(a.monthlyDirectDebit), "reviewDate", review.toString(),
+                    "numberOfInstallments", instalments, "costUntilReview", pounds(costUntilReview), "currentBalance", pounds(a.balance),
+                    "remainingInstallmentAmount", pounds(needed), "userCanEdit", directDebit));
+        } else if (method.equals("PUT") && path.contains("/payments/api/paymentplan/") && p.length > at + 2) {
+            // DirectDebitChangeRequest {directDebitAmount}: a new monthly amount, with a login token from AccountApi.
+            String owner = loginTokens.remove(Long.parseLong(p[at + 2]));
+            String amount = number(body, "directDebitAmount");
+            if (!bp.equals(owner)) {
+                send(ex, 403, Json.obj("error", "invalid_login_token"));
+            } else if (!directDebit || amount == null || pence(amount) <= 0) {
+                send(ex, 400, Json.obj("error", "invalid_amount"));
+            } else {
+                a.monthlyDirectDebit = pence(amount);
+                send(ex, 200, updated.apply(paymentDay));
+            }
+        } else if (method.equals("GET") && path.contains("/payments/api/paymentplan/")) {
+            // -> PaymentPlanResponse {bankDetails, canEditDirectDebit, directDebitAmount, directDebitDate, newDirectDebitEffectiveDate}
+            String[] bank = bankDetails.computeIfAbsent(ca, k -> new String[]{seed.getProperty("account." + ca + ".name", ""),
+                    seed.getProperty("account." + ca + ".bank.accountNumber", ""), seed.getProperty("account." + ca + ".bank.sortCode", "")});
+            send(ex, 200, "{\"bankDetails\":" + (directDebit ? Json.obj("accountHolderName", bank[0], "accountNumber", bank[1], "sortCode", bank[2]) : "null")
+                    + ",\"canEditDirectDebit\":" + directDebit + ",\"directDebitAmount\":" + (directDebit ? pounds(a.monthlyDirectDebit) : null)
+                    + ",\"directDebitDate\":" + Json.value(String.valueOf(paymentDay)) + ",\"newDirectDebitEffectiveDate\":null}");
+        } else if (method.equals("PUT") && path.contains("/payments/api/paymentplan/")) {
+            // PaymentPlanBankDetailsRequest {bankDetails {accountHolderName, accountNumber, sortCode}, paymentDay}: new bank details.
+            String name = Json.string(body, "accountHolderName");
+            String number = String.valueOf(Json.string(body, "accountNumber"));
+            String sortCode = String.valueOf(Json.string(body, "sortCode")).replace("-", "");
+            String day = number(body, "paymentDay");
+            if (!directDebit || name == null || !number.matches("[0-9]{8}") || !sortCode.matches("[0-9]{6}") || day == null
+                    || Integer.parseInt(day) < 1 || Integer.parseInt(day) > 28) {
+                send(ex, 400, Json.obj("error", "invalid_bank_details"));
+            } else {
+                bankDetails.put(ca, new String[]{name, number, sortCode});
+                paymentDays.put(ca, Integer.parseInt(day));
+                send(ex, 200, updated.apply(Integer.parseInt(day)));
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    // ---- Payments, saved cards, top-up codes, barcode, bills and bill PDFs (PaymentsApi, CardsApi, UtrnApi,
+    // BarcodePpApi, BillsApi, DownloadFilesApi) ----
+    /** business partner -> saved cards {holder, type, expiry MM/yy, last four digits, token, scheme reference} */
+    final Map<String, java.util.List<String[]>> cards = new ConcurrentHashMap<>();
+    /** contract account -> payments taken {date, amount in pence, description}, and top-up codes {code, pence, date} */
+    final Map<String, java.util.List<String[]>> paymentsMade = new ConcurrentHashMap<>();
+    final Map<String, java.util.List<String[]>> topUpCodes = new ConcurrentHashMap<>();
+    /** Payment transactions begun (soapdetails, beginPrepayment) -> the contract account they are for. */
+    final Map<String, String> transactions = new ConcurrentHashMap<>();
+
+    java.util.List<String[]> seeded(Map<String, java.util.List<String[]>> map, String prefix, String key) {
+        return map.computeIfAbsent(key, k -> {
+            java.util.List<String[]> list = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+            seed.stringPropertyNames().stream().filter(n -> n.startsWith(prefix + k + ".")).sorted()
+                    .forEach(n -> list.add(seed.getProperty(n).split(",", -1)));
+            return list;
+        });
+    }
+
+    /** .../BP/CA... of the path after the marker, checked against the caller: null (answer sent) when not theirs. */
+    String[] owned(HttpExchange ex, String path, String marker) throws IOException {
+        User user = caller(ex);
+        String[] p = path.substring(path.indexOf(marker) + marker.length()).split("/");
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+        } else if (!p[0].equals(user.businessPartner()) || (p.length > 1 && !marker.contains("barcode") && !marker.contains("/cards/")
+                && !p[0].equals(holder(p[1])))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+        } else {
+            return p;
+        }
+        return null;
+    }
+
+    private void paymentsAndBills(HttpExchange ex, String method, String path, String body) throws IOException {
+        String today = java.time.LocalDate.now().toString();
+        String[] p;
+        if (method.equals("GET") && path.contains("/payments/api/cards/")) {
+            if ((p = owned(ex, path, "/payments/api/cards/")) == null) return;
+            StringBuilder list = new StringBuilder("[");
+            for (String[] c : seeded(cards, "card.", p[0])) {
+                list.append(list.length() > 1 ? "," : "").append(Json.obj("cardHolderName", c[0], "cardType", c[1],
+                        "description", c[1] + " ending " + c[3], "expiryDate", c[2], "lastFourDigits", c[3], "token", c[4], "schemeRefData", c[5]));
+            }
+            send(ex, 200, list.append(']').toString());
+        } else if (method.equals("POST") && (path.contains("/payments/savecard/") || path.contains("/payments/removecard/"))) {
+            boolean save = path.contains("/savecard/");
+            if ((p = owned(ex, path, save ? "/payments/api/payments/savecard/" : "/payments/api/payments/removecard/")) == null) return;
+            java.util.List<String[]> list = seeded(cards, "card.", p[0]);
+            list.removeIf(c -> c[4].equals(p[2]));
+            if (save) {
+                list.add(new String[]{Json.string(body, "cardHolderName"), Json.string(body, "cardType"), Json.string(body, "cardExpiry"),
+                        Json.string(body, "cardLastFourDigits"), p[2], String.valueOf(Json.string(body, "schemeRefData"))});
+            }
+            send(ex, 204, null);
+        } else if (path.contains("/payments/soapdetails/") || path.contains("/prepayment/beginPrepayment/")) {
+            // -> PCIRequestDetails {soapURL, soapRequest: the payment envelope to fill, logRecId}: a new transaction.
+            if ((p = owned(ex, path, path.contains("/soapdetails/") ? "/payments/api/payments/soapdetails/" : "/payments/api/prepayment/beginPrepayment/")) == null) return;
+            String transNo = "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            transactions.put(transNo, p[1]);
+            String item = "{\"requester\":" + Json.obj("transNo", transNo, "environment", "LOCAL") + ",\"currencyCode\":\"826\",\"card\":"
+                    + Json.obj("source", "MOBILE") + ",\"browser\":" + Json.obj("javaScriptEnabled", "true") + ",\"merchantTransactionID\":" + Json.value(transNo) + "}";
+            send(ex, 200, "{\"soapURL\":" + Json.value("http://127.0.0.1:" + port() + "/tlg/webpayment") + ",\"logRecId\":" + Json.value(transNo)
+                    + ",\"soapRequest\":{\"header\":\"\",\"body\":{\"webPayment\":{\"webPaymentItem\":" + item + "}}}}");
+        } else if (method.equals("POST") && (path.contains("/payments/settlepayment/") || path.contains("/prepayment/auth/"))) {
+            // Takes the payment: the account's balance goes up by the amount; a prepayment gets a top-up code.
+            boolean prepay = path.contains("/prepayment/auth/");
+            if ((p = owned(ex, path, prepay ? "/payments/api/v3/prepayment/auth/" : "/payments/api/payments/settlepayment/")) == null) return;
+            String amount = number(body, "amount");
+            if (p.length < 3 || transactions.remove(p[2]) == null) {
+                send(ex, 409, Json.obj("message", "Unknown or used payment transaction", "code", 409));
+            } else if (amount == null || pence(amount) <= 0) {
+                send(ex, 400, Json.obj("message", "Enter an amount to pay", "code", 400));
+            } else {
+                long value = pence(amount);
+                account(seed, p[1]).balance += value;
+                balances.put(p[0] + "/" + p[1], balance(p[0], p[1]) + value / 100.0);
+                seeded(paymentsMade, "payment.", p[1]).add(new String[]{today, amount, "Card payment"});
+                if (prepay) {
+                    String code = String.format("%020d", Math.abs(UUID.randomUUID().getMostSignificantBits()) % 100000000000000000L);
+                    seeded(topUpCodes, "utrn.", p[1]).add(0, new String[]{code, amount, java.time.OffsetDateTime.now().toString()});
+                    send(ex, 200, "{\"utrnId\":" + Json.obj("utrn", code) + "}");
+                } else {
+                    send(ex, 200, Json.value("SETTLED " + p[2]));
+                }
+            }
+        } else if (path.contains("/prepayment/suggestedTopUpAmounts/")) {
+            if ((p = owned(ex, path, "/payments/api/prepayment/suggestedTopUpAmounts/")) == null) return;
+            send(ex, 200, "{\"availableAmounts\":[" + seed.getProperty("payment.suggestedTopUps", "10,20,30") + "]}");
+        } else if (path.contains("/prepayment/utrns/")) {
+            if ((p = owned(ex, path, "/payments/api/prepayment/utrns/")) == null) return;
+            StringBuilder list = new StringBuilder("[");
+            for (String[] u : seeded(topUpCodes, "utrn.", p[1])) {
+                list.append(list.length() > 1 ? "," : "").append("{\"utrnId\":").append(Json.value(u[0])).append(",\"amount\":")
+                        .append(new java.math.BigDecimal(u[1])).append(",\"createdDate\":").append(Json.value(u[2])).append('}');
+            }
+            send(ex, 200, list.append(']').toString());
+        } else if (path.contains("/meters/api/barcode/")) {
+            // -> the prepayment barcode of each of the caller's prepayment accounts
+            if ((p = owned(ex, path, "/meters/api/barcode/")) == null) return;
+            StringBuilder list = new StringBuilder("[");
+            for (String ca : seed.stringPropertyNames()) {
+                if (ca.startsWith("barcode.") && p[0].equals(holder(ca.substring(8)))) {
+                    list.append(list.length() > 1 ? "," : "").append(Json.obj("barcodeNumber", seed.getProperty(ca), "caNumber", ca.substring(8)));
+                }
+            }
+            send(ex, 200, list.append(']').toString());
+        } else if (path.contains("/accounts/api/bills/")) {
+            if ((p = owned(ex, path, "/accounts/api/bills/")) == null) return;
+            java.util.List<String[]> bills = seeded(new ConcurrentHashMap<>(), "bill.", p[1]);
+            if (p.length > 3) {
+                // -> BillDetailsResponse of the bill (bill.CA.N=invoice,start,end,electricity,gas,vat,opening,pdfStatus)
+                String[] b = bills.stream().filter(x -> x[0].equals(p[3])).findFirst().orElse(null);
+                if (b == null) {
+                    send(ex, 404, Json.obj("message", "No such bill"));
+                    return;
+                }
+                java.math.BigDecimal energy = new java.math.BigDecimal(b[3]).add(new java.math.BigDecimal(b[4]));
+                java.math.BigDecimal total = energy.add(new java.math.BigDecimal(b[5]));
+                send(ex, 200, "{\"billStartDate\":" + Json.value(b[1]) + ",\"billEndDate\":" + Json.value(b[2]) + ",\"electricityCost\":" + b[3]
+                        + ",\"gasCost\":" + b[4] + ",\"vatAmount\":" + b[5] + ",\"energyCostIncludingVat\":" + total + ",\"totalEnergyCost\":" + energy
+                        + ",\"openingBalance\":" + b[6] + ",\"closingBalance\":" + new java.math.BigDecimal(b[6]).subtract(total)
+                        + ",\"totalCancelCharges\":0,\"totalDiscount\":0,\"totalLevies\":0,\"totalOtherCharges\":0,\"totalPayments\":0,\"numberOfPayments\":0,"
+                        + "\"payments\":[],\"transactions\":[{\"description\":\"Electricity\",\"amount\":" + b[3] + "},{\"description\":\"Gas\",\"amount\":"
+                        + b[4] + "}],\"pdfStatus\":" + Json.value(b[7]) + "}");
+            } else {
+                // -> BillsAndPaymentsResponse: balance, the bills, the payments taken, the direct debit and its next date
+                Account a = account(seed, p[1]);
+                StringBuilder list = new StringBuilder("{\"balance\":" + pounds(a.balance) + ",\"directDebitAmount\":" + pounds(a.monthlyDirectDebit)
+                        + ",\"nextPaymentDate\":" + Json.value(nextPaymentDate(p[1])) + ",\"bills\":[");
+                for (int i = 0; i < bills.size(); i++) {
+                    String[] b = bills.get(i);
+                    java.math.BigDecimal amount = new java.math.BigDecimal(b[3]).add(new java.math.BigDecimal(b[4])).add(new java.math.BigDecimal(b[5]));
+                    list.append(i > 0 ? "," : "").append(Json.obj("billAmount", amount, "documentId", b[0], "firstBill", i == 0,
+                            "invoiceId", b[0], "endDate", b[2], "cancelled", false));
+                }
+                list.append("],\"payments\":[");
+                java.util.List<String[]> made = seeded(paymentsMade, "payment.", p[1]);
+                for (int i = 0; i < made.size(); i++) {
+                    list.append(i > 0 ? "," : "").append("{\"date\":").append(Json.value(made.get(i)[0])).append(",\"amount\":")
+                            .append(new java.math.BigDecimal(made.get(i)[1])).append(",\"description\":").append(Json.value(made.get(i)[2])).append('}');
+                }
+                send(ex, 200, list.append("]}").toString());
+            }
+        } else if (path.contains("/customers/api/pendingpayments/")) {
+            // -> PendingPaymentsResponse: the next direct debit of the account, its payment scheme, no refunds or changes
+            if ((p = owned(ex, path, "/customers/api/pendingpayments/")) == null) return;
+            Account a = account(seed, p[1]);
+            boolean dd = a.monthlyDirectDebit > 0;
+            send(ex, 200, "{\"paymentSchemes\":[" + (dd ? Json.obj("caNumber", p[1], "paymentScheme", "DIRECT_DEBIT", "totalAmount", pounds(a.monthlyDirectDebit)) : "")
+                    + "],\"pendingPayments\":[" + (dd ? Json.obj("caNumber", p[1], "paymentAmount", pounds(a.monthlyDirectDebit), "paymentDate", nextPaymentDate(p[1])) : "")
+                    + "],\"productChanges\":[],\"refunds\":[]}");
+        } else if (path.contains("/accounts/api/docdetails/")) {
+            // -> the bill's PDF: a one-page document naming the bill, its period and amounts
+            if ((p = owned(ex, path, "/accounts/api/docdetails/")) == null) return;
+            String[] b = p.length < 3 ? null : seeded(new ConcurrentHashMap<>(), "bill.", p[1]).stream().filter(x -> x[0].equals(p[2])).findFirst().orElse(null);
+            if (b == null || !b[7].equals("available")) {
+                send(ex, 404, Json.obj("message", "No such document"));
+                return;
+            }
+            byte[] pdf = pdf("Bill " + b[0] + "  " + b[1] + " to " + b[2] + "  electricity " + b[3] + "  gas " + b[4] + "  VAT " + b[5]);
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+            ex.sendResponseHeaders(200, pdf.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(pdf);
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The account's next direct debit date: its payment day in this month or the next. */
+    String nextPaymentDate(String ca) {
+        int day = Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1"));
+        java.time.LocalDate now = java.time.LocalDate.now();
+        java.time.LocalDate date = now.withDayOfMonth(Math.min(day, now.lengthOfMonth()));
+        return (date.isBefore(now) ? date.plusMonths(1) : date).toString();
+    }
+
+    /** A one-page PDF showing the line of text. */
+    static byte[] pdf(String text) {
+        String content = "BT /F1 11 Tf 40 800 Td (" + text.replace("(", "[").replace(")", "]") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = sb.length();
+            sb.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = sb.length();
+        sb.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) sb.append(String.format("%010d 00000 n \n", o));
+        sb.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---- Refunds and advanced credit (RefundsApi, AdvancedCreditApi) ----
@@ -200,6 +595,309 @@ public final class StubServer {
             a.weeklyRecoveryRate = pence(p.getProperty("credit.account." + ca + ".weeklyRecoveryRate", "0"));
             return a;
         });
+    }
+
+    // ---- Meter readings and opening reads (MetersApi, OpenMeterReadsApi) ----
+    /** A meter register of a contract account (seed meter.CA.N), with its last reading, which submissions move on. */
+    static final class Meter {
+        final String contract, fuel, serial, register;
+        final int dials;
+        final boolean smart;
+        final double unitRate;
+        long lastRead;
+        String lastReadDate, lastReadType = "ESTIMATED";
+
+        Meter(String[] f) {
+            contract = f[0]; fuel = f[1]; serial = f[2]; register = f[3]; dials = Integer.parseInt(f[4]);
+            lastRead = Long.parseLong(f[5]); lastReadDate = f[6]; smart = Boolean.parseBoolean(f[7]); unitRate = Double.parseDouble(f[8]);
+        }
+    }
+
+    final Map<String, java.util.List<Meter>> meters = new ConcurrentHashMap<>();
+    /** The log id of each meter-read visit (GET latest reads) -> its contract account; a submission closes it. */
+    final Map<Long, String> meterReadLogs = new ConcurrentHashMap<>();
+    /** Every reading taken, per contract account, in order ("serial register reading date"). */
+    final Map<String, java.util.List<String>> readings = new ConcurrentHashMap<>();
+    /** Contract accounts whose opening reads (new supply) are in. */
+    final Map<String, String> openReads = new ConcurrentHashMap<>();
+
+    java.util.List<Meter> meters(String ca) {
+        return meters.computeIfAbsent(ca, k -> {
+            java.util.List<Meter> list = new java.util.ArrayList<>();
+            for (int i = 1; seed.getProperty("meter." + ca + "." + i) != null; i++) list.add(new Meter(seed.getProperty("meter." + ca + "." + i).split(",")));
+            return list;
+        });
+    }
+
+    /**
+     * GET /meters/api/meterreads/BP/CA/CHANNEL/TOKEN, POST meters/api/meterreads/submitreads/customer/BP/account/CA,
+     * GET meters/api/balance/BP/CA, POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP.
+     * A reading is billed from the meter's last one at its unit rate plus 5% VAT, and the bill comes off the account's balance.
+     */
+    private void meters(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = path.contains("/meterreads/submitreads/") ? parts[parts.length - 3] : path.contains("/meterreads/") || path.contains("/balance/")
+                ? parts[path.contains("/meterreads/") ? parts.length - 4 : parts.length - 2] : parts[parts.length - 1];
+        String ca = path.contains("/meterreads/submitreads/") ? parts[parts.length - 1] : path.contains("/meterreads/") ? parts[parts.length - 3]
+                : path.contains("/balance/") ? parts[parts.length - 1] : Json.string(body, "contractAccountNo");
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/meterreads/")) {
+            long logId = Math.abs(UUID.randomUUID().getMostSignificantBits() % 1_000_000_000L);
+            meterReadLogs.put(logId, ca);
+            StringBuilder elec = new StringBuilder("["), gas = new StringBuilder("[");
+            for (Meter m : meters(ca)) {
+                StringBuilder sb = m.fuel.equals("GAS") ? gas : elec;
+                String read = String.format("%0" + m.dials + "d", m.lastRead);
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", m.contract, "fuelType", m.fuel, "lastReadType", m.lastReadType,
+                        "meterDescription", m.fuel.equals("GAS") ? "Gas meter" : "Electricity meter", "meterRead", read, "meterReadDate", m.lastReadDate,
+                        "smartMeterRead", m.smart ? read : null, "smartMeterReadDate", m.smart ? m.lastReadDate : null, "noOfDials", String.valueOf(m.dials),
+                        "registerNo", m.register, "serialNumber", m.serial, "manufacturerSerialNumber", m.serial, "smart", m.smart));
+            }
+            send(ex, 200, "{\"elecReads\":" + elec + "],\"gasReads\":" + gas + "],\"logId\":" + logId + "}");
+        } else if (method.equals("POST") && path.contains("/meterreads/submitreads/")) {
+            String logId = number(body, "logId");
+            if (logId == null || !ca.equals(meterReadLogs.get(Long.parseLong(logId)))) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_LOG_ID"));
+                return;
+            }
+            java.util.List<String[]> taken = new java.util.ArrayList<>();
+            for (String read : objects(body, "meterReadDetails")) {
+                String serial = Json.string(read, "serialNumber"), register = Json.string(read, "registerNo"), value = Json.string(read, "meterReadValue");
+                Meter meter = meters(ca).stream().filter(m -> m.serial.equals(serial) && m.register.equals(register)).findFirst().orElse(null);
+                if (meter == null || value == null || !value.matches("[0-9]{1," + meter.dials + "}")) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_READING", "serialNumber", serial));
+                    return;
+                }
+                if (Long.parseLong(value) < meter.lastRead) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "READING_LOWER_THAN_PREVIOUS", "serialNumber", serial));
+                    return;
+                }
+                String date = Json.string(read, "readingDate");
+                taken.add(new String[]{serial, register, value, date == null ? java.time.LocalDate.now().toString() : date.substring(0, Math.min(10, date.length()))});
+            }
+            if (taken.isEmpty()) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "NO_READINGS"));
+                return;
+            }
+            meterReadLogs.remove(Long.parseLong(logId));
+            Account account = account(seed, ca);
+            double previousBalance = pounds(account.balance).doubleValue(), total = 0, vatTotal = 0;
+            StringBuilder invoices = new StringBuilder("[");
+            String start = null, end = null;
+            for (String[] t : taken) {
+                Meter m = meters(ca).stream().filter(x -> x.serial.equals(t[0]) && x.register.equals(t[1])).findFirst().get();
+                double charges = round((Long.parseLong(t[2]) - m.lastRead) * m.unitRate), vat = round(charges * 0.05);
+                invoices.append(invoices.length() > 1 ? "," : "").append(Json.obj("charges", charges, "contract", m.contract, "fuelType", m.fuel,
+                        "netAmount", round(charges + vat), "vat", vat));
+                total += charges + vat;
+                vatTotal += vat;
+                start = start == null || m.lastReadDate.compareTo(start) < 0 ? m.lastReadDate : start;
+                end = t[3];
+                m.lastRead = Long.parseLong(t[2]);
+                m.lastReadDate = t[3];
+                m.lastReadType = "CUSTOMER";
+                readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).add(String.join(" ", t));
+            }
+            account.balance -= Math.round(total * 100);
+            double balance = pounds(account.balance).doubleValue();
+            send(ex, 200, "{\"previousBalance\":" + previousBalance + ",\"billingAndInvoice\":{\"balance\":" + balance + ",\"billStartDate\":"
+                    + Json.value(start) + ",\"billEndDate\":" + Json.value(end) + ",\"creditOption\":null,\"invoiceDetails\":" + invoices
+                    + "],\"refundAmount\":" + Math.max(0, balance) + ",\"refundDetails\":null,\"refundDue\":" + (balance > 0) + "},\"previousDd\":"
+                    + pounds(account.monthlyDirectDebit) + ",\"status\":\"SUCCESS\",\"total\":" + round(total) + ",\"vat\":" + round(vatTotal)
+                    + ",\"responseType\":\"BILL\"}");
+        } else if (method.equals("GET") && path.contains("/balance/")) {
+            send(ex, 200, Json.obj("balance", pounds(account(seed, ca).balance).doubleValue()));
+        } else if (method.equals("POST") && path.contains("/openmeterdetails/")) {
+            StringBuilder sb = new StringBuilder("[");
+            for (int i = 1; !openReads.containsKey(ca) && seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                String[] f = seed.getProperty("openmeter." + ca + "." + i).split(",");
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", f[0], "division", f[1], "manufacturerSerialNumber", f[2],
+                        "noOfDails", Integer.parseInt(f[3]), "pod", f[4], "register", f[5], "registerType", f[6], "serialNumber", f[7]));
+            }
+            send(ex, 200, "{\"openMeterInfos\":" + sb + "]}");
+        } else if (method.equals("POST") && path.contains("/submitopenreads/")) {
+            java.util.List<String> reads = objects(body, "openMeterReads");
+            for (String read : reads) {
+                String serial = Json.string(read, "serialNumber"), value = Json.string(read, "readings");
+                String meter = null;
+                for (int i = 1; seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                    if (seed.getProperty("openmeter." + ca + "." + i).split(",")[7].equals(serial)) meter = seed.getProperty("openmeter." + ca + "." + i);
+                }
+                if (openReads.containsKey(ca) || meter == null || value == null || !value.matches("[0-9]{1," + meter.split(",")[3] + "}")) {
+                    send(ex, 400, Json.obj("error", "invalid_reading", "serialNumber", serial));
+                    return;
+                }
+            }
+            if (reads.isEmpty()) {
+                send(ex, 400, Json.obj("error", "no_readings"));
+                return;
+            }
+            openReads.put(ca, body);
+            readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).addAll(reads);
+            send(ex, 204, null);
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The flat objects of the array field [name] of a JSON body. */
+    static java.util.List<String> objects(String json, String name) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        int at = json.indexOf("\"" + name + "\"");
+        if (at < 0) return list;
+        int end = json.indexOf(']', at);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(json.substring(at, end < 0 ? json.length() : end));
+        while (m.find()) list.add(m.group());
+        return list;
+    }
+
+    // ---- Smart insights (InsightsApi) ----
+    /** One contract account's insights state: registration, consent, home profile and appliance counts (JSON bodies as posted). */
+    static final class Insights {
+        boolean registered;
+        String consentFuel;
+        String profile;
+        String appliances;
+    }
+
+    final Map<String, Insights> insights = new ConcurrentHashMap<>();
+
+    /**
+     * .../register/BP/CA, .../onboarding/stage/BP/CA, .../onboarding/update/consent/BP/CA, .../profile/BP/CA,
+     * .../appliance/BP/CA, .../breakdown/{monthly,weekly}/BP/CA, .../breakdown/available/{months,weeks}/BP/CA.
+     * The breakdown splits the account's seeded usage (usage.CA.month.YYYY-MM=elecKwh,gasKwh,elecDays,gasDays) over
+     * the categories by the posted profile and appliances, priced at the seeded unit rates.
+     */
+    private void insights(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = parts[parts.length - 2];
+        String ca = parts[parts.length - 1];
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        Insights state = insights.computeIfAbsent(ca, k -> new Insights());
+        java.util.TreeMap<String, String[]> months = new java.util.TreeMap<>();
+        for (String key : seed.stringPropertyNames()) {
+            if (key.startsWith("usage." + ca + ".month.")) months.put(key.substring(key.lastIndexOf('.') + 1), seed.getProperty(key).split(","));
+        }
+        String q = String.valueOf(ex.getRequestURI().getRawQuery());
+        if (method.equals("POST") && path.contains("/eligibility/register/")) {
+            state.registered = true;
+            send(ex, 204, null);
+        } else if (method.equals("GET") && path.contains("/onboarding/stage/")) {
+            String stage = !state.registered ? "NOT_ONBOARDED" : state.consentFuel == null ? "CONSENT"
+                    : state.profile == null ? "PROFILE" : state.appliances == null ? "APPLIANCE" : "COMPLETE";
+            send(ex, 200, Json.obj("consented", state.consentFuel != null, "nextStage", stage, "dataAvailability", !months.isEmpty()));
+        } else if (method.equals("POST") && path.contains("/onboarding/update/consent/")) {
+            if (!state.registered) {
+                send(ex, 409, Json.obj("error", "not_registered"));
+            } else {
+                state.consentFuel = Json.string(body, "fuel");
+                send(ex, 204, null);
+            }
+        } else if (path.contains("/profile/")) {
+            if (method.equals("POST")) state.profile = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.profile == null ? "{}" : state.profile));
+        } else if (path.contains("/appliance/")) {
+            if (method.equals("POST")) state.appliances = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.appliances == null ? "{}" : state.appliances));
+        } else if (method.equals("GET") && path.contains("/breakdown/available/months/")) {
+            java.util.Map<String, java.util.List<String>> byYear = new java.util.TreeMap<>();
+            for (String m : months.keySet()) byYear.computeIfAbsent(m.substring(0, 4), y -> new java.util.ArrayList<>()).add(m.substring(5));
+            StringBuilder sb = new StringBuilder("[");
+            for (var e : byYear.entrySet()) {
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("months", e.getValue().toArray(new String[0]), "year", e.getKey()));
+            }
+            send(ex, 200, sb.append(']').toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/available/weeks/")) {
+            StringBuilder sb = new StringBuilder("{\"breakdownWeeks\":[");
+            for (java.time.LocalDate w : weeks(months)) {
+                sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append(Json.obj("startDate", w.toString(), "endDate", w.plusDays(6).toString()));
+            }
+            send(ex, 200, sb.append("]}").toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/monthly/")) {
+            String[] usage = months.get(form(q).get("month"));
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, 1.0));
+        } else if (method.equals("GET") && path.contains("/breakdown/weekly/")) {
+            String from = form(q).get("fromDate");
+            String[] usage = from == null || !weeks(months).contains(java.time.LocalDate.parse(from)) ? null : months.get(from.substring(0, 7));
+            double share = usage == null ? 0 : 7.0 / java.time.YearMonth.parse(from.substring(0, 7)).lengthOfMonth();
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, share));
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The Mondays starting a week that lies wholly within one of the months with usage. */
+    static java.util.List<java.time.LocalDate> weeks(java.util.TreeMap<String, String[]> months) {
+        java.util.List<java.time.LocalDate> weeks = new java.util.ArrayList<>();
+        for (String m : months.keySet()) {
+            java.time.YearMonth ym = java.time.YearMonth.parse(m);
+            for (java.time.LocalDate d = ym.atDay(1); !d.plusDays(6).isAfter(ym.atEndOfMonth()); d = d.plusDays(1)) {
+                if (d.getDayOfWeek() == java.time.DayOfWeek.MONDAY) weeks.add(d);
+            }
+        }
+        return weeks;
+    }
+
+    /** usage = elecKwh,gasKwh,elecDays,gasDays for the month; share = the part of the month asked for. */
+    String breakdown(String ca, Insights state, String[] usage, double share) {
+        String a = state.appliances == null ? "{}" : state.appliances, p = state.profile == null ? "{}" : state.profile;
+        java.util.function.BiFunction<String, Integer, Integer> count = (field, def) -> {
+            String n = number(a, field);
+            return n == null ? def : (int) Double.parseDouble(n);
+        };
+        String heating = String.valueOf(Json.string(p, "heatingType")), hotWater = String.valueOf(Json.string(p, "hotWaterType"));
+        String cooking = String.valueOf(Json.string(p, "cookingType"));
+        String bedrooms = number(p, "bedrooms");
+        String[] types = {"refrigeration", "laundry_dishwashing", "cooking", "electric_vehicle", "water_heating", "lighting",
+                "home_entertainment", "always_on", "heating", "other"};
+        double[] elec = {8 * count.apply("fridgeFreezer", 1),
+                6 * (count.apply("dishwasher", 0) + count.apply("washingMachine", 1) + count.apply("dryer", 0)),
+                (cooking.equals("GAS") ? 0 : 4) + 2 * count.apply("microwave", 1), 25 * count.apply("electricVehicle", 0),
+                8 * count.apply("electricShower", 0) + (hotWater.equals("ELEC") ? 10 : 0), 10, 8, 9,
+                heating.equals("ELEC") ? 40 : 0, 6};
+        double[] gas = {0, 0, cooking.equals("ELEC") ? 0 : 5, 0, hotWater.equals("GAS") ? 20 : 0, 0, 0, 0,
+                heating.equals("ELEC") ? 0 : 70 + 5 * (bedrooms == null ? 1 : Double.parseDouble(bedrooms)), 0};
+        double elecKwh = Double.parseDouble(usage[0]) * share, gasKwh = Double.parseDouble(usage[1]) * share;
+        double elecRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
+        double gasRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.gas", "0.06"));
+        double elecWeights = java.util.Arrays.stream(elec).sum(), gasWeights = java.util.Arrays.stream(gas).sum();
+        double[] kwh = new double[types.length], cost = new double[types.length];
+        for (int i = 0; i < types.length; i++) {
+            double e = elecWeights == 0 ? 0 : elecKwh * elec[i] / elecWeights, g = gasWeights == 0 ? 0 : gasKwh * gas[i] / gasWeights;
+            kwh[i] = e + g;
+            cost[i] = e * elecRate + g * gasRate;
+        }
+        double totalKwh = java.util.Arrays.stream(kwh).sum(), totalCost = java.util.Arrays.stream(cost).sum();
+        Integer[] order = new Integer[types.length];
+        for (int i = 0; i < order.length; i++) order[i] = i;
+        java.util.Arrays.sort(order, (x, y) -> Double.compare(cost[y], cost[x]));
+        StringBuilder sb = new StringBuilder("{\"breakdownValues\":[");
+        for (int i : order) {
+            if (kwh[i] <= 0) continue;
+            sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append("{\"type\":\"").append(types[i])
+                    .append("\",\"costBreakdown\":").append(Json.obj("percentage", round(100 * cost[i] / totalCost), "value", round(cost[i]), "unitType", "GBP"))
+                    .append(",\"energyBreakdown\":").append(Json.obj("percentage", round(100 * kwh[i] / totalKwh), "value", round(kwh[i]), "unitType", "KWH"))
+                    .append('}');
+        }
+        int elecDays = (int) Math.round(Integer.parseInt(usage[2]) * share), gasDays = (int) Math.round(Integer.parseInt(usage[3]) * share);
+        return sb.append("],").append(Json.obj("numDaysInElecData", elecDays, "numDaysInGasData", gasDays,
+                "incompleteUsageData", share < 1 && (Integer.parseInt(usage[2]) < 28 || Integer.parseInt(usage[3]) < 28)).substring(1)).toString();
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
     }
 
     static long pence(String pounds) {
@@ -410,6 +1108,197 @@ public final class StubServer {
                     .compile("\"" + java.util.regex.Pattern.quote(field) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
             return m.find() ? m.group(1).replace("\\\"", "\"").replace("\\\\", "\\") : null;
         }
+    }
+
+    // ---- HOME: home tiles, balance, smart-appointment eligibility, NPS surveys, feedback, welcome message ----
+    /** Seeded values of the home part (seed.properties lines home.*), read as the requests come. */
+    final Properties homeSeed = new Properties();
+    /** Credit balance in pounds by "bp/ca"; a payment (PAY) may change it. */
+    final Map<String, Double> balances = new ConcurrentHashMap<>();
+    /** NPS results by id: "bp|surveyId|score|comment"; answered surveys leave the active list. */
+    final Map<Integer, String[]> npsResults = new ConcurrentHashMap<>();
+    final java.util.concurrent.atomic.AtomicInteger npsIds = new java.util.concurrent.atomic.AtomicInteger(1);
+    /** Feedback received, in order: "bp|feedbackType|category|message". */
+    final java.util.List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Inbox messages by bp, then id: {id, title, subtitle, date, processId, read}, seeded from home.inbox.<bp>. */
+    final Map<String, Map<String, String[]>> inboxes = new ConcurrentHashMap<>();
+    /** Reporting events received (submit-event, submit-events bodies). */
+    final java.util.List<String> reportedEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Login tokens a welcome message was already shown for. */
+    final java.util.Set<String> welcomeShown = ConcurrentHashMap.newKeySet();
+
+    boolean home(HttpExchange ex, String method, String path, String body) throws IOException {
+        String[] p = path.replaceFirst("^/", "").split("/");
+        if (method.equals("GET") && path.contains("/api/my-account/hometiles/") && p.length >= 7) {
+            // -> List<TilesResponse {categoryTitle, compactTile, tiles: [GetHomeTileItemResponse]}>, from home.tiles
+            if (!owns(ex, p[4])) return true;
+            Map<String, java.util.List<String>> byCategory = new LinkedHashMap<>();
+            for (String tile : homeSeed.getProperty("home.tiles", "").split("\\|")) {
+                String[] t = tile.split(":", 4);
+                if (t.length < 4) continue;
+                byCategory.computeIfAbsent(t[0], k -> new java.util.ArrayList<>()).add(Json.obj("title", t[2], "subtitle", t[3],
+                        "processId", t[1], "colour", "#0A6E5C", "bannerTitle", null, "bannerSubtitle", null, "bannerColour", null));
+            }
+            java.util.List<String> categories = new java.util.ArrayList<>();
+            byCategory.forEach((c, tiles) -> categories.add(homeObj("categoryTitle", c, "compactTile", false, "tiles", tiles)));
+            send(ex, 200, "[" + String.join(",", categories) + "]");
+        } else if (method.equals("GET") && path.contains("/api/accounts/balance/") && p.length >= 6) {
+            // -> the contract account's credit balance in pounds, a bare number
+            if (!owns(ex, p[4])) return true;
+            send(ex, 200, String.valueOf(balance(p[4], p[5])));
+        } else if (method.equals("GET") && path.contains("meters/api/balance/") && p.length >= 5) {
+            // -> SmartMeterBalanceResponse {balance}: what the smart meter holds
+            if (!owns(ex, p[3])) return true;
+            send(ex, 200, Json.obj("balance", balance(p[3], p[4])));
+        } else if (method.equals("GET") && path.endsWith("/appointment-eligibility") && p.length >= 8) {
+            // 200 when the account may book a smart-meter appointment (home.smartEligible.<bp>), 422 when not
+            if (!owns(ex, p[4])) return true;
+            boolean eligible = Boolean.parseBoolean(homeSeed.getProperty("home.smartEligible." + p[4], "false"));
+            send(ex, eligible ? 200 : 422, eligible ? "{}" : Json.obj("error", "ineligible"));
+        } else if (path.contains("nps/v1/customers/") && p.length >= 5) {
+            int at = java.util.Arrays.asList(p).indexOf("customers");
+            String bp = p[at + 1];
+            if (!owns(ex, bp)) return true;
+            if (method.equals("GET") && p[at + 2].equals("active-surveys")) {
+                // -> List<SurveyNpsResponse>: the seeded surveys (home.nps.<bp>=id:name:process) not yet answered
+                java.util.List<String> surveys = new java.util.ArrayList<>();
+                for (String survey : homeSeed.getProperty("home.nps." + bp, "").split("\\|")) {
+                    String[] v = survey.split(":", 3);
+                    if (v.length < 3 || npsResults.values().stream().anyMatch(r -> r[0].equals(bp) && r[1].equals(v[0]))) continue;
+                    surveys.add(homeObj("description", v[1], "id", Integer.parseInt(v[0]), "name", v[1],
+                            "processes", java.util.List.of(Json.obj("identifier", v[2])),
+                            "scoreRange", new StringBuilder(Json.obj("max", 10, "min", 0))));
+                }
+                send(ex, 200, "[" + String.join(",", surveys) + "]");
+            } else if (method.equals("POST") && p[at + 2].equals("survey-results")) {
+                // SurveyNpsRequest {score, surveyDefinitionId, comment, ...} -> SurveyResult {id}
+                String score = number(body, "score");
+                String survey = number(body, "surveyDefinitionId");
+                if (score == null || survey == null || Integer.parseInt(score) < 0 || Integer.parseInt(score) > 10) {
+                    send(ex, 400, Json.obj("error", "invalid_request"));
+                } else {
+                    int id = npsIds.getAndIncrement();
+                    npsResults.put(id, new String[]{bp, survey, score, Json.string(body, "comment")});
+                    send(ex, 200, Json.obj("id", id));
+                }
+            } else if (method.equals("PATCH") && p[at + 2].equals("survey-results") && p.length > at + 3) {
+                // CommentNps {comment}: the comment of an earlier result of the same customer
+                String[] result = npsResults.get(Integer.parseInt(p[at + 3]));
+                if (result == null || !result[0].equals(bp)) {
+                    send(ex, 404, Json.obj("error", "not_found"));
+                } else {
+                    result[3] = Json.string(body, "comment");
+                    send(ex, 204, null);
+                }
+            } else {
+                return false;
+            }
+        } else if (method.equals("GET") && path.endsWith("events/api/feedback/types")) {
+            // -> List<GetUserFeedbackTypeResponse {prompt, type}>, from home.feedbackTypes (type:prompt|...)
+            java.util.List<String> types = new java.util.ArrayList<>();
+            for (String t : homeSeed.getProperty("home.feedbackTypes", "").split("\\|")) {
+                String[] v = t.split(":", 2);
+                if (v.length == 2) types.add(Json.obj("prompt", v[1], "type", v[0]));
+            }
+            send(ex, 200, "[" + String.join(",", types) + "]");
+        } else if (method.equals("POST") && path.contains("events/api/feedback/")) {
+            // PostUserFeedbackRequest {message, feedbackType, category, accountTokenId}: kept in order
+            String bp = p[p.length - 1];
+            if (!owns(ex, bp)) return true;
+            String message = Json.string(body, "message");
+            if (message == null || message.isBlank()) {
+                send(ex, 400, Json.obj("error", "invalid_request", "error_description", "message is required"));
+            } else {
+                feedback.add(bp + "|" + Json.string(body, "feedbackType") + "|" + Json.string(body, "category") + "|" + message);
+                send(ex, 204, null);
+            }
+        } else if (path.startsWith("/accounts/api/inbox/") && p.length >= 4) {
+            // GET .../{bp}/{accountToken} -> GetInboxMessagesResponse; PUT .../{bp}/{id} marks read; DELETE .../{bp} ["id", ...]
+            String bp = p[3];
+            if (!owns(ex, bp)) return true;
+            Map<String, String[]> box = inbox(bp);
+            if (method.equals("GET")) {
+                java.util.List<String> text = new java.util.ArrayList<>(), action = new java.util.ArrayList<>();
+                box.forEach((id, m) -> (m[4].isEmpty() ? text : action).add(Json.obj("id", id, "read", m[5].equals("true"),
+                        "title", m[1], "subtitle", m[2], "messageDate", m[3], "expiryDate", null, "colour", null, "icon", null,
+                        "isDisruptive", false, m[4].isEmpty() ? "messageContent" : "processId", m[4].isEmpty() ? m[2] : m[4])));
+                send(ex, 200, homeObj("actionMessages", action, "textMessages", text));
+            } else if (method.equals("PUT") && p.length >= 5) {
+                String[] m = box.get(p[4]);
+                if (m == null) send(ex, 404, Json.obj("error", "not_found")); else { m[5] = "true"; send(ex, 204, null); }
+            } else if (method.equals("DELETE")) {
+                java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+                while (ids.find()) box.remove(ids.group(1));
+                send(ex, 204, null);
+            } else {
+                return false;
+            }
+        } else if (method.equals("POST") && (path.endsWith("events/api/event/submit-event") || path.endsWith("events/api/event/submit-events"))) {
+            // reporting events (a JSON event or list of events): kept in order, listed by GET /stub/events
+            reportedEvents.add(body);
+            send(ex, 204, null);
+        } else if (method.equals("GET") && path.equals("/stub/events")) {
+            send(ex, 200, "[" + String.join(",", reportedEvents) + "]");
+        } else if (method.equals("GET") && path.contains("/api/welcomemessage/") && p.length >= 7) {
+            // -> WelcomeScreenResponse from home.welcome.* once per login token; 204 after that
+            if (!owns(ex, p[3])) return true;
+            String title = homeSeed.getProperty("home.welcome.title");
+            if (title == null || !welcomeShown.add(p[5])) {
+                send(ex, 204, null);
+            } else {
+                send(ex, 200, homeObj("pageTitle", homeSeed.getProperty("home.welcome.pageTitle"), "title", title,
+                        "subtitle", homeSeed.getProperty("home.welcome.subtitle"), "body", homeSeed.getProperty("home.welcome.body"),
+                        "bullets", java.util.List.of(), "image", null, "buttonTitle", homeSeed.getProperty("home.welcome.button"),
+                        "processId", homeSeed.getProperty("home.welcome.processId")));
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The inbox of bp, seeded on first use from home.inbox.<bp> (id;title;subtitle;date;processId|...). */
+    Map<String, String[]> inbox(String bp) {
+        return inboxes.computeIfAbsent(bp, k -> {
+            Map<String, String[]> box = new java.util.concurrent.ConcurrentSkipListMap<>();
+            for (String m : homeSeed.getProperty("home.inbox." + bp, "").split("\\|")) {
+                String[] v = m.split(";", 5);
+                if (v.length == 5) box.put(v[0], new String[]{v[0], v[1], v[2], v[3], v[4], "false"});
+            }
+            return box;
+        });
+    }
+
+    /** Whether the caller is signed in as the business partner bp; answers 401 or 403 when not. */
+    boolean owns(HttpExchange ex, String bp) throws IOException {
+        User user = caller(ex);
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return false;
+        }
+        if (!bp.equals(user.businessPartner())) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return false;
+        }
+        return true;
+    }
+
+    /** The balance of the contract account ca of bp, seeded from home.balance.<bp> (pounds, default 0). */
+    double balance(String bp, String ca) {
+        return balances.computeIfAbsent(bp + "/" + ca, k -> Double.parseDouble(homeSeed.getProperty("home.balance." + bp, "0")));
+    }
+
+    /** Json.obj, where a List value is an array of already written JSON values and a StringBuilder one written object. */
+    static String homeObj(Object... kv) {
+        StringBuilder sb = new StringBuilder("{");
+        for (int i = 0; i < kv.length; i += 2) {
+            if (i > 0) sb.append(',');
+            Object v = kv[i + 1];
+            sb.append(Json.value(kv[i])).append(':')
+                    .append(v instanceof java.util.List<?> l ? "[" + String.join(",", l.stream().map(String::valueOf).toList()) + "]"
+                            : v instanceof StringBuilder raw ? raw.toString() : Json.value(v));
+        }
+        return sb.append('}').toString();
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
@@ -144,6 +145,7 @@ import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
 import uk.co.zenterex.meterreads.ui.TorchViewModel;
 import uk.co.zenterex.metersconsent.data.api.ConsentsApi;
 import uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel;
+import uk.co.zenterex.common.logging.CrashlyticsLogger;
 import uk.co.zenterex.payments.api.CardsApi;
 import uk.co.zenterex.payments.api.PaymentsApi;
 import uk.co.zenterex.payments.ui.AddPaymentMethodViewModel;
@@ -177,6 +179,7 @@ import uk.co.zenterex.user.api.EnergyServiceApi;
 import uk.co.zenterex.user.api.HalfHourlyConsentsApi;
 import uk.co.zenterex.user.api.VerifyBankDetailsApi;
 import uk.co.zenterex.user.notifications.data.api.AppNotificationManagementApi;
+import uk.co.zenterex.user.api.UserFeedbackApi;
 import uk.co.zenterex.user.ui.account.select.SelectAccountViewModel;
 import uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
@@ -574,15 +577,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * every call. Only what comes from the component (Retrofit, session store, dispatcher module)
      * may be shared between calls, depending on how the component provides it.
      */
-    public static HalfHourlyConsentsRepository getHalfHourlyConsentsRepository(ViewModelFactory factory) {
+    public static HalfHourlyConsentUseCase getHalfHourlyConsentsRepository(ViewModelFactory factory) {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         HalfHourlyConsentsApi api = retrofit.create(HalfHourlyConsentsApi.class);
-        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        HalfHourlyConsentsRemoteDataSource remoteDataSource = new HalfHourlyConsentsRemoteDataSource(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
-        HalfHourlyConsentsDataSource dataSource = new HalfHourlyConsentsDataSource(remoteDataSource, sessionStore);
-        return new HalfHourlyConsentsRepository(dataSource);
+        return new HalfHourlyConsentUseCase(api, sessionStore);
     }
 
     public static GetEnergyServiceProductUseCase getGetEnergyServiceProductUseCase(ViewModelFactory factory) {
@@ -590,17 +590,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         Retrofit retrofit = app.retrofitProvider.get();
         EnergyServiceApi api = retrofit.create(EnergyServiceApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        EnergyServiceRemoteDataSource remoteDataSource = new EnergyServiceRemoteDataSource(api, dispatcher);
-        EnergyServiceProductRepository repository = new EnergyServiceProductRepository(remoteDataSource);
+        ContactLinkParser remoteDataSource = new ContactLinkParser(api, dispatcher);
         ContractAccountRepository accountsDataSource = app.contractAccountStore();
-        return new GetEnergyServiceProductUseCase(repository, accountsDataSource);
+        return new GetEnergyServiceProductUseCase(remoteDataSource, accountsDataSource);
     }
 
     public static LogoutUseCase getLogoutUseCase(ViewModelFactory factory) {
         SessionDao sessionStore = factory.component.sessionStore();
         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
-        CredentialStore credentialStore = app.credentialStore();
+        UserStore credentialStore = app.userStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
         // Cleaners run on logout, keyed by their description
@@ -766,7 +765,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final UserRepository getUserRepository() {
         AppComponent app = component;
-        return new UserRepository(app.userDataSourceProvider.get(), app.sessionStore());
+        return new UserRepository(app.userBoxProvider.get());
     }
 
     @Override
@@ -963,15 +962,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new BalanceRepo(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
     }
 
-    public final BillsRepository getBillsRepository() {
+    public final BillsRepo getBillsRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         BillsApi api = retrofit.create(BillsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        BillsRemoteDataSource remoteDataSource = new BillsRemoteDataSource(api, dispatcher);
+        BillsProxy remoteDataSource = new BillsProxy(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
-        return new BillsRepository(remoteDataSource, sessionStore, cacheManager);
+        return new BillsRepo(remoteDataSource, sessionStore, cacheManager);
     }
 
     public final CardsRepository getCardsRepository() {
@@ -1066,17 +1065,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new AccountRepository(component.sessionStore(), component.contractAccountStore());
     }
 
-    public final InsightsRepository getInsightsRepository() {
+    public final InsightsRepo getInsightsRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.notificationRetrofitProvider.get();
         InsightsApi api = retrofit.create(InsightsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        InsightsRemoteDataSource remoteDataSource = new InsightsRemoteDataSource(api, dispatcher);
+        BreakdownRepository remoteDataSource = new BreakdownRepository(api, dispatcher);
         ContractAccountRepository cacheManager = app.contractAccountStore();
         SessionDao sessionStore = app.sessionStore();
         // The repository gets its own cache manager and session store lookups. The remote data
         // source uses the secondary Retrofit.
-        return new InsightsRepository(remoteDataSource, cacheManager, sessionStore);
+        return new InsightsRepo(remoteDataSource, cacheManager, sessionStore);
     }
 
     /**
@@ -1112,7 +1111,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Reads the display size every time it is called, so each repository instance carries the size
      * seen when it was built. Cases 84, 102 and 104 each call this, and 104 calls it twice.
      */
-    public final PaymentsRepository getPaymentsRepository() {
+    public final PaymentsRepo getPaymentsRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         SessionDao sessionStore1 = app.sessionStore();
@@ -1127,7 +1126,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             // gives "1080x2400".
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
             String size = displayMetrics.heightPixels + "x" + displayMetrics.widthPixels;
-            ScreenResolution screenResolution = new ScreenResolution(size);
+            BrowserDetails screenResolution = new BrowserDetails(size);
             resolution = new Success<>(screenResolution);
         } catch (Throwable e) {
             // Decides whether the throwable may be kept as a Failure or must be rethrown.
@@ -1155,7 +1154,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 throw new NoWhenBranchMatchedException();
             }
             try {
-                ScreenResolution screenResolution = new ScreenResolution("640x480");
+                BrowserDetails screenResolution = new BrowserDetails("640x480");
                 resolution = new Success<>(screenResolution);
             } catch (Throwable e) {
                 boolean nonFatal = e instanceof StackOverflowError
@@ -1171,15 +1170,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         // If neither attempt produced a ScreenResolution, the null check on the next line stops
         // building the repository with an exception. No screen size is ever invented past the
         // 640x480 fallback.
-        ScreenResolution screenResolution = (ScreenResolution) resolution.getOrNull();
+        BrowserDetails screenResolution = (BrowserDetails) resolution.getOrNull();
         dagger.internal.Preconditions.checkNotNullFromProvides(screenResolution);
         Environment environment = app.environment();
-        AppInfo appInfo = app.paymentsAppInfo();
+        CredentialsProvider appInfo = app.primaryServerConfig();
         DispatcherModule dispatcherModule = app.dispatcherModule;
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
         // The screen resolution is fixed at this point. A later change to the display, such as
         // rotation, is not seen by this data source; a new repository reads it again.
-        PaymentsRemoteDataSource remoteDataSource = new PaymentsRemoteDataSource(sessionStore1, appConfig, paymentsApi,
+        SmartPrepaymentPciClient remoteDataSource = new SmartPrepaymentPciClient(sessionStore1, appConfig, paymentsApi,
                 screenResolution, environment, appInfo, dispatcher);
         // LoggingApi comes from the main Retrofit, while both PaymentsApi instances come from
         // AppComponent.paymentsApi. The payment logger and the payment calls may therefore use
@@ -1188,15 +1187,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         LoggingApi loggingApi = retrofit.create(LoggingApi.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(loggingApi);
         RemoteConfigRepository featureConfig = app.configStore();
-        PaymentLogger paymentLogger = new PaymentLogger(loggingApi, featureConfig);
+        ErrorReportingApi paymentLogger = new ErrorReportingApi(loggingApi, featureConfig);
         // The status data source gets its own PaymentsApi lookup and dispatcher lookup rather than
         // reusing paymentsApi and dispatcher from above.
         PaymentsApi paymentsApi1 = AppComponent.paymentsApi(app);
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
-        PaymentStatusRemoteDataSource statusDataSource = new PaymentStatusRemoteDataSource(paymentsApi1, dispatcher1);
+        PaymentsProxy statusDataSource = new PaymentsProxy(paymentsApi1, dispatcher1);
         AccountSessionStore appConfig1 = app.sessionPreferencesProvider.get();
         com.squareup.moshi.Moshi json = app.moshiProvider.get();
-        return new PaymentsRepository(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
+        return new PaymentsRepo(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
     }
 
     /**
@@ -1278,16 +1277,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 102:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        PaymentWebSessionStore webSessionStore = app.paymentWebSessionStoreProvider.get();
+                        CrashlyticsLogger webSessionStore = app.crashlyticsKeysImplProvider.get();
                         // Authentication here uses a PaymentsRepository built just for this view
                         // model. The screen size is read when this case runs.
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        MakePaymentUseCase authenticatePayment = new MakePaymentUseCase(paymentsRepository);
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         return new PaymentAuthenticationWebViewViewModel(lifecycleOwner, webSessionStore,
-                                authenticatePayment, getCards, accountRepository);
+                                authenticatePayment, getCards, new GetContractAccountUseCase(accountRepository));
                     }
                 case 103:
                     {
@@ -1300,13 +1299,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Context context = app.boxModule.context;
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        CreatePaymentUseCase createPayment = new CreatePaymentUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        PreparePaymentUseCase createPayment = new PreparePaymentUseCase(paymentsRepository);
                         // PaymentSummaryViewModel gets two separate PaymentsRepository instances,
                         // one for creating and one for authenticating payments. Each one reads the
                         // screen size and builds its own payment logger and status data source.
-                        PaymentsRepository paymentsRepository1 = factory.getPaymentsRepository();
-                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository1);
+                        PaymentsRepo paymentsRepository1 = factory.getPaymentsRepository();
+                        MakePaymentUseCase authenticatePayment = new MakePaymentUseCase(paymentsRepository1);
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1461,8 +1460,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 120:
                     {
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new RegisterAccountNumberViewModel(registerAccountRepository, tracker);
                     }
@@ -1470,8 +1469,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         LoginRepository authenticationRepository = factory.getAuthenticationRepository();
                         com.squareup.moshi.Moshi json = app.moshiProvider.get();
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
@@ -1587,13 +1586,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         return new SettingsViewModel(consentsRepository, preferences, dynamicFeatureManager);
                     }
                 case 134:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1719,11 +1718,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 142:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         // Each TemperatureViewModel gets a fresh LoadingState; loading flags are
                         // not shared with other thermostat screens.
                         LoadingState loadingState = new LoadingState();
@@ -1738,13 +1737,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 144:
                     {
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         ThermostatModesViewModel model = new ThermostatModesViewModel(temperatureUnitStore, thermostatRepository);
-                        // modeState is assigned only after the constructor returns.
+                        // viewModelFactory is assigned only after the constructor returns.
                         // ThermostatModesViewModel's constructor and field initialisers therefore
                         // run while it is still unset, and must not read it.
-                        model.modeState = factory.component.modeStateProvider.get();
+                        model.viewModelFactory = factory.component.viewModelFactoryProvider.get();
                         return model;
                     }
                 case 145:
@@ -1764,12 +1763,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 147:
                     {
-                        FeedbackStore feedbackStore = app.feedbackStoreProvider.get();
-                        FeedbackRepository feedbackRepository = new FeedbackRepository(feedbackStore);
-                        FeedbackStore feedbackStore1 = app.feedbackStoreProvider.get();
+                        UserFeedbackApi feedbackStore = app.retrofitProvider.get().create(UserFeedbackApi.class);
+                        FeedbackRepository feedbackRepository = new FeedbackRepositoryImpl(feedbackStore);
+                        UserFeedbackApi feedbackStore1 = app.retrofitProvider.get().create(UserFeedbackApi.class);
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         Maybe userSession = app.sessionMaybe();
-                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
+                        FeedbackService submitFeedback = new FeedbackServiceImpl(feedbackStore1, appConfig, userSession);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);
@@ -1860,7 +1859,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // every other case uses, so it is not the same object the rest of the app
                         // holds.
                         RemoteConfigRepository featureConfig = new RemoteConfigRepository(json, preferences, environment);
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
@@ -1892,7 +1891,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        viewModel = new AddPaymentMethodViewModel(lifecycleOwner, accountRepository, tracker);
+                        viewModel = new AddPaymentMethodViewModel(lifecycleOwner, new GetContractAccountUseCase(accountRepository), tracker);
                         break;
                     }
                 case 3:
@@ -1977,9 +1976,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         // Bill download uses the component's download repository. Bill details use
                         // a BillsRepository built here.
-                        DownloadRepository downloadRepository = AppComponent.downloadRepository(factory.component);
-                        DownloadBillUseCase downloadBill = new DownloadBillUseCase(downloadRepository);
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        PdfDownloadSaver downloadRepository = AppComponent.fileDownloader(factory.component);
+                        ExtrasHolder downloadBill = new ExtrasHolder(downloadRepository);
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         GetBillDetailsUseCase getBillDetails = new GetBillDetailsUseCase(billsRepository);
                         RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new BillDetailsViewModel(downloadBill, getBillDetails, featureConfig);
@@ -1988,11 +1987,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 13:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
-                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        IsFeatureInDataBaseChecker accountLocalSource = new IsFeatureInDataBaseChecker(accountStore, sessionStore);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
-                        GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
+                        GetBalanceUseCase getContractBalance = new GetBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
                         SessionDao sessionStore1 = factoryComponent.sessionStore();
                         ContractAccountRepository cacheManager = factoryComponent.contractAccountStore();
@@ -2004,14 +2003,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetUtrnsUseCase getUtrns = new GetUtrnsUseCase(utrnRepository);
                         // The pending payments and bills use cases hold separate BillsRepository
                         // instances; BillsViewModel sees both.
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         GetPendingPaymentsUseCase getPendingPayments = new GetPendingPaymentsUseCase(billsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BillsRepository billsRepository1 = factory.getBillsRepository();
-                        GetBillsUseCase getBills = new GetBillsUseCase(billsRepository1);
+                        BillsRepo billsRepository1 = factory.getBillsRepository();
+                        GetBillsAndPaymentsUseCase getBills = new GetBillsAndPaymentsUseCase(billsRepository1);
                         Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new BillsViewModel(featureConfig, accountLocalSource, getContractBalance, getUtrns,
-                                getPendingPayments, accountRepository, getBills, linkHandler);
+                                getBills, new GetContractAccountUseCase(accountRepository), getPendingPayments, linkHandler);
                         break;
                     }
                 case 14:
@@ -2046,10 +2045,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 18:
                     {
-                        // ChainApi is the only API here created from contentRetrofitProvider. Its
+                        // ChainApi is the only API here created from basicRetrofitProvider (the content server). Its
                         // calls go through that instance's base URL and client, not the main or
                         // secondary ones.
-                        Retrofit retrofit = app.contentRetrofitProvider.get();
+                        Retrofit retrofit = app.basicRetrofitProvider.get();
                         ChainApi api = retrofit.create(ChainApi.class);
                         AppInfo appInfo = app.appInfo();
                         ChainRemoteDataSource remoteDataSource = new ChainRemoteDataSource(api, appInfo);
@@ -2323,67 +2322,55 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Urls linkHandler = app.linkHandlerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        viewModel = new HelpSupportViewModel(accountRepository, linkHandler, featureConfig, tracker);
+                        viewModel = new HelpSupportViewModel(new GetContractAccountUseCase(accountRepository), linkHandler, featureConfig, tracker);
                         break;
                     }
                 case 52:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        ThermostatStore thermostatStore = app.thermostatStoreProvider.get();
-                        HeatingRepository heatingRepository = new HeatingRepository(thermostatRepository, thermostatStore);
-                        ZoneRepository zoneRepository = app.zoneRepository();
-                        GetZoneSettingsUseCase getZoneSettings = new GetZoneSettingsUseCase(zoneRepository);
+                        EstateQuery thermostatRepository = app.honeywellRepository();
+                        ThermostatDeviceStatusRepo heatingRepository = new ThermostatDeviceStatusRepo(thermostatRepository);
+                        WaterHeaterRepository zoneRepository = app.waterHeaterRepository();
+                        WaterHeaterServiceImpl getZoneSettings = new WaterHeaterServiceImpl(zoneRepository);
                         viewModel = new HomeHeatingViewModel(heatingRepository, getZoneSettings);
                         break;
                     }
                 case 53:
                     {
-                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(app);
+                        HomeFeatureRepository featureFlagRepository = AppComponent.homeFeatureRepository(app);
                         Maybe userSession = app.sessionMaybe();
-                        CredentialStore credentialStore = app.credentialStore();
-                        CredentialSource credentialSource = new CredentialSource<>(credentialStore);
-                        // The session handed to HomeViewModel is merged from the user session and
-                        // a credential source over the credential store, combined through a
-                        // PairedSource.
-                        UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
+                        // The user handed to HomeViewModel is the session's user, looked up in the
+                        // user store when the Maybe is subscribed.
+                        Maybe combinedSession = userSession.flatMap(new UserForSession<>(app.userStore()));
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricManager(app);
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         RemoteConfigRepository featureConfig = app.configStore();
-                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
-                        // app and factory.component are the same component, so accountsDataSource
-                        // and accountsDataSource1 come from the same place. They are still fetched
-                        // separately, once for the view model and once for GetAccountsUseCase.
+                        AccountRepository accountsDataSource = factory.getAccountRepository();
+                        // The view model reads the account through the account repository; the
+                        // account count comes from the contract-account store.
                         ContractAccountRepository accountsDataSource1 = factory.component.contractAccountStore();
-                        GetAccountsUseCase getAccounts = new GetAccountsUseCase(accountsDataSource1);
+                        HasMultipleContractAccountsUseCase getAccounts = new HasMultipleContractAccountsUseCase(accountsDataSource1);
                         AppComponent factoryComponent = factory.component;
-                        FeatureFlagRepository featureFlagRepository1 = AppComponent.featureFlagRepository(factoryComponent);
-                        GetHomeBannersUseCase getBanners = new GetHomeBannersUseCase(featureFlagRepository1);
+                        HomeFeatureRepository featureFlagRepository1 = AppComponent.homeFeatureRepository(factoryComponent);
+                        ObserveFeaturesUseCase getBanners = new ObserveFeaturesUseCase(featureFlagRepository1);
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        FlushReportingEventsUseCase flushEvents =
-                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        SetNewReportingSessionIdUseCase flushEvents =
+                                new SetNewReportingSessionIdUseCase(app.defaultSharedPreferences());
                         SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
                         SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
-                        ContractAccountRepository accountsDataSource2 = factoryComponent.contractAccountStore();
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         AppointmentsApi api = retrofit.create(AppointmentsApi.class);
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        AppointmentsRemoteDataSource appointmentsRemoteDataSource =
-                                new AppointmentsRemoteDataSource(api, dispatcher);
-                        AppointmentsRepository appointmentsRepository =
-                                new AppointmentsRepository(appointmentsRemoteDataSource);
-                        GetAppointmentsUseCase getAppointments =
-                                new GetAppointmentsUseCase(accountsDataSource2, appointmentsRepository);
+                        GetSmartEligibilityUseCase getAppointments =
+                                new GetSmartEligibilityUseCase(factory.getAccountRepository(), api, dispatcher);
                         viewModel = new HomeViewModel(featureFlagRepository, combinedSession, preferences, biometricHelper,
                                 pairedSource, featureConfig, accountsDataSource, getAccounts, getBanners, getProduct,
                                 balanceRepository, getDirectDebit, flushEvents, sendAvailableAccounts, sendSelectedAccount,
@@ -2496,16 +2483,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 62:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetAppliancesUseCase getAppliances = new GetAppliancesUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         PostAppliancesUseCase postAppliances = new PostAppliancesUseCase(insightsRepository1);
                         viewModel = new InsightsAppliancesViewModel(getAppliances, postAppliances);
                         break;
                     }
                 case 63:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new InsightsEntryPointViewModel(getOnboardingStage, preferences);
@@ -2520,17 +2507,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, factory.getEventReportingRepository(), preferences);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        // The four graph use cases each get their own InsightsRepository and
+                        // The four graph use cases each get their own InsightsRepo and
                         // InsightsRemoteDataSource.
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
-                        GetMonthlyBreakdownUseCase getMonthlyBreakdown = new GetMonthlyBreakdownUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
-                        GetAvailableMonthsUseCase getAvailableMonths = new GetAvailableMonthsUseCase(insightsRepository1);
-                        InsightsRepository insightsRepository2 = factory.getInsightsRepository();
-                        GetWeeklyBreakdownUseCase getWeeklyBreakdown = new GetWeeklyBreakdownUseCase(insightsRepository2);
-                        InsightsRepository insightsRepository3 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
+                        GetInsightsBreakdownDataUseCase getMonthlyBreakdown = new GetInsightsBreakdownDataUseCase(insightsRepository);
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
+                        DateSlotsFetcher getAvailableMonths = new DateSlotsFetcher(insightsRepository1);
+                        InsightsRepo insightsRepository2 = factory.getInsightsRepository();
+                        GetAvailableWeeksUseCase getWeeklyBreakdown = new GetAvailableWeeksUseCase(insightsRepository2);
+                        InsightsRepo insightsRepository3 = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository3);
                         viewModel = new InsightsGraphViewModel(featureConfig, usageTracker, tracker, getMonthlyBreakdown,
                                 getAvailableMonths, getWeeklyBreakdown, getOnboardingStage);
@@ -2538,12 +2525,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 65:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostConsentUseCase postConsent = new PostConsentUseCase(insightsRepository);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
-                        RegisterInsightsPartnerUseCase registerPartner = new RegisterInsightsPartnerUseCase(insightsRepository1);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
+                        PartnerRegistration registerPartner = new PartnerRegistration(insightsRepository1);
                         viewModel = new InsightsOnboardingViewModel(postConsent, tracker, halfHourlyConsents, registerPartner);
                         break;
                     }
@@ -2552,9 +2539,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 67:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostProfileUseCase postProfile = new PostProfileUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         GetProfileUseCase getProfile = new GetProfileUseCase(insightsRepository1);
                         viewModel = new InsightsProfileSetupViewModel(postProfile, getProfile);
                         break;
@@ -2567,28 +2554,28 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
                         SessionProvider eventReportingRepository = factory.getEventReportingRepository();
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, eventReportingRepository, preferences);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         AppComponent factoryComponent1 = factory.component;
                         RemoteConfigRepository featureConfig = factoryComponent1.configStore();
-                        SendInsightsEventUseCase sendInsightsEvent =
-                                new SendInsightsEventUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
+                        SubmitMultipleEventsUseCase sendInsightsEvent =
+                                new SubmitMultipleEventsUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
                         SessionDao sessionStore1 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor1 = new ViewStateHolder(sessionStore1);
                         GetContractAccountUseCase getSelectedAccount1 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
-                        InsightsEventReporter eventReporter =
-                                new InsightsEventReporter(sendInsightsEvent, getSelectedAccount1, journeyIdEncoder1);
+                        SendReportingEventsUseCase eventReporter =
+                                new SendReportingEventsUseCase(sendInsightsEvent, eventReportingRepository, journeyIdEncoder1);
                         SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
                         SessionDao sessionStore2 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor2 = new ViewStateHolder(sessionStore2);
                         GetContractAccountUseCase getSelectedAccount2 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder2 = factory.getJourneyIdEncoder();
-                        SendInsightsPageEventUseCase sendPageEvent =
-                                new SendInsightsPageEventUseCase(eventSender1, journeyIdEncoder2, getSelectedAccount2);
+                        SmartInsightsOnboardingTracker sendPageEvent =
+                                new SmartInsightsOnboardingTracker(eventSender1, journeyIdEncoder2, eventReportingRepository);
                         JourneyIdStore journeyIdEncoder3 = factory.getJourneyIdEncoder();
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
                         viewModel = new InsightsSharedViewModel(usageTracker, eventReporter, sendPageEvent, journeyIdEncoder3,
                                 accountRepository, preferences1);
@@ -2693,38 +2680,33 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 75:
                     {
-                        BoxStore store = app.boxStoreProvider.get();
-                        // Both boxes come from the component's BoxStore provider, one per
+                        BoxStore store = app.consumptionBoxStoreProvider.get();
+                        // Both boxes come from the component's consumption BoxStore provider, one per
                         // consumption entity type. ConsumptionCleaner receives both.
-                        Box barItemBox = store.c(SingleBarItem.class);
-                        BoxStore store1 = app.boxStoreProvider.get();
-                        Box rateBox = store1.c(Rate.class);
+                        Box barItemBox = store.boxFor(SingleBarItem.class);
+                        BoxStore store1 = app.consumptionBoxStoreProvider.get();
+                        Box rateBox = store1.boxFor(Rate.class);
                         viewModel = new ConsumptionCleaner(barItemBox, rateBox);
                         break;
                     }
                 case 76:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        ContractAccountRepository accountStore = app.contractAccountStore();
                         Box<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
-                        NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
                         AppComponent factoryComponent = factory.component;
                         Box<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
-                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        // The cleaner gets its own SurveyNpsLocalDataSource, separate from the
-                        // ones getSurveyNpsRepo builds.
-                        SurveyNpsLocalDataSource surveyNpsLocalDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
-                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActions, surveyNpsLocalDataSource);
+                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActionBox, surveyNpsBox);
                         break;
                     }
                 case 77:
                     {
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-                        HoneywellDeviceRepository deviceRepository = app.honeywellDeviceRepository();
+                        HoneywellWaterHeaterRepository deviceRepository = app.deviceStore();
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        HoneywellSessionStore sessionStore = app.honeywellSessionStore();
-                        ThermostatCache thermostatCache = app.thermostatCache();
-                        HoneywellLocationCache locationCache = app.honeywellLocationCache();
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        ScheduleEventStore sessionStore = app.scheduleEventStore();
+                        ThermostatBoxStore thermostatCache = app.thermostatBoxStore();
+                        EstateStore locationCache = app.estateStore();
                         viewModel = new HoneywellTokensCleaner(appConfig, deviceRepository, momentLocalDataSource,
                                 sessionStore, thermostatCache, locationCache);
                         break;
@@ -2780,16 +2762,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 84:
                     {
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        GetPaymentAmountUseCase getPaymentAmount = new GetPaymentAmountUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        SuggestedTopUpsUseCase getPaymentAmount = new SuggestedTopUpsUseCase(paymentsRepository);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         CardsRepository cardsRepository = factory.getCardsRepository();
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         viewModel = new ManualPaymentAmountViewModel(getPaymentAmount, balanceRepository, cardsRepository,
-                                billsRepository, tracker, featureConfig, accountRepository);
+                                billsRepository, tracker, featureConfig, new GetContractAccountUseCase(accountRepository));
                         break;
                     }
                 case 85:
@@ -2814,7 +2796,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         PairedSource pairedSource = app.pairedSource();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         viewModel = new MeterReadsViewModel(meterReadsRepository, submitMeterReads, tracker, consentsUseCase,
                                 preferences, featureConfig, pairedSource, dynamicFeatureManager);
@@ -2824,19 +2806,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<Moment> momentBox = app.momentBoxProvider.get();
-                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
-                        EditMomentUseCase editMoment = new EditMomentUseCase(momentLocalDataSource);
+                        MomentStore momentLocalDataSource = new MomentStore(momentBox);
+                        MomentsService editMoment = new MomentsService(momentLocalDataSource);
                         viewModel = new MomentsEditViewModel(momentsRepository, editMoment);
                         break;
                     }
                 case 88:
                     {
-                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EstateQuery thermostatRepository = app.honeywellRepository();
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
                         Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
-                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
-                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
-                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        SelectedMomentHolder selectedMomentDataSource = new SelectedMomentHolder(selectedMomentBox);
+                        MomentSelectionService getSelectedMoment = new MomentSelectionService(selectedMomentDataSource);
+                        ThermostatProxy temperatureUnitStore = AppComponent.thermostatController(app);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         viewModel = new MomentsViewModel(thermostatRepository, momentsRepository, getSelectedMoment,
                                 temperatureUnitStore, tracker);

@@ -9,7 +9,8 @@ import uk.co.zenterex.common.domain.CurrencyUtils
 import uk.co.zenterex.utrn.domain.Utrn
 import unnamed.BaseFragment
 import unnamed.DateFormats
-import unnamed.UtrnScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.UtrnComposables
 import unnamed.composeView
 
 /**
@@ -24,19 +25,20 @@ class LatestUtrnFragment : BaseFragment() {
         // Throws IllegalArgumentException when the arguments lack a Utrn under this key.
         val utrn: Utrn = requireNotNull(arguments?.getParcelable("utrn_bundle_key"))
         // The code is shown with a hyphen between every character, so "1234" becomes "1-2-3-4".
-        UtrnScreen(
-            utrfnCode = utrn.utrn.toList().joinToString("-"),
-            generatedDate = DateFormats.formatShortDate(utrn.generatedDate),
-            amount = CurrencyUtils.formatOrEmpty(utrn.amount),
-            fuel = utrn.fuel,
-            _tapHowToQuickPay = remember(this@LatestUtrnFragment) {
+        UtrnComposables.LatestUtrnScreen(
+            utrn.utrn.toList().joinToString("-"),
+            DateFormats.formatShortDate(utrn.generatedDate),
+            CurrencyUtils.formatOrEmpty(utrn.amount),
+            utrn.fuel,
+            remember(this@LatestUtrnFragment) {
                 // Keyed on the fragment, so the callback is created again only for a different
                 // fragment instance.
                 OpenHowToEnterTopUpPageFunction(this@LatestUtrnFragment)
             },
-            _tapHelpWithQuickPay = remember(this@LatestUtrnFragment) {
+            remember(this@LatestUtrnFragment) {
                 LatestUtrnFragmentAction(this@LatestUtrnFragment)
             },
+            currentComposer, 0,
         )
     }
 
