@@ -1850,7 +1850,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 0:
                     {
                         EventLogger sessionManager = app.eventBusProvider.get();
-                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
+                        AccountRepository accountsDataSource = factory.getAccountRepository();
                         AppComponent factoryComponent = factory.component;
                         com.squareup.moshi.Moshi json = factoryComponent.moshiProvider.get();
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
@@ -1860,17 +1860,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // every other case uses, so it is not the same object the rest of the app
                         // holds.
                         RemoteConfigRepository featureConfig = new RemoteConfigRepository(json, preferences, environment);
-                        AccountStore accountStore = app.accountStore();
                         SessionDao sessionStore = app.sessionStore();
-                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        FeatureInDatabaseChecker accountLocalSource = new FeatureInDatabaseChecker(app.featureTileStore(), sessionStore);
                         AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
-                        AccountMenuConfig accountMenuConfig = new AccountMenuConfig(appConfig);
+                        MatchLoginPasswordUseCase accountMenuConfig = new MatchLoginPasswordUseCase(appConfig);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
-                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
-                        SendAccountPageEventUseCase sendPageEvent =
-                                new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
+                        SubmitRefundJourneyEventUseCase sendPageEvent =
+                                new SubmitRefundJourneyEventUseCase(journeyIdEncoder, eventSender);
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,

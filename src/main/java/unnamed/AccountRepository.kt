@@ -13,4 +13,7 @@ class AccountRepository(
 
     /** Any failure (no session, no stored account) comes back as a failed Result. */
     suspend fun getContractAccount(): Result<ContractAccount> = runCatching { getAccount() }
+
+    /** How many contract accounts are kept on this device. */
+    fun getAccountCount(): Long = accounts.countAccounts() ?: 0L
 }

@@ -8,7 +8,7 @@ import uk.co.zenterex.common.reporting.utils.Journey
 
 suspend fun CoroutineScope.submitRefundJourneyEvent(useCase: SubmitRefundJourneyEventUseCase) {
     try {
-        val uniqueId: String = useCase.journeyIdProvider.getJourneyId(Journey.REFUNDS)
+        val uniqueId: String = useCase.journeyIdProvider.getOrCreateJourneyId(Journey.REFUNDS)
         val submitJourneyMap = mapOf(
             Pair("type", "journey::refunds"),
             Pair("journeyId", uniqueId)
@@ -23,6 +23,7 @@ suspend fun CoroutineScope.submitRefundJourneyEvent(useCase: SubmitRefundJourney
         )
     } catch (ex: Throwable) {
         logError(
+            this,
             GlobalLogger.instance,
             Logger.Level.ERROR,
             "Could not submit refund journey event",

@@ -14,11 +14,11 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.user.core.domain.account.ContractAccountStatus
 import unnamed.AccountUiState
 import unnamed.AnalyticsService
-import unnamed.ContractAccountsRepository
+import unnamed.AccountRepository
 import unnamed.EventLogger
 import unnamed.FeatureInDatabaseChecker
 import unnamed.MatchLoginPasswordUseCase
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigSource
 import unnamed.SubmitRefundJourneyEventUseCase
 import unnamed.hasSavedSession
 import unnamed.isSuccessful
@@ -30,8 +30,8 @@ import unnamed.runInParallel
  */
 internal class AccountViewModel(
     private val eventBus: EventLogger,
-    private val contractAccountsRepo: ContractAccountsRepository,
-    private val configService: RemoteConfigRepository,
+    private val contractAccountsRepo: AccountRepository,
+    private val configService: RemoteConfigSource,
     private val isFeatureInDataBaseChecker: FeatureInDatabaseChecker,
     private val matchLoginPasswordUseCase: MatchLoginPasswordUseCase,
     private val analyticsService: AnalyticsService,
@@ -88,7 +88,7 @@ internal class AccountViewModel(
     private suspend fun fetchContractAccount() {
 
         try {
-            val contractAccount = contractAccountsRepo.getContractAccount()
+            val contractAccount = contractAccountsRepo.getAccount()
             val meterStub = contractAccount.meterStub
             // A null meter stub or smart type leaves hasSmartType false; a blank smart type also
             // counts as false.

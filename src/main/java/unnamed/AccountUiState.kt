@@ -1,0 +1,25 @@
+package unnamed
+
+import uk.co.zenterex.common.domain.FeatureToggle
+
+/** The account menu: the account's kind and state, what is loading or shown over it, and the toggles of its entries. */
+data class AccountUiState(
+    val isAccountClosed: Boolean,
+    val isLoading: Boolean,
+    val isDirectDebit: Boolean,
+    val errorState: ProcessError?,
+    val showChangeAccounts: Boolean,
+    val hasSmartType: Boolean,
+    val dialogState: DialogState?,
+    val isBiometricSetup: Boolean,
+    val hasSavedSession: Boolean,
+    val isReferAFriendEnabled: Boolean,
+    val inbox: FeatureToggle,
+    val contactDetails: FeatureToggle,
+    val feedback: FeatureToggle,
+    val referAFriend: FeatureToggle,
+    val paymentDetails: FeatureToggle,
+    val changeOfTenancy: FeatureToggle,
+    val helpAndSupport: FeatureToggle,
+    val refund: FeatureToggle,
+)
