@@ -615,6 +615,8 @@ public final class StubServer {
     final java.util.List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Inbox messages by bp, then id: {id, title, subtitle, date, processId, read}, seeded from home.inbox.<bp>. */
     final Map<String, Map<String, String[]>> inboxes = new ConcurrentHashMap<>();
+    /** Push-notification responses by bp (AppNotificationEventRequest bodies). */
+    final Map<String, java.util.List<String>> notificationResponses = new ConcurrentHashMap<>();
     /** Reporting events received (submit-event, submit-events bodies). */
     final java.util.List<String> reportedEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Login tokens a welcome message was already shown for. */
@@ -725,6 +727,32 @@ public final class StubServer {
                 send(ex, 204, null);
             } else {
                 return false;
+            }
+        } else if (method.equals("GET") && path.contains("/api/v3/referral/") && p.length >= 6) {
+            // -> ReferAFriendResponse {code, referralHistory}: the customer's own code and seeded referrals (home.referrals.<bp>)
+            if (!owns(ex, p[4])) return true;
+            java.util.List<String> history = new java.util.ArrayList<>();
+            for (String r : homeSeed.getProperty("home.referrals." + p[4], "").split("\\|")) {
+                String[] v = r.split(";", 5);
+                if (v.length == 5) history.add(Json.obj("refereeName", v[0], "value", Double.parseDouble(v[1]), "paymentStatus", v[2],
+                        "paymentDate", v[3].isEmpty() ? null : v[3], "paymentExpectedDate", v[4].isEmpty() ? null : v[4]));
+            }
+            send(ex, 200, homeObj("code", "REF" + sha256(p[4]).substring(0, 8).toUpperCase(), "referralHistory", history));
+        } else if (method.equals("GET") && path.contains("/api/disruption/") && p.length >= 8) {
+            // -> List<GetDisruptionResponse>: the disruption seeded for the process (home.disruption.<processId>=title;description;stage)
+            if (!owns(ex, p[3])) return true;
+            String[] v = homeSeed.getProperty("home.disruption." + p[6], "").split(";", 3);
+            send(ex, 200, v.length < 3 ? "[]" : "[" + Json.obj("color", "#FFB300", "description", v[1], "icon", null, "processId", p[6],
+                    "showAfter", 0, "stage", v[2], "title", v[0], "url", null) + "]");
+        } else if (method.equals("POST") && path.contains("/api/app-notif/") && path.endsWith("/response/app")) {
+            // AppNotificationEventRequest {type, guid, registrationToken, responseDateTime}: kept per customer
+            String bp = path.substring(path.indexOf("/app-notif/") + 11).split("/")[0];
+            if (!owns(ex, bp)) return true;
+            if (Json.string(body, "guid") == null) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+            } else {
+                notificationResponses.computeIfAbsent(bp, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(body);
+                send(ex, 204, null);
             }
         } else if (method.equals("POST") && (path.endsWith("events/api/event/submit-event") || path.endsWith("events/api/event/submit-events"))) {
             // reporting events (a JSON event or list of events): kept in order, listed by GET /stub/events
