@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
@@ -144,6 +145,7 @@ import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
 import uk.co.zenterex.meterreads.ui.TorchViewModel;
 import uk.co.zenterex.metersconsent.data.api.ConsentsApi;
 import uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel;
+import uk.co.zenterex.common.logging.CrashlyticsLogger;
 import uk.co.zenterex.payments.api.CardsApi;
 import uk.co.zenterex.payments.api.PaymentsApi;
 import uk.co.zenterex.payments.ui.AddPaymentMethodViewModel;
@@ -597,7 +599,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         SessionDao sessionStore = factory.component.sessionStore();
         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
-        CredentialStore credentialStore = app.credentialStore();
+        UserStore credentialStore = app.userStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
         // Cleaners run on logout, keyed by their description
@@ -763,7 +765,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final UserRepository getUserRepository() {
         AppComponent app = component;
-        return new UserRepository(app.userDataSourceProvider.get(), app.sessionStore());
+        return new UserRepository(app.userBoxProvider.get());
     }
 
     @Override
@@ -960,15 +962,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new BalanceRepo(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
     }
 
-    public final BillsRepository getBillsRepository() {
+    public final BillsRepo getBillsRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         BillsApi api = retrofit.create(BillsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        BillsRemoteDataSource remoteDataSource = new BillsRemoteDataSource(api, dispatcher);
+        BillsProxy remoteDataSource = new BillsProxy(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
-        return new BillsRepository(remoteDataSource, sessionStore, cacheManager);
+        return new BillsRepo(remoteDataSource, sessionStore, cacheManager);
     }
 
     public final CardsRepository getCardsRepository() {
@@ -1109,7 +1111,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Reads the display size every time it is called, so each repository instance carries the size
      * seen when it was built. Cases 84, 102 and 104 each call this, and 104 calls it twice.
      */
-    public final PaymentsRepository getPaymentsRepository() {
+    public final PaymentsRepo getPaymentsRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         SessionDao sessionStore1 = app.sessionStore();
@@ -1124,7 +1126,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             // gives "1080x2400".
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
             String size = displayMetrics.heightPixels + "x" + displayMetrics.widthPixels;
-            ScreenResolution screenResolution = new ScreenResolution(size);
+            BrowserDetails screenResolution = new BrowserDetails(size);
             resolution = new Success<>(screenResolution);
         } catch (Throwable e) {
             // Decides whether the throwable may be kept as a Failure or must be rethrown.
@@ -1152,7 +1154,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 throw new NoWhenBranchMatchedException();
             }
             try {
-                ScreenResolution screenResolution = new ScreenResolution("640x480");
+                BrowserDetails screenResolution = new BrowserDetails("640x480");
                 resolution = new Success<>(screenResolution);
             } catch (Throwable e) {
                 boolean nonFatal = e instanceof StackOverflowError
@@ -1168,15 +1170,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         // If neither attempt produced a ScreenResolution, the null check on the next line stops
         // building the repository with an exception. No screen size is ever invented past the
         // 640x480 fallback.
-        ScreenResolution screenResolution = (ScreenResolution) resolution.getOrNull();
+        BrowserDetails screenResolution = (BrowserDetails) resolution.getOrNull();
         dagger.internal.Preconditions.checkNotNullFromProvides(screenResolution);
         Environment environment = app.environment();
-        AppInfo appInfo = app.paymentsAppInfo();
+        CredentialsProvider appInfo = app.primaryServerConfig();
         DispatcherModule dispatcherModule = app.dispatcherModule;
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
         // The screen resolution is fixed at this point. A later change to the display, such as
         // rotation, is not seen by this data source; a new repository reads it again.
-        PaymentsRemoteDataSource remoteDataSource = new PaymentsRemoteDataSource(sessionStore1, appConfig, paymentsApi,
+        SmartPrepaymentPciClient remoteDataSource = new SmartPrepaymentPciClient(sessionStore1, appConfig, paymentsApi,
                 screenResolution, environment, appInfo, dispatcher);
         // LoggingApi comes from the main Retrofit, while both PaymentsApi instances come from
         // AppComponent.paymentsApi. The payment logger and the payment calls may therefore use
@@ -1185,15 +1187,15 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         LoggingApi loggingApi = retrofit.create(LoggingApi.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(loggingApi);
         RemoteConfigRepository featureConfig = app.configStore();
-        PaymentLogger paymentLogger = new PaymentLogger(loggingApi, featureConfig);
+        ErrorReportingApi paymentLogger = new ErrorReportingApi(loggingApi, featureConfig);
         // The status data source gets its own PaymentsApi lookup and dispatcher lookup rather than
         // reusing paymentsApi and dispatcher from above.
         PaymentsApi paymentsApi1 = AppComponent.paymentsApi(app);
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
-        PaymentStatusRemoteDataSource statusDataSource = new PaymentStatusRemoteDataSource(paymentsApi1, dispatcher1);
+        PaymentsProxy statusDataSource = new PaymentsProxy(paymentsApi1, dispatcher1);
         AccountSessionStore appConfig1 = app.sessionPreferencesProvider.get();
         com.squareup.moshi.Moshi json = app.moshiProvider.get();
-        return new PaymentsRepository(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
+        return new PaymentsRepo(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
     }
 
     /**
@@ -1275,16 +1277,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 102:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        PaymentWebSessionStore webSessionStore = app.paymentWebSessionStoreProvider.get();
+                        CrashlyticsLogger webSessionStore = app.crashlyticsKeysImplProvider.get();
                         // Authentication here uses a PaymentsRepository built just for this view
                         // model. The screen size is read when this case runs.
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        MakePaymentUseCase authenticatePayment = new MakePaymentUseCase(paymentsRepository);
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         return new PaymentAuthenticationWebViewViewModel(lifecycleOwner, webSessionStore,
-                                authenticatePayment, getCards, accountRepository);
+                                authenticatePayment, getCards, new GetContractAccountUseCase(accountRepository));
                     }
                 case 103:
                     {
@@ -1297,13 +1299,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Context context = app.boxModule.context;
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        CreatePaymentUseCase createPayment = new CreatePaymentUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        PreparePaymentUseCase createPayment = new PreparePaymentUseCase(paymentsRepository);
                         // PaymentSummaryViewModel gets two separate PaymentsRepository instances,
                         // one for creating and one for authenticating payments. Each one reads the
                         // screen size and builds its own payment logger and status data source.
-                        PaymentsRepository paymentsRepository1 = factory.getPaymentsRepository();
-                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository1);
+                        PaymentsRepo paymentsRepository1 = factory.getPaymentsRepository();
+                        MakePaymentUseCase authenticatePayment = new MakePaymentUseCase(paymentsRepository1);
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         SaveCardUseCase getCards = new SaveCardUseCase(cardsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1584,13 +1586,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         return new SettingsViewModel(consentsRepository, preferences, dynamicFeatureManager);
                     }
                 case 134:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1847,7 +1849,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 0:
                     {
                         EventLogger sessionManager = app.eventBusProvider.get();
-                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
+                        AccountRepository accountsDataSource = factory.getAccountRepository();
                         AppComponent factoryComponent = factory.component;
                         com.squareup.moshi.Moshi json = factoryComponent.moshiProvider.get();
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
@@ -1857,17 +1859,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // every other case uses, so it is not the same object the rest of the app
                         // holds.
                         RemoteConfigRepository featureConfig = new RemoteConfigRepository(json, preferences, environment);
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
-                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        FeatureInDatabaseChecker accountLocalSource = new FeatureInDatabaseChecker(accountStore, sessionStore);
                         AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
-                        AccountMenuConfig accountMenuConfig = new AccountMenuConfig(appConfig);
+                        MatchLoginPasswordUseCase accountMenuConfig = new MatchLoginPasswordUseCase(appConfig);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
-                        CoroutineScope scope = factoryComponent.appScopeProvider.get();
-                        SendAccountPageEventUseCase sendPageEvent =
-                                new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
+                        SubmitRefundJourneyEventUseCase sendPageEvent =
+                                new SubmitRefundJourneyEventUseCase(journeyIdEncoder, eventSender);
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,
@@ -1889,7 +1890,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        viewModel = new AddPaymentMethodViewModel(lifecycleOwner, accountRepository, tracker);
+                        viewModel = new AddPaymentMethodViewModel(lifecycleOwner, new GetContractAccountUseCase(accountRepository), tracker);
                         break;
                     }
                 case 3:
@@ -1974,9 +1975,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         // Bill download uses the component's download repository. Bill details use
                         // a BillsRepository built here.
-                        DownloadRepository downloadRepository = AppComponent.downloadRepository(factory.component);
-                        DownloadBillUseCase downloadBill = new DownloadBillUseCase(downloadRepository);
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        PdfDownloadSaver downloadRepository = AppComponent.fileDownloader(factory.component);
+                        ExtrasHolder downloadBill = new ExtrasHolder(downloadRepository);
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         GetBillDetailsUseCase getBillDetails = new GetBillDetailsUseCase(billsRepository);
                         RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new BillDetailsViewModel(downloadBill, getBillDetails, featureConfig);
@@ -1985,11 +1986,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 13:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
-                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        IsFeatureInDataBaseChecker accountLocalSource = new IsFeatureInDataBaseChecker(accountStore, sessionStore);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
-                        GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
+                        GetBalanceUseCase getContractBalance = new GetBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
                         SessionDao sessionStore1 = factoryComponent.sessionStore();
                         ContractAccountRepository cacheManager = factoryComponent.contractAccountStore();
@@ -2001,14 +2002,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetUtrnsUseCase getUtrns = new GetUtrnsUseCase(utrnRepository);
                         // The pending payments and bills use cases hold separate BillsRepository
                         // instances; BillsViewModel sees both.
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         GetPendingPaymentsUseCase getPendingPayments = new GetPendingPaymentsUseCase(billsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BillsRepository billsRepository1 = factory.getBillsRepository();
-                        GetBillsUseCase getBills = new GetBillsUseCase(billsRepository1);
+                        BillsRepo billsRepository1 = factory.getBillsRepository();
+                        GetBillsAndPaymentsUseCase getBills = new GetBillsAndPaymentsUseCase(billsRepository1);
                         Urls linkHandler = app.linkHandlerProvider.get();
                         viewModel = new BillsViewModel(featureConfig, accountLocalSource, getContractBalance, getUtrns,
-                                getPendingPayments, accountRepository, getBills, linkHandler);
+                                getBills, new GetContractAccountUseCase(accountRepository), getPendingPayments, linkHandler);
                         break;
                     }
                 case 14:
@@ -2043,10 +2044,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 18:
                     {
-                        // ChainApi is the only API here created from contentRetrofitProvider. Its
+                        // ChainApi is the only API here created from basicRetrofitProvider (the content server). Its
                         // calls go through that instance's base URL and client, not the main or
                         // secondary ones.
-                        Retrofit retrofit = app.contentRetrofitProvider.get();
+                        Retrofit retrofit = app.basicRetrofitProvider.get();
                         ChainApi api = retrofit.create(ChainApi.class);
                         AppInfo appInfo = app.appInfo();
                         ChainRemoteDataSource remoteDataSource = new ChainRemoteDataSource(api, appInfo);
@@ -2678,12 +2679,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 75:
                     {
-                        BoxStore store = app.boxStoreProvider.get();
-                        // Both boxes come from the component's BoxStore provider, one per
+                        BoxStore store = app.consumptionBoxStoreProvider.get();
+                        // Both boxes come from the component's consumption BoxStore provider, one per
                         // consumption entity type. ConsumptionCleaner receives both.
-                        Box barItemBox = store.c(SingleBarItem.class);
-                        BoxStore store1 = app.boxStoreProvider.get();
-                        Box rateBox = store1.c(Rate.class);
+                        Box barItemBox = store.boxFor(SingleBarItem.class);
+                        BoxStore store1 = app.consumptionBoxStoreProvider.get();
+                        Box rateBox = store1.boxFor(Rate.class);
                         viewModel = new ConsumptionCleaner(barItemBox, rateBox);
                         break;
                     }
@@ -2760,16 +2761,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 84:
                     {
-                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
-                        GetPaymentAmountUseCase getPaymentAmount = new GetPaymentAmountUseCase(paymentsRepository);
+                        PaymentsRepo paymentsRepository = factory.getPaymentsRepository();
+                        SuggestedTopUpsUseCase getPaymentAmount = new SuggestedTopUpsUseCase(paymentsRepository);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         CardsRepository cardsRepository = factory.getCardsRepository();
-                        BillsRepository billsRepository = factory.getBillsRepository();
+                        BillsRepo billsRepository = factory.getBillsRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         viewModel = new ManualPaymentAmountViewModel(getPaymentAmount, balanceRepository, cardsRepository,
-                                billsRepository, tracker, featureConfig, accountRepository);
+                                billsRepository, tracker, featureConfig, new GetContractAccountUseCase(accountRepository));
                         break;
                     }
                 case 85:
@@ -2794,7 +2795,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         PairedSource pairedSource = app.pairedSource();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         viewModel = new MeterReadsViewModel(meterReadsRepository, submitMeterReads, tracker, consentsUseCase,
                                 preferences, featureConfig, pairedSource, dynamicFeatureManager);
