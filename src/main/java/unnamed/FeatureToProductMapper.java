@@ -8,35 +8,35 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FeatureToProductMapper extends Lambda implements Function1 {
-    public final ProductMapper mapper;
+    public final HoneywellSaleDataSource mapper;
 
-    public FeatureToProductMapper(ProductMapper productMapper) {
+    public FeatureToProductMapper(HoneywellSaleDataSource productMapper) {
         super(1);
         this.mapper = productMapper;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        String key = (String) pair.first;
-        Feature feature = (Feature) pair.second;
+        String key = (String) pair.getFirst();
+        Feature feature = (Feature) pair.getSecond();
         Object companion = HoneywellProductFeature.Companion;
-        String title = feature.title;
+        String title = feature.getTitle();
         if (title == null) {
             title = "";
         }
-        String body = feature.body;
+        String body = feature.getBody();
         if (body == null) {
             body = "";
         }
-        String icon = feature.icon;
+        String icon = feature.getIcon();
         if (icon == null) {
             icon = "";
         }
         this.mapper.getClass();
         // Lowercasing with the root locale keeps icon matching independent of the device locale.
-        String lowerCase = icon.toLowerCase(Locales.ROOT);
+        String lowerCase = icon.toLowerCase(java.util.Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         HoneywellFeatureType type;
         switch (lowerCase) {
@@ -61,6 +61,6 @@ public final class FeatureToProductMapper extends Lambda implements Function1 {
                 break;
         }
         // Both leading id values start as 0; the key from the pair is passed through unchanged.
-        return new HoneywellProductFeature(0L, 0L, key, title, body, type, 1, null);
+        return new HoneywellProductFeature(0L, 0L, key, title, body, type);
     }
 }

@@ -35,30 +35,30 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
         final HoneywellProduct honeywellProduct = (HoneywellProduct) o;
         // Throws if the product is null, before any field is read.
         Intrinsics.checkNotNullParameter(honeywellProduct, "product");
-        final String productId = honeywellProduct.productId;
-        final String logId = this.response.logId;
+        final String productId = honeywellProduct.getId();
+        final String logId = this.response.getLogId();
         String name;
         // Missing text fields become "", so the domain entity never holds null for name, category,
         // description or video URL.
-        if ((name = honeywellProduct.name) == null) {
+        if ((name = honeywellProduct.getName()) == null) {
             name = "";
         }
         final String nameOrEmpty = name;
         String categoryGroupId;
-        if ((categoryGroupId = honeywellProduct.categoryGroupId) == null) {
+        if ((categoryGroupId = honeywellProduct.getCategoryGroupId()) == null) {
             categoryGroupId = "";
         }
         String description;
-        if ((description = honeywellProduct.description) == null) {
+        if ((description = honeywellProduct.getDescription()) == null) {
             description = "";
         }
         String videoUrl;
-        if ((videoUrl = honeywellProduct.videoUrl) == null) {
+        if ((videoUrl = honeywellProduct.getVideoUrl()) == null) {
             videoUrl = "";
         }
         // Id 0 marks a new ObjectBox entity, so an id is assigned on put.
         final uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct mappedProduct =
-                new uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct(0L, productId, logId, nameOrEmpty, categoryGroupId, description, videoUrl, 1, null);
+                new uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct(0L, productId, logId, nameOrEmpty, categoryGroupId, description, videoUrl);
         final ToOne<HoneywellProductCost> costDb = mappedProduct.costDb;
         // The relation must be set up by the entity constructor. If it is null, throwUninitialized
         // reports it, and the throw after it makes sure this branch never goes on.
@@ -66,25 +66,25 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("costDb");
             throw null;
         } else {
-            final Price price = honeywellProduct.price;
+            final Price price = honeywellProduct.getPrice();
             MonthlyPrice monthly;
             Double monthlyCost;
             double doubleValue;
             // A missing price, monthly block or cost gives 0.0 pounds instead of failing.
-            if (price != null && (monthly = price.monthly) != null && (monthlyCost = monthly.cost) != null) {
+            if (price != null && (monthly = price.getMonthly()) != null && (monthlyCost = monthly.getCost()) != null) {
                 doubleValue = monthlyCost.doubleValue();
             }
             else {
                 doubleValue = 0.0;
             }
-            final Currency.Companion companion = Currency.COMPANION;
+            final Currency.Companion companion = Currency.Companion;
             companion.getClass();
-            final Currency currency = ((Currency.Companion) null).fromPounds(doubleValue);
+            final Currency currency = companion.fromPounds(doubleValue);
             MonthlyPrice monthlyForLength;
             Integer contractLengthMonths;
             Integer contractLength;
             // Contract length is 0 months when any link is missing.
-            if (price != null && (monthlyForLength = price.monthly) != null && (contractLengthMonths = monthlyForLength.contractLengthMonths) != null) {
+            if (price != null && (monthlyForLength = price.getMonthly()) != null && (contractLengthMonths = monthlyForLength.getContractLengthMonths()) != null) {
                 contractLength = contractLengthMonths;
             }
             else {
@@ -93,46 +93,46 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
             // The future cost is 0.0 unless price, futureFee, monthly and cost are all present.
             double futureCost = 0.0;
             if (price != null) {
-                final FutureFee futureFee = price.futureFee;
+                final FutureFee futureFee = price.getFutureFee();
                 if (futureFee != null) {
-                    final MonthlyFutureFee futureMonthly = futureFee.monthly;
+                    final MonthlyFutureFee futureMonthly = futureFee.getMonthly();
                     if (futureMonthly != null) {
-                        final Double futureCostValue = futureMonthly.cost;
+                        final Double futureCostValue = futureMonthly.getCost();
                         if (futureCostValue != null) {
                             futureCost = futureCostValue;
                         }
                     }
                 }
             }
-            final Currency futureCurrency = ((Currency.Companion) null).fromPounds(futureCost);
+            final Currency futureCurrency = companion.fromPounds(futureCost);
             if (price != null) {
-                final FutureFee futureFeeForStart = price.futureFee;
+                final FutureFee futureFeeForStart = price.getFutureFee();
                 if (futureFeeForStart != null) {
-                    monthlyFutureFee = futureFeeForStart.monthly;
+                    monthlyFutureFee = futureFeeForStart.getMonthly();
                 }
             }
             int intValue;
             Integer startMonth;
             // The start month is 0 when the future fee or its start month is absent.
-            if (monthlyFutureFee != null && (startMonth = monthlyFutureFee.startMonth) != null) {
+            if (monthlyFutureFee != null && (startMonth = monthlyFutureFee.getStartMonth()) != null) {
                 intValue = startMonth;
             }
             else {
                 intValue = 0;
             }
-            costDb.e(new HoneywellProductCost(0L, currency, (int) contractLength, futureCurrency, intValue, 1, null));
+            costDb.setTarget(new HoneywellProductCost(0L, currency, (int) contractLength, futureCurrency, intValue));
             final ToOne<HoneywellProductInfo> subDescriptionDb = mappedProduct.subDescriptionDb;
             if (subDescriptionDb == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("subDescriptionDb");
                 throw null;
             }
             else {
-                final SubDescription subDescription = honeywellProduct.subDescription;
+                final SubDescription subDescription = honeywellProduct.getSubDescription();
                 String subTitle;
                 // Title and body fall back to "" independently, so a missing subDescription gives
                 // two empty strings.
                 if (subDescription != null) {
-                    subTitle = subDescription.title;
+                    subTitle = subDescription.getTitle();
                 }
                 else {
                     subTitle = null;
@@ -143,7 +143,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
                 }
                 String body;
                 if (subDescription != null) {
-                    body = subDescription.body;
+                    body = subDescription.getBody();
                 }
                 else {
                     body = null;
@@ -152,7 +152,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
                 if ((bodyOrEmpty = body) == null) {
                     bodyOrEmpty = "";
                 }
-                subDescriptionDb.e(new HoneywellProductInfo(0L, subTitleOrEmpty, bodyOrEmpty, 1, null));
+                subDescriptionDb.setTarget(new HoneywellProductInfo(0L, subTitleOrEmpty, bodyOrEmpty));
 
                 final ToOne<HoneywellProductInfo> installationInformationDb = mappedProduct.installationInformationDb;
                 if (installationInformationDb == null) {
@@ -161,10 +161,10 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
                 }
                 else {
                     // Same fallback as the sub-description: each missing part becomes "".
-                    final InstallationInformation installationInformation = honeywellProduct.installationInformation;
+                    final InstallationInformation installationInformation = honeywellProduct.getInstallationInformation();
                     String installTitle;
                     if (installationInformation != null) {
-                        installTitle = installationInformation.title;
+                        installTitle = installationInformation.getTitle();
                     }
                     else {
                         installTitle = null;
@@ -175,7 +175,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
                     }
                     String installBody;
                     if (installationInformation != null) {
-                        installBody = installationInformation.body;
+                        installBody = installationInformation.getBody();
                     }
                     else {
                         installBody = null;
@@ -184,7 +184,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
                     if ((installBodyOrEmpty = installBody) == null) {
                         installBodyOrEmpty = "";
                     }
-                    installationInformationDb.e(new HoneywellProductInfo(0L, installTitleOrEmpty, installBodyOrEmpty, 1, null));
+                    installationInformationDb.setTarget(new HoneywellProductInfo(0L, installTitleOrEmpty, installBodyOrEmpty));
                     return mappedProduct;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.Collection;
 import java.util.List;
@@ -22,9 +23,9 @@ import kotlin.collections.MapsKt;
  * feature record with them.
  */
 public final class ProductResponseMapper<T, R> implements Function {
-   public final HoneywellProductRepository repository;
+   public final HoneywellSaleDataSource repository;
 
-   public ProductResponseMapper(HoneywellProductRepository repository) {
+   public ProductResponseMapper(HoneywellSaleDataSource repository) {
       this.repository = repository;
    }
 
@@ -32,46 +33,46 @@ public final class ProductResponseMapper<T, R> implements Function {
    public final Object apply(Object o) {
       HoneywellProductResponse response = (HoneywellProductResponse) o;
       Intrinsics.checkNotNullParameter(response, "response");
-      HoneywellProductRepository repository = this.repository;
-      String logId = response.logId;
-      String suppliedBy = response.suppliedBy;
+      HoneywellSaleDataSource repository = this.repository;
+      String logId = response.getLogId();
+      String suppliedBy = response.getSuppliedBy();
       // Null text fields become empty strings, and null lists or maps become the shared empty
       // ones, so the stored sale holds no nulls in these fields.
       String suppliedByText = suppliedBy == null ? "" : suppliedBy;
-      String title = response.title;
+      String title = response.getTitle();
       String titleText = title == null ? "" : title;
-      String introTexts = response.introTexts;
+      String introTexts = response.getIntroTexts();
       String introTextsText = introTexts == null ? "" : introTexts;
-      String introBody = response.introBody;
+      String introBody = response.getIntroBody();
       String introBodyText = introBody == null ? "" : introBody;
-      String terms = response.terms;
+      String terms = response.getTerms();
       String termsText = terms == null ? "" : terms;
       List featureList = null;
-      Installation installation = response.installation;
+      Installation installation = response.getInstallation();
       List<String> installationPoints;
       if (installation != null) {
-         installationPoints = installation.points;
+         installationPoints = installation.getPoints();
       } else {
          installationPoints = null;
       }
       // One shared empty list and one shared empty map stand in for every absent collection below.
-      List emptyList = EmptyListHolder.INSTANCE;
+      List emptyList = CollectionsKt.emptyList();
       List points = installationPoints == null ? emptyList : installationPoints;
       List<HoneywellDocument> installationDocuments;
       Map installationDocumentMap;
-      if (installation != null && (installationDocuments = installation.documents) != null) {
+      if (installation != null && (installationDocuments = installation.getDocuments()) != null) {
          installationDocumentMap = MapsKt.toMap(kotlin.sequences.SequencesKt.map(
                CollectionsKt.asSequence((Iterable) installationDocuments), InstallationDocumentMapper.INSTANCE));
       } else {
          installationDocumentMap = null;
       }
-      Map emptyMap = EmptyMapHolder.INSTANCE;
+      Map emptyMap = MapsKt.emptyMap();
       Map documents = installationDocumentMap == null ? emptyMap : installationDocumentMap;
-      List<String> introBenefits = response.introBenefits;
+      List<String> introBenefits = response.getIntroBenefits();
       List benefits = introBenefits == null ? emptyList : introBenefits;
-      List<String> highlights = response.highlights;
+      List<String> highlights = response.getKeyBenefits();
       List highlightList = highlights == null ? emptyList : highlights;
-      List<KeyDetailsDocument> keyDetailsDocuments = response.keyDetailsDocuments;
+      List<KeyDetailsDocument> keyDetailsDocuments = response.getKeyDetailsDocuments();
       Map keyDetailsMap;
       if (keyDetailsDocuments != null) {
          keyDetailsMap = MapsKt.toMap(kotlin.sequences.SequencesKt.map(
@@ -80,7 +81,7 @@ public final class ProductResponseMapper<T, R> implements Function {
          keyDetailsMap = null;
       }
       Map keyDetails = keyDetailsMap == null ? emptyMap : keyDetailsMap;
-      List<ProductDocument> productDocuments = response.productDocuments;
+      List<ProductDocument> productDocuments = response.getProductDocuments();
       Map productDocumentMap;
       if (productDocuments != null) {
          productDocumentMap = MapsKt.toMap(kotlin.sequences.SequencesKt.map(
@@ -90,8 +91,8 @@ public final class ProductResponseMapper<T, R> implements Function {
       }
       Map productDocs = productDocumentMap == null ? emptyMap : productDocumentMap;
       HoneywellProductsSale sale = new HoneywellProductsSale(0L, logId, suppliedByText, titleText, introTextsText,
-            introBodyText, termsText, points, documents, benefits, highlightList, keyDetails, productDocs, 1, null);
-      List<HoneywellProduct> products = response.products;
+            introBodyText, termsText, points, documents, benefits, highlightList, keyDetails, productDocs);
+      List<HoneywellProduct> products = response.getProducts();
       List productList;
       if (products != null) {
          List<HoneywellProduct> nonEmptyProducts;
@@ -123,13 +124,13 @@ public final class ProductResponseMapper<T, R> implements Function {
          }
          if (products != null) {
             featureList = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(
-                  kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) products), ProductFeatureFilter.INSTANCE),
+                  kotlin.sequences.SequencesKt.flatMapIterable(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) products), ProductFeatureFilter.INSTANCE), ProductFeaturePairs.INSTANCE),
                   new FeatureToProductMapper(repository)));
          }
       }
       List features = featureList != null ? featureList : emptyList;
 
-      HoneywellProductStore store = repository.productStore;
+      HoneywellProductStore store = repository.getProductStore();
       // The store is cast to the three-box class, and any other store implementation throws
       // ClassCastException here.
       HoneywellBoxes boxes = (HoneywellBoxes) store;
@@ -140,10 +141,10 @@ public final class ProductResponseMapper<T, R> implements Function {
       saleBox.put(sale);
       Box<uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct> productBox = boxes.productBox;
       productBox.removeAll();
-      productBox.putAll((Collection) productList);
+      productBox.put((Collection) productList);
       Box<HoneywellProductFeature> featureBox = boxes.featureBox;
       featureBox.removeAll();
-      featureBox.putAll((Collection) features);
+      featureBox.put((Collection) features);
       // Returns the store, not the new sale.
       return store;
    }

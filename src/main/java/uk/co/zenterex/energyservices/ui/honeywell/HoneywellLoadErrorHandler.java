@@ -26,7 +26,7 @@ public final class HoneywellLoadErrorHandler extends Lambda implements Function1
          Intrinsics.checkNotNullParameter(e, "e");
          // The tag is the view model's runtime class name, so a subclass logs under its own name.
          GlobalLogger.instance.log(Logger.Level.ERROR, viewModel.getClass().getSimpleName(), "Unable to load HoneywellProductsSale from Database.", e);
-         viewModel.confirmResult.m(LoadErrorResult.INSTANCE);
+         viewModel.getConfirmResult().postEvent(LoadErrorResult.INSTANCE);
          return Unit.INSTANCE;
       }
    }
