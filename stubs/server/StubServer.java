@@ -43,6 +43,7 @@ public final class StubServer {
     private HttpServer server;
 
     public StubServer(Properties seed) {
+        this.seed.putAll(seed);
         for (String key : seed.stringPropertyNames()) {
             if (key.startsWith("user.") && key.endsWith(".email")) {
                 String id = key.substring(5, key.length() - 6);
@@ -155,11 +156,649 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
+                refundsAndCredit(ex, method, path, body);
+            } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
+                accountsAndDirectDebit(ex, method, path, body);
+            } else if (path.contains("/sp-smart-insights/api/")) {
+                insights(ex, method, path, body);
+            } else if (path.contains("/meters/api/")) {
+                meters(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
+        }
+    }
+
+    // ---- Register, accounts, direct debit, payment plan, bank details, tariff (RegisterApi, AccountApi, DirectDebitApi,
+    // DirectDebitPaymentPlanApi, PaymentPlanApi, VerifyBankDetailsApi, TariffApi) ----
+    /** Login tokens (AccountApi.getAccountToken) -> the business partner they were issued to; each works once. */
+    final Map<Long, String> loginTokens = new ConcurrentHashMap<>();
+    /** contract account -> bank details {holder, account number, sort code} and payment day of its direct debit. */
+    final Map<String, String[]> bankDetails = new ConcurrentHashMap<>();
+    final Map<String, Integer> paymentDays = new ConcurrentHashMap<>();
+
+    /** The business partner who holds the contract account (seed: refund.account.CA=BP, or account.CA.businessPartner=BP). */
+    String holder(String ca) {
+        return seed.getProperty("refund.account." + ca, seed.getProperty("account." + ca + ".businessPartner"));
+    }
+
+    private void accountsAndDirectDebit(HttpExchange ex, String method, String path, String body) throws IOException {
+        String[] p = path.substring(1).split("/");
+        if (path.contains("/accounts/api/register/")) {
+            // account/{ca}/{postcode}: find the account to register; login/{bp}/{ca}/{postcode}: set its login.
+            boolean login = path.contains("/register/login/");
+            int i = java.util.Arrays.asList(p).indexOf(login ? "login" : "account");
+            String bp = login ? p[i + 1] : null;
+            String ca = p[login ? i + 2 : i + 1];
+            String postcode = URLDecoder.decode(p[login ? i + 3 : i + 2], StandardCharsets.UTF_8);
+            String owner = holder(ca);
+            String seededPostcode = seed.getProperty("account." + ca + ".postcode", "");
+            if (owner == null || !seededPostcode.replace(" ", "").equalsIgnoreCase(postcode.replace(" ", ""))) {
+                send(ex, 404, Json.obj("error", "account_not_found"));
+                return;
+            }
+            boolean registered = users.values().stream().anyMatch(u -> u.businessPartner().equals(owner));
+            if (!login) {
+                send(ex, 200, "{" + "\"bpNumber\":" + Json.value(owner) + ",\"registered\":" + registered
+                        + ",\"name\":" + Json.value(seed.getProperty("account." + ca + ".name", "")) + ",\"address\":"
+                        + Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
+                        "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""), "postcode", seededPostcode) + "}");
+                return;
+            }
+            String email = Json.string(body, "email");
+            String password = Json.string(body, "password");
+            if (!owner.equals(bp) || email == null || password == null || password.length() < 8) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+            } else if (registered || users.containsKey(email.toLowerCase())) {
+                send(ex, 409, Json.obj("error", "already_registered"));
+            } else {
+                users.put(email.toLowerCase(), new User(email, password, owner, "WU" + owner));
+                send(ex, 204, null);
+            }
+            return;
+        }
+        User user = caller(ex);
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        String bp = user.businessPartner();
+        if (method.equals("GET") && path.endsWith("/accounts/api/accounts")) {
+            // -> the caller's contract accounts (List<Account>)
+            StringBuilder list = new StringBuilder("[");
+            for (String key : new java.util.TreeSet<>(seed.stringPropertyNames())) {
+                if (!key.matches("refund\\.account\\.[0-9]+") || !bp.equals(seed.getProperty(key))) continue;
+                String ca = key.substring(15);
+                Account a = account(seed, ca);
+                if (list.length() > 1) list.append(',');
+                list.append("{\"accountBalance\":").append(pounds(a.balance)).append(",\"accountNumber\":").append(Json.value(ca))
+                        .append(",\"accountType\":").append(Json.value(seed.getProperty("account." + ca + ".type", "ENERGY")))
+                        .append(",\"contracts\":[],\"customerName\":").append(Json.value(seed.getProperty("account." + ca + ".name", "")))
+                        .append(",\"customerNumber\":").append(Json.value(bp))
+                        .append(",\"directDebitAmount\":").append(a.paymentType.equals("DIRECT_DEBIT") ? pounds(a.monthlyDirectDebit) : null)
+                        .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("DIRECT_DEBIT") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
+                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType))
+                        .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
+                        .append(Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
+                                "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""),
+                                "postcode", seed.getProperty("account." + ca + ".postcode", ""))).append('}');
+            }
+            send(ex, 200, list.append(']').toString());
+            return;
+        }
+        if (method.equals("GET") && path.contains("/accounts/api/account/token/")) {
+            // -> a one-time login token for the payment-plan change
+            if (!p[p.length - 2].equals(bp)) {
+                send(ex, 403, Json.obj("error", "forbidden"));
+                return;
+            }
+            long token = Math.abs(new java.util.Random().nextLong() % 1_000_000_000L);
+            loginTokens.put(token, bp);
+            send(ex, 200, String.valueOf(token));
+            return;
+        }
+        if (path.endsWith("/contracts/api/cmt/verifybankdetails")) {
+            // PostDirectDebitVerifyBankDetails {accountHolderName, accountNumber, sortCode}: a UK account is 8 digits, a sort code 6.
+            String name = Json.string(body, "accountHolderName");
+            String number = String.valueOf(Json.string(body, "accountNumber"));
+            String sortCode = String.valueOf(Json.string(body, "sortCode")).replace("-", "");
+            boolean valid = name != null && !name.isBlank() && number.matches("[0-9]{8}") && sortCode.matches("[0-9]{6}");
+            send(ex, valid ? 200 : 400, valid ? null : Json.obj("error", "invalid_bank_details"));
+            return;
+        }
+        // .../{bp}/{ca}[/{loginToken}]
+        int at = java.util.Arrays.asList(p).indexOf(bp);
+        String ca = at < 0 || at + 1 >= p.length ? "" : p[at + 1];
+        if (at < 0 || !bp.equals(holder(ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        Account a = account(seed, ca);
+        boolean directDebit = a.paymentType.equals("DIRECT_DEBIT");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int paymentDay = paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")));
+        // A change takes effect in 10 days; the next payment is the first payment day after that.
+        java.util.function.IntFunction<String> updated = day -> {
+            java.time.LocalDate nextPay = today.withDayOfMonth(Math.min(day, 28));
+            if (!nextPay.isAfter(today.plusDays(10))) nextPay = nextPay.plusMonths(1);
+            return Json.obj("newDirectDebitEffectiveDate", today.plusDays(10).toString(), "newDirectDebitNextPayDate", nextPay.toString());
+        };
+        if (path.contains("/products/api/tariff/")) {
+            // -> TariffDetailsData {tariffDetails: one per fuel}; the yearly cost is the standing charge and the units at their rate.
+            StringBuilder list = new StringBuilder("[");
+            for (String fuel : seed.getProperty("tariff." + ca + ".fuels", "").split(",")) {
+                if (fuel.isBlank()) continue;
+                String b = "tariff." + ca + "." + fuel + ".";
+                java.math.BigDecimal standing = new java.math.BigDecimal(seed.getProperty(b + "standingCharge", "0"));
+                java.math.BigDecimal rate = new java.math.BigDecimal(seed.getProperty(b + "unitRate", "0"));
+                java.math.BigDecimal usage = new java.math.BigDecimal(seed.getProperty(b + "annualConsumption", "0"));
+                java.math.BigDecimal cost = standing.multiply(java.math.BigDecimal.valueOf(365)).add(rate.multiply(usage)).setScale(2, java.math.RoundingMode.HALF_UP);
+                if (list.length() > 1) list.append(',');
+                list.append("{\"productId\":").append(Json.value(seed.getProperty(b + "productId", ""))).append(",\"productName\":")
+                        .append(Json.value(seed.getProperty("tariff." + ca + ".name", ""))).append(",\"division\":").append(Json.value(fuel))
+                        .append(",\"tariffTypeDescription\":").append(Json.value(seed.getProperty("tariff." + ca + ".type", "")))
+                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType)).append(",\"standingCharges\":").append(standing)
+                        .append(",\"exitFees\":").append(Json.value(seed.getProperty("tariff." + ca + ".exitFees", "")))
+                        .append(",\"addOns\":\"\",\"tcr\":").append(rate).append(",\"estimatedAnnualCost\":").append(cost)
+                        .append(",\"unitPrices\":[").append(Json.obj("unitRateDescription", "Unit rate", "unitRate", rate)).append(']')
+                        .append(",\"tariffEndDate\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
+                        .append(",\"priceGuaranteedUntil\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
+                        .append(",\"estimatedAnnualConsumption\":").append(usage).append(",\"charges\":[]}");
+            }
+            send(ex, list.length() > 1 ? 200 : 404, list.length() > 1 ? "{\"tariffDetails\":" + list.append(']') + "}" : Json.obj("error", "no_tariff"));
+        } else if (method.equals("GET") && path.contains("/payments/api/directdebit/")) {
+            // -> DirectDebitDetailsResponse: what is left to pay until the review, spread over the instalments left,
+            // against the current monthly amount (GREEN: covers it, AMBER: within 10%, RED: short by more).
+            long costUntilReview = pence(seed.getProperty("account." + ca + ".costUntilReview", "0"));
+            java.time.LocalDate review = java.time.LocalDate.parse(seed.getProperty("account." + ca + ".reviewDate", today.plusMonths(6).toString()));
+            int instalments = (int) Math.max(1, java.time.temporal.ChronoUnit.MONTHS.between(today, review));
+            long needed = Math.max(0, costUntilReview - a.balance) / instalments;
+            String rag = a.monthlyDirectDebit >= needed ? "GREEN" : a.monthlyDirectDebit * 10 >= needed * 9 ? "AMBER" : "RED";
+            send(ex, 200, Json.obj("ragStatus", rag, "currentDirectDebitAmount", pounds(a.monthlyDirectDebit), "reviewDate", review.toString(),
+                    "numberOfInstallments", instalments, "costUntilReview", pounds(costUntilReview), "currentBalance", pounds(a.balance),
+                    "remainingInstallmentAmount", pounds(needed), "userCanEdit", directDebit));
+        } else if (method.equals("PUT") && path.contains("/payments/api/paymentplan/") && p.length > at + 2) {
+            // DirectDebitChangeRequest {directDebitAmount}: a new monthly amount, with a login token from AccountApi.
+            String owner = loginTokens.remove(Long.parseLong(p[at + 2]));
+            String amount = number(body, "directDebitAmount");
+            if (!bp.equals(owner)) {
+                send(ex, 403, Json.obj("error", "invalid_login_token"));
+            } else if (!directDebit || amount == null || pence(amount) <= 0) {
+                send(ex, 400, Json.obj("error", "invalid_amount"));
+            } else {
+                a.monthlyDirectDebit = pence(amount);
+                send(ex, 200, updated.apply(paymentDay));
+            }
+        } else if (method.equals("GET") && path.contains("/payments/api/paymentplan/")) {
+            // -> PaymentPlanResponse {bankDetails, canEditDirectDebit, directDebitAmount, directDebitDate, newDirectDebitEffectiveDate}
+            String[] bank = bankDetails.computeIfAbsent(ca, k -> new String[]{seed.getProperty("account." + ca + ".name", ""),
+                    seed.getProperty("account." + ca + ".bank.accountNumber", ""), seed.getProperty("account." + ca + ".bank.sortCode", "")});
+            send(ex, 200, "{\"bankDetails\":" + (directDebit ? Json.obj("accountHolderName", bank[0], "accountNumber", bank[1], "sortCode", bank[2]) : "null")
+                    + ",\"canEditDirectDebit\":" + directDebit + ",\"directDebitAmount\":" + (directDebit ? pounds(a.monthlyDirectDebit) : null)
+                    + ",\"directDebitDate\":" + Json.value(String.valueOf(paymentDay)) + ",\"newDirectDebitEffectiveDate\":null}");
+        } else if (method.equals("PUT") && path.contains("/payments/api/paymentplan/")) {
+            // PaymentPlanBankDetailsRequest {bankDetails {accountHolderName, accountNumber, sortCode}, paymentDay}: new bank details.
+            String name = Json.string(body, "accountHolderName");
+            String number = String.valueOf(Json.string(body, "accountNumber"));
+            String sortCode = String.valueOf(Json.string(body, "sortCode")).replace("-", "");
+            String day = number(body, "paymentDay");
+            if (!directDebit || name == null || !number.matches("[0-9]{8}") || !sortCode.matches("[0-9]{6}") || day == null
+                    || Integer.parseInt(day) < 1 || Integer.parseInt(day) > 28) {
+                send(ex, 400, Json.obj("error", "invalid_bank_details"));
+            } else {
+                bankDetails.put(ca, new String[]{name, number, sortCode});
+                paymentDays.put(ca, Integer.parseInt(day));
+                send(ex, 200, updated.apply(Integer.parseInt(day)));
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    // ---- Refunds and advanced credit (RefundsApi, AdvancedCreditApi) ----
+    /** A contract account: its holder, balance in pence (credit > 0), payment type and refund/advance state. */
+    static final class Account {
+        final String businessPartner;
+        final String paymentType;
+        long balance;
+        long monthlyDirectDebit;
+        /** The refund in progress (pence), 0 when none: a second request waits for it. */
+        long activeRefund;
+        /** Advanced credit still to repay, and the weekly rate it is recovered at (pence). */
+        long debt;
+        long weeklyRecoveryRate;
+        final java.util.List<String> advances = new java.util.ArrayList<>();
+
+        Account(String businessPartner, String paymentType) {
+            this.businessPartner = businessPartner;
+            this.paymentType = paymentType;
+        }
+    }
+
+    /** contract-account number -> account (seed: refund.account.CA=BP and its .balance, .paymentType, ...) */
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    final Properties seed = new Properties();
+
+    Account account(Properties p, String ca) {
+        return accounts.computeIfAbsent(ca, k -> {
+            String base = "refund.account." + ca;
+            Account a = new Account(p.getProperty(base), p.getProperty(base + ".paymentType", "DIRECT_DEBIT"));
+            a.balance = pence(p.getProperty(base + ".balance", "0"));
+            a.monthlyDirectDebit = pence(p.getProperty(base + ".monthlyDirectDebit", "0"));
+            a.debt = pence(p.getProperty("credit.account." + ca + ".debt", "0"));
+            a.weeklyRecoveryRate = pence(p.getProperty("credit.account." + ca + ".weeklyRecoveryRate", "0"));
+            return a;
+        });
+    }
+
+    // ---- Meter readings and opening reads (MetersApi, OpenMeterReadsApi) ----
+    /** A meter register of a contract account (seed meter.CA.N), with its last reading, which submissions move on. */
+    static final class Meter {
+        final String contract, fuel, serial, register;
+        final int dials;
+        final boolean smart;
+        final double unitRate;
+        long lastRead;
+        String lastReadDate, lastReadType = "ESTIMATED";
+
+        Meter(String[] f) {
+            contract = f[0]; fuel = f[1]; serial = f[2]; register = f[3]; dials = Integer.parseInt(f[4]);
+            lastRead = Long.parseLong(f[5]); lastReadDate = f[6]; smart = Boolean.parseBoolean(f[7]); unitRate = Double.parseDouble(f[8]);
+        }
+    }
+
+    final Map<String, java.util.List<Meter>> meters = new ConcurrentHashMap<>();
+    /** The log id of each meter-read visit (GET latest reads) -> its contract account; a submission closes it. */
+    final Map<Long, String> meterReadLogs = new ConcurrentHashMap<>();
+    /** Every reading taken, per contract account, in order ("serial register reading date"). */
+    final Map<String, java.util.List<String>> readings = new ConcurrentHashMap<>();
+    /** Contract accounts whose opening reads (new supply) are in. */
+    final Map<String, String> openReads = new ConcurrentHashMap<>();
+
+    java.util.List<Meter> meters(String ca) {
+        return meters.computeIfAbsent(ca, k -> {
+            java.util.List<Meter> list = new java.util.ArrayList<>();
+            for (int i = 1; seed.getProperty("meter." + ca + "." + i) != null; i++) list.add(new Meter(seed.getProperty("meter." + ca + "." + i).split(",")));
+            return list;
+        });
+    }
+
+    /**
+     * GET /meters/api/meterreads/BP/CA/CHANNEL/TOKEN, POST meters/api/meterreads/submitreads/customer/BP/account/CA,
+     * GET meters/api/balance/BP/CA, POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP.
+     * A reading is billed from the meter's last one at its unit rate plus 5% VAT, and the bill comes off the account's balance.
+     */
+    private void meters(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = path.contains("/meterreads/submitreads/") ? parts[parts.length - 3] : path.contains("/meterreads/") || path.contains("/balance/")
+                ? parts[path.contains("/meterreads/") ? parts.length - 4 : parts.length - 2] : parts[parts.length - 1];
+        String ca = path.contains("/meterreads/submitreads/") ? parts[parts.length - 1] : path.contains("/meterreads/") ? parts[parts.length - 3]
+                : path.contains("/balance/") ? parts[parts.length - 1] : Json.string(body, "contractAccountNo");
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/meterreads/")) {
+            long logId = Math.abs(UUID.randomUUID().getMostSignificantBits() % 1_000_000_000L);
+            meterReadLogs.put(logId, ca);
+            StringBuilder elec = new StringBuilder("["), gas = new StringBuilder("[");
+            for (Meter m : meters(ca)) {
+                StringBuilder sb = m.fuel.equals("GAS") ? gas : elec;
+                String read = String.format("%0" + m.dials + "d", m.lastRead);
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", m.contract, "fuelType", m.fuel, "lastReadType", m.lastReadType,
+                        "meterDescription", m.fuel.equals("GAS") ? "Gas meter" : "Electricity meter", "meterRead", read, "meterReadDate", m.lastReadDate,
+                        "smartMeterRead", m.smart ? read : null, "smartMeterReadDate", m.smart ? m.lastReadDate : null, "noOfDials", String.valueOf(m.dials),
+                        "registerNo", m.register, "serialNumber", m.serial, "manufacturerSerialNumber", m.serial, "smart", m.smart));
+            }
+            send(ex, 200, "{\"elecReads\":" + elec + "],\"gasReads\":" + gas + "],\"logId\":" + logId + "}");
+        } else if (method.equals("POST") && path.contains("/meterreads/submitreads/")) {
+            String logId = number(body, "logId");
+            if (logId == null || !ca.equals(meterReadLogs.get(Long.parseLong(logId)))) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_LOG_ID"));
+                return;
+            }
+            java.util.List<String[]> taken = new java.util.ArrayList<>();
+            for (String read : objects(body, "meterReadDetails")) {
+                String serial = Json.string(read, "serialNumber"), register = Json.string(read, "registerNo"), value = Json.string(read, "meterReadValue");
+                Meter meter = meters(ca).stream().filter(m -> m.serial.equals(serial) && m.register.equals(register)).findFirst().orElse(null);
+                if (meter == null || value == null || !value.matches("[0-9]{1," + meter.dials + "}")) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "INVALID_READING", "serialNumber", serial));
+                    return;
+                }
+                if (Long.parseLong(value) < meter.lastRead) {
+                    send(ex, 400, Json.obj("status", "FAILED", "responseType", "READING_LOWER_THAN_PREVIOUS", "serialNumber", serial));
+                    return;
+                }
+                String date = Json.string(read, "readingDate");
+                taken.add(new String[]{serial, register, value, date == null ? java.time.LocalDate.now().toString() : date.substring(0, Math.min(10, date.length()))});
+            }
+            if (taken.isEmpty()) {
+                send(ex, 400, Json.obj("status", "FAILED", "responseType", "NO_READINGS"));
+                return;
+            }
+            meterReadLogs.remove(Long.parseLong(logId));
+            Account account = account(seed, ca);
+            double previousBalance = pounds(account.balance).doubleValue(), total = 0, vatTotal = 0;
+            StringBuilder invoices = new StringBuilder("[");
+            String start = null, end = null;
+            for (String[] t : taken) {
+                Meter m = meters(ca).stream().filter(x -> x.serial.equals(t[0]) && x.register.equals(t[1])).findFirst().get();
+                double charges = round((Long.parseLong(t[2]) - m.lastRead) * m.unitRate), vat = round(charges * 0.05);
+                invoices.append(invoices.length() > 1 ? "," : "").append(Json.obj("charges", charges, "contract", m.contract, "fuelType", m.fuel,
+                        "netAmount", round(charges + vat), "vat", vat));
+                total += charges + vat;
+                vatTotal += vat;
+                start = start == null || m.lastReadDate.compareTo(start) < 0 ? m.lastReadDate : start;
+                end = t[3];
+                m.lastRead = Long.parseLong(t[2]);
+                m.lastReadDate = t[3];
+                m.lastReadType = "CUSTOMER";
+                readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).add(String.join(" ", t));
+            }
+            account.balance -= Math.round(total * 100);
+            double balance = pounds(account.balance).doubleValue();
+            send(ex, 200, "{\"previousBalance\":" + previousBalance + ",\"billingAndInvoice\":{\"balance\":" + balance + ",\"billStartDate\":"
+                    + Json.value(start) + ",\"billEndDate\":" + Json.value(end) + ",\"creditOption\":null,\"invoiceDetails\":" + invoices
+                    + "],\"refundAmount\":" + Math.max(0, balance) + ",\"refundDetails\":null,\"refundDue\":" + (balance > 0) + "},\"previousDd\":"
+                    + pounds(account.monthlyDirectDebit) + ",\"status\":\"SUCCESS\",\"total\":" + round(total) + ",\"vat\":" + round(vatTotal)
+                    + ",\"responseType\":\"BILL\"}");
+        } else if (method.equals("GET") && path.contains("/balance/")) {
+            send(ex, 200, Json.obj("balance", pounds(account(seed, ca).balance).doubleValue()));
+        } else if (method.equals("POST") && path.contains("/openmeterdetails/")) {
+            StringBuilder sb = new StringBuilder("[");
+            for (int i = 1; !openReads.containsKey(ca) && seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                String[] f = seed.getProperty("openmeter." + ca + "." + i).split(",");
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("contract", f[0], "division", f[1], "manufacturerSerialNumber", f[2],
+                        "noOfDails", Integer.parseInt(f[3]), "pod", f[4], "register", f[5], "registerType", f[6], "serialNumber", f[7]));
+            }
+            send(ex, 200, "{\"openMeterInfos\":" + sb + "]}");
+        } else if (method.equals("POST") && path.contains("/submitopenreads/")) {
+            java.util.List<String> reads = objects(body, "openMeterReads");
+            for (String read : reads) {
+                String serial = Json.string(read, "serialNumber"), value = Json.string(read, "readings");
+                String meter = null;
+                for (int i = 1; seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
+                    if (seed.getProperty("openmeter." + ca + "." + i).split(",")[7].equals(serial)) meter = seed.getProperty("openmeter." + ca + "." + i);
+                }
+                if (openReads.containsKey(ca) || meter == null || value == null || !value.matches("[0-9]{1," + meter.split(",")[3] + "}")) {
+                    send(ex, 400, Json.obj("error", "invalid_reading", "serialNumber", serial));
+                    return;
+                }
+            }
+            if (reads.isEmpty()) {
+                send(ex, 400, Json.obj("error", "no_readings"));
+                return;
+            }
+            openReads.put(ca, body);
+            readings.computeIfAbsent(ca, k -> new java.util.ArrayList<>()).addAll(reads);
+            send(ex, 204, null);
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The flat objects of the array field [name] of a JSON body. */
+    static java.util.List<String> objects(String json, String name) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        int at = json.indexOf("\"" + name + "\"");
+        if (at < 0) return list;
+        int end = json.indexOf(']', at);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(json.substring(at, end < 0 ? json.length() : end));
+        while (m.find()) list.add(m.group());
+        return list;
+    }
+
+    // ---- Smart insights (InsightsApi) ----
+    /** One contract account's insights state: registration, consent, home profile and appliance counts (JSON bodies as posted). */
+    static final class Insights {
+        boolean registered;
+        String consentFuel;
+        String profile;
+        String appliances;
+    }
+
+    final Map<String, Insights> insights = new ConcurrentHashMap<>();
+
+    /**
+     * .../register/BP/CA, .../onboarding/stage/BP/CA, .../onboarding/update/consent/BP/CA, .../profile/BP/CA,
+     * .../appliance/BP/CA, .../breakdown/{monthly,weekly}/BP/CA, .../breakdown/available/{months,weeks}/BP/CA.
+     * The breakdown splits the account's seeded usage (usage.CA.month.YYYY-MM=elecKwh,gasKwh,elecDays,gasDays) over
+     * the categories by the posted profile and appliances, priced at the seeded unit rates.
+     */
+    private void insights(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = parts[parts.length - 2];
+        String ca = parts[parts.length - 1];
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("usage.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        Insights state = insights.computeIfAbsent(ca, k -> new Insights());
+        java.util.TreeMap<String, String[]> months = new java.util.TreeMap<>();
+        for (String key : seed.stringPropertyNames()) {
+            if (key.startsWith("usage." + ca + ".month.")) months.put(key.substring(key.lastIndexOf('.') + 1), seed.getProperty(key).split(","));
+        }
+        String q = String.valueOf(ex.getRequestURI().getRawQuery());
+        if (method.equals("POST") && path.contains("/eligibility/register/")) {
+            state.registered = true;
+            send(ex, 204, null);
+        } else if (method.equals("GET") && path.contains("/onboarding/stage/")) {
+            String stage = !state.registered ? "NOT_ONBOARDED" : state.consentFuel == null ? "CONSENT"
+                    : state.profile == null ? "PROFILE" : state.appliances == null ? "APPLIANCE" : "COMPLETE";
+            send(ex, 200, Json.obj("consented", state.consentFuel != null, "nextStage", stage, "dataAvailability", !months.isEmpty()));
+        } else if (method.equals("POST") && path.contains("/onboarding/update/consent/")) {
+            if (!state.registered) {
+                send(ex, 409, Json.obj("error", "not_registered"));
+            } else {
+                state.consentFuel = Json.string(body, "fuel");
+                send(ex, 204, null);
+            }
+        } else if (path.contains("/profile/")) {
+            if (method.equals("POST")) state.profile = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.profile == null ? "{}" : state.profile));
+        } else if (path.contains("/appliance/")) {
+            if (method.equals("POST")) state.appliances = body;
+            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.appliances == null ? "{}" : state.appliances));
+        } else if (method.equals("GET") && path.contains("/breakdown/available/months/")) {
+            java.util.Map<String, java.util.List<String>> byYear = new java.util.TreeMap<>();
+            for (String m : months.keySet()) byYear.computeIfAbsent(m.substring(0, 4), y -> new java.util.ArrayList<>()).add(m.substring(5));
+            StringBuilder sb = new StringBuilder("[");
+            for (var e : byYear.entrySet()) {
+                sb.append(sb.length() > 1 ? "," : "").append(Json.obj("months", e.getValue().toArray(new String[0]), "year", e.getKey()));
+            }
+            send(ex, 200, sb.append(']').toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/available/weeks/")) {
+            StringBuilder sb = new StringBuilder("{\"breakdownWeeks\":[");
+            for (java.time.LocalDate w : weeks(months)) {
+                sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append(Json.obj("startDate", w.toString(), "endDate", w.plusDays(6).toString()));
+            }
+            send(ex, 200, sb.append("]}").toString());
+        } else if (method.equals("GET") && path.contains("/breakdown/monthly/")) {
+            String[] usage = months.get(form(q).get("month"));
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, 1.0));
+        } else if (method.equals("GET") && path.contains("/breakdown/weekly/")) {
+            String from = form(q).get("fromDate");
+            String[] usage = from == null || !weeks(months).contains(java.time.LocalDate.parse(from)) ? null : months.get(from.substring(0, 7));
+            double share = usage == null ? 0 : 7.0 / java.time.YearMonth.parse(from.substring(0, 7)).lengthOfMonth();
+            send(ex, usage == null ? 400 : 200, usage == null ? Json.obj("error", "no_data") : breakdown(ca, state, usage, share));
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The Mondays starting a week that lies wholly within one of the months with usage. */
+    static java.util.List<java.time.LocalDate> weeks(java.util.TreeMap<String, String[]> months) {
+        java.util.List<java.time.LocalDate> weeks = new java.util.ArrayList<>();
+        for (String m : months.keySet()) {
+            java.time.YearMonth ym = java.time.YearMonth.parse(m);
+            for (java.time.LocalDate d = ym.atDay(1); !d.plusDays(6).isAfter(ym.atEndOfMonth()); d = d.plusDays(1)) {
+                if (d.getDayOfWeek() == java.time.DayOfWeek.MONDAY) weeks.add(d);
+            }
+        }
+        return weeks;
+    }
+
+    /** usage = elecKwh,gasKwh,elecDays,gasDays for the month; share = the part of the month asked for. */
+    String breakdown(String ca, Insights state, String[] usage, double share) {
+        String a = state.appliances == null ? "{}" : state.appliances, p = state.profile == null ? "{}" : state.profile;
+        java.util.function.BiFunction<String, Integer, Integer> count = (field, def) -> {
+            String n = number(a, field);
+            return n == null ? def : (int) Double.parseDouble(n);
+        };
+        String heating = String.valueOf(Json.string(p, "heatingType")), hotWater = String.valueOf(Json.string(p, "hotWaterType"));
+        String cooking = String.valueOf(Json.string(p, "cookingType"));
+        String bedrooms = number(p, "bedrooms");
+        String[] types = {"refrigeration", "laundry_dishwashing", "cooking", "electric_vehicle", "water_heating", "lighting",
+                "home_entertainment", "always_on", "heating", "other"};
+        double[] elec = {8 * count.apply("fridgeFreezer", 1),
+                6 * (count.apply("dishwasher", 0) + count.apply("washingMachine", 1) + count.apply("dryer", 0)),
+                (cooking.equals("GAS") ? 0 : 4) + 2 * count.apply("microwave", 1), 25 * count.apply("electricVehicle", 0),
+                8 * count.apply("electricShower", 0) + (hotWater.equals("ELEC") ? 10 : 0), 10, 8, 9,
+                heating.equals("ELEC") ? 40 : 0, 6};
+        double[] gas = {0, 0, cooking.equals("ELEC") ? 0 : 5, 0, hotWater.equals("GAS") ? 20 : 0, 0, 0, 0,
+                heating.equals("ELEC") ? 0 : 70 + 5 * (bedrooms == null ? 1 : Double.parseDouble(bedrooms)), 0};
+        double elecKwh = Double.parseDouble(usage[0]) * share, gasKwh = Double.parseDouble(usage[1]) * share;
+        double elecRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
+        double gasRate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.gas", "0.06"));
+        double elecWeights = java.util.Arrays.stream(elec).sum(), gasWeights = java.util.Arrays.stream(gas).sum();
+        double[] kwh = new double[types.length], cost = new double[types.length];
+        for (int i = 0; i < types.length; i++) {
+            double e = elecWeights == 0 ? 0 : elecKwh * elec[i] / elecWeights, g = gasWeights == 0 ? 0 : gasKwh * gas[i] / gasWeights;
+            kwh[i] = e + g;
+            cost[i] = e * elecRate + g * gasRate;
+        }
+        double totalKwh = java.util.Arrays.stream(kwh).sum(), totalCost = java.util.Arrays.stream(cost).sum();
+        Integer[] order = new Integer[types.length];
+        for (int i = 0; i < order.length; i++) order[i] = i;
+        java.util.Arrays.sort(order, (x, y) -> Double.compare(cost[y], cost[x]));
+        StringBuilder sb = new StringBuilder("{\"breakdownValues\":[");
+        for (int i : order) {
+            if (kwh[i] <= 0) continue;
+            sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append("{\"type\":\"").append(types[i])
+                    .append("\",\"costBreakdown\":").append(Json.obj("percentage", round(100 * cost[i] / totalCost), "value", round(cost[i]), "unitType", "GBP"))
+                    .append(",\"energyBreakdown\":").append(Json.obj("percentage", round(100 * kwh[i] / totalKwh), "value", round(kwh[i]), "unitType", "KWH"))
+                    .append('}');
+        }
+        int elecDays = (int) Math.round(Integer.parseInt(usage[2]) * share), gasDays = (int) Math.round(Integer.parseInt(usage[3]) * share);
+        return sb.append("],").append(Json.obj("numDaysInElecData", elecDays, "numDaysInGasData", gasDays,
+                "incompleteUsageData", share < 1 && (Integer.parseInt(usage[2]) < 28 || Integer.parseInt(usage[3]) < 28)).substring(1)).toString();
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    static long pence(String pounds) {
+        return new java.math.BigDecimal(pounds.trim()).movePointRight(2).longValueExact();
+    }
+
+    static java.math.BigDecimal pounds(long pence) {
+        return java.math.BigDecimal.valueOf(pence, 2);
+    }
+
+    /** A number field of a JSON body, written as a number or as a string; null when absent. */
+    static String number(String json, String field) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\"" + java.util.regex.Pattern.quote(field) + "\"\\s*:\\s*\"?(-?[0-9]+(?:\\.[0-9]+)?)").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** GET .../manual-refund/BP/CA/refund-balance, POST .../manual-refund/BP/CA/CONTRACT, GET .../advancedcredit/{calc,valid,history}/BP/CA, POST .../advancedcredit/apply/BP/CA */
+    private void refundsAndCredit(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        boolean refund = path.contains("/manual-refund/");
+        String[] parts = path.substring(path.indexOf(refund ? "/manual-refund/" : "/advancedcredit/") + (refund ? 15 : 16)).split("/");
+        String bp = refund ? parts[0] : parts.length > 1 ? parts[1] : "";
+        String ca = refund ? (parts.length > 1 ? parts[1] : "") : parts.length > 2 ? parts[2] : "";
+        Account a = seed.getProperty("refund.account." + ca) == null ? null : account(seed, ca);
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (a == null || !bp.equals(user.businessPartner()) || !bp.equals(a.businessPartner)) {
+            send(ex, 404, Json.obj("error", "unknown_account", "caNumber", ca));
+            return;
+        }
+        synchronized (a) {
+            boolean prepay = a.paymentType.equals("PREPAYMENT");
+            long maxRefund = pence(seed.getProperty("refund.maximumRefundAmount", "0"));
+            String reason = prepay ? "PREPAY_REF" : a.activeRefund > 0 ? "ACTIV_REFUND" : a.balance <= 0 ? "INSUFFICIENT_BALANCE" : null;
+            long limit = pence(seed.getProperty("credit.limit", "0"));
+            long minRate = pence(seed.getProperty("credit.minWeeklyRepayment", "0"));
+            long maxRate = pence(seed.getProperty("credit.maxWeeklyRepayment", "0"));
+            long available = prepay ? Math.max(0, limit - a.debt) : 0;
+            if (refund && method.equals("GET") && parts.length > 2 && parts[2].equals("refund-balance")) {
+                // -> RefundEligibilityResponse; bank transfer (BACS) only where the account pays by direct debit.
+                send(ex, 200, "{" + Json.value("refundBalance") + ":" + pounds(Math.max(0, a.balance)) + ","
+                        + Json.value("eligible") + ":" + (reason == null) + ","
+                        + Json.value("refundDifferenceReason") + ":null,"
+                        + Json.value("permittedRefundMethodList") + ":" + Json.value(a.paymentType.equals("DIRECT_DEBIT")
+                                ? new String[]{"BACS", "CHEQUE"} : new String[]{"CHEQUE"}) + ","
+                        + Json.value("ineligibilityReason") + ":" + Json.value(reason) + ","
+                        + Json.value("configurableValues") + ":" + Json.obj("daysSinceLastBill",
+                                Integer.valueOf(seed.getProperty("refund.daysSinceLastBill", "0")), "maximumRefundAmount", maxRefund / 100) + "}");
+            } else if (refund && method.equals("POST") && parts.length > 2) {
+                // ManualRefundRequest {refundAmount, paymentMethod, newDdAmount, channel} -> ManualRefundResponse {nextPayDate, postingStatus}
+                String amountText = number(body, "refundAmount");
+                String dd = number(body, "newDdAmount");
+                long amount = amountText == null ? 0 : pence(amountText);
+                String status;
+                String nextPayDate = null;
+                if (reason != null && !reason.equals("INSUFFICIENT_BALANCE")) {
+                    status = "CUSTOMER_INELIGIBLE";
+                } else if (amount <= 0 || amount > a.balance) {
+                    status = "INSUFFICIENT_ACCOUNT_BALANCE";
+                } else if (maxRefund > 0 && amount > maxRefund) {
+                    status = "REF_NOT_POSTED";
+                } else {
+                    a.balance -= amount;
+                    a.activeRefund = amount;
+                    long newDd = dd == null ? 0 : pence(dd);
+                    if (newDd > 0 && a.paymentType.equals("DIRECT_DEBIT")) {
+                        a.monthlyDirectDebit = newDd;
+                        nextPayDate = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1).toString();
+                    }
+                    status = "SUCCESSFUL";
+                }
+                send(ex, 200, Json.obj("nextPayDate", nextPayDate, "postingStatus", status));
+            } else if (!refund && method.equals("GET") && parts[0].equals("calc")) {
+                // -> CreditAdvanceCalcResponse: half of what is left under the limit, and all of it (whole pounds).
+                send(ex, 200, Json.obj("suggestedAmountOne", pounds(available / 200 * 100), "suggestedAmountTwo", pounds(available / 100 * 100)));
+            } else if (!refund && method.equals("GET") && parts[0].equals("valid")) {
+                send(ex, 200, Json.obj("eligibleForAdvancedCredit", prepay && available >= 100,
+                        "minDebtRecoveryRate", pounds(minRate), "maxDebtRecoveryRate", pounds(maxRate)));
+            } else if (!refund && method.equals("GET") && parts[0].equals("history")) {
+                send(ex, 200, "{" + Json.value("advCreditHistoryEntries") + ":[" + String.join(",", a.advances) + "],"
+                        + Json.value("totalDebt") + ":" + pounds(a.debt) + ","
+                        + Json.value("weeklyDebtRecoveryRate") + ":" + pounds(a.weeklyRecoveryRate) + "}");
+            } else if (!refund && method.equals("POST") && parts[0].equals("apply")) {
+                // CreditAdvanceApplyRequest {creditAmount, debtRecoveryRateAmount} -> {utrnNumber}: the meter's top-up code.
+                String amountText = number(body, "creditAmount");
+                String rateText = number(body, "debtRecoveryRateAmount");
+                long amount = amountText == null ? 0 : pence(amountText);
+                long rate = rateText == null ? 0 : pence(rateText);
+                if (!prepay || amount <= 0 || amount > available || rate < minRate || rate > maxRate) {
+                    send(ex, 400, Json.obj("error", "invalid_request", "error_description", "Credit advance not allowed"));
+                } else {
+                    String utrn = String.format("%020d", Math.floorMod(UUID.randomUUID().getMostSignificantBits(), 100000000000000000L));
+                    a.balance += amount;
+                    a.debt += amount;
+                    a.weeklyRecoveryRate = rate;
+                    a.advances.add(0, Json.obj("utrnNumber", utrn, "amount", pounds(amount), "createdOn", java.time.OffsetDateTime.now().withNano(0).toString()));
+                    send(ex, 200, Json.obj("utrnNumber", utrn));
+                }
+            } else {
+                send(ex, 404, Json.obj("error", "not_found", "path", path));
+            }
         }
     }
 

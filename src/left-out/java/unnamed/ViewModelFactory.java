@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -33,6 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
 import retrofit2.Retrofit;
 
 import uk.co.zenterex.balance.api.BalanceApi;
+import uk.co.zenterex.meterreads.api.MetersApi;
 import uk.co.zenterex.balance.db.entity.Balance;
 import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.LoggingApi;
@@ -569,15 +574,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * every call. Only what comes from the component (Retrofit, session store, dispatcher module)
      * may be shared between calls, depending on how the component provides it.
      */
-    public static HalfHourlyConsentsRepository getHalfHourlyConsentsRepository(ViewModelFactory factory) {
+    public static HalfHourlyConsentUseCase getHalfHourlyConsentsRepository(ViewModelFactory factory) {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         HalfHourlyConsentsApi api = retrofit.create(HalfHourlyConsentsApi.class);
-        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        HalfHourlyConsentsRemoteDataSource remoteDataSource = new HalfHourlyConsentsRemoteDataSource(api, dispatcher);
         SessionDao sessionStore = app.sessionStore();
-        HalfHourlyConsentsDataSource dataSource = new HalfHourlyConsentsDataSource(remoteDataSource, sessionStore);
-        return new HalfHourlyConsentsRepository(dataSource);
+        return new HalfHourlyConsentUseCase(api, sessionStore);
     }
 
     public static GetEnergyServiceProductUseCase getGetEnergyServiceProductUseCase(ViewModelFactory factory) {
@@ -940,21 +942,21 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * The remote and local data sources each get their own dispatcher lookup, and the session
      * store is fetched twice: once for the remote source and once for the repository.
      */
-    public final BalanceRepository getBalanceRepository() {
+    public final BalanceRepo getBalanceRepository() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
         BalanceApi api = retrofit.create(BalanceApi.class);
         DispatcherModule dispatcherModule = app.dispatcherModule;
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(dispatcherModule);
-        BalanceRemoteDataSource remoteDataSource = new BalanceRemoteDataSource(sessionStore, api, dispatcher);
-        MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
+        BalanceDataSource remoteDataSource = new BalanceDataSource(sessionStore, api, dispatcher);
+        MetersProxy meterDataStore = new MetersProxy(sessionStore, retrofit.create(MetersApi.class), dispatcher);
         SessionDao sessionStore1 = app.sessionStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         Box<Balance> balanceBox = app.balanceBoxProvider.get();
         CoroutineDispatcher dispatcher1 = CommonHelpers.dispatcher(dispatcherModule);
-        BalanceLocalDataSource localDataSource = new BalanceLocalDataSource(balanceBox, dispatcher1);
-        return new BalanceRepository(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
+        BalanceStore localDataSource = new BalanceStore(balanceBox, dispatcher1);
+        return new BalanceRepo(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
     }
 
     public final BillsRepository getBillsRepository() {
@@ -1060,17 +1062,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new AccountRepository(component.sessionStore(), component.contractAccountStore());
     }
 
-    public final InsightsRepository getInsightsRepository() {
+    public final InsightsRepo getInsightsRepository() {
         AppComponent app = component;
         Retrofit retrofit = app.notificationRetrofitProvider.get();
         InsightsApi api = retrofit.create(InsightsApi.class);
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        InsightsRemoteDataSource remoteDataSource = new InsightsRemoteDataSource(api, dispatcher);
+        BreakdownRepository remoteDataSource = new BreakdownRepository(api, dispatcher);
         ContractAccountRepository cacheManager = app.contractAccountStore();
         SessionDao sessionStore = app.sessionStore();
         // The repository gets its own cache manager and session store lookups. The remote data
         // source uses the secondary Retrofit.
-        return new InsightsRepository(remoteDataSource, cacheManager, sessionStore);
+        return new InsightsRepo(remoteDataSource, cacheManager, sessionStore);
     }
 
     /**
@@ -1113,7 +1115,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         PaymentsApi paymentsApi = AppComponent.paymentsApi(app);
         // Screen size sent with payments, falling back to a fixed size when it can't be read
-        Attempt resolution;
+        Try resolution;
         try {
             // Resources.getSystem() needs no Context, so this reads the whole display's metrics
             // and does not depend on any window. The string puts height first: a portrait display
@@ -1122,50 +1124,50 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
             String size = displayMetrics.heightPixels + "x" + displayMetrics.widthPixels;
             ScreenResolution screenResolution = new ScreenResolution(size);
-            resolution = new AttemptSuccess<>(screenResolution);
+            resolution = new Success<>(screenResolution);
         } catch (Throwable e) {
-            // Decides whether the throwable may be kept as an AttemptFailure or must be rethrown.
+            // Decides whether the throwable may be kept as a Failure or must be rethrown.
             // StackOverflowError is tested first, so it counts as recoverable even though it is a
             // VirtualMachineError. Every other VirtualMachineError (OutOfMemoryError, for one),
-            // ThreadDeath, InterruptedException, LinkageError, ControlFlowSignal and
+            // ThreadDeath, InterruptedException, LinkageError, ControlFlowThrowable and
             // AssertionError is rethrown unchanged. Ordinary exceptions become a failure and lead
             // to the fixed fallback below.
             boolean nonFatal = e instanceof StackOverflowError
                     || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                             || e instanceof InterruptedException || e instanceof LinkageError
-                            || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                            || e instanceof ControlFlowThrowable || e instanceof AssertionError);
             if (!nonFatal) {
                 throw e;
             }
-            resolution = new AttemptFailure(e);
+            resolution = new Failure(e);
         }
         // Only after a recoverable failure: the fixed size "640x480" is tried instead, with the
         // same fatal and non-fatal split. When the first attempt succeeds, this block is skipped
         // and the measured size is used.
-        if (!(resolution instanceof AttemptSuccess)) {
-            if (!(resolution instanceof AttemptFailure)) {
-                // Reached only if resolution held some other kind of Attempt; the code above
-                // assigns only AttemptSuccess or AttemptFailure.
+        if (!(resolution instanceof Success)) {
+            if (!(resolution instanceof Failure)) {
+                // Reached only if resolution held some other kind of Try; the code above
+                // assigns only Success or Failure.
                 throw new NoWhenBranchMatchedException();
             }
             try {
                 ScreenResolution screenResolution = new ScreenResolution("640x480");
-                resolution = new AttemptSuccess<>(screenResolution);
+                resolution = new Success<>(screenResolution);
             } catch (Throwable e) {
                 boolean nonFatal = e instanceof StackOverflowError
                         || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                                 || e instanceof InterruptedException || e instanceof LinkageError
-                                || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                                || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                 if (!nonFatal) {
                     throw e;
                 }
-                resolution = new AttemptFailure(e);
+                resolution = new Failure(e);
             }
         }
         // If neither attempt produced a ScreenResolution, the null check on the next line stops
         // building the repository with an exception. No screen size is ever invented past the
         // 640x480 fallback.
-        ScreenResolution screenResolution = (ScreenResolution) resolution.valueOrNull();
+        ScreenResolution screenResolution = (ScreenResolution) resolution.getOrNull();
         dagger.internal.Preconditions.checkNotNullFromProvides(screenResolution);
         Environment environment = app.environment();
         AppInfo appInfo = app.paymentsAppInfo();
@@ -1390,7 +1392,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RefundsRepo refundsRepository = factory.getRefundsRepository();
                         GetRefundEligibilityUseCase getEligibility = new GetRefundEligibilityUseCase(refundsRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
@@ -1455,8 +1457,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 120:
                     {
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         return new RegisterAccountNumberViewModel(registerAccountRepository, tracker);
                     }
@@ -1464,8 +1466,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         LoginRepository authenticationRepository = factory.getAuthenticationRepository();
                         com.squareup.moshi.Moshi json = app.moshiProvider.get();
-                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
-                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        RegisterRepository registrationStore = app.registrationRepositoryProvider.get();
+                        RegisterAccountDetailsRepository registerAccountRepository = new RegisterAccountDetailsRepository(registrationStore);
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
@@ -1866,7 +1868,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendAccountPageEventUseCase sendPageEvent =
                                 new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
-                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,
                                 accountLocalSource, accountMenuConfig, tracker, sendPageEvent, preferences1, biometricHelper);
                         break;
@@ -1961,7 +1963,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         Urls linkHandler = app.linkHandlerProvider.get();
-                        viewModel = new BalanceViewModel(accountRepository, linkHandler);
+                        viewModel = new BalanceViewModel(new GetContractAccountUseCase(accountRepository), linkHandler);
                         break;
                     }
                 case 11:
@@ -1985,7 +1987,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountStore accountStore = app.accountStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
                         AppComponent factoryComponent = factory.component;
                         SessionDao sessionStore1 = factoryComponent.sessionStore();
@@ -2068,7 +2070,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         RemoteConfigRepository featureConfig = app.configStore();
                         Urls linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
                         AdvancedCreditRepo creditAdvanceRepository = factory.getCreditAdvanceRepository();
                         GetCreditAdvanceAmountsUseCase getAmounts = new GetCreditAdvanceAmountsUseCase(creditAdvanceRepository);
@@ -2340,7 +2342,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // PairedSource.
                         UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        BiometricManager biometricHelper = AppComponent.biometricHelper(app);
+                        BiometricManager biometricHelper = AppComponent.biometricManager(app);
                         PairedSource pairedSource = app.pairedSource();
                         RemoteConfigRepository featureConfig = app.configStore();
                         ContractAccountRepository accountsDataSource = app.contractAccountStore();
@@ -2355,7 +2357,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
                         SessionProvider eventReportingRepository = factory.getEventReportingRepository();
@@ -2489,16 +2491,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 62:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetAppliancesUseCase getAppliances = new GetAppliancesUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         PostAppliancesUseCase postAppliances = new PostAppliancesUseCase(insightsRepository1);
                         viewModel = new InsightsAppliancesViewModel(getAppliances, postAppliances);
                         break;
                     }
                 case 63:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         viewModel = new InsightsEntryPointViewModel(getOnboardingStage, preferences);
@@ -2513,17 +2515,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, factory.getEventReportingRepository(), preferences);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        // The four graph use cases each get their own InsightsRepository and
+                        // The four graph use cases each get their own InsightsRepo and
                         // InsightsRemoteDataSource.
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
-                        GetMonthlyBreakdownUseCase getMonthlyBreakdown = new GetMonthlyBreakdownUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
-                        GetAvailableMonthsUseCase getAvailableMonths = new GetAvailableMonthsUseCase(insightsRepository1);
-                        InsightsRepository insightsRepository2 = factory.getInsightsRepository();
-                        GetWeeklyBreakdownUseCase getWeeklyBreakdown = new GetWeeklyBreakdownUseCase(insightsRepository2);
-                        InsightsRepository insightsRepository3 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
+                        GetInsightsBreakdownDataUseCase getMonthlyBreakdown = new GetInsightsBreakdownDataUseCase(insightsRepository);
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
+                        DateSlotsFetcher getAvailableMonths = new DateSlotsFetcher(insightsRepository1);
+                        InsightsRepo insightsRepository2 = factory.getInsightsRepository();
+                        GetAvailableWeeksUseCase getWeeklyBreakdown = new GetAvailableWeeksUseCase(insightsRepository2);
+                        InsightsRepo insightsRepository3 = factory.getInsightsRepository();
                         GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository3);
                         viewModel = new InsightsGraphViewModel(featureConfig, usageTracker, tracker, getMonthlyBreakdown,
                                 getAvailableMonths, getWeeklyBreakdown, getOnboardingStage);
@@ -2531,12 +2533,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 65:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostConsentUseCase postConsent = new PostConsentUseCase(insightsRepository);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
-                        RegisterInsightsPartnerUseCase registerPartner = new RegisterInsightsPartnerUseCase(insightsRepository1);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
+                        PartnerRegistration registerPartner = new PartnerRegistration(insightsRepository1);
                         viewModel = new InsightsOnboardingViewModel(postConsent, tracker, halfHourlyConsents, registerPartner);
                         break;
                     }
@@ -2545,9 +2547,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 67:
                     {
-                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostProfileUseCase postProfile = new PostProfileUseCase(insightsRepository);
-                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         GetProfileUseCase getProfile = new GetProfileUseCase(insightsRepository1);
                         viewModel = new InsightsProfileSetupViewModel(postProfile, getProfile);
                         break;
@@ -2560,28 +2562,28 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
                         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = factoryComponent.defaultSharedPreferences();
-                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
                         SessionProvider eventReportingRepository = factory.getEventReportingRepository();
+                        SmartInsightsUsageTracker usageTracker = new SmartInsightsUsageTracker(eventSender, eventReportingRepository, preferences);
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         AppComponent factoryComponent1 = factory.component;
                         RemoteConfigRepository featureConfig = factoryComponent1.configStore();
-                        SendInsightsEventUseCase sendInsightsEvent =
-                                new SendInsightsEventUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
+                        SubmitMultipleEventsUseCase sendInsightsEvent =
+                                new SubmitMultipleEventsUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
                         SessionDao sessionStore1 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor1 = new ViewStateHolder(sessionStore1);
                         GetContractAccountUseCase getSelectedAccount1 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder1 = factory.getJourneyIdEncoder();
-                        InsightsEventReporter eventReporter =
-                                new InsightsEventReporter(sendInsightsEvent, getSelectedAccount1, journeyIdEncoder1);
+                        SendReportingEventsUseCase eventReporter =
+                                new SendReportingEventsUseCase(sendInsightsEvent, eventReportingRepository, journeyIdEncoder1);
                         SubmitEventReportUseCase eventSender1 = factory.getAnalyticsEventSender();
                         SessionDao sessionStore2 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor2 = new ViewStateHolder(sessionStore2);
                         GetContractAccountUseCase getSelectedAccount2 = new GetContractAccountUseCase(factory.getAccountRepository());
                         JourneyIdStore journeyIdEncoder2 = factory.getJourneyIdEncoder();
-                        SendInsightsPageEventUseCase sendPageEvent =
-                                new SendInsightsPageEventUseCase(eventSender1, journeyIdEncoder2, getSelectedAccount2);
+                        SmartInsightsOnboardingTracker sendPageEvent =
+                                new SmartInsightsOnboardingTracker(eventSender1, journeyIdEncoder2, eventReportingRepository);
                         JourneyIdStore journeyIdEncoder3 = factory.getJourneyIdEncoder();
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences1 = app.defaultSharedPreferences();
                         viewModel = new InsightsSharedViewModel(usageTracker, eventReporter, sendPageEvent, journeyIdEncoder3,
                                 accountRepository, preferences1);
@@ -2775,7 +2777,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
                         GetPaymentAmountUseCase getPaymentAmount = new GetPaymentAmountUseCase(paymentsRepository);
-                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        BalanceRepo balanceRepository = factory.getBalanceRepository();
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         BillsRepository billsRepository = factory.getBillsRepository();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();

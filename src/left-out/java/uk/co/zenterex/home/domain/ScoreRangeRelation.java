@@ -1,9 +1,0 @@
-package uk.co.zenterex.home.domain;
-
-import io.objectbox.internal.ToOneGetter;
-
-/**
- * Passed as the getter when SurveyNpsEntityInfo builds scoreRangeRelation.
- */
-public final class ScoreRangeRelation implements ToOneGetter<SurveyNps, ScoreRange> {
-}
