@@ -4,8 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * The heating settings of the home screen's heating tile (AppComponent id 34): the app's
- * preferences and the remote config they are read with. Stays in src/left-out until
- * RemoteConfigRepository compiles in src/main/java.
+ * preferences and the remote config they are read with.
  */
 public final class ThermostatStore {
     public final SharedPreferences preferences;
