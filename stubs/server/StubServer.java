@@ -156,6 +156,8 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
+                heating(ex, method, path, body);
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
@@ -170,6 +172,153 @@ public final class StubServer {
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
         }
+    }
+
+    // ---- Home heating (HoneywellAuthApi, HoneywellLocationApi, HoneywellThermostatApi, HoneywellWaterHeaterApi,
+    // WaterHeaterDreApi): the heating service's sign-in (authorization code, then tokens), the home's location with a
+    // thermostat and a hot-water heater (seed lines heating.*), their settings and weekly schedules ----
+    /** heating authorization codes, access tokens and refresh tokens that the stand-in issued */
+    final java.util.Set<String> heatingCodes = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingTokens = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingRefreshTokens = ConcurrentHashMap.newKeySet();
+    /** device id -> its current settings: the last request body that changed them, merged over the seeded ones */
+    final Map<String, Map<String, String>> heatingDevices = new ConcurrentHashMap<>();
+    /** device id -> its weekly schedule as last saved (the JSON body the app sent) */
+    final Map<String, String> heatingSchedules = new ConcurrentHashMap<>();
+    /** business partner -> whether the home has hot water ("Y"/"N"), as the app last reported it */
+    final Map<String, String> hotWaterOccupancy = new ConcurrentHashMap<>();
+
+    Map<String, String> heatingDevice(String id) {
+        return heatingDevices.computeIfAbsent(id, k -> {
+            Map<String, String> d = new ConcurrentHashMap<>();
+            for (String key : seed.stringPropertyNames()) {
+                if (key.startsWith("heating.device." + id + ".")) d.put(key.substring(16 + id.length()), seed.getProperty(key));
+            }
+            return d;
+        });
+    }
+
+    private void heating(HttpExchange ex, String method, String path, String body) throws IOException {
+        String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+        if (method.equals("GET") && path.endsWith("/oauth2/authorize")) {
+            // The web sign-in page: the seeded heating account consents at once and goes back to the app with a code.
+            String code = UUID.randomUUID().toString();
+            heatingCodes.add(code);
+            ex.getResponseHeaders().set("Location", form(query).getOrDefault("redirect_uri", "/") + "?code=" + code);
+            send(ex, 302, null);
+            return;
+        }
+        if (method.equals("POST") && path.endsWith("/oauth2/token")) {
+            Map<String, String> f = form(body);
+            boolean ok = "refresh_token".equals(f.get("grant_type")) ? heatingRefreshTokens.remove(String.valueOf(f.get("refresh_token")))
+                    : heatingCodes.remove(String.valueOf(f.get("code")));
+            if (!ok) {
+                send(ex, 400, Json.obj("error", "invalid_grant"));
+                return;
+            }
+            String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+            heatingTokens.add(access);
+            heatingRefreshTokens.add(refresh);
+            send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "expires_in", "1799", "token_type", "Bearer"));
+            return;
+        }
+        if (path.contains("/accounts/api/honeywell/hotwater/")) {
+            User user = caller(ex);
+            String[] p = path.substring(path.indexOf("/hotwater/") + 10).split("/");
+            if (user == null || p.length < 2 || !p[0].equals(user.businessPartner()) || !(p[1].equals("Y") || p[1].equals("N"))) {
+                send(ex, user == null ? 401 : 400, Json.obj("error", "bad_request"));
+            } else {
+                hotWaterOccupancy.put(p[0], p[1]);
+                send(ex, 204, null);
+            }
+            return;
+        }
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        if (!heatingTokens.contains(auth.replaceFirst("(?i)^bearer\\s+", ""))) {
+            send(ex, 401, Json.obj("code", 401, "message", "Access token is invalid"));
+            return;
+        }
+        String location = seed.getProperty("heating.location.id");
+        if (method.equals("GET") && (path.endsWith("/v2/locations") || path.endsWith("/v2/devices"))) {
+            StringBuilder devices = new StringBuilder("[");
+            for (String id : seed.getProperty("heating.devices").split(",")) {
+                devices.append(devices.length() > 1 ? "," : "").append(heatingDeviceJson(id));
+            }
+            devices.append(']');
+            send(ex, 200, path.endsWith("/v2/devices") ? devices.toString() : "[{\"locationID\":" + location + ",\"name\":"
+                    + Json.value(seed.getProperty("heating.location.name")) + ",\"devices\":" + devices
+                    + ",\"geoFenceEnabled\":false,\"comfortLevel\":0}]");
+            return;
+        }
+        String id = path.replaceFirst(".*/v2/devices/(thermostats/|schedule/|dhw/)?", "").replaceFirst("/.*", "");
+        if (!seed.getProperty("heating.devices").contains(id) || id.isEmpty()) {
+            send(ex, 404, Json.obj("code", 404, "message", "Device not found"));
+            return;
+        }
+        Map<String, String> d = heatingDevice(id);
+        if (path.contains("/schedule")) {
+            if (method.equals("GET")) {
+                String saved = heatingSchedules.get(id);
+                send(ex, saved == null ? 404 : 200, saved == null ? Json.obj("code", 404, "message", "No schedule") : saved);
+            } else {
+                heatingSchedules.put(id, body);
+                send(ex, 200, null);
+            }
+        } else if (method.equals("POST") && path.contains("/thermostats/")) {
+            // ChangeThermostatSettingsRequest {mode, heatSetpoint, thermostatSetpointStatus, nextPeriodTime}
+            String mode = Json.string(body, "mode"), status = Json.string(body, "thermostatSetpointStatus");
+            String setpoint = number(body, "heatSetpoint");
+            if (mode == null || status == null || setpoint == null) {
+                send(ex, 400, Json.obj("code", 400, "message", "mode, heatSetpoint and thermostatSetpointStatus are required"));
+                return;
+            }
+            d.put("mode", mode);
+            d.put("thermostatSetpointStatus", status);
+            d.put("heatSetpoint", setpoint);
+            String next = Json.string(body, "nextPeriodTime");
+            if (next == null) d.remove("nextPeriodTime"); else d.put("nextPeriodTime", next);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/vacationHold")) {
+            d.put("vacationHold", String.valueOf(body.contains("\"enabled\":true")));
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/systemSwitch")) {
+            String state = Json.string(body, "systemSwitch");
+            if (state == null) { send(ex, 400, Json.obj("message", "systemSwitch is required")); return; }
+            d.put("systemSwitch", state);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/state")) {
+            // ChangeWaterHeaterSettingsRequest {dhwState, boostTime}: On with a boost time boosts for that long
+            String state = Json.string(body, "dhwState");
+            if (state == null) { send(ex, 400, Json.obj("message", "dhwState is required")); return; }
+            d.put("dhwState", state);
+            String boost = number(body, "boostTime");
+            d.put("boostDuration", boost == null ? "0" : boost);
+            d.put("status", boost != null && Double.parseDouble(boost) > 0 ? "HoldUntil" : "NoHold");
+            send(ex, 200, null);
+        } else {
+            send(ex, 404, Json.obj("code", 404, "message", "Not found"));
+        }
+    }
+
+    /** A DeviceResponse of the device as it stands: a thermostat, or a hot-water heater (deviceClass Dhw). */
+    String heatingDeviceJson(String id) {
+        Map<String, String> d = heatingDevice(id);
+        String dhw = !"Dhw".equals(d.get("class")) ? "null" : "{\"deviceId\":" + Json.value(id) + ",\"deviceClass\":\"Dhw\",\"deviceType\":\"DHW\",\"dhw\":{\"dhwState\":"
+                + Json.value(d.getOrDefault("dhwState", "Off")) + ",\"status\":" + Json.value(d.getOrDefault("status", "NoHold"))
+                + ",\"boostDuration\":" + (int) Double.parseDouble(d.getOrDefault("boostDuration", "0"))
+                + ",\"vacationHold\":{\"enabled\":false},\"geoBoostEnabled\":false}}";
+        String next = d.get("nextPeriodTime");
+        return "{\"deviceID\":" + Json.value(id) + ",\"deviceType\":" + Json.value(d.getOrDefault("type", "Thermostat"))
+                + ",\"vacationHold\":{\"enabled\":" + Boolean.parseBoolean(d.getOrDefault("vacationHold", "false")) + "}"
+                + ",\"scheduleType\":{\"scheduleType\":\"Timed\",\"scheduleSubType\":\"Uk\"},\"dhwZone\":" + dhw
+                + ",\"scheduleStatus\":null,\"allowedTimeIncrements\":\"10\",\"name\":" + Json.value(d.getOrDefault("name", id))
+                + ",\"isAlive\":true,\"indoorTemperature\":" + d.getOrDefault("indoorTemperature", "19.5")
+                + ",\"outdoorTemperature\":" + d.getOrDefault("outdoorTemperature", "8.0")
+                + ",\"allowedModes\":[\"Heat\",\"Off\"],\"minHeatSetpoint\":5.0,\"maxHeatSetpoint\":35.0,\"minCoolSetpoint\":0.0,\"maxCoolSetpoint\":0.0"
+                + ",\"changeableValues\":{\"mode\":" + Json.value(d.getOrDefault("mode", "Heat")) + ",\"heatSetpoint\":" + d.getOrDefault("heatSetpoint", "20.0")
+                + ",\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":" + Json.value(d.getOrDefault("thermostatSetpointStatus", "NoHold"))
+                + ",\"holdUntil\":null,\"nextPeriodTime\":" + Json.value(next) + ",\"endHeatSetpoint\":null,\"heatCoolMode\":\"Heat\"}"
+                + ",\"operationStatus\":{\"mode\":" + Json.value("Off".equals(d.get("mode")) ? "EquipmentOff" : "Heat") + ",\"fanRequest\":false,\"circulationFanRequest\":false}}";
     }
 
     // ---- Register, accounts, direct debit, payment plan, bank details, tariff (RegisterApi, AccountApi, DirectDebitApi,
