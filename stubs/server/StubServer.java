@@ -156,6 +156,8 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
+                energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
             } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
                 heating(ex, method, path, body);
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
@@ -172,6 +174,40 @@ public final class StubServer {
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
         }
+    }
+
+    // ---- Products shop (EnergyServiceApi): the energy service products (boiler and appliance cover) by product id,
+    // seed lines shop.product.ID.* ----
+    private void energyServiceProduct(HttpExchange ex, String id) throws IOException {
+        String b = "shop.product." + id + ".";
+        if (seed.getProperty(b + "title") == null) {
+            send(ex, 404, Json.obj("error", "not_found", "productId", id));
+            return;
+        }
+        String[] included = seed.getProperty(b + "featuresIncluded", "").split("\\|");
+        String[] excluded = seed.getProperty(b + "featuresExcluded", "").split("\\|");
+        String contacts = "[" + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "emergencyText", ""),
+                "fullText", seed.getProperty(b + "emergencyText", ""), "openingHours", "24/7", "phoneNumber", seed.getProperty(b + "emergencyPhone", ""),
+                "type", "EMERGENCY") + "," + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "generalText", ""),
+                "fullText", seed.getProperty(b + "generalText", ""), "openingHours", seed.getProperty(b + "openingHours", ""),
+                "phoneNumber", seed.getProperty(b + "generalPhone", ""), "type", "GENERAL") + "]";
+        String provider = "{\"contactDetails\":" + contacts + ",\"logoUrl\":\"\",\"name\":" + Json.value(seed.getProperty(b + "provider", "")) + "}";
+        String retention = Json.obj("buttonLabel", null, "buttonUrl", null, "caveat", null, "imageUrl", null,
+                "openingHours", seed.getProperty(b + "openingHours", ""), "overhang", null, "pageTitle", null, "phoneNumber", seed.getProperty(b + "generalPhone", ""), "title", null);
+        String json = Json.obj("autoRenewalOptOutAvailable", true, "boilerCare", "boiler".equals(seed.getProperty(b + "type")),
+                "cancellationFaqUrl", "", "caveats", "", "checkboxDescription", "", "confirmationStatement", "",
+                "description", seed.getProperty(b + "description", ""), "documents", null, "eligibilityQuestions", null,
+                "eligibilityQuestionsLabel", null, "excessCharge", null, "faqUrl", "", "featuresExcluded", excluded,
+                "featuresIncluded", included, "icon", "", "id", id, "introMonths", null, "introPriceMonthly", null, "ipidUrl", null,
+                "labels", null, "myAccountDescription", seed.getProperty(b + "description", ""), "nextSteps", null, "notes", "",
+                "otherProductsUrl", "", "overview", seed.getProperty(b + "description", ""),
+                "priceMonthly", Integer.valueOf(seed.getProperty(b + "priceMonthly", "0")), "priceYearly", null,
+                "privacyInfoNoticeUrl", null, "provider", "@PROVIDER@", "providerLogo", "", "retention", "@RETENTION@",
+                "sellingPoints", null, "subtitle", "", "successStatements", null,
+                "terminology", "@TERMINOLOGY@", "termsAndConditionsUrl", "", "thingsYouNeedToKnow", "",
+                "title", seed.getProperty(b + "title"), "type", seed.getProperty(b + "type", ""));
+        send(ex, 200, json.replace("\"@PROVIDER@\"", provider).replace("\"@RETENTION@\"", retention)
+                .replace("\"@TERMINOLOGY@\"", Json.obj("coverProtection", "cover", "planPolicy", "plan")));
     }
 
     // ---- Home heating (HoneywellAuthApi, HoneywellLocationApi, HoneywellThermostatApi, HoneywellWaterHeaterApi,
