@@ -156,6 +156,8 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract/")) {
+                thermostatShop(ex, method, path, body);
             } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
                 energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
             } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
@@ -173,6 +175,76 @@ public final class StubServer {
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
+        }
+    }
+
+    // ---- Thermostat shop (HoneywellProductApi): the thermostat sale and its product (seed lines shop.thermostat.*),
+    // install appointment slots on the coming weekdays, booking one, and the energy service contract ----
+    /** slot start (ISO) -> the contract account that booked it */
+    final Map<String, String> thermostatBookings = new ConcurrentHashMap<>();
+    /** contract account -> the thermostat product it has a contract for */
+    final Map<String, String> thermostatContracts = new ConcurrentHashMap<>();
+
+    static java.util.List<java.time.ZonedDateTime[]> installSlots() {
+        java.util.List<java.time.ZonedDateTime[]> slots = new java.util.ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2);
+        while (slots.size() < 10) {
+            if (day.getDayOfWeek().getValue() <= 5) {
+                for (int[] h : new int[][]{{8, 12}, {12, 18}}) {
+                    slots.add(new java.time.ZonedDateTime[]{day.atTime(h[0], 0).atZone(java.time.ZoneOffset.UTC), day.atTime(h[1], 0).atZone(java.time.ZoneOffset.UTC)});
+                }
+            }
+            day = day.plusDays(1);
+        }
+        return slots;
+    }
+
+    private void thermostatShop(HttpExchange ex, String method, String path, String body) throws IOException {
+        String b = "shop.thermostat.";
+        if (method.equals("GET") && path.endsWith("/products/api/honeywell/products")) {
+            String product = Json.obj("id", seed.getProperty(b + "productId"), "categoryGroupId", "thermostat", "description", seed.getProperty(b + "description"),
+                    "features", null, "installationInformation", null, "name", seed.getProperty(b + "name"), "price", "@PRICE@", "subDescription", null, "videoUrl", null);
+            String price = "{\"futureFee\":null,\"monthly\":" + Json.obj("contractLengthMonths", Integer.valueOf(seed.getProperty(b + "contractMonths", "24")),
+                    "cost", Double.valueOf(seed.getProperty(b + "monthlyCost", "0"))) + "}";
+            String response = Json.obj("logId", seed.getProperty(b + "saleId"), "suppliedBy", seed.getProperty(b + "suppliedBy"), "title", seed.getProperty(b + "title"),
+                    "introTexts", "", "introBody", seed.getProperty(b + "description"), "terms", "", "installation", null, "introBenefits", null,
+                    "keyBenefits", seed.getProperty(b + "keyBenefits", "").split("\\|"), "keyDetailsDocuments", null, "productDocuments", null, "products", "@PRODUCTS@");
+            send(ex, 200, response.replace("\"@PRODUCTS@\"", "[" + product.replace("\"@PRICE@\"", price) + "]"));
+            return;
+        }
+        User user = caller(ex);
+        String[] p = path.replaceFirst(".*/(appointment|energyservcontract)/", "").split("/");
+        if (user == null || !p[0].equals(user.businessPartner()) || p.length < 2) {
+            send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/appointment/")) {
+            StringBuilder slots = new StringBuilder("[");
+            for (java.time.ZonedDateTime[] slot : installSlots()) {
+                if (thermostatBookings.containsKey(slot[0].toInstant().toString())) continue;
+                slots.append(slots.length() > 1 ? "," : "").append(Json.obj("startTime", slot[0].toInstant().toString(), "endTime", slot[1].toInstant().toString()));
+            }
+            send(ex, 200, "{\"appointmentSlots\":" + slots + "],\"logId\":" + seed.getProperty(b + "appointmentLogId", "1") + "}");
+        } else if (method.equals("POST") && path.contains("/appointment/")) {
+            // BookHoneywellAppointmentRequest {logId, accountLogId, slot {startTime, endTime}}: a free offered slot is booked
+            String start = Json.string(body, "startTime");
+            java.time.Instant at = null;
+            try { at = start == null ? null : java.time.OffsetDateTime.parse(start).toInstant(); } catch (RuntimeException e) { at = null; }
+            boolean offered = false;
+            for (java.time.ZonedDateTime[] slot : installSlots()) offered |= at != null && slot[0].toInstant().equals(at);
+            if (!offered || thermostatBookings.putIfAbsent(at.toString(), p[1]) != null) {
+                send(ex, 409, Json.obj("error", "slot_unavailable"));
+            } else {
+                send(ex, 204, null);
+            }
+        } else if (method.equals("POST") && path.contains("/energyservcontract/")) {
+            String productId = Json.string(body, "productId");
+            if (productId == null || !productId.equals(seed.getProperty(b + "productId"))) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(p[1], productId);
+                send(ex, 204, null);
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
         }
     }
 
