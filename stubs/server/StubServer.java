@@ -156,7 +156,7 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
-            } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract/")) {
+            } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract")) {
                 thermostatShop(ex, method, path, body);
             } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
                 energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
@@ -182,7 +182,7 @@ public final class StubServer {
     // install appointment slots on the coming weekdays, booking one, and the energy service contract ----
     /** slot start (ISO) -> the contract account that booked it */
     final Map<String, String> thermostatBookings = new ConcurrentHashMap<>();
-    /** contract account -> the thermostat product it has a contract for */
+    /** contract account -> the product (thermostat, boiler or appliance cover) it has a contract for */
     final Map<String, String> thermostatContracts = new ConcurrentHashMap<>();
 
     static java.util.List<java.time.ZonedDateTime[]> installSlots() {
@@ -213,6 +213,20 @@ public final class StubServer {
             return;
         }
         User user = caller(ex);
+        if (method.equals("POST") && path.endsWith("/contracts/api/energyservcontract")) {
+            // Appliance care: ApplianceCareContractServiceRequest {contractAccountNo, bpNumber, productIds, ...} names the account in its body
+            String ca = Json.string(body, "contractAccountNo"), bp = Json.string(body, "bpNumber");
+            java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"productIds\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(body);
+            if (user == null || bp == null || !bp.equals(user.businessPartner()) || ca == null || !bp.equals(holder(ca))) {
+                send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+            } else if (!ids.find() || seed.getProperty("shop.product." + ids.group(1) + ".title") == null) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(ca, ids.group(1));
+                send(ex, 204, null);
+            }
+            return;
+        }
         String[] p = path.replaceFirst(".*/(appointment|energyservcontract)/", "").split("/");
         if (user == null || !p[0].equals(user.businessPartner()) || p.length < 2) {
             send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
@@ -237,7 +251,8 @@ public final class StubServer {
             }
         } else if (method.equals("POST") && path.contains("/energyservcontract/")) {
             String productId = Json.string(body, "productId");
-            if (productId == null || !productId.equals(seed.getProperty(b + "productId"))) {
+            // The thermostat (HoneywellEnergyServiceContractRequest) or a boiler cover product of the shop (BoilerEnergyServiceContractRequest)
+            if (productId == null || !(productId.equals(seed.getProperty(b + "productId")) || seed.getProperty("shop.product." + productId + ".title") != null)) {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
                 thermostatContracts.put(p[1], productId);
