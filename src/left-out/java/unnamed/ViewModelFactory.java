@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
@@ -177,6 +178,7 @@ import uk.co.zenterex.user.api.EnergyServiceApi;
 import uk.co.zenterex.user.api.HalfHourlyConsentsApi;
 import uk.co.zenterex.user.api.VerifyBankDetailsApi;
 import uk.co.zenterex.user.notifications.data.api.AppNotificationManagementApi;
+import uk.co.zenterex.user.api.UserFeedbackApi;
 import uk.co.zenterex.user.ui.account.select.SelectAccountViewModel;
 import uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
@@ -596,7 +598,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         SessionDao sessionStore = factory.component.sessionStore();
         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
-        CredentialStore credentialStore = app.credentialStore();
+        UserStore credentialStore = app.userStore();
         ContractAccountRepository cacheManager = app.contractAccountStore();
         RegistrationTokenEventUseCase pushRegistration = factory.getPushRegistrationUseCase();
         // Cleaners run on logout, keyed by their description
@@ -762,7 +764,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      */
     public final UserRepository getUserRepository() {
         AppComponent app = component;
-        return new UserRepository(app.userDataSourceProvider.get(), app.sessionStore());
+        return new UserRepository(app.userBoxProvider.get());
     }
 
     @Override
@@ -1583,13 +1585,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         SharedPreferences preferences = app.defaultSharedPreferences();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         return new SettingsViewModel(consentsRepository, preferences, dynamicFeatureManager);
                     }
                 case 134:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1760,12 +1762,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 147:
                     {
-                        FeedbackStore feedbackStore = app.feedbackStoreProvider.get();
-                        FeedbackRepository feedbackRepository = new FeedbackRepository(feedbackStore);
-                        FeedbackStore feedbackStore1 = app.feedbackStoreProvider.get();
+                        UserFeedbackApi feedbackStore = app.retrofitProvider.get().create(UserFeedbackApi.class);
+                        FeedbackRepository feedbackRepository = new FeedbackRepositoryImpl(feedbackStore);
+                        UserFeedbackApi feedbackStore1 = app.retrofitProvider.get().create(UserFeedbackApi.class);
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         Maybe userSession = app.sessionMaybe();
-                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
+                        FeedbackService submitFeedback = new FeedbackServiceImpl(feedbackStore1, appConfig, userSession);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);
@@ -1856,7 +1858,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // every other case uses, so it is not the same object the rest of the app
                         // holds.
                         RemoteConfigRepository featureConfig = new RemoteConfigRepository(json, preferences, environment);
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         AccountSessionStore appConfig = factoryComponent.sessionPreferencesProvider.get();
@@ -1984,7 +1986,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 13:
                     {
                         RemoteConfigRepository featureConfig = app.configStore();
-                        AccountStore accountStore = app.accountStore();
+                        FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
@@ -2042,10 +2044,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 18:
                     {
-                        // ChainApi is the only API here created from contentRetrofitProvider. Its
+                        // ChainApi is the only API here created from basicRetrofitProvider (the content server). Its
                         // calls go through that instance's base URL and client, not the main or
                         // secondary ones.
-                        Retrofit retrofit = app.contentRetrofitProvider.get();
+                        Retrofit retrofit = app.basicRetrofitProvider.get();
                         ChainApi api = retrofit.create(ChainApi.class);
                         AppInfo appInfo = app.appInfo();
                         ChainRemoteDataSource remoteDataSource = new ChainRemoteDataSource(api, appInfo);
@@ -2319,7 +2321,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Urls linkHandler = app.linkHandlerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        viewModel = new HelpSupportViewModel(accountRepository, linkHandler, featureConfig, tracker);
+                        viewModel = new HelpSupportViewModel(new GetContractAccountUseCase(accountRepository), linkHandler, featureConfig, tracker);
                         break;
                     }
                 case 52:
@@ -2333,52 +2335,41 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 53:
                     {
-                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(app);
+                        HomeFeatureRepository featureFlagRepository = AppComponent.homeFeatureRepository(app);
                         Maybe userSession = app.sessionMaybe();
-                        CredentialStore credentialStore = app.credentialStore();
-                        CredentialSource credentialSource = new CredentialSource<>(credentialStore);
-                        // The session handed to HomeViewModel is merged from the user session and
-                        // a credential source over the credential store, combined through a
-                        // PairedSource.
-                        UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
+                        // The user handed to HomeViewModel is the session's user, looked up in the
+                        // user store when the Maybe is subscribed.
+                        Maybe combinedSession = userSession.flatMap(new UserForSession<>(app.userStore()));
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         BiometricManager biometricHelper = AppComponent.biometricManager(app);
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         RemoteConfigRepository featureConfig = app.configStore();
-                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
-                        // app and factory.component are the same component, so accountsDataSource
-                        // and accountsDataSource1 come from the same place. They are still fetched
-                        // separately, once for the view model and once for GetAccountsUseCase.
+                        AccountRepository accountsDataSource = factory.getAccountRepository();
+                        // The view model reads the account through the account repository; the
+                        // account count comes from the contract-account store.
                         ContractAccountRepository accountsDataSource1 = factory.component.contractAccountStore();
-                        GetAccountsUseCase getAccounts = new GetAccountsUseCase(accountsDataSource1);
+                        HasMultipleContractAccountsUseCase getAccounts = new HasMultipleContractAccountsUseCase(accountsDataSource1);
                         AppComponent factoryComponent = factory.component;
-                        FeatureFlagRepository featureFlagRepository1 = AppComponent.featureFlagRepository(factoryComponent);
-                        GetHomeBannersUseCase getBanners = new GetHomeBannersUseCase(featureFlagRepository1);
+                        HomeFeatureRepository featureFlagRepository1 = AppComponent.homeFeatureRepository(factoryComponent);
+                        ObserveFeaturesUseCase getBanners = new ObserveFeaturesUseCase(featureFlagRepository1);
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        SessionProvider eventReportingRepository = factory.getEventReportingRepository();
-                        JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
-                        FlushReportingEventsUseCase flushEvents =
-                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        SetNewReportingSessionIdUseCase flushEvents =
+                                new SetNewReportingSessionIdUseCase(app.defaultSharedPreferences());
                         SendAvailableAccountsUseCase sendAvailableAccounts =
                                 ViewModelFactory.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
                                 ViewModelFactory.getSendSelectedAccountUseCase(factory);
                         SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
-                        ContractAccountRepository accountsDataSource2 = factoryComponent.contractAccountStore();
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         AppointmentsApi api = retrofit.create(AppointmentsApi.class);
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        AppointmentsRemoteDataSource appointmentsRemoteDataSource =
-                                new AppointmentsRemoteDataSource(api, dispatcher);
-                        AppointmentsRepository appointmentsRepository =
-                                new AppointmentsRepository(appointmentsRemoteDataSource);
-                        GetAppointmentsUseCase getAppointments =
-                                new GetAppointmentsUseCase(accountsDataSource2, appointmentsRepository);
+                        GetSmartEligibilityUseCase getAppointments =
+                                new GetSmartEligibilityUseCase(factory.getAccountRepository(), api, dispatcher);
                         viewModel = new HomeViewModel(featureFlagRepository, combinedSession, preferences, biometricHelper,
                                 pairedSource, featureConfig, accountsDataSource, getAccounts, getBanners, getProduct,
                                 balanceRepository, getDirectDebit, flushEvents, sendAvailableAccounts, sendSelectedAccount,
@@ -2688,27 +2679,22 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 75:
                     {
-                        BoxStore store = app.boxStoreProvider.get();
-                        // Both boxes come from the component's BoxStore provider, one per
+                        BoxStore store = app.consumptionBoxStoreProvider.get();
+                        // Both boxes come from the component's consumption BoxStore provider, one per
                         // consumption entity type. ConsumptionCleaner receives both.
-                        Box barItemBox = store.c(SingleBarItem.class);
-                        BoxStore store1 = app.boxStoreProvider.get();
-                        Box rateBox = store1.c(Rate.class);
+                        Box barItemBox = store.boxFor(SingleBarItem.class);
+                        BoxStore store1 = app.consumptionBoxStoreProvider.get();
+                        Box rateBox = store1.boxFor(Rate.class);
                         viewModel = new ConsumptionCleaner(barItemBox, rateBox);
                         break;
                     }
                 case 76:
                     {
-                        AccountStore accountStore = app.accountStore();
+                        ContractAccountRepository accountStore = app.contractAccountStore();
                         Box<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
-                        NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
                         AppComponent factoryComponent = factory.component;
                         Box<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
-                        CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
-                        // The cleaner gets its own SurveyNpsLocalDataSource, separate from the
-                        // ones getSurveyNpsRepo builds.
-                        SurveyNpsLocalDataSource surveyNpsLocalDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
-                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActions, surveyNpsLocalDataSource);
+                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActionBox, surveyNpsBox);
                         break;
                     }
                 case 77:
@@ -2809,7 +2795,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         PairedSource pairedSource = app.pairedSource();
-                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         viewModel = new MeterReadsViewModel(meterReadsRepository, submitMeterReads, tracker, consentsUseCase,
                                 preferences, featureConfig, pairedSource, dynamicFeatureManager);
