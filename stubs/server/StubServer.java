@@ -157,6 +157,12 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract")) {
+                thermostatShop(ex, method, path, body);
+            } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
+                energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
+            } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
+                heating(ex, method, path, body);
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.matches(".*/(payments/api/(cards|payments|prepayment|v3/prepayment)|accounts/api/(bills|docdetails)|customers/api/pendingpayments|meters/api/barcode)/.*")) {
@@ -178,6 +184,272 @@ public final class StubServer {
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
         }
+    }
+
+    // ---- Thermostat shop (HoneywellProductApi): the thermostat sale and its product (seed lines shop.thermostat.*),
+    // install appointment slots on the coming weekdays, booking one, and the energy service contract ----
+    /** slot start (ISO) -> the contract account that booked it */
+    final Map<String, String> thermostatBookings = new ConcurrentHashMap<>();
+    /** contract account -> the product (thermostat, boiler or appliance cover) it has a contract for */
+    final Map<String, String> thermostatContracts = new ConcurrentHashMap<>();
+
+    static java.util.List<java.time.ZonedDateTime[]> installSlots() {
+        java.util.List<java.time.ZonedDateTime[]> slots = new java.util.ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2);
+        while (slots.size() < 10) {
+            if (day.getDayOfWeek().getValue() <= 5) {
+                for (int[] h : new int[][]{{8, 12}, {12, 18}}) {
+                    slots.add(new java.time.ZonedDateTime[]{day.atTime(h[0], 0).atZone(java.time.ZoneOffset.UTC), day.atTime(h[1], 0).atZone(java.time.ZoneOffset.UTC)});
+                }
+            }
+            day = day.plusDays(1);
+        }
+        return slots;
+    }
+
+    private void thermostatShop(HttpExchange ex, String method, String path, String body) throws IOException {
+        String b = "shop.thermostat.";
+        if (method.equals("GET") && path.endsWith("/products/api/honeywell/products")) {
+            String product = Json.obj("id", seed.getProperty(b + "productId"), "categoryGroupId", "thermostat", "description", seed.getProperty(b + "description"),
+                    "features", null, "installationInformation", null, "name", seed.getProperty(b + "name"), "price", "@PRICE@", "subDescription", null, "videoUrl", null);
+            String price = "{\"futureFee\":null,\"monthly\":" + Json.obj("contractLengthMonths", Integer.valueOf(seed.getProperty(b + "contractMonths", "24")),
+                    "cost", Double.valueOf(seed.getProperty(b + "monthlyCost", "0"))) + "}";
+            String response = Json.obj("logId", seed.getProperty(b + "saleId"), "suppliedBy", seed.getProperty(b + "suppliedBy"), "title", seed.getProperty(b + "title"),
+                    "introTexts", "", "introBody", seed.getProperty(b + "description"), "terms", "", "installation", null, "introBenefits", null,
+                    "keyBenefits", seed.getProperty(b + "keyBenefits", "").split("\\|"), "keyDetailsDocuments", null, "productDocuments", null, "products", "@PRODUCTS@");
+            send(ex, 200, response.replace("\"@PRODUCTS@\"", "[" + product.replace("\"@PRICE@\"", price) + "]"));
+            return;
+        }
+        User user = caller(ex);
+        if (method.equals("POST") && path.endsWith("/contracts/api/energyservcontract")) {
+            // Appliance care: ApplianceCareContractServiceRequest {contractAccountNo, bpNumber, productIds, ...} names the account in its body
+            String ca = Json.string(body, "contractAccountNo"), bp = Json.string(body, "bpNumber");
+            java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"productIds\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(body);
+            if (user == null || bp == null || !bp.equals(user.businessPartner()) || ca == null || !bp.equals(holder(ca))) {
+                send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+            } else if (!ids.find() || seed.getProperty("shop.product." + ids.group(1) + ".title") == null) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(ca, ids.group(1));
+                send(ex, 204, null);
+            }
+            return;
+        }
+        String[] p = path.replaceFirst(".*/(appointment|energyservcontract)/", "").split("/");
+        if (user == null || !p[0].equals(user.businessPartner()) || p.length < 2) {
+            send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/appointment/")) {
+            StringBuilder slots = new StringBuilder("[");
+            for (java.time.ZonedDateTime[] slot : installSlots()) {
+                if (thermostatBookings.containsKey(slot[0].toInstant().toString())) continue;
+                slots.append(slots.length() > 1 ? "," : "").append(Json.obj("startTime", slot[0].toInstant().toString(), "endTime", slot[1].toInstant().toString()));
+            }
+            send(ex, 200, "{\"appointmentSlots\":" + slots + "],\"logId\":" + seed.getProperty(b + "appointmentLogId", "1") + "}");
+        } else if (method.equals("POST") && path.contains("/appointment/")) {
+            // BookHoneywellAppointmentRequest {logId, accountLogId, slot {startTime, endTime}}: a free offered slot is booked
+            String start = Json.string(body, "startTime");
+            java.time.Instant at = null;
+            try { at = start == null ? null : java.time.OffsetDateTime.parse(start).toInstant(); } catch (RuntimeException e) { at = null; }
+            boolean offered = false;
+            for (java.time.ZonedDateTime[] slot : installSlots()) offered |= at != null && slot[0].toInstant().equals(at);
+            if (!offered || thermostatBookings.putIfAbsent(at.toString(), p[1]) != null) {
+                send(ex, 409, Json.obj("error", "slot_unavailable"));
+            } else {
+                send(ex, 204, null);
+            }
+        } else if (method.equals("POST") && path.contains("/energyservcontract/")) {
+            String productId = Json.string(body, "productId");
+            // The thermostat (HoneywellEnergyServiceContractRequest) or a boiler cover product of the shop (BoilerEnergyServiceContractRequest)
+            if (productId == null || !(productId.equals(seed.getProperty(b + "productId")) || seed.getProperty("shop.product." + productId + ".title") != null)) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(p[1], productId);
+                send(ex, 204, null);
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    // ---- Products shop (EnergyServiceApi): the energy service products (boiler and appliance cover) by product id,
+    // seed lines shop.product.ID.* ----
+    private void energyServiceProduct(HttpExchange ex, String id) throws IOException {
+        String b = "shop.product." + id + ".";
+        if (seed.getProperty(b + "title") == null) {
+            send(ex, 404, Json.obj("error", "not_found", "productId", id));
+            return;
+        }
+        String[] included = seed.getProperty(b + "featuresIncluded", "").split("\\|");
+        String[] excluded = seed.getProperty(b + "featuresExcluded", "").split("\\|");
+        String contacts = "[" + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "emergencyText", ""),
+                "fullText", seed.getProperty(b + "emergencyText", ""), "openingHours", "24/7", "phoneNumber", seed.getProperty(b + "emergencyPhone", ""),
+                "type", "EMERGENCY") + "," + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "generalText", ""),
+                "fullText", seed.getProperty(b + "generalText", ""), "openingHours", seed.getProperty(b + "openingHours", ""),
+                "phoneNumber", seed.getProperty(b + "generalPhone", ""), "type", "GENERAL") + "]";
+        String provider = "{\"contactDetails\":" + contacts + ",\"logoUrl\":\"\",\"name\":" + Json.value(seed.getProperty(b + "provider", "")) + "}";
+        String retention = Json.obj("buttonLabel", null, "buttonUrl", null, "caveat", null, "imageUrl", null,
+                "openingHours", seed.getProperty(b + "openingHours", ""), "overhang", null, "pageTitle", null, "phoneNumber", seed.getProperty(b + "generalPhone", ""), "title", null);
+        String json = Json.obj("autoRenewalOptOutAvailable", true, "boilerCare", "boiler".equals(seed.getProperty(b + "type")),
+                "cancellationFaqUrl", "", "caveats", "", "checkboxDescription", "", "confirmationStatement", "",
+                "description", seed.getProperty(b + "description", ""), "documents", null, "eligibilityQuestions", null,
+                "eligibilityQuestionsLabel", null, "excessCharge", null, "faqUrl", "", "featuresExcluded", excluded,
+                "featuresIncluded", included, "icon", "", "id", id, "introMonths", null, "introPriceMonthly", null, "ipidUrl", null,
+                "labels", null, "myAccountDescription", seed.getProperty(b + "description", ""), "nextSteps", null, "notes", "",
+                "otherProductsUrl", "", "overview", seed.getProperty(b + "description", ""),
+                "priceMonthly", Integer.valueOf(seed.getProperty(b + "priceMonthly", "0")), "priceYearly", null,
+                "privacyInfoNoticeUrl", null, "provider", "@PROVIDER@", "providerLogo", "", "retention", "@RETENTION@",
+                "sellingPoints", null, "subtitle", "", "successStatements", null,
+                "terminology", "@TERMINOLOGY@", "termsAndConditionsUrl", "", "thingsYouNeedToKnow", "",
+                "title", seed.getProperty(b + "title"), "type", seed.getProperty(b + "type", ""));
+        send(ex, 200, json.replace("\"@PROVIDER@\"", provider).replace("\"@RETENTION@\"", retention)
+                .replace("\"@TERMINOLOGY@\"", Json.obj("coverProtection", "cover", "planPolicy", "plan")));
+    }
+
+    // ---- Home heating (HoneywellAuthApi, HoneywellLocationApi, HoneywellThermostatApi, HoneywellWaterHeaterApi,
+    // WaterHeaterDreApi): the heating service's sign-in (authorization code, then tokens), the home's location with a
+    // thermostat and a hot-water heater (seed lines heating.*), their settings and weekly schedules ----
+    /** heating authorization codes, access tokens and refresh tokens that the stand-in issued */
+    final java.util.Set<String> heatingCodes = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingTokens = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingRefreshTokens = ConcurrentHashMap.newKeySet();
+    /** device id -> its current settings: the last request body that changed them, merged over the seeded ones */
+    final Map<String, Map<String, String>> heatingDevices = new ConcurrentHashMap<>();
+    /** device id -> its weekly schedule as last saved (the JSON body the app sent) */
+    final Map<String, String> heatingSchedules = new ConcurrentHashMap<>();
+    /** business partner -> whether the home has hot water ("Y"/"N"), as the app last reported it */
+    final Map<String, String> hotWaterOccupancy = new ConcurrentHashMap<>();
+
+    Map<String, String> heatingDevice(String id) {
+        return heatingDevices.computeIfAbsent(id, k -> {
+            Map<String, String> d = new ConcurrentHashMap<>();
+            for (String key : seed.stringPropertyNames()) {
+                if (key.startsWith("heating.device." + id + ".")) d.put(key.substring(16 + id.length()), seed.getProperty(key));
+            }
+            return d;
+        });
+    }
+
+    private void heating(HttpExchange ex, String method, String path, String body) throws IOException {
+        String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+        if (method.equals("GET") && path.endsWith("/oauth2/authorize")) {
+            // The web sign-in page: the seeded heating account consents at once and goes back to the app with a code.
+            String code = UUID.randomUUID().toString();
+            heatingCodes.add(code);
+            ex.getResponseHeaders().set("Location", form(query).getOrDefault("redirect_uri", "/") + "?code=" + code);
+            send(ex, 302, null);
+            return;
+        }
+        if (method.equals("POST") && path.endsWith("/oauth2/token")) {
+            Map<String, String> f = form(body);
+            boolean ok = "refresh_token".equals(f.get("grant_type")) ? heatingRefreshTokens.remove(String.valueOf(f.get("refresh_token")))
+                    : heatingCodes.remove(String.valueOf(f.get("code")));
+            if (!ok) {
+                send(ex, 400, Json.obj("error", "invalid_grant"));
+                return;
+            }
+            String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+            heatingTokens.add(access);
+            heatingRefreshTokens.add(refresh);
+            send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "expires_in", "1799", "token_type", "Bearer"));
+            return;
+        }
+        if (path.contains("/accounts/api/honeywell/hotwater/")) {
+            User user = caller(ex);
+            String[] p = path.substring(path.indexOf("/hotwater/") + 10).split("/");
+            if (user == null || p.length < 2 || !p[0].equals(user.businessPartner()) || !(p[1].equals("Y") || p[1].equals("N"))) {
+                send(ex, user == null ? 401 : 400, Json.obj("error", "bad_request"));
+            } else {
+                hotWaterOccupancy.put(p[0], p[1]);
+                send(ex, 204, null);
+            }
+            return;
+        }
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        if (!heatingTokens.contains(auth.replaceFirst("(?i)^bearer\\s+", ""))) {
+            send(ex, 401, Json.obj("code", 401, "message", "Access token is invalid"));
+            return;
+        }
+        String location = seed.getProperty("heating.location.id");
+        if (method.equals("GET") && (path.endsWith("/v2/locations") || path.endsWith("/v2/devices"))) {
+            StringBuilder devices = new StringBuilder("[");
+            for (String id : seed.getProperty("heating.devices").split(",")) {
+                devices.append(devices.length() > 1 ? "," : "").append(heatingDeviceJson(id));
+            }
+            devices.append(']');
+            send(ex, 200, path.endsWith("/v2/devices") ? devices.toString() : "[{\"locationID\":" + location + ",\"name\":"
+                    + Json.value(seed.getProperty("heating.location.name")) + ",\"devices\":" + devices
+                    + ",\"geoFenceEnabled\":false,\"comfortLevel\":0}]");
+            return;
+        }
+        String id = path.replaceFirst(".*/v2/devices/(thermostats/|schedule/|dhw/)?", "").replaceFirst("/.*", "");
+        if (!seed.getProperty("heating.devices").contains(id) || id.isEmpty()) {
+            send(ex, 404, Json.obj("code", 404, "message", "Device not found"));
+            return;
+        }
+        Map<String, String> d = heatingDevice(id);
+        if (path.contains("/schedule")) {
+            if (method.equals("GET")) {
+                String saved = heatingSchedules.get(id);
+                send(ex, saved == null ? 404 : 200, saved == null ? Json.obj("code", 404, "message", "No schedule") : saved);
+            } else {
+                heatingSchedules.put(id, body);
+                send(ex, 200, null);
+            }
+        } else if (method.equals("POST") && path.contains("/thermostats/")) {
+            // ChangeThermostatSettingsRequest {mode, heatSetpoint, thermostatSetpointStatus, nextPeriodTime}
+            String mode = Json.string(body, "mode"), status = Json.string(body, "thermostatSetpointStatus");
+            String setpoint = number(body, "heatSetpoint");
+            if (mode == null || status == null || setpoint == null) {
+                send(ex, 400, Json.obj("code", 400, "message", "mode, heatSetpoint and thermostatSetpointStatus are required"));
+                return;
+            }
+            d.put("mode", mode);
+            d.put("thermostatSetpointStatus", status);
+            d.put("heatSetpoint", setpoint);
+            String next = Json.string(body, "nextPeriodTime");
+            if (next == null) d.remove("nextPeriodTime"); else d.put("nextPeriodTime", next);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/vacationHold")) {
+            d.put("vacationHold", String.valueOf(body.contains("\"enabled\":true")));
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/systemSwitch")) {
+            String state = Json.string(body, "systemSwitch");
+            if (state == null) { send(ex, 400, Json.obj("message", "systemSwitch is required")); return; }
+            d.put("systemSwitch", state);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/state")) {
+            // ChangeWaterHeaterSettingsRequest {dhwState, boostTime}: On with a boost time boosts for that long
+            String state = Json.string(body, "dhwState");
+            if (state == null) { send(ex, 400, Json.obj("message", "dhwState is required")); return; }
+            d.put("dhwState", state);
+            String boost = number(body, "boostTime");
+            d.put("boostDuration", boost == null ? "0" : boost);
+            d.put("status", boost != null && Double.parseDouble(boost) > 0 ? "HoldUntil" : "NoHold");
+            send(ex, 200, null);
+        } else {
+            send(ex, 404, Json.obj("code", 404, "message", "Not found"));
+        }
+    }
+
+    /** A DeviceResponse of the device as it stands: a thermostat, or a hot-water heater (deviceClass Dhw). */
+    String heatingDeviceJson(String id) {
+        Map<String, String> d = heatingDevice(id);
+        String dhw = !"Dhw".equals(d.get("class")) ? "null" : "{\"deviceId\":" + Json.value(id) + ",\"deviceClass\":\"Dhw\",\"deviceType\":\"DHW\",\"dhw\":{\"dhwState\":"
+                + Json.value(d.getOrDefault("dhwState", "Off")) + ",\"status\":" + Json.value(d.getOrDefault("status", "NoHold"))
+                + ",\"boostDuration\":" + (int) Double.parseDouble(d.getOrDefault("boostDuration", "0"))
+                + ",\"vacationHold\":{\"enabled\":false},\"geoBoostEnabled\":false}}";
+        String next = d.get("nextPeriodTime");
+        return "{\"deviceID\":" + Json.value(id) + ",\"deviceType\":" + Json.value(d.getOrDefault("type", "Thermostat"))
+                + ",\"vacationHold\":{\"enabled\":" + Boolean.parseBoolean(d.getOrDefault("vacationHold", "false")) + "}"
+                + ",\"scheduleType\":{\"scheduleType\":\"Timed\",\"scheduleSubType\":\"Uk\"},\"dhwZone\":" + dhw
+                + ",\"scheduleStatus\":null,\"allowedTimeIncrements\":\"10\",\"name\":" + Json.value(d.getOrDefault("name", id))
+                + ",\"isAlive\":true,\"indoorTemperature\":" + d.getOrDefault("indoorTemperature", "19.5")
+                + ",\"outdoorTemperature\":" + d.getOrDefault("outdoorTemperature", "8.0")
+                + ",\"allowedModes\":[\"Heat\",\"Off\"],\"minHeatSetpoint\":5.0,\"maxHeatSetpoint\":35.0,\"minCoolSetpoint\":0.0,\"maxCoolSetpoint\":0.0"
+                + ",\"changeableValues\":{\"mode\":" + Json.value(d.getOrDefault("mode", "Heat")) + ",\"heatSetpoint\":" + d.getOrDefault("heatSetpoint", "20.0")
+                + ",\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":" + Json.value(d.getOrDefault("thermostatSetpointStatus", "NoHold"))
+                + ",\"holdUntil\":null,\"nextPeriodTime\":" + Json.value(next) + ",\"endHeatSetpoint\":null,\"heatCoolMode\":\"Heat\"}"
+                + ",\"operationStatus\":{\"mode\":" + Json.value("Off".equals(d.get("mode")) ? "EquipmentOff" : "Heat") + ",\"fanRequest\":false,\"circulationFanRequest\":false}}";
     }
 
     // ---- Register, accounts, direct debit, payment plan, bank details, tariff (RegisterApi, AccountApi, DirectDebitApi,
