@@ -26,9 +26,7 @@ import io.enode.link.bridge.oauth.OAuthInterface
 import io.enode.link.model.LinkTokenData
 import io.enode.link.util.EnodeLog
 import io.enode.link.util.KitContext
-import unnamed.LocalBroadcaster
-import unnamed.TextCharsets
-import unnamed.ThemeAttrs
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class LinkKit: AppCompatActivity() {
 
@@ -76,13 +74,13 @@ class LinkKit: AppCompatActivity() {
     }
 
     private fun initToolbar() {
-        val toolbar: LinearLayoutCompat = findViewById(R.id.linkkitToolbar)
-        val closeButton: ImageView = findViewById(R.id.linkkitClose)
-        val lockButton: ImageView = findViewById(R.id.linkkitLock)
-        val titleText: TextView = findViewById(R.id.linkkitToolbarTitle)
+        val toolbar: LinearLayoutCompat = findViewById<LinearLayoutCompat>(R.id.linkkitToolbar)!!
+        val closeButton: ImageView = findViewById<ImageView>(R.id.linkkitClose)!!
+        val lockButton: ImageView = findViewById<ImageView>(R.id.linkkitLock)!!
+        val titleText: TextView = findViewById<TextView>(R.id.linkkitToolbarTitle)!!
 
-        val toolbarBackgroundColor = getThemeAttribute(ThemeAttrs.colorPrimary, Color.BLACK)
-        val toolbarForegroundColor = getThemeAttribute(ThemeAttrs.colorOnPrimary, Color.WHITE)
+        val toolbarBackgroundColor = getThemeAttribute(androidx.appcompat.R.attr.colorPrimary, Color.BLACK)
+        val toolbarForegroundColor = getThemeAttribute(com.google.android.material.R.attr.colorOnPrimary, Color.WHITE)
 
         // Toolbar
         toolbar.setBackgroundColor(toolbarBackgroundColor)
@@ -118,12 +116,12 @@ class LinkKit: AppCompatActivity() {
             val data = ByteArray(inputStream.available())
             inputStream.read(data)
 
-            this.kitContext.webViewClient.configurePolyfill(String(data, TextCharsets.charset))
+            this.kitContext.webViewClient.configurePolyfill(String(data, Charsets.UTF_8))
         } catch (exception: Exception) {
             EnodeLog.e("Failed to load built-in polyfill, falling back to server-side polyfill", exception)
         }
 
-        val webView: WebView = findViewById(R.id.linkkitWebView)
+        val webView: WebView = findViewById<WebView>(R.id.linkkitWebView)!!
         webView.webViewClient = this.kitContext.webViewClient
 
         webView.settings.javaScriptEnabled = true
@@ -184,7 +182,7 @@ class LinkKit: AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val webView: WebView = findViewById(R.id.linkkitWebView)
+        val webView: WebView = findViewById<WebView>(R.id.linkkitWebView)!!
 
         if (webView.canGoBack()) {
             webView.goBack()
@@ -220,33 +218,7 @@ class LinkKit: AppCompatActivity() {
         super.onPause()
 
         // Unregister gattUpdateReceiver from the local broadcaster
-        val broadcaster = LocalBroadcaster.getInstance(this)
-        val receiver: BroadcastReceiver = gattUpdateReceiver
-        synchronized(broadcaster.receivers) {
-            val records = broadcaster.receivers.remove(receiver)
-            if (records != null) {
-                for (i in records.size - 1 downTo 0) {
-                    val record = records[i]
-                    record.dead = true
-                    for (j in 0 until record.filter.countActions()) {
-                        val action = record.filter.getAction(j)
-                        val actionRecords = broadcaster.actions[action]
-                        if (actionRecords != null) {
-                            for (k in actionRecords.size - 1 downTo 0) {
-                                val actionRecord = actionRecords[k]
-                                if (actionRecord.receiver === receiver) {
-                                    actionRecord.dead = true
-                                    actionRecords.removeAt(k)
-                                }
-                            }
-                            if (actionRecords.size <= 0) {
-                                broadcaster.actions.remove(action)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(gattUpdateReceiver)
 
         EnodeLog.flushImmediate()
     }
@@ -255,27 +227,7 @@ class LinkKit: AppCompatActivity() {
         super.onResume()
 
         // Register gattUpdateReceiver with the local broadcaster
-        val broadcaster = LocalBroadcaster.getInstance(this)
-        val receiver: BroadcastReceiver = gattUpdateReceiver
-        val filter = makeGattUpdateIntentFilter()
-        synchronized(broadcaster.receivers) {
-            val record = LocalBroadcaster.ReceiverRecord(receiver, filter)
-            var records = broadcaster.receivers[receiver]
-            if (records == null) {
-                records = ArrayList(1)
-                broadcaster.receivers[receiver] = records
-            }
-            records.add(record)
-            for (i in 0 until filter.countActions()) {
-                val action = filter.getAction(i)
-                var actionRecords = broadcaster.actions[action]
-                if (actionRecords == null) {
-                    actionRecords = ArrayList(1)
-                    broadcaster.actions[action] = actionRecords
-                }
-                actionRecords.add(record)
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(gattUpdateReceiver, makeGattUpdateIntentFilter())
     }
 
     @Keep

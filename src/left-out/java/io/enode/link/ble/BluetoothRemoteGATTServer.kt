@@ -16,7 +16,7 @@ import io.enode.link.util.EnodeLog
 import java.util.Queue
 import java.util.UUID
 import java.util.concurrent.ConcurrentLinkedQueue
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Wraps the GATT connection to one device. It is its own GattCallback, so every GATT event for
@@ -111,7 +111,7 @@ class BluetoothRemoteGATTServer(private val context: Context, private val blueto
       .putExtra("io.enode.linkkit.intent-data.service-uuid", characteristic.service.uuid.toString())
       .putExtra("io.enode.linkkit.intent.data.characteristic-uuid", characteristic.uuid.toString())
       .putExtra("io.enode.linkkit.intent.data.characteristic-value", DataHelper.bytesToHex(characteristic.value))
-    LocalBroadcaster.getInstance(context).broadcast(intent)
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
   }
 
   /**
@@ -131,7 +131,7 @@ class BluetoothRemoteGATTServer(private val context: Context, private val blueto
       .putExtra("io.enode.linkkit.intent-data.service-uuid", characteristic.service.uuid.toString())
       .putExtra("io.enode.linkkit.intent.data.characteristic-uuid", characteristic.uuid.toString())
       .putExtra("io.enode.linkkit.intent.data.characteristic-value", DataHelper.bytesToHex(value))
-    LocalBroadcaster.getInstance(context).broadcast(intent)
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
   }
 
   override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
@@ -149,7 +149,7 @@ class BluetoothRemoteGATTServer(private val context: Context, private val blueto
       BluetoothProfile.STATE_CONNECTED -> {
         val intent = Intent("io.enode.linkkit.intent.gatt-device-connected")
           .putExtra("io.enode.linkkit.intent.data.device-address", bluetoothDevice.address)
-        LocalBroadcaster.getInstance(context).broadcast(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         // Discovery is posted to the main looper rather than started inside the connection
         // callback.
         handler.post { getGATT().discoverServices() }
@@ -158,7 +158,7 @@ class BluetoothRemoteGATTServer(private val context: Context, private val blueto
       BluetoothProfile.STATE_DISCONNECTED -> {
         val intent = Intent("io.enode.linkkit.intent.gatt-device-disconnected")
           .putExtra("io.enode.linkkit.intent.data.device-address", bluetoothDevice.address)
-        LocalBroadcaster.getInstance(context).broadcast(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
       }
     }
   }
@@ -195,7 +195,7 @@ class BluetoothRemoteGATTServer(private val context: Context, private val blueto
       }
     }
     // Sent whether or not discovery succeeded.
-    LocalBroadcaster.getInstance(context).broadcast(Intent("io.enode.linkkit.intent.ACTION_GATT_SERVICES_DISCOVERED"))
+    LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("io.enode.linkkit.intent.ACTION_GATT_SERVICES_DISCOVERED"))
   }
 
   /**

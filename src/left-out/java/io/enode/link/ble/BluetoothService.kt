@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import io.enode.link.util.EnodeLog
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Bound service that keeps one GATT server per device address. All of them are closed when clients
@@ -90,7 +90,7 @@ class BluetoothService : Service() {
       }
     }
     EnodeLog.e("${LOG_PREFIX}Bluetooth adapter unavailable, shutting down BluetoothService")
-    LocalBroadcaster.getInstance(this).broadcast(Intent("io.enode.linkkit.intent.BLUETOOTH_UNAVAILABLE"))
+    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("io.enode.linkkit.intent.BLUETOOTH_UNAVAILABLE"))
     // Stops only after the broadcast, so listeners learn why the service went away.
     stopSelf()
   }

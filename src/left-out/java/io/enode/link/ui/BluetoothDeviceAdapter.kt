@@ -23,7 +23,7 @@ class BluetoothDeviceAdapter(
         // The label falls back to "Unknown Device" when the item, its device or the device's name
         // is null.
         val deviceName = getItem(position)?.device?.name ?: "Unknown Device"
-        deviceNameView.text = deviceName
+        deviceNameView?.text = deviceName
 
         return view
     }

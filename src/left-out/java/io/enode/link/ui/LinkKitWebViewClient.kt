@@ -117,7 +117,7 @@ class LinkKitWebViewClient(private val kitContext: KitContext) : WebViewClient()
         handler.post {
             // The second argument is null for a rejection, and a null message arrives as the text
             // "null".
-            kitContext.webView.evaluateJavascript(getCallbackFuncName() + "(\"" + escapeJsString(returnChannel) + "\", null, \"" + escapeJsString(exception.message.toString()) + "\");", null)
+            kitContext.getWebView().evaluateJavascript(getCallbackFuncName() + "(\"" + escapeJsString(returnChannel) + "\", null, \"" + escapeJsString(exception.message.toString()) + "\");", null)
         }
     }
 
@@ -127,7 +127,7 @@ class LinkKitWebViewClient(private val kitContext: KitContext) : WebViewClient()
         val escapedResponse = escapeJsString(response)
 
         handler.post {
-            kitContext.webView.evaluateJavascript(getCallbackFuncName() + "(\"" + escapeJsString(returnChannel) + "\",\"" + escapedResponse + "\");", null)
+            kitContext.getWebView().evaluateJavascript(getCallbackFuncName() + "(\"" + escapeJsString(returnChannel) + "\",\"" + escapedResponse + "\");", null)
         }
     }
 

@@ -8,9 +8,9 @@ import java.io.DataOutputStream
 import java.net.URL
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.ConcurrentLinkedQueue
-import javax.net.ssl.HttpsURLConnection
-import unnamed.im5
-import unnamed.iu9
+import java.net.HttpURLConnection
+import kotlinx.serialization.json.Json
+import io.sentry.Sentry
 
 /**
  * Remote asynchronous non-blocking logging to enode services
@@ -55,14 +55,14 @@ object EnodeLog {
       handler.removeCallbacksAndMessages(null)
 
       // Serialize the data to json
-      val format = im5.d.a(LogRequest.serializer(), LogRequest("0.10.2", queue.toList()))
+      val format = Json.encodeToString(LogRequest.serializer(), LogRequest("0.10.2", queue.toList()))
       val payload = format.toByteArray(StandardCharsets.UTF_8)
 
       // Before initialize, nothing is sent and messages stay queued for a later flush.
       if (baseUrl != null) {
         try {
           val url = URL(baseUrl + "/link/logs")
-          val logConn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
+          val logConn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
           with(logConn) {
             requestMethod = "POST"
             connectTimeout = 10000
@@ -81,11 +81,11 @@ object EnodeLog {
             dataOutputStream.flush()
 
             // Only 204 counts as success. Any other code keeps the queue and retries in 5 s.
-            if (responseCode != HttpsURLConnection.HTTP_NO_CONTENT) {
+            if (responseCode != HttpURLConnection.HTTP_NO_CONTENT) {
               val e = Exception(
                 "Enode API rejected logs shipment with $responseCode ($responseMessage)"
               )
-              iu9.b().I(e);
+              Sentry.captureException(e);
               // Schedule another log shipment attempt
               debouncedFlush()
             } else {
@@ -96,7 +96,7 @@ object EnodeLog {
         } catch (e: Exception) {
           // A thrown error schedules no retry. Messages stay queued until the next log call or
           // flushImmediate.
-          iu9.b().I(e);
+          Sentry.captureException(e);
         }
       }
     }
@@ -119,7 +119,7 @@ object EnodeLog {
         message,
         LogRequest.LogMessage.Level.ERROR,
         System.currentTimeMillis(),
-        e?.let { iu9.b().I(it).toString() })
+        e?.let { Sentry.captureException(it).toString() })
     )
     debouncedFlush()
   }

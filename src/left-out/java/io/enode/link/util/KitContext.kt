@@ -12,8 +12,8 @@ import io.enode.link.R
 import io.enode.link.ble.BluetoothService
 import io.enode.link.ui.LinkKitWebViewClient
 import java.util.concurrent.ConcurrentLinkedQueue
-import unnamed.au1
-import unnamed.j8
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 
 class KitContext(val context: AppCompatActivity) {
 
@@ -33,7 +33,7 @@ class KitContext(val context: AppCompatActivity) {
    * reaches STARTED.
    */
   private val permissions = context.registerForActivityResult(
-    j8()
+    ActivityResultContracts.RequestMultiplePermissions()
   ) { permissionsResults ->
     val failedResults = permissionsResults.filter { current ->
       !current.value
@@ -66,7 +66,7 @@ class KitContext(val context: AppCompatActivity) {
       throw Exception("error_location_unavailable")
     }
 
-    val bluetoothEnabled = au1.d.b(context, BluetoothManager::class.java)?.adapter?.isEnabled ?: false
+    val bluetoothEnabled = ContextCompat.getSystemService(context, BluetoothManager::class.java)?.adapter?.isEnabled ?: false
     EnodeLog.i("[KitContext] Bluetooth enabled: $bluetoothEnabled")
 
     if(!bluetoothEnabled) {
@@ -83,7 +83,7 @@ class KitContext(val context: AppCompatActivity) {
   }
 
   fun getWebView(): WebView {
-    return context.findViewById(R.id.linkkitWebView)
+    return context.findViewById<WebView>(R.id.linkkitWebView)!!
   }
 
   companion object {
@@ -114,7 +114,7 @@ class KitContext(val context: AppCompatActivity) {
       permissionQueue.add(KitContext.PermissionQueueJob(callback))
       if (!permissionCheckInProgress) {
         permissionCheckInProgress = true
-        permissions.a(requestedPermissions)
+        permissions.launch(requestedPermissions)
       }
     }
   }

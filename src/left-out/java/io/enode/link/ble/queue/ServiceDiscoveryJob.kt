@@ -10,5 +10,5 @@ import java.util.UUID
 @Keep
 data class ServiceDiscoveryJob(
     val serviceUUID: UUID,
-    val callback: (IBluetoothRemoteGATTService, Exception?) -> Unit
+    val callback: (IBluetoothRemoteGATTService?, Exception?) -> Unit
 )

@@ -94,7 +94,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
   ) {
     // Lookup order is address, then primary service. A malformed UUID makes UUID.fromString throw,
     // which the calling bridge method turns into a rejection.
-    kitContext.bleService.getGATT(message.address).let {
+    kitContext.getBLEService().getGATT(message.address).let {
       UUID.fromString(message.serviceUUID).let { uuid ->
         it.getPrimaryService(uuid) { service, e ->
           e?.let { exc -> reject(returnChannel, exc) } ?: service?.let(callback) ?: reject(
@@ -131,7 +131,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
         body,
         ConnectionRequest.serializer()
       ).let {
-        kitContext.bleService.connect(it.address)
+        kitContext.getBLEService().connect(it.address)
         resolve(returnChannel, EmptyResponse().serialize())
       }
     } catch (e: Exception) {
@@ -152,7 +152,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
         body,
         ConnectionRequest.serializer()
       ).let {
-        kitContext.bleService.disconnect(it.address)
+        kitContext.getBLEService().disconnect(it.address)
         resolve(returnChannel, EmptyResponse().serialize())
       }
     } catch (e: Exception) {
@@ -457,7 +457,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
       }.let { resolve(returnChannel, it) }
     }
 
-    override fun onScanEnded(scanner: BluetoothLeScanner) {
+    override fun onScanEnded(scanner: BluetoothLeScanner?) {
       // Without magicSelect the dialog is already open, so the end of the scan only hides its
       // progress bar. With magicSelect nothing was shown during the scan, and all collected
       // devices are offered only if none was selected by then.
@@ -473,7 +473,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
       }
     }
 
-    override fun onScanStarted(scanner: BluetoothLeScanner) {
+    override fun onScanStarted(scanner: BluetoothLeScanner?) {
       // The scanner passed to onScanStarted is stored on this callback.
       this.scanner = scanner
       if (req.magicSelect.isNullOrEmpty()) {

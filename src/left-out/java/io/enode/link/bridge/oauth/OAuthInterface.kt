@@ -6,7 +6,7 @@ import io.enode.link.bridge.oauth.model.OAuthInterceptConfig
 import io.enode.link.ui.LinkKitWebViewClient
 import io.enode.link.util.EnodeLog
 import io.enode.link.util.KitContext
-import unnamed.im5
+import kotlinx.serialization.json.Json
 
 /**
  * Bridge object exposed to page JavaScript, which starts an OAuth flow in the kit's WebView.
@@ -51,7 +51,7 @@ class OAuthInterface(private val kitContext: KitContext) {
         }
 
         // A missing header JSON becomes an empty config, so no headers or user agent are applied.
-        val config: OAuthInterceptConfig = im5.d.b(OAuthInterceptConfig.serializer(), headerJson ?: "{}")
+        val config: OAuthInterceptConfig = Json.decodeFromString(OAuthInterceptConfig.serializer(), headerJson ?: "{}")
 
         EnodeLog.i("${LOG_PREFIX}Attempting to navigate to external url '$authorizeUrl'")
 
@@ -65,7 +65,7 @@ class OAuthInterface(private val kitContext: KitContext) {
             )
         )
 
-        val webView = kitContext.webView
+        val webView = kitContext.getWebView()
         // JavaScript interface calls arrive off the UI thread, but WebView must be driven from it.
         kitContext.context.runOnUiThread {
             loadUrlWithHeaders(config, authorizeUrl, webView)

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import io.enode.link.bridge.ble.model.ICharacteristicMessage
 import io.enode.link.bridge.ble.model.IDataMessage
 import kotlinx.serialization.Serializable
-import unnamed.im5
+import kotlinx.serialization.json.Json
 
 @Keep
 @Serializable
@@ -15,13 +15,13 @@ data class CharacteristicDataEvent(
     override val hex: String
 ) : ICharacteristicMessage, IDataMessage {
 
-    companion object
+    companion object {}
 
     /**
      * serializer() is the one the serialization plugin generates on the companion declared above,
      * so this class's own fields are encoded.
      */
     override fun serialize(): String {
-        return im5.d.a(serializer(), this)
+        return Json.encodeToString(serializer(), this)
     }
 }

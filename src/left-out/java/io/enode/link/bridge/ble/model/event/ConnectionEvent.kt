@@ -3,7 +3,7 @@ package io.enode.link.bridge.ble.model.event
 import androidx.annotation.Keep
 import io.enode.link.bridge.ble.model.IConnectionMessage
 import kotlinx.serialization.Serializable
-import unnamed.im5
+import kotlinx.serialization.json.Json
 
 @Keep
 @Serializable
@@ -11,12 +11,12 @@ data class ConnectionEvent(
     override val address: String
 ) : IConnectionMessage {
 
-    companion object
+    companion object {}
 
     /**
      * Same encoding path as CharacteristicDataEvent, with address as the only field.
      */
     override fun serialize(): String {
-        return im5.d.a(serializer(), this)
+        return Json.encodeToString(serializer(), this)
     }
 }

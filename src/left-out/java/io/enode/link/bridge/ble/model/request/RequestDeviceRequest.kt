@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 
 @Serializable
 @Keep
-internal data class RequestDeviceRequest(
+data class RequestDeviceRequest(
     val filters: List<RequestDeviceFilter>?,
     val optionalServices: List<String>?,
     val magicSelect: List<String>? = null,
