@@ -160,6 +160,8 @@ public final class StubServer {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
                 accountsAndDirectDebit(ex, method, path, body);
+            } else if (path.contains("/hem/api/") || path.contains("/ev/api/") || path.startsWith("/enode/link/")) {
+                ev(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
@@ -493,6 +495,357 @@ public final class StubServer {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         }
+    }
+
+    // ---- EV: smart charging (EvHemApi and the Enode link page), EV calculator (EVCalculatorApi), test-drive models and
+    // charge points (EVTestDriveApi, EVTestDriveChargersApi, EVMapApi) ----
+    /** A customer's car at its maker (seed ev.vehicle.ID=BP and .brand, .model, ...): linked through the link page, then onboarded. */
+    static final class EvCar {
+        final String deviceId, businessPartner, brand, model, vin, year, vendor;
+        final int capacity, range;
+        int level;
+        boolean pluggedIn, home, linked, onboarded;
+        String chargeLevel, time, operationMode = "AUTO", sessionState, sessionStart, sessionEnd;
+        final java.util.List<String[]> interventions = new java.util.ArrayList<>();
+
+        EvCar(Properties p, String id) {
+            String k = "ev.vehicle." + id;
+            deviceId = id;
+            businessPartner = p.getProperty(k);
+            brand = p.getProperty(k + ".brand");
+            model = p.getProperty(k + ".model");
+            vin = p.getProperty(k + ".vin");
+            year = p.getProperty(k + ".year");
+            vendor = p.getProperty(k + ".vendor");
+            capacity = Integer.parseInt(p.getProperty(k + ".batteryCapacity", "60"));
+            range = Integer.parseInt(p.getProperty(k + ".range", "250"));
+            level = Integer.parseInt(p.getProperty(k + ".batteryLevel", "50"));
+            pluggedIn = Boolean.parseBoolean(p.getProperty(k + ".pluggedIn", "false"));
+            home = Boolean.parseBoolean(p.getProperty(k + ".home", "true"));
+            String iv = p.getProperty(k + ".intervention");
+            if (iv != null) interventions.add(iv.split("\\|"));
+        }
+    }
+
+    /** A value written into a JSON object as it is (an object or array made by ev* helpers). */
+    record RawJson(String json) {}
+
+    static String evObj(Object... kv) {
+        StringBuilder sb = new StringBuilder("{");
+        for (int i = 0; i < kv.length; i += 2) {
+            if (i > 0) sb.append(',');
+            sb.append(Json.value(kv[i])).append(':').append(kv[i + 1] instanceof RawJson r ? r.json() : Json.value(kv[i + 1]));
+        }
+        return sb.append('}').toString();
+    }
+
+    static RawJson evArray(java.util.List<String> items) {
+        return new RawJson("[" + String.join(",", items) + "]");
+    }
+
+    final Map<String, EvCar> evCars = new ConcurrentHashMap<>();
+    /** contract accounts whose holder accepted the smart-charging terms */
+    final java.util.Set<String> evTermsAccepted = ConcurrentHashMap.newKeySet();
+    /** link session token -> business partner whose cars the link page lists */
+    final Map<String, String> evLinkSessions = new ConcurrentHashMap<>();
+    /** log batches the link kit posted to {apiBaseUrl}/link/logs */
+    final java.util.List<String> evLinkLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    java.util.List<EvCar> evCarsOf(String bp) {
+        if (evCars.isEmpty()) {
+            for (String key : seed.stringPropertyNames()) {
+                if (key.matches("ev\\.vehicle\\.[^.]+")) evCars.putIfAbsent(key.substring(11), new EvCar(seed, key.substring(11)));
+            }
+        }
+        return evCars.values().stream().filter(c -> c.businessPartner.equals(bp)).sorted(java.util.Comparator.comparing(c -> c.deviceId)).toList();
+    }
+
+    /** The holder of a contract account, as the refund and account seeds give it. */
+    String evHolder(String ca) {
+        return seed.getProperty("refund.account." + ca, seed.getProperty("account." + ca + ".businessPartner"));
+    }
+
+    String evCarJson(EvCar c, boolean available) {
+        RawJson chargeState = new RawJson(evObj("batteryCapacity", c.capacity, "batteryLevel", c.level, "chargeLimit", 100,
+                "chargeRate", c.sessionState != null && c.sessionState.equals("CHARGING") ? 7 : 0, "chargeTimeRemaining", null,
+                "isCharging", "CHARGING".equals(c.sessionState), "isFullyCharged", c.level >= 100, "isPluggedIn", c.pluggedIn,
+                "lastUpdated", java.time.OffsetDateTime.now().toString(), "range", c.range * c.level / 100));
+        java.util.List<String> interventions = new java.util.ArrayList<>();
+        for (int i = 0; i < c.interventions.size(); i++) {
+            String[] iv = c.interventions.get(i);
+            interventions.add(evObj("access", "Remote", "agent", "User", "createdAt", java.time.LocalDate.now().toString(),
+                    "description", iv.length > 1 ? iv[1] : iv[0], "id", c.deviceId + "-" + i, "title", iv[0], "type", "EV"));
+        }
+        if (available) {
+            return evObj("asaEligible", true, "chargeState", chargeState, "deviceId", c.deviceId,
+                    "information", new RawJson(evObj("brand", c.brand, "model", c.model, "vin", c.vin, "year", c.year)),
+                    "interventions", evArray(interventions), "isReachable", true, "lastSeen", java.time.OffsetDateTime.now().toString(),
+                    "newAsaDevice", !c.onboarded, "vendor", c.vendor);
+        }
+        RawJson current = c.sessionState == null ? null : new RawJson(evObj(
+                "batteryLevels", new RawJson(evObj("initialLevel", c.level, "sessionLevel", c.level, "targetLevel", Integer.parseInt(c.chargeLevel), "totalCharged", 0)),
+                "billing", null, "energyBreakdown", null, "lastUpdated", c.sessionStart, "rangeAdded", 0, "sessionState", c.sessionState, "subState", null,
+                "times", new RawJson(evObj("actualEndTime", null, "durationMinutes", (int) java.time.Duration.between(java.time.OffsetDateTime.parse(c.sessionStart), java.time.OffsetDateTime.parse(c.sessionEnd)).toMinutes(),
+                        "startTime", c.sessionStart, "targetEndTime", c.sessionEnd))));
+        return evObj("device", new RawJson(evObj("chargeState", chargeState,
+                "chargingSessionsDetails", new RawJson(evObj("currentSession", current == null ? null : current, "lastCompletedSession", null)),
+                "deviceId", c.deviceId, "information", new RawJson(evObj("brand", c.brand, "model", c.model, "vin", c.vin, "year", c.year)),
+                "isHome", c.home, "isReachable", true, "lastSeen", java.time.OffsetDateTime.now().toString(),
+                "preferences", c.chargeLevel == null ? null : new RawJson(evObj("chargeLevel", Integer.parseInt(c.chargeLevel), "operationMode", c.operationMode, "time", c.time)),
+                "vendor", c.vendor, "hasInterventions", !c.interventions.isEmpty())));
+    }
+
+    /** Base64 (standard alphabet, as the link kit decodes it) of a JSON text, padded with spaces so that no '/' or '+' splits a URL path. */
+    static String evBase64(String json) {
+        for (;; json += " ") {
+            String b = java.util.Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+            if (b.indexOf('/') < 0 && b.indexOf('+') < 0) return b;
+        }
+    }
+
+    private void ev(HttpExchange ex, String method, String path, String body) throws IOException {
+        String base = "http://" + ex.getRequestHeaders().getFirst("Host");
+        if (path.startsWith("/enode/link/")) {
+            evLinkPage(ex, method, path, body, base);
+            return;
+        }
+        if (path.contains("/ev/api/")) {
+            evCalculatorAndChargePoints(ex, method, path, body);
+            return;
+        }
+        User user = caller(ex);
+        String[] p = path.substring(path.indexOf("/hem/api/") + 9).split("/");
+        // p: eligibility/[account/]BP/CA, customer/link/accept/terms/BP/CA, customer/link/ev/BP/CA/CONTRACT,
+        // device/management/{available/ev,initialise/ev,onboard/ev}/BP/CA[/ID], device/management/BP/CA/ID,
+        // interventions/BP/CA/ID, preference/device/ev/BP/CA/ID[/operationmode]
+        int at = p[0].equals("eligibility") ? (p[1].equals("account") ? 2 : 1)
+                : p[0].equals("interventions") ? 1
+                : p[0].equals("customer") ? (p[2].equals("accept") ? 4 : 3)
+                : p[0].equals("preference") ? 3
+                : p[2].equals("available") || p[2].equals("initialise") || p[2].equals("onboard") ? 4 : 2;
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (p.length < at + 2 || !p[at].equals(user.businessPartner()) || !p[at].equals(evHolder(p[at + 1]))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        String bp = p[at], ca = p[at + 1];
+        EvCar car = p.length > at + 2 ? evCarsOf(bp).stream().filter(c -> c.deviceId.equals(p[at + 2]) && c.linked).findFirst().orElse(null) : null;
+        if (method.equals("GET") && p[0].equals("eligibility") && at == 2) {
+            String k = "ev.account." + ca;
+            send(ex, 200, Json.obj("isSmartMeterReachable", Boolean.parseBoolean(seed.getProperty(k + ".smartMeterReachable", "false")),
+                    "hasHhConsent", Boolean.parseBoolean(seed.getProperty(k + ".hhConsent", "false")),
+                    "isPrepayment", "PREPAYMENT".equals(seed.getProperty("refund.account." + ca + ".paymentType")),
+                    "isAccountLive", Boolean.parseBoolean(seed.getProperty(k + ".live", "true"))));
+        } else if (method.equals("GET") && p[0].equals("eligibility")) {
+            send(ex, 200, Json.obj("HEM", Boolean.parseBoolean(seed.getProperty("ev.account." + ca + ".hem", "false"))));
+        } else if (method.equals("PUT") && p[0].equals("customer") && at == 4) {
+            evTermsAccepted.add(ca);
+            send(ex, 204, null);
+        } else if (method.equals("GET") && p[0].equals("customer")) {
+            // SDKToken: the link token is Base64 of {linkUrl, redirectUri}; the link URL's last segment is Base64 of
+            // {linkState, apiBaseUrl}, the link state Base64 of "userId@clientId:token".
+            String session = UUID.randomUUID().toString().replace("-", "");
+            evLinkSessions.put(session, bp);
+            String state = java.util.Base64.getEncoder().encodeToString((bp + "@zenterex:" + session).getBytes(StandardCharsets.UTF_8));
+            String linkUrl = base + "/enode/link/" + evBase64(Json.obj("linkState", state, "apiBaseUrl", base + "/enode"));
+            String token = java.util.Base64.getEncoder().encodeToString(
+                    Json.obj("linkUrl", linkUrl, "redirectUri", base + "/enode/link/done").getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, Json.obj("linkToken", token, "linkUrl", linkUrl));
+        } else if (method.equals("GET") && p[2].equals("available")) {
+            send(ex, 200, evObj("availableElectricVehicles", evArray(evCarsOf(bp).stream().filter(c -> c.linked).map(c -> evCarJson(c, true)).toList()),
+                    "termsAccepted", evTermsAccepted.contains(ca)));
+        } else if (car == null) {
+            send(ex, 404, Json.obj("error", "unknown_device"));
+        } else if (method.equals("POST") && p[2].equals("onboard")) {
+            if (!evTermsAccepted.contains(ca)) {
+                send(ex, 409, Json.obj("error", "terms_not_accepted"));
+                return;
+            }
+            car.onboarded = true;
+            send(ex, 204, null);
+        } else if (method.equals("GET") && p[2].equals("initialise")) {
+            send(ex, 200, Json.obj("pluggedIn", car.pluggedIn, "home", car.home));
+        } else if (method.equals("GET") && p[0].equals("interventions")) {
+            String device = evCarJson(car, true);
+            send(ex, 200, "{\"interventions\":" + device.substring(device.indexOf("\"interventions\":") + 16, device.indexOf(",\"isReachable\"")) + "}");
+        } else if (method.equals("GET") && p[0].equals("device")) {
+            send(ex, car.onboarded ? 200 : 404, car.onboarded ? evCarJson(car, false) : Json.obj("error", "not_onboarded"));
+        } else if (method.equals("PUT") && p.length > at + 3 && p[at + 3].equals("operationmode")) {
+            String mode = Json.string(body, "operationMode");
+            if (!"AUTO".equals(mode) && !"MANUAL".equals(mode)) {
+                send(ex, 400, Json.obj("error", "invalid_operation_mode"));
+                return;
+            }
+            car.operationMode = mode;
+            send(ex, 204, null);
+        } else if (method.equals("PUT") && p[0].equals("preference")) {
+            // SessionDetails {chargeLevel, time}: the session plans to reach the level by the next such time.
+            String level = Json.string(body, "chargeLevel"), time = Json.string(body, "time");
+            java.time.LocalTime by;
+            try {
+                by = java.time.LocalTime.parse(time);
+                if (Integer.parseInt(level) < 1 || Integer.parseInt(level) > 100) throw new NumberFormatException(level);
+            } catch (RuntimeException e) {
+                send(ex, 400, Json.obj("error", "invalid_session", "error_description", String.valueOf(e.getMessage())));
+                return;
+            }
+            car.chargeLevel = level;
+            car.time = time;
+            java.time.OffsetDateTime now = java.time.OffsetDateTime.now().withNano(0);
+            java.time.OffsetDateTime end = now.with(by);
+            car.sessionStart = now.toString();
+            car.sessionEnd = (end.isAfter(now) ? end : end.plusDays(1)).toString();
+            car.sessionState = car.pluggedIn && car.home ? "PLANNING" : null;
+            send(ex, 204, null);
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The Enode link page: lists the customer's cars at their maker; linking them ends on the redirect URI the link kit waits for. */
+    private void evLinkPage(HttpExchange ex, String method, String path, String body, String base) throws IOException {
+        String rest = path.substring("/enode/link/".length());
+        if (rest.equals("logs") && method.equals("POST")) {
+            evLinkLogs.add(body);
+            send(ex, 204, null);
+            return;
+        }
+        if (rest.equals("done")) {
+            sendHtml(ex, 200, "<p>Your car is linked.</p>");
+            return;
+        }
+        String segment = rest.endsWith("/complete") ? rest.substring(0, rest.length() - 9) : rest;
+        String session = null;
+        try {
+            String data = new String(java.util.Base64.getDecoder().decode(segment), StandardCharsets.UTF_8);
+            String state = new String(java.util.Base64.getDecoder().decode(Json.string(data, "linkState")), StandardCharsets.UTF_8);
+            session = state.substring(state.indexOf(':') + 1);
+        } catch (RuntimeException e) {
+            // falls through to the unknown-session answer
+        }
+        String bp = session == null ? null : evLinkSessions.get(session);
+        if (bp == null) {
+            sendHtml(ex, 404, "<p>This link has expired.</p>");
+        } else if (method.equals("POST")) {
+            String chosen = form(body).get("deviceId");
+            evCarsOf(bp).stream().filter(c -> c.deviceId.equals(chosen)).forEach(c -> c.linked = true);
+            evLinkSessions.remove(session);
+            ex.getResponseHeaders().set("Location", base + "/enode/link/done");
+            send(ex, 303, null);
+        } else {
+            StringBuilder page = new StringBuilder("<h1>Link your car</h1><form method=\"post\" action=\"" + base + "/enode/link/" + segment + "/complete\">");
+            for (EvCar c : evCarsOf(bp)) {
+                page.append("<label><input type=\"radio\" name=\"deviceId\" value=\"").append(c.deviceId).append("\" checked> ")
+                        .append(c.brand).append(' ').append(c.model).append(" (").append(c.year).append(")</label><br>");
+            }
+            sendHtml(ex, 200, page.append("<button type=\"submit\">Link</button></form>").toString());
+        }
+    }
+
+    static void sendHtml(HttpExchange ex, int status, String html) throws IOException {
+        byte[] bytes = ("<!doctype html><html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** ev/api: the calculator's makes, models and savings; the test drive's EV models; charge points near a place. */
+    private void evCalculatorAndChargePoints(HttpExchange ex, String method, String path, String body) throws IOException {
+        String rest = path.substring(path.indexOf("/ev/api/") + 8);
+        java.util.List<String[]> electric = evSeedRows("evcalc.electric."), traditional = evSeedRows("evcalc.traditional.");
+        if (method.equals("GET") && rest.equals("evcalc/manufacturers")) {
+            java.util.Set<String> makes = new java.util.TreeSet<>();
+            electric.forEach(r -> makes.add(r[0]));
+            traditional.forEach(r -> makes.add(r[0]));
+            send(ex, 200, evArray(makes.stream().map(m -> Json.obj("electric", electric.stream().anyMatch(r -> r[0].equals(m)),
+                    "name", m, "traditional", traditional.stream().anyMatch(r -> r[0].equals(m)))).toList()).json());
+        } else if (method.equals("GET") && rest.startsWith("evcalc/manufacturers/electric/")) {
+            String make = URLDecoder.decode(rest.split("/")[3], StandardCharsets.UTF_8);
+            send(ex, 200, evArray(electric.stream().filter(r -> r[0].equalsIgnoreCase(make)).map(StubServer::evElectricJson).toList()).json());
+        } else if (method.equals("GET") && rest.startsWith("evcalc/manufacturers/traditional/")) {
+            String make = URLDecoder.decode(rest.split("/")[3], StandardCharsets.UTF_8);
+            send(ex, 200, evArray(traditional.stream().filter(r -> r[0].equalsIgnoreCase(make)).map(StubServer::evTraditionalJson).toList()).json());
+        } else if (method.equals("POST") && rest.equals("evcalc/savings")) {
+            // EVSavingsCalculationRequest {electricCar, mileage, postcode, traditionalCar}: a year's fuel and tax of each car.
+            String mileage = number(body, "mileage"), mpg = number(body, "mpg"), milesPerKwh = number(body, "milesPerKwh");
+            int e = body.indexOf("\"electricCar\""), t = body.indexOf("\"traditionalCar\"");
+            if (mileage == null || mpg == null || milesPerKwh == null || e < 0 || t < 0) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+                return;
+            }
+            String electricTax = number(body.substring(e), "vehicleTax"), traditionalTax = number(body.substring(t), "vehicleTax");
+            String fuel = Json.string(body.substring(t), "fuel");
+            double miles = Double.parseDouble(mileage);
+            double litrePrice = Double.parseDouble(seed.getProperty("evcalc." + String.valueOf(fuel).toLowerCase() + "PerLitre", seed.getProperty("evcalc.petrolPerLitre", "1.45")));
+            double traditionalFuel = Math.round(miles / Double.parseDouble(mpg) * 4.54609 * litrePrice * 100) / 100.0;
+            double electricFuel = Math.round(miles / Double.parseDouble(milesPerKwh) * Double.parseDouble(seed.getProperty("evcalc.electricityPerKwh", "0.245")) * 100) / 100.0;
+            double eTax = electricTax == null ? 0 : Double.parseDouble(electricTax), tTax = traditionalTax == null ? 0 : Double.parseDouble(traditionalTax);
+            String postcode = String.valueOf(Json.string(body, "postcode")).trim().toUpperCase();
+            send(ex, 200, evObj("electric", new RawJson(Json.obj("fuel", electricFuel, "tax", eTax, "total", Math.round((electricFuel + eTax) * 100) / 100.0)),
+                    "savings", Math.round((traditionalFuel + tTax - electricFuel - eTax) * 100) / 100.0,
+                    "traditional", new RawJson(Json.obj("fuel", traditionalFuel, "tax", tTax, "total", Math.round((traditionalFuel + tTax) * 100) / 100.0)),
+                    "postcodeFound", postcode.matches("[A-Z]{1,2}[0-9][A-Z0-9]? ?[0-9][A-Z]{2}")));
+        } else if (method.equals("GET") && rest.equals("electricvehicles/models")) {
+            send(ex, 200, evArray(electric.stream().map(StubServer::evElectricJson).toList()).json());
+        } else if (method.equals("GET") && rest.equals("electricvehicles/chargepointfinder/connector")) {
+            send(ex, 200, evArray(evSeedRows("ev.connector.").stream().map(r -> Json.obj("typeId", Integer.parseInt(r[0]), "fullName", r[1], "shortName", r[2])).toList()).json());
+        } else if (method.equals("POST") && rest.equals("electricvehicles/chargepointfinder/lat")) {
+            // ChargePointLatLongSearch {latitude, longitude, distance (miles), limit, typeId}: the nearest points first.
+            String lat = number(body, "latitude"), lon = number(body, "longitude"), distance = number(body, "distance"), limit = number(body, "limit"), typeId = number(body, "typeId");
+            if (lat == null || lon == null) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+                return;
+            }
+            double la = Double.parseDouble(lat), lo = Double.parseDouble(lon), max = distance == null ? 10 : Double.parseDouble(distance);
+            java.util.Map<String, String[]> connectors = new java.util.HashMap<>();
+            evSeedRows("ev.connector.").forEach(r -> connectors.put(r[0], r));
+            java.util.List<String> points = evSeedRows("ev.chargepoint.").stream()
+                    .filter(r -> evMiles(la, lo, Double.parseDouble(r[2]), Double.parseDouble(r[3])) <= max)
+                    .filter(r -> typeId == null || java.util.Arrays.stream(r[6].split(",")).anyMatch(c -> c.split(":")[0].equals(typeId)))
+                    .sorted(java.util.Comparator.comparingDouble(r -> evMiles(la, lo, Double.parseDouble(r[2]), Double.parseDouble(r[3]))))
+                    .limit(limit == null ? 50 : Long.parseLong(limit))
+                    .map(r -> evObj("id", r[0], "name", r[1],
+                            "chargePointLocation", new RawJson(evObj("longitude", Double.parseDouble(r[3]), "latitude", Double.parseDouble(r[2]),
+                                    "address", new RawJson(Json.obj("street", r[4], "county", null, "country", "United Kingdom", "buildingName", null, "postcode", r[5], "buildingNumber", null)))),
+                            "connectors", evArray(java.util.Arrays.stream(r[6].split(",")).map(c -> {
+                                String[] id = c.split(":"), type = connectors.getOrDefault(id[0], new String[]{id[0], "Connector " + id[0], "C" + id[0]});
+                                return Json.obj("typeId", Integer.parseInt(id[0]), "fullName", type[1], "status", id.length > 1 ? id[1] : "Unknown", "shortName", type[2]);
+                            }).toList())))
+                    .toList();
+            send(ex, 200, evObj("chargePoints", evArray(points)));
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** Seed rows PREFIX.N=a|b|c..., in the order of N. */
+    java.util.List<String[]> evSeedRows(String prefix) {
+        return seed.stringPropertyNames().stream().filter(k -> k.startsWith(prefix) && k.substring(prefix.length()).matches("[0-9]+"))
+                .sorted(java.util.Comparator.comparingInt(k -> Integer.parseInt(k.substring(prefix.length()))))
+                .map(k -> seed.getProperty(k).split("\\|", -1)).toList();
+    }
+
+    /** evcalc.electric row: manufacturer|model|display|description|batterySize|milesPerKwh|range|vehicleTax */
+    static String evElectricJson(String[] r) {
+        return Json.obj("batterySize", Integer.parseInt(r[4]), "description", r[3], "display", r[2], "fuel", "Electric", "manufacturer", r[0],
+                "milesPerKwh", Double.parseDouble(r[5]), "model", r[1], "range", Integer.parseInt(r[6]), "vehicleTax", Double.parseDouble(r[7]));
+    }
+
+    /** evcalc.traditional row: manufacturer|model|display|description|engineSize|fuel|mpg|transmission|vehicleTax */
+    static String evTraditionalJson(String[] r) {
+        return Json.obj("engineSize", Integer.parseInt(r[4]), "description", r[3], "display", r[2], "fuel", r[5], "manufacturer", r[0],
+                "model", r[1], "mpg", Double.parseDouble(r[6]), "transmission", r[7], "vehicleTax", Double.parseDouble(r[8]));
+    }
+
+    static double evMiles(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     static final int QUEUE_LENGTH = 2;
