@@ -4,24 +4,22 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import uk.co.zenterex.evcalculator.ui.Hilt_EVCalculatorActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt's injection step for the EV calculator screen, run once when the activity first has a
- * context. The activity has no fields to fill: the step only builds its component.
+ * Hilt's injection step for the EV calculator and EV test-drive screens, run when the activity
+ * first has a context. These activities have no fields to fill: the step only builds the
+ * activity's component.
  */
 public final class ActivityContextListener implements OnContextAvailableListener {
-    public final Hilt_EVCalculatorActivity activity;
+    public final GeneratedComponentManager<?> activity;
 
-    public ActivityContextListener(Hilt_EVCalculatorActivity activity) {
+    public ActivityContextListener(GeneratedComponentManager<?> activity) {
         this.activity = activity;
     }
 
     @Override
     public void onContextAvailable(Context context) {
-        if (!activity.injected) {
-            activity.injected = true;
-            activity.generatedComponent();
-        }
+        activity.generatedComponent();
     }
 }

@@ -8,7 +8,7 @@ import uk.co.zenterex.common.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_EVTestDriveActivity extends BaseActivity implements GeneratedComponentManager {
@@ -19,7 +19,7 @@ public abstract class Hilt_EVTestDriveActivity extends BaseActivity implements G
    public Hilt_EVTestDriveActivity() {
       this.componentLock = new Object();
       this.injected = false;
-      this.addOnContextAvailableListener(new ContextAvailableListener(this));
+      this.addOnContextAvailableListener(new ActivityContextListener(this));
    }
 
    @Override
