@@ -384,9 +384,9 @@ public final class BillDetailsComposables {
                     Activity activity = (Activity) currentContext;
                     // Three separate state holders feed the permission callback: rationale, denied
                     // and granted.
-                    k97 rationaleState = (k97) vj8.I(new Object[0], null, null, ShowRationaleInitializer.instance, composerImpl, 6);
-                    k97 deniedState = (k97) vj8.I(new Object[0], null, null, ShowDeniedInitializer.instance, composerImpl, 6);
-                    k97 grantedState = (k97) vj8.I(new Object[0], null, null, GrantedInitializer.instance, composerImpl, 6);
+                    androidx.compose.runtime.MutableState rationaleState = (androidx.compose.runtime.MutableState) vj8.I(new Object[0], null, null, ShowRationaleInitializer.instance, composerImpl, 6);
+                    androidx.compose.runtime.MutableState deniedState = (androidx.compose.runtime.MutableState) vj8.I(new Object[0], null, null, ShowDeniedInitializer.instance, composerImpl, 6);
+                    androidx.compose.runtime.MutableState grantedState = (androidx.compose.runtime.MutableState) vj8.I(new Object[0], null, null, GrantedInitializer.instance, composerImpl, 6);
 
                     v87 permissionState = uw7.q("android.permission.WRITE_EXTERNAL_STORAGE", new PermissionResultCallback(activity, noOpBooleanHandler, grantedState, rationaleState, deniedState), composerImpl);
 

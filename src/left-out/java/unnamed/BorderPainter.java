@@ -38,7 +38,7 @@ public abstract class BorderPainter implements r75 {
         }
     }
 
-    public BorderPainter(final boolean enabled, final k97 valueState) {
+    public BorderPainter(final boolean enabled, final androidx.compose.runtime.MutableState valueState) {
 
         this.borderState = new wna(enabled, valueState);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.SheetValue;
@@ -24,7 +25,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class BottomSheetPane extends Lambda implements Function3 {
     public final long scrimColor;
     public final Function0<Unit> onDismissRequest;
-    public final c4a sheetState;
+    public final SheetState sheetState;
     public final Modifier modifier;
     public final float sheetMaxWidth;
     public final Function1<Float, Unit> onFling;
@@ -36,7 +37,7 @@ public final class BottomSheetPane extends Lambda implements Function3 {
     public final CoroutineScope scope;
     public final Function3<ColumnScope, Composer, Integer, Unit> content;
 
-    public BottomSheetPane(long j, Function0<Unit> function0, c4a sheetState, Modifier modifier, float f, Function1<? super Float, Unit> function12, Shape shape, long j2, long j3, float f2, Function2<? super Composer, ? super Integer, Unit> function2, CoroutineScope coroutineScope, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function31) {
+    public BottomSheetPane(long j, Function0<Unit> function0, SheetState sheetState, Modifier modifier, float f, Function1<? super Float, Unit> function12, Shape shape, long j2, long j3, float f2, Function2<? super Composer, ? super Integer, Unit> function2, CoroutineScope coroutineScope, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function31) {
         super(3);
         this.scrimColor = j;
         this.onDismissRequest = function0;
@@ -68,7 +69,7 @@ public final class BottomSheetPane extends Lambda implements Function3 {
             int iH = cp1.h(layoutScope.f());
             long j = this.scrimColor;
             Function0<Unit> function0 = this.onDismissRequest;
-            c4a sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             // The scrim shows whenever the sheet's current value isn't Hidden.
             boolean z = ((SheetValue) sheetState.c.h.getValue()) != SheetValue.Hidden;
             s07.c(j, function0, z, composer, 0);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View types, ids, holder creation and binding are all delegated to itemBinder by adapter position
  * over the current items list.
  */
-public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView.a0> {
+public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final j9 itemBinder;
     public final List<Object> items = new ArrayList();
 
@@ -22,26 +22,26 @@ public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public boolean onFailedToRecycleView(RecyclerView.a0 holder) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
         return false;
     }
 
     @Override
-    public void onViewAttachedToWindow(RecyclerView.a0 holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.a0 holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.a0 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
     }
@@ -75,7 +75,7 @@ public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         j9 j9Var = this.itemBinder;
         List<Object> items = this.items;
@@ -84,7 +84,7 @@ public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         j9 j9Var = this.itemBinder;
         return j9Var.b(i).d(parent);

@@ -15,10 +15,10 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "uk.co.zenterex.solar_insights.ui.screens.SolarInsightsDashBoardScreenKt$SolarDashboardScreenContent$3$1$1$1", f = "SolarInsightsDashBoardScreen.kt", l = {}, m = "invokeSuspend")
 public final class DismissDashboardAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final k97<Boolean> $dismissedState;
+    public final androidx.compose.runtime.MutableState<Boolean> $dismissedState;
     public final Function0<Unit> $onDismiss;
 
-    public DismissDashboardAction(Function0<Unit> onDismiss, k97<Boolean> dismissedState, Continuation<? super DismissDashboardAction> completion) {
+    public DismissDashboardAction(Function0<Unit> onDismiss, androidx.compose.runtime.MutableState<Boolean> dismissedState, Continuation<? super DismissDashboardAction> completion) {
         super(2, (Continuation) completion);
         this.$onDismiss = onDismiss;
         this.$dismissedState = dismissedState;

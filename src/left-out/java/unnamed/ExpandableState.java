@@ -9,7 +9,7 @@ public final class ExpandableState {
    public final xm<Float, vp> offsetAnimation;
    public final ArrayList items;
 
-   public ExpandableState(boolean isEnabled, k97 stateFlow) {
+   public ExpandableState(boolean isEnabled, androidx.compose.runtime.MutableState stateFlow) {
       this.isEnabled = isEnabled;
       this.stateFlow = stateFlow;
       // The animation starts at 0 and items starts empty. handle is left null by the constructor.

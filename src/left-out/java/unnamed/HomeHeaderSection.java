@@ -355,7 +355,7 @@ public final class HomeHeaderSection {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
-            Pair remeasureModifier = e91.v(scope, (k97) rememberedState, layoutRef, composerImpl);
+            Pair remeasureModifier = e91.v(scope, (androidx.compose.runtime.MutableState) rememberedState, layoutRef, composerImpl);
             MeasurePolicy measurePolicy = (MeasurePolicy) remeasureModifier.getFirst();
             Function0 onSizeChanged = (Function0) remeasureModifier.getSecond();
             final class HeaderSemantics extends Lambda implements Function1 {

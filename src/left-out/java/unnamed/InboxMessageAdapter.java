@@ -33,7 +33,7 @@ public final class InboxMessageAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bindItem(Object item, RecyclerView.a0 viewHolder) {
+    public final void bindItem(Object item, RecyclerView.ViewHolder viewHolder) {
         InboxMessage message = (InboxMessage) item;
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -31,7 +31,7 @@ public final class MomentsAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bindItem(Object obj, RecyclerView.a0 holder) {
+    public final void bindItem(Object obj, RecyclerView.ViewHolder holder) {
         Moment moment = (Moment) obj;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");

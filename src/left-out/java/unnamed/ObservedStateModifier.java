@@ -52,10 +52,10 @@ public final class ObservedStateModifier extends Lambda implements Function3 {
             composer.updateRememberedValue(holderValue);
         }
         composer.endReplaceableGroup();
-        k97 holder = (k97) holderValue;
+        androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) holderValue;
         // onChange is passed through td6.B on every call, so the coroutine receives the current
         // callback.
-        k97 updatedState = td6.B(this.onChange, composer);
+        androidx.compose.runtime.MutableState updatedState = td6.B(this.onChange, composer);
         composer.startReplaceableGroup(922652220);
         boolean holderChanged = composer.changed(holder);
         ObservedState observedState = this.state;

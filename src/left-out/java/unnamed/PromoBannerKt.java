@@ -384,7 +384,7 @@ public final class PromoBannerKt {
                 ui.updateRememberedValue(rememberedValue3);
             }
             ui.endReplaceableGroup();
-            Pair measurePolicyPair = e91.v(scope, (k97) rememberedValue3, measurer, ui);
+            Pair measurePolicyPair = e91.v(scope, (androidx.compose.runtime.MutableState) rememberedValue3, measurer, ui);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             final class SemanticsBlock extends Lambda implements Function1 {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -341,7 +342,7 @@ public final class RefundMethodScreenKt {
             BreezeCardKt.BreezeCard(null, cardContent, composerImpl, 48, 1);
             // SheetNotHiddenPredicate is handed to s07.d; it accepts every SheetValue except
             // Hidden.
-            c4a sheetState = s07.d(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);
+            SheetState sheetState = s07.d(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedScope = composerImpl.rememberedValue();
@@ -393,7 +394,7 @@ public final class RefundMethodScreenKt {
                         } else if (!isLoading) {
                             Function0<Unit> onSheetChange = onBottomSheetChange;
                             CoroutineScope scope = coroutineScope;
-                            c4a state = sheetState;
+                            SheetState state = sheetState;
                             BreezeBottomSheetKt.BreezeBottomSheetHeader(new CloseBottomSheetAction(state, onSheetChange, scope),
                                     composer1, 0);
                         }

@@ -304,7 +304,7 @@ public final class RegisterLoginDetailsComposables {
    */
   public static final void RegisterLoginDetailsScreen(final RegisterLoginDetailsViewModel registerLoginDetailsViewModel, final Function0<Unit> navigateUp, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(-365419154);
-    final k97 collectAsState = so3.k(registerLoginDetailsViewModel.loadingState.loading, Boolean.FALSE, composerImpl);
+    final androidx.compose.runtime.MutableState collectAsState = so3.k(registerLoginDetailsViewModel.loadingState.loading, Boolean.FALSE, composerImpl);
     final class ToolbarContent extends Lambda implements Function2 {
       public ToolbarContent() {
         super(2);
@@ -462,7 +462,7 @@ public final class RegisterLoginDetailsComposables {
         rememberedValue2 = td6.z(Boolean.TRUE);
         composerImpl.updateRememberedValue(rememberedValue2);
       }
-      k97 mutableState = (k97) rememberedValue2;
+      androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue2;
       composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(799547120);
       Object rememberedValue3 = composerImpl.rememberedValue();

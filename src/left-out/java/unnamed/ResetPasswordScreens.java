@@ -93,7 +93,7 @@ public final class ResetPasswordScreens {
                 remembered3 = td6.z(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            k97 visibilityState = (k97) remembered3;
+            androidx.compose.runtime.MutableState visibilityState = (androidx.compose.runtime.MutableState) remembered3;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1573423215);
             Object remembered4 = composerImpl.rememberedValue();
@@ -303,7 +303,7 @@ public final class ResetPasswordScreens {
 
     public static final void ResetPasswordScreen(PasswordViewModel model, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-692007806);
-        k97 loadingState = so3.k(model.state.isLoading, Boolean.FALSE, composerImpl);
+        androidx.compose.runtime.MutableState loadingState = so3.k(model.state.isLoading, Boolean.FALSE, composerImpl);
         // A new actions object is built on every call and is not remembered.
         ResetPasswordActions actions = new ResetPasswordActions(model);
         SurfaceWithContent.Screen(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1539764841, true, new ResetPasswordTopContent(model)), null, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.SheetValue;
@@ -13,11 +14,11 @@ import androidx.compose.ui.unit.Velocity;
  * returned offset is always zero.
  */
 public final class SheetFlingConnection implements NestedScrollConnection {
-   public final c4a sheetState;
+   public final SheetState sheetState;
    public final Function1<Float, Unit> onFlingCallback;
    public final Orientation orientation;
 
-   public SheetFlingConnection(Orientation orientation, c4a sheetState, Function1 onFlingCallback) {
+   public SheetFlingConnection(Orientation orientation, SheetState sheetState, Function1 onFlingCallback) {
       this.sheetState = sheetState;
       this.onFlingCallback = onFlingCallback;
       this.orientation = orientation;
@@ -82,7 +83,7 @@ public final class SheetFlingConnection implements NestedScrollConnection {
          velocity = Velocity.c(available);
       }
 
-      c4a state = this.sheetState;
+      SheetState state = this.sheetState;
       float currentOffset = state.c.i();
       float lowerBound = state.c.e().b();
       if (velocity < 0.0F && currentOffset > lowerBound) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 public final class ShowSheetAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final Function0<Unit> onCompleted;
-    public final k97<Boolean> isVisible;
+    public final androidx.compose.runtime.MutableState<Boolean> isVisible;
 
-    public ShowSheetAction(CoroutineScope scope, Function0<Unit> onCompleted, k97<Boolean> isVisible) {
+    public ShowSheetAction(CoroutineScope scope, Function0<Unit> onCompleted, androidx.compose.runtime.MutableState<Boolean> isVisible) {
         super(0);
         this.scope = scope;
         this.onCompleted = onCompleted;

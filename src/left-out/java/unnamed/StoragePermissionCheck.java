@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StoragePermissionCheck extends Lambda implements Function0 {
     public final Activity activity;
-    public final k97<Boolean> granted;
+    public final androidx.compose.runtime.MutableState<Boolean> granted;
     public final String permission;
 
-    public StoragePermissionCheck(Activity activity, k97 mutableState) {
+    public StoragePermissionCheck(Activity activity, androidx.compose.runtime.MutableState mutableState) {
         super(0);
         this.activity = activity;
         this.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -22,7 +22,7 @@ public final class StoragePermissionCheck extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        k97<Boolean> mutableState = this.granted;
+        androidx.compose.runtime.MutableState<Boolean> mutableState = this.granted;
         // w7.d's result for this activity and permission becomes the new state value.
         Boolean hasPermission = w7.d(this.activity, this.permission);
         mutableState.setValue(hasPermission);

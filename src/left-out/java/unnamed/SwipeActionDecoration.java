@@ -39,7 +39,7 @@ public final class SwipeActionDecoration extends androidx.recyclerview.widget.l.
     }
 
     @Override
-    public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.a0 viewHolder, float f, float f2, int i, boolean z) {
+    public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -94,13 +94,13 @@ public final class SwipeActionDecoration extends androidx.recyclerview.widget.l.
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.a0 viewHolder, RecyclerView.a0 target) {
+    public final void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void f(RecyclerView.a0 viewHolder) {
+    public final void f(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The binding adapter position can be -1 when the holder is no longer bound.
         this.onSwiped.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition()));

@@ -21,7 +21,7 @@ public final class SwitchUnderwayAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bindItem(Object obj, RecyclerView.a0 holder) {
+    public final void bindItem(Object obj, RecyclerView.ViewHolder holder) {
         ContractDetail contractDetail = (ContractDetail) obj;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");

@@ -15,7 +15,7 @@ public final class WelcomeBulletAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bindItem(Object o, RecyclerView.a0 viewHolder) {
+    public final void bindItem(Object o, RecyclerView.ViewHolder viewHolder) {
         WelcomeScreenBulletDto item = (WelcomeScreenBulletDto) o;
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call builds a new c4a for the given SheetValue, reusing the stored settings and callback.
+ * Each call builds a new SheetState for the given SheetValue, reusing the stored settings and callback.
  */
 public final class b4a extends Lambda implements Function1 {
   public final boolean a;
@@ -22,6 +23,6 @@ public final class b4a extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     SheetValue sheetValue = (SheetValue) obj;
-    return new c4a(this.a, this.b, sheetValue, this.c, false);
+    return new SheetState(this.a, this.b, sheetValue, this.c, false);
   }
 }

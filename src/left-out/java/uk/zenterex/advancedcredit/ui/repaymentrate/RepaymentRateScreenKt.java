@@ -17,7 +17,7 @@ import unnamed.ah1;
 import unnamed.ao;
 import unnamed.b5b;
 import unnamed.bna;
-import unnamed.c4a;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
 import androidx.compose.runtime.Applier;
@@ -361,7 +361,7 @@ public final class RepaymentRateScreenKt {
             }
             Function1 confirmValueChange = (Function1) rememberedValue;
             restartComposer.endReplaceableGroup();
-            c4a sheetState = s07.d(true, confirmValueChange, restartComposer, 6, 0);
+            SheetState sheetState = s07.d(true, confirmValueChange, restartComposer, 6, 0);
             restartComposer.startReplaceableGroup(-528824114);
             // The sheet receives newCreditAdvance for both of its amount arguments.
             if (showConfirmationSheet) {

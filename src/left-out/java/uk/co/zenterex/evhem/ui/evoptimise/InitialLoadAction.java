@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import unnamed.CheckEligibleVehiclesCoroutine;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.c4a;
+import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Starts two pieces of work with no ordering between them.
  */
 public final class InitialLoadAction extends Lambda implements Function0 {
-    public InitialLoadAction(c4a state, CoroutineScope coroutineScope, EvOptimiseViewModel evOptimiseViewModel) {
+    public InitialLoadAction(SheetState state, CoroutineScope coroutineScope, EvOptimiseViewModel evOptimiseViewModel) {
         super(0);
         this.$scope = coroutineScope;
         this.$viewModel = evOptimiseViewModel;
@@ -22,7 +22,7 @@ public final class InitialLoadAction extends Lambda implements Function0 {
 
     public final CoroutineScope $scope;
     public final EvOptimiseViewModel $viewModel;
-    public final c4a $state;
+    public final SheetState $state;
 
     @Override
     public final Object invoke() {

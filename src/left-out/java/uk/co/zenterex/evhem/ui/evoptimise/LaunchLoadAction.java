@@ -1,7 +1,7 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.c4a;
+import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Passes a LaunchLoadCoroutine over the shared state to as5.o, using the caller's scope.
  */
 public final class LaunchLoadAction extends Lambda implements Function0 {
-    public LaunchLoadAction(c4a state, CoroutineScope coroutineScope) {
+    public LaunchLoadAction(SheetState state, CoroutineScope coroutineScope) {
         super(0);
         this.$scope = coroutineScope;
         this.$state = state;
     }
 
     public final CoroutineScope $scope;
-    public final c4a $state;
+    public final SheetState $state;
 
     @Override
     public final Object invoke() {
