@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * and its sides to the parent's sides.
  */
 public final class AnchoredBelowConstraint extends Lambda implements Function1 {
-    public final ko1 topAnchor;
+    public final ConstrainedLayoutReference topAnchor;
 
-    public AnchoredBelowConstraint(ko1 $topAnchor) {
+    public AnchoredBelowConstraint(ConstrainedLayoutReference $topAnchor) {
         super(1);
         this.topAnchor = $topAnchor;
     }
@@ -22,7 +23,7 @@ public final class AnchoredBelowConstraint extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         po1.a anchorBottom = this.topAnchor.e;
         hq2.C($this$constrainAs.e, anchorBottom, 0.0F, 6);
-        ko1 parent = $this$constrainAs.c;
+        ConstrainedLayoutReference parent = $this$constrainAs.c;
         po1.b parentStart = parent.b;
         uw7.p($this$constrainAs.d, parentStart, 0.0F, 6);
         uw7.p($this$constrainAs.f, parent.d, 0.0F, 6);

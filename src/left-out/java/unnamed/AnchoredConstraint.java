@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Constraint for the bottom spacer. It hands the given anchor, the tariff card's ref, to jo1.b.
  */
 public final class AnchoredConstraint extends Lambda implements Function1 {
-    public final ko1 bottomAnchor;
+    public final ConstrainedLayoutReference bottomAnchor;
 
-    public AnchoredConstraint(ko1 $bottomAnchor) {
+    public AnchoredConstraint(ConstrainedLayoutReference $bottomAnchor) {
         super(1);
         this.bottomAnchor = $bottomAnchor;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * links one more edge to the given anchor, which is the bottom spacer's ref.
  */
 public final class AnchoredTopConstraint extends Lambda implements Function1 {
-    public final ko1 bottomAnchor;
+    public final ConstrainedLayoutReference bottomAnchor;
 
-    public AnchoredTopConstraint(ko1 $bottomAnchor) {
+    public AnchoredTopConstraint(ConstrainedLayoutReference $bottomAnchor) {
         super(1);
         this.bottomAnchor = $bottomAnchor;
     }
@@ -20,7 +21,7 @@ public final class AnchoredTopConstraint extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         jo1 $this$constrainAs = (jo1) p1;
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        ko1 parent = $this$constrainAs.c;
+        ConstrainedLayoutReference parent = $this$constrainAs.c;
         po1.a parentTop = parent.c;
         hq2.C($this$constrainAs.e, parentTop, 0.0F, 6);
         uw7.p($this$constrainAs.d, parent.b, 0.0F, 6);

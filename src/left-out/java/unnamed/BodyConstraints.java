@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Anchors three sides to the parent and the fourth to the stored reference.
  */
 public final class BodyConstraints extends Lambda implements Function1 {
-    public final ko1 reference;
+    public final ConstrainedLayoutReference reference;
 
-    public BodyConstraints(ko1 reference) {
+    public BodyConstraints(ConstrainedLayoutReference reference) {
         super(1);
         this.reference = reference;
     }
@@ -19,7 +20,7 @@ public final class BodyConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         jo1 scope = (jo1) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ko1 parent = scope.c;
+        ConstrainedLayoutReference parent = scope.c;
         hq2.C(scope.e, parent.c, 0.0f, 6);
         hq2.C(scope.g, parent.e, 0.0f, 6);
         uw7.p(scope.d, parent.b, 0.0f, 6);

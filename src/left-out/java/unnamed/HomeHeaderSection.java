@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Pair;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -416,10 +417,10 @@ public final class HomeHeaderSection {
                             layoutScope.b = refs;
                         }
                         to1 refsScope = refs.this$0;
-                        final ko1 anchorRef = refsScope.b();
-                        final ko1 anchorRef3 = refsScope.b();
-                        final ko1 anchorRef4 = refsScope.b();
-                        ko1 anchorRef2 = refsScope.b();
+                        final ConstrainedLayoutReference anchorRef = refsScope.b();
+                        final ConstrainedLayoutReference anchorRef3 = refsScope.b();
+                        final ConstrainedLayoutReference anchorRef4 = refsScope.b();
+                        ConstrainedLayoutReference anchorRef2 = refsScope.b();
                         Modifier.Companion rawModifiers = Modifier.Companion;
                         Modifier imgMod = ns.j(androidx.compose.foundation.layout.g.g(rawModifiers), ok0.a);
                         composer.startReplaceableGroup(-19100152);

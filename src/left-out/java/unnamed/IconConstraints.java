@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class IconConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         jo1 scope = (jo1) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ko1 parent = scope.c;
+        ConstrainedLayoutReference parent = scope.c;
         uw7.p(scope.d, parent.b, 0.0f, 6);
         uw7.p(scope.f, parent.d, 0.0f, 6);
         hq2.C(scope.e, parent.c, 0.0f, 6);

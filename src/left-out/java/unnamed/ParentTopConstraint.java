@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class ParentTopConstraint extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         jo1 $this$constrainAs = (jo1) p1;
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        ko1 parent = $this$constrainAs.c;
+        ConstrainedLayoutReference parent = $this$constrainAs.c;
         po1.a parentTop = parent.c;
         hq2.C($this$constrainAs.e, parentTop, 0.0F, 6);
         uw7.p($this$constrainAs.d, parent.b, 0.0F, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -424,9 +425,9 @@ public final class PromoBannerKt {
                             layoutScope.b = refs;
                         }
                         to1 refScope = refs.this$0;
-                        ko1 overlayRef = refScope.b();
-                        ko1 imageRef = refScope.b();
-                        ko1 contentRef = refScope.b();
+                        ConstrainedLayoutReference overlayRef = refScope.b();
+                        ConstrainedLayoutReference imageRef = refScope.b();
+                        ConstrainedLayoutReference contentRef = refScope.b();
                         Modifier.Companion base = Modifier.Companion;
                         layoutComposer.startReplaceableGroup(-1231577229);
                         // The image constraints lambda is rebuilt only when contentRef changes or

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public final class RegisterLoginDetailsComposables {
       rememberedValue = new jn0();
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    in0 bringIntoViewRequester = (in0) rememberedValue;
+    BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
     composerImpl.endReplaceableGroup();
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester);
@@ -202,7 +203,7 @@ public final class RegisterLoginDetailsComposables {
       rememberedValue = new jn0();
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    in0 bringIntoViewRequester = (in0) rememberedValue;
+    BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
     composerImpl.endReplaceableGroup();
     ys5 keyboardOptions = new ys5(6, 6, 17);
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
@@ -240,7 +241,7 @@ public final class RegisterLoginDetailsComposables {
       rememberedValue = new jn0();
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    in0 bringIntoViewRequester = (in0) rememberedValue;
+    BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
     composerImpl.endReplaceableGroup();
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester);

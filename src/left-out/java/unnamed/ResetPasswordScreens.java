@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class ResetPasswordScreens {
                 remembered = new jn0();
                 composerImpl.updateRememberedValue(remembered);
             }
-            in0 newPasswordRequester = (in0) remembered;
+            BringIntoViewRequester newPasswordRequester = (BringIntoViewRequester) remembered;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1573423414);
             Object remembered1 = composerImpl.rememberedValue();
@@ -76,7 +77,7 @@ public final class ResetPasswordScreens {
                 remembered1 = new jn0();
                 composerImpl.updateRememberedValue(remembered1);
             }
-            in0 confirmPasswordRequester = (in0) remembered1;
+            BringIntoViewRequester confirmPasswordRequester = (BringIntoViewRequester) remembered1;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Constraint block that ties its scope to another reference rather than to the parent.
  */
 public final class TitleConstraints extends Lambda implements Function1 {
-    public final ko1 reference;
+    public final ConstrainedLayoutReference reference;
 
-    public TitleConstraints(ko1 reference) {
+    public TitleConstraints(ConstrainedLayoutReference reference) {
         super(1);
         this.reference = reference;
     }
@@ -19,7 +20,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         jo1 scope = (jo1) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ko1 other = this.reference;
+        ConstrainedLayoutReference other = this.reference;
         // Both anchors are taken from the stored reference.
         hq2.C(scope.e, other.c, 0.0f, 6);
         hq2.C(scope.g, other.e, 0.0f, 6);
