@@ -7,7 +7,7 @@ import unnamed.PendingReferralsUiState;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.sna;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -47,11 +47,11 @@ public final class PendingReferralsShareEffect extends SuspendLambda implements 
             String link = ((ReferEvent.ShareLinkEvent) event).link;
             this.shareLink.invoke(link);
         }
-        sna stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.uiState;
         Object value;
         // Loops until d accepts the pair. Each attempt re-reads the current value, so the copy is
         // always built from the value just read.
-        while (!stateFlow.d(value = stateFlow.getValue(), PendingReferralsUiState.copy((PendingReferralsUiState) value, null, null, 63))) {}
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PendingReferralsUiState.copy((PendingReferralsUiState) value, null, null, 63))) {}
         return Unit.INSTANCE;
     }
 }

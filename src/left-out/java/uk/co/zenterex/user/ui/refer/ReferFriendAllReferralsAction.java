@@ -2,7 +2,7 @@ package uk.co.zenterex.user.ui.refer;
 
 import unnamed.ReferFriendUiState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.sna;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,14 +17,14 @@ public final class ReferFriendAllReferralsAction extends FunctionReferenceImpl i
 
     @Override
     public final Object invoke() {
-        sna stateFlow = ((ReferFriendViewModel) receiver).uiState;
+        MutableStateFlow stateFlow = ((ReferFriendViewModel) receiver).uiState;
         Object expected;
         ReferFriendUiState state;
         do {
             Object value;
             expected = value = stateFlow.getValue();
             state = (ReferFriendUiState) value;
-        } while (!stateFlow.d(expected, ReferFriendUiState.copy(state, false, null, 0, null, false, null, new ReferralNavigation.NavigateToReferrals(state.referralLink, state.referrals), 127)));
+        } while (!stateFlow.compareAndSet(expected, ReferFriendUiState.copy(state, false, null, 0, null, false, null, new ReferralNavigation.NavigateToReferrals(state.referralLink, state.referrals), 127)));
         return Unit.INSTANCE;
     }
 }

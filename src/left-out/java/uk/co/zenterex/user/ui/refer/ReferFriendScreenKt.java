@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.sna;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -308,11 +308,11 @@ public final class ReferFriendScreenKt {
                 String link = ((ReferralNavigation.ShareLink) event).link;
                 this.shareLink.invoke(link);
             }
-            sna stateFlow = this.viewModel.uiState;
+            MutableStateFlow stateFlow = this.viewModel.uiState;
             Object value;
             // Each attempt re-reads the current value and loops until d accepts it, so the copy is
             // built from the latest state rather than the captured uiState.
-            while (!stateFlow.d(value = stateFlow.getValue(), ReferFriendUiState.copy((ReferFriendUiState) value, false, null, 0, null, false, null, null, 127))) {}
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ReferFriendUiState.copy((ReferFriendUiState) value, false, null, 0, null, false, null, null, 127))) {}
             return Unit.INSTANCE;
         }
     }
