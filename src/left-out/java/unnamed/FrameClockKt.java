@@ -7,7 +7,7 @@ public final class FrameClockKt {
     /**
      * Throws IllegalStateException when the context holds no z47 under z47.a.a.
      */
-    public static final z47 requireFrameClock(ax1 $this$requireFrameClock) {
+    public static final z47 requireFrameClock(kotlin.coroutines.CoroutineContext $this$requireFrameClock) {
         int frameClockKey = z47.l0;
         z47 clock = $this$requireFrameClock.I(z47.a.a);
         if (clock == null) {
