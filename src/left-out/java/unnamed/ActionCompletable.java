@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.core.Completable;
 
 public final class ActionCompletable extends Completable {
 
-    public final y6 action;
+    public final io.reactivex.rxjava3.functions.Action action;
 
-    public ActionCompletable(y6 action) {
+    public ActionCompletable(io.reactivex.rxjava3.functions.Action action) {
         this.action = action;
     }
 

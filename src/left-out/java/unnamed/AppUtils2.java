@@ -92,7 +92,7 @@ public class AppUtils2 implements ImageLoader {
         ErrorReporter.report(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + cls.getName() + " multiple times. Please create a fresh instance of " + cls.getName() + " and subscribe that to the target source instead."));
     }
 
-    public static void subscribeWithCallbacks(po7 observableSource, ValueConsumer valueConsumer, ValueConsumer valueConsumer2, y6 action) {
+    public static void subscribeWithCallbacks(po7 observableSource, ValueConsumer valueConsumer, ValueConsumer valueConsumer2, io.reactivex.rxjava3.functions.Action action) {
         Objects.requireNonNull(valueConsumer, "onNext is null");
         Objects.requireNonNull(valueConsumer2, "onError is null");
         Objects.requireNonNull(action, "onComplete is null");

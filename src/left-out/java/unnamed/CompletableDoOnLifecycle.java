@@ -17,12 +17,12 @@ public final class CompletableDoOnLifecycle extends Completable {
     public final uc1 source;
     public final Consumer<? super Disposable> onSubscribe;
     public final Consumer<? super Throwable> onError;
-    public final y6 onComplete;
-    public final y6 onTerminate;
-    public final y6 onAfterTerminate;
-    public final y6 onDispose;
+    public final io.reactivex.rxjava3.functions.Action onComplete;
+    public final io.reactivex.rxjava3.functions.Action onTerminate;
+    public final io.reactivex.rxjava3.functions.Action onAfterTerminate;
+    public final io.reactivex.rxjava3.functions.Action onDispose;
 
-    public CompletableDoOnLifecycle(uc1 source, Consumer onSubscribe, Consumer onError, y6 onComplete, y6 onTerminate, y6 onAfterTerminate) {
+    public CompletableDoOnLifecycle(uc1 source, Consumer onSubscribe, Consumer onError, io.reactivex.rxjava3.functions.Action onComplete, io.reactivex.rxjava3.functions.Action onTerminate, io.reactivex.rxjava3.functions.Action onAfterTerminate) {
         Functions.n emptyAction = Functions.c;
         this.source = source;
         this.onSubscribe = onSubscribe;
