@@ -300,7 +300,7 @@ public final class AddPaymentMethodScreenKt {
                     StringResources_androidKt.stringResource(StringRes.add_card_scan, composerImpl, 0),
                     scanTextModifier,
                     null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             // Moves every slot up one position to match the parameter order of ValidatedTextField.
             // cardHolderName goes from mask 14 to 112, its second argument, and
             // onCardHolderNameChange goes from 29360128 to 234881024, its ninth. All other slots
@@ -426,9 +426,9 @@ public final class AddPaymentMethodScreenKt {
                         null, 0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1022);
                 composerImpl.endReplaceableGroup();
             }
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             Modifier footerModifier = g.g(companion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
@@ -466,8 +466,8 @@ public final class AddPaymentMethodScreenKt {
                     StringResources_androidKt.stringResource(StringRes.add_card_confirm_card_details, composerImpl, 0),
                     j, null, null, onConfirmCardDetailsClick, composerImpl,
                     (dirty1 << 9) & 57344, 12);
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // Runs whether or not the body was skipped. When a restart scope is returned, it re-runs
         // this function with the captured arguments, and only the first flag word gets bit 0 set.

@@ -302,7 +302,7 @@ public final class AlertDialogKt {
             }
             // Default mask 1 marks the leading null argument as omitted.
             uw0.b(null, cardShape, cardColors, elevation, ComposableLambdaKt.composableLambda(restartComposer, 1423527614, true, new ElevatedCardContent()), restartComposer, 24624, 1);
-            ao.a(restartComposer, false, true, false, false);
+            restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
         }
         Function2 finalText = actualText;
         // With no scope returned, no restart lambda is registered.

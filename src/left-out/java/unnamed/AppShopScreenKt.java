@@ -357,7 +357,7 @@ public final class AppShopScreenKt {
                         }
                     }
                     SmallTileCard(rowScope.a(base, 1.0F, true), last, new SecondTileClick(), restartComposer, 64, 0);
-                    ao.a(restartComposer, false, true, false, false);
+                    restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
                     restartComposer.endReplaceableGroup();
                 } else {
                     restartComposer.startReplaceableGroup(1719903471);
@@ -409,10 +409,10 @@ public final class AppShopScreenKt {
                     // Empty weighted slot keeps a lone tile at half width.
                     SpacerKt.Spacer(rowScope.a(base, 1.0F, true), restartComposer, 0);
                     restartComposer.endReplaceableGroup();
-                    ao.a(restartComposer, true, false, false, false);
+                    restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
                 }
             }
-            ao.a(restartComposer, false, false, true, false);
+            restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
         } else {

@@ -136,7 +136,7 @@ public final class ContentColumnKt
             function31.invoke(qa1.a, composer2, (n11 & 0x70) | 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
-            ao.a(composer2, false, false, false, true);
+            composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }

@@ -146,12 +146,12 @@ public final class EnergyInsightsOverrideComposables {
             ui.startReplaceableGroup(2058660585);
             BodyTextKt.headingText("Consent Override", null, 0L, null, null, 0, false, 0, 0L, null, ui, 6, 1022);
             CaptionTextKt.captionText("When on, Onboarding stage will be set Consent", null, null, null, 0, false, 0, null, ui, 6, 254);
-            ao.a(ui, false, true, false, false);
+            ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             // Forwards only the two argument slots, because they line up with commonSwitch's first
             // two parameters.
             CommonSwitchKt.commonSwitch(consentEnabled, onConsentToggleClick, null, false, null, null, ui, dirty & 0xe | dirty & 0x70, 60);
-            ao.a(ui, false, true, false, false);
-            ao.a(ui, false, true, false, false);
+            ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
+            ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {

@@ -259,8 +259,8 @@ public final class ListItemsKt {
                         Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
                         dirty >> 9 & 0xe, 2);
             }
-            ao.a(composerImpl, false, false, true, false);
-            ao.a(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         // The restart lambda captures the values resolved in this pass, including any default
@@ -598,7 +598,7 @@ public final class ListItemsKt {
                 // dirty & 0xe hands notificationNumber's own group to the number text.
                 c7b.b(notificationNumber, numberModifier, numberColor, 0L, null, null, null, 0L, null, numberAlign, 0L,
                         0, false, 0, 0, null, numberStyle, composerImpl, dirty & 0xe, 0, 65016);
-                ao.a(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-189189277);
@@ -611,8 +611,8 @@ public final class ListItemsKt {
                 }
                 composerImpl.endReplaceableGroup();
             }
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -959,7 +959,7 @@ public final class ListItemsKt {
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F, 0.0F,
                         0.0F, Dimens.getDp96(), 7),
                         null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
-                ao.a(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(119965872);
@@ -988,7 +988,7 @@ public final class ListItemsKt {
                 IconViews.IconView(actualTrailing, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
                         Dimens.getDp96(), 0.0F, 11), null, composerImpl, dirty >> 15 & 0xe, 2);
             }
-            ao.a(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         // The restart lambda captures the resolved values and re-invokes with changed | 1 and the

@@ -427,7 +427,7 @@ public final class RefundMethodScreenKt {
                 BreezeBottomSheetKt.BreezeBottomSheet(onDismiss, null, sheetState, ComposableLambdaKt.composableLambda(composerImpl, -1914800500, true, new BottomSheetHeader()),
                         ComposableLambdaKt.composableLambda(composerImpl, 1388382299, true, new BottomSheetContent()), composerImpl, 27648, 2);
             }
-            ao.a(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         // Registers a restart body that re-enters with the same captured arguments, defaults
@@ -685,7 +685,7 @@ public final class RefundMethodScreenKt {
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
                         androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
-                ao.a(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-301638054);
@@ -891,7 +891,7 @@ public final class RefundMethodScreenKt {
                 Function0 onSubmit = (Function0) remembered;
                 composerImpl.endReplaceableGroup();
                 BreezeButtonKt.BreezeButton(variant, submitText, buttonModifier, null, null, onSubmit, composerImpl, 6, 24);
-                ao.a(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             }
         }

@@ -261,8 +261,8 @@ public final class ResetPasswordScreens {
             // helper text is passed.
             TextFieldComposablesKt.PasswordTextField(confirmPassword, confirmFieldModifier, confirmTitle, null, uiState.isConfirmPasswordInvalid, confirmErrorText, 7, (Boolean) visibility.getValue(), confirmPasswordRequester, coroutineScope, onToggleVisibility, onConfirmPasswordChanged, composerImpl,
                     dirtyShr6 & 0xe | 0x48180000, dirty >> 9 & 0x70 | 6, 8);
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -291,8 +291,8 @@ public final class ResetPasswordScreens {
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.reset_password_action_reset, composerImpl, 0), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // Runs after either branch. The stored object keeps all six arguments and the original
         // changed value, not dirty.

@@ -217,10 +217,10 @@ public final class SegmentedControlKt {
             long indicatorColor = position == index ? ColorPalette.c() : ColorBoxing.TRANSPARENT;
             // The underline spans the full tab width, with the height held by tabSpecLazy.
             nq2.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((mr2) tabSpecLazy.getValue()).a), indicatorColor, 0.0f, 0.0f, composerImpl, 0, 12);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             position = nextPosition;
         }
-        ao.a(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         // If the composer returns a restart scope, the block re-runs this function with the
         // captured arguments.

@@ -378,9 +378,9 @@ public final class SolarGenerationHistoryScreen {
         }
         // These three calls and the U(false) after them close the box, column and row opened
         // above; their count must match.
-        ao.a(composer2, false, false, true, false);
-        ao.a(composer2, false, false, true, false);
-        ao.a(composer2, false, false, true, false);
+        composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

@@ -181,8 +181,8 @@ public final class SolarPanelsComposables {
             // parameter in both functions.
             SolarCircleIcon(SemanticsModifierKt.semantics(empty, false, circleProperties), circleSize, onClick, DrawableIds.ic_solar_panels,
                     composerImpl, dirty & 896, 0);
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // Re-run this composable with the same arguments when it is restarted
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -383,7 +383,7 @@ public final class SolarPanelsComposables {
             int shifted = dirty << 3;
             TextStackComposables.TextStack(textStackModifier, title, value, composerImpl,
                     shifted & 112 | shifted & 896, 0);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // Re-run this composable with the same arguments when it is restarted
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

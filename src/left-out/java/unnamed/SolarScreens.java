@@ -103,7 +103,7 @@ public final class SolarScreens {
             composerImpl.startReplaceableGroup(2058660585);
             c7b.b("Consumption Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // When Y() returns no scope, no restart is registered. Otherwise scope.d reruns this
         // screen with the same solarState.
@@ -167,7 +167,7 @@ public final class SolarScreens {
             composerImpl.startReplaceableGroup(2058660585);
             c7b.b("Energy to grid screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -228,7 +228,7 @@ public final class SolarScreens {
             composerImpl.startReplaceableGroup(2058660585);
             c7b.b("Solar Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ah1;
-import unnamed.ao;
 import unnamed.b5b;
 import unnamed.bna;
 import androidx.compose.material3.SheetState;
@@ -381,7 +380,7 @@ public final class RepaymentRateScreenKt {
                 // and sheetState have no caller flags.
                 rm1.a(isDismissable, newCreditAdvance, newCreditAdvance, termMonths, currencyParseOrNull, sheetState, onDismissBottomSheetRequest, onConfirmAndContinueClick, restartComposer, ((dirty >> 18) & 14) | ((dirty >> 3) & 112) | (dirty & 896) | ((dirty >> 12) & 7168) | ((dirtyHigh << 12) & 3670016) | ((dirtyHigh << 3) & 29360128));
             }
-            ao.a(restartComposer, false, false, true, false);
+            restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
         }
         // When a scope exists, it gets a lambda that calls this function again with the same

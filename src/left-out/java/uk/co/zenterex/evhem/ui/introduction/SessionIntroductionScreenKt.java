@@ -28,7 +28,6 @@ import unnamed.StyledComposables;
 import unnamed.TypographyTheme;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ao;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
@@ -355,7 +354,7 @@ public final class SessionIntroductionScreenKt {
             Modifier buttonModifier = g.g(aVar);
             StyledComposables.Button(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ResourceStrings.session_setup_button_text, composerImpl, 0),
                     buttonModifier, null, null, onSetupSession, composerImpl, i3 << 12 & 0x70000 | 0x186, 24);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -31,7 +31,6 @@ import unnamed.RefundStrings;
 import unnamed.ReturnHomeScreenKt;
 import unnamed.ScreenScaffoldKt;
 import unnamed.ToolbarKt;
-import unnamed.ao;
 import unnamed.d7b;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -680,7 +679,7 @@ public final class RefundEligibilityScreenKt {
                 CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
                         48, 1);
             }
-            ao.a(endComposer, false, false, true, false);
+            endComposer.endReplaceableGroup(); endComposer.endReplaceableGroup(); endComposer.endNode(); endComposer.endReplaceableGroup();
             endComposer.endReplaceableGroup();
         }
         // When endComposer.Y() gives a scope, its d field is set to a lambda that calls
