@@ -29,14 +29,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.io8;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ky;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ls8;
+import uk.co.zenterex.R;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.neb;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -232,7 +231,7 @@ public final class RepaymentRateScreenKt {
                 // Flags 54 put 6 into slots 0 and 1 for the two fixed content lambdas. dirtyHigh &
                 // 29360128 passes slot 7 straight through, because onOpenChatDialogConfirmClick is
                 // argument 7 here as well.
-                pi2.a(ComposableLambdaKt.composableLambda(restartComposer, 1046624509, true, new DialogTitleContent()), ComposableLambdaKt.composableLambda(restartComposer, -825237220, true, new DialogDescriptionContent()), null, StringResources_androidKt.stringResource(ls8.action_ok, restartComposer, 0), null, false, null, onOpenChatDialogConfirmClick, restartComposer, dirtyHigh & 29360128 | 54, 116);
+                pi2.a(ComposableLambdaKt.composableLambda(restartComposer, 1046624509, true, new DialogTitleContent()), ComposableLambdaKt.composableLambda(restartComposer, -825237220, true, new DialogDescriptionContent()), null, StringResources_androidKt.stringResource(R.string.action_ok, restartComposer, 0), null, false, null, onOpenChatDialogConfirmClick, restartComposer, dirtyHigh & 29360128 | 54, 116);
             }
             restartComposer.endReplaceableGroup();
             // The caller's modifier comes first in the chain, and the padding and vpd.J are
@@ -273,8 +272,8 @@ public final class RepaymentRateScreenKt {
             if (showDialog) {
                 ComposableLambda dialogTitle = ah1.a_4;
                 ComposableLambda dialogText = ah1.b_4;
-                String confirmText = StringResources_androidKt.stringResource(ls8.action_confirm, restartComposer, 0);
-                String cancelText = StringResources_androidKt.stringResource(ls8.action_cancel, restartComposer, 0);
+                String confirmText = StringResources_androidKt.stringResource(R.string.action_confirm, restartComposer, 0);
+                String cancelText = StringResources_androidKt.stringResource(R.string.action_cancel, restartComposer, 0);
                 // Shifting dirtyHigh left by 18 moves slot 0 (onDismissDialogRequest, bits 1–3) to
                 // bits 19–21 and slot 1 (onDialogConfirmClick) to bits 22–24. That matches their
                 // positions 6 and 7 in this call. 54 marks the two fixed content slots as 6.
@@ -307,7 +306,7 @@ public final class RepaymentRateScreenKt {
                         // it.
                         b5b.a(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, ah1.f_2, null, ah1.g_3, null, null, null, ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
                         Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(fillMaxWidth), bna.b(), bna.a());
-                        vp0.a(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ls8.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
+                        vp0.a(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -330,7 +329,7 @@ public final class RepaymentRateScreenKt {
                     } else {
                         tw0.b(ah1.h_3, null, ah1.i_2, composer2, 390, 2);
                         Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion), bna.b(), bna.a());
-                        vp0.a(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(ls8.chat_with_us, composer2, 0), modifierG2, io8.helpandsupport, null, onChatWithUsClick, composer2, 6, 16);
+                        vp0.a(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(R.string.chat_with_us, composer2, 0), modifierG2, R.drawable.helpandsupport, null, onChatWithUsClick, composer2, 6, 16);
                     }
                     return Unit.INSTANCE;
                 }
@@ -476,7 +475,7 @@ public final class RepaymentRateScreenKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    neb.b(StringResources_androidKt.stringResource(ls8.repayment_rate, innerComposer, 0), null, onBackClick, innerComposer, 0, 2);
+                    neb.b(StringResources_androidKt.stringResource(R.string.repayment_rate, innerComposer, 0), null, onBackClick, innerComposer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
