@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +20,14 @@ public final class AnchoredBelowConstraint extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        jo1 $this$constrainAs = (jo1) p1;
+        ConstrainScope $this$constrainAs = (ConstrainScope) p1;
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        po1.a anchorBottom = this.topAnchor.e;
-        hq2.C($this$constrainAs.e, anchorBottom, 0.0F, 6);
-        ConstrainedLayoutReference parent = $this$constrainAs.c;
-        po1.b parentStart = parent.b;
-        uw7.p($this$constrainAs.d, parentStart, 0.0F, 6);
-        uw7.p($this$constrainAs.f, parent.d, 0.0F, 6);
+        ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = this.topAnchor.getBottom();
+        AnchorLinks.linkTo($this$constrainAs.getTop(), anchorBottom, 0.0F, 6);
+        ConstrainedLayoutReference parent = $this$constrainAs.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
+        AnchorLinks.linkTo($this$constrainAs.getStart(), parentStart, 0.0F, 6);
+        AnchorLinks.linkTo($this$constrainAs.getEnd(), parent.getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

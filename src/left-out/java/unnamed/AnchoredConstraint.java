@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class AnchoredConstraint extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        jo1 $this$constrainAs = (jo1) p1;
+        ConstrainScope $this$constrainAs = (ConstrainScope) p1;
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         jo1.b($this$constrainAs, this.bottomAnchor);
         return Unit.INSTANCE;

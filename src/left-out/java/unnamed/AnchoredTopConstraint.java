@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,15 +20,15 @@ public final class AnchoredTopConstraint extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        jo1 $this$constrainAs = (jo1) p1;
+        ConstrainScope $this$constrainAs = (ConstrainScope) p1;
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        ConstrainedLayoutReference parent = $this$constrainAs.c;
-        po1.a parentTop = parent.c;
-        hq2.C($this$constrainAs.e, parentTop, 0.0F, 6);
-        uw7.p($this$constrainAs.d, parent.b, 0.0F, 6);
-        uw7.p($this$constrainAs.f, parent.d, 0.0F, 6);
-        po1.a anchorBottom = this.bottomAnchor.e;
-        hq2.C($this$constrainAs.g, anchorBottom, 0.0F, 6);
+        ConstrainedLayoutReference parent = $this$constrainAs.getParent();
+        ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
+        AnchorLinks.linkTo($this$constrainAs.getTop(), parentTop, 0.0F, 6);
+        AnchorLinks.linkTo($this$constrainAs.getStart(), parent.getStart(), 0.0F, 6);
+        AnchorLinks.linkTo($this$constrainAs.getEnd(), parent.getEnd(), 0.0F, 6);
+        ConstraintLayoutBaseScope.HorizontalAnchor anchorBottom = this.bottomAnchor.getBottom();
+        AnchorLinks.linkTo($this$constrainAs.getBottom(), anchorBottom, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,15 +20,15 @@ public final class BodyConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jo1 scope = (jo1) obj;
+        ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ConstrainedLayoutReference parent = scope.c;
-        hq2.C(scope.e, parent.c, 0.0f, 6);
-        hq2.C(scope.g, parent.e, 0.0f, 6);
-        uw7.p(scope.d, parent.b, 0.0f, 6);
+        ConstrainedLayoutReference parent = scope.getParent();
+        AnchorLinks.linkTo(scope.getTop(), parent.getTop(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getBottom(), parent.getBottom(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getStart(), parent.getStart(), 0.0f, 6);
         // This is the only anchor that depends on another child.
-        uw7.p(scope.f, this.reference.b, 0.0f, 6);
-        scope.d(new fj2(aj2.a));
+        AnchorLinks.linkTo(scope.getEnd(), this.reference.getStart(), 0.0f, 6);
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

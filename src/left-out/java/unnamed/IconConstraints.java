@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,16 +19,16 @@ public final class IconConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jo1 scope = (jo1) obj;
+        ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ConstrainedLayoutReference parent = scope.c;
-        uw7.p(scope.d, parent.b, 0.0f, 6);
-        uw7.p(scope.f, parent.d, 0.0f, 6);
-        hq2.C(scope.e, parent.c, 0.0f, 6);
-        hq2.C(scope.g, parent.e, 0.0f, 6);
-        aj2 fill = aj2.a;
-        scope.d(new fj2(fill));
-        scope.c(new fj2(fill));
+        ConstrainedLayoutReference parent = scope.getParent();
+        AnchorLinks.linkTo(scope.getStart(), parent.getStart(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getEnd(), parent.getEnd(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getTop(), parent.getTop(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getBottom(), parent.getBottom(), 0.0f, 6);
+        Dimension fill = Dimension.Companion.getFillToConstraints();
+        scope.setWidth(fill);
+        scope.setHeight(fill);
         return Unit.INSTANCE;
     }
 }

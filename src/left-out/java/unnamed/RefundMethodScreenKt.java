@@ -340,9 +340,9 @@ public final class RefundMethodScreenKt {
             ComposableLambda cardContent = ComposableLambdaKt.composableLambda(composerImpl, -198471537, true, new CardContent());
             int trueValue = 1;
             BreezeCardKt.BreezeCard(null, cardContent, composerImpl, 48, 1);
-            // SheetNotHiddenPredicate is handed to s07.d; it accepts every SheetValue except
+            // SheetNotHiddenPredicate is handed to rememberModalBottomSheetState; it accepts every SheetValue except
             // Hidden.
-            SheetState sheetState = s07.d(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);
+            SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedScope = composerImpl.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,15 +20,15 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jo1 scope = (jo1) obj;
+        ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstrainedLayoutReference other = this.reference;
         // Both anchors are taken from the stored reference.
-        hq2.C(scope.e, other.c, 0.0f, 6);
-        hq2.C(scope.g, other.e, 0.0f, 6);
-        uw7.p(scope.f, scope.c.d, 0.0f, 6);
-        scope.d(new fj2(new bj2(((mr2) bna.q_2.getValue()).a)));
-        scope.c(new fj2(aj2.a));
+        AnchorLinks.linkTo(scope.getTop(), other.getTop(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getBottom(), other.getBottom(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f, 6);
+        scope.setWidth(new fj2(new bj2(((mr2) bna.q_2.getValue()).a)));
+        scope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Predicate passed to s07.d for the refund bottom sheet's state.
+ * Predicate passed to rememberModalBottomSheetState for the refund bottom sheet's state.
  */
 public final class SheetNotHiddenPredicate extends Lambda implements Function1 {
     public static final SheetNotHiddenPredicate INSTANCE = new SheetNotHiddenPredicate();

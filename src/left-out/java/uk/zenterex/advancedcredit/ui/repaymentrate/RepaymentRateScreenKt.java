@@ -43,7 +43,7 @@ import androidx.compose.foundation.ScrollKt;
 import unnamed.pi2;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.rm1;
-import unnamed.s07;
+import androidx.compose.material3.ModalBottomSheetKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.tw0;
@@ -359,7 +359,7 @@ public final class RepaymentRateScreenKt {
             }
             Function1 confirmValueChange = (Function1) rememberedValue;
             restartComposer.endReplaceableGroup();
-            SheetState sheetState = s07.d(true, confirmValueChange, restartComposer, 6, 0);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, confirmValueChange, restartComposer, 6, 0);
             restartComposer.startReplaceableGroup(-528824114);
             // The sheet receives newCreditAdvance for both of its amount arguments.
             if (showConfirmationSheet) {
