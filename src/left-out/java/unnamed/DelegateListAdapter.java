@@ -51,10 +51,10 @@ public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView
         // The diff must be computed against the old list before it is replaced, and the updates
         // dispatched afterwards. The lock is shared only with other updateItems calls.
         synchronized (this) {
-            androidx.recyclerview.widget.h.d a = androidx.recyclerview.widget.h.a(new ItemDiffCallback(this, newItems));
+            androidx.recyclerview.widget.DiffUtil.DiffResult a = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ItemDiffCallback(this, newItems));
             this.items.clear();
             this.items.addAll(newItems);
-            a.a(new androidx.recyclerview.widget.b(this));
+            a.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
             Unit unit = Unit.INSTANCE;
         }
     }
