@@ -157,24 +157,299 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract")) {
+                thermostatShop(ex, method, path, body);
+            } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
+                energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
+            } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
+                heating(ex, method, path, body);
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.matches(".*/(payments/api/(cards|payments|prepayment|v3/prepayment)|accounts/api/(bills|docdetails)|customers/api/pendingpayments|meters/api/barcode)/.*")) {
                 paymentsAndBills(ex, method, path, body);
             } else if (home(ex, method, path, body)) {
                 // home tiles, balance, smart eligibility, NPS, feedback, welcome message (HOME); before the accounts block, which takes every other /accounts/api/ path
-            } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
-                accountsAndDirectDebit(ex, method, path, body);
             } else if (path.contains("/sp-smart-insights/api/")) {
                 insights(ex, method, path, body);
+            } else if (path.contains("/meters/api/consumption/") || path.contains("/meters/api/tou/consumption/")
+                    || path.contains("/customers/api/customer/smart/consents/") || (method.equals("PATCH") && path.contains("/accounts/api/accounts/"))) {
+                usage(ex, method, path, body);
             } else if (path.contains("/meters/api/")) {
                 meters(ex, method, path, body);
+            } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
+                accountsAndDirectDebit(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
         }
+    }
+
+    // ---- Thermostat shop (HoneywellProductApi): the thermostat sale and its product (seed lines shop.thermostat.*),
+    // install appointment slots on the coming weekdays, booking one, and the energy service contract ----
+    /** slot start (ISO) -> the contract account that booked it */
+    final Map<String, String> thermostatBookings = new ConcurrentHashMap<>();
+    /** contract account -> the product (thermostat, boiler or appliance cover) it has a contract for */
+    final Map<String, String> thermostatContracts = new ConcurrentHashMap<>();
+
+    static java.util.List<java.time.ZonedDateTime[]> installSlots() {
+        java.util.List<java.time.ZonedDateTime[]> slots = new java.util.ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2);
+        while (slots.size() < 10) {
+            if (day.getDayOfWeek().getValue() <= 5) {
+                for (int[] h : new int[][]{{8, 12}, {12, 18}}) {
+                    slots.add(new java.time.ZonedDateTime[]{day.atTime(h[0], 0).atZone(java.time.ZoneOffset.UTC), day.atTime(h[1], 0).atZone(java.time.ZoneOffset.UTC)});
+                }
+            }
+            day = day.plusDays(1);
+        }
+        return slots;
+    }
+
+    private void thermostatShop(HttpExchange ex, String method, String path, String body) throws IOException {
+        String b = "shop.thermostat.";
+        if (method.equals("GET") && path.endsWith("/products/api/honeywell/products")) {
+            String product = Json.obj("id", seed.getProperty(b + "productId"), "categoryGroupId", "thermostat", "description", seed.getProperty(b + "description"),
+                    "features", null, "installationInformation", null, "name", seed.getProperty(b + "name"), "price", "@PRICE@", "subDescription", null, "videoUrl", null);
+            String price = "{\"futureFee\":null,\"monthly\":" + Json.obj("contractLengthMonths", Integer.valueOf(seed.getProperty(b + "contractMonths", "24")),
+                    "cost", Double.valueOf(seed.getProperty(b + "monthlyCost", "0"))) + "}";
+            String response = Json.obj("logId", seed.getProperty(b + "saleId"), "suppliedBy", seed.getProperty(b + "suppliedBy"), "title", seed.getProperty(b + "title"),
+                    "introTexts", "", "introBody", seed.getProperty(b + "description"), "terms", "", "installation", null, "introBenefits", null,
+                    "keyBenefits", seed.getProperty(b + "keyBenefits", "").split("\\|"), "keyDetailsDocuments", null, "productDocuments", null, "products", "@PRODUCTS@");
+            send(ex, 200, response.replace("\"@PRODUCTS@\"", "[" + product.replace("\"@PRICE@\"", price) + "]"));
+            return;
+        }
+        User user = caller(ex);
+        if (method.equals("POST") && path.endsWith("/contracts/api/energyservcontract")) {
+            // Appliance care: ApplianceCareContractServiceRequest {contractAccountNo, bpNumber, productIds, ...} names the account in its body
+            String ca = Json.string(body, "contractAccountNo"), bp = Json.string(body, "bpNumber");
+            java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"productIds\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(body);
+            if (user == null || bp == null || !bp.equals(user.businessPartner()) || ca == null || !bp.equals(holder(ca))) {
+                send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+            } else if (!ids.find() || seed.getProperty("shop.product." + ids.group(1) + ".title") == null) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(ca, ids.group(1));
+                send(ex, 204, null);
+            }
+            return;
+        }
+        String[] p = path.replaceFirst(".*/(appointment|energyservcontract)/", "").split("/");
+        if (user == null || !p[0].equals(user.businessPartner()) || p.length < 2) {
+            send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/appointment/")) {
+            StringBuilder slots = new StringBuilder("[");
+            for (java.time.ZonedDateTime[] slot : installSlots()) {
+                if (thermostatBookings.containsKey(slot[0].toInstant().toString())) continue;
+                slots.append(slots.length() > 1 ? "," : "").append(Json.obj("startTime", slot[0].toInstant().toString(), "endTime", slot[1].toInstant().toString()));
+            }
+            send(ex, 200, "{\"appointmentSlots\":" + slots + "],\"logId\":" + seed.getProperty(b + "appointmentLogId", "1") + "}");
+        } else if (method.equals("POST") && path.contains("/appointment/")) {
+            // BookHoneywellAppointmentRequest {logId, accountLogId, slot {startTime, endTime}}: a free offered slot is booked
+            String start = Json.string(body, "startTime");
+            java.time.Instant at = null;
+            try { at = start == null ? null : java.time.OffsetDateTime.parse(start).toInstant(); } catch (RuntimeException e) { at = null; }
+            boolean offered = false;
+            for (java.time.ZonedDateTime[] slot : installSlots()) offered |= at != null && slot[0].toInstant().equals(at);
+            if (!offered || thermostatBookings.putIfAbsent(at.toString(), p[1]) != null) {
+                send(ex, 409, Json.obj("error", "slot_unavailable"));
+            } else {
+                send(ex, 204, null);
+            }
+        } else if (method.equals("POST") && path.contains("/energyservcontract/")) {
+            String productId = Json.string(body, "productId");
+            // The thermostat (HoneywellEnergyServiceContractRequest) or a boiler cover product of the shop (BoilerEnergyServiceContractRequest)
+            if (productId == null || !(productId.equals(seed.getProperty(b + "productId")) || seed.getProperty("shop.product." + productId + ".title") != null)) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(p[1], productId);
+                send(ex, 204, null);
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    // ---- Products shop (EnergyServiceApi): the energy service products (boiler and appliance cover) by product id,
+    // seed lines shop.product.ID.* ----
+    private void energyServiceProduct(HttpExchange ex, String id) throws IOException {
+        String b = "shop.product." + id + ".";
+        if (seed.getProperty(b + "title") == null) {
+            send(ex, 404, Json.obj("error", "not_found", "productId", id));
+            return;
+        }
+        String[] included = seed.getProperty(b + "featuresIncluded", "").split("\\|");
+        String[] excluded = seed.getProperty(b + "featuresExcluded", "").split("\\|");
+        String contacts = "[" + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "emergencyText", ""),
+                "fullText", seed.getProperty(b + "emergencyText", ""), "openingHours", "24/7", "phoneNumber", seed.getProperty(b + "emergencyPhone", ""),
+                "type", "EMERGENCY") + "," + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "generalText", ""),
+                "fullText", seed.getProperty(b + "generalText", ""), "openingHours", seed.getProperty(b + "openingHours", ""),
+                "phoneNumber", seed.getProperty(b + "generalPhone", ""), "type", "GENERAL") + "]";
+        String provider = "{\"contactDetails\":" + contacts + ",\"logoUrl\":\"\",\"name\":" + Json.value(seed.getProperty(b + "provider", "")) + "}";
+        String retention = Json.obj("buttonLabel", null, "buttonUrl", null, "caveat", null, "imageUrl", null,
+                "openingHours", seed.getProperty(b + "openingHours", ""), "overhang", null, "pageTitle", null, "phoneNumber", seed.getProperty(b + "generalPhone", ""), "title", null);
+        String json = Json.obj("autoRenewalOptOutAvailable", true, "boilerCare", "boiler".equals(seed.getProperty(b + "type")),
+                "cancellationFaqUrl", "", "caveats", "", "checkboxDescription", "", "confirmationStatement", "",
+                "description", seed.getProperty(b + "description", ""), "documents", null, "eligibilityQuestions", null,
+                "eligibilityQuestionsLabel", null, "excessCharge", null, "faqUrl", "", "featuresExcluded", excluded,
+                "featuresIncluded", included, "icon", "", "id", id, "introMonths", null, "introPriceMonthly", null, "ipidUrl", null,
+                "labels", null, "myAccountDescription", seed.getProperty(b + "description", ""), "nextSteps", null, "notes", "",
+                "otherProductsUrl", "", "overview", seed.getProperty(b + "description", ""),
+                "priceMonthly", Integer.valueOf(seed.getProperty(b + "priceMonthly", "0")), "priceYearly", null,
+                "privacyInfoNoticeUrl", null, "provider", "@PROVIDER@", "providerLogo", "", "retention", "@RETENTION@",
+                "sellingPoints", null, "subtitle", "", "successStatements", null,
+                "terminology", "@TERMINOLOGY@", "termsAndConditionsUrl", "", "thingsYouNeedToKnow", "",
+                "title", seed.getProperty(b + "title"), "type", seed.getProperty(b + "type", ""));
+        send(ex, 200, json.replace("\"@PROVIDER@\"", provider).replace("\"@RETENTION@\"", retention)
+                .replace("\"@TERMINOLOGY@\"", Json.obj("coverProtection", "cover", "planPolicy", "plan")));
+    }
+
+    // ---- Home heating (HoneywellAuthApi, HoneywellLocationApi, HoneywellThermostatApi, HoneywellWaterHeaterApi,
+    // WaterHeaterDreApi): the heating service's sign-in (authorization code, then tokens), the home's location with a
+    // thermostat and a hot-water heater (seed lines heating.*), their settings and weekly schedules ----
+    /** heating authorization codes, access tokens and refresh tokens that the stand-in issued */
+    final java.util.Set<String> heatingCodes = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingTokens = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingRefreshTokens = ConcurrentHashMap.newKeySet();
+    /** device id -> its current settings: the last request body that changed them, merged over the seeded ones */
+    final Map<String, Map<String, String>> heatingDevices = new ConcurrentHashMap<>();
+    /** device id -> its weekly schedule as last saved (the JSON body the app sent) */
+    final Map<String, String> heatingSchedules = new ConcurrentHashMap<>();
+    /** business partner -> whether the home has hot water ("Y"/"N"), as the app last reported it */
+    final Map<String, String> hotWaterOccupancy = new ConcurrentHashMap<>();
+
+    Map<String, String> heatingDevice(String id) {
+        return heatingDevices.computeIfAbsent(id, k -> {
+            Map<String, String> d = new ConcurrentHashMap<>();
+            for (String key : seed.stringPropertyNames()) {
+                if (key.startsWith("heating.device." + id + ".")) d.put(key.substring(16 + id.length()), seed.getProperty(key));
+            }
+            return d;
+        });
+    }
+
+    private void heating(HttpExchange ex, String method, String path, String body) throws IOException {
+        String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+        if (method.equals("GET") && path.endsWith("/oauth2/authorize")) {
+            // The web sign-in page: the seeded heating account consents at once and goes back to the app with a code.
+            String code = UUID.randomUUID().toString();
+            heatingCodes.add(code);
+            ex.getResponseHeaders().set("Location", form(query).getOrDefault("redirect_uri", "/") + "?code=" + code);
+            send(ex, 302, null);
+            return;
+        }
+        if (method.equals("POST") && path.endsWith("/oauth2/token")) {
+            Map<String, String> f = form(body);
+            boolean ok = "refresh_token".equals(f.get("grant_type")) ? heatingRefreshTokens.remove(String.valueOf(f.get("refresh_token")))
+                    : heatingCodes.remove(String.valueOf(f.get("code")));
+            if (!ok) {
+                send(ex, 400, Json.obj("error", "invalid_grant"));
+                return;
+            }
+            String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+            heatingTokens.add(access);
+            heatingRefreshTokens.add(refresh);
+            send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "expires_in", "1799", "token_type", "Bearer"));
+            return;
+        }
+        if (path.contains("/accounts/api/honeywell/hotwater/")) {
+            User user = caller(ex);
+            String[] p = path.substring(path.indexOf("/hotwater/") + 10).split("/");
+            if (user == null || p.length < 2 || !p[0].equals(user.businessPartner()) || !(p[1].equals("Y") || p[1].equals("N"))) {
+                send(ex, user == null ? 401 : 400, Json.obj("error", "bad_request"));
+            } else {
+                hotWaterOccupancy.put(p[0], p[1]);
+                send(ex, 204, null);
+            }
+            return;
+        }
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        if (!heatingTokens.contains(auth.replaceFirst("(?i)^bearer\\s+", ""))) {
+            send(ex, 401, Json.obj("code", 401, "message", "Access token is invalid"));
+            return;
+        }
+        String location = seed.getProperty("heating.location.id");
+        if (method.equals("GET") && (path.endsWith("/v2/locations") || path.endsWith("/v2/devices"))) {
+            StringBuilder devices = new StringBuilder("[");
+            for (String id : seed.getProperty("heating.devices").split(",")) {
+                devices.append(devices.length() > 1 ? "," : "").append(heatingDeviceJson(id));
+            }
+            devices.append(']');
+            send(ex, 200, path.endsWith("/v2/devices") ? devices.toString() : "[{\"locationID\":" + location + ",\"name\":"
+                    + Json.value(seed.getProperty("heating.location.name")) + ",\"devices\":" + devices
+                    + ",\"geoFenceEnabled\":false,\"comfortLevel\":0}]");
+            return;
+        }
+        String id = path.replaceFirst(".*/v2/devices/(thermostats/|schedule/|dhw/)?", "").replaceFirst("/.*", "");
+        if (!seed.getProperty("heating.devices").contains(id) || id.isEmpty()) {
+            send(ex, 404, Json.obj("code", 404, "message", "Device not found"));
+            return;
+        }
+        Map<String, String> d = heatingDevice(id);
+        if (path.contains("/schedule")) {
+            if (method.equals("GET")) {
+                String saved = heatingSchedules.get(id);
+                send(ex, saved == null ? 404 : 200, saved == null ? Json.obj("code", 404, "message", "No schedule") : saved);
+            } else {
+                heatingSchedules.put(id, body);
+                send(ex, 200, null);
+            }
+        } else if (method.equals("POST") && path.contains("/thermostats/")) {
+            // ChangeThermostatSettingsRequest {mode, heatSetpoint, thermostatSetpointStatus, nextPeriodTime}
+            String mode = Json.string(body, "mode"), status = Json.string(body, "thermostatSetpointStatus");
+            String setpoint = number(body, "heatSetpoint");
+            if (mode == null || status == null || setpoint == null) {
+                send(ex, 400, Json.obj("code", 400, "message", "mode, heatSetpoint and thermostatSetpointStatus are required"));
+                return;
+            }
+            d.put("mode", mode);
+            d.put("thermostatSetpointStatus", status);
+            d.put("heatSetpoint", setpoint);
+            String next = Json.string(body, "nextPeriodTime");
+            if (next == null) d.remove("nextPeriodTime"); else d.put("nextPeriodTime", next);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/vacationHold")) {
+            d.put("vacationHold", String.valueOf(body.contains("\"enabled\":true")));
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/systemSwitch")) {
+            String state = Json.string(body, "systemSwitch");
+            if (state == null) { send(ex, 400, Json.obj("message", "systemSwitch is required")); return; }
+            d.put("systemSwitch", state);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/state")) {
+            // ChangeWaterHeaterSettingsRequest {dhwState, boostTime}: On with a boost time boosts for that long
+            String state = Json.string(body, "dhwState");
+            if (state == null) { send(ex, 400, Json.obj("message", "dhwState is required")); return; }
+            d.put("dhwState", state);
+            String boost = number(body, "boostTime");
+            d.put("boostDuration", boost == null ? "0" : boost);
+            d.put("status", boost != null && Double.parseDouble(boost) > 0 ? "HoldUntil" : "NoHold");
+            send(ex, 200, null);
+        } else {
+            send(ex, 404, Json.obj("code", 404, "message", "Not found"));
+        }
+    }
+
+    /** A DeviceResponse of the device as it stands: a thermostat, or a hot-water heater (deviceClass Dhw). */
+    String heatingDeviceJson(String id) {
+        Map<String, String> d = heatingDevice(id);
+        String dhw = !"Dhw".equals(d.get("class")) ? "null" : "{\"deviceId\":" + Json.value(id) + ",\"deviceClass\":\"Dhw\",\"deviceType\":\"DHW\",\"dhw\":{\"dhwState\":"
+                + Json.value(d.getOrDefault("dhwState", "Off")) + ",\"status\":" + Json.value(d.getOrDefault("status", "NoHold"))
+                + ",\"boostDuration\":" + (int) Double.parseDouble(d.getOrDefault("boostDuration", "0"))
+                + ",\"vacationHold\":{\"enabled\":false},\"geoBoostEnabled\":false}}";
+        String next = d.get("nextPeriodTime");
+        return "{\"deviceID\":" + Json.value(id) + ",\"deviceType\":" + Json.value(d.getOrDefault("type", "Thermostat"))
+                + ",\"vacationHold\":{\"enabled\":" + Boolean.parseBoolean(d.getOrDefault("vacationHold", "false")) + "}"
+                + ",\"scheduleType\":{\"scheduleType\":\"Timed\",\"scheduleSubType\":\"Uk\"},\"dhwZone\":" + dhw
+                + ",\"scheduleStatus\":null,\"allowedTimeIncrements\":\"10\",\"name\":" + Json.value(d.getOrDefault("name", id))
+                + ",\"isAlive\":true,\"indoorTemperature\":" + d.getOrDefault("indoorTemperature", "19.5")
+                + ",\"outdoorTemperature\":" + d.getOrDefault("outdoorTemperature", "8.0")
+                + ",\"allowedModes\":[\"Heat\",\"Off\"],\"minHeatSetpoint\":5.0,\"maxHeatSetpoint\":35.0,\"minCoolSetpoint\":0.0,\"maxCoolSetpoint\":0.0"
+                + ",\"changeableValues\":{\"mode\":" + Json.value(d.getOrDefault("mode", "Heat")) + ",\"heatSetpoint\":" + d.getOrDefault("heatSetpoint", "20.0")
+                + ",\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":" + Json.value(d.getOrDefault("thermostatSetpointStatus", "NoHold"))
+                + ",\"holdUntil\":null,\"nextPeriodTime\":" + Json.value(next) + ",\"endHeatSetpoint\":null,\"heatCoolMode\":\"Heat\"}"
+                + ",\"operationStatus\":{\"mode\":" + Json.value("Off".equals(d.get("mode")) ? "EquipmentOff" : "Heat") + ",\"fanRequest\":false,\"circulationFanRequest\":false}}";
     }
 
     // ---- Register, accounts, direct debit, payment plan, bank details, tariff (RegisterApi, AccountApi, DirectDebitApi,
@@ -597,6 +872,184 @@ public final class StubServer {
         });
     }
 
+    // ---- Energy usage and meter-reading consents (SimplifiedConsumptionApi, ConsumptionApi, ConsentsApi, HalfHourlyConsentsApi) ----
+    /** Each contract account's consents as last put (CombinedConsents JSON); seeded from consent.CA.FUEL.N until then. */
+    final Map<String, String> consents = new ConcurrentHashMap<>();
+
+    /**
+     * GET meters/api/consumption/BP/customerAccount/CA/TOKEN (months with their days, per fuel), GET .../year/Y/month/M/day/D/TOKEN
+     * (that day's half hours), GET meters/api/tou/consumption/BP/CA/YEAR (the year's months, days and half hours of electricity),
+     * GET/PUT customers/api/customer/smart/consents/BP/CA[/TOKEN], PATCH accounts/api/accounts/BP/CA (half-hourly consent).
+     * The figures are the seeded monthly usage (usage.CA.month.*) spread over the days with data (weekends higher) and over
+     * the half hours by a daily load shape, priced at the seeded unit rates.
+     */
+    private void usage(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        int at = java.util.Arrays.asList(parts).indexOf(path.contains("/tou/") ? "consumption" : path.contains("/consents/") ? "consents"
+                : path.contains("/accounts/api/") ? "accounts" : "consumption");
+        if (path.contains("/accounts/api/")) at = path.lastIndexOf("/accounts/") < 0 ? at : java.util.Arrays.asList(parts).lastIndexOf("accounts");
+        String bp = parts[at + 1];
+        String ca = parts[path.contains("/customerAccount/") ? at + 3 : at + 2];
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("refund.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        if (path.contains("/consents/") && method.equals("GET")) {
+            seedConsents(ca);
+            send(ex, 200, consents.getOrDefault(ca, "{\"elecConsents\":[],\"gasConsents\":[]}"));
+        } else if (path.contains("/consents/") && method.equals("PUT")) {
+            java.util.List<String> all = new java.util.ArrayList<>(objects(body, "elecConsents"));
+            all.addAll(objects(body, "gasConsents"));
+            if (all.isEmpty() || all.stream().anyMatch(c -> !String.valueOf(Json.string(c, "consent")).toUpperCase().matches("HALF[-_]HOURLY|DAILY|MONTHLY"))) {
+                send(ex, 400, Json.obj("error", "invalid_consent"));
+            } else {
+                consents.put(ca, body);
+                send(ex, 204, null);
+            }
+        } else if (path.contains("/accounts/api/")) {
+            if (!"HALF_HOURLY".equals(Json.string(body, "smartConsent"))) {
+                send(ex, 400, Json.obj("error", "invalid_consent"));
+                return;
+            }
+            seedConsents(ca);
+            consents.computeIfPresent(ca, (k, v) -> v.replaceAll("\"consent\"\\s*:\\s*\"[^\"]*\"", "\"consent\":\"HALF_HOURLY\""));
+            send(ex, 204, null);
+        } else if (path.contains("/tou/")) {
+            int year = Integer.parseInt(parts[at + 3]);
+            double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
+            StringBuilder months = new StringBuilder("[");
+            double yearKwh = 0;
+            for (int m = 1; m <= 12; m++) {
+                String[] u = seed.getProperty("usage." + ca + ".month." + year + "-" + String.format("%02d", m), "").split(",");
+                if (u.length < 4) continue;
+                StringBuilder days = new StringBuilder("[");
+                double[] daily = daily(java.time.YearMonth.of(year, m), Double.parseDouble(u[0]), Integer.parseInt(u[2]));
+                for (int d = 0; d < daily.length; d++) {
+                    if (daily[d] == 0) continue;
+                    StringBuilder halves = new StringBuilder("[");
+                    double[] hh = halfHours(daily[d]);
+                    for (int h = 0; h < 48; h++) {
+                        halves.append(h > 0 ? "," : "").append(tou(java.time.LocalDate.of(year, m, d + 1).atTime(h / 2, h % 2 * 30).toString(), "HALF_HOUR", hh[h], rate, "[]"));
+                    }
+                    days.append(days.length() > 1 ? "," : "").append(tou(java.time.LocalDate.of(year, m, d + 1).toString(), "DAY", daily[d], rate, halves + "]"));
+                }
+                months.append(months.length() > 1 ? "," : "").append(tou(year + "-" + String.format("%02d", m), "MONTH", Double.parseDouble(u[0]), rate, days + "]"));
+                yearKwh += Double.parseDouble(u[0]);
+            }
+            send(ex, 200, "{\"rates\":[" + Json.obj("id", 1, "mpan", meters(ca).isEmpty() ? null : meters(ca).get(0).contract, "fuelType", "ELECTRICITY",
+                    "label", "Standard", "unitPrice", rate, "colourCode", "#1E88E5") + "],\"consumptionData\":"
+                    + tou(String.valueOf(year), "YEAR", yearKwh, rate, months + "]") + "}");
+        } else if (path.contains("/day/")) {
+            int year = Integer.parseInt(parts[at + 5]), month = Integer.parseInt(parts[at + 7]), day = Integer.parseInt(parts[at + 9]);
+            StringBuilder sb = new StringBuilder("[");
+            for (int fuel = 0; fuel < 2; fuel++) {
+                String[] u = seed.getProperty("usage." + ca + ".month." + year + "-" + String.format("%02d", month), "").split(",");
+                double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate." + (fuel == 0 ? "elec" : "gas"), "0.1"));
+                double kwh = u.length < 4 ? 0 : daily(java.time.YearMonth.of(year, month), Double.parseDouble(u[fuel]), Integer.parseInt(u[2 + fuel]))[day - 1];
+                StringBuilder points = new StringBuilder("[");
+                double[] hh = halfHours(kwh);
+                for (int h = 0; kwh > 0 && h < 48; h++) {
+                    java.time.LocalDateTime t = java.time.LocalDate.of(year, month, day).atTime(h / 2, h % 2 * 30);
+                    points.append(h > 0 ? "," : "").append(point("HALF_HOUR", t.toString(), t.plusMinutes(30).toString(), hh[h], rate, ""));
+                }
+                sb.append(fuel > 0 ? "," : "").append(supply(ca, fuel, "HALF_HOUR", points + "]", "[]"));
+            }
+            send(ex, 200, sb + "]");
+        } else {
+            StringBuilder sb = new StringBuilder("[");
+            for (int fuel = 0; fuel < 2; fuel++) {
+                double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate." + (fuel == 0 ? "elec" : "gas"), "0.1"));
+                StringBuilder months = new StringBuilder("[");
+                java.util.Map<Integer, double[]> years = new java.util.TreeMap<>();
+                for (String key : new java.util.TreeSet<>(seed.stringPropertyNames())) {
+                    if (!key.startsWith("usage." + ca + ".month.")) continue;
+                    java.time.YearMonth ym = java.time.YearMonth.parse(key.substring(key.lastIndexOf('.') + 1));
+                    String[] u = seed.getProperty(key).split(",");
+                    double kwh = Double.parseDouble(u[fuel]);
+                    double[] daily = daily(ym, kwh, Integer.parseInt(u[2 + fuel]));
+                    StringBuilder days = new StringBuilder("[");
+                    for (int d = 0; d < daily.length; d++) {
+                        if (daily[d] > 0) days.append(days.length() > 1 ? "," : "").append(point("DAY", ym.atDay(d + 1).toString(), ym.atDay(d + 1).toString(), daily[d], rate, ""));
+                    }
+                    months.append(months.length() > 1 ? "," : "").append(point("MONTH", ym.atDay(1).toString(), ym.atEndOfMonth().toString(), kwh, rate, days + "]"));
+                    years.computeIfAbsent(ym.getYear(), y -> new double[1])[0] += kwh;
+                }
+                StringBuilder annual = new StringBuilder("[");
+                for (var y : years.entrySet()) {
+                    annual.append(annual.length() > 1 ? "," : "").append("{\"year\":").append(y.getKey()).append(",\"consumptionData\":[")
+                            .append(point("YEAR", y.getKey() + "-01-01", y.getKey() + "-12-31", y.getValue()[0], rate, "")).append("]}");
+                }
+                sb.append(fuel > 0 ? "," : "").append(supply(ca, fuel, "MONTH", months + "]", annual + "]"));
+            }
+            send(ex, 200, sb + "]");
+        }
+    }
+
+    /** The account's seeded consents (consent.CA.FUEL.N), until they are first put or changed. */
+    private void seedConsents(String ca) {
+        if (!consents.containsKey(ca) && seed.getProperty("consent." + ca + ".elec.1") != null) {
+            StringBuilder sb = new StringBuilder("{");
+            for (String fuel : new String[]{"elec", "gas"}) {
+                sb.append(fuel.equals("gas") ? ",\"gasConsents\":[" : "\"elecConsents\":[");
+                for (int i = 1; seed.getProperty("consent." + ca + "." + fuel + "." + i) != null; i++) {
+                    String[] f = seed.getProperty("consent." + ca + "." + fuel + "." + i).split(",");
+                    sb.append(i > 1 ? "," : "").append(Json.obj("consent", f[2], "consentRenewal", f[3], "consentType", "SMART",
+                            "contract", f[0], "division", fuel.equals("gas") ? "02" : "01", "smartConsentDate", f[3], "smartFlag", "X", "pod", f[1]));
+                }
+                sb.append(']');
+            }
+            consents.put(ca, sb.append('}').toString());
+        }
+    }
+
+    /** A month's kWh over its first [days] days, weekends weighted 1.2 against weekdays' 1. */
+    static double[] daily(java.time.YearMonth ym, double kwh, int days) {
+        double[] w = new double[ym.lengthOfMonth()];
+        double sum = 0;
+        for (int d = 0; d < Math.min(days, w.length); d++) {
+            w[d] = ym.atDay(d + 1).getDayOfWeek().getValue() >= 6 ? 1.2 : 1.0;
+            sum += w[d];
+        }
+        for (int d = 0; d < w.length; d++) w[d] = sum == 0 ? 0 : round(kwh * w[d] / sum);
+        return w;
+    }
+
+    /** A day's kWh over its 48 half hours: low at night, a morning peak and a higher evening one. */
+    static double[] halfHours(double kwh) {
+        double[] w = new double[48];
+        double sum = 0;
+        for (int h = 0; h < 48; h++) {
+            int hour = h / 2;
+            w[h] = hour < 6 ? 0.5 : hour < 7 ? 0.8 : hour < 9 ? 1.5 : hour < 17 ? 1.0 : hour < 22 ? 2.0 : 1.0;
+            sum += w[h];
+        }
+        for (int h = 0; h < 48; h++) w[h] = Math.round(kwh * w[h] / sum * 1000) / 1000.0;
+        return w;
+    }
+
+    static String point(String period, String start, String end, double kwh, double rate, String children) {
+        return "{\"period\":\"" + period + "\",\"startDate\":\"" + start + "\",\"endDate\":\"" + end + "\",\"value\":" + kwh
+                + ",\"cost\":" + round(kwh * rate) + (children.isEmpty() ? "" : ",\"consumptionData\":" + children) + "}";
+    }
+
+    String supply(String ca, int fuel, String period, String points, String annual) {
+        Meter meter = meters(ca).stream().filter(m -> m.fuel.equals(fuel == 0 ? "ELECTRICITY" : "GAS")).findFirst().orElse(null);
+        return "{\"mpxn\":" + Json.value(meter == null ? null : meter.contract) + ",\"meterSerial\":" + Json.value(meter == null ? null : meter.serial)
+                + ",\"unit\":\"KWH\",\"commodity\":\"" + (fuel == 0 ? "ELECTRICITY" : "GAS") + "\",\"period\":\"" + period
+                + "\",\"startDate\":null,\"endDate\":null,\"consumptionData\":" + points + ",\"annualConsumptionData\":" + annual + "}";
+    }
+
+    static String tou(String period, String type, double kwh, double rate, String children) {
+        return "{\"accuracy\":100,\"consumptionData\":" + children + ",\"period\":\"" + period + "\",\"periodType\":\"" + type
+                + "\",\"totalCost\":" + round(kwh * rate) + ",\"totalValue\":" + round(kwh) + ",\"consumptionPerRate\":[" + Json.obj("id", 1,
+                "totalValue", round(kwh), "totalCost", round(kwh * rate)) + "]}";
+    }
+
     // ---- Meter readings and opening reads (MetersApi, OpenMeterReadsApi) ----
     /** A meter register of a contract account (seed meter.CA.N), with its last reading, which submissions move on. */
     static final class Meter {
@@ -631,7 +1084,7 @@ public final class StubServer {
 
     /**
      * GET /meters/api/meterreads/BP/CA/CHANNEL/TOKEN, POST meters/api/meterreads/submitreads/customer/BP/account/CA,
-     * GET meters/api/balance/BP/CA, POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP.
+     * POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP (the smart meter balance is HOME's, in home()).
      * A reading is billed from the meter's last one at its unit rate plus 5% VAT, and the bill comes off the account's balance.
      */
     private void meters(HttpExchange ex, String method, String path, String body) throws IOException {
@@ -643,7 +1096,7 @@ public final class StubServer {
                 : path.contains("/balance/") ? parts[parts.length - 1] : Json.string(body, "contractAccountNo");
         if (user == null) {
             send(ex, 401, Json.obj("error", "unauthorized"));
-        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("usage.account." + ca))) {
+        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("refund.account." + ca))) {
             send(ex, 403, Json.obj("error", "forbidden"));
         } else if (method.equals("GET") && path.contains("/meterreads/")) {
             long logId = Math.abs(UUID.randomUUID().getMostSignificantBits() % 1_000_000_000L);
@@ -709,8 +1162,6 @@ public final class StubServer {
                     + "],\"refundAmount\":" + Math.max(0, balance) + ",\"refundDetails\":null,\"refundDue\":" + (balance > 0) + "},\"previousDd\":"
                     + pounds(account.monthlyDirectDebit) + ",\"status\":\"SUCCESS\",\"total\":" + round(total) + ",\"vat\":" + round(vatTotal)
                     + ",\"responseType\":\"BILL\"}");
-        } else if (method.equals("GET") && path.contains("/balance/")) {
-            send(ex, 200, Json.obj("balance", pounds(account(seed, ca).balance).doubleValue()));
         } else if (method.equals("POST") && path.contains("/openmeterdetails/")) {
             StringBuilder sb = new StringBuilder("[");
             for (int i = 1; !openReads.containsKey(ca) && seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
@@ -781,7 +1232,7 @@ public final class StubServer {
             send(ex, 401, Json.obj("error", "unauthorized"));
             return;
         }
-        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("usage.account." + ca))) {
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("refund.account." + ca))) {
             send(ex, 403, Json.obj("error", "forbidden"));
             return;
         }
