@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Constraint for the bottom spacer. It hands the given anchor, the tariff card's ref, to jo1.b.
  */
 public final class AnchoredConstraint extends Lambda implements Function1 {
-    public final ko1 bottomAnchor;
+    public final ConstrainedLayoutReference bottomAnchor;
 
-    public AnchoredConstraint(ko1 $bottomAnchor) {
+    public AnchoredConstraint(ConstrainedLayoutReference $bottomAnchor) {
         super(1);
         this.bottomAnchor = $bottomAnchor;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        jo1 $this$constrainAs = (jo1) p1;
+        ConstrainScope $this$constrainAs = (ConstrainScope) p1;
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         jo1.b($this$constrainAs, this.bottomAnchor);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -339,9 +340,9 @@ public final class RefundMethodScreenKt {
             ComposableLambda cardContent = ComposableLambdaKt.composableLambda(composerImpl, -198471537, true, new CardContent());
             int trueValue = 1;
             BreezeCardKt.BreezeCard(null, cardContent, composerImpl, 48, 1);
-            // SheetNotHiddenPredicate is handed to s07.d; it accepts every SheetValue except
+            // SheetNotHiddenPredicate is handed to rememberModalBottomSheetState; it accepts every SheetValue except
             // Hidden.
-            c4a sheetState = s07.d(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);
+            SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedScope = composerImpl.rememberedValue();
@@ -393,7 +394,7 @@ public final class RefundMethodScreenKt {
                         } else if (!isLoading) {
                             Function0<Unit> onSheetChange = onBottomSheetChange;
                             CoroutineScope scope = coroutineScope;
-                            c4a state = sheetState;
+                            SheetState state = sheetState;
                             BreezeBottomSheetKt.BreezeBottomSheetHeader(new CloseBottomSheetAction(state, onSheetChange, scope),
                                     composer1, 0);
                         }
@@ -426,7 +427,7 @@ public final class RefundMethodScreenKt {
                 BreezeBottomSheetKt.BreezeBottomSheet(onDismiss, null, sheetState, ComposableLambdaKt.composableLambda(composerImpl, -1914800500, true, new BottomSheetHeader()),
                         ComposableLambdaKt.composableLambda(composerImpl, 1388382299, true, new BottomSheetContent()), composerImpl, 27648, 2);
             }
-            ao.a(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         // Registers a restart body that re-enters with the same captured arguments, defaults
@@ -684,7 +685,7 @@ public final class RefundMethodScreenKt {
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
                         androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
-                ao.a(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-301638054);
@@ -890,7 +891,7 @@ public final class RefundMethodScreenKt {
                 Function0 onSubmit = (Function0) remembered;
                 composerImpl.endReplaceableGroup();
                 BreezeButtonKt.BreezeButton(variant, submitText, buttonModifier, null, null, onSubmit, composerImpl, 6, 24);
-                ao.a(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public final class RegisterLoginDetailsComposables {
       rememberedValue = new jn0();
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    in0 bringIntoViewRequester = (in0) rememberedValue;
+    BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
     composerImpl.endReplaceableGroup();
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester);
@@ -202,7 +203,7 @@ public final class RegisterLoginDetailsComposables {
       rememberedValue = new jn0();
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    in0 bringIntoViewRequester = (in0) rememberedValue;
+    BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
     composerImpl.endReplaceableGroup();
     ys5 keyboardOptions = new ys5(6, 6, 17);
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
@@ -240,7 +241,7 @@ public final class RegisterLoginDetailsComposables {
       rememberedValue = new jn0();
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    in0 bringIntoViewRequester = (in0) rememberedValue;
+    BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
     composerImpl.endReplaceableGroup();
     Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester);
@@ -304,7 +305,7 @@ public final class RegisterLoginDetailsComposables {
    */
   public static final void RegisterLoginDetailsScreen(final RegisterLoginDetailsViewModel registerLoginDetailsViewModel, final Function0<Unit> navigateUp, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(-365419154);
-    final k97 collectAsState = so3.k(registerLoginDetailsViewModel.loadingState.loading, Boolean.FALSE, composerImpl);
+    final androidx.compose.runtime.MutableState collectAsState = so3.k(registerLoginDetailsViewModel.loadingState.loading, Boolean.FALSE, composerImpl);
     final class ToolbarContent extends Lambda implements Function2 {
       public ToolbarContent() {
         super(2);
@@ -462,7 +463,7 @@ public final class RegisterLoginDetailsComposables {
         rememberedValue2 = td6.z(Boolean.TRUE);
         composerImpl.updateRememberedValue(rememberedValue2);
       }
-      k97 mutableState = (k97) rememberedValue2;
+      androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue2;
       composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(799547120);
       Object rememberedValue3 = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class ResetPasswordScreens {
                 remembered = new jn0();
                 composerImpl.updateRememberedValue(remembered);
             }
-            in0 newPasswordRequester = (in0) remembered;
+            BringIntoViewRequester newPasswordRequester = (BringIntoViewRequester) remembered;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1573423414);
             Object remembered1 = composerImpl.rememberedValue();
@@ -76,7 +77,7 @@ public final class ResetPasswordScreens {
                 remembered1 = new jn0();
                 composerImpl.updateRememberedValue(remembered1);
             }
-            in0 confirmPasswordRequester = (in0) remembered1;
+            BringIntoViewRequester confirmPasswordRequester = (BringIntoViewRequester) remembered1;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
@@ -93,7 +94,7 @@ public final class ResetPasswordScreens {
                 remembered3 = td6.z(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            k97 visibilityState = (k97) remembered3;
+            androidx.compose.runtime.MutableState visibilityState = (androidx.compose.runtime.MutableState) remembered3;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1573423215);
             Object remembered4 = composerImpl.rememberedValue();
@@ -260,8 +261,8 @@ public final class ResetPasswordScreens {
             // helper text is passed.
             TextFieldComposablesKt.PasswordTextField(confirmPassword, confirmFieldModifier, confirmTitle, null, uiState.isConfirmPasswordInvalid, confirmErrorText, 7, (Boolean) visibility.getValue(), confirmPasswordRequester, coroutineScope, onToggleVisibility, onConfirmPasswordChanged, composerImpl,
                     dirtyShr6 & 0xe | 0x48180000, dirty >> 9 & 0x70 | 6, 8);
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -290,8 +291,8 @@ public final class ResetPasswordScreens {
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.reset_password_action_reset, composerImpl, 0), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);
-            ao.a(composerImpl, false, true, false, false);
-            ao.a(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // Runs after either branch. The stored object keeps all six arguments and the original
         // changed value, not dirty.
@@ -303,7 +304,7 @@ public final class ResetPasswordScreens {
 
     public static final void ResetPasswordScreen(PasswordViewModel model, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-692007806);
-        k97 loadingState = so3.k(model.state.isLoading, Boolean.FALSE, composerImpl);
+        androidx.compose.runtime.MutableState loadingState = so3.k(model.state.isLoading, Boolean.FALSE, composerImpl);
         // A new actions object is built on every call and is not remembered.
         ResetPasswordActions actions = new ResetPasswordActions(model);
         SurfaceWithContent.Screen(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1539764841, true, new ResetPasswordTopContent(model)), null, null,

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,24 +11,24 @@ import kotlin.jvm.internal.Lambda;
  * Constraint block that ties its scope to another reference rather than to the parent.
  */
 public final class TitleConstraints extends Lambda implements Function1 {
-    public final ko1 reference;
+    public final ConstrainedLayoutReference reference;
 
-    public TitleConstraints(ko1 reference) {
+    public TitleConstraints(ConstrainedLayoutReference reference) {
         super(1);
         this.reference = reference;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        jo1 scope = (jo1) obj;
+        ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ko1 other = this.reference;
+        ConstrainedLayoutReference other = this.reference;
         // Both anchors are taken from the stored reference.
-        hq2.C(scope.e, other.c, 0.0f, 6);
-        hq2.C(scope.g, other.e, 0.0f, 6);
-        uw7.p(scope.f, scope.c.d, 0.0f, 6);
-        scope.d(new fj2(new bj2(((mr2) bna.q_2.getValue()).a)));
-        scope.c(new fj2(aj2.a));
+        AnchorLinks.linkTo(scope.getTop(), other.getTop(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getBottom(), other.getBottom(), 0.0f, 6);
+        AnchorLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f, 6);
+        scope.setWidth(new fj2(new bj2(((mr2) bna.q_2.getValue()).a)));
+        scope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }
