@@ -2685,7 +2685,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Box barItemBox = store.boxFor(SingleBarItem.class);
                         BoxStore store1 = app.consumptionBoxStoreProvider.get();
                         Box rateBox = store1.boxFor(Rate.class);
-                        viewModel = new ConsumptionCleaner(barItemBox, rateBox);
+                        viewModel = new SingleBarRateSync(barItemBox, rateBox);
                         break;
                     }
                 case 76:

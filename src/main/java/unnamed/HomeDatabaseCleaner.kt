@@ -12,7 +12,9 @@ class HomeDatabaseCleaner(
     private val accountStore: ContractAccountRepository,
     private val nextBestActions: Box<NextBestAction>,
     private val surveys: Box<SurveyNps>,
-) {
+) : ThrowingRunnable {
+    override fun run() = clear()
+
     fun clear() {
         accountStore.clearCache()
         nextBestActions.removeAll()

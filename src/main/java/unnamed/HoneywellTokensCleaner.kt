@@ -12,7 +12,9 @@ class HoneywellTokensCleaner(
     private val sessionStore: ScheduleEventStore,
     private val thermostatCache: ThermostatBoxStore,
     private val locationCache: EstateStore
-) {
+) : ThrowingRunnable {
+    override fun run() = clear()
+
     fun clear() {
         appConfig.clearSession()
         deviceRepository.box.removeAll()

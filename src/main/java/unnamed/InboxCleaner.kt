@@ -9,7 +9,9 @@ import android.content.SharedPreferences
 class InboxCleaner(
     private val inboxRepository: InboxRepository,
     private val preferences: SharedPreferences,
-) {
+) : ThrowingRunnable {
+    override fun run() = clear()
+
     fun clear() {
         inboxRepository.localStore.inboxMessageBox.removeAll()
     }
