@@ -287,7 +287,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<SolarInsightsRepo> solarRepositoryProvider;
     public Provider<Boolean> cameraFlashProvider;
     public Provider<TorchController> cameraHelperProvider;
-    public Provider<FeedbackSubmitter> userFeedbackRepositoryProvider;
+    public Provider<FeedbackRepository> userFeedbackRepositoryProvider;
     public Provider<PendingProcessManager> featureFlags;
     public Provider<SplitInstallManager> featureInstallerProvider;
 
@@ -2169,7 +2169,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 88:
                     {
                         UserFeedbackApi api = AppComponent.userFeedbackApi(component);
-                        return (T) new FeedbackSubmitter(api);
+                        return (T) new FeedbackRepositoryImpl(api);
                     }
                 case 89:
                     return (T) new Urls(component.defaultSharedPreferences(), component.configStore());
