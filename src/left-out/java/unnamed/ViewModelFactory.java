@@ -2674,7 +2674,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         Context context = app.boxModule.context;
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                        viewModel = new ShortcutsCleaner(context);
+                        viewModel = new ShortcutDisabledAction(context);
                         break;
                     }
                 case 75:
