@@ -157,24 +157,301 @@ public final class StubServer {
                     registrationTokenEvents.put(bp, body);
                     send(ex, 204, null);
                 }
+            } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract")) {
+                thermostatShop(ex, method, path, body);
+            } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
+                energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
+            } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
+                heating(ex, method, path, body);
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
             } else if (path.matches(".*/(payments/api/(cards|payments|prepayment|v3/prepayment)|accounts/api/(bills|docdetails)|customers/api/pendingpayments|meters/api/barcode)/.*")) {
                 paymentsAndBills(ex, method, path, body);
             } else if (home(ex, method, path, body)) {
                 // home tiles, balance, smart eligibility, NPS, feedback, welcome message (HOME); before the accounts block, which takes every other /accounts/api/ path
-            } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
-                accountsAndDirectDebit(ex, method, path, body);
+            } else if (path.contains("/hem/api/") || path.contains("/ev/api/") || path.startsWith("/enode/link/")) {
+                ev(ex, method, path, body);
             } else if (path.contains("/sp-smart-insights/api/")) {
                 insights(ex, method, path, body);
+            } else if (path.contains("/meters/api/consumption/") || path.contains("/meters/api/tou/consumption/")
+                    || path.contains("/customers/api/customer/smart/consents/") || (method.equals("PATCH") && path.contains("/accounts/api/accounts/"))) {
+                usage(ex, method, path, body);
             } else if (path.contains("/meters/api/")) {
                 meters(ex, method, path, body);
+            } else if (path.contains("/accounts/api/") || path.contains("/payments/api/directdebit/") || path.contains("/payments/api/paymentplan/") || path.endsWith("/contracts/api/cmt/verifybankdetails") || path.contains("/products/api/tariff/")) {
+                accountsAndDirectDebit(ex, method, path, body);
             } else {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         } catch (RuntimeException e) {
             send(ex, 500, Json.obj("error", String.valueOf(e)));
         }
+    }
+
+    // ---- Thermostat shop (HoneywellProductApi): the thermostat sale and its product (seed lines shop.thermostat.*),
+    // install appointment slots on the coming weekdays, booking one, and the energy service contract ----
+    /** slot start (ISO) -> the contract account that booked it */
+    final Map<String, String> thermostatBookings = new ConcurrentHashMap<>();
+    /** contract account -> the product (thermostat, boiler or appliance cover) it has a contract for */
+    final Map<String, String> thermostatContracts = new ConcurrentHashMap<>();
+
+    static java.util.List<java.time.ZonedDateTime[]> installSlots() {
+        java.util.List<java.time.ZonedDateTime[]> slots = new java.util.ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2);
+        while (slots.size() < 10) {
+            if (day.getDayOfWeek().getValue() <= 5) {
+                for (int[] h : new int[][]{{8, 12}, {12, 18}}) {
+                    slots.add(new java.time.ZonedDateTime[]{day.atTime(h[0], 0).atZone(java.time.ZoneOffset.UTC), day.atTime(h[1], 0).atZone(java.time.ZoneOffset.UTC)});
+                }
+            }
+            day = day.plusDays(1);
+        }
+        return slots;
+    }
+
+    private void thermostatShop(HttpExchange ex, String method, String path, String body) throws IOException {
+        String b = "shop.thermostat.";
+        if (method.equals("GET") && path.endsWith("/products/api/honeywell/products")) {
+            String product = Json.obj("id", seed.getProperty(b + "productId"), "categoryGroupId", "thermostat", "description", seed.getProperty(b + "description"),
+                    "features", null, "installationInformation", null, "name", seed.getProperty(b + "name"), "price", "@PRICE@", "subDescription", null, "videoUrl", null);
+            String price = "{\"futureFee\":null,\"monthly\":" + Json.obj("contractLengthMonths", Integer.valueOf(seed.getProperty(b + "contractMonths", "24")),
+                    "cost", Double.valueOf(seed.getProperty(b + "monthlyCost", "0"))) + "}";
+            String response = Json.obj("logId", seed.getProperty(b + "saleId"), "suppliedBy", seed.getProperty(b + "suppliedBy"), "title", seed.getProperty(b + "title"),
+                    "introTexts", "", "introBody", seed.getProperty(b + "description"), "terms", "", "installation", null, "introBenefits", null,
+                    "keyBenefits", seed.getProperty(b + "keyBenefits", "").split("\\|"), "keyDetailsDocuments", null, "productDocuments", null, "products", "@PRODUCTS@");
+            send(ex, 200, response.replace("\"@PRODUCTS@\"", "[" + product.replace("\"@PRICE@\"", price) + "]"));
+            return;
+        }
+        User user = caller(ex);
+        if (method.equals("POST") && path.endsWith("/contracts/api/energyservcontract")) {
+            // Appliance care: ApplianceCareContractServiceRequest {contractAccountNo, bpNumber, productIds, ...} names the account in its body
+            String ca = Json.string(body, "contractAccountNo"), bp = Json.string(body, "bpNumber");
+            java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"productIds\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(body);
+            if (user == null || bp == null || !bp.equals(user.businessPartner()) || ca == null || !bp.equals(holder(ca))) {
+                send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+            } else if (!ids.find() || seed.getProperty("shop.product." + ids.group(1) + ".title") == null) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(ca, ids.group(1));
+                send(ex, 204, null);
+            }
+            return;
+        }
+        String[] p = path.replaceFirst(".*/(appointment|energyservcontract)/", "").split("/");
+        if (user == null || !p[0].equals(user.businessPartner()) || p.length < 2) {
+            send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
+        } else if (method.equals("GET") && path.contains("/appointment/")) {
+            StringBuilder slots = new StringBuilder("[");
+            for (java.time.ZonedDateTime[] slot : installSlots()) {
+                if (thermostatBookings.containsKey(slot[0].toInstant().toString())) continue;
+                slots.append(slots.length() > 1 ? "," : "").append(Json.obj("startTime", slot[0].toInstant().toString(), "endTime", slot[1].toInstant().toString()));
+            }
+            send(ex, 200, "{\"appointmentSlots\":" + slots + "],\"logId\":" + seed.getProperty(b + "appointmentLogId", "1") + "}");
+        } else if (method.equals("POST") && path.contains("/appointment/")) {
+            // BookHoneywellAppointmentRequest {logId, accountLogId, slot {startTime, endTime}}: a free offered slot is booked
+            String start = Json.string(body, "startTime");
+            java.time.Instant at = null;
+            try { at = start == null ? null : java.time.OffsetDateTime.parse(start).toInstant(); } catch (RuntimeException e) { at = null; }
+            boolean offered = false;
+            for (java.time.ZonedDateTime[] slot : installSlots()) offered |= at != null && slot[0].toInstant().equals(at);
+            if (!offered || thermostatBookings.putIfAbsent(at.toString(), p[1]) != null) {
+                send(ex, 409, Json.obj("error", "slot_unavailable"));
+            } else {
+                send(ex, 204, null);
+            }
+        } else if (method.equals("POST") && path.contains("/energyservcontract/")) {
+            String productId = Json.string(body, "productId");
+            // The thermostat (HoneywellEnergyServiceContractRequest) or a boiler cover product of the shop (BoilerEnergyServiceContractRequest)
+            if (productId == null || !(productId.equals(seed.getProperty(b + "productId")) || seed.getProperty("shop.product." + productId + ".title") != null)) {
+                send(ex, 400, Json.obj("error", "unknown_product"));
+            } else {
+                thermostatContracts.put(p[1], productId);
+                send(ex, 204, null);
+            }
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    // ---- Products shop (EnergyServiceApi): the energy service products (boiler and appliance cover) by product id,
+    // seed lines shop.product.ID.* ----
+    private void energyServiceProduct(HttpExchange ex, String id) throws IOException {
+        String b = "shop.product." + id + ".";
+        if (seed.getProperty(b + "title") == null) {
+            send(ex, 404, Json.obj("error", "not_found", "productId", id));
+            return;
+        }
+        String[] included = seed.getProperty(b + "featuresIncluded", "").split("\\|");
+        String[] excluded = seed.getProperty(b + "featuresExcluded", "").split("\\|");
+        String contacts = "[" + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "emergencyText", ""),
+                "fullText", seed.getProperty(b + "emergencyText", ""), "openingHours", "24/7", "phoneNumber", seed.getProperty(b + "emergencyPhone", ""),
+                "type", "EMERGENCY") + "," + Json.obj("accordionTitle", null, "bannerText", null, "fullRichText", seed.getProperty(b + "generalText", ""),
+                "fullText", seed.getProperty(b + "generalText", ""), "openingHours", seed.getProperty(b + "openingHours", ""),
+                "phoneNumber", seed.getProperty(b + "generalPhone", ""), "type", "GENERAL") + "]";
+        String provider = "{\"contactDetails\":" + contacts + ",\"logoUrl\":\"\",\"name\":" + Json.value(seed.getProperty(b + "provider", "")) + "}";
+        String retention = Json.obj("buttonLabel", null, "buttonUrl", null, "caveat", null, "imageUrl", null,
+                "openingHours", seed.getProperty(b + "openingHours", ""), "overhang", null, "pageTitle", null, "phoneNumber", seed.getProperty(b + "generalPhone", ""), "title", null);
+        String json = Json.obj("autoRenewalOptOutAvailable", true, "boilerCare", "boiler".equals(seed.getProperty(b + "type")),
+                "cancellationFaqUrl", "", "caveats", "", "checkboxDescription", "", "confirmationStatement", "",
+                "description", seed.getProperty(b + "description", ""), "documents", null, "eligibilityQuestions", null,
+                "eligibilityQuestionsLabel", null, "excessCharge", null, "faqUrl", "", "featuresExcluded", excluded,
+                "featuresIncluded", included, "icon", "", "id", id, "introMonths", null, "introPriceMonthly", null, "ipidUrl", null,
+                "labels", null, "myAccountDescription", seed.getProperty(b + "description", ""), "nextSteps", null, "notes", "",
+                "otherProductsUrl", "", "overview", seed.getProperty(b + "description", ""),
+                "priceMonthly", Integer.valueOf(seed.getProperty(b + "priceMonthly", "0")), "priceYearly", null,
+                "privacyInfoNoticeUrl", null, "provider", "@PROVIDER@", "providerLogo", "", "retention", "@RETENTION@",
+                "sellingPoints", null, "subtitle", "", "successStatements", null,
+                "terminology", "@TERMINOLOGY@", "termsAndConditionsUrl", "", "thingsYouNeedToKnow", "",
+                "title", seed.getProperty(b + "title"), "type", seed.getProperty(b + "type", ""));
+        send(ex, 200, json.replace("\"@PROVIDER@\"", provider).replace("\"@RETENTION@\"", retention)
+                .replace("\"@TERMINOLOGY@\"", Json.obj("coverProtection", "cover", "planPolicy", "plan")));
+    }
+
+    // ---- Home heating (HoneywellAuthApi, HoneywellLocationApi, HoneywellThermostatApi, HoneywellWaterHeaterApi,
+    // WaterHeaterDreApi): the heating service's sign-in (authorization code, then tokens), the home's location with a
+    // thermostat and a hot-water heater (seed lines heating.*), their settings and weekly schedules ----
+    /** heating authorization codes, access tokens and refresh tokens that the stand-in issued */
+    final java.util.Set<String> heatingCodes = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingTokens = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> heatingRefreshTokens = ConcurrentHashMap.newKeySet();
+    /** device id -> its current settings: the last request body that changed them, merged over the seeded ones */
+    final Map<String, Map<String, String>> heatingDevices = new ConcurrentHashMap<>();
+    /** device id -> its weekly schedule as last saved (the JSON body the app sent) */
+    final Map<String, String> heatingSchedules = new ConcurrentHashMap<>();
+    /** business partner -> whether the home has hot water ("Y"/"N"), as the app last reported it */
+    final Map<String, String> hotWaterOccupancy = new ConcurrentHashMap<>();
+
+    Map<String, String> heatingDevice(String id) {
+        return heatingDevices.computeIfAbsent(id, k -> {
+            Map<String, String> d = new ConcurrentHashMap<>();
+            for (String key : seed.stringPropertyNames()) {
+                if (key.startsWith("heating.device." + id + ".")) d.put(key.substring(16 + id.length()), seed.getProperty(key));
+            }
+            return d;
+        });
+    }
+
+    private void heating(HttpExchange ex, String method, String path, String body) throws IOException {
+        String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+        if (method.equals("GET") && path.endsWith("/oauth2/authorize")) {
+            // The web sign-in page: the seeded heating account consents at once and goes back to the app with a code.
+            String code = UUID.randomUUID().toString();
+            heatingCodes.add(code);
+            ex.getResponseHeaders().set("Location", form(query).getOrDefault("redirect_uri", "/") + "?code=" + code);
+            send(ex, 302, null);
+            return;
+        }
+        if (method.equals("POST") && path.endsWith("/oauth2/token")) {
+            Map<String, String> f = form(body);
+            boolean ok = "refresh_token".equals(f.get("grant_type")) ? heatingRefreshTokens.remove(String.valueOf(f.get("refresh_token")))
+                    : heatingCodes.remove(String.valueOf(f.get("code")));
+            if (!ok) {
+                send(ex, 400, Json.obj("error", "invalid_grant"));
+                return;
+            }
+            String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+            heatingTokens.add(access);
+            heatingRefreshTokens.add(refresh);
+            send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "expires_in", "1799", "token_type", "Bearer"));
+            return;
+        }
+        if (path.contains("/accounts/api/honeywell/hotwater/")) {
+            User user = caller(ex);
+            String[] p = path.substring(path.indexOf("/hotwater/") + 10).split("/");
+            if (user == null || p.length < 2 || !p[0].equals(user.businessPartner()) || !(p[1].equals("Y") || p[1].equals("N"))) {
+                send(ex, user == null ? 401 : 400, Json.obj("error", "bad_request"));
+            } else {
+                hotWaterOccupancy.put(p[0], p[1]);
+                send(ex, 204, null);
+            }
+            return;
+        }
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        if (!heatingTokens.contains(auth.replaceFirst("(?i)^bearer\\s+", ""))) {
+            send(ex, 401, Json.obj("code", 401, "message", "Access token is invalid"));
+            return;
+        }
+        String location = seed.getProperty("heating.location.id");
+        if (method.equals("GET") && (path.endsWith("/v2/locations") || path.endsWith("/v2/devices"))) {
+            StringBuilder devices = new StringBuilder("[");
+            for (String id : seed.getProperty("heating.devices").split(",")) {
+                devices.append(devices.length() > 1 ? "," : "").append(heatingDeviceJson(id));
+            }
+            devices.append(']');
+            send(ex, 200, path.endsWith("/v2/devices") ? devices.toString() : "[{\"locationID\":" + location + ",\"name\":"
+                    + Json.value(seed.getProperty("heating.location.name")) + ",\"devices\":" + devices
+                    + ",\"geoFenceEnabled\":false,\"comfortLevel\":0}]");
+            return;
+        }
+        String id = path.replaceFirst(".*/v2/devices/(thermostats/|schedule/|dhw/)?", "").replaceFirst("/.*", "");
+        if (!seed.getProperty("heating.devices").contains(id) || id.isEmpty()) {
+            send(ex, 404, Json.obj("code", 404, "message", "Device not found"));
+            return;
+        }
+        Map<String, String> d = heatingDevice(id);
+        if (path.contains("/schedule")) {
+            if (method.equals("GET")) {
+                String saved = heatingSchedules.get(id);
+                send(ex, saved == null ? 404 : 200, saved == null ? Json.obj("code", 404, "message", "No schedule") : saved);
+            } else {
+                heatingSchedules.put(id, body);
+                send(ex, 200, null);
+            }
+        } else if (method.equals("POST") && path.contains("/thermostats/")) {
+            // ChangeThermostatSettingsRequest {mode, heatSetpoint, thermostatSetpointStatus, nextPeriodTime}
+            String mode = Json.string(body, "mode"), status = Json.string(body, "thermostatSetpointStatus");
+            String setpoint = number(body, "heatSetpoint");
+            if (mode == null || status == null || setpoint == null) {
+                send(ex, 400, Json.obj("code", 400, "message", "mode, heatSetpoint and thermostatSetpointStatus are required"));
+                return;
+            }
+            d.put("mode", mode);
+            d.put("thermostatSetpointStatus", status);
+            d.put("heatSetpoint", setpoint);
+            String next = Json.string(body, "nextPeriodTime");
+            if (next == null) d.remove("nextPeriodTime"); else d.put("nextPeriodTime", next);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/vacationHold")) {
+            d.put("vacationHold", String.valueOf(body.contains("\"enabled\":true")));
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/systemSwitch")) {
+            String state = Json.string(body, "systemSwitch");
+            if (state == null) { send(ex, 400, Json.obj("message", "systemSwitch is required")); return; }
+            d.put("systemSwitch", state);
+            send(ex, 200, null);
+        } else if (method.equals("PUT") && path.endsWith("/state")) {
+            // ChangeWaterHeaterSettingsRequest {dhwState, boostTime}: On with a boost time boosts for that long
+            String state = Json.string(body, "dhwState");
+            if (state == null) { send(ex, 400, Json.obj("message", "dhwState is required")); return; }
+            d.put("dhwState", state);
+            String boost = number(body, "boostTime");
+            d.put("boostDuration", boost == null ? "0" : boost);
+            d.put("status", boost != null && Double.parseDouble(boost) > 0 ? "HoldUntil" : "NoHold");
+            send(ex, 200, null);
+        } else {
+            send(ex, 404, Json.obj("code", 404, "message", "Not found"));
+        }
+    }
+
+    /** A DeviceResponse of the device as it stands: a thermostat, or a hot-water heater (deviceClass Dhw). */
+    String heatingDeviceJson(String id) {
+        Map<String, String> d = heatingDevice(id);
+        String dhw = !"Dhw".equals(d.get("class")) ? "null" : "{\"deviceId\":" + Json.value(id) + ",\"deviceClass\":\"Dhw\",\"deviceType\":\"DHW\",\"dhw\":{\"dhwState\":"
+                + Json.value(d.getOrDefault("dhwState", "Off")) + ",\"status\":" + Json.value(d.getOrDefault("status", "NoHold"))
+                + ",\"boostDuration\":" + (int) Double.parseDouble(d.getOrDefault("boostDuration", "0"))
+                + ",\"vacationHold\":{\"enabled\":false},\"geoBoostEnabled\":false}}";
+        String next = d.get("nextPeriodTime");
+        return "{\"deviceID\":" + Json.value(id) + ",\"deviceType\":" + Json.value(d.getOrDefault("type", "Thermostat"))
+                + ",\"vacationHold\":{\"enabled\":" + Boolean.parseBoolean(d.getOrDefault("vacationHold", "false")) + "}"
+                + ",\"scheduleType\":{\"scheduleType\":\"Timed\",\"scheduleSubType\":\"Uk\"},\"dhwZone\":" + dhw
+                + ",\"scheduleStatus\":null,\"allowedTimeIncrements\":\"10\",\"name\":" + Json.value(d.getOrDefault("name", id))
+                + ",\"isAlive\":true,\"indoorTemperature\":" + d.getOrDefault("indoorTemperature", "19.5")
+                + ",\"outdoorTemperature\":" + d.getOrDefault("outdoorTemperature", "8.0")
+                + ",\"allowedModes\":[\"Heat\",\"Off\"],\"minHeatSetpoint\":5.0,\"maxHeatSetpoint\":35.0,\"minCoolSetpoint\":0.0,\"maxCoolSetpoint\":0.0"
+                + ",\"changeableValues\":{\"mode\":" + Json.value(d.getOrDefault("mode", "Heat")) + ",\"heatSetpoint\":" + d.getOrDefault("heatSetpoint", "20.0")
+                + ",\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":" + Json.value(d.getOrDefault("thermostatSetpointStatus", "NoHold"))
+                + ",\"holdUntil\":null,\"nextPeriodTime\":" + Json.value(next) + ",\"endHeatSetpoint\":null,\"heatCoolMode\":\"Heat\"}"
+                + ",\"operationStatus\":{\"mode\":" + Json.value("Off".equals(d.get("mode")) ? "EquipmentOff" : "Heat") + ",\"fanRequest\":false,\"circulationFanRequest\":false}}";
     }
 
     // ---- Register, accounts, direct debit, payment plan, bank details, tariff (RegisterApi, AccountApi, DirectDebitApi,
@@ -597,6 +874,184 @@ public final class StubServer {
         });
     }
 
+    // ---- Energy usage and meter-reading consents (SimplifiedConsumptionApi, ConsumptionApi, ConsentsApi, HalfHourlyConsentsApi) ----
+    /** Each contract account's consents as last put (CombinedConsents JSON); seeded from consent.CA.FUEL.N until then. */
+    final Map<String, String> consents = new ConcurrentHashMap<>();
+
+    /**
+     * GET meters/api/consumption/BP/customerAccount/CA/TOKEN (months with their days, per fuel), GET .../year/Y/month/M/day/D/TOKEN
+     * (that day's half hours), GET meters/api/tou/consumption/BP/CA/YEAR (the year's months, days and half hours of electricity),
+     * GET/PUT customers/api/customer/smart/consents/BP/CA[/TOKEN], PATCH accounts/api/accounts/BP/CA (half-hourly consent).
+     * The figures are the seeded monthly usage (usage.CA.month.*) spread over the days with data (weekends higher) and over
+     * the half hours by a daily load shape, priced at the seeded unit rates.
+     */
+    private void usage(HttpExchange ex, String method, String path, String body) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        int at = java.util.Arrays.asList(parts).indexOf(path.contains("/tou/") ? "consumption" : path.contains("/consents/") ? "consents"
+                : path.contains("/accounts/api/") ? "accounts" : "consumption");
+        if (path.contains("/accounts/api/")) at = path.lastIndexOf("/accounts/") < 0 ? at : java.util.Arrays.asList(parts).lastIndexOf("accounts");
+        String bp = parts[at + 1];
+        String ca = parts[path.contains("/customerAccount/") ? at + 3 : at + 2];
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("refund.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        if (path.contains("/consents/") && method.equals("GET")) {
+            seedConsents(ca);
+            send(ex, 200, consents.getOrDefault(ca, "{\"elecConsents\":[],\"gasConsents\":[]}"));
+        } else if (path.contains("/consents/") && method.equals("PUT")) {
+            java.util.List<String> all = new java.util.ArrayList<>(objects(body, "elecConsents"));
+            all.addAll(objects(body, "gasConsents"));
+            if (all.isEmpty() || all.stream().anyMatch(c -> !String.valueOf(Json.string(c, "consent")).toUpperCase().matches("HALF[-_]HOURLY|DAILY|MONTHLY"))) {
+                send(ex, 400, Json.obj("error", "invalid_consent"));
+            } else {
+                consents.put(ca, body);
+                send(ex, 204, null);
+            }
+        } else if (path.contains("/accounts/api/")) {
+            if (!"HALF_HOURLY".equals(Json.string(body, "smartConsent"))) {
+                send(ex, 400, Json.obj("error", "invalid_consent"));
+                return;
+            }
+            seedConsents(ca);
+            consents.computeIfPresent(ca, (k, v) -> v.replaceAll("\"consent\"\\s*:\\s*\"[^\"]*\"", "\"consent\":\"HALF_HOURLY\""));
+            send(ex, 204, null);
+        } else if (path.contains("/tou/")) {
+            int year = Integer.parseInt(parts[at + 3]);
+            double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
+            StringBuilder months = new StringBuilder("[");
+            double yearKwh = 0;
+            for (int m = 1; m <= 12; m++) {
+                String[] u = seed.getProperty("usage." + ca + ".month." + year + "-" + String.format("%02d", m), "").split(",");
+                if (u.length < 4) continue;
+                StringBuilder days = new StringBuilder("[");
+                double[] daily = daily(java.time.YearMonth.of(year, m), Double.parseDouble(u[0]), Integer.parseInt(u[2]));
+                for (int d = 0; d < daily.length; d++) {
+                    if (daily[d] == 0) continue;
+                    StringBuilder halves = new StringBuilder("[");
+                    double[] hh = halfHours(daily[d]);
+                    for (int h = 0; h < 48; h++) {
+                        halves.append(h > 0 ? "," : "").append(tou(java.time.LocalDate.of(year, m, d + 1).atTime(h / 2, h % 2 * 30).toString(), "HALF_HOUR", hh[h], rate, "[]"));
+                    }
+                    days.append(days.length() > 1 ? "," : "").append(tou(java.time.LocalDate.of(year, m, d + 1).toString(), "DAY", daily[d], rate, halves + "]"));
+                }
+                months.append(months.length() > 1 ? "," : "").append(tou(year + "-" + String.format("%02d", m), "MONTH", Double.parseDouble(u[0]), rate, days + "]"));
+                yearKwh += Double.parseDouble(u[0]);
+            }
+            send(ex, 200, "{\"rates\":[" + Json.obj("id", 1, "mpan", meters(ca).isEmpty() ? null : meters(ca).get(0).contract, "fuelType", "ELECTRICITY",
+                    "label", "Standard", "unitPrice", rate, "colourCode", "#1E88E5") + "],\"consumptionData\":"
+                    + tou(String.valueOf(year), "YEAR", yearKwh, rate, months + "]") + "}");
+        } else if (path.contains("/day/")) {
+            int year = Integer.parseInt(parts[at + 5]), month = Integer.parseInt(parts[at + 7]), day = Integer.parseInt(parts[at + 9]);
+            StringBuilder sb = new StringBuilder("[");
+            for (int fuel = 0; fuel < 2; fuel++) {
+                String[] u = seed.getProperty("usage." + ca + ".month." + year + "-" + String.format("%02d", month), "").split(",");
+                double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate." + (fuel == 0 ? "elec" : "gas"), "0.1"));
+                double kwh = u.length < 4 ? 0 : daily(java.time.YearMonth.of(year, month), Double.parseDouble(u[fuel]), Integer.parseInt(u[2 + fuel]))[day - 1];
+                StringBuilder points = new StringBuilder("[");
+                double[] hh = halfHours(kwh);
+                for (int h = 0; kwh > 0 && h < 48; h++) {
+                    java.time.LocalDateTime t = java.time.LocalDate.of(year, month, day).atTime(h / 2, h % 2 * 30);
+                    points.append(h > 0 ? "," : "").append(point("HALF_HOUR", t.toString(), t.plusMinutes(30).toString(), hh[h], rate, ""));
+                }
+                sb.append(fuel > 0 ? "," : "").append(supply(ca, fuel, "HALF_HOUR", points + "]", "[]"));
+            }
+            send(ex, 200, sb + "]");
+        } else {
+            StringBuilder sb = new StringBuilder("[");
+            for (int fuel = 0; fuel < 2; fuel++) {
+                double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate." + (fuel == 0 ? "elec" : "gas"), "0.1"));
+                StringBuilder months = new StringBuilder("[");
+                java.util.Map<Integer, double[]> years = new java.util.TreeMap<>();
+                for (String key : new java.util.TreeSet<>(seed.stringPropertyNames())) {
+                    if (!key.startsWith("usage." + ca + ".month.")) continue;
+                    java.time.YearMonth ym = java.time.YearMonth.parse(key.substring(key.lastIndexOf('.') + 1));
+                    String[] u = seed.getProperty(key).split(",");
+                    double kwh = Double.parseDouble(u[fuel]);
+                    double[] daily = daily(ym, kwh, Integer.parseInt(u[2 + fuel]));
+                    StringBuilder days = new StringBuilder("[");
+                    for (int d = 0; d < daily.length; d++) {
+                        if (daily[d] > 0) days.append(days.length() > 1 ? "," : "").append(point("DAY", ym.atDay(d + 1).toString(), ym.atDay(d + 1).toString(), daily[d], rate, ""));
+                    }
+                    months.append(months.length() > 1 ? "," : "").append(point("MONTH", ym.atDay(1).toString(), ym.atEndOfMonth().toString(), kwh, rate, days + "]"));
+                    years.computeIfAbsent(ym.getYear(), y -> new double[1])[0] += kwh;
+                }
+                StringBuilder annual = new StringBuilder("[");
+                for (var y : years.entrySet()) {
+                    annual.append(annual.length() > 1 ? "," : "").append("{\"year\":").append(y.getKey()).append(",\"consumptionData\":[")
+                            .append(point("YEAR", y.getKey() + "-01-01", y.getKey() + "-12-31", y.getValue()[0], rate, "")).append("]}");
+                }
+                sb.append(fuel > 0 ? "," : "").append(supply(ca, fuel, "MONTH", months + "]", annual + "]"));
+            }
+            send(ex, 200, sb + "]");
+        }
+    }
+
+    /** The account's seeded consents (consent.CA.FUEL.N), until they are first put or changed. */
+    private void seedConsents(String ca) {
+        if (!consents.containsKey(ca) && seed.getProperty("consent." + ca + ".elec.1") != null) {
+            StringBuilder sb = new StringBuilder("{");
+            for (String fuel : new String[]{"elec", "gas"}) {
+                sb.append(fuel.equals("gas") ? ",\"gasConsents\":[" : "\"elecConsents\":[");
+                for (int i = 1; seed.getProperty("consent." + ca + "." + fuel + "." + i) != null; i++) {
+                    String[] f = seed.getProperty("consent." + ca + "." + fuel + "." + i).split(",");
+                    sb.append(i > 1 ? "," : "").append(Json.obj("consent", f[2], "consentRenewal", f[3], "consentType", "SMART",
+                            "contract", f[0], "division", fuel.equals("gas") ? "02" : "01", "smartConsentDate", f[3], "smartFlag", "X", "pod", f[1]));
+                }
+                sb.append(']');
+            }
+            consents.put(ca, sb.append('}').toString());
+        }
+    }
+
+    /** A month's kWh over its first [days] days, weekends weighted 1.2 against weekdays' 1. */
+    static double[] daily(java.time.YearMonth ym, double kwh, int days) {
+        double[] w = new double[ym.lengthOfMonth()];
+        double sum = 0;
+        for (int d = 0; d < Math.min(days, w.length); d++) {
+            w[d] = ym.atDay(d + 1).getDayOfWeek().getValue() >= 6 ? 1.2 : 1.0;
+            sum += w[d];
+        }
+        for (int d = 0; d < w.length; d++) w[d] = sum == 0 ? 0 : round(kwh * w[d] / sum);
+        return w;
+    }
+
+    /** A day's kWh over its 48 half hours: low at night, a morning peak and a higher evening one. */
+    static double[] halfHours(double kwh) {
+        double[] w = new double[48];
+        double sum = 0;
+        for (int h = 0; h < 48; h++) {
+            int hour = h / 2;
+            w[h] = hour < 6 ? 0.5 : hour < 7 ? 0.8 : hour < 9 ? 1.5 : hour < 17 ? 1.0 : hour < 22 ? 2.0 : 1.0;
+            sum += w[h];
+        }
+        for (int h = 0; h < 48; h++) w[h] = Math.round(kwh * w[h] / sum * 1000) / 1000.0;
+        return w;
+    }
+
+    static String point(String period, String start, String end, double kwh, double rate, String children) {
+        return "{\"period\":\"" + period + "\",\"startDate\":\"" + start + "\",\"endDate\":\"" + end + "\",\"value\":" + kwh
+                + ",\"cost\":" + round(kwh * rate) + (children.isEmpty() ? "" : ",\"consumptionData\":" + children) + "}";
+    }
+
+    String supply(String ca, int fuel, String period, String points, String annual) {
+        Meter meter = meters(ca).stream().filter(m -> m.fuel.equals(fuel == 0 ? "ELECTRICITY" : "GAS")).findFirst().orElse(null);
+        return "{\"mpxn\":" + Json.value(meter == null ? null : meter.contract) + ",\"meterSerial\":" + Json.value(meter == null ? null : meter.serial)
+                + ",\"unit\":\"KWH\",\"commodity\":\"" + (fuel == 0 ? "ELECTRICITY" : "GAS") + "\",\"period\":\"" + period
+                + "\",\"startDate\":null,\"endDate\":null,\"consumptionData\":" + points + ",\"annualConsumptionData\":" + annual + "}";
+    }
+
+    static String tou(String period, String type, double kwh, double rate, String children) {
+        return "{\"accuracy\":100,\"consumptionData\":" + children + ",\"period\":\"" + period + "\",\"periodType\":\"" + type
+                + "\",\"totalCost\":" + round(kwh * rate) + ",\"totalValue\":" + round(kwh) + ",\"consumptionPerRate\":[" + Json.obj("id", 1,
+                "totalValue", round(kwh), "totalCost", round(kwh * rate)) + "]}";
+    }
+
     // ---- Meter readings and opening reads (MetersApi, OpenMeterReadsApi) ----
     /** A meter register of a contract account (seed meter.CA.N), with its last reading, which submissions move on. */
     static final class Meter {
@@ -631,7 +1086,7 @@ public final class StubServer {
 
     /**
      * GET /meters/api/meterreads/BP/CA/CHANNEL/TOKEN, POST meters/api/meterreads/submitreads/customer/BP/account/CA,
-     * GET meters/api/balance/BP/CA, POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP.
+     * POST /meters/api/openmeterdetails/BP, POST /meters/api/submitopenreads/BP (the smart meter balance is HOME's, in home()).
      * A reading is billed from the meter's last one at its unit rate plus 5% VAT, and the bill comes off the account's balance.
      */
     private void meters(HttpExchange ex, String method, String path, String body) throws IOException {
@@ -643,7 +1098,7 @@ public final class StubServer {
                 : path.contains("/balance/") ? parts[parts.length - 1] : Json.string(body, "contractAccountNo");
         if (user == null) {
             send(ex, 401, Json.obj("error", "unauthorized"));
-        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("usage.account." + ca))) {
+        } else if (!bp.equals(user.businessPartner()) || ca == null || !bp.equals(seed.getProperty("refund.account." + ca))) {
             send(ex, 403, Json.obj("error", "forbidden"));
         } else if (method.equals("GET") && path.contains("/meterreads/")) {
             long logId = Math.abs(UUID.randomUUID().getMostSignificantBits() % 1_000_000_000L);
@@ -709,8 +1164,6 @@ public final class StubServer {
                     + "],\"refundAmount\":" + Math.max(0, balance) + ",\"refundDetails\":null,\"refundDue\":" + (balance > 0) + "},\"previousDd\":"
                     + pounds(account.monthlyDirectDebit) + ",\"status\":\"SUCCESS\",\"total\":" + round(total) + ",\"vat\":" + round(vatTotal)
                     + ",\"responseType\":\"BILL\"}");
-        } else if (method.equals("GET") && path.contains("/balance/")) {
-            send(ex, 200, Json.obj("balance", pounds(account(seed, ca).balance).doubleValue()));
         } else if (method.equals("POST") && path.contains("/openmeterdetails/")) {
             StringBuilder sb = new StringBuilder("[");
             for (int i = 1; !openReads.containsKey(ca) && seed.getProperty("openmeter." + ca + "." + i) != null; i++) {
@@ -781,7 +1234,7 @@ public final class StubServer {
             send(ex, 401, Json.obj("error", "unauthorized"));
             return;
         }
-        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("usage.account." + ca))) {
+        if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("refund.account." + ca))) {
             send(ex, 403, Json.obj("error", "forbidden"));
             return;
         }
@@ -1003,6 +1456,357 @@ public final class StubServer {
                 send(ex, 404, Json.obj("error", "not_found", "path", path));
             }
         }
+    }
+
+    // ---- EV: smart charging (EvHemApi and the Enode link page), EV calculator (EVCalculatorApi), test-drive models and
+    // charge points (EVTestDriveApi, EVTestDriveChargersApi, EVMapApi) ----
+    /** A customer's car at its maker (seed ev.vehicle.ID=BP and .brand, .model, ...): linked through the link page, then onboarded. */
+    static final class EvCar {
+        final String deviceId, businessPartner, brand, model, vin, year, vendor;
+        final int capacity, range;
+        int level;
+        boolean pluggedIn, home, linked, onboarded;
+        String chargeLevel, time, operationMode = "AUTO", sessionState, sessionStart, sessionEnd;
+        final java.util.List<String[]> interventions = new java.util.ArrayList<>();
+
+        EvCar(Properties p, String id) {
+            String k = "ev.vehicle." + id;
+            deviceId = id;
+            businessPartner = p.getProperty(k);
+            brand = p.getProperty(k + ".brand");
+            model = p.getProperty(k + ".model");
+            vin = p.getProperty(k + ".vin");
+            year = p.getProperty(k + ".year");
+            vendor = p.getProperty(k + ".vendor");
+            capacity = Integer.parseInt(p.getProperty(k + ".batteryCapacity", "60"));
+            range = Integer.parseInt(p.getProperty(k + ".range", "250"));
+            level = Integer.parseInt(p.getProperty(k + ".batteryLevel", "50"));
+            pluggedIn = Boolean.parseBoolean(p.getProperty(k + ".pluggedIn", "false"));
+            home = Boolean.parseBoolean(p.getProperty(k + ".home", "true"));
+            String iv = p.getProperty(k + ".intervention");
+            if (iv != null) interventions.add(iv.split("\\|"));
+        }
+    }
+
+    /** A value written into a JSON object as it is (an object or array made by ev* helpers). */
+    record RawJson(String json) {}
+
+    static String evObj(Object... kv) {
+        StringBuilder sb = new StringBuilder("{");
+        for (int i = 0; i < kv.length; i += 2) {
+            if (i > 0) sb.append(',');
+            sb.append(Json.value(kv[i])).append(':').append(kv[i + 1] instanceof RawJson r ? r.json() : Json.value(kv[i + 1]));
+        }
+        return sb.append('}').toString();
+    }
+
+    static RawJson evArray(java.util.List<String> items) {
+        return new RawJson("[" + String.join(",", items) + "]");
+    }
+
+    final Map<String, EvCar> evCars = new ConcurrentHashMap<>();
+    /** contract accounts whose holder accepted the smart-charging terms */
+    final java.util.Set<String> evTermsAccepted = ConcurrentHashMap.newKeySet();
+    /** link session token -> business partner whose cars the link page lists */
+    final Map<String, String> evLinkSessions = new ConcurrentHashMap<>();
+    /** log batches the link kit posted to {apiBaseUrl}/link/logs */
+    final java.util.List<String> evLinkLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    java.util.List<EvCar> evCarsOf(String bp) {
+        if (evCars.isEmpty()) {
+            for (String key : seed.stringPropertyNames()) {
+                if (key.matches("ev\\.vehicle\\.[^.]+")) evCars.putIfAbsent(key.substring(11), new EvCar(seed, key.substring(11)));
+            }
+        }
+        return evCars.values().stream().filter(c -> c.businessPartner.equals(bp)).sorted(java.util.Comparator.comparing(c -> c.deviceId)).toList();
+    }
+
+    /** The holder of a contract account, as the refund and account seeds give it. */
+    String evHolder(String ca) {
+        return seed.getProperty("refund.account." + ca, seed.getProperty("account." + ca + ".businessPartner"));
+    }
+
+    String evCarJson(EvCar c, boolean available) {
+        RawJson chargeState = new RawJson(evObj("batteryCapacity", c.capacity, "batteryLevel", c.level, "chargeLimit", 100,
+                "chargeRate", c.sessionState != null && c.sessionState.equals("CHARGING") ? 7 : 0, "chargeTimeRemaining", null,
+                "isCharging", "CHARGING".equals(c.sessionState), "isFullyCharged", c.level >= 100, "isPluggedIn", c.pluggedIn,
+                "lastUpdated", java.time.OffsetDateTime.now().toString(), "range", c.range * c.level / 100));
+        java.util.List<String> interventions = new java.util.ArrayList<>();
+        for (int i = 0; i < c.interventions.size(); i++) {
+            String[] iv = c.interventions.get(i);
+            interventions.add(evObj("access", "Remote", "agent", "User", "createdAt", java.time.LocalDate.now().toString(),
+                    "description", iv.length > 1 ? iv[1] : iv[0], "id", c.deviceId + "-" + i, "title", iv[0], "type", "EV"));
+        }
+        if (available) {
+            return evObj("asaEligible", true, "chargeState", chargeState, "deviceId", c.deviceId,
+                    "information", new RawJson(evObj("brand", c.brand, "model", c.model, "vin", c.vin, "year", c.year)),
+                    "interventions", evArray(interventions), "isReachable", true, "lastSeen", java.time.OffsetDateTime.now().toString(),
+                    "newAsaDevice", !c.onboarded, "vendor", c.vendor);
+        }
+        RawJson current = c.sessionState == null ? null : new RawJson(evObj(
+                "batteryLevels", new RawJson(evObj("initialLevel", c.level, "sessionLevel", c.level, "targetLevel", Integer.parseInt(c.chargeLevel), "totalCharged", 0)),
+                "billing", null, "energyBreakdown", null, "lastUpdated", c.sessionStart, "rangeAdded", 0, "sessionState", c.sessionState, "subState", null,
+                "times", new RawJson(evObj("actualEndTime", null, "durationMinutes", (int) java.time.Duration.between(java.time.OffsetDateTime.parse(c.sessionStart), java.time.OffsetDateTime.parse(c.sessionEnd)).toMinutes(),
+                        "startTime", c.sessionStart, "targetEndTime", c.sessionEnd))));
+        return evObj("device", new RawJson(evObj("chargeState", chargeState,
+                "chargingSessionsDetails", new RawJson(evObj("currentSession", current == null ? null : current, "lastCompletedSession", null)),
+                "deviceId", c.deviceId, "information", new RawJson(evObj("brand", c.brand, "model", c.model, "vin", c.vin, "year", c.year)),
+                "isHome", c.home, "isReachable", true, "lastSeen", java.time.OffsetDateTime.now().toString(),
+                "preferences", c.chargeLevel == null ? null : new RawJson(evObj("chargeLevel", Integer.parseInt(c.chargeLevel), "operationMode", c.operationMode, "time", c.time)),
+                "vendor", c.vendor, "hasInterventions", !c.interventions.isEmpty())));
+    }
+
+    /** Base64 (standard alphabet, as the link kit decodes it) of a JSON text, padded with spaces so that no '/' or '+' splits a URL path. */
+    static String evBase64(String json) {
+        for (;; json += " ") {
+            String b = java.util.Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+            if (b.indexOf('/') < 0 && b.indexOf('+') < 0) return b;
+        }
+    }
+
+    private void ev(HttpExchange ex, String method, String path, String body) throws IOException {
+        String base = "http://" + ex.getRequestHeaders().getFirst("Host");
+        if (path.startsWith("/enode/link/")) {
+            evLinkPage(ex, method, path, body, base);
+            return;
+        }
+        if (path.contains("/ev/api/")) {
+            evCalculatorAndChargePoints(ex, method, path, body);
+            return;
+        }
+        User user = caller(ex);
+        String[] p = path.substring(path.indexOf("/hem/api/") + 9).split("/");
+        // p: eligibility/[account/]BP/CA, customer/link/accept/terms/BP/CA, customer/link/ev/BP/CA/CONTRACT,
+        // device/management/{available/ev,initialise/ev,onboard/ev}/BP/CA[/ID], device/management/BP/CA/ID,
+        // interventions/BP/CA/ID, preference/device/ev/BP/CA/ID[/operationmode]
+        int at = p[0].equals("eligibility") ? (p[1].equals("account") ? 2 : 1)
+                : p[0].equals("interventions") ? 1
+                : p[0].equals("customer") ? (p[2].equals("accept") ? 4 : 3)
+                : p[0].equals("preference") ? 3
+                : p[2].equals("available") || p[2].equals("initialise") || p[2].equals("onboard") ? 4 : 2;
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        }
+        if (p.length < at + 2 || !p[at].equals(user.businessPartner()) || !p[at].equals(evHolder(p[at + 1]))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        }
+        String bp = p[at], ca = p[at + 1];
+        EvCar car = p.length > at + 2 ? evCarsOf(bp).stream().filter(c -> c.deviceId.equals(p[at + 2]) && c.linked).findFirst().orElse(null) : null;
+        if (method.equals("GET") && p[0].equals("eligibility") && at == 2) {
+            String k = "ev.account." + ca;
+            send(ex, 200, Json.obj("isSmartMeterReachable", Boolean.parseBoolean(seed.getProperty(k + ".smartMeterReachable", "false")),
+                    "hasHhConsent", Boolean.parseBoolean(seed.getProperty(k + ".hhConsent", "false")),
+                    "isPrepayment", "PREPAYMENT".equals(seed.getProperty("refund.account." + ca + ".paymentType")),
+                    "isAccountLive", Boolean.parseBoolean(seed.getProperty(k + ".live", "true"))));
+        } else if (method.equals("GET") && p[0].equals("eligibility")) {
+            send(ex, 200, Json.obj("HEM", Boolean.parseBoolean(seed.getProperty("ev.account." + ca + ".hem", "false"))));
+        } else if (method.equals("PUT") && p[0].equals("customer") && at == 4) {
+            evTermsAccepted.add(ca);
+            send(ex, 204, null);
+        } else if (method.equals("GET") && p[0].equals("customer")) {
+            // SDKToken: the link token is Base64 of {linkUrl, redirectUri}; the link URL's last segment is Base64 of
+            // {linkState, apiBaseUrl}, the link state Base64 of "userId@clientId:token".
+            String session = UUID.randomUUID().toString().replace("-", "");
+            evLinkSessions.put(session, bp);
+            String state = java.util.Base64.getEncoder().encodeToString((bp + "@zenterex:" + session).getBytes(StandardCharsets.UTF_8));
+            String linkUrl = base + "/enode/link/" + evBase64(Json.obj("linkState", state, "apiBaseUrl", base + "/enode"));
+            String token = java.util.Base64.getEncoder().encodeToString(
+                    Json.obj("linkUrl", linkUrl, "redirectUri", base + "/enode/link/done").getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, Json.obj("linkToken", token, "linkUrl", linkUrl));
+        } else if (method.equals("GET") && p[2].equals("available")) {
+            send(ex, 200, evObj("availableElectricVehicles", evArray(evCarsOf(bp).stream().filter(c -> c.linked).map(c -> evCarJson(c, true)).toList()),
+                    "termsAccepted", evTermsAccepted.contains(ca)));
+        } else if (car == null) {
+            send(ex, 404, Json.obj("error", "unknown_device"));
+        } else if (method.equals("POST") && p[2].equals("onboard")) {
+            if (!evTermsAccepted.contains(ca)) {
+                send(ex, 409, Json.obj("error", "terms_not_accepted"));
+                return;
+            }
+            car.onboarded = true;
+            send(ex, 204, null);
+        } else if (method.equals("GET") && p[2].equals("initialise")) {
+            send(ex, 200, Json.obj("pluggedIn", car.pluggedIn, "home", car.home));
+        } else if (method.equals("GET") && p[0].equals("interventions")) {
+            String device = evCarJson(car, true);
+            send(ex, 200, "{\"interventions\":" + device.substring(device.indexOf("\"interventions\":") + 16, device.indexOf(",\"isReachable\"")) + "}");
+        } else if (method.equals("GET") && p[0].equals("device")) {
+            send(ex, car.onboarded ? 200 : 404, car.onboarded ? evCarJson(car, false) : Json.obj("error", "not_onboarded"));
+        } else if (method.equals("PUT") && p.length > at + 3 && p[at + 3].equals("operationmode")) {
+            String mode = Json.string(body, "operationMode");
+            if (!"AUTO".equals(mode) && !"MANUAL".equals(mode)) {
+                send(ex, 400, Json.obj("error", "invalid_operation_mode"));
+                return;
+            }
+            car.operationMode = mode;
+            send(ex, 204, null);
+        } else if (method.equals("PUT") && p[0].equals("preference")) {
+            // SessionDetails {chargeLevel, time}: the session plans to reach the level by the next such time.
+            String level = Json.string(body, "chargeLevel"), time = Json.string(body, "time");
+            java.time.LocalTime by;
+            try {
+                by = java.time.LocalTime.parse(time);
+                if (Integer.parseInt(level) < 1 || Integer.parseInt(level) > 100) throw new NumberFormatException(level);
+            } catch (RuntimeException e) {
+                send(ex, 400, Json.obj("error", "invalid_session", "error_description", String.valueOf(e.getMessage())));
+                return;
+            }
+            car.chargeLevel = level;
+            car.time = time;
+            java.time.OffsetDateTime now = java.time.OffsetDateTime.now().withNano(0);
+            java.time.OffsetDateTime end = now.with(by);
+            car.sessionStart = now.toString();
+            car.sessionEnd = (end.isAfter(now) ? end : end.plusDays(1)).toString();
+            car.sessionState = car.pluggedIn && car.home ? "PLANNING" : null;
+            send(ex, 204, null);
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The Enode link page: lists the customer's cars at their maker; linking them ends on the redirect URI the link kit waits for. */
+    private void evLinkPage(HttpExchange ex, String method, String path, String body, String base) throws IOException {
+        String rest = path.substring("/enode/link/".length());
+        if (rest.equals("logs") && method.equals("POST")) {
+            evLinkLogs.add(body);
+            send(ex, 204, null);
+            return;
+        }
+        if (rest.equals("done")) {
+            sendHtml(ex, 200, "<p>Your car is linked.</p>");
+            return;
+        }
+        String segment = rest.endsWith("/complete") ? rest.substring(0, rest.length() - 9) : rest;
+        String session = null;
+        try {
+            String data = new String(java.util.Base64.getDecoder().decode(segment), StandardCharsets.UTF_8);
+            String state = new String(java.util.Base64.getDecoder().decode(Json.string(data, "linkState")), StandardCharsets.UTF_8);
+            session = state.substring(state.indexOf(':') + 1);
+        } catch (RuntimeException e) {
+            // falls through to the unknown-session answer
+        }
+        String bp = session == null ? null : evLinkSessions.get(session);
+        if (bp == null) {
+            sendHtml(ex, 404, "<p>This link has expired.</p>");
+        } else if (method.equals("POST")) {
+            String chosen = form(body).get("deviceId");
+            evCarsOf(bp).stream().filter(c -> c.deviceId.equals(chosen)).forEach(c -> c.linked = true);
+            evLinkSessions.remove(session);
+            ex.getResponseHeaders().set("Location", base + "/enode/link/done");
+            send(ex, 303, null);
+        } else {
+            StringBuilder page = new StringBuilder("<h1>Link your car</h1><form method=\"post\" action=\"" + base + "/enode/link/" + segment + "/complete\">");
+            for (EvCar c : evCarsOf(bp)) {
+                page.append("<label><input type=\"radio\" name=\"deviceId\" value=\"").append(c.deviceId).append("\" checked> ")
+                        .append(c.brand).append(' ').append(c.model).append(" (").append(c.year).append(")</label><br>");
+            }
+            sendHtml(ex, 200, page.append("<button type=\"submit\">Link</button></form>").toString());
+        }
+    }
+
+    static void sendHtml(HttpExchange ex, int status, String html) throws IOException {
+        byte[] bytes = ("<!doctype html><html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** ev/api: the calculator's makes, models and savings; the test drive's EV models; charge points near a place. */
+    private void evCalculatorAndChargePoints(HttpExchange ex, String method, String path, String body) throws IOException {
+        String rest = path.substring(path.indexOf("/ev/api/") + 8);
+        java.util.List<String[]> electric = evSeedRows("evcalc.electric."), traditional = evSeedRows("evcalc.traditional.");
+        if (method.equals("GET") && rest.equals("evcalc/manufacturers")) {
+            java.util.Set<String> makes = new java.util.TreeSet<>();
+            electric.forEach(r -> makes.add(r[0]));
+            traditional.forEach(r -> makes.add(r[0]));
+            send(ex, 200, evArray(makes.stream().map(m -> Json.obj("electric", electric.stream().anyMatch(r -> r[0].equals(m)),
+                    "name", m, "traditional", traditional.stream().anyMatch(r -> r[0].equals(m)))).toList()).json());
+        } else if (method.equals("GET") && rest.startsWith("evcalc/manufacturers/electric/")) {
+            String make = URLDecoder.decode(rest.split("/")[3], StandardCharsets.UTF_8);
+            send(ex, 200, evArray(electric.stream().filter(r -> r[0].equalsIgnoreCase(make)).map(StubServer::evElectricJson).toList()).json());
+        } else if (method.equals("GET") && rest.startsWith("evcalc/manufacturers/traditional/")) {
+            String make = URLDecoder.decode(rest.split("/")[3], StandardCharsets.UTF_8);
+            send(ex, 200, evArray(traditional.stream().filter(r -> r[0].equalsIgnoreCase(make)).map(StubServer::evTraditionalJson).toList()).json());
+        } else if (method.equals("POST") && rest.equals("evcalc/savings")) {
+            // EVSavingsCalculationRequest {electricCar, mileage, postcode, traditionalCar}: a year's fuel and tax of each car.
+            String mileage = number(body, "mileage"), mpg = number(body, "mpg"), milesPerKwh = number(body, "milesPerKwh");
+            int e = body.indexOf("\"electricCar\""), t = body.indexOf("\"traditionalCar\"");
+            if (mileage == null || mpg == null || milesPerKwh == null || e < 0 || t < 0) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+                return;
+            }
+            String electricTax = number(body.substring(e), "vehicleTax"), traditionalTax = number(body.substring(t), "vehicleTax");
+            String fuel = Json.string(body.substring(t), "fuel");
+            double miles = Double.parseDouble(mileage);
+            double litrePrice = Double.parseDouble(seed.getProperty("evcalc." + String.valueOf(fuel).toLowerCase() + "PerLitre", seed.getProperty("evcalc.petrolPerLitre", "1.45")));
+            double traditionalFuel = Math.round(miles / Double.parseDouble(mpg) * 4.54609 * litrePrice * 100) / 100.0;
+            double electricFuel = Math.round(miles / Double.parseDouble(milesPerKwh) * Double.parseDouble(seed.getProperty("evcalc.electricityPerKwh", "0.245")) * 100) / 100.0;
+            double eTax = electricTax == null ? 0 : Double.parseDouble(electricTax), tTax = traditionalTax == null ? 0 : Double.parseDouble(traditionalTax);
+            String postcode = String.valueOf(Json.string(body, "postcode")).trim().toUpperCase();
+            send(ex, 200, evObj("electric", new RawJson(Json.obj("fuel", electricFuel, "tax", eTax, "total", Math.round((electricFuel + eTax) * 100) / 100.0)),
+                    "savings", Math.round((traditionalFuel + tTax - electricFuel - eTax) * 100) / 100.0,
+                    "traditional", new RawJson(Json.obj("fuel", traditionalFuel, "tax", tTax, "total", Math.round((traditionalFuel + tTax) * 100) / 100.0)),
+                    "postcodeFound", postcode.matches("[A-Z]{1,2}[0-9][A-Z0-9]? ?[0-9][A-Z]{2}")));
+        } else if (method.equals("GET") && rest.equals("electricvehicles/models")) {
+            send(ex, 200, evArray(electric.stream().map(StubServer::evElectricJson).toList()).json());
+        } else if (method.equals("GET") && rest.equals("electricvehicles/chargepointfinder/connector")) {
+            send(ex, 200, evArray(evSeedRows("ev.connector.").stream().map(r -> Json.obj("typeId", Integer.parseInt(r[0]), "fullName", r[1], "shortName", r[2])).toList()).json());
+        } else if (method.equals("POST") && rest.equals("electricvehicles/chargepointfinder/lat")) {
+            // ChargePointLatLongSearch {latitude, longitude, distance (miles), limit, typeId}: the nearest points first.
+            String lat = number(body, "latitude"), lon = number(body, "longitude"), distance = number(body, "distance"), limit = number(body, "limit"), typeId = number(body, "typeId");
+            if (lat == null || lon == null) {
+                send(ex, 400, Json.obj("error", "invalid_request"));
+                return;
+            }
+            double la = Double.parseDouble(lat), lo = Double.parseDouble(lon), max = distance == null ? 10 : Double.parseDouble(distance);
+            java.util.Map<String, String[]> connectors = new java.util.HashMap<>();
+            evSeedRows("ev.connector.").forEach(r -> connectors.put(r[0], r));
+            java.util.List<String> points = evSeedRows("ev.chargepoint.").stream()
+                    .filter(r -> evMiles(la, lo, Double.parseDouble(r[2]), Double.parseDouble(r[3])) <= max)
+                    .filter(r -> typeId == null || java.util.Arrays.stream(r[6].split(",")).anyMatch(c -> c.split(":")[0].equals(typeId)))
+                    .sorted(java.util.Comparator.comparingDouble(r -> evMiles(la, lo, Double.parseDouble(r[2]), Double.parseDouble(r[3]))))
+                    .limit(limit == null ? 50 : Long.parseLong(limit))
+                    .map(r -> evObj("id", r[0], "name", r[1],
+                            "chargePointLocation", new RawJson(evObj("longitude", Double.parseDouble(r[3]), "latitude", Double.parseDouble(r[2]),
+                                    "address", new RawJson(Json.obj("street", r[4], "county", null, "country", "United Kingdom", "buildingName", null, "postcode", r[5], "buildingNumber", null)))),
+                            "connectors", evArray(java.util.Arrays.stream(r[6].split(",")).map(c -> {
+                                String[] id = c.split(":"), type = connectors.getOrDefault(id[0], new String[]{id[0], "Connector " + id[0], "C" + id[0]});
+                                return Json.obj("typeId", Integer.parseInt(id[0]), "fullName", type[1], "status", id.length > 1 ? id[1] : "Unknown", "shortName", type[2]);
+                            }).toList())))
+                    .toList();
+            send(ex, 200, evObj("chargePoints", evArray(points)));
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** Seed rows PREFIX.N=a|b|c..., in the order of N. */
+    java.util.List<String[]> evSeedRows(String prefix) {
+        return seed.stringPropertyNames().stream().filter(k -> k.startsWith(prefix) && k.substring(prefix.length()).matches("[0-9]+"))
+                .sorted(java.util.Comparator.comparingInt(k -> Integer.parseInt(k.substring(prefix.length()))))
+                .map(k -> seed.getProperty(k).split("\\|", -1)).toList();
+    }
+
+    /** evcalc.electric row: manufacturer|model|display|description|batterySize|milesPerKwh|range|vehicleTax */
+    static String evElectricJson(String[] r) {
+        return Json.obj("batterySize", Integer.parseInt(r[4]), "description", r[3], "display", r[2], "fuel", "Electric", "manufacturer", r[0],
+                "milesPerKwh", Double.parseDouble(r[5]), "model", r[1], "range", Integer.parseInt(r[6]), "vehicleTax", Double.parseDouble(r[7]));
+    }
+
+    /** evcalc.traditional row: manufacturer|model|display|description|engineSize|fuel|mpg|transmission|vehicleTax */
+    static String evTraditionalJson(String[] r) {
+        return Json.obj("engineSize", Integer.parseInt(r[4]), "description", r[3], "display", r[2], "fuel", r[5], "manufacturer", r[0],
+                "model", r[1], "mpg", Double.parseDouble(r[6]), "transmission", r[7], "vehicleTax", Double.parseDouble(r[8]));
+    }
+
+    static double evMiles(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     static final int QUEUE_LENGTH = 2;
