@@ -716,7 +716,6 @@ public final class StubServer {
             } else {
                 long value = pence(amount);
                 account(seed, p[1]).balance += value;
-                balances.put(p[0] + "/" + p[1], balance(p[0], p[1]) + value / 100.0);
                 seeded(paymentsMade, "payment.", p[1]).add(new String[]{today, amount, "Card payment"});
                 if (prepay) {
                     String code = String.format("%020d", Math.abs(UUID.randomUUID().getMostSignificantBits()) % 100000000000000000L);
@@ -1917,8 +1916,6 @@ public final class StubServer {
     // ---- HOME: home tiles, balance, smart-appointment eligibility, NPS surveys, feedback, welcome message ----
     /** Seeded values of the home part (seed.properties lines home.*), read as the requests come. */
     final Properties homeSeed = new Properties();
-    /** Credit balance in pounds by "bp/ca"; a payment (PAY) may change it. */
-    final Map<String, Double> balances = new ConcurrentHashMap<>();
     /** NPS results by id: "bp|surveyId|score|comment"; answered surveys leave the active list. */
     final Map<Integer, String[]> npsResults = new ConcurrentHashMap<>();
     final java.util.concurrent.atomic.AtomicInteger npsIds = new java.util.concurrent.atomic.AtomicInteger(1);
@@ -2115,9 +2112,9 @@ public final class StubServer {
         return true;
     }
 
-    /** The balance of the contract account ca of bp, seeded from home.balance.<bp> (pounds, default 0). */
+    /** The balance of the contract account ca in pounds: the one that refunds, credit, payments and meter reads change (default 0). */
     double balance(String bp, String ca) {
-        return balances.computeIfAbsent(bp + "/" + ca, k -> Double.parseDouble(homeSeed.getProperty("home.balance." + bp, "0")));
+        return pounds(account(seed, ca).balance).doubleValue();
     }
 
     /** Json.obj, where a List value is an array of already written JSON values and a StringBuilder one written object. */
