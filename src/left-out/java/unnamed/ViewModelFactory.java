@@ -1594,7 +1594,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
-                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        IsFeatureInDataBaseChecker accountLocalSource = new IsFeatureInDataBaseChecker(accountStore, sessionStore);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
@@ -1709,7 +1709,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 141:
                     {
                         EventLogger sessionManager = app.eventBusProvider.get();
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         ContractAccountRepository accountsDataSource = app.contractAccountStore();
                         DownloadRepository downloadRepository = AppComponent.downloadRepository(app);
                         RemoteConfigRepository featureConfig = app.configStore();
@@ -2049,7 +2049,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // secondary ones.
                         Retrofit retrofit = app.basicRetrofitProvider.get();
                         ChainApi api = retrofit.create(ChainApi.class);
-                        AppInfo appInfo = app.appInfo();
+                        CredentialsProvider appInfo = app.primaryServerConfig();
                         ChainRemoteDataSource remoteDataSource = new ChainRemoteDataSource(api, appInfo);
                         ChainRepository chainRepository = new ChainRepository(remoteDataSource);
                         viewModel = new ChainViewModel(chainRepository);
@@ -2794,7 +2794,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
-                        PairedSource pairedSource = app.pairedSource();
+                        Maybe pairedSource = app.contractAccountMaybe();
                         SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
                         viewModel = new MeterReadsViewModel(meterReadsRepository, submitMeterReads, tracker, consentsUseCase,
