@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Shared singletons. The copy lambdas pass the title holders to CardComposable.Card, so those
+ * Shared singletons. The copy lambdas pass the title holders to BreezeCardKt.BreezeCardHeader, so those
  * holders must stay initialized here alongside the copy holders.
  */
 public final class CreditAdvanceComposables {

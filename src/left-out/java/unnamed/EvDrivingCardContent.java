@@ -46,7 +46,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
         if ((n2 & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardComposable.title(
+            BreezeCardKt.BreezeCardHeader(
                 ComposableLambdaKt.rememberComposableLambda(-525294085, true, new HighlightedContent(highlighted), composer, 54),
                 null,
                 SessionPreferenceComposables.screenBodyComposable,

@@ -73,8 +73,8 @@ public final class HowItWorksScreenKt {
                 composerStartRestartGroup.apply(Integer.valueOf(i2), layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, materialized, new ComposerUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            CardComposable.render(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
-            CardComposable.render(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
             // These four closes must balance the groups opened above, in this order. Removing or
             // reordering them leaves the composer's groups unbalanced.
             composerStartRestartGroup.endReplaceableGroup();

@@ -28,7 +28,7 @@ public final class ReferCardContentComposable extends Lambda implements Function
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardComposable.CardTitle(ReferAFriendComposables.howItWorksLambda, null, null, composer, 6, 6);
+            BreezeCardKt.BreezeCardHeader(ReferAFriendComposables.howItWorksLambda, null, null, composer, 6, 6);
             IconBuilder.IconListItem(ReferAFriendComposables.shareLinkLambda, null, null, null, DrawableResources10.link, null, false, composer, 6, 110);
             IconBuilder.IconListItem(ReferAFriendComposables.friendUsesLinkLambda, null, null, null, DrawableResources10.referafriend, null, false, composer, 6, 110);
             IconBuilder.IconListItem(ReferAFriendComposables.onceOnSupplyLambda, null, null, null, DrawableResources10.present, null, false, composer, 6, 110);

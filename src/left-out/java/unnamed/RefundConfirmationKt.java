@@ -238,7 +238,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
             // Body card. The refund value row is always shown. The detail rows appear only when
             // showDetails is true, and the refund method row comes last.
             final class CardBodyContent extends Lambda implements Function3 {
@@ -278,7 +278,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
             // Info card. Its title comes from the refund method. Bank transfer shows two bank
             // rows, and any other method shows address, city and post code as indented lines.
             final class CardInfoContent extends Lambda implements Function3 {
@@ -293,7 +293,7 @@ public final class RefundConfirmationKt {
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                        CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(1250852792, true, new RefundMethodTitle(refundMethod), composer, 54), null, null, composer, 6, 6);
+                        BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.rememberComposableLambda(1250852792, true, new RefundMethodTitle(refundMethod), composer, 54), null, null, composer, 6, 6);
                         if (refundMethod == RefundMethods.BANK_TRANSFER) {
                             // Each branch has its own group key, so switching refund method
                             // replaces the rows instead of reusing the other branch's slots.
@@ -321,7 +321,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
             Modifier modifier3 = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));

@@ -178,7 +178,7 @@ public final class RepaymentConfirmationSheetKt {
                             // totalDebtRepaymentAmount, then repaymentTerm with repaymentRate,
                             // then the confirm button.
                             composer3.startReplaceableGroup(467933567);
-                            CardComposable.Card(ProcessingSheetStrings.firstItem, null, ProcessingSheetStrings.secondItem, composer3, 390, 2);
+                            BreezeCardKt.BreezeCardHeader(ProcessingSheetStrings.firstItem, null, ProcessingSheetStrings.secondItem, composer3, 390, 2);
                             // Each remembered lambda here uses its own distinct fixed integer key.
                             IconBuilder.Icon(ProcessingSheetStrings.thirdItem, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(1174186083, true, new CreditAdvanceText(newCreditAdvance), composer3, 54),

@@ -38,7 +38,7 @@ import uk.co.zenterex.ui.library.helpers.model.TimeInterval
  */
 @Composable
 fun ExportedValueText(value: String) {
-    CardComposable {
+    BreezeCard {
         ThemePreviewTextBuilder.TimedText(
             getStringRes(R.string.solar_history_breakdown),
             modifier = Modifier

@@ -96,7 +96,7 @@ public final class SolarSummaryCard {
             }
 
             // Only the modifier's bits under mask 14 are forwarded, with 48 always ORed in.
-            CardComposable.Card(modifier2, ComposableLambdaKt.rememberComposableLambda(-1377210229, true, new CardContent(), restartGroup, 54), restartGroup, (composerDirty & 14) | 48, 0);
+            BreezeCardKt.BreezeCard(modifier2, ComposableLambdaKt.rememberComposableLambda(-1377210229, true, new CardContent(), restartGroup, 54), restartGroup, (composerDirty & 14) | 48, 0);
             modifier = modifier2;
         } else {
             restartGroup.skipToGroupEnd();

@@ -79,7 +79,7 @@ public final class TabbedPageContent extends Lambda implements Function4 {
             cardModifier = base;
          }
 
-         CardComposable.render(cardModifier, ComposableLambdaKt.composableLambda(composer, 1592523658, true, new ActionCardContent(this.modifierFunction, resource)), composer, 48, 0);
+         BreezeCardKt.BreezeCard(cardModifier, ComposableLambdaKt.composableLambda(composer, 1592523658, true, new ActionCardContent(this.modifierFunction, resource)), composer, 48, 0);
       }
 
       return Unit.INSTANCE;

@@ -162,4 +162,92 @@ public final class Dimens {
     public static final float getDp12Alt() {
         return ((Dp) DP_12_ALT.getValue()).getValue();
     }
+
+    // Sizes named by the screens; values guessed from their use (spacing, padding, icon and corner sizes).
+    public static final float a() { return getDp8(); }
+    public static final float b() { return getDp16(); }
+    public static final float d() { return getDp16(); }
+    public static final float addressSpacing() { return getDp4(); }
+    public static final float bottomSpacing() { return getDp24(); }
+    public static final float buttonBottomSpacing() { return getDp24(); }
+    public static final float buttonHorizontalPadding() { return getDp16(); }
+    public static final float buttonVerticalPadding() { return getDp12(); }
+    public static final float cardPadding() { return getDp16(); }
+    public static final float cardTopPadding() { return getDp16(); }
+    public static final float checkboxHorizontalPadding() { return getDp8(); }
+    public static final float chipMessageSpacing() { return getDp8(); }
+    public static final float contentPadding() { return getDp16(); }
+    public static final float contentSpacing() { return getDp16(); }
+    public static final float cornerRadius() { return getDp8(); }
+    public static final float defaultSpacing() { return getDp16(); }
+    public static final float doneBottom() { return getDp32(); }
+    public static final float edge() { return getDp16(); }
+    public static final float fieldSpacing() { return getDp16(); }
+    public static final float fieldsSpacing() { return getDp16(); }
+    public static final float footerSpacing() { return getDp24(); }
+    public static final float footerVerticalPadding() { return getDp16(); }
+    public static final float getBottomPadding() { return getDp24(); }
+    public static final float getBottomSpacing() { return getDp24(); }
+    public static final float getCardElevation() { return getDp2(); }
+    public static final float getChipSpacing() { return getDp8(); }
+    public static final float getChipVerticalPadding() { return getDp6(); }
+    public static final float getContentPadding() { return getDp16(); }
+    public static final float getCornerRadius() { return getDp8(); }
+    public static final float getDefaultSpacing() { return getDp16(); }
+    public static final float getDialogElevation() { return getDp6(); }
+    public static final float getDp48() { return ((Dp) DP_48.getValue()).getValue(); }
+    public static final float getDp56() { return ((Dp) DP_56.getValue()).getValue(); }
+    public static final float getDp96() { return ((Dp) DP_96.getValue()).getValue(); }
+    public static final float getHorizontalPadding() { return getDp16(); }
+    public static final float getIconSize() { return getDp24(); }
+    public static final float getInnerSpacing() { return getDp8(); }
+    public static final float getPaddingDefault() { return getDp16(); }
+    public static final float getSectionSpacing() { return getDp24(); }
+    public static final float getSheetBottomPadding() { return getDp32(); }
+    public static final float getSizeLarge() { return getDp24(); }
+    public static final float getSmallSpacing() { return getDp8(); }
+    public static final float getSpacingExtraLarge() { return getDp32(); }
+    public static final float getSpacingLarge() { return getDp24(); }
+    public static final float getSpacingMedium() { return getDp16(); }
+    public static final float getSpacingSmall() { return getDp8(); }
+    public static final float getSummarySpacing() { return getDp16(); }
+    public static final float getTitlePadding() { return getDp16(); }
+    public static final float headerSpacing() { return getDp8(); }
+    public static final float horizontalMargin() { return getDp16(); }
+    public static final float horizontalPadding() { return getDp16(); }
+    public static final float horizontalSpacing() { return getDp16(); }
+    public static final float iconPadding() { return getDp8(); }
+    public static final float imageBottomPadding() { return getDp16(); }
+    public static final float indicatorBottom() { return getDp24(); }
+    public static final float itemSpacing() { return getDp12(); }
+    public static final float itemVerticalPadding() { return getDp12(); }
+    public static final float labelVerticalPadding() { return getDp4(); }
+    public static final float nameFieldSpacing() { return getDp16(); }
+    public static final float paragraphSpacing() { return getDp16(); }
+    public static final float screenBottomPadding() { return getDp24(); }
+    public static final float screenHorizontalPadding() { return getDp16(); }
+    public static final float screenPadding() { return getDp16(); }
+    public static final float sectionSpacing() { return getDp24(); }
+    public static final float sectionTopPadding() { return getDp24(); }
+    public static final float spacerHeight() { return getDp16(); }
+    public static final float spacing() { return getDp16(); }
+    public static final float spacingBottom() { return getDp24(); }
+    public static final float spacingExtraLarge() { return getDp32(); }
+    public static final float spacingLarge() { return getDp24(); }
+    public static final float spacingMedium() { return getDp16(); }
+    public static final float spacingSection() { return getDp24(); }
+    public static final float spacingSmall() { return getDp8(); }
+    public static final float spacingStandard() { return getDp16(); }
+    public static final float spacingTop() { return getDp16(); }
+    public static final float standardPadding() { return getDp16(); }
+    public static final float textBottomSpacing() { return getDp8(); }
+    public static final float textEndPadding() { return getDp16(); }
+    public static final float textHorizontalPadding() { return getDp16(); }
+    public static final float textStartSpacing() { return getDp8(); }
+    public static final float tilePadding() { return getDp12(); }
+    public static final float titleSpacing() { return getDp8(); }
+    public static final float topPadding() { return getDp16(); }
+    public static final float topSpacing() { return getDp16(); }
+    public static final float verticalPadding() { return getDp8(); }
+    public static final float verticalSpacing() { return getDp8(); }
 }

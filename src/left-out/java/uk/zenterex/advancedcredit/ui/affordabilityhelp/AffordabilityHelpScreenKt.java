@@ -16,7 +16,7 @@ import unnamed.AppBarKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -230,7 +230,7 @@ public final class AffordabilityHelpScreenKt {
                         if ((constantZero & 81) == 16 && composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
                         } else {
-                            CardComposable.CardHeader(HelpLinks.creditAdvance, null, HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
+                            BreezeCardKt.BreezeCardHeader(HelpLinks.creditAdvance, null, HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
                             Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.Companion,
                                     Dimens.horizontalPadding(), Dimens.verticalPadding()));
                             ButtonVariant tertiary = ButtonVariant.TERTIARY;
@@ -252,7 +252,7 @@ public final class AffordabilityHelpScreenKt {
 
                 // The lambda is remembered under a fixed key, so the card keeps its slot across
                 // recompositions.
-                CardComposable.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(903997192, true, new CreditAdvanceCard(), composerImpl, 54), composerImpl, 48, 1);
+                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(903997192, true, new CreditAdvanceCard(), composerImpl, 54), composerImpl, 48, 1);
 
             }
             // Ends one group opened above. The number of end calls must match the starts, or later
@@ -275,7 +275,7 @@ public final class AffordabilityHelpScreenKt {
                     if ((constantZero & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(HelpLinks.supportLinks, null, null, composer2, 6, 6);
+                        BreezeCardKt.BreezeCardHeader(HelpLinks.supportLinks, null, null, composer2, 6, 6);
                         Modifier modifier3 = Modifier.Companion;
                         InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
                         // Each handler lives in its own replaceable group, so the remembered slots
@@ -348,7 +348,7 @@ public final class AffordabilityHelpScreenKt {
 
             }
 
-            CardComposable.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(2026389997, true, new SupportLinksCard(), composerImpl, 54), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(2026389997, true, new SupportLinksCard(), composerImpl, 54), composerImpl, 48, 1);
 
             // Card for LEAP, MoneyHelper and Turn2Us. It follows the same remember-per-row pattern
             // as the support links card.
@@ -366,7 +366,7 @@ public final class AffordabilityHelpScreenKt {
                     if ((constantZero & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(HelpLinks.otherSupportServices, null, null, composer2, 6, 6);
+                        BreezeCardKt.BreezeCardHeader(HelpLinks.otherSupportServices, null, null, composer2, 6, 6);
                         Modifier modifier3 = Modifier.Companion;
                         InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
                         composer2.startReplaceableGroup(-297784277);
@@ -419,7 +419,7 @@ public final class AffordabilityHelpScreenKt {
 
             }
 
-            CardComposable.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-900925468, true, new OtherSupportCard(), composerImpl, 54), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-900925468, true, new OtherSupportCard(), composerImpl, 54), composerImpl, 48, 1);
 
             // These close the remaining groups and the node in reverse order of opening. end(true)
             // is the only one that closes a node.

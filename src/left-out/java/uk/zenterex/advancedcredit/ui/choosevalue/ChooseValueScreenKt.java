@@ -18,7 +18,7 @@ import unnamed.AlertDialogKt2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ChatWithUsCard;
 import unnamed.ChooseValueIcons;
@@ -186,7 +186,7 @@ public final class ChooseValueScreenKt {
                 if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(-691770175, true, new MeterTitleContent(accountFuel), composer3, 54), null, null, composer3, 6, 6);
+                    BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.rememberComposableLambda(-691770175, true, new MeterTitleContent(accountFuel), composer3, 54), null, null, composer3, 6, 6);
                     composer3.startReplaceableGroup(-1999750989);
                     Currency debt = debtToRepay;
                     Currency balance = meterBalance;
@@ -210,7 +210,7 @@ public final class ChooseValueScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(1480781244, true, new MeterCardContent(), composerB, 54), composerB, 48, 1);
+        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(1480781244, true, new MeterCardContent(), composerB, 54), composerB, 48, 1);
         final Composer composer2;
         // The error case replaces the credit value card completely, so no amount can be picked and
         // only the chat section is offered.
@@ -237,7 +237,7 @@ public final class ChooseValueScreenKt {
                     if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        CardComposable.cardTitle(ChooseValueIcons.titleContent, null, ChooseValueIcons.titleStyle, composer3, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(ChooseValueIcons.titleContent, null, ChooseValueIcons.titleStyle, composer3, 390, 2);
                         List<? extends ChooseValueRadioItem> values = recommendedCreditValues;
                         int selectedIndex = selectedRecommendedValueIndex;
                         Function1<? super Integer, Unit> onAmountClick = onCreditAmountClick;
@@ -263,7 +263,7 @@ public final class ChooseValueScreenKt {
                 }
             }
             composer2 = composerB;
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-1158891168, true, new CreditValuesCardContent(), composer2, 54), composer2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-1158891168, true, new CreditValuesCardContent(), composer2, 54), composer2, 48, 1);
             composer2.endReplaceableGroup();
         }
         composer2.startReplaceableGroup(-511088600);

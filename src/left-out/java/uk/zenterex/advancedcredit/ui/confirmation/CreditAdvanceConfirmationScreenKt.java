@@ -13,7 +13,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BannerComposable;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ClickRole;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -320,7 +320,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.renderSection(ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
+                        BreezeCardKt.BreezeCardHeader(ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
                         IconBuilder.buildItem(ComposableSingletons3.newCreditAdvanceLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
                         IconBuilder.buildItem(ComposableSingletons3.totalMeterDebtLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
                         IconBuilder.buildItem(ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
@@ -333,7 +333,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1671073096, true, new SummaryCard()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1671073096, true, new SummaryCard()), composerImpl, 48, 1);
 
             final class TopUpCodeCard extends Lambda implements Function3 {
                 public TopUpCodeCard() {
@@ -349,7 +349,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.renderSection(ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
                         IconBuilder.buildItem(ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
                         Modifier.Companion companion = Modifier.Companion;
                         ClickRole role = new ClickRole(0);
@@ -373,7 +373,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1861052273, true, new TopUpCodeCard()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1861052273, true, new TopUpCodeCard()), composerImpl, 48, 1);
             // These end calls close, innermost first: the materialize group, the node (end(true)),
             // then the two groups opened above. The count must match the starts.
             composerImpl.endReplaceableGroup();

@@ -334,7 +334,7 @@ public final class CreditAdvanceErrorScreenKt {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardContent(CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Spacing.medium(), Spacing.small());
                         ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResolver.getStringRes(StringResIds.affordability_help, composer2), buttonModifier, null, null,
@@ -358,7 +358,7 @@ public final class CreditAdvanceErrorScreenKt {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardContent(CreditAdvanceErrorScreenSingletons.chatCardTitle, null, CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.chatCardTitle, null, CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Spacing.medium(), Spacing.small());
                         ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResolver.getStringRes(StringResIds.chat_with_us, composer2), buttonModifier, DrawableIds.helpandsupport,

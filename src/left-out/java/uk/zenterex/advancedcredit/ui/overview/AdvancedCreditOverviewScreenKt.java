@@ -17,7 +17,7 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 import unnamed.AdvancedCreditOverviewUiState;
 import unnamed.AlertDialogKt2;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import unnamed.ChatWithUsCard;
 import unnamed.ColumnContentHelpers;
 import unnamed.ColumnEndHelpers;
@@ -178,7 +178,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // Debt card rows: the total debt, then the weekly repayment row. minimumRepaymentAmount
         // feeds the weeks-until-repaid slot and currentDebtRepaymentRate feeds the rate slot.
         if (showDebtCard) {
-            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -221369836, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -221369836, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -191,7 +191,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.weeklyRepaymentRate, null, ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
                     }
@@ -206,7 +206,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // also canMakeRequest true with isError true and isSmartPrepayUser false.
         if (canMakeRequest && isSmartPrepayUser) {
             startRestartGroup.startReplaceableGroup(1286471947);
-            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -280555241, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -280555241, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -216,7 +216,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceLimitReached, null, CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.creditAdvanceLimitReached, null, CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -257,7 +257,7 @@ public final class AdvancedCreditOverviewScreenKt {
             startRestartGroup.endReplaceableGroup();
         } else if (!isError && canMakeRequest) {
             startRestartGroup.startReplaceableGroup(1286475245);
-            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -1611777746, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -1611777746, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -267,7 +267,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceLimitReachedAlt, null, CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.creditAdvanceLimitReachedAlt, null, CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -311,7 +311,7 @@ public final class AdvancedCreditOverviewScreenKt {
             // header with a chat_with_us button. With canMakeRequest true, isSmartPrepayUser false
             // and isError true, it shows the start_new_request button instead.
             startRestartGroup.startReplaceableGroup(1286473352);
-            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 994872526, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 994872526, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -321,7 +321,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CreditAdvanceComposables2.newRequestTitle, null, CreditAdvanceComposables2.newRequestDescription, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.newRequestTitle, null, CreditAdvanceComposables2.newRequestDescription, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -376,7 +376,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // The card appears whenever hasAdvanceHistory is true, independent of
         // recentCreditAdvances. An empty list still yields the header and the view-all row.
         if (hasAdvanceHistory) {
-            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -326488451, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -326488451, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -386,7 +386,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceHistory, null, CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.creditAdvanceHistory, null, CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
                         composer.startReplaceableGroup(-271521792);
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
@@ -420,7 +420,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // This is the complement of the request condition. isEnabled() is called on every
         // composition rather than cached.
         if (!canMakeRequest && smartMeterAppointmentFeatureToggle.isEnabled()) {
-            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 1501010588, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 1501010588, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -430,7 +430,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CreditAdvanceComposables2.applyForSmartMeter, null, CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.applyForSmartMeter, null, CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         zc9 zeroIndicator = new zc9(0);
                         composer.startReplaceableGroup(-271519966);

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Arrangements;
 import unnamed.BackToHubButtonRecompose;
 import unnamed.BreezePrimaryButtonKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -346,7 +346,7 @@ public final class ActionsScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             float start = Dimens.getHorizontalPadding();
             float end = Dimens.getHorizontalPadding();
-            CardComposable.Card(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ComposableSingletons2.resolvedMessage, composerImpl, 48, 0);
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ComposableSingletons2.resolvedMessage, composerImpl, 48, 0);
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion2),
                     Dimens.getHorizontalPadding(), 0.0F, Dimens.getHorizontalPadding(), Dimens.getBottomPadding(), 2);
             BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResolver.getStringRes(StringIds.action_back_to_hub, composerImpl), modifierJ, null, null, _function0, composerImpl,
@@ -440,7 +440,7 @@ public final class ActionsScreenKt {
             Modifier modifierH = androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2);
             RagColorSet.RagColor alert = ((RagColorSet.RagColor) null).alert;
             TintedContentKt.TintedContent(ComposableSingletons2.actionIcon, alert, modifierH, composerImpl, 6, 0);
-            CardComposable.Card(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
                     ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.
             composerImpl.endReplaceableGroup();

@@ -11,7 +11,7 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
@@ -129,7 +129,7 @@ public final class EvOptimiseFeedbackScreenKt {
                     if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CardDefaults.headerStyle, null, CardDefaults.headerColors, composer2, 6 | 384, 2);
+                        BreezeCardKt.BreezeCardHeader(CardDefaults.headerStyle, null, CardDefaults.headerColors, composer2, 6 | 384, 2);
                         String stringRes2 = StringResources_androidKt.stringResource(StringResources.feedback_what_do_you_think, composer2, 0);
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = Dimens.defaultSpacing();
@@ -176,7 +176,7 @@ public final class EvOptimiseFeedbackScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
+            BreezeCardKt.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
         }
         // When a restart scope exists, it gets a lambda that reruns this function with the same
         // arguments and with bit 1 of changed forced on.

@@ -13,7 +13,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AppBarComposable;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
@@ -129,7 +129,7 @@ public final class EvOptimiseHelpScreenKt {
                     if ((i4 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.HelpCard(HelpCardComposables.leadingContent, null, HelpCardComposables.trailingContent, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(HelpCardComposables.leadingContent, null, HelpCardComposables.trailingContent, composer2, 390, 2);
                         String stringRes = StringResources_androidKt.stringResource(StringIds.help_about_issue, composer2, 0);
                         Modifier.Companion aVar = Modifier.Companion;
                         float topPadding = Dimens.getDp16();
@@ -174,7 +174,7 @@ public final class EvOptimiseHelpScreenKt {
             }
             // The card gets 16 on both sides and 24 on top. The fallback modifier has already been
             // applied by this point.
-            CardComposable.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
+            BreezeCardKt.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -21,7 +21,7 @@ import unnamed.AppScaffold;
 import unnamed.AppTopBar;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BindingAdapters;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ChargeOverviewItems;
@@ -445,7 +445,7 @@ public final class SessionOverviewScreenKt {
                     if ((intValue & 0x51) != 16 || !composer5.getSkipping()) {
 
                         // A null end label still renders the heading, with empty text.
-                        CardComposable.b(ChargeOverviewItems.chargeBreakdownItem, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -994279963, true, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(ChargeOverviewItems.chargeBreakdownItem, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -994279963, true, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
 
                         int icon$iv = DrawableResources3.electricity_icon;
                         IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 675929143, true, new ChargePercentageText(totalCharge)), null, ChargeOverviewItems.totalChargeItem, null, icon$iv, null, false, composer5, 390, 106);
@@ -477,7 +477,7 @@ public final class SessionOverviewScreenKt {
                 }
             }
 
-            CardComposable.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
+            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
 
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
 
@@ -496,7 +496,7 @@ public final class SessionOverviewScreenKt {
                     if ((intValue & 0x51) != 16 || !composer6.getSkipping()) {
 
                         // This heading is passed no content lambda.
-                        CardComposable.b(ChargeOverviewItems.costAndSavingItem, null, null, composer6, 6, 6);
+                        BreezeCardKt.BreezeCardHeader(ChargeOverviewItems.costAndSavingItem, null, null, composer6, 6, 6);
 
                         int icon$iv = DrawableResources3.pound;
                         IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
@@ -516,7 +516,7 @@ public final class SessionOverviewScreenKt {
                 }
             }
 
-            CardComposable.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 72366549, true, new CardFooterContent()), composerNewBottom$iv$iv, 48, 1);
+            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 72366549, true, new CardFooterContent()), composerNewBottom$iv$iv, 48, 1);
             // Closes the groups opened with keys 2058660585, the node, -1323940314 and -483455358,
             // in reverse order of opening.
             composerNewBottom$iv$iv.endReplaceableGroup();

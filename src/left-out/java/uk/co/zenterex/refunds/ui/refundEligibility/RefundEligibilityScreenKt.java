@@ -15,7 +15,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AlertDialogKt2;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import unnamed.DrawableResources2;
@@ -319,7 +319,7 @@ public final class RefundEligibilityScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             IneligibilityInfo info;
-                            CardComposable.CardHeader(ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
+                            BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
                                     new IneligibleTitleText(info = ineligibilityReason)), null,
                                     ComposableLambdaKt.composableLambda(composer1, -166185697, true, new IneligibleReasonText(info)), composer1, 390, 2);
                             composer1.startReplaceableGroup(1228004768);
@@ -505,7 +505,7 @@ public final class RefundEligibilityScreenKt {
                         }
                     }
                 }
-                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer = impl, -329353896, true, new IneligibleCardContent()),
+                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer = impl, -329353896, true, new IneligibleCardContent()),
                         endComposer, 48, 1);
                 endComposer.endReplaceableGroup();
             } else {
@@ -595,7 +595,7 @@ public final class RefundEligibilityScreenKt {
                             // and the start-request button are left out. The two balance rows are
                             // still shown, and their caption and colour depend on zeroOrLess.
                             if (!zeroOrLess) {
-                                CardComposable.CardHeader(RefundComposables.refundEligibilityDetailsTitle, null,
+                                BreezeCardKt.BreezeCardHeader(RefundComposables.refundEligibilityDetailsTitle, null,
                                         ComposableLambdaKt.composableLambda(composer1, 1083054001, true, new EligibilityDetailsBody(isDirectDebit)),
                                         composer1, 390, 2);
                             }
@@ -635,7 +635,7 @@ public final class RefundEligibilityScreenKt {
                 }
                 // The support card is drawn only on the eligible path and always follows the
                 // details card.
-                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 2114344719, true, new EligibleCardContent()), endComposer,
+                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 2114344719, true, new EligibleCardContent()), endComposer,
                         48, 1);
                 final class SupportCardContent extends Lambda implements Function3 {
                     public SupportCardContent() {
@@ -651,7 +651,7 @@ public final class RefundEligibilityScreenKt {
                         if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            CardComposable.CardHeader(RefundComposables.refundEligibilitySupportTitle, null,
+                            BreezeCardKt.BreezeCardHeader(RefundComposables.refundEligibilitySupportTitle, null,
                                     RefundComposables.refundEligibilitySupportBody, composer1, 390, 2);
                             Modifier.Companion companion = Modifier.Companion;
                             composer1.startReplaceableGroup(1228012377);
@@ -676,7 +676,7 @@ public final class RefundEligibilityScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
+                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
                         48, 1);
             }
             endComposer.endReplaceableGroup(); endComposer.endReplaceableGroup(); endComposer.endNode(); endComposer.endReplaceableGroup();

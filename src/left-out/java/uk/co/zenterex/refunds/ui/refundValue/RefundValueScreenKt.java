@@ -18,7 +18,7 @@ import unnamed.AppToolbar;
 import androidx.compose.runtime.Applier;
 import unnamed.Arrangements;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import unnamed.ClipModifiers;
 import unnamed.ColumnGroupEnds;
 import unnamed.ColumnLayout;
@@ -285,7 +285,7 @@ public final class RefundValueScreenKt {
                     if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        CardComposable.cardHeader(RefundValueComposableSingletons.headerContent, null, null, composer1,
+                        BreezeCardKt.BreezeCardHeader(RefundValueComposableSingletons.headerContent, null, null, composer1,
                                 6, 6);
                         LabeledValueRow.render(RefundValueComposableSingletons.balanceLabel, null, null,
                                 ComposableLambdaKt.composableLambda(composer1, 674578503, true,
@@ -434,13 +434,13 @@ public final class RefundValueScreenKt {
             }
             // 48 puts 6 in slot 1 (bits 4-6), which marks the content lambda as unchanged. The
             // lambda itself is held by composableLambda under its key.
-            CardComposable.breezeCard(null,
+            BreezeCardKt.BreezeCard(null,
                     ComposableLambdaKt.composableLambda(composerStartRestartGroup, 452747491, true, new CardContent()),
                     composerStartRestartGroup, 48, 1);
             // Group for the second card, which appears only when hasDirectDebit is true.
             composerStartRestartGroup.startReplaceableGroup(-515742281);
             if (hasDirectDebit) {
-                CardComposable.breezeCard(null, RefundValueComposableSingletons.directDebitInfoContent,
+                BreezeCardKt.BreezeCard(null, RefundValueComposableSingletons.directDebitInfoContent,
                         composerStartRestartGroup, 48, 1);
             }
             // Closes the column's groups and node opened above. Removing either call unbalances

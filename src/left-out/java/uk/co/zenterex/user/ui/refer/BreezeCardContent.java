@@ -7,7 +7,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class BreezeCardContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        CardComposable.Header(ReferAFriendComposables.cardTitle, null, ReferAFriendComposables.cardDescription, composer, 390, 2);
+        BreezeCardKt.BreezeCardHeader(ReferAFriendComposables.cardTitle, null, ReferAFriendComposables.cardDescription, composer, 390, 2);
         Modifier.Companion companion = Modifier.Companion;
         // The image modifier fills the width. Only the bottom padding slot is set, from
         // Dimens.imageBottomPadding.

@@ -8,7 +8,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.BreezeScreenLayoutKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColumnKt;
 import kotlin.jvm.functions.Function2;
@@ -91,12 +91,12 @@ public final class PendingReferralsScreenKt {
                     switch (selectedTab) {
                         case Pending:
                             composer2.startReplaceableGroup(840655991);
-                            CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, 1405675949, true, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
+                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, 1405675949, true, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
                             composer2.endReplaceableGroup();
                             break;
                         case Completed:
                             composer2.startReplaceableGroup(840659290);
-                            CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, -1026368348, true, new CompletedCreditCard(earnedCredit, completedReferrals, onShareLinkClick)), composer2, 48, 1);
+                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -1026368348, true, new CompletedCreditCard(earnedCredit, completedReferrals, onShareLinkClick)), composer2, 48, 1);
                             composer2.endReplaceableGroup();
                             break;
                         default:

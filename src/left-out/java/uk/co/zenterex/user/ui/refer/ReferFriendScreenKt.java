@@ -10,7 +10,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.BreezeScreenLayoutKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColumnKt;
 import unnamed.ErrorScreenKt;
@@ -122,17 +122,17 @@ public final class ReferFriendScreenKt {
                     if ((flags & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, -677398286, true, new ReferralSummaryCard(onShareLinkClick, referralCount, creditEarned)), composer2, 48, 1);
+                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -677398286, true, new ReferralSummaryCard(onShareLinkClick, referralCount, creditEarned)), composer2, 48, 1);
                         composer2.startReplaceableGroup(-1424714576);
                         // With no credit available, the list goes straight from the summary card
                         // to the fixed refer card.
                         if (isCreditAvailable) {
-                            CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, -961682035, true, new AllReferralsCard(onAllReferralsClick)), composer2, 48, 1);
+                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -961682035, true, new AllReferralsCard(onAllReferralsClick)), composer2, 48, 1);
                         }
                         composer2.endReplaceableGroup();
-                        CardComposable.Card(null, ReferAFriendComposables.referCardContentLambda, composer2, 48, 1);
-                        CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, 1903989802, true, new TermsAndConditionsCard(onTermsAndConditionsClick)), composer2, 48, 1);
-                        CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, -1464222741, true, new PrivacyPolicyCard(onPrivacyPolicyClick)), composer2, 48, 1);
+                        BreezeCardKt.BreezeCard(null, ReferAFriendComposables.referCardContentLambda, composer2, 48, 1);
+                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, 1903989802, true, new TermsAndConditionsCard(onTermsAndConditionsClick)), composer2, 48, 1);
+                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -1464222741, true, new PrivacyPolicyCard(onPrivacyPolicyClick)), composer2, 48, 1);
                     }
                     return Unit.INSTANCE;
                 }

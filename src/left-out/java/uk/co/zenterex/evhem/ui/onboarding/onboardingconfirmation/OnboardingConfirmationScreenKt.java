@@ -15,7 +15,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorPalette2;
@@ -187,7 +187,7 @@ public final class OnboardingConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        CardComposable.ConfirmationCards(ConfirmationContent.cardTitle, null, ConfirmationContent.cardBody, composer1, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(ConfirmationContent.cardTitle, null, ConfirmationContent.cardBody, composer1, 390, 2);
                         Modifier.Companion b = Modifier.Companion;
 
                         composer1.startReplaceableGroup(-1085527424);
@@ -246,7 +246,7 @@ public final class OnboardingConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
             // Closes the groups and node opened above, in the reverse order they were started.
             ui.endReplaceableGroup();
             ui.endNode();
