@@ -539,7 +539,7 @@ public final class AddPaymentMethodScreenKt {
                     composer.skipToGroupEnd();
                 } else {
                     // The title comes from resources, and onBack is passed through unchanged.
-                    TopBarKt.BackTopBar(StringResources_androidKt.stringResource(StringRes.add_card, composer, 0), null, onBack, composer, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(StringRes.add_card, composer, 0), null, onBack, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

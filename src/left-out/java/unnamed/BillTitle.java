@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class BillTitle extends Lambda implements Function2 {
 		} else {
 			// The icon color comes from the ThemeColors value F returns for LocalColors, not a
 			// fixed color.
-			IconComposable.Icon(ResourceStrings.getString(BillStringIds.bill, p1c), null, null, ((ThemeColors) p1c.consume(ThemeLocalKeys.LocalColors)).iconColor, p1c, 56, 4);
+			IconComposable.Icon(StringResources_androidKt.stringResource(BillStringIds.bill, p1c, 0), null, null, ((ThemeColors) p1c.consume(ThemeLocalKeys.LocalColors)).iconColor, p1c, 56, 4);
 		}
 
 		return Unit.INSTANCE;

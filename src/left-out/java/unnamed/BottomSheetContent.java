@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.Modifier;
@@ -116,7 +117,7 @@ public final class BottomSheetContent {
                 }
             }
             composerImpl.endDefaults();
-            String description = CollectionIndexKt.stringResource(MaterialStrings.m3c_bottom_sheet_drag_handle_description, composerImpl);
+            String description = StringResources_androidKt.stringResource(MaterialStrings.m3c_bottom_sheet_drag_handle_description, composerImpl, 0);
             Modifier sizedModifier = androidx.compose.foundation.layout.f.h(currentModifier, 0.0f, DragHandleDimens.size, 1);
             composerImpl.startReplaceableGroup(-363350248);
             boolean descriptionChanged = composerImpl.changed(description);

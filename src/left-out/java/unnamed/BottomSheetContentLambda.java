@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -94,9 +95,9 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             // Without headerContent, no drag handle, strings or semantics are composed, and only
             // the body follows.
             if (function2 != null) {
-                String collapseDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_collapse_description, composer);
-                String dismissDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_dismiss_description, composer);
-                String expandDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_expand_description, composer);
+                String collapseDescription = StringResources_androidKt.stringResource(StringRes.m3c_bottom_sheet_collapse_description, composer, 0);
+                String dismissDescription = StringResources_androidKt.stringResource(StringRes.m3c_bottom_sheet_dismiss_description, composer, 0);
+                String expandDescription = StringResources_androidKt.stringResource(StringRes.m3c_bottom_sheet_expand_description, composer, 0);
                 Modifier alignedModifier = columnScope.align(empty, Alignment.Companion.getCenterHorizontally());
                 composer.startReplaceableGroup(-11288530);
                 // The semantics block is rebuilt when any of the six captured values changed or

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
@@ -451,7 +452,7 @@ public final class CardsListScreenKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    Toolbars.topToolbar(StringRes.stringResource(StringIds.cards_list_top_toolbar, composer1), null,
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(StringIds.cards_list_top_toolbar, composer1, 0), null,
                             onBackClicked, composer1, 0, 2);
                 }
                 return Unit.INSTANCE;

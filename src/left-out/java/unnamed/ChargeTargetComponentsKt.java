@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -127,7 +128,7 @@ public final class ChargeTargetComponentsKt {
                         0L, 0, false, 0, 0, null,
                         null, currentComposer, 0, 0, 131068);
 
-                String string = StringResolver.getStringRes(SessionPreferenceStrings.session_preference_recommended, currentComposer);
+                String string = StringResources_androidKt.stringResource(SessionPreferenceStrings.session_preference_recommended, currentComposer, 0);
                 TextStyleSpec labelStyle = TypographyTokens.DEFAULT.labelStyle;
                 StyledText.text(
                         string,
@@ -271,7 +272,7 @@ public final class ChargeTargetComponentsKt {
 
         ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
 
-        String buttonClickText = StringResolver.getStringRes(SessionPreferenceStrings.session_preference_button_text, currentComposer);
+        String buttonClickText = StringResources_androidKt.stringResource(SessionPreferenceStrings.session_preference_button_text, currentComposer, 0);
 
         currentComposer.startReplaceableGroup(-1175884716);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
@@ -106,19 +107,19 @@ public final class ConfirmationButtonsKt
             composer2.startReplaceableGroup(2058660585);
             // Kept in a local because the heading and the TEXT button label use the same resource.
             final int ev_optimise_setup_disable_charging = rs8.ev_optimise_setup_disable_charging;
-            d7b.b(StringResolver.getStringRes(ev_optimise_setup_disable_charging, (Composer)composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.a(TextStyleFactory.a), (Composer)composer2, 0, 0, 65534);
+            d7b.b(StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.a(TextStyleFactory.a), (Composer)composer2, 0, 0, 65534);
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp12()), (Composer)composer2);
             gd.a(sf1.a_4, vm0.a.c, null, (Composer)composer2, 6, 4);
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp24()), (Composer)composer2);
             final Modifier fillWidth = androidx.compose.foundation.layout.g.g(base);
             // The PRIMARY keep-enabled button fires function0, the negative callback. Shifting
             // left by 15 moves its bits 0xE to 0x70000, the slot passed with the click lambda.
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResolver.getStringRes(rs8.ev_optimise_keep_enabled, (Composer)composer2), fillWidth, null, null, function0, (Composer)composer2, (n3 << 15 & 0x70000 | 0x186), 24);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(rs8.ev_optimise_keep_enabled, (Composer)composer2, 0), fillWidth, null, null, function0, (Composer)composer2, (n3 << 15 & 0x70000 | 0x186), 24);
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp16()), (Composer)composer2);
             final Modifier fillWidth2 = androidx.compose.foundation.layout.g.g(base);
             // The TEXT button fires function2, the confirmation callback. Shifting left by 12
             // moves its bits 0x70 to 0x70000.
-            ButtonsKt.variantButton(ButtonVariant.TEXT, StringResolver.getStringRes(ev_optimise_setup_disable_charging, (Composer)composer2), fillWidth2, null, null, function2, (Composer)composer2, (n3 << 12 & 0x70000 | 0x186), 24);
+            ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), fillWidth2, null, null, function2, (Composer)composer2, (n3 << 12 & 0x70000 | 0x186), 24);
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp32()), (Composer)composer2);
             composer2.endReplaceableGroup();
             composer2.endNode();

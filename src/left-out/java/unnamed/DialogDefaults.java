@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -431,10 +432,10 @@ public final class DialogDefaults {
                   $composer.skipToGroupEnd();
                } else {
                   String dialogDescription =
-                        CollectionIndexKt.stringResource(
+                        StringResources_androidKt.stringResource(
                               MaterialStrings.m3c_dialog,
                               $composer
-                        );
+                        , 0);
                   Modifier sized = androidx.compose.foundation.layout.g.s(m1, DialogBody.minWidth, 0.0F,
                         DialogBody.maxWidth, 10
                   );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -56,7 +57,7 @@ public final class DirectDebitCalculationExplainedKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ToolbarKt.Toolbar(StringResolver.getStringRes(R.string.dd_explained_toolbar_title, composer2), null, function0, composer2, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(R.string.dd_explained_toolbar_title, composer2, 0), null, function0, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,20 +229,20 @@ public final class DirectDebitCalculationExplainedKt {
             materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierC = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimensions.titleTopPadding(), 0.0f, 0.0f, 13), Dimensions.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimensions.basePadding(), 7);
-            TextBlockKt.TextBlock(StringResolver.getStringRes(R.string.dd_explained_calculation_title, composerImpl), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            TextBlockKt.TextBlock(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_title, composerImpl, 0), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // This moves str2's change bits into ListItem's fourth slot (7168): 112 << 6 = 7168,
             // so "changed" 32 becomes 2048. The rows below use their own shift for the same
             // target: str3 << 3, str4 unshifted, str << 9, str5 >> 3.
-            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_estimated_cost, composerImpl), null, str2, null, null, false, composerImpl, (i2 << 6) & 7168, 117);
+            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_estimated_cost, composerImpl, 0), null, str2, null, null, false, composerImpl, (i2 << 6) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
-            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_current_balance, composerImpl), null, str3, null, null, false, composerImpl, (i2 << 3) & 7168, 117);
+            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_current_balance, composerImpl, 0), null, str3, null, null, false, composerImpl, (i2 << 3) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
-            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_estimated_total_cost, composerImpl), null, str4, null, null, false, composerImpl, i2 & 7168, 117);
+            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_estimated_total_cost, composerImpl, 0), null, str4, null, null, false, composerImpl, i2 & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
             // Number of payments is listed after the total, although it is the first parameter.
-            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_number_of_payments, composerImpl), null, str, null, null, false, composerImpl, (i2 << 9) & 7168, 117);
+            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_number_of_payments, composerImpl, 0), null, str, null, null, false, composerImpl, (i2 << 9) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
-            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_recommended_payment, composerImpl), null, str5, null, null, false, composerImpl, (i2 >> 3) & 7168, 117);
+            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_recommended_payment, composerImpl, 0), null, str5, null, null, false, composerImpl, (i2 >> 3) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
             float fS = Dimensions.itemSpacing();
             Modifier modifier = aVar;
@@ -255,19 +256,19 @@ public final class DirectDebitCalculationExplainedKt {
                 // balance first. Shifting function02's slot right by 9 lands it in the accordion's
                 // callback slot (7168). Bit 1 of the mask means the modifier is left to its
                 // default.
-                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResolver.getStringRes(R.string.dd_explained_accordion_title, composerImpl), StringResolver.getFormattedStringRes(R.string.dd_explained_accordion_content_negative_balance, new Object[]{StringConcat.concat(str2, " + ", StringPrefixes.withoutSign(str3, "\u2212")), str, str5}, composerImpl), function02);
+                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content_negative_balance, new Object[]{StringConcat.concat(str2, " + ", StringPrefixes.withoutSign(str3, "\u2212")), str, str5}, composerImpl, 0), function02);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1945969174);
                 // Cost minus balance: for "100" and "20" the sum text is "100 - 20".
-                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResolver.getStringRes(R.string.dd_explained_accordion_title, composerImpl), StringResolver.getFormattedStringRes(R.string.dd_explained_accordion_content, new Object[]{StringConcat.concat(str2, " - ", str3), str, str5}, composerImpl), function02);
+                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content, new Object[]{StringConcat.concat(str2, " - ", str3), str, str5}, composerImpl, 0), function02);
                 composerImpl.endReplaceableGroup();
             }
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimensions.sectionTopPadding(), 0.0f, 0.0f, 13), Dimensions.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimensions.basePadding(), 7);
-            TextBlockKt.TextBlock(StringResolver.getStringRes(R.string.dd_explained_support_article, composerImpl), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            TextBlockKt.TextBlock(StringResources_androidKt.stringResource(R.string.dd_explained_support_article, composerImpl, 0), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Shifting function0's slot (458752) right by 3 gives 57344, the label's fifth slot,
             // which holds the click callback.
-            ListItemsKt.ClickableLabel(StringResolver.getStringRes(R.string.dd_explained_calculation_more_information_link_text, composerImpl), null, null, new IconData(R.drawable.ic_launch_green_24dp, ColorBoxing.box(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
+            ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_more_information_link_text, composerImpl, 0), null, null, new IconData(R.drawable.ic_launch_green_24dp, ColorBoxing.box(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
             // These close the inner column and then the outer column, in reverse order of opening.
             ComposeScopes.endGroups(composerImpl, false, true, false, false);
             ComposeScopes.endGroups(composerImpl, false, true, false, false);

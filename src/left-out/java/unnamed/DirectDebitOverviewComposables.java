@@ -403,7 +403,7 @@ public final class DirectDebitOverviewComposables {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Toolbars.TopBar(StringResources_androidKt.stringResource(StringIds.direct_debit_toolbar_title, composer2, 0), null, onNavigateBackClicked, composer2, 0, 2);
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(StringIds.direct_debit_toolbar_title, composer2, 0), null, onNavigateBackClicked, composer2, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -133,7 +133,7 @@ public final class HowItWorksScreenKt {
                     // The title content uses the same skip rule as its parent: it is skipped only
                     // when its flags mask to 2 and the composer is skipping.
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                        TopBars.backTopBar(StringResources_androidKt.stringResource(StringResIds.how_it_works, composer2, 0), null, onBackClick, composer2, 0, 2);
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResIds.how_it_works, composer2, 0), null, onBackClick, composer2, 0, 2);
                     } else {
                         composer2.skipToGroupEnd();
                     }

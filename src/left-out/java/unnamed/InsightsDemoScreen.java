@@ -161,7 +161,7 @@ public final class InsightsDemoScreen {
                         }
                         Function0 onClose = (Function0) remembered;
                         composer1.endReplaceableGroup();
-                        TopBars.topBar(heading, null, onClose, composer1, 0, 2);
+                        TopBarKt.TopBar(heading, null, onClose, composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }

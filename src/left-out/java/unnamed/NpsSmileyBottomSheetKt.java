@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.home.ui.model.NpsSurveyWrapper;
@@ -198,7 +199,7 @@ public final class NpsSmileyBottomSheetKt {
                             new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion),
                             Spacing.contentPadding(), 0.0F, 2),
                     0.0F, Spacing.sectionPadding(), 0.0F, 0.0F, 13);
-            TitleTextKt.titleText(StringResources.stringResource(Strings.nps_smiley_fragment_title, composerImpl),
+            TitleTextKt.titleText(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_title, composerImpl, 0),
                     titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // flags & 0xe forwards smileyTitle's change bits, since it is also bodyText's first
             // argument.
@@ -265,7 +266,7 @@ public final class NpsSmileyBottomSheetKt {
             composerImpl.endReplaceableGroup();
             Modifier veryUnhappyModifier = androidx.compose.foundation.e.c(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_unhappy, composerImpl),
-                    StringResources.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl), veryUnhappyModifier,
+                    StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl, 0), veryUnhappyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
             // All five icons use weight 1 with fill, so each takes one fifth of the row width.
@@ -294,7 +295,7 @@ public final class NpsSmileyBottomSheetKt {
             composerImpl.endReplaceableGroup();
             Modifier unhappyModifier = androidx.compose.foundation.e.c(unhappyWeight, false, null, unhappyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_unhappy, composerImpl),
-                    StringResources.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl), unhappyModifier, null,
+                    StringResources_androidKt.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl, 0), unhappyModifier, null,
                     null, 0.0F, null, composerImpl, 8, 120);
 
             Modifier neutralWeight = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -320,7 +321,7 @@ public final class NpsSmileyBottomSheetKt {
             composerImpl.endReplaceableGroup();
             Modifier neutralModifier = androidx.compose.foundation.e.c(neutralWeight, false, null, neutralClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_neutral, composerImpl),
-                    StringResources.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl), neutralModifier,
+                    StringResources_androidKt.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl, 0), neutralModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
             Modifier happyWeight = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -346,7 +347,7 @@ public final class NpsSmileyBottomSheetKt {
             composerImpl.endReplaceableGroup();
             Modifier happyModifier = androidx.compose.foundation.e.c(happyWeight, false, null, happyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_happy, composerImpl),
-                    StringResources.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl), happyModifier,
+                    StringResources_androidKt.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl, 0), happyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
             Modifier veryHappyWeight = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -372,7 +373,7 @@ public final class NpsSmileyBottomSheetKt {
             composerImpl.endReplaceableGroup();
             Modifier veryHappyModifier = androidx.compose.foundation.e.c(veryHappyWeight, false, null, veryHappyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_happy, composerImpl),
-                    StringResources.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl),
+                    StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl, 0),
                     veryHappyModifier, null, null, 0.0F, null, composerImpl, 8, 120);
             // Closes the row before the button, so the button sits below the icons in the column.
             LayoutGroups.end(composerImpl, false, true, false, false);
@@ -380,7 +381,7 @@ public final class NpsSmileyBottomSheetKt {
             // textButton. For example, 0x20 << 12 = 0x20000.
             ButtonsKt.textButton(androidx.compose.foundation.layout.PaddingKt.h(
                     androidx.compose.foundation.layout.g.g(modifierCompanion), Spacing.sectionPadding(), 0.0F, 2),
-                    StringResources.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl), null, null, false,
+                    StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0), null, null, false,
                     closePressed, composerImpl, flags << 12 & 0x70000, 28);
             // Closes the column opened above. Every start call above needs its matching end.
             LayoutGroups.end(composerImpl, false, true, false, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -122,7 +123,7 @@ public final class PagesScreenKt {
         ContentGroups.invokeContent(0, headerContent, new ComposerUpdater<>(group), group, 2058660585, 144757708);
         // The cancel action appears only when there is more than one page.
         if (pagesList.size() > 1) {
-            String cancelText = StringResources.stringResource(StringRes.action_cancel, group);
+            String cancelText = StringResources_androidKt.stringResource(StringRes.action_cancel, group, 0);
             // The cancel text is hidden on the last page
             long cancelColor = pagerState.currentPage() != CommonHelpers.lastIndex(pagesList) ? ThemeColors.accent()
                     : BaseColors.transparent;
@@ -217,7 +218,7 @@ public final class PagesScreenKt {
         // it shows at once.
         if (pagerState.currentPage() == CommonHelpers.lastIndex(pagesList)) {
             ButtonVariant variant = ButtonVariant.PRIMARY;
-            String doneText = StringResources.stringResource(StringRes.action_done, group);
+            String doneText = StringResources_androidKt.stringResource(StringRes.action_done, group, 0);
             Modifier doneModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(
                     SemanticsModifiers.semantics(companion, false, DoneButtonSemantics.INSTANCE)), Dimens.edge(), 0.0F,
                     Dimens.edge(), pagesList.size() > 1 ? 0 : Dimens.doneBottom(), 2);

@@ -238,7 +238,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppTopBarKt.BackTopBar("", null, navigateBack, composer2, 6, 2);
+                    TopBarKt.TopBar("", null, navigateBack, composer2, 6, 2);
                 }
                 return Unit.INSTANCE;
             }

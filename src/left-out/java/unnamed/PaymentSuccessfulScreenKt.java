@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 
@@ -186,9 +187,9 @@ public final class PaymentSuccessfulScreenKt {
                         AppIconKt.AppIcon(new IconConfig(ic_circle_info_success, colorValue, r, null, 0L, 0.0F, null, 248), null, null, composer3,
                                 0, 3);
                         Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
-                        TitleTextKt.TitleText(StringResourcesKt.getStringRes(StringRes.payment_confirmation_successful_title_thanks, composer3), titleModifier, null, null,
+                        TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_thanks, composer3, 0), titleModifier, null, null,
                                 null, 0, false, 0, null, composer3, 0, 508);
-                        TitleTextKt.TitleText(StringResourcesKt.getStringRes(StringRes.payment_confirmation_successful_title_credit, composer3), null, null, null,
+                        TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_credit, composer3, 0), null, null, null,
                                 null, 0, false, 0, null, composer3, 0, 510);
                         boolean prepaymentSuccess = isPrepaymentSuccess;
                         if (prepaymentSuccess) {
@@ -203,7 +204,7 @@ public final class PaymentSuccessfulScreenKt {
                             composer3.startReplaceableGroup(99633596);
                             Modifier j = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                                     Dimens.textHorizontalPadding(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
-                            BodyTextKt.BodyText(StringResourcesKt.getStringRes(StringRes.payment_confirmation_successful_message, composer3), j, null,
+                            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_message, composer3, 0), j, null,
                                     new TextDecoration(3), 0, false, 0, null, composer3, 0, 244);
                             composer3.endReplaceableGroup();
                         }
@@ -213,13 +214,13 @@ public final class PaymentSuccessfulScreenKt {
                         if (prepaymentSuccess) {
                             Modifier j2 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                                     Dimens.horizontalMargin(), 0.0F, 2), 0.0F, Dimens.textHorizontalPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.verticalSpacing(), 7);
-                            BodyTextKt.BodyText(StringResourcesKt.getStringRes(StringRes.payment_successful_utrn_title, composer3), j2, null, new TextDecoration(1), 0,
+                            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_successful_utrn_title, composer3, 0), j2, null, new TextDecoration(1), 0,
                                     false, 0, null, composer3, 0, 244);
                             // Only ELECTRICITY and GAS show a row with the utrn. Any other fuel,
                             // including null, opens an empty group and shows no row.
                             if (fuelType == Fuel.ELECTRICITY) {
                                 composer3.startReplaceableGroup(99634547);
-                                String stringRes = StringResourcesKt.getStringRes(StringRes.fuel_electricity, composer3);
+                                String stringRes = StringResources_androidKt.stringResource(StringRes.fuel_electricity, composer3, 0);
                                 int ic_electricity_24dp = DrawableResourceIds.ic_electricity_24dp;
                                 long white = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape = IberdrolaIconShape.CIRCLE;
@@ -230,7 +231,7 @@ public final class PaymentSuccessfulScreenKt {
                                 composer3.endReplaceableGroup();
                             } else if (fuelType == Fuel.GAS) {
                                 composer3.startReplaceableGroup(99635104);
-                                String stringRes2 = StringResourcesKt.getStringRes(StringRes.fuel_gas, composer3);
+                                String stringRes2 = StringResources_androidKt.stringResource(StringRes.fuel_gas, composer3, 0);
                                 int ic_gas_24dp = DrawableResourceIds.ic_gas_24dp;
                                 long white2 = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape2 = IberdrolaIconShape.CIRCLE;
@@ -278,7 +279,7 @@ public final class PaymentSuccessfulScreenKt {
                         // padding equal to the horizontal margin.
                         Modifier j3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsKt.semantics(androidx.compose.foundation.layout.g.g(companion),
                                 false, BackButtonSemantics.INSTANCE), Dimens.horizontalMargin(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.horizontalMargin(), 7);
-                        TextButtonKt.TextButton(StringResourcesKt.getStringRes(StringRes.action_back_to_home, composer3), j3, null, null, backToHomeClick, composer3, 0, 12);
+                        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.action_back_to_home, composer3, 0), j3, null, null, backToHomeClick, composer3, 0, 12);
                         NodeGroupHelpers.endNodeGroups(composer3);
                     }
                     return Unit.INSTANCE;

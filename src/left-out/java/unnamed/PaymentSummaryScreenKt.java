@@ -379,7 +379,7 @@ public final class PaymentSummaryScreenKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    NavigationButtons.BackTopBar(StringResources_androidKt.stringResource(StringRes.make_a_payment, innerComposer, 0), null, navigateBack, innerComposer, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(StringRes.make_a_payment, innerComposer, 0), null, navigateBack, innerComposer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

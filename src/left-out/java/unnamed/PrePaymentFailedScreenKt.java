@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -241,7 +242,7 @@ public final class PrePaymentFailedScreenKt {
                     }
                 }
                 AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
-                        StringRes_androidKt.stringResource(StringRes.action_ok, composerImpl), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
+                        StringResources_androidKt.stringResource(StringRes.action_ok, composerImpl, 0), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
             }
             // Closes the dialog group on both branches. Start and end calls must balance or the
             // slot table breaks.
@@ -360,7 +361,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.startReplaceableGroup(-53878156);
             // A null errorMessage falls back to the generic error string. The surrounding group
             // keeps the slot layout the same on both branches.
-            String displayedMessage = errorMessage == null ? StringRes_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl) : message;
+            String displayedMessage = errorMessage == null ? StringResources_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup();
             TextComposables.displayTextSecondary(displayedMessage, messageModifier, null, new TextAlignment(3), 0, false, 0, null, composerImpl, 0, 244);
             BindingAdapters.spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl);
@@ -427,11 +428,11 @@ public final class PrePaymentFailedScreenKt {
                 chatMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 Modifier difficultiesModifier = PaddingKt.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
-                SubtitleTextKt.subtitleText(StringRes_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl), difficultiesModifier, null, new TextAlignment(3), 0, false, 0, null,
+                SubtitleTextKt.subtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, new TextAlignment(3), 0, false, 0, null,
                         composerImpl, 0, 244);
                 Modifier chatButtonModifier = SizeKt.g(PaddingKt.h(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));
-                String chatLabel = StringRes_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl);
+                String chatLabel = StringResources_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl, 0);
                 StrokeBorder border = BindingAdapters.borderStroke(1, ColorPalette.getAccentColor());
                 int chatIcon = DrawableResourceIds.ic_communication_chat;
                 long accentColor = ColorPalette.getAccentColor();
@@ -449,7 +450,7 @@ public final class PrePaymentFailedScreenKt {
                     false, BackToHomeTagSemantics.INSTANCE), Dimens.getPaddingDefault(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getPaddingDefault(), 7);
             // onBackToHomeClick's slot 0xe000000 >> 12 is 0xe000, the fifth parameter slot of
             // TextButton.
-            TextButtonKt.TextButton(StringRes_androidKt.stringResource(StringRes.pre_payment_failed_cta_label, composerImpl), ctaModifier, null, null, onBackToHomeClick, composerImpl, dirty >> 12 & 0xe000, 12);
+            TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_cta_label, composerImpl, 0), ctaModifier, null, null, onBackToHomeClick, composerImpl, dirty >> 12 & 0xe000, 12);
             ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.os.Build;
 
 import androidx.compose.ui.Modifier;
@@ -213,7 +214,7 @@ public final class RefundConfirmationKt {
                                 Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(t, 5)
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(t), BlendModes.toPorterDuff(5))), ui, 56, 56);
                         Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13);
-                        String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_heading, ui);
+                        String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
                         TypographyKey typographyKey = TypographyLocal.LocalTypography;
                         TextStyle headingStyle = TextStyleFactory.heading((TypographyTheme) ui.consume(typographyKey));
                         d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
@@ -223,9 +224,9 @@ public final class RefundConfirmationKt {
                         // Only BANK_TRANSFER gets the bank subline. Every other RefundMethods
                         // value shows the cheque subline.
                         if (refundMethod == RefundMethods.BANK_TRANSFER) {
-                            subline = StringResolver.getStringRes(RefundStrings.refund_confirmation_bank_subline, ui);
+                            subline = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_bank_subline, ui, 0);
                         } else {
-                            subline = StringResolver.getStringRes(RefundStrings.refund_confirmation_cheque_subline, ui);
+                            subline = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cheque_subline, ui, 0);
                         }
                         TextStyle bodyStyle = ((TypographyTheme) ui.consume(typographyKey)).body;
                         TextAlignValue textAlign = new TextAlignValue(3);
@@ -326,7 +327,7 @@ public final class RefundConfirmationKt {
             // modifier, not from the caller's modifier.
             Modifier modifier3 = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
             ButtonVariant variant = ButtonVariant.PRIMARY;
-            String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_cta, ui2);
+            String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cta, ui2, 0);
             ui2.startReplaceableGroup(-1349445241);
             int invalid;
             // 32 in bits 4 to 6 means onGoToHomeClick compared as changed. The click lambda is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.os.Build;
 
 import androidx.compose.ui.Modifier;
@@ -160,15 +161,15 @@ public final class RefundErrorScreenKt {
                                 new TintColorFilter(iconColor, 5,
                                 Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(iconColor, 5)
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(iconColor), BlendModes.toPorterDuffMode(5))), composer2, 56, 56);
-                        String stringRes = StringResolver.getStringRes(isTechnicalError ? Strings.refund_technical_error_header : Strings.refund_ineligible_error_header,
-                                composer2);
+                        String stringRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_header : Strings.refund_ineligible_error_header,
+                                composer2, 0);
                         TypographyLocalKey typographyLocal = TypographyLocal.current;
                         TextStyleSpec headerStyle = TextStyleFactory.createPrimaryStyle((TypographyTheme) composer2.consume(typographyLocal));
                         TextAlignment headerAlignment = new TextAlignment(3);
                         d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer2, 0, 0, 65022);
-                        String sublineRes = StringResolver.getStringRes(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
-                                composer2);
+                        String sublineRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
+                                composer2, 0);
                         TextStyleSpec bodyStyle = ((TypographyTheme) composer2.consume(typographyLocal)).body;
                         TextAlignment sublineAlignment = new TextAlignment(3);
                         d7b.b(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -182,7 +183,7 @@ public final class RefundErrorScreenKt {
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
             Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
             // The button label is the same for both error kinds.
-            String stringRes = StringResolver.getStringRes(Strings.refund_technical_error_CTA, startRestartGroup);
+            String stringRes = StringResources_androidKt.stringResource(Strings.refund_technical_error_CTA, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1980862821);
             // A value of 256 in slot 2 is the changed value set above, and then a new click lambda
             // replaces the remembered one. Otherwise the remembered instance is reused, so the

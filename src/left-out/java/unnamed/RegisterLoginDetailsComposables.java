@@ -386,7 +386,7 @@ public final class RegisterLoginDetailsComposables {
     }
     // Default mask 27 (bits 0, 1, 3 and 4) marks the four null arguments. Only the toolbar and the
     // content lambda are passed.
-    ScreenScaffold.Scaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 202350951, true, new ToolbarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -850622879, true, new ContentLambda()), composerImpl, 196992, 27);
+    ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 202350951, true, new ToolbarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -850622879, true, new ContentLambda()), composerImpl, 196992, 27);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class RegisterLoginDetailsScreenUpdate extends Lambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -228,7 +229,7 @@ public final class SolarMonthsSoFarScreenKt {
                     composer2.skipToGroupEnd();
                 } else {
                     int i2 = Strings.solar_months_so_far_tool_bar_title;
-                    TopBarKt.TopBar(StringResolver.getStringRes(i2, composer2), null, new ClearCacheAction(navHostState3), composer2, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(i2, composer2, 0), null, new ClearCacheAction(navHostState3), composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -317,7 +318,7 @@ public final class SolarMonthsSoFarScreenKt {
                                 // Dividing by 10, rounding, then dividing by 100 gives kWh to two
                                 // decimals. Example: 12345 Wh becomes 1235 / 100.0 = 12.35.
                                 // Trailing zeros are dropped, so 12000 Wh prints as 12.0.
-                                String format = MathKt.roundToLong(d / 10.0d) / 100.0d + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
+                                String format = MathKt.roundToLong(d / 10.0d) / 100.0d + " " + StringResources_androidKt.stringResource(Strings.kiloWattsPerHour, composer2, 0);
                                 composer2.endReplaceGroup();
                                 str = format;
                             } else {
@@ -328,49 +329,49 @@ public final class SolarMonthsSoFarScreenKt {
                                 // form.
                                 String format2 = String.format("%.1f", Arrays.copyOf(objArr, objArr.length));
                                 Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                                String str7 = format2 + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
+                                String str7 = format2 + " " + StringResources_androidKt.stringResource(Strings.wattsPerHour, composer2, 0);
                                 composer2.endReplaceGroup();
                                 str = str7;
                             }
                             String str2;
                             if (inKilowatts) {
                                 composer2.startReplaceableGroup(1379568031);
-                                str2 = (MathKt.roundToLong(selfConsumption / 10.0d) / 100.0d) + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
+                                str2 = (MathKt.roundToLong(selfConsumption / 10.0d) / 100.0d) + " " + StringResources_androidKt.stringResource(Strings.kiloWattsPerHour, composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceableGroup(1379568189);
                                 // Wh figures use Double's text form, for example 500.0, unlike the
                                 // total, which uses one decimal place.
-                                str2 = selfConsumption + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
+                                str2 = selfConsumption + " " + StringResources_androidKt.stringResource(Strings.wattsPerHour, composer2, 0);
                                 composer2.endReplaceGroup();
                             }
                             String str3;
                             if (inKilowatts) {
                                 composer2.startReplaceableGroup(1379568383);
-                                str3 = (MathKt.roundToLong(exportedToGrid / 10.0d) / 100.0d) + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
+                                str3 = (MathKt.roundToLong(exportedToGrid / 10.0d) / 100.0d) + " " + StringResources_androidKt.stringResource(Strings.kiloWattsPerHour, composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceableGroup(1379568540);
-                                str3 = exportedToGrid + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
+                                str3 = exportedToGrid + " " + StringResources_androidKt.stringResource(Strings.wattsPerHour, composer2, 0);
                                 composer2.endReplaceGroup();
                             }
                             String str8 = str3;
-                            String selfConsumptionLabel = StringResolver.getStringRes(Strings.solar_self_consumption, composer2);
+                            String selfConsumptionLabel = StringResources_androidKt.stringResource(Strings.solar_self_consumption, composer2, 0);
                             int selfConsumptionPercent = ((Number) pair2.first).intValue();
                             IconData homeIcon = new IconData(DrawableIds.ic_action_home_inactive, null, 0.0f, null, 0L, 0.0f, null, 254);
                             long selfConsumptionColor = ColorBoxing.unbox(ColorPalette.lazyColor06.getValue());
                             // navHostState3 may be null when it was defaulted. It is passed as-is
                             // to the click action.
                             PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, SelfConsumptionSemantics.INSTANCE), selfConsumptionLabel, str2, null, selfConsumptionPercent, selfConsumptionColor, homeIcon, null, new UnitAction(navHostState3), composer2, 0, 136);
-                            String exportedLabel = StringResolver.getStringRes(Strings.solar_exported_to_grid, composer2);
+                            String exportedLabel = StringResources_androidKt.stringResource(Strings.solar_exported_to_grid, composer2, 0);
                             int exportedPercent = ((Number) pair2.second).intValue();
                             IconData gridIcon = new IconData(DrawableIds.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
                             long exportedColor = ColorBoxing.unbox(ColorPalette.lazyColor08.getValue());
                             PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);
-                            SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResolver.getStringRes(Strings.total_start_text, composer2), composer2, 0);
+                            SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResources_androidKt.stringResource(Strings.total_start_text, composer2, 0), composer2, 0);
                             Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());
                             BindingAdapters.Spacer(m2, composer2);
-                            ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResolver.getStringRes(Strings.months_so_far_view_history, composer2), null, null, null, null, false, composer2, 0, 124);
+                            ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
                             composer2.endReplaceGroup();
                             composer2.startReusableNode();
                             composer2.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
@@ -113,11 +114,11 @@ public final class SolarPanelsComposables {
             composerImpl.startReplaceableGroup(2058660585);
             // Both descriptions wrap the same solar_panel string, each with its own suffix
             // template.
-            String solarPanel = StringResolver.D(StringIds.solar_panel, composerImpl);
-            String circleDescription = StringResolver.E(StringIds.circle_suffix, new Object[]{solarPanel},
-                    composerImpl);
-            String textStackDescription = StringResolver.E(StringIds.text_stack_suffix, new Object[]{solarPanel},
-                    composerImpl);
+            String solarPanel = StringResources_androidKt.stringResource(StringIds.solar_panel, composerImpl, 0);
+            String circleDescription = StringResources_androidKt.stringResource(StringIds.circle_suffix, new Object[]{solarPanel},
+                    composerImpl, 0);
+            String textStackDescription = StringResources_androidKt.stringResource(StringIds.text_stack_suffix, new Object[]{solarPanel},
+                    composerImpl, 0);
             composerImpl.startReplaceableGroup(-1319675339);
             // The stored semantics object is reused unless textStackChanged is set or the slot
             // still holds emptyValue. Only then is a new one built and stored.
@@ -137,7 +138,7 @@ public final class SolarPanelsComposables {
             // dirty << 6 & 896 moves value from slot 0 to slot 2, because value is TextStack's
             // third parameter. For example, 4 becomes 256.
             TextStackComposables.TextStack(textStackModifier.o(new HorizontalAlignElement(horizontal)),
-                    StringResolver.D(StringIds.solar_real_time_solar, composerImpl), value, composerImpl,
+                    StringResources_androidKt.stringResource(StringIds.solar_real_time_solar, composerImpl, 0), value, composerImpl,
                     dirty << 6 & 896, 0);
             // The box reuses the applier, constructor and setter objects fetched for the column.
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
@@ -256,10 +257,10 @@ public final class SolarPanelsComposables {
             }
             // Both descriptions are derived from contentDescriptionPrefix before the column opens,
             // and the semantics blocks below capture them.
-            String circleDescription = StringResolver.E(StringIds.circle_suffix,
-                    new Object[]{contentDescriptionPrefix}, composerImpl);
-            String textStackDescription = StringResolver.E(StringIds.text_stack_suffix,
-                    new Object[]{contentDescriptionPrefix}, composerImpl);
+            String circleDescription = StringResources_androidKt.stringResource(StringIds.circle_suffix,
+                    new Object[]{contentDescriptionPrefix}, composerImpl, 0);
+            String textStackDescription = StringResources_androidKt.stringResource(StringIds.text_stack_suffix,
+                    new Object[]{contentDescriptionPrefix}, composerImpl, 0);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

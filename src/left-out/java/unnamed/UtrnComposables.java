@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -103,9 +104,9 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier headerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
                     0.0F, Spacing.headerTopPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Spacing.screenPadding(), 7), Spacing.screenPadding(), 0.0F, 2);
-            PrimaryTextKt.primaryText(StringResolver.stringResource(R.string.latest_utrn_header, composerImpl), headerModifier, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            PrimaryTextKt.primaryText(StringResources_androidKt.stringResource(R.string.latest_utrn_header, composerImpl, 0), headerModifier, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // creationDate is inserted into the localized prefix as its only format argument.
-            String paymentPrefix = StringResolver.formattedStringResource(R.string.latest_utrn_payment_prefix, new Object[]{creationDate}, composerImpl);
+            String paymentPrefix = StringResources_androidKt.stringResource(R.string.latest_utrn_payment_prefix, new Object[]{creationDate}, composerImpl, 0);
             // Every fuel other than ELECTRICITY gets the gas icon.
             IconSpec icon = fuel == Fuel.ELECTRICITY
                     ? new IconSpec(DrawableResourceIds5.ic_electricity_blue_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0F, null, 250)
@@ -118,7 +119,7 @@ public final class UtrnComposables {
             UtrnRow(null, utrn, paymentPrefix, paymentAmount, icon, composerImpl, shiftedFlags & 0x1c00 | shiftedFlags & 0x70 | 0, 1);
             // onClickHowToEnter is the fifth argument here as well, so its 0xe000 slot is passed
             // on unshifted.
-            ListItemsKt.ClickableLabel(StringResolver.stringResource(R.string.latest_utrn_action_how_to_enter_utrn_help, composerImpl), null, null,
+            ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(R.string.latest_utrn_action_how_to_enter_utrn_help, composerImpl, 0), null, null,
                     new IconSpec(DrawableResourceIds5.ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), onClickHowToEnter, composerImpl, flags & 0xe000 | 0, 6);
             // Closes the groups and node opened for the column above.
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
@@ -191,7 +192,7 @@ public final class UtrnComposables {
                     if ((((Number) o1).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Toolbars.backToolbar(StringResolver.stringResource(R.string.latest_utrn_toolbar, contentComposer), null, onBackClicked, contentComposer, 0, 2);
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(R.string.latest_utrn_toolbar, contentComposer, 0), null, onBackClicked, contentComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }

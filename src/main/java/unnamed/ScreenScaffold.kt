@@ -31,14 +31,3 @@ fun ScreenScaffold(
         content = content
     )
 }
-
-/** The same screen with the scaffold state first, the form most screens call. */
-@Composable
-fun ScreenScaffold(
-    scaffoldState: ScaffoldState,
-    topBar: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    content: @Composable (PaddingValues) -> Unit
-) {
-    ScreenScaffold(modifier, scaffoldState, topBar, content = content)
-}

@@ -1,6 +1,7 @@
 package uk.co.zenterex.insights.ui;
 
 import androidx.compose.ui.Modifier;
+import unnamed.TopBarKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.BoolHashUtil;
@@ -22,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import androidx.compose.ui.Alignment;
 import unnamed.StringIds;
-import unnamed.TopBarKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -77,7 +77,7 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             InsightsWhichDetailsToEditFragment insightsWhichDetailsToEditFragment = this.fragment;
             // Up on this bar builds a new InsightsWhichDetailsNavigateUpAction for the same
             // fragment, which pops the back stack.
-            TopBarKt.topBar(StringIds.insights_details_to_edit_screen_title, null, new InsightsWhichDetailsNavigateUpAction(insightsWhichDetailsToEditFragment), $composer, 0, 2);
+            TopBarKt.TopBar(StringIds.insights_details_to_edit_screen_title, null, new InsightsWhichDetailsNavigateUpAction(insightsWhichDetailsToEditFragment), $composer, 0, 2);
             // This closes the groups started above for the box and must stay matched with them.
             ComposeHelpers.endGroups($composer);
         } else $composer.skipToGroupEnd();

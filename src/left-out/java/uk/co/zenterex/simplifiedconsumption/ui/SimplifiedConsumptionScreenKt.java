@@ -1,6 +1,8 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
 import android.content.Context;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,13 +107,11 @@ import unnamed.SimplifiedConsumptionGraphState;
 import unnamed.SimplifiedConsumptionUiState;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringBuilderUtil;
-import unnamed.StringResolver;
 import unnamed.Strings;
 import unnamed.SurfaceDecorationKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TabItem;
 import unnamed.TabRow;
-import unnamed.TopBar;
 import unnamed.TotalSemantics;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -209,7 +209,7 @@ public final class SimplifiedConsumptionScreenKt {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                fuelTypeTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), testTag, 2));
+                fuelTypeTabs.add(new TabItem(StringResources_androidKt.stringResource(tab.getTextRes(), composer2, 0), testTag, 2));
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1756976797);
@@ -218,7 +218,7 @@ public final class SimplifiedConsumptionScreenKt {
             for (UsageTypeFilterTab tab : usageTypeValues) {
                 // Every usage tab except POUNDS is tagged as the kWh tab.
                 String testTag = tab == UsageTypeFilterTab.POUNDS ? "tabUsageTypePounds" : "tabUsageTypeKwh";
-                usageTypeTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), testTag, 2));
+                usageTypeTabs.add(new TabItem(StringResources_androidKt.stringResource(tab.getTextRes(), composer2, 0), testTag, 2));
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1756977524);
@@ -244,7 +244,7 @@ public final class SimplifiedConsumptionScreenKt {
             ArrayList<TabItem> comparisonTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comparisonEntries, 10));
             for (ComparisonFilterTab tab : (Iterable<ComparisonFilterTab>) comparisonEntries) {
                 tab.ordinal();
-                comparisonTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), null, 6));
+                comparisonTabs.add(new TabItem(StringResources_androidKt.stringResource(tab.getTextRes(), composer2, 0), null, 6));
             }
             composer2.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
@@ -328,7 +328,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            SheetTitleText.title(StringResolver.getStringRes(Strings.filter_bottom_sheet_title, composer2), null, null,
+            SheetTitleText.title(StringResources_androidKt.stringResource(Strings.filter_bottom_sheet_title, composer2, 0), null, null,
                     null, null, 0, false, 0, null, composer2, 0, 510);
             composer2.startReplaceableGroup(-62762583);
             Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
@@ -371,7 +371,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.endReplaceableGroup();
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                     composer2);
-            SectionTitleText.sectionTitle(StringResolver.getStringRes(Strings.usage_type, composer2), null, null, null,
+            SectionTitleText.sectionTitle(StringResources_androidKt.stringResource(Strings.usage_type, composer2, 0), null, null, null,
                     0, false, 0, null, composer2, 0, 254);
             int usageTypeIndex = selectedUsageTypeFilterTab.ordinal();
             composer2.startReplaceableGroup(-62761847);
@@ -617,8 +617,8 @@ public final class SimplifiedConsumptionScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
                             barComposer.skipToGroupEnd();
                         } else {
-                            TopBar.TopBar(StringResolver.getStringRes(Strings.simplified_consumption_title,
-                                    barComposer), null, navigateUp, barComposer, 0, 2);
+                            TopBarKt.TopBar(StringResources_androidKt.stringResource(Strings.simplified_consumption_title,
+                                    barComposer, 0), null, navigateUp, barComposer, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -763,23 +763,23 @@ public final class SimplifiedConsumptionScreenKt {
             switch (consentsFrequency) {
                 case MONTHLY:
                     composer2.startReplaceableGroup(-399589490);
-                    tabs = CollectionsKt.listOf(new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
-                            composer2), "tabYear", 2));
+                    tabs = CollectionsKt.listOf(new TabItem(StringResources_androidKt.stringResource(Strings.tabYearTitle,
+                            composer2, 0), "tabYear", 2));
                     composer2.endReplaceableGroup();
                     break;
                 case DAILY:
                     composer2.startReplaceableGroup(-399589221);
-                    tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
-                            composer2), "tabYear", 2),
-                            new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2)});
+                    tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(StringResources_androidKt.stringResource(Strings.tabYearTitle,
+                            composer2, 0), "tabYear", 2),
+                            new TabItem(StringResources_androidKt.stringResource(Strings.tabMonthTitle, composer2, 0), "tabMonth", 2)});
                     composer2.endReplaceableGroup();
                     break;
                 default:
                     composer2.startReplaceableGroup(-399588785);
-                    tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
-                            composer2), "tabYear", 2),
-                            new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2),
-                            new TabItem(StringResolver.getStringRes(Strings.tabDayTitle, composer2), "tabDay", 2)});
+                    tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(StringResources_androidKt.stringResource(Strings.tabYearTitle,
+                            composer2, 0), "tabYear", 2),
+                            new TabItem(StringResources_androidKt.stringResource(Strings.tabMonthTitle, composer2, 0), "tabMonth", 2),
+                            new TabItem(StringResources_androidKt.stringResource(Strings.tabDayTitle, composer2, 0), "tabDay", 2)});
                     composer2.endReplaceableGroup();
                     break;
             }
@@ -913,7 +913,7 @@ public final class SimplifiedConsumptionScreenKt {
             // constant named GAS becomes "gas" in the formatted message.
             Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NoData) deviceAvailabilityState)
                     .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
-            AlertView.AlertView(alertModifier, StringResolver.getFormattedStringRes(noDataMessage, formatArgs, composer2),
+            AlertView.AlertView(alertModifier, StringResources_androidKt.stringResource(noDataMessage, formatArgs, composer2, 0),
                     AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
         } else if (deviceAvailabilityState instanceof DeviceAvailabilityState.NotSmart) {
@@ -924,8 +924,8 @@ public final class SimplifiedConsumptionScreenKt {
             Object[] formatArgs = new Object[1];
             Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NotSmart) deviceAvailabilityState)
                     .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
-            AlertView.AlertView(alertModifier, StringResolver.getFormattedStringRes(notSmartMessage, formatArgs,
-                    composer2), AlertViewStyle.INFORMATION, composer2, 384, 0);
+            AlertView.AlertView(alertModifier, StringResources_androidKt.stringResource(notSmartMessage, formatArgs,
+                    composer2, 0), AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
         } else if (Intrinsics.areEqual(deviceAvailabilityState, DeviceAvailabilityState.Available.INSTANCE)) {
             composer2.startReplaceableGroup(-399584334);
@@ -967,11 +967,11 @@ public final class SimplifiedConsumptionScreenKt {
         if (summaryComparisonMode == noComparison && !map.values().isEmpty()) {
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getSummarySpacing()),
                     composer2);
-            CaptionText.caption(StringResolver.getStringRes(Strings.summary_section_caption, composer2), null, null,
+            CaptionText.caption(StringResources_androidKt.stringResource(Strings.summary_section_caption, composer2, 0), null, null,
                     null, 0, false, 0, null, composer2, 0, 254);
             Modifier totalModifier = ModifierExt.semantics(companion, false, TotalSemantics.INSTANCE);
-            BodyText.StyledText(StringResolver.getFormattedStringRes(isPoundsUsage ? Strings.total_pounds
-                    : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.total}, composer2),
+            BodyText.StyledText(StringResources_androidKt.stringResource(isPoundsUsage ? Strings.total_pounds
+                    : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.total}, composer2, 0),
                     totalModifier, null, null, 0, false, 0, null, composer2, 0, 252);
         }
         composer2.endReplaceableGroup();
@@ -1021,7 +1021,7 @@ public final class SimplifiedConsumptionScreenKt {
         if (map.values().isEmpty()) {
             Modifier emptyModifier = androidx.compose.foundation.layout.f.h(boxScope.b(companion,
                     Alignment.Companion.getCenter()), Dimens.getDefaultSpacing(), 0.0F, 2);
-            InfoViews.emptyMessage(StringResolver.getStringRes(Strings.no_graph_data_message, composer2),
+            InfoViews.emptyMessage(StringResources_androidKt.stringResource(Strings.no_graph_data_message, composer2, 0),
                     emptyModifier, null, composer2, 0, 4);
         }
         ComposeGroups.endGroups(composer2, false, false, true, false);

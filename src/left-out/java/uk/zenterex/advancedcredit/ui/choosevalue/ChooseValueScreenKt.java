@@ -1,5 +1,7 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
+import unnamed.BreezeScaffoldKt;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,6 @@ import unnamed.RecomposeFlags;
 import unnamed.RefundMethodViewModel2;
 import unnamed.RepaymentConfirmationSheetKt;
 import kotlin.ResultKt;
-import unnamed.ScreenScaffold;
 import unnamed.ScrollModifiers;
 import unnamed.SheetHost;
 import unnamed.SheetStateKt;
@@ -60,7 +61,6 @@ import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TopBarKt;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.ValueRowKt;
@@ -418,7 +418,7 @@ public final class ChooseValueScreenKt {
                 } else {
                     // The title is the choose-credit-value string, and the back action calls
                     // onBackClick.
-                    TopBarKt.topBar(StringResources_androidKt.stringResource(StringResIds.choose_credit_value, composer2, 0), null, onBackClick, composer2, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResIds.choose_credit_value, composer2, 0), null, onBackClick, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -471,7 +471,7 @@ public final class ChooseValueScreenKt {
         }
         // The scaffold takes its state from the UI state snapshot and hosts the top bar and the
         // padded body.
-        ScreenScaffold.scaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaKt.rememberComposableLambda(-621861331, true, new TopBarContent(), composerB, 54), null, ComposableLambdaKt.rememberComposableLambda(974431026, true, new BodyContent(), composerB, 54), composerB, 3120, 4);
+        BreezeScaffoldKt.BreezeScaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaKt.rememberComposableLambda(-621861331, true, new TopBarContent(), composerB, 54), null, ComposableLambdaKt.rememberComposableLambda(974431026, true, new BodyContent(), composerB, 54), composerB, 3120, 4);
         ScopeUpdateScope recolorFile = composerB.endRestartGroup();
         if (recolorFile != null) {
             final class ScreenRestartContent extends Lambda implements Function2 {

@@ -1,6 +1,7 @@
 package uk.zenterex.advancedcredit.ui.error;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +48,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import unnamed.SkippableUpdates;
 import unnamed.Spacing;
 import unnamed.StringResIds;
-import unnamed.StringResolver;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.d7b;
 import kotlin.Unit;
@@ -276,7 +276,7 @@ public final class CreditAdvanceErrorScreenKt {
                 // Shifting dirty left by 6 moves the confirm callback's bits from 16-18 into 22-24
                 // (0x1c00000), the slot of the dialog's eighth argument. A tap on OK calls
                 // onOpenChatDialogConfirmClick.
-                AppDialogKt.AppAlertDialog(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResolver.getStringRes(StringResIds.action_ok, composerImpl),
+                AppDialogKt.AppAlertDialog(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
@@ -337,7 +337,7 @@ public final class CreditAdvanceErrorScreenKt {
                         BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Spacing.medium(), Spacing.small());
-                        ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResolver.getStringRes(StringResIds.affordability_help, composer2), buttonModifier, null, null,
+                        ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.affordability_help, composer2, 0), buttonModifier, null, null,
                                 onAffordabilityHelpClick, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class CreditAdvanceErrorScreenKt {
                         BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.chatCardTitle, null, CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Spacing.medium(), Spacing.small());
-                        ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResolver.getStringRes(StringResIds.chat_with_us, composer2), buttonModifier, DrawableIds.helpandsupport,
+                        ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer2, 0), buttonModifier, DrawableIds.helpandsupport,
                                 null, onChatWithUsClick, composer2, 6, 16);
                     }
                     return Unit.INSTANCE;
@@ -371,7 +371,7 @@ public final class CreditAdvanceErrorScreenKt {
             Modifier homeButtonModifier = androidx.compose.foundation.layout.g.g(baseModifier);
             // dirty << 3 & 0x70000 moves onBackToHomeClick's bits from 13-15 to 16-18, the slot of
             // the button's sixth argument (the click callback).
-            ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, StringResolver.getStringRes(StringResIds.action_go_to_home, composerImpl), homeButtonModifier, DrawableIds.home, null, onBackToHomeClick, composerImpl,
+            ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.action_go_to_home, composerImpl, 0), homeButtonModifier, DrawableIds.home, null, onBackToHomeClick, composerImpl,
                     dirty << 3 & 0x70000 | 0x186, 16);
             ComposerGroups.endLayoutGroups(composerImpl, false, true, false, false);
         }

@@ -1,5 +1,6 @@
 package uk.zenterex.advancedcredit.ui.overview;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.BreezeScaffoldKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +33,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.NodeEndHelpers;
 import unnamed.ScopeUpdate;
-import unnamed.ScreenScaffoldKt;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.TopBarKt;
@@ -675,7 +675,7 @@ public final class AdvancedCreditOverviewScreenKt {
         EffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), startRestartGroup, 0);
         // 3120 is 48 + 3072, which writes 6 into slot 1 and slot 3: the positions of the two ie1.b
         // lambda arguments.
-        ScreenScaffoldKt.ScreenScaffold(state.loading, ComposableLambdaKt.composableLambda(startRestartGroup, 814043547, true, new Function2() {
+        BreezeScaffoldKt.BreezeScaffold(state.loading, ComposableLambdaKt.composableLambda(startRestartGroup, 814043547, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;

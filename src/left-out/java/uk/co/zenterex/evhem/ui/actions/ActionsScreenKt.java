@@ -1,6 +1,8 @@
 package uk.co.zenterex.evhem.ui.actions;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.reporting.utils.Journey;
@@ -48,9 +50,7 @@ import unnamed.ScreenTracking;
 import unnamed.SheetScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
-import unnamed.StringResolver;
 import unnamed.TintedContentKt;
-import unnamed.TopBars;
 import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import unnamed.Updaters;
@@ -136,7 +136,7 @@ public final class ActionsScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
-                            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResolver.getStringRes(StringIds.action_try_again, composer2), modifier, null, null,
+                            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_try_again, composer2, 0), modifier, null, null,
                                     new RetryLoadAction(actionsViewModel), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class ActionsScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
-                            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.TEXT, StringResolver.getStringRes(StringIds.action_back_to_hub, composer2), modifier, null, null,
+                            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composer2, 0), modifier, null, null,
                                     new BackToHubErrorRef(actionsViewModel), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ActionsScreenKt {
                         super(2);
                     }
                 }
-                ComposeUtils.errorContent(DrawableIds.closecircle, StringResolver.getStringRes(StringIds.something_went_wrong, composerImpl), StringResolver.getStringRes(StringIds.try_again_later, composerImpl),
+                ComposeUtils.errorContent(DrawableIds.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.try_again_later, composerImpl, 0),
                         ComposableLambdaKt.composableLambda(composerImpl, 1770944216, true, new TryAgainButton()), ComposableLambdaKt.composableLambda(composerImpl, -812744713, true, new BackToHubErrorButton()), composerImpl, 27648, 0);
                 composerImpl.endReplaceableGroup();
             } else if (uiState.isResolved) {
@@ -206,7 +206,7 @@ public final class ActionsScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            TopBars.TitleTopBar(StringIds.actions_screen_title, null, new BackToHubTitleRef(actionsViewModel3), composer2, 0, 2);
+                            TopBarKt.TopBar(StringIds.actions_screen_title, null, new BackToHubTitleRef(actionsViewModel3), composer2, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -349,7 +349,7 @@ public final class ActionsScreenKt {
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ComposableSingletons2.resolvedMessage, composerImpl, 48, 0);
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion2),
                     Dimens.getHorizontalPadding(), 0.0F, Dimens.getHorizontalPadding(), Dimens.getBottomPadding(), 2);
-            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResolver.getStringRes(StringIds.action_back_to_hub, composerImpl), modifierJ, null, null, _function0, composerImpl,
+            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImpl, 0), modifierJ, null, null, _function0, composerImpl,
                     i4 << 12 & 458752 | 6, 24);
             // Closes the four groups opened above, innermost first. Only the second of these ends
             // a node.

@@ -1,6 +1,7 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
 import androidx.compose.foundation.layout.f;
+import unnamed.TopBarKt;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -26,7 +27,6 @@ import unnamed.StringResources;
 import unnamed.SuccessCardComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
-import unnamed.TopBarComposable;
 import unnamed.TrackScreenEffect;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
@@ -329,7 +329,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         } else {
                             // The top bar's back action also returns to the hub through the view
                             // model.
-                            TopBarComposable.TopBar(StringResources_androidKt.stringResource(StringResources.feedback_screen_name, composer2, 0), null, new NavigateToHubAction(contentViewModel), composer2, 0, 2);
+                            TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResources.feedback_screen_name, composer2, 0), null, new NavigateToHubAction(contentViewModel), composer2, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }

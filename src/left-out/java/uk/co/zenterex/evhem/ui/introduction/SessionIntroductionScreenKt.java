@@ -1,6 +1,8 @@
 package uk.co.zenterex.evhem.ui.introduction;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.TopBarKt;
+import unnamed.BreezeScaffoldKt;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,10 +20,8 @@ import unnamed.DrawableResources3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.NavigationEffectState;
-import unnamed.RefundValueScreenKt;
 import unnamed.ResourceStrings;
 import unnamed.ScreenReporting;
-import unnamed.ScreenScaffold;
 import unnamed.SessionIntroductionPageRestart;
 import unnamed.Spacing;
 import unnamed.StyledComposables;
@@ -198,7 +198,7 @@ public final class SessionIntroductionScreenKt {
                     } else {
                         // Back in the top bar does not pop directly; it records NavigateHome in
                         // the view model.
-                        RefundValueScreenKt.TopBar(ResourceStrings.session_setup_screen_title, null,
+                        TopBarKt.TopBar(ResourceStrings.session_setup_screen_title, null,
                                 new NavigateHomeFunction(screenModel), composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class SessionIntroductionScreenKt {
                     super(3);
                 }
             }
-            ScreenScaffold.Content(false, ComposableLambdaKt.composableLambda(composerImpl, 635948965, true, new TopBarContent()), null,
+            BreezeScaffoldKt.BreezeScaffold(false, ComposableLambdaKt.composableLambda(composerImpl, 635948965, true, new TopBarContent()), null,
                     ComposableLambdaKt.composableLambda(composerImpl, -1037242006, true, new PageContent()), composerImpl, 3126, 4);
             // The resolved model, not the possibly defaulted argument, is handed to the restart.
             sessionIntroductionViewModel = screenModel;

@@ -1,5 +1,6 @@
 package uk.co.zenterex.evhem.ui.preferences;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
 
 
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,6 @@ import unnamed.TimePickers;
 import unnamed.TimeState;
 import unnamed.TimeStateFactory;
 import unnamed.TimeStateRestorer;
-import unnamed.TopBars;
 import unnamed.TripleFieldMapper;
 import kotlin.Unit;
 import unnamed.UpdateChargeTimeCoroutine;
@@ -519,7 +519,7 @@ public final class SessionPreferencesScreenKt {
                     } else {
                         // The title depends on isEdit: the edit title when true, the set title
                         // otherwise.
-                        TopBars.topBar(uiState.isEdit ? Strings.session_preference_edit_screen_title
+                        TopBarKt.TopBar(uiState.isEdit ? Strings.session_preference_edit_screen_title
                                 : Strings.session_preference_set_screen_title, null,
                                 new NavigateBackAction(screenViewModel), innerComposer, 0, 2);
                     }
@@ -549,8 +549,8 @@ public final class SessionPreferencesScreenKt {
                         // The percentage goes into the string resource as text, e.g.
                         // targetPercentage 80 becomes "80".
                         formatArgs[0] = String.valueOf(state.sessionPreference.targetPercentage);
-                        String percentage = AppUtilsKt.formattedStringResource(percentageRes, formatArgs,
-                                innerComposer);
+                        String percentage = StringResources_androidKt.stringResource(percentageRes, formatArgs,
+                                innerComposer, 0);
                         boolean isEdit = state.isEdit;
                         MutableValueHolder<Boolean> pickerVisible = showTimePicker;
                         SessionPreferenceViewModel model = screenViewModel;

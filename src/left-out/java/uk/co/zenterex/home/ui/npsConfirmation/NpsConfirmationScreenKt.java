@@ -1,6 +1,7 @@
 package uk.co.zenterex.home.ui.npsConfirmation;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,6 @@ import unnamed.Spacing;
 import unnamed.StringBuilderHelper;
 import unnamed.StringBuilderUtil;
 import unnamed.StringIds;
-import unnamed.StringResolver;
 import unnamed.Strings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.text.style.TextAlign;
@@ -120,9 +120,9 @@ public final class NpsConfirmationScreenKt {
             Modifier imageModifier = f.j(emptyModifier, 0.0f, ((Dp) Spacing.topPadding.getValue()).value, 0.0f, 0.0f, 13);
             ImageBoxKt.ImageBox(ResourceStrings.getPainterRes(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier titleModifier = f.f(g.g(emptyModifier), Spacing.textPadding());
-            BodyText.ColoredStyledText(StringResolver.getStringRes(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl), titleModifier, null, null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 492);
+            BodyText.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 492);
             Modifier subtitleModifier = f.h(g.g(emptyModifier), Spacing.textPadding(), 0.0f, 2);
-            LabelText.themedText(StringResolver.getStringRes(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl), subtitleModifier, null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
+            LabelText.themedText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
             float weight = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
                 String message = Strings.concat("invalid weight ", 1.0f, "; must be greater than zero");
@@ -139,16 +139,16 @@ public final class NpsConfirmationScreenKt {
                 Modifier rateUsModifier = f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2);
                 // Shifting by 9 moves showInAppStore's slot (bits 4–6) to bits 13–15, the
                 // fifth-parameter slot, so its change state is forwarded.
-                TextButtonKt.TextButton(StringResolver.getStringRes(StringIds.rate_us, composerImpl), rateUsModifier, null, null, showInAppStore, composerImpl, (dirty << 9) & 57344, 12);
+                TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.rate_us, composerImpl, 0), rateUsModifier, null, null, showInAppStore, composerImpl, (dirty << 9) & 57344, 12);
                 // backToHome's slot (bits 7–9) shifted by 9 lands at bits 16–18, the sixth
                 // parameter of outlined.
-                TextButton.outlined(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), StringResolver.getStringRes(StringIds.back_to_home, composerImpl), null, null, false, backToHome, composerImpl, (dirty << 9) & 458752, 28);
+                TextButton.outlined(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), null, null, false, backToHome, composerImpl, (dirty << 9) & 458752, 28);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1992474223);
                 Modifier backModifier = f.j(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.buttonPadding(), 7);
                 // Here backToHome is the fifth parameter, so a shift of 6 moves bits 7–9 to 13–15.
-                TextButtonKt.TextButton(StringResolver.getStringRes(StringIds.back_to_home, composerImpl), backModifier, null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
+                TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), backModifier, null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
                 composerImpl.endReplaceableGroup();
             }
             ComposeEnds.endGroups(composerImpl, false, true, false, false);

@@ -1,6 +1,7 @@
 package uk.co.zenterex.home.ui.npsFeedback;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
@@ -51,7 +52,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StringFormatting;
-import unnamed.StringResolver;
 import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextButtonKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -164,7 +164,7 @@ public final class NpsFeedbackScreenKt {
             rowMaterializer.invoke(new ComposeUtils(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier titleModifier = f.f(companion, Dimens.getDp16()).then(new VerticalAlignElement());
-            String stringRes = StringResolver.getStringRes(R.string.label_nps_feedback_title, composerImpl);
+            String stringRes = StringResources_androidKt.stringResource(R.string.label_nps_feedback_title, composerImpl, 0);
             HeadingTextKt.HeadingText(stringRes, titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // The weight is the constant 1, so this check always passes. The spacer takes the
             // row's free width and pushes Skip to the end.
@@ -177,7 +177,7 @@ public final class NpsFeedbackScreenKt {
             Modifier h = f.h(companion, Dimens.getDp8(), 0.0f, 2);
             // Shifting by 15 moves skipPressed's slot (mask 14) into TextButton's sixth-parameter
             // slot: 14 << 15 = 458752.
-            TextButtonKt.TextButton(h, StringResolver.getStringRes(R.string.skip, composerImpl), null, null, false, function0, composerImpl, (i3 << 15) & 458752, 28);
+            TextButtonKt.TextButton(h, StringResources_androidKt.stringResource(R.string.skip, composerImpl, 0), null, null, false, function0, composerImpl, (i3 << 15) & 458752, 28);
             // Closes the row's groups and node. This must stay paired with the starts opened
             // above.
             ComposerHelper.endLayoutGroups(composerImpl, false, true, false, false);
@@ -227,7 +227,7 @@ public final class NpsFeedbackScreenKt {
             sb.append(" / 300");
             CaptionTextKt.CaptionText(sb.toString(), j, null, new TextAlign(6), 0, false, 0, null, composerImpl, 0, 244);
             Modifier h2 = f.f(g.g(companion), Dimens.getDp4());
-            String stringRes2 = StringResolver.getStringRes(R.string.submit, composerImpl);
+            String stringRes2 = StringResources_androidKt.stringResource(R.string.submit, composerImpl, 0);
             // Shifting by 6 moves submitPressed's slot (mask 896) to PrimaryButton's
             // fifth-parameter slot: 896 << 6 = 57344.
             PrimaryButtonKt.PrimaryButton(stringRes2, h2, null, null, function02, composerImpl, (i3 << 6) & 57344, 12);

@@ -1,5 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -8,7 +9,6 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
 import unnamed.Arrangements;
-import unnamed.BreezeToolbar;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -276,7 +276,7 @@ public final class RefundBreakdownKt {
                     // The toolbar, which calls navigateBack, is drawn unless the flags give 2
                     // under mask 11 and composer2.t() holds.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                        BreezeToolbar.Toolbar(StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_toolbar, composer2, 0), null, navigateBack, composer2, 0, 2);
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_toolbar, composer2, 0), null, navigateBack, composer2, 0, 2);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.StringResolver;
 import unnamed.d7b;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class EligibilityDetailsBody extends Lambda<Unit> implements Functi
             // isVisible.
             if (isVisible) {
                 d7b.b(
-                        StringResolver.getStringRes(RefundStrings.refund_eligibility_details_body, composer),
+                        StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_details_body, composer, 0),
                         null,
                         0L, 0L,
                         null, null, null,

@@ -1,5 +1,7 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
+import unnamed.BreezeScaffoldKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,8 +31,6 @@ import unnamed.RefundComposables;
 import unnamed.RefundEligibilityUiState;
 import unnamed.RefundStrings;
 import unnamed.ReturnHomeScreenKt;
-import unnamed.ScreenScaffoldKt;
-import unnamed.ToolbarKt;
 import unnamed.d7b;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -806,7 +806,7 @@ public final class RefundEligibilityScreenKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        ToolbarKt.BackToolbar(StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_toolbar,
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_toolbar,
                                 composer1, 0), null, onBackClick, composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -856,7 +856,7 @@ public final class RefundEligibilityScreenKt {
             }
             // The toolbar's back action goes straight to onBackClick and does not pass through the
             // view model.
-            ScreenScaffoldKt.ScreenScaffold(currentState.screenState, ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
+            BreezeScaffoldKt.BreezeScaffold(currentState.screenState, ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
                     null, ComposableLambdaKt.composableLambda(impl, 177556788, true, new ScreenContent()), impl, 3120, 4);
             impl.endReplaceableGroup();
         }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.StringResolver;
 import unnamed.d7b;
 import kotlin.Unit;
 
@@ -28,9 +28,9 @@ public final class RefundTypeLabel extends Lambda<Unit> implements Function2<Com
             composer.skipToGroupEnd();
         } else {
             d7b.b(
-                    StringResolver.getStringRes((isDebit)
+                    StringResources_androidKt.stringResource((isDebit)
                             ? RefundStrings.refund_in_debit
-                            : RefundStrings.refund_in_credit, composer),
+                            : RefundStrings.refund_in_credit, composer, 0),
                     null,
                     0L, 0L,
                     null, null, null,

@@ -1,6 +1,7 @@
 package uk.co.zenterex.user.ui.refer;
 
 import androidx.compose.ui.Modifier;
+import unnamed.TopBarKt;
 
 import java.util.List;
 
@@ -14,7 +15,6 @@ import unnamed.ContentColumnKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.PendingReferralsUiState;
-import unnamed.ToolbarKt;
 import unnamed.UserStrings;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -154,7 +154,7 @@ public final class PendingReferralsScreenKt {
                 if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ToolbarKt.Toolbar(StringResources_androidKt.stringResource(UserStrings.all_referrals, composer2, 0), null, navigateBack, composer2, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(UserStrings.all_referrals, composer2, 0), null, navigateBack, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

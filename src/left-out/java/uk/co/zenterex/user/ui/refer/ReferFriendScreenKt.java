@@ -1,6 +1,7 @@
 package uk.co.zenterex.user.ui.refer;
 
 import androidx.compose.ui.Modifier;
+import unnamed.TopBarKt;
 
 import java.util.List;
 
@@ -18,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ReferAFriendComposables;
 import unnamed.ReferFriendUiState;
-import unnamed.ToolbarKt;
 import unnamed.UserStrings;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -197,7 +197,7 @@ public final class ReferFriendScreenKt {
                     if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ToolbarKt.Toolbar(StringResources_androidKt.stringResource(UserStrings.refer_friend_toolbar_title, composer2, 0), null, navigateBack, composer2, 0, 2);
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(UserStrings.refer_friend_toolbar_title, composer2, 0), null, navigateBack, composer2, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.BreezeScaffoldKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,7 +42,6 @@ import unnamed.OnboardingSuccessUiState;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ReportingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenScaffold;
 import unnamed.Shape2;
 import unnamed.SheetScope;
 import unnamed.StringBuilderUtil;
@@ -220,7 +220,7 @@ public final class OnboardingSuccessScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScreenScaffold.scaffold(false, ComposeColors.surfaceColor, null, ComposableLambdaKt.rememberComposableLambda(1777197303, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 3126, 4);
+            BreezeScaffoldKt.BreezeScaffold(false, ComposeColors.surfaceColor, null, ComposableLambdaKt.rememberComposableLambda(1777197303, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 3126, 4);
         }
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {

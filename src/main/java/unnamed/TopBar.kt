@@ -13,12 +13,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /** The top bar of a screen: a back arrow that calls [onBack], and the screen's title. */
 @Composable
-fun Toolbar(title: String, modifier: Modifier = Modifier, onBack: () -> Unit) {
+fun TopBar(title: String, modifier: Modifier = Modifier, onBack: () -> Unit) {
     Row(modifier.fillMaxWidth().height(Dimens.getDp56().dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack) {
             Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
@@ -32,3 +33,7 @@ fun Toolbar(title: String, modifier: Modifier = Modifier, onBack: () -> Unit) {
         )
     }
 }
+
+/** The same top bar with its title given as a string resource. */
+@Composable
+fun TopBar(title: Int, modifier: Modifier = Modifier, onBack: () -> Unit) = TopBar(stringResource(title), modifier, onBack)
