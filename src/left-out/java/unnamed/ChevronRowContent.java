@@ -46,7 +46,7 @@ public final class ChevronRowContent extends Lambda implements Function3 {
             // Both icons share this drawable. They differ only in the icon resource, the boolean
             // flag and which sides get padding.
             int chevronright = DrawableResources3.chevronright;
-            IconBuilder.Icon(IconResources.primaryIcon, modifier2, null, null, null, chevronright, true, composer, 1572870, 28);
+            DetailRowKt.DetailRow(IconResources.primaryIcon, modifier2, null, null, null, chevronright, true, composer, 1572870, 28);
             final float dp2 = Dimens.getDp8();
             Modifier modifier3 = ns.j(companion, xd9.d(0.0f, 0.0f, dp2, dp2, 3));
             composer.startReplaceableGroup(-531993584);
@@ -60,7 +60,7 @@ public final class ChevronRowContent extends Lambda implements Function3 {
             Function0 secondaryAction = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
             Modifier modifier4 = androidx.compose.foundation.e.c(modifier3, false, null, secondaryAction, 7);
-            IconBuilder.Icon(IconResources.secondaryIcon, modifier4, null, null, null, chevronright, false, composer, 6, 92);
+            DetailRowKt.DetailRow(IconResources.secondaryIcon, modifier4, null, null, null, chevronright, false, composer, 6, 92);
         } else {
             composer.skipToGroupEnd();
         }

@@ -93,7 +93,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             int n3 = DrawableResources3.clock;
             int n4 = DrawableResources3.chevronright;
 
-            IconBuilder.build(
+            DetailRowKt.DetailRow(
                 ComposableLambdaKt.rememberComposableLambda(-249328689, true, new ClockTextContent(clockText), composer, 54),
                 clockRowModifier2,
                 SessionPreferenceComposables.readyByTimeComposable,
@@ -132,7 +132,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
 
             int n5 = DrawableResources3.battery;
 
-            IconBuilder.build(
+            DetailRowKt.DetailRow(
                 ComposableLambdaKt.rememberComposableLambda(1108530630, true, new BatteryTextContent(batteryText), composer, 54),
                 batteryRowModifier2,
                 SessionPreferenceComposables.chargeTargetComposable,

@@ -29,9 +29,9 @@ public final class ReferCardContentComposable extends Lambda implements Function
             composer.skipToGroupEnd();
         } else {
             BreezeCardKt.BreezeCardHeader(ReferAFriendComposables.howItWorksLambda, null, null, composer, 6, 6);
-            IconBuilder.IconListItem(ReferAFriendComposables.shareLinkLambda, null, null, null, DrawableResources10.link, null, false, composer, 6, 110);
-            IconBuilder.IconListItem(ReferAFriendComposables.friendUsesLinkLambda, null, null, null, DrawableResources10.referafriend, null, false, composer, 6, 110);
-            IconBuilder.IconListItem(ReferAFriendComposables.onceOnSupplyLambda, null, null, null, DrawableResources10.present, null, false, composer, 6, 110);
+            DetailRowKt.DetailRow(ReferAFriendComposables.shareLinkLambda, null, null, null, DrawableResources10.link, null, false, composer, 6, 110);
+            DetailRowKt.DetailRow(ReferAFriendComposables.friendUsesLinkLambda, null, null, null, DrawableResources10.referafriend, null, false, composer, 6, 110);
+            DetailRowKt.DetailRow(ReferAFriendComposables.onceOnSupplyLambda, null, null, null, DrawableResources10.present, null, false, composer, 6, 110);
         }
         return Unit.INSTANCE;
     }

@@ -180,15 +180,15 @@ public final class RepaymentConfirmationSheetKt {
                             composer3.startReplaceableGroup(467933567);
                             BreezeCardKt.BreezeCardHeader(ProcessingSheetStrings.firstItem, null, ProcessingSheetStrings.secondItem, composer3, 390, 2);
                             // Each remembered lambda here uses its own distinct fixed integer key.
-                            IconBuilder.Icon(ProcessingSheetStrings.thirdItem, null, null,
+                            DetailRowKt.DetailRow(ProcessingSheetStrings.thirdItem, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(1174186083, true, new CreditAdvanceText(newCreditAdvance), composer3, 54),
                                     null, null, true, composer3, 1575942, 54);
-                            IconBuilder.Icon(ProcessingSheetStrings.fourthItem, null, null,
+                            DetailRowKt.DetailRow(ProcessingSheetStrings.fourthItem, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1906429094, true, new CurrencyText(totalDebtRepaymentAmount), composer3, 54),
                                     null, null, true, composer3, 1575942, 54);
                             // This last row passes false where the earlier rows pass true, and
                             // fills the third argument with the term text.
-                            IconBuilder.Icon(ProcessingSheetStrings.fifthItem, null,
+                            DetailRowKt.DetailRow(ProcessingSheetStrings.fifthItem, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1450001894, true, new RepaymentTermText(repaymentTerm), composer3, 54),
                                     ComposableLambdaKt.rememberComposableLambda(182895835, true, new RepaymentRateText(repaymentRate), composer3, 54),
                                     null, null, false, composer3, 3462, 114);

@@ -81,13 +81,13 @@ public final class SolarSummaryCard {
                         int solarIcon = DrawableResources9.ic_solar_panels;
                         // Each row wraps its own string in a new content lambda under a fixed key
                         // distinct from the other rows.
-                        IconBuilder.build(IconSets.SOLAR_PANELS, solarModifier, null, ComposableLambdaKt.rememberComposableLambda(1284565743, true, new TotalGenerationContent(totalGeneration), composer1, 54), solarIcon, null, false, composer1, 3078, 100);
+                        DetailRowKt.DetailRow(IconSets.SOLAR_PANELS, solarModifier, null, ComposableLambdaKt.rememberComposableLambda(1284565743, true, new TotalGenerationContent(totalGeneration), composer1, 54), solarIcon, null, false, composer1, 3078, 100);
                         Modifier homeModifier = ClickableModifiers.semantics(companion, false, SelfConsumptionSemanticsBlock.INSTANCE);
                         int homeIcon = DrawableResources9.ic_action_home;
-                        IconBuilder.build(IconSets.HOME, homeModifier, null, ComposableLambdaKt.rememberComposableLambda(-2029209256, true, new HomeConsumptionContent(homeConsumption), composer1, 54), homeIcon, null, false, composer1, 3078, 100);
+                        DetailRowKt.DetailRow(IconSets.HOME, homeModifier, null, ComposableLambdaKt.rememberComposableLambda(-2029209256, true, new HomeConsumptionContent(homeConsumption), composer1, 54), homeIcon, null, false, composer1, 3078, 100);
                         Modifier gridModifier = ClickableModifiers.semantics(companion, false, SemanticsExportAction.INSTANCE);
                         int gridIcon = DrawableResources9.ic_grid;
-                        IconBuilder.build(IconSets.GRID, gridModifier, null, ComposableLambdaKt.rememberComposableLambda(81482103, true, new ExportedAmountContent(exportedAmount), composer1, 54), gridIcon, null, false, composer1, 3078, 100);
+                        DetailRowKt.DetailRow(IconSets.GRID, gridModifier, null, ComposableLambdaKt.rememberComposableLambda(81482103, true, new ExportedAmountContent(exportedAmount), composer1, 54), gridIcon, null, false, composer1, 3078, 100);
                     } else {
                         composer1.skipToGroupEnd();
                     }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.HelpLinks;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import unnamed.InteractionSourceHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -294,7 +294,7 @@ public final class AffordabilityHelpScreenKt {
                         Function0 emergencyCreditClickHandler = (Function0) emergencyRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, emergencyCreditClickHandler, 3);
-                        IconBuilder.Icon(HelpLinks.emergencyCredit, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow(HelpLinks.emergencyCredit, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         InteractionSourceHolder interactionSourceH2 = new InteractionSourceHolder(0);
                         composer2.startReplaceableGroup(-297785557);
@@ -308,7 +308,7 @@ public final class AffordabilityHelpScreenKt {
                         Function0 warmHomeDiscountClickHandler = (Function0) warmHomeRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, warmHomeDiscountClickHandler, 3);
-                        IconBuilder.Icon(HelpLinks.warmHomeDiscount, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow(HelpLinks.warmHomeDiscount, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         InteractionSourceHolder interactionSourceH3 = new InteractionSourceHolder(0);
                         composer2.startReplaceableGroup(-297785177);
@@ -323,7 +323,7 @@ public final class AffordabilityHelpScreenKt {
                         Function0 hardshipFundClickHandler = (Function0) hardshipRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, hardshipFundClickHandler, 3);
-                        IconBuilder.Icon(HelpLinks.hardshipFund, supportIconModifier3, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow(HelpLinks.hardshipFund, supportIconModifier3, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         InteractionSourceHolder interactionSourceH4 = new InteractionSourceHolder(0);
                         composer2.startReplaceableGroup(-297784806);
@@ -340,7 +340,7 @@ public final class AffordabilityHelpScreenKt {
                         Modifier supportIconModifier4 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH4, supportCentreClickHandler, 3);
                         // The last row passes false where the rows above pass true, and it uses
                         // different flag values to match.
-                        IconBuilder.Icon(HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
+                        DetailRowKt.DetailRow(HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 
                     return Unit.INSTANCE;
@@ -381,7 +381,7 @@ public final class AffordabilityHelpScreenKt {
                         Function0 leapClickHandler = (Function0) leapRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, leapClickHandler, 3);
-                        IconBuilder.Icon(HelpLinks.leap, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow(HelpLinks.leap, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         InteractionSourceHolder interactionSourceH2 = new InteractionSourceHolder(0);
                         composer2.startReplaceableGroup(-297783923);
@@ -396,7 +396,7 @@ public final class AffordabilityHelpScreenKt {
                         Function0 moneyHelperHandler = (Function0) moneyHelperRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, moneyHelperHandler, 3);
-                        IconBuilder.Icon(HelpLinks.moneyHelper, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow(HelpLinks.moneyHelper, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         InteractionSourceHolder interactionSourceH3 = new InteractionSourceHolder(0);
                         composer2.startReplaceableGroup(-297783555);
@@ -411,7 +411,7 @@ public final class AffordabilityHelpScreenKt {
                         Function0 turn2usClickHandler = (Function0) turn2usRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, turn2usClickHandler, 3);
-                        IconBuilder.Icon(HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
+                        DetailRowKt.DetailRow(HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 
                     return Unit.INSTANCE;

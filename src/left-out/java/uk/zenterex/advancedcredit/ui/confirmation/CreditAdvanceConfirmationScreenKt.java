@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
@@ -321,9 +321,9 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader(ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
-                        IconBuilder.buildItem(ComposableSingletons3.newCreditAdvanceLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
-                        IconBuilder.buildItem(ComposableSingletons3.totalMeterDebtLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
-                        IconBuilder.buildItem(ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
+                        DetailRowKt.DetailRow(ComposableSingletons3.newCreditAdvanceLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow(ComposableSingletons3.totalMeterDebtLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow(ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = StringResources_androidKt.stringResource(StringResIds.back_to_home, composer2, 0);
@@ -350,7 +350,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader(ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
-                        IconBuilder.buildItem(ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
+                        DetailRowKt.DetailRow(ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
                         Modifier.Companion companion = Modifier.Companion;
                         ClickRole role = new ClickRole(0);
                         // The wrapper is remembered, so the same callback object survives
@@ -368,7 +368,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.endReplaceableGroup();
                         Modifier clickable = androidx.compose.foundation.e.c(companion, false, role, callback, 3);
                         int icon = DrawableIds.launch;
-                        IconBuilder.buildItem(ComposableSingletons3.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
+                        DetailRowKt.DetailRow(ComposableSingletons3.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }

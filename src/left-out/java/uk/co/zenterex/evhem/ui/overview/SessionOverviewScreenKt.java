@@ -40,7 +40,7 @@ import unnamed.DrawableResources3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
@@ -448,10 +448,10 @@ public final class SessionOverviewScreenKt {
                         BreezeCardKt.BreezeCardHeader(ChargeOverviewItems.chargeBreakdownItem, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -994279963, true, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
 
                         int icon$iv = DrawableResources3.electricity_icon;
-                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 675929143, true, new ChargePercentageText(totalCharge)), null, ChargeOverviewItems.totalChargeItem, null, icon$iv, null, false, composer5, 390, 106);
+                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 675929143, true, new ChargePercentageText(totalCharge)), null, ChargeOverviewItems.totalChargeItem, null, icon$iv, null, false, composer5, 390, 106);
 
                         int icon$iv2 = DrawableResources3.locationelectricitypin;
-                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -2022240402, true, new MilesText(rangeMiles)), null, ChargeOverviewItems.rangeAddedItem, null, icon$iv2, null, false, composer5, 390, 106);
+                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -2022240402, true, new MilesText(rangeMiles)), null, ChargeOverviewItems.rangeAddedItem, null, icon$iv2, null, false, composer5, 390, 106);
 
                         // Group around the optional energy row. It is closed whether or not the
                         // row is drawn.
@@ -463,13 +463,13 @@ public final class SessionOverviewScreenKt {
                             double doubleValue$iv$iv = value$iv$iv.doubleValue();
 
                             int kwh$iv2 = DrawableResources3.electric_vehicle;
-                            IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -402648601, true, new KwhText(doubleValue$iv$iv)), null, ChargeOverviewItems.energyDeliveredItem, null, kwh$iv2, null, false, composer5, 390, 106);
+                            DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -402648601, true, new KwhText(doubleValue$iv$iv)), null, ChargeOverviewItems.energyDeliveredItem, null, kwh$iv2, null, false, composer5, 390, 106);
                             Unit unit = Unit.INSTANCE;
                         }
                         composer5.endReplaceableGroup();
 
                         int res8ConstD$iv2 = DrawableResources3.clock;
-                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 138316143, true, new OverviewHoursAndMinutes(chargingDurationHours, chargingDurationMinutes)), null, ChargeOverviewItems.chargingDurationItem, null, res8ConstD$iv2, null, false, composer5, 390, 106);
+                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 138316143, true, new OverviewHoursAndMinutes(chargingDurationHours, chargingDurationMinutes)), null, ChargeOverviewItems.chargingDurationItem, null, res8ConstD$iv2, null, false, composer5, 390, 106);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -499,7 +499,7 @@ public final class SessionOverviewScreenKt {
                         BreezeCardKt.BreezeCardHeader(ChargeOverviewItems.costAndSavingItem, null, null, composer6, 6, 6);
 
                         int icon$iv = DrawableResources3.pound;
-                        IconBuilder.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
+                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
 
                         Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
 

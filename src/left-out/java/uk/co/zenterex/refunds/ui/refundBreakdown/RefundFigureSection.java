@@ -3,7 +3,7 @@ package uk.co.zenterex.refunds.ui.refundBreakdown;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundBreakdownComposables;
 import kotlin.Unit;
@@ -36,11 +36,11 @@ public final class RefundFigureSection extends Lambda implements Function2 {
         } else {
             // The first two rows pass true with mask 54 (bits 1, 2, 4 and 5), matching the nulls
             // in positions 1, 2, 4 and 5.
-            IconBuilder.build(RefundBreakdownComposables.newEnergyCostLabelContent, null, null, ComposableLambdaKt.composableLambda(composer, -1774568207, true, new RefundTitleText(this.$firstValue)), null, null, true, composer, 1575942, 54);
-            IconBuilder.build(RefundBreakdownComposables.numberOfPaymentsContent, null, null, ComposableLambdaKt.composableLambda(composer, 278301018, true, new RefundValueText(this.$secondValue)), null, null, true, composer, 1575942, 54);
+            DetailRowKt.DetailRow(RefundBreakdownComposables.newEnergyCostLabelContent, null, null, ComposableLambdaKt.composableLambda(composer, -1774568207, true, new RefundTitleText(this.$firstValue)), null, null, true, composer, 1575942, 54);
+            DetailRowKt.DetailRow(RefundBreakdownComposables.numberOfPaymentsContent, null, null, ComposableLambdaKt.composableLambda(composer, 278301018, true, new RefundValueText(this.$secondValue)), null, null, true, composer, 1575942, 54);
             // Position 2 now carries the subtraction text, so mask 114 clears bit 2 and sets bit 6
             // for the false flag.
-            IconBuilder.build(RefundBreakdownComposables.newDirectDebitValueContent, null, ComposableLambdaKt.composableLambda(composer, -1791460710, true, new RefundSubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), ComposableLambdaKt.composableLambda(composer, 1699091321, true, new RefundFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
+            DetailRowKt.DetailRow(RefundBreakdownComposables.newDirectDebitValueContent, null, ComposableLambdaKt.composableLambda(composer, -1791460710, true, new RefundSubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), ComposableLambdaKt.composableLambda(composer, 1699091321, true, new RefundFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.Dimens;
 import unnamed.DrawableResources2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import unnamed.IneligibilityInfo;
 import unnamed.InfoBannerKt;
 import unnamed.RagColorSet;
@@ -332,11 +332,11 @@ public final class RefundEligibilityScreenKt {
                             // info still shows them. On this card the second row always shows the
                             // none-available text, never refundBalance.
                             if (currentReason != prepayment) {
-                                IconBuilder.DetailRow(RefundComposables.refundAccountBalance, null,
+                                DetailRowKt.DetailRow(RefundComposables.refundAccountBalance, null,
                                         ComposableLambdaKt.composableLambda(composer1, 1803461838, true, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
                                         ComposableLambdaKt.composableLambda(composer1, -1255825521, true, new LabelText(accountBalance)), null, null, true,
                                         composer1, 1576326, 50);
-                                IconBuilder.DetailRow(RefundComposables.refundBalanceAvailable, null, null,
+                                DetailRowKt.DetailRow(RefundComposables.refundBalanceAvailable, null, null,
                                         RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
                                         3078, 118);
                             }
@@ -600,11 +600,11 @@ public final class RefundEligibilityScreenKt {
                                         composer1, 390, 2);
                             }
                             composer1.endReplaceableGroup();
-                            IconBuilder.DetailRow(RefundComposables.refundAccountBalanceLabel, null,
+                            DetailRowKt.DetailRow(RefundComposables.refundAccountBalanceLabel, null,
                                     ComposableLambdaKt.composableLambda(composer1, -252083350, true, new RefundTypeCaption(zeroOrLess)),
                                     ComposableLambdaKt.composableLambda(composer1, -1870409941, true, new ColoredText(accountBalance, zeroOrLess)), null,
                                     null, true, composer1, 1576326, 50);
-                            IconBuilder.DetailRow(RefundComposables.refundBalanceAvailableLabel, null, null,
+                            DetailRowKt.DetailRow(RefundComposables.refundBalanceAvailableLabel, null, null,
                                     ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
@@ -670,7 +670,7 @@ public final class RefundEligibilityScreenKt {
                             // rather than to a button.
                             Modifier linkModifier = androidx.compose.foundation.e.c(companion, false, null, onClick, 7);
                             int launch = DrawableResources2.launch;
-                            IconBuilder.DetailRow(RefundComposables.refundEligibilitySupportLink, linkModifier, null,
+                            DetailRowKt.DetailRow(RefundComposables.refundEligibilitySupportLink, linkModifier, null,
                                     null, null, launch, false, composer1, 6, 92);
                         }
                         return Unit.INSTANCE;

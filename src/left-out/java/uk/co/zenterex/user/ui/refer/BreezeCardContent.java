@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.ContentScale;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import unnamed.ImageBoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -63,8 +63,8 @@ public final class BreezeCardContent extends Lambda implements Function3 {
         ImageBoxKt.Image(ResourceStrings.painterResource(ReferDrawables.refer_a_friend_bruce_promo, composer), null, imageModifier, null, ContentScale.Companion.FillWidth, 0.0f, null, composer, 24632, 104);
         // Each row's slot lambda has its own key. The keys must stay distinct so the count and
         // credit slots are not confused.
-        IconBuilder.IconItem(ReferAFriendComposables.referralsLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1923410162, true, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
-        IconBuilder.IconItem(ReferAFriendComposables.creditLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1654855483, true, new CurrencyTextComposable(this.$credit)), ReferDrawables.wallet, null, false, composer, 3078, 102);
+        DetailRowKt.DetailRow(ReferAFriendComposables.referralsLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1923410162, true, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
+        DetailRowKt.DetailRow(ReferAFriendComposables.creditLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1654855483, true, new CurrencyTextComposable(this.$credit)), ReferDrawables.wallet, null, false, composer, 3078, 102);
         // The button calls $onShareClick directly, so the card holds no share logic of its own.
         ButtonsKt.Button(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ReferStrings.refer_a_friend_share_link, composer, 0), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.buttonHorizontalPadding(), Dimens.buttonVerticalPadding()), ReferDrawables.link, null, this.$onShareClick, composer, 6, 16);
     }

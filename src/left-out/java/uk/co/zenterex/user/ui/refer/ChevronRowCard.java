@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ReferAFriendComposables;
@@ -56,7 +56,7 @@ public final class ChevronRowCard extends Lambda implements Function3 {
             int chevronright = Drawables.chevronright;
             // Passes both the collaborate and chevronright drawables, where the launch rows pass
             // only launch.
-            IconBuilder.ItemRow(ReferAFriendComposables.allReferrals, clickable$default, null, null, collaborate, chevronright, false, composer, 6, 76);
+            DetailRowKt.DetailRow(ReferAFriendComposables.allReferrals, clickable$default, null, null, collaborate, chevronright, false, composer, 6, 76);
         }
         return Unit.INSTANCE;
     }

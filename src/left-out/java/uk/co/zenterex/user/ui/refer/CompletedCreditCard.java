@@ -28,7 +28,7 @@ import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import unnamed.DrawableResources10;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -163,7 +163,7 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
                     // divider, because its only index is also the last.
                     Referral referral = (Referral) item;
                     // Every row but the last shows a divider
-                    IconBuilder.build(ComposableLambdaKt.composableLambda(composer, -89173705, true, new ReferralNameText(referral)), null,
+                    DetailRowKt.DetailRow(ComposableLambdaKt.composableLambda(composer, -89173705, true, new ReferralNameText(referral)), null,
                             ComposableLambdaKt.composableLambda(composer, 1326878837, true, new ReferralPaidOnText(referral)),
                             ComposableLambdaKt.composableLambda(composer, 2034905108, true, new ReferralAmountSubtitle(referral)),
                             null, null, index != CollectionsKt.getLastIndex(list), composer, 3462, 50);

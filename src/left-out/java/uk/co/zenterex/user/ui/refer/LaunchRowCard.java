@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ReferAFriendComposables;
@@ -51,7 +51,7 @@ public final class LaunchRowCard extends Lambda implements Function3 {
             Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
             int launch = Drawables.launch;
             // Passes only the launch drawable; no ClickRole is given.
-            IconBuilder.ItemRow(ReferAFriendComposables.termsConditions, clickable$default, null, null, null, launch, false, composer, 6, 92);
+            DetailRowKt.DetailRow(ReferAFriendComposables.termsConditions, clickable$default, null, null, null, launch, false, composer, 6, 92);
         }
         return Unit.INSTANCE;
     }

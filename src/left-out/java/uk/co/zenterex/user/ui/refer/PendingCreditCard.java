@@ -28,7 +28,7 @@ import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import unnamed.DrawableResources10;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -163,7 +163,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
                     // divider, because its only index is also the last.
                     Referral referral = (Referral) item;
                     // Every row but the last shows a divider
-                    IconBuilder.build(ComposableLambdaKt.composableLambda(composer, 1397712640, true, new PendingReferralNameText(referral)), null,
+                    DetailRowKt.DetailRow(ComposableLambdaKt.composableLambda(composer, 1397712640, true, new PendingReferralNameText(referral)), null,
                             ComposableLambdaKt.composableLambda(composer, 1113152958, true, new PendingReferralDetailText(referral)),
                             ComposableLambdaKt.composableLambda(composer, 970873117, true, new ReferralAmountText(referral)),
                             null, null, index != CollectionsKt.getLastIndex(list), composer, 3462, 50);

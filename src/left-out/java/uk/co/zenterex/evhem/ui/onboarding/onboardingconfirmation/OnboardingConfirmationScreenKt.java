@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializer;
@@ -210,7 +210,7 @@ public final class OnboardingConfirmationScreenKt {
                         // onTermsAndConditionsClicked.
                         Modifier modifier4 = androidx.compose.foundation.e.c(b, false, null, u, 7);
                         int icLaunchGreen = DrawableResources3.ic_launch_green_24dp;
-                        IconBuilder.IconLabel(ConfirmationContent.termsLinkText, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
+                        DetailRowKt.DetailRow(ConfirmationContent.termsLinkText, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
 
                         ComposableLambdaImpl consentLabel = ConfirmationContent.consentLabel;
 
