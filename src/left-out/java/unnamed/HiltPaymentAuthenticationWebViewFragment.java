@@ -82,7 +82,7 @@ public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragm
         // Set before injection, so repeated onAttach calls through either overload inject only
         // once.
         injected = true;
-        ((PaymentAuthenticationWebViewFragmentComponent) this.generatedComponent()).injectPaymentAuthenticationWebViewFragment((PaymentAuthenticationWebViewFragment) this);
+        ((FragmentInjector) this.generatedComponent()).injectPaymentAuthenticationWebView((PaymentAuthenticationWebViewFragment) this);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
@@ -208,6 +209,18 @@ abstract class BaseFragment2 : Fragment() {
     companion object {
         const val NO_ARG_CODE = 0
 
+        // The static forms that Java callers use for the calls above with their default options.
+        @JvmStatic fun navigate(fragment: BaseFragment2, target: NavigationArguments) = fragment.navigate(target)
+        @JvmStatic fun navigate(fragment: BaseFragment2, target: NavDirections) = fragment.navigateTo(target.actionId, target.arguments)
+        @JvmStatic fun navigateTo(fragment: BaseFragment2, target: NavigationArguments) = fragment.navigate(target)
+        @JvmStatic fun navigateToNavDirection(fragment: BaseFragment2, target: NavigationArguments) = fragment.navigateToNavDirection(target)
+        @JvmStatic fun navigateToNavDirection(fragment: BaseFragment2, target: NavDirections) = fragment.navigateTo(target.actionId, target.arguments)
+        @JvmStatic fun navigateToId(fragment: BaseFragment2, resId: Int) = fragment.navigateTo(resId)
+        @JvmStatic fun navigateToIdWithArgs(fragment: BaseFragment2, resId: Int, args: Bundle?) = fragment.navigateTo(resId, args)
+        @JvmStatic fun navigateToAction(fragment: BaseFragment2, resId: Int) = fragment.navigateTo(resId)
+        @JvmStatic fun navigateToAction(fragment: BaseFragment2, deepLink: UriHolder) = fragment.navigateToAction(deepLink)
+        @JvmStatic fun navigateToDeepLink(fragment: BaseFragment2, deepLink: UriHolder) = fragment.navigateToAction(deepLink)
+
         /**
          * Shows a generic error dialog (title + message) with an "OK" button.
          *
@@ -261,6 +274,11 @@ abstract class BaseFragment2 : Fragment() {
     fun navigateToNavDirection(nd: NavigationArguments, navOptions: NavOptions = defaultNavOptions()) {
         logCrashlyticsEvent("fragment_navigate_with_nav_direction")
         navController.navigateToRoute(nd, navOptions)
+    }
+
+    /** Opens one of the app's deep links through this fragment's navigation graph. */
+    fun navigateToAction(deepLink: UriHolder) {
+        DeepLinks.navigateToDeepLink(deepLink, navController)
     }
 
     fun hideKeyboard() {

@@ -9,7 +9,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.LazyThreadSafetyMode
-import unnamed.CardsListScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.CardsListScreenKt
 import unnamed.HiltCardsListFragment
 import unnamed.composeView
 
@@ -42,14 +43,14 @@ class CardsListFragment : HiltCardsListFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Navigation calls are wrapped in lambdas so they run on click, not while the screen is
-        // composed.
+        // The navigation callbacks run on click, not while the screen is composed.
         return composeView(this) {
-            CardsListScreen(
-                viewModel = viewModel,
-                onBackClicked = { popBackStack() },
-                navigateToAddCard = { navigateToAddCard() },
-                navigateToPaymentSummary = { navigateToPaymentSummary() }
+            CardsListScreenKt.CardsListScreen(
+                viewModel,
+                { popBackStack() },
+                CardsListNavigateToAddCardFunction(this),
+                CardsListNavigateToPaymentSummaryFunction(this),
+                currentComposer, 0
             )
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,9 +12,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.LazyThreadSafetyMode
 import unnamed.DeepLinks
 import unnamed.HiltManualPaymentAmountFragment
-import unnamed.ManualPaymentAmountScreen
+import unnamed.ManualPaymentAmountScreenKt
 import unnamed.composeView
-import unnamed.navigateToAction
 
 class ManualPaymentAmountFragment : HiltManualPaymentAmountFragment() {
 
@@ -51,14 +51,13 @@ class ManualPaymentAmountFragment : HiltManualPaymentAmountFragment() {
         savedInstanceState: Bundle?
     ): View {
         return composeView(this) {
-            ManualPaymentAmountScreen(
-                viewModel = viewModel,
-                navigateToHelp = helpAction,
-                navigateBack = backAction,
-                navigateToAffordabilityHelp = { navigateToAffordabilityHelp() },
-                navigateToCardsList = { paymentAmount ->
-                    navigateToCardsList(paymentAmount)
-                }
+            ManualPaymentAmountScreenKt.ManualPaymentAmountScreen(
+                viewModel,
+                helpAction,
+                backAction,
+                ManualPaymentAmountNavigateToAffordabilityHelpFunction(this),
+                ManualPaymentAmountNavigateToCardsListFunction(this),
+                currentComposer, 0
             )
         }
     }

@@ -2,7 +2,7 @@ package uk.co.zenterex.payments.ui;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,18 +10,18 @@ import kotlin.Unit;
 
 /**
  * The bound PrePaymentFailedFragment is passed as the first argument of
- * AppUtilsKt.openInCustomTab, together with the invoked string. A null string is rejected first.
+ * CustomTabsKt.openUrlInFragment, together with the invoked string. A null string is rejected first.
  */
 public final class OpenInCustomTabFunction extends FunctionReference implements Function1 {
     public OpenInCustomTabFunction(PrePaymentFailedFragment prePaymentFailedFragment) {
-        super(1, prePaymentFailedFragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+        super(1, prePaymentFailedFragment, CustomTabsKt.class, "openUrlInFragment", "openUrlInFragment(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        AppUtilsKt.openInCustomTab((Fragment) this.receiver, p0);
+        CustomTabsKt.openUrlInFragment((Fragment) this.receiver, p0);
         return Unit.INSTANCE;
     }
 }

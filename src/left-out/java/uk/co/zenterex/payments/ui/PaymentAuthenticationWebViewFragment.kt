@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.HiltPaymentAuthenticationWebViewFragment
-import unnamed.PaymentAuthenticationWebViewScreen
+import unnamed.PaymentAuthenticationWebviewScreenKt
 import unnamed.composeView
 
 /**
@@ -18,12 +19,13 @@ class PaymentAuthenticationWebViewFragment : HiltPaymentAuthenticationWebViewFra
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = composeView {
-        PaymentAuthenticationWebViewScreen(
-            viewModel = viewModel,
-            navigateToPaymentSuccessful = { utrn -> navigateToPaymentSuccessful(this) { it.utrn = utrn } },
-            navigateToPrePaymentFailed = { navigateToPrePaymentFailed(this) },
-            navigateToPaymentFailed = { navigateToPaymentFailed(this) },
-            navigateUp = ::navigateUp
+        PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationWebViewScreen(
+            viewModel,
+            NavigateWithUtrnReference(this),
+            NavigateToPrePaymentFailedReference(this),
+            NavigateToPaymentSuccessfulReference(this),
+            PopBackStackReference(this),
+            currentComposer, 0
         )
     }
 }

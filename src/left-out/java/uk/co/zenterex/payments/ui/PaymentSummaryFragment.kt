@@ -3,10 +3,11 @@ package uk.co.zenterex.payments.ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Hilt_PaymentSummaryFragment
-import unnamed.PaymentSummaryScreen
+import unnamed.PaymentSummaryScreenKt
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -19,15 +20,15 @@ class PaymentSummaryFragment : Hilt_PaymentSummaryFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) = composeView {
-        // The callbacks are passed by position after the named viewModel, so their order must
-        // match the parameter order of PaymentSummaryScreen.
-        PaymentSummaryScreen(
-            viewModel = viewModel,
-            ::navigateToPaymentSuccessfulAction,
-            ::navigateToPrePaymentSuccessfulAction,
-            ::navigateToTlgAuthenticationAction,
-            ::navigateToPrePaymentErrorAction,
-            ::dismissAction
+        // The callbacks are passed by position, in the parameter order of PaymentSummaryScreen.
+        PaymentSummaryScreenKt.PaymentSummaryScreen(
+            viewModel,
+            SummaryNavigateToPaymentSuccessfulReference(this),
+            SummaryNavigateToPrePaymentSuccessfulReference(this),
+            NavigateToTlgAuthenticationReference(this),
+            NavigateToPrePaymentErrorReference(this),
+            SummaryPopBackStackReference(this),
+            currentComposer, 0
         )
     }
 

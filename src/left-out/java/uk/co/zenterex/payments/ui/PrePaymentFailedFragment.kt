@@ -4,15 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ComposeBaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.DeepLinks
-import unnamed.PrePaymentFailedScreen
+import unnamed.PrePaymentFailedScreenKt
+import unnamed.openUrlInFragment
 import unnamed.composeView
 
 @AndroidEntryPoint
-class PrePaymentFailedFragment : ComposeBaseFragment() {
+class PrePaymentFailedFragment : BaseComposeFragment() {
 
     private val viewModel: PrePaymentFailedViewModel by viewModels()
 
@@ -27,7 +29,7 @@ class PrePaymentFailedFragment : ComposeBaseFragment() {
      * Reads the state when clicked, so it uses the current errorUrlLink.
      */
     private val openSupportAction = {
-        openUrlInFragment(viewModel.state.errorUrlLink)
+        openUrlInFragment(this, viewModel.state.errorUrlLink)
     }
 
     private val openChatAction = {
@@ -39,14 +41,14 @@ class PrePaymentFailedFragment : ComposeBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = composeView {
-        // The callbacks after viewModel are positional and must follow the screen's parameter
-        // order.
-        PrePaymentFailedScreen(
-            viewModel = viewModel,
-            OpenInCustomTabFunction { navigateToAction(it) },
+        // The callbacks follow the screen's parameter order.
+        PrePaymentFailedScreenKt.PrePaymentFailedScreen(
+            viewModel,
+            OpenInCustomTabFunction(this),
             dismissAction,
             openSupportAction,
-            openChatAction
+            openChatAction,
+            currentComposer, 0
         )
     }
 

@@ -1,6 +1,6 @@
 package uk.co.zenterex.utrn.ui;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class OpenHowToEnterTopUpPageFunction extends FunctionReferenceImpl
     // opened.
     receiver.getClass();
     // The guide address is fixed here, not taken from state.
-    AppUtilsKt.openInCustomTab(receiver, "https://account.energy-provider.example/energy-efficiency/smart-meters/prepayment-guide");
+    CustomTabsKt.openUrlInFragment(receiver, "https://account.energy-provider.example/energy-efficiency/smart-meters/prepayment-guide");
     return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.AdvanceHistoryViewModel
-import unnamed.CreditAdvanceScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.CreditAdvanceKt
 import unnamed.InjectableFragment
 import unnamed.composeView
 
@@ -23,9 +24,10 @@ class AdvanceHistoryFragment : InjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        CreditAdvanceScreen(
-            viewModel = viewModel,
-            popBackHandler = AdvanceHistoryPopBackHandler(navigator = this),
+        CreditAdvanceKt.CreditAdvanceScreen(
+            viewModel,
+            AdvanceHistoryPopBackHandler(this),
+            currentComposer, 0
         )
     }
 

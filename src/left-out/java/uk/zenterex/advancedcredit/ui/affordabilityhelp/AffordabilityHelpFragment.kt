@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.currentComposer
 import unnamed.AffordabilityHelpFragmentBase
 import unnamed.composeView
 
@@ -19,11 +20,12 @@ class AffordabilityHelpFragment : AffordabilityHelpFragmentBase() {
         return composeView {
             // Each navigation action is built from the same navigator, so the screen itself never
             // navigates.
-            AffordabilityHelpScreen(
-                viewModel = viewModel,
-                popBackHandler = AffordabilityHelpPopBackHandler(navigator = this),
-                openUrl = OpenUrlInCustomTabHandler(navigator = this),
-                navigateToCreditOverviewHandler = NavigateToCreditOverviewHandler(navigator = this),
+            AffordabilityHelpScreenKt.AffordabilityHelpScreen(
+                viewModel,
+                AffordabilityHelpPopBackHandler(this),
+                OpenUrlInCustomTabHandler(this),
+                NavigateToCreditOverviewHandler(this),
+                currentComposer, 0
             )
         }
     }

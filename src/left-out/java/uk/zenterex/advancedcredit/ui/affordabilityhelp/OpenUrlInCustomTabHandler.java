@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
+import unnamed.CustomTabsKt;
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class OpenUrlInCustomTabHandler extends FunctionReference implements Function1 {
     public OpenUrlInCustomTabHandler(AffordabilityHelpFragment affordabilityHelpFragment) {
-        super(1, affordabilityHelpFragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+        super(1, affordabilityHelpFragment, CustomTabsKt.class, "openUrlInFragment", "openUrlInFragment(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class OpenUrlInCustomTabHandler extends FunctionReference implement
         // A null URL throws here, before any tab is opened.
         Intrinsics.checkNotNullParameter(str, "p0");
 
-        AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
+        CustomTabsKt.openUrlInFragment((Fragment) this.receiver, str);
 
         return Unit.INSTANCE;
     }

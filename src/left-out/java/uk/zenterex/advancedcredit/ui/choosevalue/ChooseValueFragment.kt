@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
+import unnamed.composeView
 
 /**
  * Required so Hilt can build the HiltViewModel that viewModels() requests below.
  */
 @AndroidEntryPoint
-class ChooseValueFragment : Fragment() {
+class ChooseValueFragment : BaseComposeFragment() {
 
     /**
      * Scoped to this fragment, so state survives configuration changes.
@@ -27,14 +28,15 @@ class ChooseValueFragment : Fragment() {
     ): View = composeView {
         // Navigation arrives as callbacks, so the screen never holds the NavController.
         // Confirmation alone forwards the value the screen supplies.
-        ChooseValueScreen(
-            viewModel = viewModel,
-            popBackStackAction = { findNavController().popBackStack() },
-            openInCustomTabAction = { uri -> uri.callInCustomTab() },
-            navigateToLiveChatAction = { findNavController().navigate(R.id.action_chooseValue_to_contactUs_live_chat) },
-            navigateToRepaymentRateAction = { findNavController().navigate(R.id.action_chooseValue_to_chooseFrequency) },
-            navigateToConfirmationAction = { value -> findNavController().navigate(R.id.action_chooseValueFragment_to_confirmationFragment, value) },
-            navigateToErrorAction = { findNavController().navigate(R.id.action_chooseValueFragment_to_errorFragment) },
+        ChooseValueScreenKt.ChooseValueScreen(
+            viewModel,
+            PopBackStackAction(this),
+            OpenInCustomTabAction(this),
+            NavigateToChatWithUsAction(this),
+            NavigateToRepaymentRateAction(this),
+            NavigateToConfirmationAction(this),
+            NavigateToErrorAction(this),
+            currentComposer, 0
         )
     }
 }

@@ -16,7 +16,7 @@ public final class NavigateToChatWithUsAction extends FunctionReference implemen
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Chat is reached through the "chat" deep link, unlike the other targets in this package,
         // which use nav directions.
-        BaseFragment2.navigateToDeepLink(chooseValueFragment, DeepLinks.create("chat"));
+        BaseFragment2.navigateToDeepLink(chooseValueFragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
+import unnamed.CustomTabsKt;
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class OpenInCustomTabAction extends FunctionReference implements Fu
     public OpenInCustomTabAction(ChooseValueFragment obj) {
         // The owner is AppUtilsKt, not the fragment, because openInCustomTab takes the fragment as
         // its first parameter.
-        super(1, obj, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+        super(1, obj, CustomTabsKt.class, "openUrlInFragment", "openUrlInFragment(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
     @Override // unnamed.Function1
@@ -20,7 +20,7 @@ public final class OpenInCustomTabAction extends FunctionReference implements Fu
         String str = (String) obj;
         // A null URL throws here, before any tab is opened.
         Intrinsics.checkNotNullParameter(str, "p0");
-        AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
+        CustomTabsKt.openUrlInFragment((Fragment) this.receiver, str);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
+import androidx.compose.runtime.currentComposer
 import unnamed.HiltFragmentBase2
 import unnamed.composeView
 
@@ -28,11 +29,17 @@ class CreditAdvanceConfirmationFragment : HiltFragmentBase2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = composeView {
-        CreditAdvanceConfirmationScreen(
-            viewModel = viewModel,
-            goBackHome = GoBackHomeFunction(this),
-            openLink = OpenInCustomTabFunction(this)
+        CreditAdvanceConfirmationScreenKt.CreditAdvanceConfirmationScreen(
+            viewModel,
+            GoBackHomeFunction(this),
+            OpenInCustomTabFunction(this),
+            currentComposer, 0
         )
+    }
+
+    /** Home is where the main activity's navigation starts. */
+    fun goBackHome() {
+        requireBaseActivity().setupNavigation(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +47,7 @@ class CreditAdvanceConfirmationFragment : HiltFragmentBase2() {
 
         // Every back press clears the activity toolbar, and the handler returns true each time.
         setBackPressHandler {
-            clearActivityToolbar()
+            clearToolbar()
             return@setBackPressHandler true
         }
     }

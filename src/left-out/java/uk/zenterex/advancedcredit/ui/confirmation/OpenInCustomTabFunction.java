@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
+import unnamed.CustomTabsKt;
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class OpenInCustomTabFunction extends FunctionReferenceImpl implements Function1 {
     public OpenInCustomTabFunction(CreditAdvanceConfirmationFragment fragment) {
-        super(1, fragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+        super(1, fragment, CustomTabsKt.class, "openUrlInFragment", "openUrlInFragment(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class OpenInCustomTabFunction extends FunctionReferenceImpl impleme
         String p0 = (String) o;
         // A null url fails here with an exception, before any tab is opened.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        AppUtilsKt.openInCustomTab((Fragment) this.receiver, p0);
+        CustomTabsKt.openUrlInFragment((Fragment) this.receiver, p0);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
+import androidx.compose.runtime.currentComposer
 import unnamed.HiltFragmentBase4
 import unnamed.composeView
 
@@ -22,21 +23,27 @@ class CreditAdvanceErrorFragment : HiltFragmentBase4() {
         composeView {
             // Each of the four actions gets this fragment, so navigation runs against its own
             // host.
-            CreditAdvanceErrorScreen(
-                viewModel = viewModel,
-                openLink = OpenInCustomTabFunction(this),
-                goBackHome = GoBackHomeFunction(this),
-                goToChat = GoToChatFunction(this),
-                goToAffordabilityHelp = GoToAffordabilityHelpFunction(this)
+            CreditAdvanceErrorScreenKt.CreditAdvanceErrorScreen(
+                viewModel,
+                OpenInCustomTabFunction(this),
+                GoBackHomeFunction(this),
+                GoToChatFunction(this),
+                GoToAffordabilityHelpFunction(this),
+                currentComposer, 0
             )
         }
+
+    /** Home is where the main activity's navigation starts. */
+    fun goBackHome() {
+        requireBaseActivity().setupNavigation(null)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Every back press clears the activity toolbar, and the handler returns true each time.
         setBackPressHandler {
-            clearActivityToolbar()
+            clearToolbar()
             return@setBackPressHandler true
         }
     }

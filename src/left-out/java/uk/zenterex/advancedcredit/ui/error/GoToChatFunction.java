@@ -17,7 +17,7 @@ public final class GoToChatFunction extends FunctionReference implements Functio
     @Override // unnamed.Function0
     public final Object invoke() {
         CreditAdvanceErrorFragment fragment = (CreditAdvanceErrorFragment) this.receiver;
-        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.create("chat"));
+        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
+import unnamed.HowItWorksScreenKt
 import unnamed.composeView
-import unnamed.howItWorksTopBar
 
 @AndroidEntryPoint
-class HowItWorksFragment : Fragment() {
+class HowItWorksFragment : BaseComposeFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,12 +24,13 @@ class HowItWorksFragment : Fragment() {
             // The lambda is remembered against this fragment, so recomposition keeps passing the
             // same instance. The cast throws if the host activity is not an
             // OnBackPressedDispatcherOwner.
-            howItWorksTopBar(
+            HowItWorksScreenKt.HowItWorksTopBar(
                 remember(this@HowItWorksFragment) {
                     {
                         (requireActivity() as OnBackPressedDispatcherOwner).onBackPressedDispatcher.onBackPressed()
                     }
-                }
+                },
+                currentComposer, 0
             )
         }
     }

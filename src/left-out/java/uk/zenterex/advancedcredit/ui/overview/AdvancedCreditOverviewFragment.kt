@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
 import unnamed.composeView
 
 @AndroidEntryPoint
-class AdvancedCreditOverviewFragment : Fragment() {
+class AdvancedCreditOverviewFragment : BaseComposeFragment() {
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives configuration changes
@@ -27,15 +28,16 @@ class AdvancedCreditOverviewFragment : Fragment() {
             // Every Ref is built from this fragment and rebuilt on each recomposition of this
             // lambda. The screen receives navigation as these objects rather than as a
             // NavController.
-            overviewScreen(
-                viewModel = viewModel,
-                popBackStack = OverviewPopBackStack(this@AdvancedCreditOverviewFragment),
-                openInCustomTabRef = OpenInCustomTabRef(this@AdvancedCreditOverviewFragment),
-                navigateToHowItWorksRef = NavigateToHowItWorksRef(this@AdvancedCreditOverviewFragment),
-                navigateToAdvanceHistoryRef = NavigateToAdvanceHistoryRef(this@AdvancedCreditOverviewFragment),
-                navigateToChatRef = NavigateToChatRef(this@AdvancedCreditOverviewFragment),
-                navigateToChooseValueRef = NavigateToChooseValueRef(this@AdvancedCreditOverviewFragment),
-                navigateToSmartMeterAppointmentRef = NavigateToSmartMeterAppointmentRef(this@AdvancedCreditOverviewFragment)
+            AdvancedCreditOverviewScreenKt.overviewScreen(
+                viewModel,
+                OverviewPopBackStack(this@AdvancedCreditOverviewFragment),
+                OpenInCustomTabRef(this@AdvancedCreditOverviewFragment),
+                NavigateToHowItWorksRef(this@AdvancedCreditOverviewFragment),
+                NavigateToAdvanceHistoryRef(this@AdvancedCreditOverviewFragment),
+                NavigateToChatRef(this@AdvancedCreditOverviewFragment),
+                NavigateToChooseValueRef(this@AdvancedCreditOverviewFragment),
+                NavigateToSmartMeterAppointmentRef(this@AdvancedCreditOverviewFragment),
+                currentComposer, 0
             )
         }
     }

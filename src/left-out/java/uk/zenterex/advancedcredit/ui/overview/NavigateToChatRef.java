@@ -18,7 +18,7 @@ public final class NavigateToChatRef extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
-        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.build("chat"));
+        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;
     }
 }

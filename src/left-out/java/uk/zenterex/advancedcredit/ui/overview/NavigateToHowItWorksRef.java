@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.overview;
 
 import unnamed.AppViewIds;
 import unnamed.BaseFragment2;
-import unnamed.f7;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class NavigateToHowItWorksRef extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
-        BaseFragment2.navigate(fragment, new f7(AppViewIds.actionGoToHowItWorks));
+        BaseFragment2.navigate(fragment, new ActionOnlyNavDirections(AppViewIds.actionGoToHowItWorks));
         return Unit.INSTANCE;
     }
 }

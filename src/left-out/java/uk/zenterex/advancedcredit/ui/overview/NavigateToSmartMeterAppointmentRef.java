@@ -18,7 +18,7 @@ public final class NavigateToSmartMeterAppointmentRef extends FunctionReferenceI
     @Override
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
-        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.build("smartmeterappointments"));
+        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("smartmeterappointments"));
         return Unit.INSTANCE;
     }
 }

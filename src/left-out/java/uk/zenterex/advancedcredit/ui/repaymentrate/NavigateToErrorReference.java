@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.repaymentrate;
 
 import unnamed.AppViewIds;
 import unnamed.BaseFragment2;
-import unnamed.f7;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class NavigateToErrorReference extends FunctionReferenceImpl implem
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
         int i = RepaymentRateFragment.CONFIRMATION;
         repaymentRateFragment.getClass();
-        BaseFragment2.navigateToNavDirection(repaymentRateFragment, new f7(AppViewIds.actionGoToError));
+        BaseFragment2.navigateToNavDirection(repaymentRateFragment, new ActionOnlyNavDirections(AppViewIds.actionGoToError));
         return Unit.INSTANCE;
     }
 }

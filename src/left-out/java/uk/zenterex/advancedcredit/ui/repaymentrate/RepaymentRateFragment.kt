@@ -1,13 +1,11 @@
 package uk.zenterex.advancedcredit.ui.repaymentrate
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import unnamed.InjectableFragmentBase
 import unnamed.composeView
 
@@ -27,27 +25,14 @@ class RepaymentRateFragment : InjectableFragmentBase() {
             // Each callback maps a screen action to a navigation step. The confirmation route
             // takes the new credit amount, the chosen repayment rate and the utrn returned by the
             // request, in that argument order.
-            RepaymentRateScreen(
-                viewModel = viewModel,
-                popBackStack = { findNavController().popBackStack() },
-                openInCustomTab = { url: String ->
-                    CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(url))
-                },
-                navigateToChat = {
-                    findNavController().navigate(RepaymentRateFragmentDirections.actionRepaymentRateToChat())
-                },
-                navigateToConfirmation = { event: RepaymentRateNavigationEvent.NavigateToConfirmationEvent ->
-                    findNavController().navigate(
-                        RepaymentRateFragmentDirections.actionRepaymentRateToConfirmation(
-                            event.newCreditAmount,
-                            event.repaymentRate,
-                            event.utrn,
-                        ),
-                    )
-                },
-                navigateToError = {
-                    findNavController().navigate(RepaymentRateFragmentDirections.actionRepaymentRateToError())
-                },
+            RepaymentRateScreenKt.RepaymentRateScreen(
+                viewModel,
+                PopBackStackReference(this),
+                OpenInCustomTabReference(this),
+                NavigateToChatReference(this),
+                NavigateToConfirmationReference(this),
+                NavigateToErrorReference(this),
+                currentComposer, 0
             )
         }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.BaseFragment
 import unnamed.composeView
@@ -21,9 +22,10 @@ class RefundBreakdownFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        BreakdownScreen(
-            viewModel = viewModel,
-            popBackStackAction = PopBackStackAction(this@RefundBreakdownFragment),
+        RefundBreakdownKt.BreakdownScreen(
+            viewModel,
+            PopBackStackAction(this@RefundBreakdownFragment),
+            currentComposer, 0
         )
     }
 }

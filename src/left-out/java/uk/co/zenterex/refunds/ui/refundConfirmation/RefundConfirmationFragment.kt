@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import uk.co.zenterex.common.base.BaseFragment
-import uk.co.zenterex.common.base.composeView
+import androidx.compose.runtime.currentComposer
+import unnamed.BaseFragment
+import unnamed.RefundConfirmationKt
+import unnamed.composeView
 
 class RefundConfirmationFragment :
     BaseFragment() {
@@ -19,9 +21,10 @@ class RefundConfirmationFragment :
     ): View =
         composeView {
             // Closing is delegated to an action holding this fragment, not to the view model.
-            RefundConfirmationScreen(
-                viewModel = viewModel,
-                onClosePressed = ConfirmationCloseAction(this@RefundConfirmationFragment)
+            RefundConfirmationKt.RefundConfirmationScreen(
+                viewModel,
+                ConfirmationCloseAction(this@RefundConfirmationFragment),
+                currentComposer, 0
             )
         }
 
@@ -32,7 +35,7 @@ class RefundConfirmationFragment :
         super.onViewCreated(view, savedInstanceState)
         // Back is routed to setupNavigation(null) on the base activity; the lambda returns true to
         // report the press as handled.
-        addBackCallback {
+        setBackPressHandler {
             requireBaseActivity().setupNavigation(null)
             true
         }

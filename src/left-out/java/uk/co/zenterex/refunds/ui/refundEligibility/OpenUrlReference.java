@@ -1,8 +1,8 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
+import unnamed.CustomTabsKt;
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class OpenUrlReference extends FunctionReference implements Function1 {
 
       public OpenUrlReference(RefundEligibilityFragment fragment) {
-         super(1, fragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+         super(1, fragment, CustomTabsKt.class, "openUrlInFragment", "openUrlInFragment(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
       }
 
       @Override
@@ -23,7 +23,7 @@ public final class OpenUrlReference extends FunctionReference implements Functio
          // A non-String argument fails here with ClassCastException.
          String p0 = (String)value;
          Intrinsics.checkNotNullParameter(p0, "p0");
-         AppUtilsKt.openInCustomTab((Fragment)receiver, p0);
+         CustomTabsKt.openUrlInFragment((Fragment)receiver, p0);
          return Unit.INSTANCE;
       }
    }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.BaseComposeFragment
 import unnamed.composeView
@@ -24,15 +25,16 @@ class RefundEligibilityFragment : BaseComposeFragment() {
         composeView {
             // Each callback wraps this fragment, so navigation stays on the fragment side while
             // the screen only receives actions.
-            RefundEligibilityScreen(
-                viewModel = viewModel,
-                onBackPressed = FragmentCallbackAction(this@RefundEligibilityFragment),
-                onUrlPressed = OpenUrlReference(this@RefundEligibilityFragment),
-                onNavigateSupportCentre = SupportCentreReference(this@RefundEligibilityFragment),
-                onNavigateMeterReads = NavigateToMeterReadsReference(this@RefundEligibilityFragment),
-                onNavigateSupportChat = NavigateToChatReference(this@RefundEligibilityFragment),
-                onNavigateHome = NavigateHomeReference(this@RefundEligibilityFragment),
-                onNavigateToRefundValue = NavigateToRefundValueReference(this@RefundEligibilityFragment),
+            RefundEligibilityScreenKt.RefundEligibilityScreen(
+                viewModel,
+                FragmentCallbackAction(this@RefundEligibilityFragment),
+                OpenUrlReference(this@RefundEligibilityFragment),
+                SupportCentreReference(this@RefundEligibilityFragment),
+                NavigateToMeterReadsReference(this@RefundEligibilityFragment),
+                NavigateToChatReference(this@RefundEligibilityFragment),
+                NavigateHomeReference(this@RefundEligibilityFragment),
+                NavigateToRefundValueReference(this@RefundEligibilityFragment),
+                currentComposer, 0
             )
         }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class SupportCentreReference extends FunctionReference implements F
          int i = RefundEligibilityFragment.defaultFlags;
          // The URL is read from the view model's current state on every call, not captured when
          // the reference is built.
-         AppUtilsKt.openInCustomTab(receiver, ((RefundEligibilityViewModel)receiver.viewModel.getValue()).getUiState().supportCentreUrl);
+         CustomTabsKt.openUrlInFragment(receiver, ((RefundEligibilityViewModel)receiver.viewModel.getValue()).getUiState().supportCentreUrl);
          return Unit.INSTANCE;
       }
    }

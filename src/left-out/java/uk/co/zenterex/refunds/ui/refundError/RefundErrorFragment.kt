@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import unnamed.HiltRefundErrorFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.RefundErrorScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.RefundErrorScreenKt
 import unnamed.composeView
 
 /**
@@ -29,10 +30,16 @@ class RefundErrorFragment : HiltRefundErrorFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         return composeView {
-            RefundErrorScreen(
-                viewModel = viewModel,
-                onCloseClick = { NavigateHomeReference.of(this) }
+            RefundErrorScreenKt.RefundErrorScreen(
+                viewModel,
+                RefundErrorNavigateHomeReference(this),
+                currentComposer, 0
             )
         }
+    }
+
+    /** Home is where the main activity's navigation starts, as on the confirmation screen's back press. */
+    fun navigateToHome() {
+        requireBaseActivity().setupNavigation(null)
     }
 }

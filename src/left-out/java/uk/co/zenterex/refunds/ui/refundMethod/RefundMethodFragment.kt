@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import unnamed.HiltFragmentBase5
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.RefundMethodScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.RefundMethodScreenKt
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -27,12 +28,13 @@ class RefundMethodFragment : HiltFragmentBase5() {
         return composeView {
             // Each callback passes this fragment, so navigation starts from it. None runs until
             // the screen invokes it.
-            RefundMethodScreen(
-                viewModel = viewModel,
-                onBackClick = { NavigateBackReference.of(this) },
-                onIneligibleClick = { IneligibleReference.of(this) },
-                onTechnicalErrorClick = { TechnicalErrorReference.of(this) },
-                onNavigateToNextScreen = { ConfirmationReference.of(this) }
+            RefundMethodScreenKt.RefundMethodScreen(
+                viewModel,
+                RefundMethodNavigateBack(this),
+                RefundMethodIneligibleReference(this),
+                RefundMethodTechnicalReference(this),
+                RefundMethodConfirmationReference(this),
+                currentComposer, 0
             )
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import unnamed.RefundValueInjectFragment
 import androidx.fragment.app.viewModels
@@ -28,11 +29,12 @@ class RefundValueFragment : RefundValueInjectFragment() {
         // this fragment.
         return ComposeView(requireContext()).apply {
             setContent {
-                RefundValueScreenWithViewModel(
+                RefundValueScreenKt.RefundValueScreenWithViewModel(
                     viewModel,
                     FragmentDismissAction(this@RefundValueFragment),
                     NavigateToRefundMethodReference(this@RefundValueFragment),
                     NavigateToPaymentsBreakdownReference(this@RefundValueFragment),
+                    currentComposer, 0
                 )
             }
         }

@@ -7,16 +7,18 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.BaseComposeFragment
+import unnamed.BillDetailsComposables
 
 @AndroidEntryPoint
-class BillDetailsFragment : Fragment() {
+class BillDetailsFragment : BaseComposeFragment() {
 
     private val viewModel: BillDetailsViewModel by viewModels()
 
@@ -32,21 +34,22 @@ class BillDetailsFragment : Fragment() {
             billId?.let { bill ->
                 viewModel.documentId = bill.documentId
                 viewModel.viewModelScope.launch {
-                        uk.co.zenterex.v2.bills.ui.InitForBillCoroutine(invoiceId = bill.invoiceId, isCancelled = bill.isCancelled)
+                        initForBill(viewModel, bill.invoiceId, bill.isCancelled)
                     }
             }
 
             BillDetailsComposables.billDetailsScreen(
-                billDetailsViewModel = viewModel,
-                navigateUp = { findNavController().navigateUp() },
-                openAppSettings = {
+                viewModel,
+                { findNavController().navigateUp() },
+                {
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.fromParts("package", requireContext().packageName, null)
                         )
                     )
-                }
+                },
+                currentComposer, 0
             )
         }
     }

@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.BaseFragment
-import unnamed.BillsScreen
-import unnamed.ComposeViews
+import androidx.compose.runtime.currentComposer
+import unnamed.BillsScreenKt
+import unnamed.composeView
 
 class BillsFragment : BaseFragment() {
     /**
@@ -23,16 +24,17 @@ class BillsFragment : BaseFragment() {
     ): View? {
         // Every navigation callback receives the fragment itself, so navigation runs from this
         // fragment's host rather than from inside the composable.
-        return ComposeViews.composeView(this) {
-            BillsScreen(
-                viewModel = viewModel,
-                navigateToSmartMeter = NavigateToSmartMeterFunction(this),
-                navigateToBillItem = NavigateToBillItemFunction(this),
-                navigateToCardPayments = NavigateToCardPaymentsAction(this),
-                navigateToUtrn = NavigateToUtrnAction(this),
-                navigateToSmartPrepayment = NavigateToSmartPrepaymentAction(this),
-                navigateToDirectDebit = NavigateToDirectDebitFunction(this),
-                openLink = OpenInCustomTabFunction(this)
+        return composeView(this) {
+            BillsScreenKt.BillsScreen(
+                viewModel,
+                NavigateToSmartMeterFunction(this),
+                NavigateToBillItemFunction(this),
+                NavigateToCardPaymentsAction(this),
+                NavigateToUtrnAction(this),
+                NavigateToSmartPrepaymentAction(this),
+                NavigateToDirectDebitFunction(this),
+                OpenInCustomTabFunction(this),
+                currentComposer, 0
             )
         }
     }

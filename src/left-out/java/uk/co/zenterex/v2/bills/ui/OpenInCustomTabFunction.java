@@ -1,8 +1,8 @@
 package uk.co.zenterex.v2.bills.ui;
 
+import unnamed.CustomTabsKt;
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class OpenInCustomTabFunction extends FunctionReferenceImpl implements Function1 {
   public OpenInCustomTabFunction(BillsFragment fragment) {
-    super(1, fragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+    super(1, fragment, CustomTabsKt.class, "openUrlInFragment", "openUrlInFragment(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class OpenInCustomTabFunction extends FunctionReferenceImpl impleme
     // A null URL throws before any tab is opened.
     Intrinsics.checkNotNullParameter(url, "p0");
     // The bound receiver is passed as the Fragment argument.
-    AppUtilsKt.openInCustomTab((Fragment) this.receiver, url);
+    CustomTabsKt.openUrlInFragment((Fragment) this.receiver, url);
     return Unit.INSTANCE;
   }
 }
