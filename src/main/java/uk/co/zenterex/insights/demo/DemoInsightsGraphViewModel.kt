@@ -3,6 +3,7 @@ package uk.co.zenterex.insights.demo
 import android.content.res.AssetManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import java.net.HttpURLConnection
@@ -14,14 +15,14 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.insights.domain.model.GraphMode
 import unnamed.AssetInsightsApi
 import unnamed.BreakdownRepository
-import unnamed.CacheEntry
 import unnamed.ContractAccountRepository
 import unnamed.DateSlotsFetcher
 import unnamed.GetAvailableWeeksUseCase
-import unnamed.GraphRepository
+import unnamed.GetInsightsBreakdownDataUseCase
 import unnamed.InsightsGraphUiState
 import unnamed.InsightsRepo
 import unnamed.ProcessError
+import unnamed.R
 import unnamed.SessionDao
 
 /**
@@ -34,10 +35,11 @@ internal class DemoInsightsGraphViewModel(
     ioDispatcher: CoroutineDispatcher,
     assetManager: AssetManager,
     moshi: Moshi,
-) : CacheEntry() {
-    private val uiState: MutableState<InsightsGraphUiState>
+) : ViewModel() {
+    @JvmField
+    internal val uiState: MutableState<InsightsGraphUiState>
 
-    val graphRepository: GraphRepository
+    val graphRepository: GetInsightsBreakdownDataUseCase
     val contractRepository: DateSlotsFetcher
     val sessionRepository: GetAvailableWeeksUseCase
 
@@ -45,17 +47,17 @@ internal class DemoInsightsGraphViewModel(
         // All three repositories share one InsightsRepo, so they read the same asset-backed
         // breakdown data.
         val testChargeAccountRepo = InsightsRepo(
-            breakdownRepository = BreakdownRepository(
+            insightsApi = BreakdownRepository(
                 AssetInsightsApi(
                     assetManager = assetManager,
                     moshi = moshi,
                 ),
                 ioDispatcher,
             ),
-            contractAccountRepository = contractAccountDao,
-            sessionRepository = sessionDao,
+            contractAccountDao = contractAccountDao,
+            sessionDao = sessionDao,
         )
-        graphRepository = GraphRepository(testChargeAccountRepo)
+        graphRepository = GetInsightsBreakdownDataUseCase(testChargeAccountRepo)
         contractRepository = DateSlotsFetcher(testChargeAccountRepo)
         sessionRepository = GetAvailableWeeksUseCase(testChargeAccountRepo)
         // The state starts in week mode with empty week and month lists and no graph data.
@@ -64,20 +66,16 @@ internal class DemoInsightsGraphViewModel(
                 availableWeeks = emptyList(),
                 monthsList = emptyList(),
                 graphMode = GraphMode.WEEK,
-                weekSlots = emptyList(),
-                dateSlots = emptyList(),
-                selectedMonth = null,
+                weeksList = emptyList(),
+                selectedItem = null,
                 data = null,
                 selectedWeekIndex = 0,
                 selectedMonthIndex = 0,
-                preLoadMonthGraph = false,
-                weekErrorStatus = null,
-                preRequisitesApiComplete = true,
-                hasError = false,
+                insightsGraphDataAvailable = false,
+                showErrorScreen = false,
                 error = ProcessError(
-                    titleResId = R.string.insights_error_title,
-                    messageResId = R.string.insights_error_message,
-                    showRetryButton = false,
+                    title = R.string.insights_error_title,
+                    message = R.string.insights_error_message,
                 ),
             ),
         )
@@ -92,13 +90,13 @@ internal class DemoInsightsGraphViewModel(
         // passed to fetchGraph.
         val monthFormat = uiState.value.monthsList[uiState.value.selectedMonthIndex].second
         graphRepository
-            .fetchGraph(monthFormat, GraphMode.MONTH)
+            .invoke(monthFormat, GraphMode.MONTH)
             .onSuccess {
                 // A successful load clears selectedMonth and marks the graph as preloaded.
                 uiState.value = uiState.value.copy(
-                    selectedMonth = null,
+                    selectedItem = null,
                     data = it,
-                    preLoadMonthGraph = true,
+                    insightsGraphDataAvailable = true,
                 )
                 GlobalLogger.instance.log(
                     Logger.Level.DEBUG,
@@ -108,11 +106,10 @@ internal class DemoInsightsGraphViewModel(
                 )
             }
             .onFailure {
-                // A month failure sets hasError but leaves preRequisitesApiComplete unchanged,
-                // unlike a week failure.
+                // A month failure always shows the error screen, unlike a week failure's HTTP 400.
                 uiState.value = uiState.value.copy(
-                    preLoadMonthGraph = false,
-                    hasError = true,
+                    insightsGraphDataAvailable = false,
+                    showErrorScreen = true,
                 )
 
                 GlobalLogger.instance.log(
@@ -129,14 +126,14 @@ internal class DemoInsightsGraphViewModel(
     suspend fun loadWeekGraph() {
         uiState.value = uiState.value.showLoading()
         // Requires availableWeeks to have an entry at selectedWeekIndex.
-        val weekFormat: String = uiState.value.availableWeeks[uiState.value.selectedWeekIndex].weekKey
+        val weekFormat: String = uiState.value.availableWeeks[uiState.value.selectedWeekIndex].query
         graphRepository
-            .fetchGraph(weekFormat, GraphMode.WEEK)
+            .invoke(weekFormat, GraphMode.WEEK)
             .onSuccess {
                 uiState.value = uiState.value.copy(
-                    selectedMonth = null,
+                    selectedItem = null,
                     data = it,
-                    preLoadMonthGraph = true,
+                    insightsGraphDataAvailable = true,
                 )
                 GlobalLogger.instance.log(
                     Logger.Level.DEBUG,
@@ -149,19 +146,16 @@ internal class DemoInsightsGraphViewModel(
                 uiState.value = if (
                     (exception as? HttpException)?.code() == HttpURLConnection.HTTP_BAD_REQUEST
                 ) {
-                    // An HTTP 400 marks the prerequisites as incomplete without raising the
-                    // generic error flag.
+                    // An HTTP 400 leaves the graph without data, with no error screen.
                     uiState.value.copy(
-                        preLoadMonthGraph = false,
-                        preRequisitesApiComplete = false,
+                        insightsGraphDataAvailable = false,
                     )
                 } else {
-                    // Any other failure also sets hasError. This includes exceptions that are not
+                    // Any other failure also shows the error screen. This includes exceptions that are not
                     // an HttpException, because the safe cast then yields null.
                     uiState.value.copy(
-                        preLoadMonthGraph = false,
-                        preRequisitesApiComplete = false,
-                        hasError = true,
+                        insightsGraphDataAvailable = false,
+                        showErrorScreen = true,
                     )
                 }
 
@@ -187,7 +181,7 @@ internal class DemoInsightsGraphViewModel(
         val state = uiState.value
 
         if (state.graphMode == GraphMode.MONTH) {
-            val currentWeekKey = if (state.availableWeeks.isEmpty()) null else state.availableWeeks[state.selectedWeekIndex].weekKey
+            val currentWeekKey = if (state.availableWeeks.isEmpty()) null else state.availableWeeks[state.selectedWeekIndex].query
             // Loading is shown right away, before the launched coroutine starts running.
             uiState.value = uiState.value.showLoading()
             // The load runs in viewModelScope and is cancelled when the view model is cleared.
