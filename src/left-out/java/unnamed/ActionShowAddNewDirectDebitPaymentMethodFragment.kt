@@ -14,9 +14,8 @@ class ActionShowAddNewDirectDebitPaymentMethodFragment(
     /**
      * The navigation action id serves as the request code.
      */
-    override val requestCode: Int = R.id.actionShowAddNewDirectDebitPaymentMethodFragment
-    override val arguments: Bundle
-        get() {
+    override fun getRequestCode(): Int = R.id.actionShowAddNewDirectDebitPaymentMethodFragment
+    override fun getArguments(): Bundle {
             return Bundle().apply {
                 // Bundle implements Parcelable, so the bundle is always stored with putParcelable
                 // under "selectedProductDetails" and the other branches are not reached.

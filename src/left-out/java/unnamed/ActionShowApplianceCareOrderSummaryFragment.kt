@@ -13,11 +13,10 @@ import uk.co.zenterex.user.domain.CustomerBankDetails
 class ActionShowApplianceCareOrderSummaryFragment(
     val selectedProductDetails: Bundle
 ) : NavigationArguments {
-    override val requestCode: Int = R.id.actionShowApplianceCareOrderSummaryFragment
+    override fun getRequestCode(): Int = R.id.actionShowApplianceCareOrderSummaryFragment
     val isDirectDebitCustomer: Boolean = true
     val bankDetails: CustomerBankDetails? = null
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             return Bundle().apply {
                 // Bundle implements Parcelable, so the first branch is always the one taken.
                 if (Parcelable::class.java.isAssignableFrom(Bundle::class.java)) {

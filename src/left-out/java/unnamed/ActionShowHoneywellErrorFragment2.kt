@@ -7,14 +7,13 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError
 
 data class ActionShowHoneywellErrorFragment2(val honeywellError: HoneywellError) :
     NavigationArguments {
-    override val requestCode =
+    override fun getRequestCode() =
         ResourceIds4.actionShowHoneywellErrorFragment
 
     /**
      * A new Bundle is built on every read, holding the error under "honeywellError".
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
             // Parcelable is checked before Serializable, so a type that implements both is stored
             // as Parcelable; one that implements neither throws on read.
             if (Parcelable::class.java.isAssignableFrom(HoneywellError::class.java)) {

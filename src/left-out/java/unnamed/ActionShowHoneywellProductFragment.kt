@@ -6,14 +6,13 @@ import java.io.Serializable
 
 data class ActionShowHoneywellProductFragment(val selectedProductDetails: Bundle) :
     NavigationArguments {
-    override val requestCode =
+    override fun getRequestCode() =
         ResourceIds4.actionShowHoneywellProductFragment
 
     /**
      * Each read wraps the given bundle inside a new Bundle under "selectedProductDetails".
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
             // Bundle implements Parcelable, so this branch is always taken and the other two never
             // run.
             if (Parcelable::class.java.isAssignableFrom(Bundle::class.java)) {

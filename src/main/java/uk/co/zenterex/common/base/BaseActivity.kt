@@ -81,4 +81,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun setupNavigation(savedInstanceState: Bundle?)
 
+    /** Back to the first screen of the activity's navigation (home), with the given arguments. */
+    fun navigateHome(args: Bundle?) {
+        val navController = getNavController()
+        val home = navController.graph.startDestinationId
+        navController.navigate(home, args, androidx.navigation.NavOptions.Builder().setPopUpTo(home, true).build())
+    }
+
 }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.AppShopContent
+import androidx.compose.runtime.currentComposer
+import unnamed.AppShopScreenKt
 import unnamed.HiltInjectableFragment
-import unnamed.inflate
+import unnamed.composeView
 
 class AppShopFragment : HiltInjectableFragment() {
     override fun onCreateView(
@@ -14,7 +15,7 @@ class AppShopFragment : HiltInjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The view comes from AppShopContent.screen; inflater and container are not used.
-        return inflate(AppShopContent.screen)
+        // The view is the shop's compose screen; inflater and container are not used.
+        return composeView(this) { AppShopScreenKt.AppShopScreen(null, currentComposer, 0, 1) }
     }
 }

@@ -4,11 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import unnamed.BaseFragment
-import unnamed.BindingUtils
-import unnamed.ClickHandler
-import unnamed.HoneywellNoAppointmentsBinding
+import unnamed.ButtonDataBinding
 import unnamed.LayoutResources
 
 class HoneywellNoAppointmentsFragment : BaseFragment() {
@@ -27,12 +25,8 @@ class HoneywellNoAppointmentsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binds the view inflated in onCreateView against the same layout. If the binding is null,
         // the button gets no click listener.
-        val binding = BindingUtils.bind(
-            ViewDataBinding.b0(null),
-            view,
-            LayoutResources.honeywell_no_appointments_fragment
-        ) as HoneywellNoAppointmentsBinding?
-        binding?.button?.setOnClickListener(ClickHandler(this, 2))
+        val binding = DataBindingUtil.bind<ButtonDataBinding>(view)
+        binding?.button?.setOnClickListener { requireBaseActivity().navigateHome(null) }
     }
 
     override fun onDestroyView() {
