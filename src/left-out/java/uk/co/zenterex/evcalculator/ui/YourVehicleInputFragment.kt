@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import unnamed.ActionBarSetupFunction
 import unnamed.EVResultsNavDirection
-import unnamed.InjectableFragment
+import unnamed.InjectableFragment2
 import unnamed.R
 import unnamed.VehicleSubmitFailure
 import unnamed.VehicleSubmitState
@@ -16,7 +16,7 @@ import unnamed.YourVehicleInputContinue
 import unnamed.trackAnalyticsEvent
 import unnamed.viewModels
 
-class YourVehicleInputFragment : InjectableFragment() {
+class YourVehicleInputFragment : InjectableFragment2() {
     private val viewModel by viewModels<YourVehicleInputViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -15,7 +15,7 @@ import uk.co.zenterex.evtestdrive.R
 import uk.co.zenterex.evtestdrive.domain.EvLocation
 import uk.co.zenterex.evtestdrive.domain.TestDriveWrapper
 import unnamed.AnalyticsEvent
-import unnamed.HiltInjectedFragment4
+import unnamed.HiltEVTestDriveLandingFragment
 import unnamed.LocationTextWatcher
 import unnamed.PlacesSelectionListener
 import unnamed.TestDriveDirections
@@ -25,7 +25,7 @@ import unnamed.navigateToId
 import unnamed.navigateToNavDirection
 
 @AndroidEntryPoint
-class EVTestDriveLandingFragment : HiltInjectedFragment4() {
+class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
     private val viewModel: EVTestDriveLandingViewModel by viewModels()
     /**
      * Set only between onCreateView and onDestroyView; null outside that span.

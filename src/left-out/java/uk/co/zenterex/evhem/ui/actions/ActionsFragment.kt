@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import unnamed.BaseHiltFragment
+import unnamed.HiltBaseFragment
 import unnamed.composeView
 
-class ActionsFragment : BaseHiltFragment() {
+class ActionsFragment : HiltBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         composeView {
-            ActionsScreen(
-                onNavigateToEvOptimise = remember(this@ActionsFragment) { NavigateToEvOptimiseAction(this@ActionsFragment) },
+            @Suppress("UNCHECKED_CAST")
+            ActionsScreenKt.ActionsScreen(
+                null, remember(this@ActionsFragment) { NavigateToEvOptimiseAction(this@ActionsFragment) } as () -> Unit, currentComposer, 0, 1,
             )
         }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import unnamed.FeedbackFragmentHost
 import unnamed.composeView
 
@@ -17,8 +18,6 @@ class EvOptimiseFeedbackFragment : FeedbackFragmentHost() {
     ): View = composeView {
         // Back pops this fragment off the back stack, returning to whichever screen opened
         // feedback.
-        EvOptimiseFeedbackScreen(
-            onBack = ::popBackStack
-        )
+        EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackScreen(null, ::popBackStack, currentComposer, 0, 1)
     }
 }

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import unnamed.EvOptimiseHelpFragmentArgs
-import unnamed.HiltFragmentBase
+import unnamed.HiltBaseFragment
 import unnamed.composeView
 
-class EvOptimiseHelpFragment : HiltFragmentBase() {
+class EvOptimiseHelpFragment : HiltBaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -25,13 +26,13 @@ class EvOptimiseHelpFragment : HiltFragmentBase() {
         }
         // During onboarding, closing clears the activity toolbar instead of popping. The back
         // handler in onViewCreated must make the same choice.
-        EvOptimiseHelpScreen(isOnboarding = isOnboarding) {
+        EvOptimiseHelpScreenKt.EvOptimiseHelpScreen(null, isOnboarding, {
             if (isOnboarding) {
-                clearActivityToolbar()
+                clearToolbar()
             } else {
                 popBackStack()
             }
-        }
+        }, currentComposer, 0, 1)
     }
 
     /**
@@ -52,7 +53,7 @@ class EvOptimiseHelpFragment : HiltFragmentBase() {
         // Always reports the back press as handled
         setBackPressHandler {
             if (isOnboarding) {
-                clearActivityToolbar()
+                clearToolbar()
             } else {
                 popBackStack()
             }

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.HiltBaseFragment2
 
 @AndroidEntryPoint
 class OnboardingConfirmationFragment : HiltBaseFragment2() {
@@ -20,11 +22,14 @@ class OnboardingConfirmationFragment : HiltBaseFragment2() {
             val fragment = this@OnboardingConfirmationFragment
             // Each callback is remembered per fragment, so recomposition hands the screen the same
             // instance instead of building a new one.
-            OnboardingConfirmationScreen(
-                onNavigateToPdf = remember(fragment) { NavigateToPdfFunction(fragment) },
-                onNavigateToSuccess = remember(fragment) { NavigateToSuccessFunction(fragment) },
-                onNavigateToHelp = remember(fragment) { NavigateToHelpFunction(fragment) },
-                onGoBackHome = remember(fragment) { GoBackHomeFunction(fragment) },
+            @Suppress("UNCHECKED_CAST")
+            OnboardingConfirmationScreenKt.OnboardingConfirmationScreen(
+                null,
+                remember(fragment) { GoBackHomeFunction(fragment) } as () -> Unit,
+                remember(fragment) { NavigateToPdfFunction(fragment) } as (String) -> Unit,
+                remember(fragment) { NavigateToSuccessFunction(fragment) } as () -> Unit,
+                remember(fragment) { NavigateToHelpFunction(fragment) } as () -> Unit,
+                currentComposer, 0, 1,
             )
         }
     }
@@ -33,9 +38,14 @@ class OnboardingConfirmationFragment : HiltBaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // On back press the activity toolbar is cleared first; the handler then returns true.
         setBackPressHandler {
-            clearActivityToolbar()
+            clearToolbar()
             true
         }
+    }
+
+    /** Leaves onboarding for the start of the navigation graph. */
+    fun goBackHome() {
+        navController.popBackStack(navController.graph.startDestinationId, false)
     }
 
 }

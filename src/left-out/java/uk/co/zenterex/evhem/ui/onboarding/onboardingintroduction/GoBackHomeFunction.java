@@ -15,7 +15,7 @@ public final class GoBackHomeFunction extends FunctionReference implements Funct
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        ((OnboardingIntroductionFragment) this.receiver).E();
+        ((OnboardingIntroductionFragment) this.receiver).goBackHome();
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import unnamed.HiltOnboardingFragment
-import unnamed.OnboardingIntroductionScreen
+import unnamed.OnboardingIntroductionScreenKt
 import unnamed.composeView
 
 class OnboardingIntroductionFragment : HiltOnboardingFragment() {
@@ -14,21 +15,29 @@ class OnboardingIntroductionFragment : HiltOnboardingFragment() {
         internal const val INITIAL_INDEX = 0
     }
 
+    /** Leaves onboarding for the start of the navigation graph. */
+    fun goBackHome() {
+        navController.popBackStack(navController.graph.startDestinationId, false)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        OnboardingIntroductionScreen(
-            onNavigateToConfirmation = remember(this@OnboardingIntroductionFragment) {
+        @Suppress("UNCHECKED_CAST")
+        OnboardingIntroductionScreenKt.OnboardingIntroductionScreen(
+            null,
+            remember(this@OnboardingIntroductionFragment) {
                 NavigateToConfirmationAction(this@OnboardingIntroductionFragment)
-            },
-            onGoBackHome = remember(this@OnboardingIntroductionFragment) {
+            } as () -> Unit,
+            remember(this@OnboardingIntroductionFragment) {
                 GoBackHomeFunction(this@OnboardingIntroductionFragment)
-            },
-            onDismiss = remember(this@OnboardingIntroductionFragment) {
+            } as () -> Unit,
+            remember(this@OnboardingIntroductionFragment) {
                 DismissIntroductionAction(this@OnboardingIntroductionFragment)
-            },
+            } as () -> Unit,
+            currentComposer, 0, 1,
         )
     }
 }

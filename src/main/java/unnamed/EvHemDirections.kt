@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Bundle
+
+/** EV smart charging navigation actions (the navigation graph's action ids and their arguments). */
+data class HelpNavigationArgs(val isOnboarding: Boolean) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_evOptimiseFragment_to_hemHelpFragment
+    override fun getArguments(): Bundle = Bundle().apply { putBoolean("isOnboarding", isOnboarding) }
+}
+
+data class HelpNavAction(val isOnboarding: Boolean) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_enodeOnboardingConfirmationFragment_to_hemHelpFragment
+    override fun getArguments(): Bundle = Bundle().apply { putBoolean("isOnboarding", isOnboarding) }
+}
+
+data class DismissNavAction(val isOnboarding: Boolean) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_enodeOnboardingFragment_to_hemHelpFragment
+    override fun getArguments(): Bundle = Bundle().apply { putBoolean("isOnboarding", isOnboarding) }
+}
+
+data class EvOptimiseNavAction(val shouldSendEntryEvent: Boolean) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_enodeOnboardingSuccessFragment_to_evOptimiseFragment
+    override fun getArguments(): Bundle = Bundle().apply { putBoolean("shouldSendEntryEvent", shouldSendEntryEvent) }
+}
+
+data class NavDirection(val shouldSendEntryEvent: Boolean) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_actionsFragment_to_evOptimiseFragment
+    override fun getArguments(): Bundle = Bundle().apply { putBoolean("shouldSendEntryEvent", shouldSendEntryEvent) }
+}
