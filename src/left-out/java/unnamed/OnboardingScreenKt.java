@@ -35,6 +35,7 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,7 +50,7 @@ public final class OnboardingScreenKt {
      * change flags, three bits per parameter: parameters 0-9 are in changed, the last two in
      * changed1. A slot of 0 means unknown, so the composer compares the value itself.
      */
-    public static final void InsightsOnboardingContent(final ConsentedStage showButtonFor, final OnBoardingStage onboardingStage, final boolean consented, final Function1<? super InsightsAnalyticsTag, Unit> onScreenViewed, final Function1<? super InsightsAnalyticsTag, Unit> onConsentScreenViewed, final Function1<? super Integer, Unit> onPageChanged, final Function0<Unit> onNextButtonClick, final Function0<Unit> onShowConsents, final Function1<? super InsightsOnboardingViewModel2, Unit> onBackClicked, final Function0<Unit> onConsentBackClicked, final Function0<Unit> sendConsentToHalfHourly, final Function0<Unit> declineHalfHourlyConsents, Composer composer, final int changed, final int changed1) {
+    public static final void InsightsOnboardingContent(final ConsentedStage showButtonFor, final OnBoardingStage onboardingStage, final boolean consented, final Function1<? super InsightsAnalyticsTag, Unit> onScreenViewed, final Function1<? super InsightsAnalyticsTag, Unit> onConsentScreenViewed, final Function1<? super Integer, Unit> onPageChanged, final Function0<Unit> onNextButtonClick, final Function0<Unit> onShowConsents, final Function1<? super PagerState, Unit> onBackClicked, final Function0<Unit> onConsentBackClicked, final Function0<Unit> sendConsentToHalfHourly, final Function0<Unit> declineHalfHourlyConsents, Composer composer, final int changed, final int changed1) {
         int flags = changed;
         Composer composerImpl = composer.startRestartGroup(-488914500);
         // Slot 0 uses mask 14 (bits 1-3). In it, 4 records changed and 2 records same. Each later
@@ -112,7 +113,7 @@ public final class OnboardingScreenKt {
             composerImpl.endReplaceableGroup();
             // Starts on page 2, the last of three, when the shared stage is CONSENT, and otherwise
             // on page 0. The initial page is only used when the pager state is first created.
-            InsightsOnboardingViewModel2 pagerState = PagerStateKt.rememberPagerState(onboardingStage == OnBoardingStage.CONSENT ? 2 : 0, 0, composerImpl);
+            PagerState pagerState = PagerStateKt.rememberPagerState(onboardingStage == OnBoardingStage.CONSENT ? 2 : 0, 0, composerImpl);
             switch (showButtonFor) {
                 // onNextButtonClick runs during composition here, not on a click. It runs again on
                 // every recomposition that lands in this branch.
@@ -354,7 +355,7 @@ public final class OnboardingScreenKt {
      * Chooses between a loader and the onboarding content from view model state. Navigates to the
      * profile screen when consent is already present.
      */
-    public static final void InsightsOnboardingScreen(final InsightsOnboardingViewModel viewModel, final InsightsSharedViewModel sharedViewModel, final Function0<Unit> navigateToProfileScreen, final Function0<Unit> onNextButtonClick, final Function1<? super InsightsOnboardingViewModel2, Unit> onBackClicked, final Function0<Unit> onConsentBackClicked, final Function0<Unit> sendConsentToHalfHourly, final Function0<Unit> declineHalfHourlyConsents, Composer composer, final int changed) {
+    public static final void InsightsOnboardingScreen(final InsightsOnboardingViewModel viewModel, final InsightsSharedViewModel sharedViewModel, final Function0<Unit> navigateToProfileScreen, final Function0<Unit> onNextButtonClick, final Function1<? super PagerState, Unit> onBackClicked, final Function0<Unit> onConsentBackClicked, final Function0<Unit> sendConsentToHalfHourly, final Function0<Unit> declineHalfHourlyConsents, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         Intrinsics.checkNotNullParameter(navigateToProfileScreen, "navigateToProfileScreen");

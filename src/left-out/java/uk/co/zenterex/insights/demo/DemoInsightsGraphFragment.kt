@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
 import androidx.fragment.app.viewModels
-import unnamed.BreakdownGraph
+import androidx.compose.runtime.currentComposer
+import unnamed.BreakdownGraphScreenKt
 import unnamed.HiltInsightsFragment
 import unnamed.composeView
 
@@ -20,19 +21,23 @@ internal class DemoInsightsGraphFragment : HiltInsightsFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         setBackPressHandler {
-            clearActivityToolbar()
+            clearToolbar()
             true
         }
 
         // The graph gets this fragment's view model, and its refresher and appointments action are
         // built from this fragment.
         return composeView {
-            BreakdownGraph(
+            BreakdownGraphScreenKt.BreakdownGraph(
                 viewModel,
-                DemoGraphRefresher(this),
-                ::DoNothingAction,
-                OpenSmartMeterAppointments(this),
+                DemoGraphRefresher(this) as () -> Unit,
+                DoNothingAction.INSTANCE as () -> Unit,
+                OpenSmartMeterAppointments(this) as () -> Unit,
+                currentComposer, 0,
             )
         }
     }
+
+    /** The graph's back button: leaves the demo graph. */
+    fun refreshGraph() = popBackStack()
 }

@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.InsightsDemoScaffold
-import unnamed.InsightsFragment
+import androidx.compose.runtime.currentComposer
+import unnamed.HiltBaseFragment
+import unnamed.InsightsDemoScreen
 import unnamed.composeView
 
 /**
  * Demo fragment displaying the preview info screen for Insights.
  */
-internal class DemoInsightsInfoFragment : InsightsFragment() {
+internal class DemoInsightsInfoFragment : HiltBaseFragment() {
     /**
      * Called to have the fragment instantiate its user interface view.
      *
@@ -28,10 +29,14 @@ internal class DemoInsightsInfoFragment : InsightsFragment() {
         return composeView {
             // The scaffold gets a navigation action and a refresher. Both are built from this
             // fragment, so they act on this fragment's own host.
-            InsightsDemoScaffold(
-                NavigateToInsightsDemo(this),
-                DemoInfoRefresher(this),
+            InsightsDemoScreen.InsightsDemoScaffold(
+                NavigateToInsightsDemo(this) as () -> Unit,
+                DemoInfoRefresher(this) as () -> Unit,
+                currentComposer, 0,
             )
         }
     }
+
+    /** The scaffold's exit button: leaves the demo for the screen it was opened from. */
+    fun refreshInfo() = popBackStack()
 }

@@ -17,13 +17,12 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.compose.runtime.Composer;
 import unnamed.ErrorContentKt;
 import unnamed.EntryPointArgs;
-import unnamed.EntryPointUiState;
+import unnamed.InsightsEntryPointUiState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoaderKt;
-import unnamed.MutableValueHolder;
-import unnamed.ReadableValue;
+import androidx.compose.runtime.State;
 import unnamed.SubtitleDecoderHelper;
 import kotlin.Unit;
 import unnamed.ViewIds;
@@ -36,9 +35,9 @@ public final class EntryPointComposable extends Lambda implements Function2 {
 
     public final InsightsEntryPointFragment insightsEntryPointFragment;
 
-    public final ReadableValue<EntryPointUiState> state;
+    public final State<InsightsEntryPointUiState> state;
 
-    public EntryPointComposable(InsightsEntryPointFragment insightsEntryPointFragment, MutableValueHolder mutableValueHolder) {
+    public EntryPointComposable(InsightsEntryPointFragment insightsEntryPointFragment, State<InsightsEntryPointUiState> mutableValueHolder) {
         super(2);
         this.insightsEntryPointFragment = insightsEntryPointFragment;
         this.state = mutableValueHolder;
@@ -52,20 +51,20 @@ public final class EntryPointComposable extends Lambda implements Function2 {
         // skipping, the previous output is reused.
         if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (this.state.getValue().isLoading) {
+        } else if (this.state.getValue().isLoading()) {
             // Each branch has its own replace-group key so Compose can tell the contents apart.
             composer.startReplaceGroup(1967059863);
             LoaderKt.Loader(null, null, composer, 0, 3);
             composer.endReplaceGroup();
-        } else if (this.state.getValue().hasError) {
+        } else if (this.state.getValue().isError()) {
             composer.startReplaceGroup(1967059949);
-            ErrorContentKt.ErrorContent(this.state.getValue().error, null, composer, 0, 2);
+            ErrorContentKt.ErrorContent(this.state.getValue().getError(), null, composer, 0, 2);
             composer.endReplaceGroup();
         } else {
             // The group is empty because the navigation below emits no UI.
             composer.startReplaceGroup(1967060041);
             composer.endReplaceGroup();
-            OnBoarding onBoarding2 = this.state.getValue().onBoarding;
+            OnBoarding onBoarding2 = this.state.getValue().getOnBoarding();
             int i2 = InsightsEntryPointFragment.DEFAULT_INDEX;
             Bundle arguments = this.insightsEntryPointFragment.getArguments();
             // A stage passed in the navigation arguments takes precedence over the stored one

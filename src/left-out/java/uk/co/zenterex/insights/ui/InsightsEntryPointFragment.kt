@@ -6,16 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
-import unnamed.BaseFragment
+import kotlinx.coroutines.CoroutineScope
+import unnamed.HiltBaseFragment
 import unnamed.ContentWrapper
 import unnamed.ViewIds
 import unnamed.composeView
-import unnamed.navViewModelFactory
 
-class InsightsEntryPointFragment: BaseFragment() {
+class InsightsEntryPointFragment: HiltBaseFragment() {
 
     /**
      * Scoped to this fragment alone, unlike sharedViewModel.
@@ -36,7 +38,7 @@ class InsightsEntryPointFragment: BaseFragment() {
         InsightsSharedViewModel::class,
         storeProducer = { backStackEntry.viewModelStore },
         factoryProducer = {
-            navViewModelFactory(
+            HiltViewModelFactory(
                 requireActivity(),
                 backStackEntry
             )
@@ -53,11 +55,9 @@ class InsightsEntryPointFragment: BaseFragment() {
             val state = insightsViewModel.uiState.collectAsState()
             // Keyed on isLoading, so this runs on first composition and runs again when loading
             // finishes and the value flips to false.
-            LaunchedEffect(state.value.isLoading) {
-                EntryPointStateCoroutine(fragment)
-            }
+            LaunchedEffect(state.value.isLoading, EntryPointStateCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
             ContentWrapper {
-                EntryPointComposable(fragment, state)
+                EntryPointComposable(fragment, state).invoke(currentComposer, 0)
             }
         }
         return view

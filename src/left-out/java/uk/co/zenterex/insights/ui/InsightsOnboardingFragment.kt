@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.InsightsOnboardingScreen
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.currentComposer
+import unnamed.HiltBaseFragment
+import unnamed.OnboardingScreenKt
 import unnamed.R
 import unnamed.composeView
 
 @AndroidEntryPoint
-internal class InsightsOnboardingFragment : Fragment() {
+internal class InsightsOnboardingFragment : HiltBaseFragment() {
 
     companion object {
         internal const val initialEntryPoint = 0
@@ -22,12 +24,12 @@ internal class InsightsOnboardingFragment : Fragment() {
     /**
      * Scoped to this fragment, so onboarding state is cleared when the fragment is removed.
      */
-    private val onboardingViewModel: InsightsOnboardingViewModel by viewModels()
+    val onboardingViewModel: InsightsOnboardingViewModel by viewModels()
     /**
      * Scoped to the insightsEntryPoint navigation graph, so other destinations in that graph share
      * this instance.
      */
-    private val parentViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(R.id.insightsEntryPoint)
+    val sharedViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(R.id.insightsEntryPoint)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,15 +37,16 @@ internal class InsightsOnboardingFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         return composeView {
-            InsightsOnboardingScreen(
-                viewModel = onboardingViewModel,
-                sharedViewModel = parentViewModel,
-                onNavigateForward = navigateToProfileScreen(),
-                onConsentClick = onboardingConsentClickHandler(),
-                onBackClick = popOnEmptyBackStack(),
-                onResetState = resetOnboardingState(),
-                onAllowed = onConsentAllowed(),
-                onNotAllowed = onConsentNotAllowed(),
+            OnboardingScreenKt.InsightsOnboardingScreen(
+                onboardingViewModel,
+                sharedViewModel,
+                NavigateToProfileScreen(this) as () -> Unit,
+                OnboardingConsentClickHandler(this) as () -> Unit,
+                PopOnEmptyBackStack(this) as (PagerState) -> Unit,
+                ResetOnboardingState(this) as () -> Unit,
+                OnConsentAllowed(this) as () -> Unit,
+                OnConsentNotAllowed(this) as () -> Unit,
+                currentComposer, 0,
             )
         }
     }

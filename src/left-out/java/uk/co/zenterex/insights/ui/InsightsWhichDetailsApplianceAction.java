@@ -16,7 +16,7 @@ public final class InsightsWhichDetailsApplianceAction extends Lambda implements
 
     @Override
     public final Object invoke() {
-        ((InsightsSharedViewModel) fragment.sharedViewModel.getValue()).sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_GRAPH_APPLIANCE_SCREEN_TAPPED);
+        fragment.getSharedViewModel().sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_GRAPH_APPLIANCE_SCREEN_TAPPED);
         // The stage is always COMPLETE here, so appliance setup opens in its post-onboarding form.
         // The tap is logged first.
         String onBoardingStage = OnBoardingStage.COMPLETE.toString();

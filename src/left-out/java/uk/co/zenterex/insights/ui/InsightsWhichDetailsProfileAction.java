@@ -15,7 +15,7 @@ public final class InsightsWhichDetailsProfileAction extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        ((InsightsSharedViewModel) fragment.sharedViewModel.getValue())
+        fragment.getSharedViewModel()
                 .sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_PROFILE_TAPPED);
         // The stage is always COMPLETE here. Profile setup therefore shows the appliance-screen
         // button label, and its action receives true.

@@ -6,18 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import unnamed.HiltBaseFragment
+import unnamed.R
 
-class InsightsWhichDetailsToEditFragment : Fragment() {
+class InsightsWhichDetailsToEditFragment : HiltBaseFragment() {
     private val detailsViewModel by viewModels<InsightsWhichDetailsToEditViewModel>()
     /**
      * Scoped to the insightsEntryPoint graph, so fragments in that graph share one instance, while
      * detailsViewModel belongs to this fragment alone.
      */
-    private val sharedViewModel by hiltNavGraphViewModels<InsightsSharedViewModel>(R.id.insightsEntryPoint)
+    val sharedViewModel by hiltNavGraphViewModels<InsightsSharedViewModel>(R.id.insightsEntryPoint)
 
     companion object {
         const val DEFAULT_ZERO = 0
@@ -29,10 +31,10 @@ class InsightsWhichDetailsToEditFragment : Fragment() {
             SurfaceWithContent(
                 scaffoldState = rememberScaffoldState(),
                 topBar = {
-                    InsightsWhichDetailsTopBarContent()
+                    InsightsWhichDetailsTopBarContent(this@InsightsWhichDetailsToEditFragment).invoke(currentComposer, 0)
                 },
                 content = {
-                    InsightsWhichDetailsContent()
+                    InsightsWhichDetailsContent(this@InsightsWhichDetailsToEditFragment).invoke(it, currentComposer, 0)
                 },
             )
         }

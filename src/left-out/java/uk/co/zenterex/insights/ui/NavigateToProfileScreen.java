@@ -18,7 +18,7 @@ public final class NavigateToProfileScreen extends FunctionReferenceImpl impleme
     @Override // unnamed.Function0
     public final Object invoke() {
         InsightsOnboardingFragment fragment = (InsightsOnboardingFragment) this.receiver;
-        int classFlags = InsightsOnboardingFragment.CLASS_FLAGS;
+        int classFlags = InsightsOnboardingFragment.initialEntryPoint;
         BaseFragment.navigateToAction(fragment, ViewIds.actionGoToInsightsProfileSetup);
         return Unit.INSTANCE;
     }

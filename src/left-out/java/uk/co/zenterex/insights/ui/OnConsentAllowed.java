@@ -26,14 +26,14 @@ public final class OnConsentAllowed extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         InsightsOnboardingFragment insightsOnboardingFragment = this.fragment;
-        InsightsOnboardingViewModel onboardingViewModel = InsightsOnboardingFragment.getOnboardingViewModel(insightsOnboardingFragment);
+        InsightsOnboardingViewModel onboardingViewModel = insightsOnboardingFragment.getOnboardingViewModel();
         // Mask 59 sets only the third field to true. This happens before SendConsentContinuation
         // is passed to as5.o.
         onboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(onboardingViewModel.getUiState(), false, null, true, false, null, 59));
         BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendConsentContinuation(onboardingViewModel, null));
-        Object value = insightsOnboardingFragment.sharedViewModel.getValue();
+        Object value = insightsOnboardingFragment.getSharedViewModel();
         ((InsightsSharedViewModel) value).sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT_ALLOWED);
-        Object value2 = insightsOnboardingFragment.sharedViewModel.getValue();
+        Object value2 = insightsOnboardingFragment.getSharedViewModel();
         ((InsightsSharedViewModel) value2).updateOnBoardingStage(OnBoardingStage.CONSENT);
         return Unit.INSTANCE;
     }

@@ -24,10 +24,10 @@ public final class OnConsentNotAllowed extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         InsightsOnboardingFragment insightsOnboardingFragment = this.fragment;
-        InsightsOnboardingFragment.getSharedViewModel(insightsOnboardingFragment).sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT_NOT_ALLOWED);
-        Object value2 = insightsOnboardingFragment.sharedViewModel.getValue();
+        insightsOnboardingFragment.getSharedViewModel().sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT_NOT_ALLOWED);
+        Object value2 = insightsOnboardingFragment.getSharedViewModel();
         ((InsightsSharedViewModel) value2).updateOnBoardingStage(OnBoardingStage.CONSENT);
-        InsightsOnboardingViewModel onboardingViewModel = (InsightsOnboardingViewModel) insightsOnboardingFragment.onboardingViewModel.getValue();
+        InsightsOnboardingViewModel onboardingViewModel = insightsOnboardingFragment.getOnboardingViewModel();
         // Mask 47 applies only the fifth argument, so every other field keeps its value.
         onboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(onboardingViewModel.getUiState(), false, null, false, false, ConsentedStage.SHOW_ONBOARDING_JOURNEY, 47));
         // Popping comes last, so the state above is already set when the screen is left.

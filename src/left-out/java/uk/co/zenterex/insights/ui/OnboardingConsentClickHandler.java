@@ -23,8 +23,8 @@ public final class OnboardingConsentClickHandler extends Lambda implements Funct
     @Override
     public final Object invoke() {
         InsightsOnboardingFragment insightsOnboardingFragment = this.fragment;
-        InsightsOnboardingFragment.getSharedViewModel(insightsOnboardingFragment).sendReportingScreenEvent(ReportingLastScreenViewed.CONSENT.toString(), "Onboarding");
-        final InsightsOnboardingViewModel insightsOnboardingViewModel = (InsightsOnboardingViewModel) insightsOnboardingFragment.onboardingViewModel.getValue();
+        insightsOnboardingFragment.getSharedViewModel().sendReportingScreenEvent(ReportingLastScreenViewed.CONSENT.toString(), "Onboarding");
+        final InsightsOnboardingViewModel insightsOnboardingViewModel = insightsOnboardingFragment.getOnboardingViewModel();
         // Mask 59 is binary 111011, so only the third argument is applied. That field becomes true
         // and the other fields keep their values.
         insightsOnboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(insightsOnboardingViewModel.getUiState(), false, null, true, false, null, 59));

@@ -1,6 +1,6 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.BackStackState;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,11 +21,11 @@ public final class PopOnEmptyBackStack extends Lambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        BackStackState backStackState = (BackStackState) obj;
+        PagerState backStackState = (PagerState) obj;
         // A null state throws, naming the parameter "it".
         Intrinsics.checkNotNullParameter(backStackState, "it");
-        int classFlags = InsightsOnboardingFragment.CLASS_FLAGS;
-        if (backStackState.getEntryCount() == 0) {
+        int classFlags = InsightsOnboardingFragment.initialEntryPoint;
+        if (backStackState.getCurrentPage() == 0) {
             NavigationExtensionsKt.popBackStack(this.fragment.getNavController());
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ResetOnboardingState extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        InsightsOnboardingViewModel onboardingViewModel = InsightsOnboardingFragment.getOnboardingViewModel(this.fragment);
+        InsightsOnboardingViewModel onboardingViewModel = this.fragment.getOnboardingViewModel();
         // Mask 62 applies only the first argument, which sets that field to false.
         onboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(onboardingViewModel.getUiState(), false, null, false, false, null, 62));
         // Mask 47 is binary 101111, so only the fifth argument is applied. Only the consented

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.support.annotation.StringRes
 import android.support.v4.app.ActivityCompat
 import android.support.v4.content.ContextCompat
-import uk.co.zenterex.views.dialogs.spFreshDialog
+import uk.co.zenterex.views.dialogs.spDialog
 
 /**
  * Checks for a flash, not just a camera, so checkPermission rejects devices without a torch.
@@ -24,7 +24,7 @@ fun Activity.hasCameraPermission() = ContextCompat.checkSelfPermission(this, PER
  */
 fun Activity.requestCameraPermission(@StringRes explanationRes: Int = 0) {
     if (explanationRes != 0) {
-        spFreshDialog(R.string.dialog_camera_permission_title, null, explanationRes) {
+        spDialog(R.string.dialog_camera_permission_title, explanationRes) {
             positiveButton(R.string.button_camera_permission_yes) { doRequestCameraPermission() }
             negativeButton(R.string.button_camera_permission_no)
         }.show()

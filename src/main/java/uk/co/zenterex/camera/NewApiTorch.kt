@@ -27,7 +27,7 @@ class NewApiTorch : Torch, AnkoLogger {
             cameraId = manager?.cameraIdList?.firstOrNull {
                 val characteristics = manager?.getCameraCharacteristics(it)
                 characteristics != null &&
-                        characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) &&
+                        characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true &&
                         characteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK
             }
         }
