@@ -14,7 +14,7 @@ public final class InsightsGraphAdditionalCategoriesAction extends Lambda implem
     public final Object invoke() {
         // One call records the screen view with an empty last field, plus two tags: additional
         // categories viewed and the table tap.
-        fragment.getGraphViewModel().logAnalytics(
+        fragment.getGraphViewModel().sendAnalytics(
                 new AnalyticsEvent("insight", "ac_screen_view", "Insights", ""),
                 InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_ADDITIONAL_CATEGORIES_VIEWED,
                 InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_TABLE_AC_TAPPED

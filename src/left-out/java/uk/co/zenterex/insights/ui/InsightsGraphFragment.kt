@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.viewModelScope
@@ -11,32 +12,33 @@ import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.launch
 import uk.co.zenterex.insights.domain.model.BreakdownType
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem
+import uk.co.zenterex.insights.domain.model.GraphMode
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import unnamed.AnalyticsEvent
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import unnamed.ComposeViews
-import unnamed.ErrorScreen
-import unnamed.GraphScreen
+import unnamed.ProcessErrorScreen
+import unnamed.InsightsGraphComposables
 import com.github.mikephil.charting.highlight.Highlight
 import unnamed.HoldingScreen
 import unnamed.InsightsGraphFragmentArgs
-import unnamed.IsDataAvailableCoroutine
 import unnamed.LoadingScreen
 import unnamed.OnboardingFragmentArgs
 import unnamed.ViewIds
+import unnamed.getOnboardingStageCoroutine
+import unnamed.composeView
 
 /**
  * Shell Fragment for Insights Graph
  * Manages ViewModel and navigation, UI is in Compose
  */
-class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
+class InsightsGraphFragment : HiltBaseFragment(), OnChartValueSelectedListener {
 
     // Graph ViewModel - owned by this fragment
     val graphViewModel: InsightsGraphViewModel by viewModels()
 
     // Shared ViewModel - from navigation graph scope
-    private val sharedViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(
+    val sharedViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(
         ViewIds.insightsEntryPoint
     )
 
@@ -45,8 +47,8 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeViews.create(this) {
-            setBackPressedAction(insightsGraphBackPressedAction())
+        setBackPressHandler { InsightsGraphBackAction(this).invoke() as Boolean }
+        return composeView {
 
             // Missing arguments count as no insights data
             val isEnergyInsightsDataAvailable = arguments?.let { bundle ->
@@ -68,7 +70,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                 }
                 // The onboarding stage is read only to build the args object. Only the
                 // data-available flag is kept from it.
-                InsightsGraphFragmentArgs(onBoardingStage, isDataAvailable).isEnergyInsightsDataAvilable
+                InsightsGraphFragmentArgs(onBoardingStage, isDataAvailable).isEnergyInsightsDataAvailable
             } ?: false
             // Unlike the flag above, this stays null when the fragment has no arguments, and that
             // null is passed on to the holding action.
@@ -90,17 +92,18 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                 when {
                     graphViewModel.uiState.isLoading -> LoadingScreen()
                     graphViewModel.uiState.showErrorScreen -> {
-                        ErrorScreen(errorState = graphViewModel.uiState.error)
+                        ProcessErrorScreen(graphViewModel.uiState.error) {}
                     }
                     else -> {
-                        GraphScreen(
-                            insightsGraphViewModel = graphViewModel,
-                            sharedViewModel = sharedViewModel,
-                            onHomeClick = insightsGraphHomeAction(),
-                            onSmartMeterClicked = insightsGraphSmartMeterAction(),
-                            onEditDetailsAction = insightsGraphEditDetailsAction(),
-                            onAdditionalDetailsAction = insightsGraphAdditionalCategoriesAction(),
-                            onModeChangeAction = insightsGraphModeChangeAction()
+                        InsightsGraphComposables.GraphScreen(
+                            graphViewModel,
+                            sharedViewModel,
+                            InsightsGraphHomeAction(this) as () -> Unit,
+                            InsightsGraphSmartMeterAction(this) as () -> Unit,
+                            InsightsGraphEditDetailsAction(this) as () -> Unit,
+                            InsightsGraphAdditionalCategoriesAction(this) as () -> Unit,
+                            InsightsGraphModeChangeAction(this) as (GraphMode) -> Unit,
+                            currentComposer, 0,
                         )
                     }
                 }
@@ -109,7 +112,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
                 // The holding-view analytics tag is sent from inside the composition, on the same
                 // path that shows HoldingScreen.
                 sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HOLDING_VIEW)
-                HoldingScreen(insightsGraphHoldingAction(onBoardingStage = onboardingStage))
+                HoldingScreen(InsightsGraphHoldingAction(onboardingStage, this) as () -> Unit)
             }
         }
     }
@@ -131,7 +134,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
             } else {
                 false
             }
-            InsightsGraphFragmentArgs(onBoardingStage, isDataAvailable).isEnergyInsightsDataAvilable
+            InsightsGraphFragmentArgs(onBoardingStage, isDataAvailable).isEnergyInsightsDataAvailable
         }
         // Comparing with true treats missing arguments the same as false, matching the "?: false"
         // fallback in onCreateView.
@@ -146,7 +149,7 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
             // The work runs in the ViewModel's scope rather than the view's. It is cancelled only
             // when this fragment-scoped ViewModel is cleared.
             graphViewModel.viewModelScope.launch {
-                unnamed.IsDataAvailableCoroutine()
+                graphViewModel.getOnboardingStageCoroutine(this)
             }
         }
     }
@@ -163,120 +166,132 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         when (entry.type) {
             BreakdownType.REFRIGERATION -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_refrigeration_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_refrigeration_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_REFRIGERATION_TAPPED
                 )
             }
             BreakdownType.WATER_HEATING -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_waterheating_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_waterheating_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_WATER_HEATING_TAPPED
                 )
             }
             BreakdownType.HEATING -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_gasheat_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_gasheat_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_GAS_HEAT_TAPPED
                 )
             }
             BreakdownType.ELECTRIC_VEHICLE -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_ev_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_ev_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_EV_TAPPED
                 )
             }
             BreakdownType.COOLING -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_cooling_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_cooling_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_COOLING_TAPPED
                 )
             }
             BreakdownType.LIGHTING -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_lighting_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_lighting_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_LIGHTING_SELECTED
                 )
             }
             BreakdownType.HOME_ENTERTAINMENT -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_homentertain_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_homentertain_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_ENTERTAINMENT_TAPPED
                 )
             }
             BreakdownType.COOKING -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_cooking_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_cooking_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_COOKING_TAPPED
                 )
             }
             BreakdownType.WASHING -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_laundrydishwash_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_laundrydishwash_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_LAUNDRY_DISHWASH_TAPPED
                 )
             }
             BreakdownType.OTHER -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_other_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_other_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_OTHER_TAPPED
                 )
             }
             BreakdownType.STANDBY -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "graph_aostandby_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "graph_aostandby_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_ALWAYS_ON
                 )
             }
             else -> {
                 graphViewModel.sendAnalytics(
-                    analyticsEvent = AnalyticsEvent(
-                        appSection = "insight",
-                        event = "table_ac_tapped",
-                        category = "Insights"
+                    AnalyticsEvent(
+                        "insight",
+                        "table_ac_tapped",
+                        "Insights",
+                        null,
                     ),
                     InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_TABLE_ADDITIONAL_CATEGORIES_TAPPED
                 )
@@ -286,6 +301,9 @@ class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         // branch.
         graphViewModel.selectBreakdownItem(entry)
     }
+
+    /** Home and back on the graph leave insights for the app's start screen. */
+    fun navigateToHome() = requireBaseActivity().navigateHome(null)
 
     override fun onNothingSelected() {
         // Clearing the chart highlight clears the selected breakdown item by passing null.

@@ -20,13 +20,13 @@ public final class InsightsGraphHoldingAction extends Lambda implements Function
     public final Object invoke() {
         // Onboarding finished: go back home; otherwise cancel and leave the holding screen
         if (Intrinsics.areEqual(onBoardingStage, "COMPLETE")) {
-            ((InsightsSharedViewModel) fragment.sharedViewModel.getValue())
+            fragment.getSharedViewModel()
                     .sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HOLDING_BACK_TO_HOME);
             // Analytics is sent before each navigation, so the event is logged even if navigation
             // does nothing.
             fragment.navigateToHome();
         } else {
-            ((InsightsSharedViewModel) fragment.sharedViewModel.getValue())
+            fragment.getSharedViewModel()
                     .sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HOLDING_CANCEL);
             // Here onboarding is not complete, so one screen is popped and the user does not go
             // home.

@@ -18,7 +18,7 @@ public final class InsightsGraphModeChangeAction extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(graphMode, "it");
         // Each selection is passed straight to the view model, even when it equals the current
         // mode.
-        fragment.getGraphViewModel().setGraphMode(graphMode);
+        fragment.getGraphViewModel().setGraphViewMode(graphMode);
         return Unit.INSTANCE;
     }
 

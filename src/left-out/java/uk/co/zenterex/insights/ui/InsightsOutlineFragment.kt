@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import uk.co.zenterex.insights.domain.model.OnBoardingStage
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.BodyText
 import unnamed.LoadingIndicator
 import unnamed.NavigationTopBar
@@ -43,7 +43,7 @@ import unnamed.edgeSpacing
 import unnamed.headerBackgroundColor
 import unnamed.phoneImageHeight
 
-class InsightsOutlineFragment : BaseFragment() {
+class InsightsOutlineFragment : HiltBaseFragment() {
     // Shared with the rest of the insights navigation graph
     private val sharedViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(R.id.insightsEntryPoint)
 
@@ -56,13 +56,13 @@ class InsightsOutlineFragment : BaseFragment() {
         // This runs inside the composable content, so the analytics calls and the back action
         // registration repeat each time this scope recomposes.
         with(sharedViewModel) {
-            sendInsightsAnalyticsEvent(ReportingLastScreenViewed.INTRO.toString(), "Onboarding")
+            sendReportingScreenEvent(ReportingLastScreenViewed.INTRO.toString(), "Onboarding")
             sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_OUTLINE_SCREEN)
 
             renderContent(sharedViewModel)
             // Back press finishes the whole activity instead of popping to an earlier destination
             // in the insights graph.
-            setBackPressedAction { requireActivity().finish() }
+            setBackPressHandler { requireActivity().finish(); true }
         }
     }
 
@@ -157,8 +157,8 @@ private fun InsightsOutlineFragment.renderContent(model: InsightsSharedViewModel
     // Both flags are read from the shared uiState during composition, so any replacement of that
     // state recomposes the outline.
     renderOutline(
-        isConsented = model.uiState.hasConsent,
-        hasLoaded =  model.uiState.isLoading,
+        isConsented = model.uiState.isConsentChecked,
+        hasLoaded =  model.uiState.isPlatformsChecked,
         onUpdateOnBoardingStage = { model.updateOnBoardingStage(it) }
 
     )

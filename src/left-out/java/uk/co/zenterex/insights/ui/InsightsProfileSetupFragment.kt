@@ -13,12 +13,13 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import uk.co.zenterex.insights.R
+import unnamed.R
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import uk.co.zenterex.insights.domain.model.OnBoardingStage.COMPLETE
 import uk.co.zenterex.insights.domain.model.OnBoardingStage.NOT_ONBOARDED
 import unnamed.ActionGoToInsightsEntryFragment
-import unnamed.BaseFragment2
+import androidx.compose.ui.res.stringResource
+import unnamed.HiltBaseFragment
 import unnamed.InsightsProfile
 import unnamed.InsightsProfileSetupArgs
 import unnamed.LoadingIndicator
@@ -29,11 +30,9 @@ import unnamed.SurfaceWithContent
 import unnamed.WightWrapper
 import unnamed.composeView
 import unnamed.fieldPadding
-import unnamed.getStringRes
-import unnamed.navigateToNavDirection
 import unnamed.popBackStackSafely
 
-class InsightsProfileSetupFragment : BaseFragment2() {
+class InsightsProfileSetupFragment : HiltBaseFragment() {
     private val profileViewModel by viewModels<InsightsProfileSetupViewModel>()
 
     /**
@@ -71,8 +70,8 @@ class InsightsProfileSetupFragment : BaseFragment2() {
             state.isLoading -> LoadingIndicator()
             state.isError -> showAlertDialog(
                 navController = navController,
-                titleResId = R.string.something_went_wrong_title,
-                messageResId = R.string.something_went_wrong_message
+                titleRes = R.string.something_went_wrong_title,
+                messageRes = R.string.something_went_wrong_message
             )
             else -> ProfileSetupContent(state.profile)
         }
@@ -80,7 +79,7 @@ class InsightsProfileSetupFragment : BaseFragment2() {
 
     // Stepper limited to values between 1 and 10
     @Composable
-    private fun renderBackAction(labelId: Int, value: Int, onValueChange: (Int) -> Unit) = NumberStepper(modifier = Modifier.padding(fieldPadding), label = getStringRes(labelId = labelId), initialValue = value, minValue = 1, maxValue = 10, callback = { onValueChange(it) })
+    private fun renderBackAction(labelId: Int, value: Int, onValueChange: (Int) -> Unit) = NumberStepper(modifier = Modifier.padding(fieldPadding), label = stringResource(labelId), initialValue = value, minValue = 1, maxValue = 10, callback = { onValueChange(it) })
 
     /**
      * Stays NOT_ONBOARDED until onViewCreated reads the arguments, so a cancel before then follows
@@ -92,7 +91,7 @@ class InsightsProfileSetupFragment : BaseFragment2() {
         composeView {
             // System back behaves the same as the top bar back button, since both go through
             // handleCancel.
-            backPressHandler = { handleCancel() }
+            setBackPressHandler { handleCancel(); true }
 
             StateContent(profileViewModel)
         }
@@ -127,7 +126,7 @@ class InsightsProfileSetupFragment : BaseFragment2() {
                 // Any exception from the fetch ends loading and switches the screen to the error
                 // dialog, leaving the profile unchanged.
                 model.state = try {
-                    model.state.copy(profile = model.getProfile(), isLoading = false)
+                    model.state.copy(profile = model.getProfile.getProfile().getOrThrow(), isLoading = false)
                 } catch (e: Exception) {
                     model.state.copy(isLoading = false, isError = true)
                 }
@@ -138,12 +137,12 @@ class InsightsProfileSetupFragment : BaseFragment2() {
         when (onBoardingStage == COMPLETE.toString()) {
             true -> {
                 sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_PROFILE_VIEW_EDIT)
-                sharedViewModel.sendReportingScreenEvent(screenName = screenName, subScreenName = "Disaggregation Screen")
+                sharedViewModel.sendReportingScreenEvent(lastScreenViewed = screenName, feature = "Disaggregation Screen")
             }
 
             else -> {
                 sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_PROFILE_VIEW)
-                sharedViewModel.sendReportingScreenEvent(screenName = screenName, subScreenName = "Onboarding")
+                sharedViewModel.sendReportingScreenEvent(lastScreenViewed = screenName, feature = "Onboarding")
             }
         }
     }
@@ -155,7 +154,7 @@ class InsightsProfileSetupFragment : BaseFragment2() {
             true -> {
                 sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_PROFILE_CANCEL_EDIT)
 
-                navController.popBackStackSafely()
+                popBackStackSafely(navController)
             }
 
             else -> {
@@ -167,7 +166,7 @@ class InsightsProfileSetupFragment : BaseFragment2() {
                 // the entry fragment as not onboarded, and any other destination is simply popped.
                 when (entry?.destination?.id) {
                     R.id.insightsEntryPoint -> navigateToNavDirection(ActionGoToInsightsEntryFragment(NOT_ONBOARDED.toString()))
-                    else -> navController.popBackStackSafely()
+                    else -> popBackStackSafely(navController)
                 }
             }
         }

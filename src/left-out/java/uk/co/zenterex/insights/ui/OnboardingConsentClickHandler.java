@@ -28,7 +28,7 @@ public final class OnboardingConsentClickHandler extends Lambda implements Funct
         // Mask 59 is binary 111011, so only the third argument is applied. That field becomes true
         // and the other fields keep their values.
         insightsOnboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(insightsOnboardingViewModel.getUiState(), false, null, true, false, null, 59));
-        if (!insightsOnboardingViewModel.getUiState().hasConsent) {
+        if (!insightsOnboardingViewModel.getUiState().getHasConsent()) {
             insightsOnboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(insightsOnboardingViewModel.getUiState(), false, null, true, false, null, 59));
             // Without consent, PostConsentJob is built with the view model and passed to as5.o.
             BuildersKt.launch(ViewModelKt.getViewModelScope(insightsOnboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostConsentJob(insightsOnboardingViewModel, null));

@@ -32,14 +32,14 @@ internal class InsightsGraphViewModel(
     private val getInsightsBreakdownData: GetInsightsBreakdownDataUseCase,
     private val getAvailableMonths: DateSlotsFetcher,
     private val getAvailableWeeks: GetAvailableWeeksUseCase,
-    private val getOnboardingStage: GetOnboardingStageUseCase,
+    val getOnboardingStage: GetOnboardingStageUseCase,
 ) :
     ViewModel() {
 
     /**
      * The error texts start set, with retry off, so showErrorScreen has content to show.
      */
-    internal var uiState by mutableStateOf(
+    var uiState by mutableStateOf(
         InsightsGraphUiState(
             error = ProcessError(
                 R.string.insights_error_title,
@@ -47,7 +47,6 @@ internal class InsightsGraphViewModel(
             ),
         ),
     )
-        private set
 
     companion object {
         private const val LOG_TAG = "InsightsGraphViewModel"
@@ -104,7 +103,7 @@ internal class InsightsGraphViewModel(
         uiState = uiState.hideLoading()
     }
 
-    internal fun sendAnalytics(
+    fun sendAnalytics(
         gtmEvent: AnalyticsEvent,
         vararg insightsBiEvent: InsightsAnalyticsTag,
     ) {
@@ -119,7 +118,7 @@ internal class InsightsGraphViewModel(
         }
     }
 
-    internal fun setGraphViewMode(mode: GraphMode) {
+    fun setGraphViewMode(mode: GraphMode) {
         uiState = uiState.copy(graphMode = mode)
         when (uiState.graphMode) {
             GraphMode.MONTH -> {

@@ -5,27 +5,27 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.insights.ui.InsightsGraphViewModel
 
-private suspend fun InsightsGraphViewModel.getOnboardingStageCoroutine(
+internal suspend fun InsightsGraphViewModel.getOnboardingStageCoroutine(
     scope: CoroutineScope
 ) {
     // On success, data availability decides the path. On failure, the error is logged and the
     // error screen shown.
-    onboardingStageUseCase.getOnboardingStage().onSuccess {
+    getOnboardingStage.getOnboardingStage().onSuccess {
         if (it.isDataAvailable) {
             setGraphViewMode(uiState.graphMode) // Continue based on graph view mode
         } else {
             // No data yet: the appointment flag is reset to null and the error screen hidden.
-            _uiState.value = uiState.copy(
-                isSmartMeterAppointmentFeatureOn = null, showErrorScreen = false
+            uiState = uiState.copy(
+                smartMeterAppointmentFeatureToggle = null, showErrorScreen = false
             )
         }
     }.exceptionOrNull()?.let {
         GlobalLogger.instance.log(
             Logger.Level.ERROR,
             scope.javaClass.simpleName,
-            StringConcat.concat("getOnboardingStage error retrieving onBoardingStage with ", it.message),
+            "getOnboardingStage error retrieving onBoardingStage with ${it.message}",
             null
         )
-        _uiState.value = uiState.copy(showErrorScreen = true)
+        uiState = uiState.copy(showErrorScreen = true)
     }
 }

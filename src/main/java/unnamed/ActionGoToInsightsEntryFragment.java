@@ -6,24 +6,24 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action to the insights entry destination. It carries an optional onBoardingStage.
  */
-public final class ActionGoToInsightsEntryFragment implements mb7 {
+public final class ActionGoToInsightsEntryFragment implements NavigationArguments {
     public final String onBoardingStage;
     public final int actionId;
 
     /**
-     * With no argument the stage is null, and b() stores that null under "onBoardingStage".
+     * With no argument the stage is null, and getArguments() stores that null under "onBoardingStage".
      */
     public ActionGoToInsightsEntryFragment() {
         this(null);
     }
 
     @Override
-    public final int a() {
+    public final int getRequestCode() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("onBoardingStage", this.onBoardingStage);
         return result;
@@ -58,7 +58,7 @@ public final class ActionGoToInsightsEntryFragment implements mb7 {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("ActionGoToInsightsEntryFragment(onBoardingStage=");
-        return StringBuilderUtils.appendAndBuild(sb, this.onBoardingStage, ")");
+        return ToStringBuilder.buildMessage(sb, this.onBoardingStage, ")");
     }
 
     public ActionGoToInsightsEntryFragment(final String onBoardingStage) {

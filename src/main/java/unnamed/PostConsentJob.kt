@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.insights.ui.InsightsOnboardingViewModel
 
-suspend fun CoroutineScope.PostConsentJob(viewModel: InsightsOnboardingViewModel) {
-    val response = viewModel.consentUseCase.postConsent()
+class PostConsentJob(private val viewModel: InsightsOnboardingViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) { with(scope) {
+    val response = viewModel.postConsent.postConsent()
     // Success marks consent granted and clears loading.
     if (response.isSuccess) {
-        log(GlobalLogger, Logger.Level.DEBUG, "postConsent success", null)
+        log(GlobalLogger.instance, Logger.Level.DEBUG, "postConsent success", null)
         viewModel.uiState = viewModel.uiState.copy(
             hasConsent = true,
             isLoading = false
@@ -29,4 +31,6 @@ suspend fun CoroutineScope.PostConsentJob(viewModel: InsightsOnboardingViewModel
             showErrorScreen = true
         )
     }
+}
+}
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class OnboardingFragmentArgs implements NavArguments {
+public final class OnboardingFragmentArgs implements NavArgs {
     public final String onBoardingStage;
 
     /**
@@ -58,7 +59,7 @@ public final class OnboardingFragmentArgs implements NavArguments {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("InsightsOnboardingFragmentArgs(onBoardingStage="), onBoardingStage, ")");
+        return ToStringBuilder.buildMessage(new StringBuilder("InsightsOnboardingFragmentArgs(onBoardingStage="), onBoardingStage, ")");
 
     }
 }

@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.insights.ui.ConsentedStage
 import uk.co.zenterex.insights.ui.InsightsOnboardingViewModel
 
-class SendConsentContinuation(private val viewModel: InsightsOnboardingViewModel, private val scope: CoroutineScope) {
+class SendConsentContinuation(private val viewModel: InsightsOnboardingViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Business partner registration is attempted only after this consent succeeds.
-        val response = viewModel.consentRepository.halfHourlyConsent()
+        val response = viewModel.consentToHalfHourlyMeterReads()
         if (response.isSuccess) {
             scope.log(
                 GlobalLogger.instance,
@@ -19,18 +20,18 @@ class SendConsentContinuation(private val viewModel: InsightsOnboardingViewModel
                 null
             )
 
-            val businessPartnerRegistrationResponse = viewModel.registrationRepository.businessPartnerRegistration()
+            val businessPartnerRegistrationResponse = viewModel.registerBusinessPartnerAndContractAccount()
             if (businessPartnerRegistrationResponse.isSuccess) {
                 // Two separate updates, each copying the latest uiState: loading is cleared first,
                 // then the stage moves to profile.
-                viewModel.setUiState(viewModel.uiState.copy(isLoading = false))
-                viewModel.setUiState(viewModel.uiState.copy(isConsentedState = ConsentedStage.GO_TO_PROFILE))
+                viewModel.uiState = viewModel.uiState.copy(isLoading = false)
+                viewModel.uiState = viewModel.uiState.copy(consentedState = ConsentedStage.GO_TO_PROFILE)
             }
         }
         // Only the consent result is checked here; on failure loading is cleared and the message
         // logged, tagged with the scope's class name.
         response.exceptionOrNull()?.let { throwable ->
-            viewModel.setUiState(viewModel.uiState.copy(isLoading = false))
+            viewModel.uiState = viewModel.uiState.copy(isLoading = false)
             GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 scope.javaClass.simpleName,

@@ -49,7 +49,7 @@ public final class InsightsProfileSetupArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.appendAndBuild(new StringBuilder("InsightsProfileSetupFragmentArgs(onBoardingStage="), this.onBoardingStage, ")");
+        return ToStringBuilder.buildMessage(new StringBuilder("InsightsProfileSetupFragmentArgs(onBoardingStage="), this.onBoardingStage, ")");
     }
 
     public InsightsProfileSetupArgs(String onBoardingStage) {
