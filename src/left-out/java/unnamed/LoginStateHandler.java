@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observes registration state for the login-details fragment. Each state leads to one navigation,
  * dialog or page; any other state is ignored.
  */
-public final class LoginStateHandler<T> implements Observer {
+public final class LoginStateHandler<T> implements androidx.lifecycle.Observer<T> {
     public final RegisterLoginDetailsFragment fragment;
 
     public LoginStateHandler(RegisterLoginDetailsFragment registerLoginDetailsFragment) {
@@ -23,7 +23,7 @@ public final class LoginStateHandler<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         RegistrationState registrationState = (RegistrationState) obj;
         boolean isIdle = Intrinsics.areEqual(registrationState, RegistrationState.IdleState.INSTANCE);
         RegisterLoginDetailsFragment registerLoginDetailsFragment = this.fragment;

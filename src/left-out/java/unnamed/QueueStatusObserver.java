@@ -1,6 +1,11 @@
 package unnamed;
 
+import uk.co.zenterex.R;
 import uk.co.zenterex.userlogin.ui.QueueViewModel;
+import it.czerwinski.kotlin.util.None;
+import it.czerwinski.kotlin.util.Option;
+import it.czerwinski.kotlin.util.Try;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,26 +25,24 @@ public final class QueueStatusObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Result2 result = (Result2) o;
+        Try<Option<Pair<Integer, Integer>>> result = (Try<Option<Pair<Integer, Integer>>>) o;
         Intrinsics.checkNotNullParameter(result, "result");
-        Outcome outcome = CollectionIndexKt.toOutcome(result);
+        Option<Pair<Integer, Integer>> outcome = result.isSuccess() ? result.get() : None.INSTANCE;
         // An empty outcome leaves the state untouched, so the last shown queue number stays on
         // screen.
         if (!outcome.isEmpty()) {
-            Pair2 pair2 = (Pair2) outcome.getValue();
-            int queueLength = ((Number) pair2.first).intValue();
-            int position = ((Number) pair2.second).intValue();
+            Pair<Integer, Integer> pair2 = outcome.get();
+            int queueLength = pair2.getFirst();
+            int position = pair2.getSecond();
             // Falls back to the queue length when the position is out of range
             boolean inQueue = 1 <= position && position < queueLength;
             QueueViewModel queueViewModel = $model;
             // Example: length 10 and position 3 shows 3, while position 0 or 10 shows 10. The copy
             // mask keeps every other field as it was.
             QueueUiState copy$default = inQueue
-                    ? QueueUiState.copy$default(queueViewModel.getState(), null, null, null, null, null, null, false, position, UserLoginStrings.queue_notification_text,
-                    false, false, null, null, null, null, null, null, null, null, 4193919)
-                    : QueueUiState.copy$default(queueViewModel.getState(), null, null, null, null, null, null, false, queueLength, UserLoginStrings.queue_notification_text,
-                    false, false, null, null, null, null, null, null, null, null, 4193919);
-            queueViewModel.stateFlow.setValue(copy$default);
+                    ? queueViewModel.getCurrentState().withNotification(position, R.string.queue_notification_text)
+                    : queueViewModel.getCurrentState().withNotification(queueLength, R.string.queue_notification_text);
+            queueViewModel.getState().setValue(copy$default);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The base of the fragments whose view is compose content (see [composeView]): a [BaseFragment2], so
- * they get the same injected analytics, crash reporting and remote config as the other fragments.
+ * The base of the fragments whose view is compose content (see [composeView]): a [HiltBaseFragment], so
+ * Hilt injects the same analytics, crash reporting and remote config as the other fragments get.
  */
-abstract class BaseComposeFragment : BaseFragment2()
+abstract class BaseComposeFragment : HiltBaseFragment()

@@ -1,6 +1,7 @@
 package uk.co.zenterex.debugutils.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,9 +25,9 @@ class EnergyInsightsOverrideFragment : BaseHiltFragment() {
         savedInstanceState: Bundle?
     ): View {
         return composeView(this) {
-            unnamed.showEnergyInsightsOverride(
-                viewModel = viewModel,
-                onPopBack  = EnergyInsightsPopBack(this@EnergyInsightsOverrideFragment)
+            unnamed.EnergyInsightsOverrideComposables.showEnergyInsightsOverride(
+                viewModel,
+                { EnergyInsightsPopBack(this@EnergyInsightsOverrideFragment).invoke() }, currentComposer, 0
             )
         }
     }

@@ -8,7 +8,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel
 import unnamed.BaseComposeFragment
-import unnamed.ExplainedScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.DirectDebitCalculationExplainedKt.ExplainedScreen
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -20,6 +21,6 @@ class DirectDebitCalculationExplainedFragment : BaseComposeFragment() {
     private val viewModel: DirectDebitCalculationExplainedViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
-        ExplainedScreen(viewModel, ExplainedFragmentAction(this))
+        ExplainedScreen(viewModel, { ExplainedFragmentAction(this).invoke() }, currentComposer, 0)
     }
 }

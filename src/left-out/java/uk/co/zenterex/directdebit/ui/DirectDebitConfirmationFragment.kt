@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.co.zenterex.common.model.ProcessName
-import unnamed.DirectDebitConfirmationScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.DirectDebitConfirmationScreenKt.DirectDebitConfirmationScreen
 import unnamed.HiltConfirmationFragmentBase
 import unnamed.PendingProcessManager
 import unnamed.composeView
@@ -22,7 +23,7 @@ class DirectDebitConfirmationFragment : HiltConfirmationFragmentBase() {
     lateinit var pendingProcessManager: PendingProcessManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
-        DirectDebitConfirmationScreen(onAction = ConfirmationFragmentAction(this))
+        DirectDebitConfirmationScreen(null, { ConfirmationFragmentAction(this).invoke() }, currentComposer, 0, 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

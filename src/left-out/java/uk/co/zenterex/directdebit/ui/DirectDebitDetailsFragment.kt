@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel
-import unnamed.BaseDetailsFragment
+import unnamed.HiltBaseFragment
 import unnamed.DirectDebitDetailsScreen
 import unnamed.composeView
 
 @AndroidEntryPoint
-class DirectDebitDetailsFragment : BaseDetailsFragment() {
+class DirectDebitDetailsFragment : HiltBaseFragment() {
 
     private val viewModel: DirectDebitDetailsViewModel by viewModels()
 

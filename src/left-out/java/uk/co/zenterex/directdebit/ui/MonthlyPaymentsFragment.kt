@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeFragments
 import androidx.compose.runtime.Composer
@@ -16,7 +16,7 @@ import unnamed.MonthlyPaymentsScreens
  * Hosts the monthly payments screen in a compose view. The view model and the three navigation
  * actions are all supplied from this fragment.
  */
-class MonthlyPaymentsFragment : BaseFragment() {
+class MonthlyPaymentsFragment : HiltBaseFragment() {
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives view recreation such as

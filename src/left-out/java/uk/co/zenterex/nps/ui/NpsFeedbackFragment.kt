@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.FeedbackScoreObserver
 import unnamed.NpsEventObserver
 import unnamed.NpsFeedbackFragmentBinding
 import unnamed.RxExtensions
 
 @AndroidEntryPoint
-class NpsFeedbackFragment : BaseFragment() {
+class NpsFeedbackFragment : HiltBaseFragment() {
     private val viewModel: NpsFeedbackViewModel by viewModels()
 
     override fun onCreateView(

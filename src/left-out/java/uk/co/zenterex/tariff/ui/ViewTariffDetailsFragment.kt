@@ -1,17 +1,19 @@
 package uk.co.zenterex.tariff.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HiltInjectedFragment
+import unnamed.HiltInjectedFragment2
 import unnamed.composeView
+import uk.co.zenterex.tariff.ui.TariffDetailsScreenKt.ViewTariffDetailsScreen
 
 @AndroidEntryPoint
-internal class ViewTariffDetailsFragment : HiltInjectedFragment() {
+internal class ViewTariffDetailsFragment : HiltInjectedFragment2() {
     /**
      * Scoped to this fragment, so the ViewModel and its loaded state survive configuration
      * changes.
@@ -41,11 +43,11 @@ internal class ViewTariffDetailsFragment : HiltInjectedFragment() {
     ): View = composeView {
         // The navigation callbacks each receive this fragment.
         ViewTariffDetailsScreen(
-            viewModel = viewModel,
-            navigateToChangeMyTariff = NavigateToChangeMyTariffReference(this@ViewTariffDetailsFragment),
-            navigateToBills = NavigateToBillsReference(this@ViewTariffDetailsFragment),
-            navigateToTariffInformation = NavigateToTariffInformationReference(this@ViewTariffDetailsFragment),
-            popBackStack = PopBackStackReference(this@ViewTariffDetailsFragment)
+            viewModel,
+            { NavigateToChangeMyTariffReference(this@ViewTariffDetailsFragment).invoke() },
+            { NavigateToBillsReference(this@ViewTariffDetailsFragment).invoke() },
+            { s: String -> NavigateToTariffInformationReference(this@ViewTariffDetailsFragment).invoke(s) },
+            { PopBackStackReference(this@ViewTariffDetailsFragment).invoke() }, currentComposer, 0
         )
     }
 }

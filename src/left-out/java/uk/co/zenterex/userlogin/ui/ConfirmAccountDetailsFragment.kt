@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import unnamed.AnalyticsEvents
-import unnamed.BaseToolbarFragment
+import unnamed.HiltBaseFragment
 import unnamed.ConfirmAccountDetailsBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.LayoutIds
@@ -20,7 +20,7 @@ import unnamed.ToolbarNavigationListener
 import unnamed.ViewIds
 import unnamed.openUrlInFragment
 
-class ConfirmAccountDetailsFragment : BaseToolbarFragment() {
+class ConfirmAccountDetailsFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<ConfirmAccountDetailsViewModel>()
     private val disposables = CompositeDisposable()

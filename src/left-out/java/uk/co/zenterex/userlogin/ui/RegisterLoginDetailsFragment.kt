@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.ComponentSource
+import unnamed.HiltBaseFragment
 import unnamed.LoginStateHandler
-import unnamed.RegisterLoginDetailsScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.RegisterLoginDetailsComposables.RegisterLoginDetailsScreen
 import unnamed.composeView
 
 /**
  * Hosts the login-details registration screen and routes the view model's navigation events.
  */
-class RegisterLoginDetailsFragment : ComponentSource() {
+class RegisterLoginDetailsFragment : HiltBaseFragment() {
 
     private val viewModel: RegisterLoginDetailsViewModel by viewModels()
 
@@ -24,7 +25,7 @@ class RegisterLoginDetailsFragment : ComponentSource() {
     ): View = composeView {
         RegisterLoginDetailsScreen(
             viewModel,
-            RegisterFragmentNavigation(this)
+            { RegisterFragmentNavigation(this).invoke() }, currentComposer, 0
         )
     }
 

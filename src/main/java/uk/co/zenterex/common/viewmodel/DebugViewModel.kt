@@ -17,9 +17,14 @@ class DebugViewModel @Inject constructor(private val sharedPreferences: SharedPr
     val events = EventLiveData<ViewState>()
 
     init {
-        // The environment is read from preferences once, when this view model is created; nothing
-        // else in this class sets it again.
+        // The environment is read from preferences once, when this view model is created; only
+        // selectEnvironment sets it again.
         environment.setValue(getEnvironment(sharedPreferences))
     }
 
+    /** The debug screen's environment choice: saved where getEnvironment reads it (used from the next start). */
+    fun selectEnvironment(selected: Environment) {
+        sharedPreferences.edit().putString("uk.co.zenterex.common.api.Environment", selected.name).apply()
+        environment.setValue(selected)
+    }
 }

@@ -7,7 +7,7 @@ import unnamed.RemoteConfigOverrideUiState
 
 class RemoteConfigOverrideViewModel(private val preferences: SharedPreferences) : ViewModel() {
     /**
-     * Read from preferences once at construction, so later preference edits are not reflected. The
+     * Read from preferences at construction, and again by setOverride after it saves a switch. The
      * outage value defaults to true.
      */
     val uiState = mutableStateOf(RemoteConfigOverrideUiState(
@@ -16,4 +16,14 @@ class RemoteConfigOverrideViewModel(private val preferences: SharedPreferences) 
         imminentOutageStatus =
         preferences.getBoolean("override_outage_value", true),
     ))
+
+    /** Saves one override switch of the debug screen and shows it. */
+    fun setOverride(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+        uiState.value = RemoteConfigOverrideUiState(
+            preferences.getBoolean("override_queue", false),
+            preferences.getBoolean("override_outage", false),
+            preferences.getBoolean("override_outage_value", true),
+        )
+    }
 }

@@ -10,14 +10,14 @@ import androidx.fragment.app.viewModels
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.ControlFlowException
 import unnamed.DirectDebitAddNewAccountBinding
 import unnamed.EventObserver
 import unnamed.ResourceIds
 import unnamed.ToolbarSetup
 
-class DirectDebitAddNewAccountFragment : BaseFragment() {
+class DirectDebitAddNewAccountFragment : HiltBaseFragment() {
 
     private val viewModel: DirectDebitAddNewAccountViewModel by viewModels()
 

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import unnamed.ActionBarSetter
-import unnamed.BaseBindingFragment
+import unnamed.HiltBaseFragment
 import unnamed.DirectDebitPaymentMethodBinding
 import unnamed.FragmentClickDispatcher
 import unnamed.ResourceIds
 
-class DirectDebitPaymentMethodFragment : BaseBindingFragment() {
+class DirectDebitPaymentMethodFragment : HiltBaseFragment() {
 
     private var binding: DirectDebitPaymentMethodBinding? = null
 

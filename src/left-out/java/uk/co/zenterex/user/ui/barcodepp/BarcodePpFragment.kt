@@ -12,11 +12,11 @@ import uk.co.zenterex.common.base.Brightness
 import unnamed.BarcodePpFragmentBinding
 import unnamed.BarcodeToolbarSetup
 import unnamed.BarcodeWriter
-import unnamed.BrightnessFragment
+import unnamed.HiltBaseFragment
 import unnamed.ViewIds15
 import unnamed.getFuelSetNameRes
 
-class BarcodePpFragment : BrightnessFragment() {
+class BarcodePpFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<BarcodePpViewModel>()
 

@@ -1,6 +1,6 @@
 package uk.co.zenterex.user.ui.contactdetails
 
-import unnamed.BaseConfirmationFragment
+import unnamed.FragmentContextHost
 import unnamed.ConfirmationContent
 import unnamed.Drawables
 import unnamed.Strings
@@ -8,7 +8,7 @@ import unnamed.Strings
 /**
  * Success screen shown after contact consents are saved.
  */
-class ContactDetailsConfirmationFragment : BaseConfirmationFragment() {
+class ContactDetailsConfirmationFragment : FragmentContextHost() {
     /**
      * Title and message are resolved to text here, while the image and button label are passed as
      * resource ids.

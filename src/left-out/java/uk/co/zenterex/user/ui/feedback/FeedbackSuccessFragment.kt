@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BindingBaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.FeedbackSuccessFragmentBinding
 import unnamed.R
 
-class FeedbackSuccessFragment : BindingBaseFragment() {
+class FeedbackSuccessFragment : HiltBaseFragment() {
 
     private var binding: FeedbackSuccessFragmentBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,6 +1,7 @@
 package uk.co.zenterex.user.ui.refer
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -8,6 +9,7 @@ import androidx.fragment.app.viewModels
 
 import unnamed.HiltBaseFragment3
 import unnamed.composeView
+import uk.co.zenterex.user.ui.refer.PendingReferralsScreenKt.PendingReferralsScreen
 
 class PendingReferralsFragment : HiltBaseFragment3() {
 
@@ -21,9 +23,9 @@ class PendingReferralsFragment : HiltBaseFragment3() {
         // The view model is scoped to the fragment, so the referral lists survive view recreation
         // and are not rebuilt.
         PendingReferralsScreen(
-            viewModel = viewModel,
-            popBackStackAction = PopBackStackAction(this),
-            shareLinkAction = ShareLinkAction(this)
+            viewModel,
+            { PopBackStackAction(this).invoke() },
+            { s: String -> ShareLinkAction(this).invoke(s) }, currentComposer, 0
         )
     }
 }

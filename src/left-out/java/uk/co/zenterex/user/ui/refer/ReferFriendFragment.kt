@@ -1,15 +1,18 @@
 package uk.co.zenterex.user.ui.refer
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import unnamed.HiltBaseFragment1
+import unnamed.HiltBaseFragment
 import unnamed.composeView
+import uk.co.zenterex.user.domain.Referral
+import uk.co.zenterex.user.ui.refer.ReferFriendScreenKt.ReferFriendScreen
 
-class ReferFriendFragment : HiltBaseFragment1() {
+class ReferFriendFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<ReferFriendViewModel>()
 
@@ -21,11 +24,11 @@ class ReferFriendFragment : HiltBaseFragment1() {
         // The view model is scoped to this fragment by viewModels, so it outlives view recreation.
         // Every callback is built from this fragment.
         ReferFriendScreen(
-            viewModel = viewModel,
-            back = PopBackStackAction2(this),
-            onShowPendingReferrals = NavigateToReferralsFunction(this),
-            openInCustomTab = OpenInCustomTabAction(this),
-            share = ShareLinkFunction(this)
+            viewModel,
+            { PopBackStackAction2(this).invoke() },
+            { s: String, l: List<Referral> -> NavigateToReferralsFunction(this).invoke(s, l) },
+            { s: String -> OpenInCustomTabAction(this).invoke(s) },
+            { s: String -> ShareLinkFunction(this).invoke(s) }, currentComposer, 0
         )
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.ComposeFragment
+import unnamed.HiltBaseFragment
 import unnamed.RemoteConfigOverrideScreen
-import unnamed.create
+import unnamed.composeView
 
-class RemoteConfigOverrideFragment : ComposeFragment() {
+class RemoteConfigOverrideFragment : HiltBaseFragment() {
 
     /**
      * Scoped to this fragment, so the state survives configuration changes but is cleared once the
@@ -20,7 +20,7 @@ class RemoteConfigOverrideFragment : ComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ) = create {
+    ) = composeView(this) {
         RemoteConfigOverrideScreen(
             viewModel = viewModel,
             onBack = RemoteConfigPopBack(this@RemoteConfigOverrideFragment),

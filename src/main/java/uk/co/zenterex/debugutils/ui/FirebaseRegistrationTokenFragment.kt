@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseHiltDebugFragment
+import unnamed.HiltBaseFragment
 import unnamed.FirebaseRegistrationTokenScreen
 import unnamed.composeView
 
 @AndroidEntryPoint
-class FirebaseRegistrationTokenFragment : BaseHiltDebugFragment() {
+class FirebaseRegistrationTokenFragment : HiltBaseFragment() {
     private val viewModel by viewModels<FirebaseRegistrationTokenViewModel>()
 
     override fun onCreateView(

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference
 class RegistrationTokenCopyHandler(fragment: FirebaseRegistrationTokenFragment)
   : FunctionReference(1, fragment, FirebaseRegistrationTokenFragment::class.java,
     "onRegistrationTokenCopyClick", "onRegistrationTokenCopyClick(Ljava/lang/String;)V", 0),
-    (String) -> Unit {
+    (String) -> Any? {
   override fun invoke(token: String) {
     // receiver is the fragment given to the constructor, so this cast always holds.
     val fragment = receiver as FirebaseRegistrationTokenFragment

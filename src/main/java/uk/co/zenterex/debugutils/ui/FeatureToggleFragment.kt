@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
-import unnamed.BaseDebugFragment
+import unnamed.HiltBaseFragment
 import unnamed.DebugFeatureTogglesScreenWithBack
 import unnamed.composeView
 
-class FeatureToggleFragment : BaseDebugFragment() {
+class FeatureToggleFragment : HiltBaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
