@@ -1,5 +1,7 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
+import unnamed.BreezeScaffoldKt;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.Modifier;
@@ -18,7 +20,7 @@ import unnamed.AlertDialogKt2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ChatWithUsCard;
 import unnamed.ChooseValueIcons;
@@ -52,7 +54,6 @@ import unnamed.RecomposeFlags;
 import unnamed.RefundMethodViewModel2;
 import unnamed.RepaymentConfirmationSheetKt;
 import kotlin.ResultKt;
-import unnamed.ScreenScaffold;
 import unnamed.ScrollModifiers;
 import unnamed.SheetHost;
 import unnamed.SheetStateKt;
@@ -60,7 +61,6 @@ import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TopBarKt;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.ValueRowKt;
@@ -186,7 +186,7 @@ public final class ChooseValueScreenKt {
                 if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(-691770175, true, new MeterTitleContent(accountFuel), composer3, 54), null, null, composer3, 6, 6);
+                    BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.rememberComposableLambda(-691770175, true, new MeterTitleContent(accountFuel), composer3, 54), null, null, composer3, 6, 6);
                     composer3.startReplaceableGroup(-1999750989);
                     Currency debt = debtToRepay;
                     Currency balance = meterBalance;
@@ -210,7 +210,7 @@ public final class ChooseValueScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(1480781244, true, new MeterCardContent(), composerB, 54), composerB, 48, 1);
+        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(1480781244, true, new MeterCardContent(), composerB, 54), composerB, 48, 1);
         final Composer composer2;
         // The error case replaces the credit value card completely, so no amount can be picked and
         // only the chat section is offered.
@@ -237,7 +237,7 @@ public final class ChooseValueScreenKt {
                     if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        CardComposable.cardTitle(ChooseValueIcons.titleContent, null, ChooseValueIcons.titleStyle, composer3, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(ChooseValueIcons.titleContent, null, ChooseValueIcons.titleStyle, composer3, 390, 2);
                         List<? extends ChooseValueRadioItem> values = recommendedCreditValues;
                         int selectedIndex = selectedRecommendedValueIndex;
                         Function1<? super Integer, Unit> onAmountClick = onCreditAmountClick;
@@ -263,7 +263,7 @@ public final class ChooseValueScreenKt {
                 }
             }
             composer2 = composerB;
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-1158891168, true, new CreditValuesCardContent(), composer2, 54), composer2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-1158891168, true, new CreditValuesCardContent(), composer2, 54), composer2, 48, 1);
             composer2.endReplaceableGroup();
         }
         composer2.startReplaceableGroup(-511088600);
@@ -418,7 +418,7 @@ public final class ChooseValueScreenKt {
                 } else {
                     // The title is the choose-credit-value string, and the back action calls
                     // onBackClick.
-                    TopBarKt.topBar(StringResources_androidKt.stringResource(StringResIds.choose_credit_value, composer2, 0), null, onBackClick, composer2, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResIds.choose_credit_value, composer2, 0), null, onBackClick, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -471,7 +471,7 @@ public final class ChooseValueScreenKt {
         }
         // The scaffold takes its state from the UI state snapshot and hosts the top bar and the
         // padded body.
-        ScreenScaffold.scaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaKt.rememberComposableLambda(-621861331, true, new TopBarContent(), composerB, 54), null, ComposableLambdaKt.rememberComposableLambda(974431026, true, new BodyContent(), composerB, 54), composerB, 3120, 4);
+        BreezeScaffoldKt.BreezeScaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaKt.rememberComposableLambda(-621861331, true, new TopBarContent(), composerB, 54), null, ComposableLambdaKt.rememberComposableLambda(974431026, true, new BodyContent(), composerB, 54), composerB, 3120, 4);
         ScopeUpdateScope recolorFile = composerB.endRestartGroup();
         if (recolorFile != null) {
             final class ScreenRestartContent extends Lambda implements Function2 {

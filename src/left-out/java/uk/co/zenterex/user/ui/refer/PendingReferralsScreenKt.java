@@ -1,6 +1,7 @@
 package uk.co.zenterex.user.ui.refer;
 
 import androidx.compose.ui.Modifier;
+import unnamed.TopBarKt;
 
 import java.util.List;
 
@@ -8,13 +9,12 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.BreezeScreenLayoutKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColumnKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.PendingReferralsUiState;
-import unnamed.ToolbarKt;
 import unnamed.UserStrings;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -91,12 +91,12 @@ public final class PendingReferralsScreenKt {
                     switch (selectedTab) {
                         case Pending:
                             composer2.startReplaceableGroup(840655991);
-                            CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, 1405675949, true, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
+                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, 1405675949, true, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
                             composer2.endReplaceableGroup();
                             break;
                         case Completed:
                             composer2.startReplaceableGroup(840659290);
-                            CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, -1026368348, true, new CompletedCreditCard(earnedCredit, completedReferrals, onShareLinkClick)), composer2, 48, 1);
+                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -1026368348, true, new CompletedCreditCard(earnedCredit, completedReferrals, onShareLinkClick)), composer2, 48, 1);
                             composer2.endReplaceableGroup();
                             break;
                         default:
@@ -154,7 +154,7 @@ public final class PendingReferralsScreenKt {
                 if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ToolbarKt.Toolbar(StringResources_androidKt.stringResource(UserStrings.all_referrals, composer2, 0), null, navigateBack, composer2, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(UserStrings.all_referrals, composer2, 0), null, navigateBack, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
