@@ -48,7 +48,7 @@ public final class ActionGoToInsightsApplianceFragment implements NavigationArgu
 
    @Override
    public String toString() {
-      return ToStringBuilder.finish(
+      return ToStringBuilder.buildMessage(
          (new StringBuilder()).append("ActionGoToInsightsApplianceFragment(onBoardingStage="), this.onBoardingStage, ")"
       );
    }

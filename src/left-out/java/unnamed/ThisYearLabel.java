@@ -38,6 +38,6 @@ public final class ThisYearLabel extends Label {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.finish(new StringBuilder("ThisYearLabel(year="), year, ")");
+        return ToStringBuilder.buildMessage(new StringBuilder("ThisYearLabel(year="), year, ")");
     }
 }

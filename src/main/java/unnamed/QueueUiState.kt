@@ -34,4 +34,7 @@ data class QueueUiState(
 ) {
     /** The same state with the waiting notification's time (minutes) and text (QueueStatusObserver). */
     fun withNotification(time: Int, text: Int): QueueUiState = copy(notificationTime = time, notificationText = text)
+
+    /** The same state showing the error screen: the ticket ran out (QueueTicketConsumer). */
+    fun withErrorScreen(): QueueUiState = copy(showErrorScreen = true)
 }

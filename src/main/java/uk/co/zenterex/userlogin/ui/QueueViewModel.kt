@@ -17,7 +17,7 @@ import uk.co.zenterex.userlogin.R
 import uk.co.zenterex.userlogin.domain.model.QueueTicket
 import unnamed.DateFormats
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.MviViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ProcessError
 import unnamed.QueueNotificationObserver
 import unnamed.QueueStatusObserver
@@ -25,18 +25,18 @@ import unnamed.QueueTicketService
 import unnamed.QueueUiState
 import unnamed.QueueZipFunction
 import unnamed.RemoteConfigSource
-import unnamed.applySingleSchedulers
-import unnamed.subscribeOnSafely
-import unnamed.subscribeWithFinish
+import unnamed.applySchedulers
+import unnamed.RxExtensionsKt.subscribeOnSafely
+import unnamed.RxExtensionsKt.subscribeWithFinish
 import io.reactivex.rxjava3.core.Observable
 
 @HiltViewModel
 class QueueViewModel @Inject constructor (
     savedStateHandle: SavedStateHandle,
-    private val queueService: QueueTicketService,
-    private val sharedPreferences: SharedPreferences,
+    val queueService: QueueTicketService,
+    val sharedPreferences: SharedPreferences,
     private val firebaseConfigService: RemoteConfigSource
-) : MviViewModel(), Disposable, DisposableContainer {
+) : ViewModel(), Disposable, DisposableContainer {
 
     /**
      * This is the placeholder state until arguments and config arrive. error is preset so an error
@@ -144,7 +144,7 @@ class QueueViewModel @Inject constructor (
         return disposables.delete(d)
     }
 
-    private fun addDisposable(d: Disposable): Boolean {
+    fun addDisposable(d: Disposable): Boolean {
         return disposables.add(d)
     }
 
@@ -159,7 +159,7 @@ class QueueViewModel @Inject constructor (
         // failed fetch skips the queue and navigates onward with access granted.
         if (ticketId.isBlank()) {
             addDisposable(
-                applySingleSchedulers(queueService.fetchQueueTicket())
+                queueService.fetchQueueTicket().applySchedulers()
                     .doOnError {
                         updateTicketState()
                     }
@@ -177,7 +177,7 @@ class QueueViewModel @Inject constructor (
             // QueuePollConsumer. For example, 5 gives a 5-minute timer. Each call arms a single
             // timer.
             addDisposable(
-                subscribeOnSafely(firebaseConfigService.pollIntervalMinutes())
+                subscribeOnSafely(firebaseConfigService.queueStatusPollTimeStream)
                     .subscribe { minutes ->
                         addDisposable(
                             Single.timer(
@@ -204,7 +204,7 @@ class QueueViewModel @Inject constructor (
             minutesToExpiry = ticket.minutesToExpiry,
             queuePosition = ticket.queuePosition,
             progress = ticket.progress,
-            lastUpdatedTime = DateFormats.shortDateFormat.formatRfcLondon(DateTime.now()),
+            lastUpdatedTime = DateFormats.formatRfcLondon(DateTime.now()),
             notificationTime = 0
         )
 
@@ -214,19 +214,19 @@ class QueueViewModel @Inject constructor (
             subscribeWithFinish(
                 subscribeOnSafely(
                     Observable.zip(
-                        firebaseConfigService.queueTicketSource(),
-                        firebaseConfigService.queueStatusSource(),
+                        firebaseConfigService.queueNotificationExpiryTimeStream,
+                        firebaseConfigService.queueNotificationExtraWaitTime,
                         QueueZipFunction(this)
                     )
                 ),
-                QueueStatusObserver(this)
+                { QueueStatusObserver(this).invoke(it) }
             )
         )
 
         addDisposable(
             subscribeWithFinish(
                 subscribeOnSafely(
-                    firebaseConfigService.queueStatusUpdates(),
+                    firebaseConfigService.queueWaitThresholdStream,
                 ),
                 QueueNotificationObserver(this)
             )
@@ -253,7 +253,8 @@ class QueueViewModel @Inject constructor (
          * A null email or password means no credentials were passed in, so go home. Otherwise
          * return to the login form prefilled with them. Both paths set isAccessGranted.
          */
-        private fun QueueViewModel.updateTicketState() {
+        @JvmStatic
+        fun QueueViewModel.updateTicketState() {
             val password = args.password
             val email = args.email
 
@@ -261,13 +262,13 @@ class QueueViewModel @Inject constructor (
                 password == null || email == null -> {
                     currentState.copy(
                         isAccessGranted = true,
-                        navigationEvent = LoginNavigationEvent.NavigateHomeEvent
+                        navigationEvent = LoginNavigationEvent.NavigateHomeEvent.INSTANCE
                     )
                 }
                 else -> {
                     currentState.copy(
                         isAccessGranted = true,
-                        navigationEvent = LoginNavigationEvent.NavigateToLoginFormEvent(
+                        navigationEvent = LoginNavigationEvent.NavigateToLoginForm(
                             email,
                             password
                         )

@@ -58,7 +58,7 @@ public final class QueueFragmentArgs implements NavArgs {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", password=");
-        return ToStringBuilder.finish(sb, this.password, ")");
+        return ToStringBuilder.buildMessage(sb, this.password, ")");
     }
 
     public static final class QueueFragmentArgsFactory {

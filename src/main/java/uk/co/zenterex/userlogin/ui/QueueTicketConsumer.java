@@ -25,13 +25,13 @@ public final class QueueTicketConsumer<T> implements Consumer {
     public final void accept(final Object o) {
         final QueueTicket queueTicket = (QueueTicket) o;
         Intrinsics.checkNotNullParameter(queueTicket, "ticket");
-        switch (queueTicket.status.ordinal()) {
+        switch (queueTicket.getStatus().ordinal()) {
             // Needs a ticket id. Without one, nothing is saved or applied.
             case 1: {
-                final String ticketId = queueTicket.ticketId;
+                final String ticketId = queueTicket.getTicket();
                 if (ticketId != null) {
-                    final SharedPreferences preferences = this.viewModel.sharedPreferences;
-                    final Integer position = queueTicket.position;
+                    final SharedPreferences preferences = this.viewModel.getSharedPreferences();
+                    final Integer position = queueTicket.getQueuePosition();
                     // A missing position is stored as 0. The ticket is saved before it is loaded
                     // and applied to the view model.
                     QueueTicketPreferencesKt.saveQueueTicket(preferences, ticketId, (position != null) ? position : 0);
@@ -44,13 +44,13 @@ public final class QueueTicketConsumer<T> implements Consumer {
             case 2: {
                 // Overwrites the stored ticket check instead of removing the key. apply() updates
                 // the in-memory preferences at once and writes to disk later.
-                Intrinsics.checkNotNullParameter(this.viewModel.sharedPreferences, "<this>");
-                final SharedPreferences.Editor edit = this.viewModel.sharedPreferences.edit();
+                Intrinsics.checkNotNullParameter(this.viewModel.getSharedPreferences(), "<this>");
+                final SharedPreferences.Editor edit = this.viewModel.getSharedPreferences().edit();
                 edit.putString("queue_ticket_check", "");
                 edit.apply();
                 // The new UI state is built from the current state, not from the ticket.
-                final QueueUiState state = QueueUiState.copyDefault(this.viewModel.getState(), null, null, null, null, null, null, false, 0L, 0, true, false, null, null, null, null, null, null, null, new QueueMessage.Text("", ""), 2096639);
-                this.viewModel.mutableState.setValue(state);
+                final QueueUiState state = this.viewModel.getCurrentState().withErrorScreen();
+                this.viewModel.getState().setValue(state);
                 break;
             }
             case 0: {

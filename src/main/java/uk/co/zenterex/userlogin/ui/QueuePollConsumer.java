@@ -2,7 +2,6 @@ package uk.co.zenterex.userlogin.ui;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
-import unnamed.gaa;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -11,7 +10,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 /**
  * Runs on each poll tick and fetches the status of one fixed ticket.
  */
-public final class QueuePollConsumer<T> implements Consumer {
+public final class QueuePollConsumer implements Consumer {
     public final QueueViewModel viewModel;
     public final String ticketId;
 
@@ -23,7 +22,7 @@ public final class QueuePollConsumer<T> implements Consumer {
     @Override
     public final void accept(final Object n) {
         // The tick value is ignored. Every call starts a new status request.
-        final gaa fetchQueueStatus = this.viewModel.queueService.fetchQueueStatus(this.ticketId);
+        final Single fetchQueueStatus = this.viewModel.getQueueService().fetchQueueStatus(this.ticketId);
         final QueueErrorConsumer queueErrorConsumer = new QueueErrorConsumer<>(this.viewModel, this.ticketId);
         final Single statusRequest = new SingleDoOnError<>(fetchQueueStatus, queueErrorConsumer);
         // Tickets that arrive go to QueueTicketConsumer. Request errors go to QueueErrorConsumer
