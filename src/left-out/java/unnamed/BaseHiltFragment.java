@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends BaseFragment2 implements Generate
         ContextWrapper context = this.contextWrapper;
         // The first attach passes because the wrapper is still null. Reattaching to a different
         // activity fails the check.
-        StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -21,10 +21,10 @@ public final class ConsentOverrideToggleAction extends FunctionReferenceImpl imp
     public final Object invoke(Object o) {
         boolean enabled = (Boolean) o;
         EnergyInsightsOverrideViewModel viewModel = (EnergyInsightsOverrideViewModel) this.receiver;
-        ((ConsentOverrideState) viewModel.state.getValue()).getClass();
-        ConsentOverrideState newState = new ConsentOverrideState(enabled);
-        viewModel.state.setValue(newState);
-        SharedPreferences preferences = viewModel.preferences;
+        ((EnergyInsightsOverrideUiState) viewModel.getConsentState().getValue()).getClass();
+        EnergyInsightsOverrideUiState newState = new EnergyInsightsOverrideUiState(enabled);
+        viewModel.getConsentState().setValue(newState);
+        SharedPreferences preferences = viewModel.getPreferences();
         Intrinsics.checkNotNullParameter(preferences, "<this>");
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("override_consent", enabled);

@@ -181,7 +181,7 @@ public final class EnergyInsightsOverrideComposables {
         Intrinsics.checkNotNullParameter(function0, "onBack");
         Composer ui = composer.startRestartGroup(699340749);
         // The UI state is read once per composition and captured by ScreenContent below.
-        EnergyInsightsOverrideUiState energyInsightsOverrideUiState = (EnergyInsightsOverrideUiState) energyInsightsOverrideViewModel.consentState.getValue();
+        EnergyInsightsOverrideUiState energyInsightsOverrideUiState = (EnergyInsightsOverrideUiState) energyInsightsOverrideViewModel.getConsentState().getValue();
         final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);

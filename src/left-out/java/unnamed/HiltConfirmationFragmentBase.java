@@ -50,7 +50,7 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
             }
          }
       }
-      return this.fragmentComponentManager.getComponent();
+      return this.fragmentComponentManager.generatedComponent();
    }
 
    @Override
@@ -77,7 +77,7 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
       // instance must be a DirectDebitConfirmationFragment, or the cast fails.
       if (!this.injected) {
          this.injected = true;
-         ((ConfirmationFragmentInjector) this.generatedComponent()).inject((DirectDebitConfirmationFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectDirectDebitConfirmation((DirectDebitConfirmationFragment) this);
       }
 
    }
@@ -96,12 +96,12 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
       // Attaching to a different activity after the wrapper exists fails this check, because the
       // wrapper keeps the first context.
       ContextWrapper contextWrapper = this.componentContextWrapper;
-      Helpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((ConfirmationFragmentInjector) this.generatedComponent()).inject((DirectDebitConfirmationFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectDirectDebitConfirmation((DirectDebitConfirmationFragment) this);
       }
    }
 }

@@ -77,7 +77,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment2 implements Gen
         // The cast needs the concrete class to be ViewTariffDetailsFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).inject((ViewTariffDetailsFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectViewTariffDetails((ViewTariffDetailsFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment2 implements Gen
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).inject((ViewTariffDetailsFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectViewTariffDetails((ViewTariffDetailsFragment) this);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class LoginStateHandler<T> implements androidx.lifecycle.Observer<T
         // Idle is the success case. Navigation to the success destination runs first, and then the
         // host activity is finished.
         if (isIdle) {
-            BaseFragment2.navigate(registerLoginDetailsFragment, ViewIds.actionLoginSuccessful);
+            BaseFragment2.navigateToId(registerLoginDetailsFragment, ViewIds16.actionLoginSuccessful);
             Activity activity = registerLoginDetailsFragment.getActivity();
             // getActivity() is null once the fragment is detached. The finish is then skipped and
             // no error is raised.
@@ -38,21 +38,21 @@ public final class LoginStateHandler<T> implements androidx.lifecycle.Observer<T
                 activity.finish();
             }
         } else if (Intrinsics.areEqual(registrationState, RegistrationState.SubmittingState.INSTANCE)) {
-            BaseFragment2.navigate(registerLoginDetailsFragment, ViewIds.actionShowSelectAccountFragment);
+            BaseFragment2.navigateToId(registerLoginDetailsFragment, ViewIds16.actionShowSelectAccountFragment);
         } else if (registrationState instanceof RegistrationState.RegistrationUnsuccessful) {
             FragmentActivity activity = registerLoginDetailsFragment.getActivity();
             // A detached fragment has no activity, so the error dialog is silently not shown.
             if (activity != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(StringIds.login_error_incorrect_details_title);
-                String message = ((RegistrationState.RegistrationUnsuccessful) registrationState).message;
+                String message = ((RegistrationState.RegistrationUnsuccessful) registrationState).errorMessage;
                 // A null message from the state falls back to the generic incorrect-details text.
                 if (message == null) {
                     message = registerLoginDetailsFragment.getString(StringIds.login_error_incorrect_details_message);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 builder.setMessage(message);
-                builder.setPositiveButton(StringIds.action_ok, OkButtonListener.INSTANCE);
+                builder.setPositiveButton(StringIds.action_ok, DismissOnClickListener.INSTANCE);
                 Dialog dialog = builder.create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 dialog.show();
@@ -61,7 +61,7 @@ public final class LoginStateHandler<T> implements androidx.lifecycle.Observer<T
             Context context2 = registerLoginDetailsFragment.getContext();
             // Without a context the feature-disabled dialog is skipped.
             if (context2 != null) {
-                StateDialogs.showFeatureDisabled(context2, ((RegistrationState.ShowFeatureDisabled) registrationState).message);
+                StateDialogs.showFeatureDisabled(context2, ((RegistrationState.ShowFeatureDisabled) registrationState).featureToggle.getMessage());
             }
         } else if (Intrinsics.areEqual(registrationState, RegistrationState.UpdateRequired.INSTANCE)) {
             Context context3 = registerLoginDetailsFragment.getContext();
@@ -71,7 +71,7 @@ public final class LoginStateHandler<T> implements androidx.lifecycle.Observer<T
             }
         } else if (Intrinsics.areEqual(registrationState, RegistrationState.FeatureEnabled.INSTANCE)) {
             // FeatureEnabled opens the support-centre page instead of showing a dialog.
-            DiagnosticsUtils.openUrl(registerLoginDetailsFragment, "https://www.energy-supplier.example/support-centre");
+            CustomTabsKt.openUrlInFragment(registerLoginDetailsFragment, "https://www.energy-supplier.example/support-centre");
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ConfirmationFragmentAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        DirectDebitConfirmationFragment.completeDirectDebit(fragment);
+        fragment.completeDirectDebit();
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ class DirectDebitConfirmationFragment : HiltConfirmationFragmentBase() {
      * Clears the pending direct debit process entry, then passes null to setupNavigation on the
      * hosting activity.
      */
-    private fun completeDirectDebit() {
+    fun completeDirectDebit() {
         pendingProcessManager.clearProcess(ProcessName.DIRECT_DEBIT.toString())
         requireBaseActivity().setupNavigation(null)
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel
+import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails
 import androidx.compose.runtime.currentComposer
 import unnamed.DirectDebitOverviewComposables
 import unnamed.HiltBaseFragment
@@ -27,9 +28,9 @@ class DirectDebitOverviewFragment : HiltBaseFragment() {
         DirectDebitOverviewComposables.DirectDebitOverviewScreen(
             viewModel,
             OverviewPopBackStackAction(this),
-            OverviewNavigateToEditBankDetails(this),
-            OverviewNavigateToEditMonthlyPayments(this),
-            OverviewFailedToGet(this), currentComposer, 0, 0
+            { d: DirectDebitPaymentDetails -> OverviewNavigateToEditBankDetails(this).invoke(d) },
+            { d: DirectDebitPaymentDetails -> OverviewNavigateToEditMonthlyPayments(this).invoke(d) },
+            { OverviewFailedToGet(this).invoke() }, currentComposer, 0, 0
         )
     }
 }

@@ -17,7 +17,7 @@ public final class ExplainedFragmentAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.N();
+        fragment.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ViewIds6;
 /**
  * The name and signature strings describe the zero-argument failedToGetDirectDebit.
  */
-public final class OverviewFailedToGet extends FunctionReference implements Function0<Unit> {
+public final class OverviewFailedToGet extends FunctionReference implements Function0 {
     public OverviewFailedToGet(DirectDebitOverviewFragment fragment) {
         super(0, fragment, DirectDebitOverviewFragment.class, "failedToGetDirectDebit",
                 "failedToGetDirectDebit()V",
@@ -19,7 +19,7 @@ public final class OverviewFailedToGet extends FunctionReference implements Func
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
         // Uses actionShowErrorFragment, a different destination id from the details screen's
         // failure path.

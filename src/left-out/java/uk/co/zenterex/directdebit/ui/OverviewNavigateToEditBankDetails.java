@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * The name and signature strings describe navigateToEditBankDetails and must stay in step with it.
  */
-public final class OverviewNavigateToEditBankDetails extends FunctionReference implements Function1<DirectDebitPaymentDetails, Unit> {
+public final class OverviewNavigateToEditBankDetails extends FunctionReference implements Function1 {
     public OverviewNavigateToEditBankDetails(DirectDebitOverviewFragment fragment) {
         super(1, fragment, DirectDebitOverviewFragment.class, "navigateToEditBankDetails",
                 "navigateToEditBankDetails(Luk/co/zenterex/directdebit/ui/model/DirectDebitPaymentDetails;)V",
@@ -21,7 +21,7 @@ public final class OverviewNavigateToEditBankDetails extends FunctionReference i
     }
 
     @Override
-    public final Unit invoke(DirectDebitPaymentDetails p1) {
+    public final Object invoke(Object p1) {
         // Any argument that is not a DirectDebitPaymentDetails throws ClassCastException here.
         DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The name and signature strings describe navigateToEditMonthlyPayments and must stay in step with
  * it.
  */
-public final class OverviewNavigateToEditMonthlyPayments extends FunctionReference implements Function1<DirectDebitPaymentDetails, Unit> {
+public final class OverviewNavigateToEditMonthlyPayments extends FunctionReference implements Function1 {
     public OverviewNavigateToEditMonthlyPayments(DirectDebitOverviewFragment fragment) {
         super(1, fragment, DirectDebitOverviewFragment.class, "navigateToEditMonthlyPayments",
                 "navigateToEditMonthlyPayments(Luk/co/zenterex/directdebit/ui/model/DirectDebitPaymentDetails;)V",
@@ -22,7 +22,7 @@ public final class OverviewNavigateToEditMonthlyPayments extends FunctionReferen
     }
 
     @Override
-    public final Unit invoke(DirectDebitPaymentDetails p1) {
+    public final Object invoke(Object p1) {
         // Any argument that is not a DirectDebitPaymentDetails throws ClassCastException here.
         DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that always returns Unit2.INSTANCE after acting on the held fragment.
  */
-public final class OverviewPopBackStackAction extends Lambda implements Function0<Unit> {
+public final class OverviewPopBackStackAction extends Lambda<Unit> implements Function0<Unit> {
     public final DirectDebitOverviewFragment fragment;
 
     public OverviewPopBackStackAction(DirectDebitOverviewFragment fragment) {

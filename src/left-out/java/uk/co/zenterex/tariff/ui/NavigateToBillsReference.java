@@ -13,8 +13,7 @@ public final class NavigateToBillsReference extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         ViewTariffDetailsFragment fragment = (ViewTariffDetailsFragment) receiver;
-        int stable = ViewTariffDetailsFragment.stable;
-        fragment.navigateToDeepLink(DeepLinks.create("billspayments"), fragment.deepLinkOptions);
+        unnamed.BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("billspayments"));
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,7 @@ public final class NavigateToChangeMyTariffReference extends FunctionReferenceIm
     @Override
     public final Object invoke() {
         ViewTariffDetailsFragment fragment = (ViewTariffDetailsFragment) receiver;
-        int stable = ViewTariffDetailsFragment.stable;
-        fragment.navigateToDeepLink(DeepLinks.create("changemytariff"), fragment.deepLinkOptions);
+        unnamed.BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("changemytariff"));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package uk.co.zenterex.tariff.ui;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,8 +17,7 @@ public final class NavigateToTariffInformationReference extends FunctionReferenc
         String url = (String) value;
         Intrinsics.checkNotNullParameter(url, "p0");
         ViewTariffDetailsFragment fragment = (ViewTariffDetailsFragment) receiver;
-        int stable = ViewTariffDetailsFragment.stable;
-        AppUtilsKt.openUrlInFragment(fragment, url);
+        CustomTabsKt.openUrlInFragment(fragment, url);
         return Unit.INSTANCE;
     }
 

@@ -141,7 +141,7 @@ public final class PendingReferralsScreenKt {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(shareLink, "shareLink");
         Composer $composer = composer.startRestartGroup(-800592731);
-        final PendingReferralsUiState state = (PendingReferralsUiState) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, $composer, 0, 1).getValue();
+        final PendingReferralsUiState state = (PendingReferralsUiState) SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, $composer, 0, 1).getValue();
         EffectsKt.LaunchedEffect(state.event, new PendingReferralsShareEffect(state, shareLink, viewModel, null), $composer, 0);
         final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
@@ -181,8 +181,8 @@ public final class PendingReferralsScreenKt {
                     Currency pendingCredit = currentState.pendingCredit;
                     List<Referral> completedReferrals = currentState.completedReferrals;
                     Currency earnedCredit = currentState.earnedCredit;
-                    OnEnteredRefundValueChange onEnteredRefundValueChange = new OnEnteredRefundValueChange(viewModel);
-                    OnConfirmClick onConfirmClick = new OnConfirmClick(viewModel);
+                    Function1<ReferralTab, Unit> onEnteredRefundValueChange = tab -> { viewModel.onTabClick(tab); return Unit.INSTANCE; };
+                    Function0<Unit> onConfirmClick = () -> { viewModel.onShareLinkClick(); return Unit.INSTANCE; };
                     Currency.Companion companion = Currency.Companion;
                     PendingReferralsScreenKt.PendingReferralsContent(selectedTab, pendingReferrals, pendingCredit, completedReferrals, earnedCredit, onEnteredRefundValueChange, onConfirmClick, modifier, composer2, 4160, 0);
                 }

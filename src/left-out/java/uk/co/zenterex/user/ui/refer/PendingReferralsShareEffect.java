@@ -47,11 +47,11 @@ public final class PendingReferralsShareEffect extends SuspendLambda implements 
             String link = ((ReferEvent.ShareLinkEvent) event).link;
             this.shareLink.invoke(link);
         }
-        MutableStateFlow stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.getUiState();
         Object value;
         // Loops until d accepts the pair. Each attempt re-reads the current value, so the copy is
         // always built from the value just read.
-        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PendingReferralsUiState.copy((PendingReferralsUiState) value, null, null, 63))) {}
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PendingReferralsUiState.copy$default((PendingReferralsUiState) value, null, null, 63))) {}
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ class PendingReferralsViewModel(savedState: SavedStateHandle) : ViewModel() {
         PendingReferralsFragmentArgs(referrals, referralLink)
     }
 
-    private val uiState: MutableStateFlow<PendingReferralsUiState> = run {
+    val uiState: MutableStateFlow<PendingReferralsUiState> = run {
         // Newest payment date first.
         val pending = referralSummary.referrals
             .filter { it.status == ReferralStatus.Pending }
@@ -75,4 +75,14 @@ class PendingReferralsViewModel(savedState: SavedStateHandle) : ViewModel() {
     }
 
     val stateFlow: StateFlow<PendingReferralsUiState> = uiState.asStateFlow()
+
+    /** Shows the chosen tab's referrals. */
+    fun onTabClick(tab: ReferralTab) {
+        uiState.value = PendingReferralsUiState.`copy$default`(uiState.value, tab, null, 125)
+    }
+
+    /** Asks the screen to share the referral link (the share effect clears the event). */
+    fun onShareLinkClick() {
+        uiState.value = PendingReferralsUiState.`copy$default`(uiState.value, null, ReferEvent.ShareLinkEvent(uiState.value.referralLink), 63)
+    }
 }

@@ -3,4 +3,4 @@ package uk.co.zenterex.user.ui.refer
 /**
  * Pending is declared first, giving it ordinal 0 and Completed ordinal 1.
  */
-internal enum class ReferralTab { Pending, Completed }
+enum class ReferralTab { Pending, Completed }

@@ -35,9 +35,9 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
     public final ScrollView scrollView;
 
     static {
-        sViewsWithIds.put(BarcodeViewIds.barcodeSupportAppBar, 11);
-        sViewsWithIds.put(BarcodeViewIds.materialCardView, 12);
-        sViewsWithIds.put(BarcodeViewIds.supplyAddressLabel, 13);
+        sViewsWithIds.put(ViewIds12.barcodeSupportAppBar, 11);
+        sViewsWithIds.put(ViewIds12.materialCardView, 12);
+        sViewsWithIds.put(ViewIds12.supplyAddressLabel, 13);
     }
 
     public BarcodePpBinding(DataBindingComponent component, View root) {
@@ -95,7 +95,7 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
             if ((flags & 0x31L) != 0L) {
                 LiveData bitmapData;
                 if (model != null) {
-                    bitmapData = model.barcodeBitmap;
+                    bitmapData = model.getBarcodeBitmap();
                 } else {
                     bitmapData = null;
                 }
@@ -114,7 +114,7 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
             if ((flags & 0x32L) != 0L) {
                 LiveData fuelAccountData;
                 if (model != null) {
-                    fuelAccountData = model.fuelAccount;
+                    fuelAccountData = model.getBarcodeText();
                 } else {
                     fuelAccountData = null;
                 }
@@ -126,7 +126,7 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
                     fuelAccount = null;
                 }
                 Resources resources = this.fuelAccountText.getResources();
-                int barcodeFuelAccount = BarcodeStrings.barcode_fuel_account;
+                int barcodeFuelAccount = uk.co.zenterex.R.string.barcode_fuel_account;
                 // The toolbar title and the fuel account text use the same string resource with
                 // the same value.
                 fuelAccountLabel = resources.getString(barcodeFuelAccount, fuelAccount);
@@ -139,7 +139,7 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
             if ((flags & 0x34L) != 0L) {
                 LiveData barcodeData;
                 if (model != null) {
-                    barcodeData = model.barcodePp;
+                    barcodeData = model.getBarcodePp();
                 } else {
                     barcodeData = null;
                 }
@@ -152,17 +152,17 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
                 }
                 BarcodeAccount account;
                 if (barcodePp != null) {
-                    account = barcodePp.barcodeAccount;
-                    fuelSet = barcodePp.fuelSet;
-                    secondaryLabel = barcodePp.secondaryLabel;
-                    primaryLabel = barcodePp.primaryLabel;
+                    account = barcodePp.getBarcodeAccount();
+                    fuelSet = barcodePp.getFuel();
+                    secondaryLabel = barcodePp.getUserId();
+                    primaryLabel = barcodePp.getSupplyAddress();
                 } else {
                     fuelSet = null;
                     secondaryLabel = null;
                     primaryLabel = null;
                     account = null;
                 }
-                accountNumber = account != null ? account.getAccountNumber() : null;
+                accountNumber = account != null ? account.getAccountId() : null;
             } else {
                 fuelSet = null;
                 secondaryLabel = null;
@@ -173,7 +173,7 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
             if ((flags & 0x38L) != 0L) {
                 LiveData loadingData;
                 if (model != null) {
-                    loadingData = model.loadingState.isLoading;
+                    loadingData = model.isLoading();
                 } else {
                     loadingData = null;
                 }
@@ -209,30 +209,30 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
         }
 
         if ((0x34L & flags) != 0L) {
-            TextBindingAdapter.setText(this.accountNumberText, accountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberText, accountNumber);
             ImageView icon = this.fuelIcon;
             // The icon is set only while no drawable is present, so a later fuelSet change does
             // not replace it.
             if (icon.getDrawable() == null && fuelSet != null) {
-                Number iconRes = FuelIcons.getFuelSetCircleIcon(fuelSet);
+                Number iconRes = FuelMappingsKt.getFuelSetCircleIcon(fuelSet);
                 if (iconRes != null) {
                     icon.setImageResource(iconRes.intValue());
                 }
             }
 
-            FuelBindingAdapters.bindFuelSet(this.fuelTypeText, fuelSet);
-            TextBindingAdapter.setText(this.secondaryLabelText, secondaryLabel);
-            TextBindingAdapter.setText(this.primaryLabelText, primaryLabel);
+            if (fuelSet != null) this.fuelTypeText.setText(FuelMappingsKt.getFuelSetNameRes(fuelSet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabelText, secondaryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabelText, primaryLabel);
         }
 
         if ((0x32L & flags) != 0L) {
             this.toolbar.setTitle(toolbarTitle);
-            TextBindingAdapter.setText(this.fuelAccountText, fuelAccountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelAccountText, fuelAccountLabel);
         }
 
         if ((flags & 0x38L) != 0L) {
-            ProgressBindingAdapters.showLoading(this.progressBar, isLoading);
-            VisibilityBindingAdapters.setVisible(this.scrollView, showContent);
+            if (ViewDataBinding.safeUnbox(isLoading)) this.progressBar.show(); else this.progressBar.hide();
+            this.scrollView.setVisibility(showContent ? View.VISIBLE : View.GONE);
         }
 
     }

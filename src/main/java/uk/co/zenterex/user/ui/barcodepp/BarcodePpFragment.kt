@@ -11,17 +11,17 @@ import com.google.zxing.BarcodeFormat
 import uk.co.zenterex.common.base.Brightness
 import unnamed.BarcodePpFragmentBinding
 import unnamed.BarcodeToolbarSetup
-import unnamed.BarcodeWriter
+import com.google.zxing.MultiFormatWriter as BarcodeWriter
 import unnamed.HiltBaseFragment
 import unnamed.ViewIds15
-import unnamed.getFuelSetNameRes
+import unnamed.FuelMappingsKt.getFuelSetNameRes
 
 class BarcodePpFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<BarcodePpViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return wrapView(BarcodePpFragmentBinding.inflate(inflater, container, false).apply {
+        return bindRoot(BarcodePpFragmentBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@BarcodePpFragment.viewModel
         })
     }
@@ -50,11 +50,11 @@ class BarcodePpFragment : HiltBaseFragment() {
             val args = BarcodePpFragmentArgs.fromBundle(bundle)
 
             viewModel.barcodePp.setValue(args.barcodePp)
-            viewModel.barcodeText.setValue(getString(args.barcodePp.fuel.getFuelSetNameRes()))
+            viewModel.barcodeText.setValue(getString(getFuelSetNameRes(args.barcodePp.fuel)))
             val matrix = BarcodeWriter()
                 .encode(
                     args.barcodePp.barcodeAccount.barcode,
-                    BarcodeFormat.CODE_128
+                    BarcodeFormat.CODE_128, 0, 0
                 )
             // Render the encoded matrix as black and white pixels
             val width = matrix.width
@@ -73,6 +73,6 @@ class BarcodePpFragment : HiltBaseFragment() {
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
             viewModel.barcodeBitmap.setValue(bitmap)
         }
-        setActionBar(ViewIds15.barcodeToolbar, BarcodeToolbarSetup)
+        setupActionBar(ViewIds15.barcodeToolbar, BarcodeToolbarSetup)
     }
 }

@@ -46,6 +46,6 @@ public abstract class BarcodePpFragmentBinding extends ViewDataBinding {
     }
 
     public static BarcodePpFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.barcode_pp_fragment, root, attachToRoot, null);
+        return new BarcodePpBinding(null, inflater.inflate(LayoutIds10.barcode_pp_fragment, root, attachToRoot));
     }
 }
