@@ -7,15 +7,15 @@ import uk.co.zenterex.evhem.data.models.InterventionDetails
 
 data class ActionEvOptimiseFragmentToActionsFragment(val interventionDetails: InterventionDetails) :
     NavigationArguments {
-    override val requestCode: Int
-        get() = R.id.action_evOptimiseFragment_to_actionsFragment
+    override fun getRequestCode(): Int =
+        R.id.action_evOptimiseFragment_to_actionsFragment
 
     /**
      * A new Bundle is built on every read, so the exception below is thrown each time arguments is
      * accessed.
      */
-    override val arguments: Bundle
-        get() = Bundle().also {
+    override fun getArguments(): Bundle =
+        Bundle().also {
             when {
                 // Parcelable is checked first, so a type implementing both is stored as Parcelable
                 // under the same key.

@@ -66,7 +66,7 @@ public abstract class FeedbackFragmentHost extends BaseFragment2 implements Gene
         // Either onAttach overload may run first; the flag keeps binding to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((EvOptimiseFeedbackBinder) this.generatedComponent()).bind((EvOptimiseFeedbackFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectEvOptimiseFeedback((EvOptimiseFeedbackFragment) this);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class FeedbackFragmentHost extends BaseFragment2 implements Gene
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((EvOptimiseFeedbackBinder) this.generatedComponent()).bind((EvOptimiseFeedbackFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectEvOptimiseFeedback((EvOptimiseFeedbackFragment) this);
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
         // The injected flag makes injection run once, even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((EVTestDriveLandingFragmentInjector) this.generatedComponent()).injectEVTestDriveLandingFragment((EVTestDriveLandingFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectEVTestDriveLanding((EVTestDriveLandingFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((EVTestDriveLandingFragmentInjector) this.generatedComponent()).injectEVTestDriveLandingFragment((EVTestDriveLandingFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectEVTestDriveLanding((EVTestDriveLandingFragment) this);
         }
     }
 }

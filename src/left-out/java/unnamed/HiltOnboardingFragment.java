@@ -78,7 +78,7 @@ public abstract class HiltOnboardingFragment extends BaseFragment2 implements Ge
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingIntroductionFragmentInjector) this.generatedComponent()).injectOnboardingIntroduction((OnboardingIntroductionFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectOnboardingIntroduction((OnboardingIntroductionFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltOnboardingFragment extends BaseFragment2 implements Ge
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingIntroductionFragmentInjector) this.generatedComponent()).injectOnboardingIntroduction((OnboardingIntroductionFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectOnboardingIntroduction((OnboardingIntroductionFragment) this);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import uk.co.zenterex.evhem.util.models.SessionPreferenceData
 
 /** EV smart charging navigation actions (the navigation graph's action ids and their arguments). */
 data class HelpNavigationArgs(val isOnboarding: Boolean) : NavigationArguments {
@@ -26,4 +27,19 @@ data class EvOptimiseNavAction(val shouldSendEntryEvent: Boolean) : NavigationAr
 data class NavDirection(val shouldSendEntryEvent: Boolean) : NavigationArguments {
     override fun getRequestCode(): Int = ViewIds8.action_actionsFragment_to_evOptimiseFragment
     override fun getArguments(): Bundle = Bundle().apply { putBoolean("shouldSendEntryEvent", shouldSendEntryEvent) }
+}
+
+data class OverviewNavDirections(val shouldSendEntryEvent: Boolean) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_sessionOverviewFragment_to_evOptimiseFragment
+    override fun getArguments(): Bundle = Bundle().apply { putBoolean("shouldSendEntryEvent", shouldSendEntryEvent) }
+}
+
+data class SessionSetupDirections(val sessionPreference: SessionPreferenceData) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_sessionSetupFragment_to_plugInFragment
+    override fun getArguments(): Bundle = Bundle().apply { putParcelable("sessionPreference", sessionPreference) }
+}
+
+data class NavigateToConfirmationDirection(val sessionPreference: SessionPreferenceData) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_sessionPreferencesFragment_to_sessionConfirmationFragment
+    override fun getArguments(): Bundle = Bundle().apply { putParcelable("sessionPreference", sessionPreference) }
 }

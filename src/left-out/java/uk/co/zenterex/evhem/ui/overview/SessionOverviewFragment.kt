@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 
@@ -12,9 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import uk.co.zenterex.evhem.R
 import uk.co.zenterex.evhem.ui.preferences.SessionPreferenceViewModel
+import unnamed.HiltBaseFragment
+import unnamed.composeView
 
 @AndroidEntryPoint
-internal class SessionOverviewFragment : BaseFragment() {
+internal class SessionOverviewFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<SessionPreferenceViewModel>()
 
@@ -31,8 +34,9 @@ internal class SessionOverviewFragment : BaseFragment() {
                 .setEnterAnim(R.anim.slide_in_left)
                 .setExitAnim(R.anim.slide_out_right)
                 .build()
-            SessionOverviewScreen(
-                onClose = CloseSessionOverviewAction(this@SessionOverviewFragment, navOptions)
+            @Suppress("UNCHECKED_CAST")
+            SessionOverviewScreenKt.SessionOverviewScreen(
+                null, FragmentNavigationAction(this@SessionOverviewFragment, navOptions) as () -> Unit, currentComposer, 0, 1
             )
         }
     }

@@ -21,12 +21,11 @@ public final class NavigateToEvHubFunction extends FunctionReference implements 
     @Override // unnamed.Function0
     public final Object invoke() {
         OnboardingSuccessFragment onboardingSuccessFragment = (OnboardingSuccessFragment) this.receiver;
-        int i = OnboardingSuccessFragment.INITIAL_INDEX;
         onboardingSuccessFragment.getClass();
         int i2 = ViewIds8.evOptimiseFragment;
         // Pop up to (and including) the EV optimise destination before navigating.
         NavOptions b = new NavOptions(false, false, i2, true, false, -1, -1, -1, -1);
-        onboardingSuccessFragment.navigateWithOptions(new EvOptimiseNavAction(true), b);
+        onboardingSuccessFragment.navigate(new EvOptimiseNavAction(true), b);
         return Unit.INSTANCE;
     }
 }

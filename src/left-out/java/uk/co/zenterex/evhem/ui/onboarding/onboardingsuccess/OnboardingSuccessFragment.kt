@@ -5,14 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
+import unnamed.composeView
 
 @AndroidEntryPoint
 class OnboardingSuccessFragment : BaseComposeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return composeView {
-            OnboardingSuccessScreen(
-                navigateToEvHubFunction = NavigateToEvHubFunction(this@OnboardingSuccessFragment)
+            @Suppress("UNCHECKED_CAST")
+            OnboardingSuccessScreenKt.OnboardingSuccessScreen(
+                null, NavigateToEvHubFunction(this@OnboardingSuccessFragment) as () -> Unit, currentComposer, 0, 1
             )
         }
     }
@@ -21,9 +25,14 @@ class OnboardingSuccessFragment : BaseComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Every back press runs handleBack(), and the handler always reports true, whatever
         // handleBack() does.
-        addBackHandler {
+        setBackPressHandler {
             handleBack()
             true
         }
+    }
+
+    /** Back from the success screen goes on to the EV hub, as the screen's button does. */
+    fun handleBack() {
+        NavigateToEvHubFunction(this).invoke()
     }
 }
