@@ -24,32 +24,38 @@ class FuelCostInputViewModel : ViewModel(), Disposable, DisposableContainer {
     /**
      * The fuel price input.
      */
+    @JvmField
     val priceInput = MutableLiveData<String>()
 
     /**
      * The fuel quantity input.
      */
+    @JvmField
     val quantityInput = MutableLiveData<String>()
 
     /**
      * True if [priceInput] has something in it.
      */
+    @JvmField
     val priceValid: LiveData<Boolean> = priceInput.map { it.isNotEmpty() }
 
     /**
      * True if [quantityInput] has something in it.
      */
+    @JvmField
     val quantityValid: LiveData<Boolean> = quantityInput.map { it.isNotEmpty() }
 
     /**
      * Combines whether [priceInput] and [quantityInput] are non-empty.
      */
+    @JvmField
     val canCalculate: LiveData<Boolean> =
         priceInput.map { it.isNotEmpty() }.combineWith(quantityInput.map { it.isNotEmpty() })
 
     /**
      * View event.
      */
+    @JvmField
     val events = EventLiveData<FuelCostInputEvent>()
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)

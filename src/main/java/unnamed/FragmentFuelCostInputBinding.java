@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,12 +24,12 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits in mDirtyFlags: 1 priceInput, 2 quantityValid, 4 priceValid, 8 quantityInput, 16
  * canCalculate, 32 view model, 64 first pass with listener setup.
  */
-public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase implements ClickListener.Callback {
+public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase implements IndexClickListener.IndexCallback {
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener mileageTextAttrChanged;
     public final InverseBindingListener postcodeTextAttrChanged;
     public long mDirtyFlags;
-    public final ClickListener mCallback;
+    public final IndexClickListener mCallback;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -39,9 +40,10 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
 
     public FragmentFuelCostInputBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots, indexes 0 to 7; slot 0 is the root layout and slots 1 to 5 are the bound views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
-        Toolbar toolbar = (Toolbar) bindings[7];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private FragmentFuelCostInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1]);
         // Mileage text is written into quantityInput. With no view model, or a null LiveData, the
         // edit is dropped.
@@ -49,7 +51,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
             @Override
             public final void onChange() {
                 boolean hasViewModel;
-                String textString = BindingAdapters.getTextString(FragmentFuelCostInputBinding.this.mileageInput);
+                String textString = TextViewBindingAdapter.getTextString(FragmentFuelCostInputBinding.this.mileageInput);
                 FuelCostInputViewModel fuelCostInputViewModel = FragmentFuelCostInputBinding.this.viewModel;
                 if (fuelCostInputViewModel != null) {
                     hasViewModel = true;
@@ -70,7 +72,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
             @Override
             public final void onChange() {
                 boolean hasViewModel;
-                String textString = BindingAdapters.getTextString(FragmentFuelCostInputBinding.this.postcodeInput);
+                String textString = TextViewBindingAdapter.getTextString(FragmentFuelCostInputBinding.this.postcodeInput);
                 FuelCostInputViewModel fuelCostInputViewModel = FragmentFuelCostInputBinding.this.viewModel;
                 if (fuelCostInputViewModel != null) {
                     hasViewModel = true;
@@ -95,8 +97,8 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
         this.postcodeInput.setTag(null);
         this.postcodeInputLayout.setTag(null);
         // Lets this binding be found again from the root view.
-        view.setTag(TagKeys.dataBinding, this);
-        this.mCallback = new ClickListener(this);
+        view.setTag(DataBindingId.dataBinding, this);
+        this.mCallback = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -205,19 +207,19 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
         // Listeners are attached only when bit 64 is set, which l0 arranges.
         if ((dirtyFlags & 64) != 0) {
             this.calculateButton.setOnClickListener(this.mCallback);
-            BindingAdapters.setTextWatcher(this.mileageInput, this.mileageTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.postcodeInput, this.postcodeTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mileageInput, null, null, null, this.mileageTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, this.postcodeTextAttrChanged);
         }
         // Views are written only after all values are read, each under the same mask that computed
         // its value.
         if ((dirtyFlags & 104) != 0) {
-            BindingAdapters.setTextString(this.mileageInput, quantityText);
+            TextViewBindingAdapter.setText(this.mileageInput, quantityText);
         }
         if ((dirtyFlags & 98) != 0) {
             this.mileageInputLayout.setHint(mileageHint);
         }
         if ((dirtyFlags & 97) != 0) {
-            BindingAdapters.setTextString(this.postcodeInput, priceText);
+            TextViewBindingAdapter.setText(this.postcodeInput, priceText);
         }
         if ((dirtyFlags & 100) != 0) {
             this.postcodeInputLayout.setHint(postcodeHint);
@@ -246,8 +248,8 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
         requestRebind();
     }
 
-    @Override // ClickListener.Callback
-    public final void onClick(int i) {
+    @Override // IndexClickListener.IndexCallback
+    public final void onIndexSelected(int i) {
         boolean hasViewModel;
         FuelCostInputViewModel fuelCostInputViewModel = this.viewModel;
         if (fuelCostInputViewModel != null) {
@@ -272,7 +274,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 CalculationResultEvent calculationResultEvent = new CalculationResultEvent(new EVSavingsCalculation(null, num.intValue(), str, null));
                 // On success one CalculationResultEvent is posted with the parsed quantity and the
                 // price text.
-                fuelCostInputViewModel.events.m(calculationResultEvent);
+                fuelCostInputViewModel.events.postEvent(calculationResultEvent);
                 return;
             }
             throw new IllegalArgumentException("Required value was null.".toString());
