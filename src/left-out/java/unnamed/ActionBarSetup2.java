@@ -22,8 +22,8 @@ public final class ActionBarSetup2 extends Lambda implements Function1 {
      */
     public final void invoke(ActionBar actionBar) {
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
-        actionBar.q(this.fragment.getString(TestDriveStrings.ev_test_drive_title));
-        actionBar.m(true);
+        actionBar.setTitle(this.fragment.getString(TestDriveStrings.ev_test_drive_title));
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ActionBarSetupFunction extends Lambda implements Function1 {
         ActionBar actionBar = (ActionBar) argument;
 
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
-        this.fragment.F();
-        actionBar.m(true);
+        this.fragment.hideKeyboard();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import unnamed.ActionShowEVSavings
-import unnamed.BaseToolbarFragment
+import unnamed.HiltBaseFragment
 import unnamed.EVInputNavigationEvent
 import unnamed.EvElectricVehicleInputFragmentBinding
 import unnamed.IdResources
 import unnamed.LayoutResources
 import unnamed.StringResources
-import unnamed.ToolbarDefaults
-import unnamed.logAnalyticsEvent
+import unnamed.trackAnalyticsEvent
 
-class EVInputFragment : BaseToolbarFragment() {
+class EVInputFragment : HiltBaseFragment() {
     private val viewModel by viewModels<EVInputViewModel>()
 
     override fun onCreateView(
@@ -24,27 +23,27 @@ class EVInputFragment : BaseToolbarFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return attachBinding(DataBindingUtil.inflate<EvElectricVehicleInputFragmentBinding>(
+        return bindRoot(DataBindingUtil.inflate<EvElectricVehicleInputFragmentBinding>(
             inflater,
             LayoutResources.ev_electric_vehicle_input_fragment,
             container,
             false
         ).apply {
-            this.viewmodel = viewModel
+            this.setViewModel(viewModel)
         })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        logAnalyticsEvent("evc",
+        trackAnalyticsEvent("evc",
             "evc_electric_vehicle_viewed",
             "evc_electric_vehicle_viewed",
             null,
-            getAnalyticsContext()
+            analyticsService
         )
 
-        setupActionBar(IdResources.evInputToolbar, ToolbarDefaults)
+        setupActionBar(IdResources.evInputToolbar) { setDisplayHomeAsUpEnabled(true) }
 
         // Arguments are optional; when present, the passed calculation seeds the view model before
         // the navigation observer is attached.
@@ -61,7 +60,7 @@ class EVInputFragment : BaseToolbarFragment() {
                 event == EVInputNavigationEvent.SharedHolder
                         || event == EVInputNavigationEvent.NetworkFailure -> {
                     showAlertDialog(
-                        getNavController(),
+                        navController,
                         StringResources.something_went_wrong_title,
                         StringResources.something_went_wrong_message
                     )

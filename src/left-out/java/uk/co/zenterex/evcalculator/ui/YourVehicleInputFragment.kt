@@ -14,22 +14,25 @@ import unnamed.VehicleSubmitState
 import unnamed.YourVehicleInputBinding
 import unnamed.YourVehicleInputContinue
 import unnamed.trackAnalyticsEvent
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
+import unnamed.LayoutResources
 
 class YourVehicleInputFragment : InjectableFragment2() {
     private val viewModel by viewModels<YourVehicleInputViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = YourVehicleInputBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
-        return bindingRoot(binding)
+        val binding = DataBindingUtil.inflate<YourVehicleInputBinding>(inflater, LayoutResources.ev_your_vehicle_layout, container, false)
+        binding.setViewModel(viewModel)
+        return bindRoot(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so each recreation of the view logs this event again.
-        trackAnalyticsEvent("evc", "evc_current_vehicle_viewed", "evc_current_vehicle_viewed", null, analyticsContext())
-        setupActionBar(R.id.evCalculatorToolbar, ActionBarSetupFunction(this))
+        trackAnalyticsEvent("evc", "evc_current_vehicle_viewed", "evc_current_vehicle_viewed", null, analyticsService)
+        @Suppress("UNCHECKED_CAST")
+        setupActionBar(R.id.evCalculatorToolbar, ActionBarSetupFunction(this) as androidx.appcompat.app.ActionBar.() -> Unit)
         // Arguments mean an existing calculation is being edited, so the view model is marked as
         // not new and prefilled with it. Without arguments it keeps its current state.
         arguments?.let {
@@ -48,8 +51,8 @@ class YourVehicleInputFragment : InjectableFragment2() {
                 (it == VehicleSubmitFailure || it == VehicleSubmitState) ->
                     showAlertDialog(
                         navController,
-                        title = R.string.something_went_wrong_title,
-                        message = R.string.something_went_wrong_message
+                        titleRes = R.string.something_went_wrong_title,
+                        messageRes = R.string.something_went_wrong_message
                     )
                 (it is YourVehicleInputContinue) ->
                     navigateToNavDirection(

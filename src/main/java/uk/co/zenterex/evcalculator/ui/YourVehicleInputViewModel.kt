@@ -33,6 +33,9 @@ class YourVehicleInputViewModel(
 
     lateinit var evSavingsCalculation: EVSavingsCalculation
 
+    /** False when an existing calculation is being edited (the screen was given one). */
+    val isNewCalculation = MutableLiveData(true)
+
     val disposables: CompositeDisposable = CompositeDisposable()
 
     val manufacturers: MutableLiveData<List<String>> = MutableLiveData()
