@@ -165,6 +165,8 @@ public final class StubServer {
                 heating(ex, method, path, body);
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
+            } else if (path.startsWith("/tlg/")) {
+                cardGateway(ex, method, path, body);
             } else if (path.matches(".*/(payments/api/(cards|payments|prepayment|v3/prepayment)|accounts/api/(bills|docdetails)|customers/api/pendingpayments|meters/api/barcode)/.*")) {
                 paymentsAndBills(ex, method, path, body);
             } else if (home(ex, method, path, body)) {
@@ -672,6 +674,72 @@ public final class StubServer {
             return p;
         }
         return null;
+    }
+
+    /**
+     * The card gateway that soapdetails names (a web payment: the app posts the filled SOAP envelope, XML). It checks the
+     * card (a full number must pass the Luhn check, the expiry must not be past) and answers with the envelope the app
+     * reads: a token, the masked number, expiry, type and holder of the card. A new card (a full number, no token) is
+     * sent to the gateway's authentication page first (redirectURL); its button opens storeResultPage, where the app's
+     * web view takes over and settles the payment. A card it refuses gets 400 with a message.
+     */
+    private void cardGateway(HttpExchange ex, String method, String path, String body) throws IOException {
+        String base = "http://127.0.0.1:" + port() + "/tlg/";
+        if (method.equals("POST") && path.equals("/tlg/webpayment")) {
+            String transNo = tag(body, "transNo"), pan = tag(body, "PAN"), token = tag(body, "onlineToken");
+            String expiry = tag(body, "expiry"), holder = tag(body, "cardholderName");
+            boolean newCard = pan != null && !pan.isEmpty() && (token == null || token.isEmpty());
+            if (transNo == null || !transactions.containsKey(transNo)) {
+                send(ex, 400, Json.obj("message", "Unknown payment transaction", "code", 400));
+            } else if (newCard ? !luhn(pan) : token == null || token.isEmpty()) {
+                send(ex, 400, Json.obj("message", "Check the card number", "code", 400));
+            } else if (expiry == null || !expiry.matches("\\d{4}-\\d{2}") || expiry.compareTo(java.time.LocalDate.now().toString().substring(0, 7)) < 0) {
+                send(ex, 400, Json.obj("message", "This card has expired", "code", 400));
+            } else {
+                if (newCard) token = "TOK" + sha256(pan + expiry).substring(0, 16);
+                String digits = newCard ? pan : token;
+                String type = !newCard ? "CARD" : pan.startsWith("4") ? "VISA" : pan.startsWith("5") ? "MASTERCARD" : pan.startsWith("3") ? "AMEX" : "CARD";
+                String result = tag(body, "storeResultPage") != null ? tag(body, "storeResultPage") : base + "result/" + transNo;
+                String xml = "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
+                        + "<ns2:beginWebPaymentResponse xmlns:ns2=\"http://services.thelogicgroup.biz/EMIS_WEBPAYMENT_1_0\"><return>"
+                        + "<card><maskedPAN>************" + digits.substring(Math.max(0, digits.length() - 4)) + "</maskedPAN><onlineToken>" + token
+                        + "</onlineToken><expiry>" + expiry + "</expiry><cardType>" + type + "</cardType></card>"
+                        + "<cardholderName>" + (holder == null ? "" : holder) + "</cardholderName><merchantTransactionID>" + transNo
+                        + "</merchantTransactionID><transactionReference>" + transNo + "</transactionReference><purchaseAmount>"
+                        + tag(body, "purchaseAmount") + "</purchaseAmount>" + (newCard ? "<redirectURL>" + base + "authenticate/" + transNo + "</redirectURL>" : "")
+                        + "<storeResultPage>" + result + "</storeResultPage><schemeReferenceData>SR" + transNo + "</schemeReferenceData>"
+                        + "<status>" + (newCard ? "AUTHENTICATE" : "AUTHORISED") + "</status><validPayment>" + !newCard + "</validPayment>"
+                        + "</return></ns2:beginWebPaymentResponse></soap:Body></soap:Envelope>";
+                gatewayResults.put(transNo, result);
+                sendAs(ex, 200, "text/xml", xml);
+            }
+        } else if (method.equals("GET") && path.startsWith("/tlg/authenticate/") && gatewayResults.containsKey(path.substring(18))) {
+            sendAs(ex, 200, "text/html", "<html><body><h3>Confirm this card payment</h3><p>Your bank asks you to confirm the payment.</p>"
+                    + "<a href=\"" + gatewayResults.get(path.substring(18)) + "\"><button>Confirm payment</button></a></body></html>");
+        } else if (method.equals("GET") && path.startsWith("/tlg/result/")) {
+            sendAs(ex, 200, "text/html", "<html><body><p>Payment confirmed</p></body></html>");
+        } else {
+            send(ex, 404, Json.obj("error", "not_found"));
+        }
+    }
+
+    /** The card gateway's result pages, by transaction. */
+    final Map<String, String> gatewayResults = new ConcurrentHashMap<>();
+
+    /** The text of the first element of this name (with or without a namespace prefix). */
+    static String tag(String xml, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<(?:\\w+:)?" + name + "(?:\\s[^>]*)?>([^<]*)</").matcher(String.valueOf(xml));
+        return m.find() ? m.group(1).trim() : null;
+    }
+
+    static boolean luhn(String number) {
+        if (!number.matches("\\d{12,19}")) return false;
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        return sum % 10 == 0;
     }
 
     private void paymentsAndBills(HttpExchange ex, String method, String path, String body) throws IOException {
@@ -1867,6 +1935,15 @@ public final class StubServer {
             }
         }
         return m;
+    }
+
+    static void sendAs(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     static void send(HttpExchange ex, int status, String json) throws IOException {

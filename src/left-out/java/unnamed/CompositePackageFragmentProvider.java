@@ -18,7 +18,7 @@ public final class CompositePackageFragmentProvider implements Annotations {
     }
 
     public CompositePackageFragmentProvider(Annotations... fragmentProviders) {
-        List list = kotlin.collections.d.v0(fragmentProviders);
+        List list = kotlin.collections.ArraysKt.toList(fragmentProviders);
         providers = list;
     }
 

@@ -1144,7 +1144,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     component.defaultSharedPreferences();
     // Same featureFlags source as the confirmation screens above.
-    fragment.featureFlags = component.featureFlags.get();
+    fragment.pendingProcessManager = component.featureFlags.get();
   }
 
   @Override

@@ -236,7 +236,7 @@ public final class HalfHourlyConsentsScreenKt {
                                 null, composer, 0, 254);
                         // The bullet texts come from a string-array resource whose id is in
                         // BiometricResourceIds, not StringIds.
-                        String[] bulletPoints = AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_half_hour_consent_bullet_pointed_list, composer);
+                        String[] bulletPoints = androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_half_hour_consent_bullet_pointed_list, composer, 0);
                         BulletListKt.BulletList(androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
                                 androidx.compose.foundation.layout.f.b(0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), false, null,
                                 null, null, false, new BulletItemsContent(bulletPoints), composer, 0, 250);

@@ -137,7 +137,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
             }
         }
 
-        AndroidView_androidKt.a(new WebViewFactory(), null, null, startRestartGroup, 0, 6);
+        AndroidView_androidKt.AndroidView(new WebViewFactory(), null, null, startRestartGroup, 0, 6);
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         // Without a scope nothing can restart this call, so no restart block is set.
         if (scope == null) {
@@ -217,7 +217,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 }
                 // Copies from the view model's current state, not the captured snapshot, so newer
                 // changes are kept.
-                viewModel.setUiState(PaymentAuthenticationWebViewUiState.copy$default(viewModel.getUiState(), false, false, null, null, 959));
+                viewModel.setUiState(PaymentAuthenticationWebViewUiState.copy(viewModel.getUiState(), false, false, null, null, 959));
                 return Unit.INSTANCE;
             }
         }
@@ -266,11 +266,11 @@ public final class PaymentAuthenticationWebviewScreenKt {
                     if (state.isLoading) {
                         // The loader is added only while isLoading. The content below is composed
                         // either way, so the web view stays in place.
-                        LoaderKt.FullScreenLoader(null, kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(AppResourceIds.paymentMessages, composer2)), composer2, 64, 1);
+                        LoaderKt.FullScreenLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, composer2, 0)), composer2, 64, 1);
                     }
                     composer2.endReplaceableGroup();
-                    // The WebViewClient comes from viewModel.stateHolder and is cast unchecked.
-                    PaymentAuthenticationContent(state.dialogEvent, state.webviewURL, (WebViewClient) viewModel.stateHolder.getValue(), new DismissErrorDialogAction(viewModel), new DismissDialogAction(viewModel), new SubmitPaymentAction(viewModel), composer2, 512);
+                    // The WebViewClient comes from viewModel.stateHolder.
+                    PaymentAuthenticationContent(state.dialogEvent, state.webviewURL, viewModel.getStateHolder(), () -> { viewModel.dismissDialog(); return Unit.INSTANCE; }, () -> { viewModel.dismissDialog(); return Unit.INSTANCE; }, new SubmitPaymentReference(viewModel), composer2, 512);
                 }
                 return Unit.INSTANCE;
             }

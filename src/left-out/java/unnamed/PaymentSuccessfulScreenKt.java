@@ -358,7 +358,7 @@ public final class PaymentSuccessfulScreenKt {
                     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     PaymentSuccessfulViewModel.PaymentSuccessfulUiState state = uiState;
-                    PaymentAfterResultEvent event = state.navigationEvent;
+                    PaymentAfterResultEvent event = state.getNavigationEvent();
                     int branch;
                     // A null event maps to -1, so no action is taken.
                     if (event == null) {
@@ -374,13 +374,13 @@ public final class PaymentSuccessfulScreenKt {
                     // relaunching it.
                     if (branch != 1) {
                         if (branch == 2) {
-                            String link = state.helpLink;
+                            String link = state.getSuccessUrl();
                             StringResourcesKt.openLink(context, link);
-                            model.onNavigationEventHandled();
+                            model.clearNavigationEvent();
                         }
                     } else {
                         backToHome.invoke();
-                        model.onNavigationEventHandled();
+                        model.clearNavigationEvent();
                     }
                     return Unit.INSTANCE;
                 }
@@ -403,16 +403,16 @@ public final class PaymentSuccessfulScreenKt {
                 }
             }
             // The effect is relaunched only when navigationEvent changes.
-            EffectsKt.LaunchedEffect(uiState.navigationEvent, new NavigationEffect(null), z);
-            StateObject j = FlowStateKt.collectAsState(disruptionViewModel.disruptionState, z);
+            EffectsKt.LaunchedEffect(uiState.getNavigationEvent(), new NavigationEffect(null), z);
+            StateObject j = FlowStateKt.collectAsState(disruptionViewModel.disruption, z);
             StateObject j2 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);
-            StateObject j3 = FlowStateKt.collectAsState(disruptionViewModel.disruptionVisibleState, z);
-            String successUrlTitle = uiState.successUrlTitle;
-            String successUrlCaption = uiState.successUrlCaption;
-            String successTitleCaption = uiState.successTitleCaption;
-            boolean isPrePayment = uiState.isPrePayment;
-            String utrn = uiState.utrn;
-            Fuel fuelType = uiState.fuelType;
+            StateObject j3 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);
+            String successUrlTitle = uiState.getSuccessUrlTitle();
+            String successUrlCaption = uiState.getSuccessUrlCaption();
+            String successTitleCaption = uiState.getSuccessTitleCaption();
+            boolean isPrePayment = uiState.isPrePayment();
+            String utrn = uiState.getUtrn();
+            Fuel fuelType = uiState.getFuelType();
             // Defaults when a value is missing: showDisruption false, an empty title and message,
             // a PURPLE gradient, a null icon, and the button enabled.
             Boolean showValue = (Boolean) j2.getValue();
@@ -420,21 +420,21 @@ public final class PaymentSuccessfulScreenKt {
             Disruption disruption1 = (Disruption) j.getValue();
             String title;
             // The disruption value is read for each field in turn.
-            if (disruption1 == null || (title = disruption1.title) == null) {
+            if (disruption1 == null || (title = disruption1.getTitle()) == null) {
                 title = "";
             }
             Disruption disruption2 = (Disruption) j.getValue();
             String message;
-            if (disruption2 == null || (message = disruption2.message) == null) {
+            if (disruption2 == null || (message = disruption2.getDescription()) == null) {
                 message = "";
             }
             Disruption disruption3 = (Disruption) j.getValue();
             SpGradientColor gradient;
-            if (disruption3 == null || (gradient = disruption3.gradient) == null) {
+            if (disruption3 == null || (gradient = disruption3.getGradientColor()) == null) {
                 gradient = SpGradientColor.PURPLE;
             }
             Disruption disruption4 = (Disruption) j.getValue();
-            Disruption.Icon disruptionIcon = disruption4 != null ? disruption4.icon : null;
+            Disruption.Icon disruptionIcon = disruption4 != null ? disruption4.getIcon() : null;
             Boolean visibleValue = (Boolean) j3.getValue();
             final class DisruptionClickLambda extends Lambda implements Function0 {
                 public DisruptionClickLambda() {
@@ -455,10 +455,8 @@ public final class PaymentSuccessfulScreenKt {
                 @Override
                 public final Object invoke() {
                     PaymentSuccessfulViewModel model = paymentSuccessfulViewModel;
-                    // The mask 16351 leaves only bit 5 clear, so only the sixth field,
-                    // navigationEvent, is replaced; all other fields keep their current values.
-                    model.setUiState(PaymentSuccessfulViewModel.PaymentSuccessfulUiState.copy$default(model.getUiState(), null, null, false, null, false,
-                            PaymentAfterResultEvent.BACK_TO_HOME, null, null, null, null, null, null, null, null, 16351));
+                    // Only navigationEvent is replaced; all other fields keep their current values.
+                    model.onNavigationEvent(PaymentAfterResultEvent.BACK_TO_HOME);
                     return Unit.INSTANCE;
                 }
             }
@@ -470,9 +468,8 @@ public final class PaymentSuccessfulScreenKt {
                 @Override
                 public final Object invoke() {
                     PaymentSuccessfulViewModel model = paymentSuccessfulViewModel;
-                    // Same mask as the back-to-home copy; only navigationEvent becomes UTRN_HELP.
-                    model.setUiState(PaymentSuccessfulViewModel.PaymentSuccessfulUiState.copy$default(model.getUiState(), null, null, false, null, false,
-                            PaymentAfterResultEvent.UTRN_HELP, null, null, null, null, null, null, null, null, 16351));
+                    // As for back to home; only navigationEvent becomes UTRN_HELP.
+                    model.onNavigationEvent(PaymentAfterResultEvent.UTRN_HELP);
                     return Unit.INSTANCE;
                 }
             }

@@ -207,10 +207,10 @@ public final class PaymentSummaryScreenKt {
         ListItemsKt.LabelValueItem(null, "Amount", null, paymentAmount, null, null, false, composerImpl, changed << 6 & 0x1c00 | 0x30, 117);
         SectionDividerKt.SectionDivider(null, composerImpl, 0, 1);
         // lastDigits 4321 gives "•••• •••• •••• 4321".
-        String maskedCardNumber = StringSearch.trimChar("•••• •••• •••• " + card.lastDigits, ' ');
+        String maskedCardNumber = StringSearch.trimChar("•••• •••• •••• " + card.getLastFourDigits(), ' ');
         // An expired card uses the expired wording for its date instead of the expiry wording.
-        int expiryRes = card.expired ? StringRes.cards_list_expired_date : StringRes.cards_list_expiry_date;
-        String expiryDate = card.expiryDate.toString("MM/yy");
+        int expiryRes = card.isExpired() ? StringRes.cards_list_expired_date : StringRes.cards_list_expiry_date;
+        String expiryDate = card.getExpirationDate().toString("MM/yy");
         // toString must not return null; the check fails otherwise.
         Intrinsics.checkNotNullExpressionValue(expiryDate, "toString(...)");
         // Card text is drawn in the card's own color.
@@ -404,7 +404,7 @@ public final class PaymentSummaryScreenKt {
                     // replaces the summary.
                     if (currentState.isLoading) {
                         innerComposer.startReplaceableGroup(264882473);
-                        LoaderKt.FullScreenLoader(null, kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(AppResourceIds.paymentMessages, innerComposer)), innerComposer, 64, 1);
+                        LoaderKt.FullScreenLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, innerComposer, 0)), innerComposer, 64, 1);
                         innerComposer.endReplaceableGroup();
                     } else {
                         innerComposer.startReplaceableGroup(264882635);
@@ -412,7 +412,7 @@ public final class PaymentSummaryScreenKt {
                         // Callbacks are references to view-model methods, built anew on each run
                         // of Content.
                         PaymentSummaryScreenKt.PaymentSummaryContent(currentState.dialogState, currentState.paymentAmount, currentState.card, currentState.cvv,
-                                currentState.showCvvError, new DismissDialogReference(model), new CvvUpdateReference(model), new PerformPaymentReference(model),
+                                currentState.showCvvError, () -> { model.dismissDialog(); return Unit.INSTANCE; }, new CvvUpdateReference(model), () -> { model.onPayClicked(); return Unit.INSTANCE; },
                                 innerComposer, 512);
                         innerComposer.endReplaceableGroup();
                     }

@@ -106,7 +106,7 @@ public final class PrePaymentFailedScreenKt {
                     }
                 }
                 // Runs after every pass of the effect, even a pass where the event was null.
-                viewModel.onNavigationHandled.invoke();
+                viewModel.getClearEventAction().invoke();
                 return Unit.INSTANCE;
             }
         }
@@ -124,14 +124,14 @@ public final class PrePaymentFailedScreenKt {
                 PrePaymentFailedViewModel target = (PrePaymentFailedViewModel) this.receiver;
                 // Requests WEB_CHAT through a copy of the state. The effect keyed on that event
                 // then opens webChatUrl in a custom tab.
-                target.setState(PrePaymentFailedUiState.copy(target.getState(), false, PrePaymentFailedNavigationEvent.WEB_CHAT, 475));
+                target.setState(PrePaymentFailedUiState.copy$default(target.getState(), false, PrePaymentFailedNavigationEvent.WEB_CHAT, 475));
                 return Unit.INSTANCE;
             }
         }
         // OpenChatDialogCopy.$stable << 3 puts that type's stability flag in the second
         // parameter's 3-bit slot. The first slot starts at bit 1, so the second slot covers bits
         // 4–6.
-        PrePaymentFailedContent(state.showOpenChatDialog, state.openChatDialogCopy, state.errorDescription, state.errorUrlTitle, state.errorMessage, state.showChat, viewModel.onErrorUrlClick, viewModel.onChatClick, viewModel.onBackToHomeClick, new OpenChatDialogConfirmReference(viewModel), composerImpl, OpenChatDialogCopy.$stable << 3);
+        PrePaymentFailedContent(state.showOpenChatDialog, state.openChatDialogCopy, state.errorDescription, state.errorUrlTitle, state.errorMessage, state.showChat, viewModel.getShowSupportAction(), viewModel.getShowChatAction(), viewModel.getShowHomeAction(), new OpenChatDialogConfirmReference(viewModel), composerImpl, OpenChatDialogCopy.$stable << 3);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing in this body can be invalidated. In that case no restart
         // lambda is needed.

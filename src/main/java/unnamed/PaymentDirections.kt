@@ -2,7 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import android.os.Parcelable
 import androidx.navigation.NavDirections
+import uk.co.zenterex.common.domain.Currency
+import uk.co.zenterex.refunds.data.model.RefundSuccessNavigationDetails
+import uk.zenterex.advancedcredit.data.models.CreditAdvance
 import uk.co.zenterex.payments.domain.Card
 
 /** Manual amount -> saved cards, with the amount in pence. */
@@ -33,4 +37,43 @@ data class ActionPaymentSummaryDirections(val card: Card, val paymentAmount: Lon
 data class NavigateToPrePaymentFailedEvent(val errorMessage: String?, val showChatToUs: Boolean) : NavDirections {
     override val actionId: Int get() = R.id.actionShowPrePaymentFailedFragment
     override val arguments: Bundle get() = bundleOf("errorMessage" to errorMessage, "showChatToUs" to showChatToUs)
+}
+
+/** Credit overview -> advance history (AdvanceHistoryViewModel reads these keys). */
+data class AdvanceHistoryDirections(val advanceHistory: List<CreditAdvance>, val debtRepaid: Boolean) : NavDirections {
+    override val actionId: Int get() = R.id.action_advancedCreditOverviewFragment_to_advanceHistoryFragment
+    override val arguments: Bundle get() = bundleOf("advanceHistory" to advanceHistory.toTypedArray<Parcelable>(), "debtRepaid" to debtRepaid)
+}
+
+/** Choose a value -> repayment rate, with the amounts RepaymentRateViewModel reads. */
+data class ChooseValueToRepaymentRateAction(
+    val newCreditAmount: Currency,
+    val minimumRepaymentAmount: Currency,
+    val maximumRecommendedRepaymentAmount: Currency,
+) : NavDirections {
+    override val actionId: Int get() = R.id.actionGoToRepaymentRate
+    override val arguments: Bundle
+        get() = bundleOf(
+            "newCreditAmount" to newCreditAmount,
+            "minimumRepaymentAmount" to minimumRepaymentAmount,
+            "maximumRecommendedRepaymentAmount" to maximumRecommendedRepaymentAmount,
+        )
+}
+
+/** Refund method -> the refund error screen, technical or not eligible. */
+data class ErrorNavDirection(val isTechnicalError: Boolean) : NavDirections {
+    override val actionId: Int get() = ResourceIds5.action_refundMethodFragment_to_refundErrorFragment
+    override val arguments: Bundle get() = bundleOf("isTechnicalError" to isTechnicalError)
+}
+
+/** Refund method -> the refund confirmation. */
+data class RefundConfirmationNavDirection(val refundConfirmationDetails: RefundSuccessNavigationDetails) : NavDirections {
+    override val actionId: Int get() = ResourceIds5.action_refundMethodFragment_to_refundConfirmationFragment
+    override val arguments: Bundle get() = bundleOf("refundConfirmationDetails" to refundConfirmationDetails)
+}
+
+/** Bills -> one bill's details (BillDetailsFragmentArgs reads these keys). */
+data class BillDetailsDirection(val invoiceId: String, val documentId: String, val isCancelled: Boolean) : NavDirections {
+    override val actionId: Int get() = R.id.actionBillDetailsFragment
+    override val arguments: Bundle get() = bundleOf("invoiceId" to invoiceId, "documentId" to documentId, "isCancelled" to isCancelled)
 }

@@ -128,8 +128,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             String stringRes3 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_property_type, $composer, 0);
             // The same string array is read twice: this copy is the dropdown's options, and the
             // next copy is searched for the selected label.
-            List list = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_property_list, $composer));
-            List<String> listV0 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_property_list, $composer));
+            List list = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_property_list, $composer, 0));
+            List<String> listV0 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_property_list, $composer, 0));
             Integer valueOf = null;
             Number valueOf2 = null;
             // Only DETACHED, SEMI_DETACHED, TERRACE and FLAT map to a label. Any other constant
@@ -169,8 +169,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             String stringRes4 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_heating_type, $composer, 0);
             // Heating, hot water and cooking all offer the same fuel list, so one change to that
             // array affects all three dropdowns.
-            List list2 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
-            List<String> listV02 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+            List list2 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
+            List<String> listV02 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
 
             FuelType heatingType = profile != null ? profile.heatingType : null;
 
@@ -193,8 +193,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes5 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_hot_water_type, $composer, 0);
-            List list3 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
-            List<String> listV03 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+            List list3 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
+            List<String> listV03 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
 
             FuelType waterType = profile != null ? profile.hotWaterType : null;
             if (waterType != null) {
@@ -215,8 +215,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes6 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_cooking_type, $composer, 0);
-            List list4 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
-            List<String> listV04 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+            List list4 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
+            List<String> listV04 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
 
             FuelType cookingType = profile != null ? profile.cookingType : null;
             if (cookingType != null) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import unnamed.CardsListScreenKt
 import unnamed.HiltCardsListFragment
 import unnamed.composeView
+import unnamed.typed
 
 class CardsListFragment : HiltCardsListFragment() {
 
@@ -48,8 +49,8 @@ class CardsListFragment : HiltCardsListFragment() {
             CardsListScreenKt.CardsListScreen(
                 viewModel,
                 { popBackStack() },
-                CardsListNavigateToAddCardFunction(this),
-                CardsListNavigateToPaymentSummaryFunction(this),
+                CardsListNavigateToAddCardFunction(this).typed(),
+                CardsListNavigateToPaymentSummaryFunction(this).typed(),
                 currentComposer, 0
             )
         }

@@ -14,6 +14,7 @@ import unnamed.DeepLinks
 import unnamed.HiltManualPaymentAmountFragment
 import unnamed.ManualPaymentAmountScreenKt
 import unnamed.composeView
+import unnamed.typed
 
 class ManualPaymentAmountFragment : HiltManualPaymentAmountFragment() {
 
@@ -55,8 +56,8 @@ class ManualPaymentAmountFragment : HiltManualPaymentAmountFragment() {
                 viewModel,
                 helpAction,
                 backAction,
-                ManualPaymentAmountNavigateToAffordabilityHelpFunction(this),
-                ManualPaymentAmountNavigateToCardsListFunction(this),
+                ManualPaymentAmountNavigateToAffordabilityHelpFunction(this).typed(),
+                ManualPaymentAmountNavigateToCardsListFunction(this).typed(),
                 currentComposer, 0
             )
         }

@@ -17,7 +17,7 @@ public final class NavigateToPaymentSuccessfulReference extends FunctionReferenc
     @Override // unnamed.Function0
     public final Object invoke() {
         PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment = (PaymentAuthenticationWebViewFragment) this.receiver;
-        int i = PaymentAuthenticationWebViewFragment.DEFAULT_FLAG;
+        int i = PaymentAuthenticationWebViewFragment.$stable;
         paymentAuthenticationWebViewFragment.getClass();
         // Navigates by action id, so the destination receives no UTRN; NavigateWithUtrnReference
         // is the variant that passes one.

@@ -22,7 +22,7 @@ public final class NavigateToPrePaymentErrorReference extends FunctionReferenceI
         // Unboxing throws if the flag is null or not a Boolean.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
-        int i = PaymentSummaryFragment.DEFAULT_FLAG;
+        int i = PaymentSummaryFragment.$stable;
         paymentSummaryFragment.getClass();
         BaseFragment2.navigateToNavDirection(paymentSummaryFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class NavigateToPrePaymentFailedReference extends FunctionReference
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(str, "p0");
         PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment = (PaymentAuthenticationWebViewFragment) this.receiver;
-        int i = PaymentAuthenticationWebViewFragment.DEFAULT_FLAG;
+        int i = PaymentAuthenticationWebViewFragment.$stable;
         paymentAuthenticationWebViewFragment.getClass();
         // The chat flag is passed through exactly as the caller supplied it.
         BaseFragment2.navigateToNavDirection(paymentAuthenticationWebViewFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));

@@ -28,7 +28,7 @@ public final class NavigateToTlgAuthenticationReference extends FunctionReferenc
         Intrinsics.checkNotNullParameter(tLGEnvelope, "p0");
         Intrinsics.checkNotNullParameter(str, "p3");
         PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
-        int i = PaymentSummaryFragment.DEFAULT_FLAG;
+        int i = PaymentSummaryFragment.$stable;
         paymentSummaryFragment.getClass();
         // The argument order must match the descriptor: TLGEnvelope, long, boolean, String.
         BaseFragment2.navigateToNavDirection(paymentSummaryFragment, new PaymentAuthenticationNavAction(tLGEnvelope, longValue, booleanValue, str));

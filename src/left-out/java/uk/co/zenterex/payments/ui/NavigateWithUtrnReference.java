@@ -23,7 +23,7 @@ public final class NavigateWithUtrnReference extends FunctionReferenceImpl imple
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment = (PaymentAuthenticationWebViewFragment) this.receiver;
-        int i = PaymentAuthenticationWebViewFragment.DEFAULT_FLAG;
+        int i = PaymentAuthenticationWebViewFragment.$stable;
         // getClass() throws NullPointerException before any navigation if the receiver is null.
         paymentAuthenticationWebViewFragment.getClass();
         // The UTRN travels as the argument of the successful-screen direction.

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import unnamed.HiltPaymentAuthenticationWebViewFragment
 import unnamed.PaymentAuthenticationWebviewScreenKt
 import unnamed.composeView
+import unnamed.typed
 
 /**
  * The view model is scoped to this fragment, so it survives configuration changes.
@@ -21,10 +22,10 @@ class PaymentAuthenticationWebViewFragment : HiltPaymentAuthenticationWebViewFra
     ): View = composeView {
         PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationWebViewScreen(
             viewModel,
-            NavigateWithUtrnReference(this),
-            NavigateToPrePaymentFailedReference(this),
-            NavigateToPaymentSuccessfulReference(this),
-            PopBackStackReference(this),
+            NavigateWithUtrnReference(this).typed(),
+            NavigateToPrePaymentFailedReference(this).typed(),
+            NavigateToPaymentSuccessfulReference(this).typed(),
+            PopBackStackReference(this).typed(),
             currentComposer, 0
         )
     }

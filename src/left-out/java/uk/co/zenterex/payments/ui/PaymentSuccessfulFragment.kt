@@ -4,28 +4,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import uk.co.zenterex.common.domain.SpGradientColor
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.disruption.domain.Disruption
 import unnamed.BaseFragment
-import unnamed.PaymentSuccessfulFragmentArgs
-import unnamed.PaymentSuccessfulScreen
+import unnamed.DisruptionViewModel
+import unnamed.PaymentSuccessfulScreenKt
 import unnamed.PendingProcessManager
 import unnamed.composeView
-import unnamed.disruptionViewHandlers
+import unnamed.openUrlInFragment
 
 class PaymentSuccessfulFragment : BaseFragment() {
 
     /**
-     * Read only inside the lambda below, so it must be set before disruptionViewHandler is first
+     * Read only inside the lambda below, so it must be set before disruptionViewModel is first
      * accessed, not when the fragment is built.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val disruptionViewHandler by disruptionViewHandlers { viewModelFactory }
+    private val disruptionViewModel by viewModels<DisruptionViewModel> { viewModelFactory }
     private val viewModel by viewModels<PaymentSuccessfulViewModel>()
 
     @Inject
@@ -36,10 +39,11 @@ class PaymentSuccessfulFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        PaymentSuccessfulScreen(
-            viewModel = viewModel,
-            disruptionViewModel = disruptionViewHandler.viewModel,
-            onDone = { registerPendingProcess(this@PaymentSuccessfulFragment) },
+        PaymentSuccessfulScreenKt.PaymentSuccessfulScreen(
+            viewModel,
+            disruptionViewModel,
+            { registerPendingProcess(this@PaymentSuccessfulFragment) },
+            currentComposer, 0
         )
     }
 
@@ -49,7 +53,7 @@ class PaymentSuccessfulFragment : BaseFragment() {
         // Sets the args class loader before reading. The result is null when there are no
         // arguments or no "utrn" key.
         val utrn = arguments
-            ?.also { it.classLoader = PaymentSuccessfulFragmentArgs::class.java.classLoader }
+            ?.also { it.classLoader = PaymentSuccessfulFragment::class.java.classLoader }
             ?.takeIf { it.containsKey("utrn") }?.getString("utrn")
         // An absent utrn keeps the default "", which the check below treats like null.
         if (utrn != null) viewModel.uiState = viewModel.uiState.copy(utrn = utrn)
@@ -59,12 +63,18 @@ class PaymentSuccessfulFragment : BaseFragment() {
             if (utrn.isNullOrEmpty()) "cardpayments" else "smartprepayment"
 
         // launch the disruption check for the end stage
-        disruptionViewHandler.launchCheck(processName, Disruption.Stage.END)
+        disruptionViewModel.check(processName, Disruption.Stage.END)
 
-        disruptionViewHandler.observeNavigationEvents(navController)
+        // the disruption card's button opens its link once
+        viewLifecycleOwner.lifecycleScope.launch {
+            disruptionViewModel.linkEvents.filterNotNull().collect {
+                disruptionViewModel.linkEvents.value = null
+                openUrlInFragment(this@PaymentSuccessfulFragment, it)
+            }
+        }
 
         // copy the current disruption into the UI state
-        disruptionViewHandler.viewModel.disruption.value.also {
+        disruptionViewModel.disruption.value.also {
             // This copies the disruption value once, at this point. showDisruption is true even
             // when it is null, and the text then falls back to "" and the gradient to PURPLE.
             viewModel.uiState = viewModel.uiState.copy(
@@ -78,7 +88,7 @@ class PaymentSuccessfulFragment : BaseFragment() {
         }
 
         // Back press and onDone both end the flow through registerPendingProcess.
-        addBackPressCallback {
+        setBackPressHandler {
             registerPendingProcess(this)
             true
         }
@@ -93,9 +103,8 @@ class PaymentSuccessfulFragment : BaseFragment() {
             val processName =
                 if (fragment.viewModel.uiState.isPrePayment) ProcessName.SMART_PREPAYMENTS else ProcessName.CARD_PAYMENTS
             fragment.pendingProcessManager.add(processName.toString())
-            // The manager gets the name as a string, while the result bundle carries the
-            // ProcessName value itself.
-            fragment.flowNavigator.finishWithResult(bundleOf("bundle_process_name" to processName))
+            // Home reads the pending process from the manager.
+            fragment.requireBaseActivity().setupNavigation(null)
         }
     }
 }

@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Hilt_PaymentSummaryFragment
 import unnamed.PaymentSummaryScreenKt
 import unnamed.composeView
+import unnamed.typed
 
 @AndroidEntryPoint
 class PaymentSummaryFragment : Hilt_PaymentSummaryFragment() {
@@ -23,11 +24,11 @@ class PaymentSummaryFragment : Hilt_PaymentSummaryFragment() {
         // The callbacks are passed by position, in the parameter order of PaymentSummaryScreen.
         PaymentSummaryScreenKt.PaymentSummaryScreen(
             viewModel,
-            SummaryNavigateToPaymentSuccessfulReference(this),
-            SummaryNavigateToPrePaymentSuccessfulReference(this),
-            NavigateToTlgAuthenticationReference(this),
-            NavigateToPrePaymentErrorReference(this),
-            SummaryPopBackStackReference(this),
+            SummaryNavigateToPaymentSuccessfulReference(this).typed(),
+            SummaryNavigateToPrePaymentSuccessfulReference(this).typed(),
+            NavigateToTlgAuthenticationReference(this).typed(),
+            NavigateToPrePaymentErrorReference(this).typed(),
+            SummaryPopBackStackReference(this).typed(),
             currentComposer, 0
         )
     }

@@ -12,6 +12,7 @@ import unnamed.DeepLinks
 import unnamed.PrePaymentFailedScreenKt
 import unnamed.openUrlInFragment
 import unnamed.composeView
+import unnamed.typed
 
 @AndroidEntryPoint
 class PrePaymentFailedFragment : BaseComposeFragment() {
@@ -22,7 +23,7 @@ class PrePaymentFailedFragment : BaseComposeFragment() {
      * Shared by the screen's dismiss callback and the back press, so both leave the same way.
      */
     private val dismissAction = {
-        requireBaseActivity().setupNavigation()
+        requireBaseActivity().setupNavigation(null)
     }
 
     /**
@@ -44,7 +45,7 @@ class PrePaymentFailedFragment : BaseComposeFragment() {
         // The callbacks follow the screen's parameter order.
         PrePaymentFailedScreenKt.PrePaymentFailedScreen(
             viewModel,
-            OpenInCustomTabFunction(this),
+            OpenInCustomTabFunction(this).typed(),
             dismissAction,
             openSupportAction,
             openChatAction,

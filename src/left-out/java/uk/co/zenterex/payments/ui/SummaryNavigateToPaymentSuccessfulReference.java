@@ -17,7 +17,7 @@ public final class SummaryNavigateToPaymentSuccessfulReference extends FunctionR
     @Override // unnamed.Function0
     public final Object invoke() {
         PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
-        int i = PaymentSummaryFragment.DEFAULT_FLAG;
+        int i = PaymentSummaryFragment.$stable;
         paymentSummaryFragment.getClass();
         // Uses the same action id as the web view flow, so both paths reach the successful screen
         // without a UTRN.

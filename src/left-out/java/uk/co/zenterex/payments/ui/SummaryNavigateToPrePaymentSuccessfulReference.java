@@ -21,7 +21,7 @@ public final class SummaryNavigateToPrePaymentSuccessfulReference extends Functi
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
-        int i = PaymentSummaryFragment.DEFAULT_FLAG;
+        int i = PaymentSummaryFragment.$stable;
         paymentSummaryFragment.getClass();
         // The UTRN travels as the argument of the successful-screen action.
         BaseFragment2.navigateToNavDirection(paymentSummaryFragment, new ActionShowPaymentSuccessfulFragmentArgs(str));

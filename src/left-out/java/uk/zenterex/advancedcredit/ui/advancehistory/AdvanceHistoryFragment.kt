@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import unnamed.CreditAdvanceKt
 import unnamed.InjectableFragment
 import unnamed.composeView
+import unnamed.typed
 
 class AdvanceHistoryFragment : InjectableFragment() {
 
@@ -26,7 +27,7 @@ class AdvanceHistoryFragment : InjectableFragment() {
     ): View = composeView {
         CreditAdvanceKt.CreditAdvanceScreen(
             viewModel,
-            AdvanceHistoryPopBackHandler(this),
+            AdvanceHistoryPopBackHandler(this).typed(),
             currentComposer, 0
         )
     }

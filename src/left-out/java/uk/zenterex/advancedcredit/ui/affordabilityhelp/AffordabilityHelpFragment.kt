@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.compose.runtime.currentComposer
 import unnamed.AffordabilityHelpFragmentBase
 import unnamed.composeView
+import unnamed.typed
 
 class AffordabilityHelpFragment : AffordabilityHelpFragmentBase() {
 
@@ -22,9 +23,9 @@ class AffordabilityHelpFragment : AffordabilityHelpFragmentBase() {
             // navigates.
             AffordabilityHelpScreenKt.AffordabilityHelpScreen(
                 viewModel,
-                AffordabilityHelpPopBackHandler(this),
-                OpenUrlInCustomTabHandler(this),
-                NavigateToCreditOverviewHandler(this),
+                AffordabilityHelpPopBackHandler(this).typed(),
+                OpenUrlInCustomTabHandler(this).typed(),
+                NavigateToCreditOverviewHandler(this).typed(),
                 currentComposer, 0
             )
         }

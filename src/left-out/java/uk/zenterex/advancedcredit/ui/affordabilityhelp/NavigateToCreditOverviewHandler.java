@@ -15,7 +15,7 @@ public final class NavigateToCreditOverviewHandler extends FunctionReference imp
     @Override
     public final Object invoke() {
         AffordabilityHelpFragment affordabilityHelpFragment = (AffordabilityHelpFragment) this.receiver;
-        int i = AffordabilityHelpFragment.DEFAULT_MODE;
+        int i = AffordabilityHelpFragment.$stable;
 
         // getClass() throws NullPointerException on a null receiver, so navigation never runs
         // without a fragment.

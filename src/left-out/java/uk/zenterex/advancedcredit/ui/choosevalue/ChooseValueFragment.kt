@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseComposeFragment
 import unnamed.composeView
+import unnamed.typed
 
 /**
  * Required so Hilt can build the HiltViewModel that viewModels() requests below.
@@ -30,12 +31,12 @@ class ChooseValueFragment : BaseComposeFragment() {
         // Confirmation alone forwards the value the screen supplies.
         ChooseValueScreenKt.ChooseValueScreen(
             viewModel,
-            PopBackStackAction(this),
-            OpenInCustomTabAction(this),
-            NavigateToChatWithUsAction(this),
-            NavigateToRepaymentRateAction(this),
-            NavigateToConfirmationAction(this),
-            NavigateToErrorAction(this),
+            PopBackStackAction(this).typed(),
+            OpenInCustomTabAction(this).typed(),
+            NavigateToChatWithUsAction(this).typed(),
+            NavigateToRepaymentRateAction(this).typed(),
+            NavigateToConfirmationAction(this).typed(),
+            NavigateToErrorAction(this).typed(),
             currentComposer, 0
         )
     }

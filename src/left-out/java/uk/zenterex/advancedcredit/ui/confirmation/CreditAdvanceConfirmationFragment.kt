@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.compose.runtime.currentComposer
 import unnamed.HiltFragmentBase2
 import unnamed.composeView
+import unnamed.typed
 
 /**
  * A fragment that hosts the screen shown when a customer takes a new credit advance.
@@ -31,8 +32,8 @@ class CreditAdvanceConfirmationFragment : HiltFragmentBase2() {
     ): View = composeView {
         CreditAdvanceConfirmationScreenKt.CreditAdvanceConfirmationScreen(
             viewModel,
-            GoBackHomeFunction(this),
-            OpenInCustomTabFunction(this),
+            GoBackHomeFunction(this).typed(),
+            OpenInCustomTabFunction(this).typed(),
             currentComposer, 0
         )
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.compose.runtime.currentComposer
 import unnamed.HiltFragmentBase4
 import unnamed.composeView
+import unnamed.typed
 
 class CreditAdvanceErrorFragment : HiltFragmentBase4() {
 
@@ -25,10 +26,10 @@ class CreditAdvanceErrorFragment : HiltFragmentBase4() {
             // host.
             CreditAdvanceErrorScreenKt.CreditAdvanceErrorScreen(
                 viewModel,
-                OpenInCustomTabFunction(this),
-                GoBackHomeFunction(this),
-                GoToChatFunction(this),
-                GoToAffordabilityHelpFunction(this),
+                OpenInCustomTabFunction(this).typed(),
+                GoBackHomeFunction(this).typed(),
+                GoToChatFunction(this).typed(),
+                GoToAffordabilityHelpFunction(this).typed(),
                 currentComposer, 0
             )
         }

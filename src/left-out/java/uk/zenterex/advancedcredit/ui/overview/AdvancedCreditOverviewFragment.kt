@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseComposeFragment
 import unnamed.composeView
+import unnamed.typed
 
 @AndroidEntryPoint
 class AdvancedCreditOverviewFragment : BaseComposeFragment() {
@@ -30,13 +31,13 @@ class AdvancedCreditOverviewFragment : BaseComposeFragment() {
             // NavController.
             AdvancedCreditOverviewScreenKt.overviewScreen(
                 viewModel,
-                OverviewPopBackStack(this@AdvancedCreditOverviewFragment),
-                OpenInCustomTabRef(this@AdvancedCreditOverviewFragment),
-                NavigateToHowItWorksRef(this@AdvancedCreditOverviewFragment),
-                NavigateToAdvanceHistoryRef(this@AdvancedCreditOverviewFragment),
-                NavigateToChatRef(this@AdvancedCreditOverviewFragment),
-                NavigateToChooseValueRef(this@AdvancedCreditOverviewFragment),
-                NavigateToSmartMeterAppointmentRef(this@AdvancedCreditOverviewFragment),
+                OverviewPopBackStack(this@AdvancedCreditOverviewFragment).typed(),
+                OpenInCustomTabRef(this@AdvancedCreditOverviewFragment).typed(),
+                NavigateToAdvanceHistoryRef(this@AdvancedCreditOverviewFragment).typed(),
+                NavigateToHowItWorksRef(this@AdvancedCreditOverviewFragment).typed(),
+                NavigateToChatRef(this@AdvancedCreditOverviewFragment).typed(),
+                NavigateToChooseValueRef(this@AdvancedCreditOverviewFragment).typed(),
+                NavigateToSmartMeterAppointmentRef(this@AdvancedCreditOverviewFragment).typed(),
                 currentComposer, 0
             )
         }

@@ -15,7 +15,7 @@ public final class HowItWorksClickRef extends FunctionReferenceImpl implements F
         AdvancedCreditOverviewViewModel viewModel = (AdvancedCreditOverviewViewModel) this.receiver;
         // Uses the shared NavigateToHowItWorks instance. Since every instance compares equal,
         // repeated clicks produce equal events.
-        AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.currentUiState(), false, false, null, null, false, null, null, null, false, NavigationEvent.NavigateToHowItWorks.INSTANCE, 4095);
+        AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.getState(), false, false, null, null, false, null, null, null, false, NavigationEvent.NavigateToHowItWorks.INSTANCE, 4095);
         viewModel.uiState.setValue(newState);
         return Unit.INSTANCE;
     }

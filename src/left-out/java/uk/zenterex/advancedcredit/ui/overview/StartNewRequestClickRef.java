@@ -16,8 +16,8 @@ public final class StartNewRequestClickRef extends FunctionReferenceImpl impleme
         // order: minimum, maximum recommended, debt, rate.
         AdvancedCreditOverviewViewModel viewModel = (AdvancedCreditOverviewViewModel) this.receiver;
         // Copies the current state, setting only the navigation event
-        AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.currentUiState(), false, false, null, null, false, null, null, null, false,
-                new NavigationEvent.NavigateToChooseCreditValue(viewModel.currentUiState().minimumRepaymentAmount, viewModel.currentUiState().maximumRecommendedRepaymentAmount, viewModel.currentUiState().debtToRepay, viewModel.currentUiState().repaymentRate), 4095);
+        AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.getState(), false, false, null, null, false, null, null, null, false,
+                new NavigationEvent.NavigateToChooseCreditValue(viewModel.getState().minimumRepaymentAmount, viewModel.getState().maximumRecommendedRepaymentAmount, viewModel.getState().debtToRepay, viewModel.getState().repaymentRate), 4095);
         // The event takes effect only once the copied state is set on uiState. Building the copy
         // alone changes nothing.
         viewModel.uiState.setValue(newState);

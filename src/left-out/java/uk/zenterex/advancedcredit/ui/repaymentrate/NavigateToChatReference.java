@@ -13,7 +13,7 @@ public final class NavigateToChatReference extends FunctionReferenceImpl impleme
 
     public final Object invoke() {
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
-        int i = RepaymentRateFragment.CONFIRMATION;
+        int i = RepaymentRateFragment.$stable;
         repaymentRateFragment.getClass();
         BaseFragment2.navigateToAction(repaymentRateFragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;

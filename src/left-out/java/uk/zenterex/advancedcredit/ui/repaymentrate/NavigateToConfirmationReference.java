@@ -22,7 +22,7 @@ public final class NavigateToConfirmationReference extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(currency2, "p1");
         Intrinsics.checkNotNullParameter(str, "p2");
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
-        int i = RepaymentRateFragment.CONFIRMATION;
+        int i = RepaymentRateFragment.$stable;
         repaymentRateFragment.getClass();
         BaseFragment2.navigateToNavDirection(repaymentRateFragment, new ActionGoToConfirmation(currency, currency, currency2, str));
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class NavigateToErrorReference extends FunctionReferenceImpl implem
 
     public final Object invoke() {
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
-        int i = RepaymentRateFragment.CONFIRMATION;
+        int i = RepaymentRateFragment.$stable;
         repaymentRateFragment.getClass();
         BaseFragment2.navigateToNavDirection(repaymentRateFragment, new ActionOnlyNavDirections(AppViewIds.actionGoToError));
         return Unit.INSTANCE;

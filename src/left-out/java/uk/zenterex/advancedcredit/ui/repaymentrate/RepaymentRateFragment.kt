@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.InjectableFragmentBase
 import unnamed.composeView
+import unnamed.typed
 
 class RepaymentRateFragment : InjectableFragmentBase() {
     /**
@@ -27,11 +28,11 @@ class RepaymentRateFragment : InjectableFragmentBase() {
             // request, in that argument order.
             RepaymentRateScreenKt.RepaymentRateScreen(
                 viewModel,
-                PopBackStackReference(this),
-                OpenInCustomTabReference(this),
-                NavigateToChatReference(this),
-                NavigateToConfirmationReference(this),
-                NavigateToErrorReference(this),
+                PopBackStackReference(this).typed(),
+                OpenInCustomTabReference(this).typed(),
+                NavigateToChatReference(this).typed(),
+                NavigateToConfirmationReference(this).typed(),
+                NavigateToErrorReference(this).typed(),
                 currentComposer, 0
             )
         }

@@ -94,6 +94,11 @@ class PaymentAuthenticationWebViewViewModel(
      * isPrePay is read when the coroutine runs, so its value depends on whether the contract
      * account lookup has finished.
      */
+    /** Closes the dialog on screen, the payment-failed or the technical-error one. */
+    fun dismissDialog() {
+        uiState = uiState.copy(errorDialog = null)
+    }
+
     fun submitPayment() {
         val paymentAmount = Currency(uiState.paymentAmount)
         // A null envelope throws here, on the caller, before any coroutine starts.

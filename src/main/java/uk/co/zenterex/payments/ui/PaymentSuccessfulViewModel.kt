@@ -95,6 +95,11 @@ class PaymentSuccessfulViewModel(
         }
     }
 
+    /** A button of the screen asks for navigation through this event. */
+    fun onNavigationEvent(event: PaymentAfterResultEvent) {
+        uiState = uiState.copy(navigationEvent = event)
+    }
+
     /**
      * Only navigationEvent changes; every other field is carried over by copy.
      */

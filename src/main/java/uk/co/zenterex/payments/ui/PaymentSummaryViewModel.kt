@@ -97,4 +97,23 @@ class PaymentSummaryViewModel @Inject internal constructor(
             }
         }
     }
+
+    /** The CVV as typed (CvvUpdateReference drops input of 4 or more characters). */
+    fun updateCvv(cvv: String) {
+        state = state.copy(cvv = cvv)
+    }
+
+    fun dismissDialog() {
+        state = state.copy(dialogState = null)
+    }
+
+    /** Pay: without a three-digit CVV the field shows its error; otherwise the payment runs with the loader shown. */
+    fun onPayClicked() {
+        if (state.cvv.length != 3) {
+            state = state.copy(showCvvError = true)
+            return
+        }
+        state = state.copy(isLoading = true, showCvvError = false)
+        viewModelScope.launch { performPayment() }
+    }
 }

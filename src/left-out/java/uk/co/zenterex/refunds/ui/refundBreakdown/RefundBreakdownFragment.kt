@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.BaseFragment
 import unnamed.composeView
+import unnamed.typed
 
 class RefundBreakdownFragment : BaseFragment() {
 
@@ -24,7 +25,7 @@ class RefundBreakdownFragment : BaseFragment() {
     ): View = composeView {
         RefundBreakdownKt.BreakdownScreen(
             viewModel,
-            PopBackStackAction(this@RefundBreakdownFragment),
+            PopBackStackAction(this@RefundBreakdownFragment).typed(),
             currentComposer, 0
         )
     }

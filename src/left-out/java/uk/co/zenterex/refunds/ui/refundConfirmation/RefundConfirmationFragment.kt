@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import unnamed.BaseFragment
 import unnamed.RefundConfirmationKt
 import unnamed.composeView
+import unnamed.typed
 
 class RefundConfirmationFragment :
     BaseFragment() {
@@ -23,7 +24,7 @@ class RefundConfirmationFragment :
             // Closing is delegated to an action holding this fragment, not to the view model.
             RefundConfirmationKt.RefundConfirmationScreen(
                 viewModel,
-                ConfirmationCloseAction(this@RefundConfirmationFragment),
+                ConfirmationCloseAction(this@RefundConfirmationFragment).typed(),
                 currentComposer, 0
             )
         }

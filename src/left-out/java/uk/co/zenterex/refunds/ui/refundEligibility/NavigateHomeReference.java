@@ -18,7 +18,7 @@ public final class NavigateHomeReference extends FunctionReference implements Fu
       @Override
       public final Object invoke() {
          BaseFragment2 receiver = (RefundEligibilityFragment)this.receiver;
-         int i = RefundEligibilityFragment.defaultFlags;
+         int i = RefundEligibilityFragment.$stable;
          receiver.clearToolbar();
          return Unit.INSTANCE;
       }

@@ -18,7 +18,7 @@ public final class NavigateToChatReference extends FunctionReference implements 
       @Override
       public final Object invoke() {
          RefundEligibilityFragment receiver = (RefundEligibilityFragment)this.receiver;
-         int i = RefundEligibilityFragment.defaultFlags;
+         int i = RefundEligibilityFragment.$stable;
          // Dereferences the receiver, so a null receiver fails here before any navigation.
          receiver.getClass();
          BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("chat"));

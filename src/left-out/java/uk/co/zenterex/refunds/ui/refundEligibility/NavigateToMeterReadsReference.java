@@ -18,7 +18,7 @@ public final class NavigateToMeterReadsReference extends FunctionReference imple
       @Override
       public final Object invoke() {
          RefundEligibilityFragment receiver = (RefundEligibilityFragment)this.receiver;
-         int i = RefundEligibilityFragment.defaultFlags;
+         int i = RefundEligibilityFragment.$stable;
          // Dereferences the receiver, so a null receiver throws before the deep link is built.
          receiver.getClass();
          BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("meterreads"));

@@ -7,7 +7,7 @@ import uk.co.zenterex.refunds.data.model.ConfigurableValues;
 import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 import uk.co.zenterex.refunds.data.model.RefundMethods;
 
-import unnamed.ActionRefundEligibilityToRefundValue;
+import unnamed.ActionRefundEligiblityToRefundValue;
 import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -31,19 +31,19 @@ public final class NavigateToRefundValueReference extends FunctionReference impl
          Intrinsics.checkNotNullParameter(p0, "p0");
          Intrinsics.checkNotNullParameter(p1, "p1");
          RefundEligibilityFragment receiver = (RefundEligibilityFragment)this.receiver;
-         int i = RefundEligibilityFragment.defaultFlags;
+         int i = RefundEligibilityFragment.$stable;
          receiver.getClass();
          // Passing a zero-length RefundMethods array makes toArray return a RefundMethods[] sized
          // to the list, so the cast holds. An empty list gives an empty array.
-         RefundMethods[] permittedRefundMethods = (RefundMethods[]) ((Collection)p0.permittedRefundMethods).toArray(new RefundMethods[0]);
+         RefundMethods[] permittedRefundMethods = (RefundMethods[]) ((Collection)p0.getPermittedRefundMethods()).toArray(new RefundMethods[0]);
          Intrinsics.checkNotNullParameter(permittedRefundMethods, "permittedRefundMethods");
-         Currency refundBalance = p0.refundBalance;
+         Currency refundBalance = p0.getRefundBalance();
          Intrinsics.checkNotNullParameter(refundBalance, "refundBalance");
-         ConfigurableValues configurableValues = p0.configurableValues;
+         ConfigurableValues configurableValues = p0.getConfigurableValues();
          Intrinsics.checkNotNullParameter(configurableValues, "configurableValues");
          // The second argument goes last, after the methods, refund balance and configurable
          // values taken from the details.
-         BaseFragment2.navigateToNavDirection(receiver, new ActionRefundEligibilityToRefundValue(permittedRefundMethods, refundBalance, configurableValues, p1));
+         BaseFragment2.navigateToNavDirection(receiver, new ActionRefundEligiblityToRefundValue(permittedRefundMethods, refundBalance, configurableValues, p1));
          return Unit.INSTANCE;
       }
    }

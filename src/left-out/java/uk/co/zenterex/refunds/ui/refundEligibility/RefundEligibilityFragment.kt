@@ -8,13 +8,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.BaseComposeFragment
 import unnamed.composeView
+import unnamed.typed
 
 class RefundEligibilityFragment : BaseComposeFragment() {
     /**
      * Scoped to this fragment and created lazily on first access, which happens inside the
      * composition below.
      */
-    private val viewModel: RefundEligibilityViewModel by viewModels()
+    val viewModel: RefundEligibilityViewModel by viewModels()
 
     @Suppress("LongMethod")
     override fun onCreateView(
@@ -27,13 +28,13 @@ class RefundEligibilityFragment : BaseComposeFragment() {
             // the screen only receives actions.
             RefundEligibilityScreenKt.RefundEligibilityScreen(
                 viewModel,
-                FragmentCallbackAction(this@RefundEligibilityFragment),
-                OpenUrlReference(this@RefundEligibilityFragment),
-                SupportCentreReference(this@RefundEligibilityFragment),
-                NavigateToMeterReadsReference(this@RefundEligibilityFragment),
-                NavigateToChatReference(this@RefundEligibilityFragment),
-                NavigateHomeReference(this@RefundEligibilityFragment),
-                NavigateToRefundValueReference(this@RefundEligibilityFragment),
+                FragmentCallbackAction(this@RefundEligibilityFragment).typed(),
+                OpenUrlReference(this@RefundEligibilityFragment).typed(),
+                SupportCentreReference(this@RefundEligibilityFragment).typed(),
+                NavigateToMeterReadsReference(this@RefundEligibilityFragment).typed(),
+                NavigateToChatReference(this@RefundEligibilityFragment).typed(),
+                NavigateHomeReference(this@RefundEligibilityFragment).typed(),
+                NavigateToRefundValueReference(this@RefundEligibilityFragment).typed(),
                 currentComposer, 0
             )
         }

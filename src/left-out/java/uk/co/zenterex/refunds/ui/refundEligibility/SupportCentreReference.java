@@ -17,10 +17,10 @@ public final class SupportCentreReference extends FunctionReference implements F
       @Override
       public final Object invoke() {
          RefundEligibilityFragment receiver = (RefundEligibilityFragment)this.receiver;
-         int i = RefundEligibilityFragment.defaultFlags;
+         int i = RefundEligibilityFragment.$stable;
          // The URL is read from the view model's current state on every call, not captured when
          // the reference is built.
-         CustomTabsKt.openUrlInFragment(receiver, ((RefundEligibilityViewModel)receiver.viewModel.getValue()).getUiState().supportCentreUrl);
+         CustomTabsKt.openUrlInFragment(receiver, receiver.getViewModel().getUiState().supportCentreUrl);
          return Unit.INSTANCE;
       }
    }

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.runtime.currentComposer
 import unnamed.RefundErrorScreenKt
 import unnamed.composeView
+import unnamed.typed
 
 /**
  * Hilt entry point is needed so the by viewModels() delegate can build the Hilt view model and
@@ -32,7 +33,7 @@ class RefundErrorFragment : HiltRefundErrorFragment() {
         return composeView {
             RefundErrorScreenKt.RefundErrorScreen(
                 viewModel,
-                RefundErrorNavigateHomeReference(this),
+                RefundErrorNavigateHomeReference(this).typed(),
                 currentComposer, 0
             )
         }

@@ -10,7 +10,7 @@ import unnamed.RefundConfirmationNavDirection;
 import kotlin.Unit;
 
 // Function reference to RefundMethodFragment::navigateToRefundConfirmation
-public final class RefundMethodConfirmationReference extends FunctionReference implements Function1<RefundSuccessNavigationDetails, Unit> {
+public final class RefundMethodConfirmationReference extends FunctionReference implements Function1 {
 
     public RefundMethodConfirmationReference(RefundMethodFragment fragment) {
         // Arity 1 and the descriptor name the single RefundSuccessNavigationDetails parameter;
@@ -19,7 +19,8 @@ public final class RefundMethodConfirmationReference extends FunctionReference i
     }
 
     @Override
-    public Unit invoke(RefundSuccessNavigationDetails details) {
+    public Object invoke(Object p0) {
+        RefundSuccessNavigationDetails details = (RefundSuccessNavigationDetails) p0;
         Intrinsics.checkNotNullParameter(details, "p0");
         RefundMethodFragment fragment = (RefundMethodFragment) this.receiver;
         // The details go unchanged into RefundConfirmationNavDirection, navigating from the

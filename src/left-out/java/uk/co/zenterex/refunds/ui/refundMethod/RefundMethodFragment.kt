@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.runtime.currentComposer
 import unnamed.RefundMethodScreenKt
 import unnamed.composeView
+import unnamed.typed
 
 @AndroidEntryPoint
 class RefundMethodFragment : HiltFragmentBase5() {
@@ -31,8 +32,8 @@ class RefundMethodFragment : HiltFragmentBase5() {
             RefundMethodScreenKt.RefundMethodScreen(
                 viewModel,
                 RefundMethodNavigateBack(this),
-                RefundMethodIneligibleReference(this),
-                RefundMethodTechnicalReference(this),
+                RefundMethodIneligibleReference(this).typed(),
+                RefundMethodTechnicalReference(this).typed(),
                 RefundMethodConfirmationReference(this),
                 currentComposer, 0
             )

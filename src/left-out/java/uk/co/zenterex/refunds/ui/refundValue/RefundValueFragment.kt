@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import unnamed.RefundValueInjectFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.typed
 
 /**
  * Entry point for the refund request value flow
@@ -31,9 +32,9 @@ class RefundValueFragment : RefundValueInjectFragment() {
             setContent {
                 RefundValueScreenKt.RefundValueScreenWithViewModel(
                     viewModel,
-                    FragmentDismissAction(this@RefundValueFragment),
-                    NavigateToRefundMethodReference(this@RefundValueFragment),
-                    NavigateToPaymentsBreakdownReference(this@RefundValueFragment),
+                    FragmentDismissAction(this@RefundValueFragment).typed(),
+                    NavigateToRefundMethodReference(this@RefundValueFragment).typed(),
+                    NavigateToPaymentsBreakdownReference(this@RefundValueFragment).typed(),
                     currentComposer, 0
                 )
             }

@@ -9,13 +9,14 @@ import unnamed.BaseFragment
 import androidx.compose.runtime.currentComposer
 import unnamed.BillsScreenKt
 import unnamed.composeView
+import unnamed.typed
 
 class BillsFragment : BaseFragment() {
     /**
      * Scoped to this fragment, so the state survives configuration changes and is cleared when the
      * fragment is destroyed.
      */
-    private val viewModel: BillsViewModel by viewModels()
+    val viewModel: BillsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,13 +28,13 @@ class BillsFragment : BaseFragment() {
         return composeView(this) {
             BillsScreenKt.BillsScreen(
                 viewModel,
-                NavigateToSmartMeterFunction(this),
-                NavigateToBillItemFunction(this),
-                NavigateToCardPaymentsAction(this),
-                NavigateToUtrnAction(this),
-                NavigateToSmartPrepaymentAction(this),
-                NavigateToDirectDebitFunction(this),
-                OpenInCustomTabFunction(this),
+                NavigateToSmartMeterFunction(this).typed(),
+                NavigateToBillItemFunction(this).typed(),
+                NavigateToCardPaymentsAction(this).typed(),
+                NavigateToUtrnAction(this).typed(),
+                NavigateToSmartPrepaymentAction(this).typed(),
+                NavigateToDirectDebitFunction(this).typed(),
+                OpenInCustomTabFunction(this).typed(),
                 currentComposer, 0
             )
         }

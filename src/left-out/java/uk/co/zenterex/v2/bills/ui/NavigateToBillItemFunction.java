@@ -1,8 +1,8 @@
 package uk.co.zenterex.v2.bills.ui;
 
 import unnamed.BillDetailsDirection;
-import unnamed.BillItem;
-import unnamed.FragmentNavigation;
+import unnamed.BillItemModel;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,19 +20,19 @@ public final class NavigateToBillItemFunction extends FunctionReferenceImpl impl
   @Override
   public final Object invoke(Object o) {
     // Throws ClassCastException if the argument is not a BillItem.
-    BillItem billItem = (BillItem) o;
+    BillItemModel billItem = (BillItemModel) o;
     Intrinsics.checkNotNullParameter(billItem, "p0");
     BillsFragment receiver = (BillsFragment) this.receiver;
-    int i = BillsFragment.ZERO;
+    int i = BillsFragment.$stable;
     receiver.getClass();
-    String invoiceId = billItem.invoiceId;
+    String invoiceId = billItem.getInvoiceId();
     // Both ids must be non-null here, which matches what BillDetailsFragmentArgs requires on the
     // receiving side.
     Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
-    String documentId = billItem.documentId;
+    String documentId = billItem.getDocumentId();
     Intrinsics.checkNotNullParameter(documentId, "documentId");
     // isCancelled is passed through unchanged.
-    FragmentNavigation.navigateToNavDirection(receiver, new BillDetailsDirection(invoiceId, documentId, billItem.isCancelled));
+    BaseFragment2.navigateToNavDirection(receiver, new BillDetailsDirection(invoiceId, documentId, billItem.isCancelled()));
     return Unit.INSTANCE;
   }
 }

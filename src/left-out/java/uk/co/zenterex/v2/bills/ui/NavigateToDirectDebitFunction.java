@@ -7,7 +7,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import unnamed.BillsUiState;
 import unnamed.DeepLinks;
 import unnamed.FeatureToggleNotifier;
-import unnamed.FragmentNavigation;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -23,15 +23,15 @@ public final class NavigateToDirectDebitFunction extends FunctionReferenceImpl i
   @Override
   public final Object invoke() {
     BillsFragment receiver = (BillsFragment) this.receiver;
-    int i = BillsFragment.ZERO;
+    int i = BillsFragment.$stable;
     // Reads the current UI state each time it is invoked.
-    FeatureToggle featureToggle = ((BillsUiState) ((BillsViewModel) receiver.viewModel.getValue()).uiState.getValue()).directDebitToggle;
+    FeatureToggle featureToggle = receiver.getViewModel().getUiState().getValue().directDebitFeatureToggle;
     // A null toggle does nothing: no navigation and no message.
     if (featureToggle != null) {
       // Navigates only if the toggle is neither disabled nor hidden. Otherwise it shows the
       // toggle's message.
       if (!featureToggle.isDisabled() && !featureToggle.isHidden()) {
-        FragmentNavigation.navigateToAction(receiver, DeepLinks.createDeepLink("directdebitmanager"));
+        BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("directdebitmanager"));
       } else {
         Context context = receiver.getContext();
         // The message is skipped when the fragment has no context.

@@ -7,7 +7,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import unnamed.BillsUiState;
 import unnamed.DeepLinks;
 import unnamed.FeatureToggleNotifier;
-import unnamed.FragmentNavigation;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class NavigateToSmartMeterFunction extends FunctionReferenceImpl im
   @Override
   public final Object invoke() {
     BillsFragment receiver = (BillsFragment) this.receiver;
-    int i = BillsFragment.ZERO;
+    int i = BillsFragment.$stable;
     // Reads the current UI state each time it is invoked, not a value captured earlier.
-    FeatureToggle featureToggle = ((BillsUiState) ((BillsViewModel) receiver.viewModel.getValue()).uiState.getValue()).smartMeterToggle;
+    FeatureToggle featureToggle = receiver.getViewModel().getUiState().getValue().smartMeterAppointmentFeatureToggle;
     // A null toggle does nothing: no navigation and no message.
     if (featureToggle != null) {
       // Navigates only when the toggle is both not disabled and not hidden. Either flag blocks it.
       if (!featureToggle.isDisabled() && !featureToggle.isHidden()) {
-        FragmentNavigation.navigateToAction(receiver, DeepLinks.createDeepLink("smartmeterappointments"));
+        BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("smartmeterappointments"));
       } else {
         Context context = receiver.getContext();
         // When the fragment is detached, the toggle message is dropped silently.

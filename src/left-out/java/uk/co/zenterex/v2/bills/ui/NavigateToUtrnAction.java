@@ -24,7 +24,7 @@ public final class NavigateToUtrnAction extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    int i = BillsFragment.ZERO;
+    int i = BillsFragment.$stable;
     BillsFragment billsFragment = this.fragment;
     Utrn utrn = ((BillsUiState) ((BillsViewModel) billsFragment.viewModel.getValue()).uiState.getValue()).utrn;
     Bundle bundle = new Bundle();

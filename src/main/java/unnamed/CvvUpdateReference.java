@@ -22,7 +22,7 @@ public final class CvvUpdateReference extends FunctionReference implements Funct
         receiver.getClass();
         // Input of 4 or more characters is dropped and the stored CVV keeps its previous value.
         if (str.length() < 4) {
-            receiver.setState(PaymentSummaryState.copy(receiver.getState(), false, str, false, false, null, null, 439));
+            receiver.updateCvv(str);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class ActionShowPaymentSuccessfulFragment implements NavigationArgu
 
     @Override
     public final String toString() {
-        return ToStringBuilder.finish(new StringBuilder("ActionShowPaymentSuccessfulFragment(utrn="), this.utrn, ")");
+        return ToStringBuilder.buildMessage(new StringBuilder("ActionShowPaymentSuccessfulFragment(utrn="), this.utrn, ")");
     }
 
     public ActionShowPaymentSuccessfulFragment(String str) {

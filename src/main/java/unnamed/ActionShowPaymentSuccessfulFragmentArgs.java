@@ -57,6 +57,6 @@ public final class ActionShowPaymentSuccessfulFragmentArgs implements Navigation
 
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionShowPaymentSuccessfulFragment(utrn=");
-        return StringBuilderUtils.appendAndBuild(sb, this.utrn, ")");
+        return ToStringBuilder.buildMessage(sb, this.utrn, ")");
     }
 }
