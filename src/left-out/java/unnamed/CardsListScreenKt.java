@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.payments.domain.Card;
 import uk.co.zenterex.payments.ui.CardsListViewModel;
-import uk.co.zenterex.payments.ui.NavigationEvent;
+import uk.co.zenterex.payments.ui.CardsListEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -344,12 +344,12 @@ public final class CardsListScreenKt {
                 scope.item(null, null, new ComposableLambdaImpl(-391887837, true, addCardItem));
                 List<Card> list = cardList;
                 // The size is read each time this content lambda runs. The content type is derived
-                // from the same list per index.
+                // from the same list per index: none, as items(list) gives every card.
                 int size = list.size();
-                CardContentType contentType = new CardContentType(list);
+                Function1<Integer, Object> contentType = index -> null;
                 Function1<? super Integer, Unit> dismissed = onCardDismissed;
                 Function1<? super Card, Unit> clicked = onCardClicked;
-                CardItemsContent itemsContent = new CardItemsContent(list, dismissed, clicked);
+                CardListItemContent itemsContent = new CardListItemContent(list, dismissed, clicked);
                 // Keys are null, so items are identified by position. Removing a card shifts every
                 // later item's index.
                 scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, true, itemsContent));
@@ -415,15 +415,15 @@ public final class CardsListScreenKt {
                 ResultKt.throwOnFailure(o);
                 // Uses the state captured by the composition that launched this effect, so it
                 // handles the event that triggered the launch.
-                NavigationEvent navigation = uiState.navigation;
-                if (navigation instanceof NavigationEvent.ToAddCard) {
-                    long id = ((NavigationEvent.ToAddCard) navigation).id;
+                CardsListEvent navigation = uiState.event;
+                if (navigation instanceof CardsListEvent.AddCard) {
+                    long id = ((CardsListEvent.AddCard) navigation).amount;
                     Long boxedId = new Long(id);
                     navigateToAddCard.invoke(boxedId);
-                } else if (navigation instanceof NavigationEvent.ToPaymentSummary) {
-                    NavigationEvent.ToPaymentSummary summary = (NavigationEvent.ToPaymentSummary) navigation;
+                } else if (navigation instanceof CardsListEvent.CardSelected) {
+                    CardsListEvent.CardSelected summary = (CardsListEvent.CardSelected) navigation;
                     Card card = summary.card;
-                    long id = summary.id;
+                    long id = summary.amount;
                     Long boxedId = new Long(id);
                     navigateToPaymentSummary.invoke(card, boxedId);
                 }
@@ -431,13 +431,13 @@ public final class CardsListScreenKt {
                 // launch are kept.
                 CardsListViewModel model = viewModel;
                 // Clear the handled navigation event
-                model.setUiState(CardsListUiState.copy(model.getUiState(), false, null, false, false, null, 31));
+                model.clearEvent();
                 return Unit.INSTANCE;
             }
         }
         // The effect is keyed on the navigation value. Clearing it to null relaunches the effect
         // once, and that run finds no event and only clears again.
-        Effects.launchedEffect(uiState.navigation, new NavigationEffect(null), composerImpl);
+        Effects.launchedEffect(uiState.event, new NavigationEffect(null), composerImpl);
         final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);
@@ -481,12 +481,12 @@ public final class CardsListScreenKt {
                         composer1.endReplaceableGroup();
                     } else {
                         composer1.startReplaceableGroup(-494159966);
-                        CardsListViewModel model;
-                        // New action objects bound to the view model are created on every pass of
-                        // this content.
+                        CardsListViewModel model = viewModel;
+                        // New actions bound to the view model are created on every pass of this
+                        // content.
                         CardsListScreenKt.CardsList(state.cards, state.showDialog,
-                                new DismissDialogAction(model = viewModel), new CardDismissedAction(model),
-                                new AddCardClickedAction(model), new CardClickedAction(model), composer1, 8);
+                                () -> { model.dismissDialog(); return Unit.INSTANCE; }, index -> { model.onCardDismissed(index); return Unit.INSTANCE; },
+                                () -> { model.onAddCardClicked(); return Unit.INSTANCE; }, card -> { model.onCardClicked(card); return Unit.INSTANCE; }, composer1, 8);
                         composer1.endReplaceableGroup();
                     }
                 }

@@ -160,7 +160,7 @@ public final class CreditAdvanceKt {
         Composer composerImpl = composer.startRestartGroup(246119619);
         // State is read once here and BodyContent uses this snapshot. A newer value appears only
         // after this function runs again.
-        AdvanceHistoryUiState state = (AdvanceHistoryUiState) advanceHistoryViewModel.state.getValue();
+        AdvanceHistoryUiState state = advanceHistoryViewModel.getState().getValue();
         final class TitleContent extends Lambda implements Function2 {
             public TitleContent() {
                 super(2);

@@ -75,7 +75,7 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.companionInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = ModifierMaterializers.modifierMaterializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -332,7 +332,7 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.companionInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxMaterializer = ModifierMaterializers.modifierMaterializerOf(background);
             Applier applier = composerImpl.getApplier();
@@ -400,7 +400,7 @@ public final class UtrnComposables {
             // clamped. Weight 1 with fill=true lets the column take the width left between icon
             // and textEnd.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             Modifier weighted = columnFill.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,

@@ -49,6 +49,9 @@ class AdvancedCreditOverviewViewModel @Inject constructor(
         )
     )
 
+    /** The state the screen's click handlers write. */
+    @JvmField val uiState = _uiState
+
     init {
         viewModelScope.launch {
             // Both loads update _uiState through copy() of its current value.
@@ -132,7 +135,7 @@ class AdvancedCreditOverviewViewModel @Inject constructor(
      * isSmartPrepayUser is checked on every call. Smart prepay users see the chat dialog first;
      * everyone else navigates straight to chat.
      */
-    fun refreshFeatureState() {
+    fun onChatWithUsClick() {
         if (firebaseConfigService.isSmartPrepayUser()) {
             _uiState.value = _uiState.value.copy(showOpenChatDialog = true)
         } else {
@@ -144,7 +147,7 @@ class AdvancedCreditOverviewViewModel @Inject constructor(
      * Closing the dialog and setting the URL event happen in one copy, so the screen never sees
      * one change without the other.
      */
-    fun updateUrls() {
+    fun onOpenChatDialogConfirmClick() {
         _uiState.value = _uiState.value.copy(
             showOpenChatDialog = false,
             navigationEvent = NavigationEvent.NavigateToUrl(urls.advancedCreditUrl)
