@@ -73,8 +73,8 @@ public final class HowItWorksScreenKt {
                 composerStartRestartGroup.apply(Integer.valueOf(i2), layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, materialized, new ComposerUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            CardComposable.render(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
-            CardComposable.render(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
             // These four closes must balance the groups opened above, in this order. Removing or
             // reordering them leaves the composer's groups unbalanced.
             composerStartRestartGroup.endReplaceableGroup();
@@ -133,7 +133,7 @@ public final class HowItWorksScreenKt {
                     // The title content uses the same skip rule as its parent: it is skipped only
                     // when its flags mask to 2 and the composer is skipping.
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                        TopBars.backTopBar(StringResources_androidKt.stringResource(StringResIds.how_it_works, composer2, 0), null, onBackClick, composer2, 0, 2);
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResIds.how_it_works, composer2, 0), null, onBackClick, composer2, 0, 2);
                     } else {
                         composer2.skipToGroupEnd();
                     }
