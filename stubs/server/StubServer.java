@@ -1145,7 +1145,7 @@ public final class StubServer {
             for (String[] t : taken) {
                 Meter m = meters(ca).stream().filter(x -> x.serial.equals(t[0]) && x.register.equals(t[1])).findFirst().get();
                 double charges = round((Long.parseLong(t[2]) - m.lastRead) * m.unitRate), vat = round(charges * 0.05);
-                invoices.append(invoices.length() > 1 ? "," : "").append(Json.obj("charges", charges, "contract", m.contract, "fuelType", m.fuel,
+                invoices.append(invoices.length() > 1 ? "," : "").append(Json.obj("charges", charges, "contract", m.contract, "fuelType", m.fuel.equals("GAS") ? "GAS" : "ELEC",
                         "netAmount", round(charges + vat), "vat", vat));
                 total += charges + vat;
                 vatTotal += vat;

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
  * Consumption view model with a fixed YEARLY granularity. Subscriptions go into one CompositeDisposable,
  * and loading and errors go to their own state holders.
  */
-public class ConsumptionViewModel extends ViewModel implements Disposable, DisposableContainer, LoadingHost, ErrorHost {
+public class ConsumptionViewModel extends ViewModel implements Disposable, DisposableContainer, LoadingHost, ErrorHandler {
 
     public final ConsumptionRepository repository;
     public final ConsumptionGranularity granularity;
@@ -85,7 +85,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
 
     public final LoadingState loadingState;
 
-    public final ErrorState errorState;
+    public final MutableLiveData<ErrorHandler.Error> errorState;
 
     public final CompositeDisposable disposables;
 
@@ -93,7 +93,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
         this.repository = consumptionRepo;
         this.disposables = DisposableFactory.create();
         this.loadingState = new LoadingState();
-        this.errorState = new ErrorState();
+        this.errorState = new MutableLiveData<>();
         this.granularity = ConsumptionGranularity.YEARLY;
         // The current year is read once at construction and never refreshed while the view model
         // lives.
@@ -207,8 +207,8 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
     }
 
     @Override
-    public final LiveData<ErrorHost.ErrorInfo> getErrors() {
-        return this.errorState.errors;
+    public final LiveData<ErrorHandler.Error> errors() {
+        return this.errorState;
     }
 
     /**
@@ -357,9 +357,10 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
     }
 
     /**
-     * Passes the failure on to errorState together with defaultError.
+     * Logs the failure and posts defaultError to errorState for the screen to show.
      */
-    public final void handleError(Throwable throwable, ErrorHost.ErrorInfo defaultError) {
-        this.errorState.report(throwable, defaultError);
+    public final void handleError(Throwable throwable, ErrorHandler.Error defaultError) {
+        GlobalLogger.instance.log(Logger.Level.ERROR, getClass().getSimpleName(), "Consumption failed", throwable);
+        this.errorState.postValue(defaultError);
     }
 }

@@ -9,7 +9,12 @@ import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Pair;
+import uk.co.zenterex.common.domain.Fuel;
+import uk.co.zenterex.meterreads.api.models.PostSubmitMeterReadsRequest;
+import uk.co.zenterex.meterreads.api.models.SingleMeterRead;
+import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class MeterReadingsSource {
@@ -24,7 +29,7 @@ public final class MeterReadingsSource {
      * Every meter in list2 needs a matching reading in list. Otherwise IllegalArgumentException is
      * thrown before any request is built.
      */
-    public final SingleOnErrorReturn getMeterReadingsStream(List list, List list2, long j, boolean z) {
+    public final Single<MeterReadingBilling> getMeterReadingsStream(List list, List list2, long j, boolean z) {
         Object next;
         Iterable iterable = list2;
         // Presized to the meter count, or to 10 when the size is unknown.
@@ -44,21 +49,27 @@ public final class MeterReadingsSource {
                 }
             }
             MeterReading meterReading = (MeterReading) next;
-            Pair2 pair = meterReading != null ? new Pair2(meter, meterReading) : null;
+            Pair pair = meterReading != null ? new Pair(meter, meterReading) : null;
             if (pair == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             arrayList.add(pair);
         }
         MeterBalanceService meterBalanceService = this.proxy;
-        meterBalanceService.getClass();
-        Observable<Session> observable = meterBalanceService.sessionProvider;
-        // The session stream is passed as both arguments.
-        ChainedSource chainedSource = ParserHelper.createPair(observable, observable);
-        ReadingsMapper readingsMapper = new ReadingsMapper(arrayList, meterBalanceService, j, z);
-        SingleFlatMap singleFlatMap = new SingleFlatMap(chainedSource, readingsMapper);
-        ErrorMapper errorMapper = new ErrorMapper(meterBalanceService);
-        // Errors go through ErrorMapper, and subscription runs on the io scheduler.
-        return SecurityUtils.createObservableFlow(new ErrorRecovery(singleFlatMap, errorMapper).subscribeOn(Schedulers.io()));
+        // Every meter goes with its reading as one read of the request, for the session's account.
+        ArrayList<SingleMeterRead> reads = new ArrayList<>();
+        for (Object o : arrayList) {
+            Meter meter = ((Pair<Meter, MeterReading>) o).getFirst();
+            MeterReading reading = ((Pair<Meter, MeterReading>) o).getSecond();
+            reads.add(new SingleMeterRead(meter.contractId, meter.formatReading(reading), meter.fuel == Fuel.GAS ? "GAS" : "ELEC",
+                    reading.date.toString("yyyy-MM-dd'T'HH:mm:ss"), meter.registerNumber, meter.isSmart, meter.serialNumber,
+                    reading.wasSmartReadModified, Boolean.TRUE.equals(reading.isScanned) ? "SCANNED" : "MANUAL"));
+        }
+        PostSubmitMeterReadsRequest request = new PostSubmitMeterReadsRequest(j, reads, z);
+        // Subscription runs on the io scheduler; the answer is the bill that the reading makes.
+        return meterBalanceService.getSessionProvider().toSingle()
+                .flatMap(session -> meterBalanceService.getMetersApi().submitMeterReads(session.getUserId(), session.getAccountId(), request))
+                .map(MeterBalanceService.Companion::mapToMeterReadingBilling)
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -4,15 +4,12 @@ import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.welcomecyclev2.api.OpenMeterReadsApi;
 import io.reactivex.rxjava3.core.Maybe;
 
-public final class OpenMeterReadsRepositoryImpl implements OpenMeterReadsRepository {
-    public final OpenMeterReadsApi openMeterReadsApi;
-    public final Maybe<Session> sessionSource;
+public final class OpenMeterReadsRepositoryImpl extends OpenMeterReadsRepository {
 
     /**
-     * The submit request is stored as the session source. Construction does nothing else.
+     * The session source is stored with the API. Construction does nothing else.
      */
-    public OpenMeterReadsRepositoryImpl(OpenMeterReadsApi openMeterReadsApi2, ReadsSubmitRequest readsSubmitRequest) {
-        this.openMeterReadsApi = openMeterReadsApi2;
-        this.sessionSource = readsSubmitRequest;
+    public OpenMeterReadsRepositoryImpl(OpenMeterReadsApi openMeterReadsApi2, Maybe<Session> readsSubmitRequest) {
+        super(openMeterReadsApi2, readsSubmitRequest);
     }
 }

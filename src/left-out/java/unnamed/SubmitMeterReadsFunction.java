@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Maps a session to one submission carrying every held read for that session's user and account.
  */
-public final class SubmitMeterReadsFunction<T, R> implements Mapper {
+public final class SubmitMeterReadsFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final OpenMeterReadsRepository source;
     public final List<OpenMeterReadsDto> reads;
 
@@ -58,6 +58,6 @@ public final class SubmitMeterReadsFunction<T, R> implements Mapper {
             destination.add(new OpenMeterRead(energy, fuelType, manufacturerSerialNumber, readDate, read.pod, read.meterReadings, read.register, read.serialNumber));
         }
         // All reads go in one request, so an empty list still sends a request with no reads.
-        return openMeterReadsApi.submitOpenMeterReads(userId, new SubmitOpenMeterReadsRequest(null, accountId, 1, destination, 1, null));
+        return openMeterReadsApi.submitOpenMeterReads(userId, new SubmitOpenMeterReadsRequest("ANDROID", accountId, 1, destination));
     }
 }

@@ -2782,13 +2782,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 86:
                     {
-                        MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
+                        MeterBalanceService meterDataStore = app.meterRepositoryProvider.get();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         MeterReadsRepository meterReadsRepository = new MeterReadsRepository(meterDataStore, appConfig);
-                        // Submitting reads goes through a MeterDataStore fetched separately from
+                        // Submitting reads goes through a MeterBalanceService fetched separately from
                         // the one given to MeterReadsRepository.
-                        MeterDataStore meterDataStore1 = factory.component.meterDataStoreProvider.get();
-                        SubmitMeterReadsUseCase submitMeterReads = new SubmitMeterReadsUseCase(meterDataStore1);
+                        MeterBalanceService meterDataStore1 = factory.component.meterRepositoryProvider.get();
+                        MeterReadingsSource submitMeterReads = new MeterReadingsSource(meterDataStore1);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
@@ -2924,8 +2924,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Retrofit retrofit = app.retrofitProvider.get();
                         OpenMeterReadsApi api = retrofit.create(OpenMeterReadsApi.class);
                         Maybe userSession = app.sessionMaybe();
-                        OpenMeterReadsRemoteDataSource remoteDataSource = new OpenMeterReadsRemoteDataSource(api, userSession);
-                        OpenMeterReadsRepository openMeterReadsRepository = new OpenMeterReadsRepository(remoteDataSource);
+                        OpenMeterReadsRepository openMeterReadsRepository = new OpenMeterReadsRepositoryImpl(api, userSession);
                         viewModel = new OpenMeterReadsViewModel(openMeterReadsRepository);
                         break;
                     }

@@ -18,12 +18,11 @@ import unnamed.DateTimeUtils.parseDateOrNow
 import unnamed.DateTimeUtils.parseDateTimeStrict
 
 class MeterBalanceService(
-    sessionProvider: Maybe<Session>,
+    val sessionProvider: Maybe<Session>,
     private val sessionSource: SessionDao,
     private val moshi: Moshi,
-    private val metersApi: MetersApi
+    val metersApi: MetersApi
 ) {
-    private val sessionProvider: Maybe<Session> = sessionProvider
 
     suspend fun fetchSmartMeterBalance(): Currency {
         try {

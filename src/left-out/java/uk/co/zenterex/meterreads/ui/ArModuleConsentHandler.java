@@ -37,7 +37,7 @@ public final class ArModuleConsentHandler extends Lambda implements Function1 {
                 z = true;
             }
         }
-        meterReadsViewModel.submitting.l(z);
+        meterReadsViewModel.submitting.setValue(z);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ContractAccountSelectedHandler extends Lambda implements Func
     public final Object invoke(Object obj) {
         ContractAccount contractAccount = (ContractAccount) obj;
         Intrinsics.checkNotNullParameter(contractAccount, "contractAccount");
-        this.viewModel.meterReadsDataLoaded.l(contractAccount.isTouCustomer());
+        this.viewModel.meterReadsDataLoaded.setValue(contractAccount.isTouCustomer());
         return Unit.INSTANCE;
     }
 }

@@ -22,25 +22,20 @@ import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
 import unnamed.AnalyticsService
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ConsentsUseCase
-import unnamed.DynamicFeatureHelper
+import uk.co.zenterex.common.dfm.DynamicFeatureManager as DynamicFeatureHelper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MediatorLiveData
 import unnamed.EventLiveData
-import unnamed.InstalledModulesCallable
-import unnamed.LiveDataCombiner
-import unnamed.LiveDataMapper
-import unnamed.LoadStatus
+import unnamed.LoadingState as LoadStatus
 import unnamed.MeterReadingsSource
 import unnamed.MeterReadsItemViewModel
 import unnamed.MeterReadsLoader
 import unnamed.MeterReadsMapper
-import unnamed.MeterRepository
-import unnamed.MeterRepositoryImpl
-import unnamed.ModuleInstalledMapper
+import unnamed.MeterReadsRepository as MeterRepository
 import unnamed.RemoteConfigSource
-import unnamed.SingleEvent
-import unnamed.StatusRefreshable
+import unnamed.UiEvent as SingleEvent
+import unnamed.LoadingHost as StatusRefreshable
 import unnamed.applySchedulers
-import unnamed.createState
-import unnamed.subscribeWithHandlers
 
 /**
  * Screen state for meter reads. Every subscription started in init goes into disposables, so
@@ -51,8 +46,8 @@ class MeterReadsViewModel(
     val submitMeterReadingsService: MeterReadingsSource,
     val analyticsService: AnalyticsService,
     val loadConsents: ConsentsUseCase,
-    val sharedPreferences: SharedPreferences,
-    val configService: RemoteConfigSource,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val configService: RemoteConfigSource,
     maybeContractAccount: Maybe<ContractAccount>,
     dynamicFeatureModuleHelper: DynamicFeatureHelper
 ) : ViewModel(), StatusRefreshable, Disposable, DisposableContainer {
@@ -61,15 +56,15 @@ class MeterReadsViewModel(
     val loadStatus = LoadStatus()
     val disposables = CompositeDisposable()
 
-    val bannerState = createState(
-        MeterReadsUiState(configService.meterReadsConfig)
+    val bannerState = mutableStateOf(
+        MeterReadsUiState(configService.meterReadsBannerConfig)
     )
 
     val featureToggle: MutableLiveData<FeatureToggle> = MutableLiveData(DEFAULT_TOGGLE)
     val featureToggleLive: LiveData<FeatureToggle> = featureToggle
 
     val meterReadsData = MutableLiveData<MeterReadsData>()
-    val meterReadsDataLoaded = MutableLiveData<Boolean>()
+    @JvmField val meterReadsDataLoaded = MutableLiveData<Boolean>()
     val meterReadsDataLoadedLive: LiveData<Boolean> = meterReadsDataLoaded
 
     val lastPromptDate = MutableLiveData<DateTime>()
@@ -77,66 +72,60 @@ class MeterReadsViewModel(
 
     val refreshing = MutableLiveData<Boolean>()
 
-    val readingsStream: LiveData<Boolean> = LiveDataMapper.map(
-        LiveDataCombiner.combine(meterReadsData, meterReadsDataLoadedLive),
-        ShowPromptPredicate
-    )
+    val readingsStream: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = { value = ShowPromptPredicate(Pair(meterReadsData.value, meterReadsDataLoadedLive.value)) }
+        addSource(meterReadsData) { update() }
+        addSource(meterReadsDataLoadedLive) { update() }
+    }
 
     val readingsList = MutableLiveData<List<MeterReadsItemViewModel>>()
 
     val readingsEvents = EventLiveData<Boolean>()
-    val submitting = MutableLiveData<Boolean>()
+    @JvmField val submitting = MutableLiveData<Boolean>()
     var consents: List<Consents> = emptyList()
 
     val _uiEvents = EventLiveData<SingleEvent>()
-    val uiEvents: LiveData<SingleEvent> = _uiEvents
+    @JvmField val uiEvents: EventLiveData<SingleEvent> = _uiEvents
 
     init {
         // toSingle fails when the Maybe is empty, so ContractAccountHandler runs only when an
         // account is present.
         maybeContractAccount.toSingle()
-            .subscribeWithHandlers {
-                it.onSuccess(ContractAccountHandler(this))
-            }
+            .subscribe({ ContractAccountSelectedHandler(this).invoke(it) }, {})
             .addDisposable()
 
         // Load the meter reads for the current account token
-        val meterRepository = meterRepo as MeterRepositoryImpl
+        val meterRepository = meterRepo
         // The token is read once here, so a later change to the session's token does not reload
         // the readings.
         val accountToken = meterRepository.userSession.accountToken
         val remoteDataSource = meterRepository.remoteDataSource
-        remoteDataSource.contractAccount.toSingle()
+        remoteDataSource.sessionProvider.toSingle()
             .flatMap(MeterReadsLoader(remoteDataSource, accountToken))
             .map(MeterReadsMapper(remoteDataSource))
             .applySchedulers()
             .applySchedulers()
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
-            .subscribeWithHandlers {
-                it.onSuccess(MeterReadsSuccessHandler(this))
-                it.error().handle(MeterReadsErrorHandler(this))
-            }
+            .subscribe({ MeterReadsResultHandler(this).invoke(it) }, { LoadErrorHandler(this).invoke(it) })
             .addDisposable()
 
         // Check whether the AR meter module is installed
         val module = DynamicFeatureModule.METER_MODULE_AR
-        val dynamicFeatureManager = dynamicFeatureModuleHelper as DynamicFeatureManager
+        val dynamicFeatureManager = dynamicFeatureModuleHelper
         // fromCallable defers the installed-modules lookup until subscription. The mapper reduces
         // the result to whether METER_MODULE_AR is present.
-        Single.fromCallable(InstalledModulesCallable(dynamicFeatureManager, 0))
+        Single.fromCallable { dynamicFeatureManager.splitInstallManager.installedModules }
             .applySchedulers()
-            .map(ModuleInstalledMapper(module))
+            .map { module.moduleName in it }
             .applySchedulers()
-            .subscribeWithHandlers {
-                it.onSuccess(MeterModuleHandler(this))
-            }
+            .subscribe({ ArModuleConsentHandler(this).invoke(it) }, {})
             .addDisposable()
 
         // copy keeps any other state fields and only replaces the banner config with the current
         // remote value.
         bannerState.value = bannerState.value.copy(
-            meterReadsBannerConfig = configService.meterReadsConfig
+            meterReadsBannerConfig = configService.meterReadsBannerConfig
         )
     }
 
@@ -144,9 +133,8 @@ class MeterReadsViewModel(
         return disposables.add(d)
     }
 
-    override fun isLoading(): LiveData<Boolean> {
-        return loadStatus.loading
-    }
+    override val loading: LiveData<Boolean>
+        get() = loadStatus.loading
 
     override fun isDisposed(): Boolean {
         return disposables.isDisposed()
@@ -157,7 +145,7 @@ class MeterReadsViewModel(
     }
 
     override fun showLoading() {
-        loadStatus.showLoading()
+        loadStatus.startLoading()
     }
 
     override fun delete(d: Disposable): Boolean {
@@ -170,14 +158,14 @@ class MeterReadsViewModel(
     }
 
     override fun hideLoading() {
-        loadStatus.hideLoading()
+        loadStatus.stopLoading()
     }
 
     /**
      * Routes a subscription into this ViewModel's container, so onCleared disposes it.
      */
     fun Disposable.addDisposable(): Boolean {
-        return disposables.addDisposable(this)
+        return disposables.add(this)
     }
 
     // The half-hourly prompt shows when the first consent isn't half-hourly
@@ -204,7 +192,7 @@ class MeterReadsViewModel(
      */
     object ShowPromptPredicate : (Pair<MeterReadsData?, Boolean?>) -> Boolean {
         override fun invoke(p1: Pair<MeterReadsData?, Boolean?>): Boolean {
-            return p1.second == true && p1.first?.readings?.isEmpty() == true
+            return p1.second == true && p1.first?.listOfMeterReads?.isEmpty() == true
         }
     }
 
@@ -215,7 +203,7 @@ class MeterReadsViewModel(
          */
         @JvmField
         val DEFAULT_TOGGLE = FeatureToggle(
-            toggle = Toggle(-1, false)
+            android = Toggle(-1, false, emptyList())
         )
     }
 

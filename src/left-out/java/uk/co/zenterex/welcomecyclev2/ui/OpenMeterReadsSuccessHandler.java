@@ -20,7 +20,7 @@ public final class OpenMeterReadsSuccessHandler extends Lambda implements Functi
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((Unit) o, "it");
 
-        this.viewModel.events.add(OpenMeterReadsViewModel.OpenMeterReadEvent.SUCCESS);
+        this.viewModel.events.setValue(OpenMeterReadsViewModel.OpenMeterReadEvent.SUCCESS);
 
         return Unit.INSTANCE;
     }

@@ -6,23 +6,16 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import unnamed.ItemConsumer
-import unnamed.LiveEvent
-import unnamed.LoadingSource
+import androidx.lifecycle.MutableLiveData as LiveEvent
+import unnamed.LoadingHost as LoadingSource
 import unnamed.LoadingState
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.core.Completable
+import unnamed.applySchedulers
 import unnamed.MeterReadRow
-import unnamed.MeterRegisterRead
+import unnamed.OpenMeterReadsDto as MeterRegisterRead
 import androidx.lifecycle.MutableLiveData
-import unnamed.NavigationSource
-import unnamed.NavigationState
-import unnamed.OpenMeterReadsDataSource
-import unnamed.OpenMeterReadsRepo
-import unnamed.OpenMeterReadsRepoImpl
-import unnamed.RxSupport
-import unnamed.SubmitReadsMapper
-import unnamed.ViewModelAction
-import unnamed.ViewModelSupport
+import unnamed.OpenMeterReadsRepository as OpenMeterReadsRepo
+import unnamed.SubmitMeterReadsFunction as SubmitReadsMapper
 
 /**
  * Holds the entered register reads and submits them; every subscription added through track is
@@ -30,29 +23,29 @@ import unnamed.ViewModelSupport
  */
 class OpenMeterReadsViewModel(
         val openMeterReadsRepo: OpenMeterReadsRepo
-) : ViewModel(), LoadingSource, NavigationSource, Disposable, DisposableContainer {
+) : ViewModel(), LoadingSource, Disposable, DisposableContainer {
 
     val loadingState = LoadingState()
-    val navigationState = NavigationState()
-    val disposables: CompositeDisposable = ViewModelSupport.disposableBag()
+    val navigationState = MutableLiveData<Any>()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
-    val events = LiveEvent<OpenMeterReadEvent>()
+    @JvmField val events = LiveEvent<OpenMeterReadEvent>()
 
     val meterReads = MutableLiveData<List<MeterRegisterRead>>()
     val readRows = MutableLiveData<List<MeterReadRow>>()
 
-    override fun navigationEvents(): LiveData<NavigationSource.Event> = navigationState.events
+    fun navigationEvents(): LiveData<Any> = navigationState
 
     override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
-    override fun isLoading(): LiveData<Boolean> = loadingState.loading
+    override val loading: LiveData<Boolean> get() = loadingState.loading
 
     override fun isDisposed(): Boolean = disposables.isDisposed
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun showLoading() {
-        loadingState.showLoading()
+        loadingState.startLoading()
     }
 
     override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
@@ -67,38 +60,32 @@ class OpenMeterReadsViewModel(
     }
 
     override fun hideLoading() {
-        loadingState.hideLoading()
+        loadingState.stopLoading()
     }
 
     fun Disposable.track(): Boolean = disposables.add(this)
 
-    fun postNavigation(event: NavigationSource.Event?) {
-        // A null event is replaced with Default, so observers never receive null.
-        navigationState.events.post(event ?: NavigationSource.Event.Default)
+    fun postNavigation(event: Any?) {
+        // A null event is replaced with Unit, so observers never receive null.
+        navigationState.postValue(event ?: Unit)
     }
 
     fun loadMeterReads() {
         // If no reads have been set yet, nothing is submitted and loading is never shown.
-        val reads = meterReads.current() ?: return
+        val reads = meterReads.value ?: return
 
         // Only registers with an entered reading are submitted
-        val enteredReads = reads.filter { it.reading.isNotEmpty() }
-        // These casts assume the concrete repository and data source; any other implementation
-        // throws ClassCastException here.
-        val repo = openMeterReadsRepo as OpenMeterReadsRepoImpl
-        val dataSource = repo.dataSource as OpenMeterReadsDataSource
-        val submitReads = SubmitReadsMapper(dataSource, enteredReads)
+        val enteredReads = reads.filter { it.meterReadings.isNotEmpty() }
+        val dataSource = openMeterReadsRepo
+        val submitReads = SubmitReadsMapper<Any, Any>(dataSource, ArrayList(enteredReads))
 
         // Loading is shown on subscribe, and the doFinally action runs whether the submission
         // succeeds, fails or is disposed.
-        RxSupport.subscribeResult(
-                RxSupport.wrap(RxSupport.wrap(RxSupport.wrap(SingleMap(dataSource.contractAccount, submitReads))))
-                        .doOnSubscribe(ItemConsumer<Disposable> { showLoading() })
-                        .doFinally(ViewModelAction(this, 3))
-        ) { unit ->
-            unit.ifSuccess(ReadsSubmittedHandler(this))
-            unit.failure().ifPresent(ReadsSubmitFailedHandler(this))
-        }
+        dataSource.sessions.flatMapCompletable { submitReads.apply(it) as Completable }
+                .applySchedulers()
+                        .doOnSubscribe { showLoading() }
+                        .doFinally { hideLoading() }
+                .subscribe({ OpenMeterReadsSuccessHandler(this).invoke(Unit) }, { ClearOpenMeterReadsErrorHandler(this).invoke(it) })
                 .track()
     }
 
@@ -122,10 +109,10 @@ class OpenMeterReadsViewModel(
                 displayIndex: Int,
                 error: MeterReadsError
         ): MeterReadRow = MeterReadRow(
-                read.reading.length == read.digitCount,
+                read.meterReadings.length == read.noOfDials,
                 displayIndex,
-                read.digitCount,
-                read.reading.isNotEmpty(),
+                read.noOfDials,
+                read.meterReadings.isNotEmpty(),
                 error
         )
     }

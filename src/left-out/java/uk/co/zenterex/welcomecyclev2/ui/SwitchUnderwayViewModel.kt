@@ -7,25 +7,20 @@ import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.common.user.core.domain.account.ContractDetail
 import androidx.lifecycle.ViewModel
-import unnamed.ContractAccountObserver
-import unnamed.ContractAccountsRepo
-import unnamed.CoroutineLaunchers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.ContractAccountRepository as ContractAccountsRepo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import unnamed.DownloadFilesRepo
+import unnamed.DownloadRepository as DownloadFilesRepo
 import unnamed.EventLogger
-import unnamed.FirebaseConfigService
-import unnamed.LiveEvent
-import unnamed.LoadFilesJob
-import unnamed.LoadingSource
+import unnamed.RemoteConfigSource as FirebaseConfigService
+import androidx.lifecycle.MutableLiveData as LiveEvent
+import unnamed.LoadingHost as LoadingSource
 import unnamed.LoadingState
 import androidx.lifecycle.MutableLiveData
-import unnamed.Outcomes
-import unnamed.RxSubscriptions
-import unnamed.StreamSubscriptions
-import unnamed.ValueStream
-import unnamed.ViewModelSupport
+import io.reactivex.rxjava3.core.Maybe as ValueStream
 
 /**
  * On construction it subscribes to the contract account, starts loading files and reads the help
@@ -40,7 +35,7 @@ class SwitchUnderwayViewModel(
 ) : ViewModel(), LoadingSource, Disposable, DisposableContainer {
 
     val loadingState = LoadingState()
-    val disposables: CompositeDisposable = ViewModelSupport.disposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
     val contractDetails = MutableLiveData<List<ContractDetail>>()
 
     val fileUris = LiveEvent<Uri>()
@@ -53,36 +48,28 @@ class SwitchUnderwayViewModel(
     init {
         // Tracking ties this subscription to the view model, so it ends when the view model is
         // cleared.
-        StreamSubscriptions.subscribe(contractAccount, ContractAccountObserver(this))
+        contractAccount.subscribe { contractDetails.postValue(it.contractDetails) }
                 .track()
 
         // Loading begins as soon as the view model is created, before any view observes it.
-        CoroutineLaunchers.launch(ViewModelSupport.scopeOf(this), null, null, LoadFilesJob(this, null), 3)
+        viewModelScope.launch { runCatching { contractAccountsRepo.refreshAccounts() } }
 
         // Publishes the help and support community toggle once it is available
-        RxSubscriptions.subscribeOutcome(
-                firebaseConfigService.featureToggle(Feature.HELP_AND_SUPPORT_COMMUNITY.processId)
-        ) {
-            // A failed or empty result leaves featureToggle untouched, so observers keep their
-            // last value or never receive one.
-            val toggle = Outcomes.toOptional(it)
-            if (!toggle.isEmpty()) {
-                featureToggle.setValue(toggle.get())
-            }
+        firebaseConfigService.getFeatureToggle(Feature.HELP_AND_SUPPORT_COMMUNITY.processId)?.let {
+            featureToggle.setValue(it)
         }
-                .track()
     }
 
     override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
-    override fun isLoading(): LiveData<Boolean> = loadingState.loading
+    override val loading: LiveData<Boolean> get() = loadingState.loading
 
     override fun isDisposed(): Boolean = disposables.isDisposed
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun showLoading() {
-        loadingState.showLoading()
+        loadingState.startLoading()
     }
 
     override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
@@ -96,7 +83,7 @@ class SwitchUnderwayViewModel(
     }
 
     override fun hideLoading() {
-        loadingState.hideLoading()
+        loadingState.stopLoading()
     }
 
     fun Disposable.track(): Boolean = disposables.add(this)

@@ -12,18 +12,18 @@ import unnamed.DateFormats
  * reading gives "00000", while 1234567 is kept whole.
  */
 data class Meter(
-  val serialNumber: String,
-  val registerNumber: String,
-  val accountId: String,
-  val contractId: String,
-  val description: String,
-  val fuel: Fuel,
-  val isSmart: Boolean,
-  val readingDigitsCount: Int,
-  val meterTime: MeterTime?,
-  val manufacturerSerialNumber: String,
-  val smartRead: String?,
-  val smartReadDate: DateTime?
+  @JvmField val serialNumber: String,
+  @JvmField val registerNumber: String,
+  @JvmField val accountId: String,
+  @JvmField val contractId: String,
+  @JvmField val description: String,
+  @JvmField val fuel: Fuel,
+  @JvmField val isSmart: Boolean,
+  @JvmField val readingDigitsCount: Int,
+  @JvmField val meterTime: MeterTime?,
+  @JvmField val manufacturerSerialNumber: String,
+  @JvmField val smartRead: String?,
+  @JvmField val smartReadDate: DateTime?
 ) : Parcelable {
 
   // Zero-padded to the meter's number of reading digits

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import org.joda.time.DateTime
 
 data class MeterReading(
-  val meterSerialNumber: String,
-  val meterRegisterNumber: String,
-  val date: DateTime,
-  val value: Long,
-  val meterReadingType: MeterReadingType,
-  val wasSmartReadModified: Boolean?,
-  val isScanned: Boolean?
+  @JvmField val meterSerialNumber: String,
+  @JvmField val meterRegisterNumber: String,
+  @JvmField val date: DateTime,
+  @JvmField val value: Long,
+  @JvmField val meterReadingType: MeterReadingType,
+  @JvmField val wasSmartReadModified: Boolean?,
+  @JvmField val isScanned: Boolean?
 ) : Parcelable {
 
   /**

@@ -4,10 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class MeterReadsData(
-  val logId: Long,
+  @JvmField val logId: Long,
   val listOfMeters: List<Meter>?,
   val listOfMeterReads: List<MeterReading>?
 ) : Parcelable {
+
+  /** The meters and their readings under the names the meter-reads screen reads them by. */
+  @JvmField val meters: List<Meter>? = listOfMeters
+  @JvmField val readings: List<MeterReading>? = listOfMeterReads
 
   override fun toString() =
     "MeterReadsData(listOfMeters=$listOfMeters, listOfMeterReads=$listOfMeterReads, logId=$logId)"

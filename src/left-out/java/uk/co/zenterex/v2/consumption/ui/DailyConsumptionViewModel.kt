@@ -11,5 +11,5 @@ class DailyConsumptionViewModel(
     /**
      * A day is broken down into half-hour readings.
      */
-    override val granularity: ConsumptionGranularity = ConsumptionGranularity.HALF_HOURLY
+    override fun getGranularity(): ConsumptionGranularity = ConsumptionGranularity.HALF_HOURLY
 }

@@ -11,5 +11,5 @@ class MonthlyConsumptionViewModel(
     /**
      * A month is broken down into daily readings.
      */
-    override val granularity = ConsumptionGranularity.DAILY
+    override fun getGranularity() = ConsumptionGranularity.DAILY
 }

@@ -10,5 +10,5 @@ import unnamed.ConsumptionViewModel
  */
 class YearlyConsumptionViewModel(consumptionRepo: ConsumptionRepository) :
     ConsumptionViewModel(consumptionRepo) {
-    override val granularity = ConsumptionGranularity.MONTHLY
+    override fun getGranularity() = ConsumptionGranularity.MONTHLY
 }
