@@ -46,7 +46,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
         if ((n2 & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardComposable.title(
+            BreezeCardKt.BreezeCardHeader(
                 ComposableLambdaKt.rememberComposableLambda(-525294085, true, new HighlightedContent(highlighted), composer, 54),
                 null,
                 SessionPreferenceComposables.screenBodyComposable,
@@ -93,7 +93,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             int n3 = DrawableResources3.clock;
             int n4 = DrawableResources3.chevronright;
 
-            IconBuilder.build(
+            DetailRowKt.DetailRow(
                 ComposableLambdaKt.rememberComposableLambda(-249328689, true, new ClockTextContent(clockText), composer, 54),
                 clockRowModifier2,
                 SessionPreferenceComposables.readyByTimeComposable,
@@ -132,7 +132,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
 
             int n5 = DrawableResources3.battery;
 
-            IconBuilder.build(
+            DetailRowKt.DetailRow(
                 ComposableLambdaKt.rememberComposableLambda(1108530630, true, new BatteryTextContent(batteryText), composer, 54),
                 batteryRowModifier2,
                 SessionPreferenceComposables.chargeTargetComposable,
