@@ -90,7 +90,7 @@ class AddScheduleSlotFragment :
         viewModel.events.observe(viewLifecycleOwner, { events ->
             when (events) {
                 AddScheduleSlotEvents.ERROR -> {
-                    AnalyticsHelper.emitEvent(
+                    trackAnalyticsEvent(
                         "water_control",
                         "water_control_schedule_error_update",
                         "water_control_schedule_tapped",

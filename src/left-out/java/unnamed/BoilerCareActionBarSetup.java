@@ -22,7 +22,7 @@ public final class BoilerCareActionBarSetup extends Lambda implements Function1 
         androidx.appcompat.app.ActionBar setActionBar = (androidx.appcompat.app.ActionBar) t;
         Intrinsics.checkNotNullParameter(setActionBar, "$this$setActionBar");
         // The title comes from the fragment, so the fragment must be attached when this runs.
-        setActionBar.setTitle(this.fragment.getString(OrderStrings.label_title_your_order));
+        setActionBar.setTitle(this.fragment.getString(uk.co.zenterex.energyservices.R.string.label_title_your_order));
         setActionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CancelScheduleSlotAction2 extends Lambda implements Function1 {
-    public final ScheduleSlotViewModel viewModel;
+    public final AddScheduleSlotViewModel viewModel;
 
-    public CancelScheduleSlotAction2(ScheduleSlotViewModel scheduleSlotViewModel) {
+    public CancelScheduleSlotAction2(AddScheduleSlotViewModel scheduleSlotViewModel) {
         super(1);
         this.viewModel = scheduleSlotViewModel;
     }

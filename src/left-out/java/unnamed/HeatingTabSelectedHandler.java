@@ -19,19 +19,18 @@ public final class HeatingTabSelectedHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        TabLayout.g tab = (TabLayout.g) obj;
+        TabLayout.Tab tab = (TabLayout.Tab) obj;
         Intrinsics.checkNotNullParameter(tab, "tab");
-        int i = HomeHeatingFragment.baseIndex;
-        HomeHeatingViewModel homeHeatingViewModel = (HomeHeatingViewModel) this.fragment.viewModel.getValue();
-        // Every selection pushes tab.d into statusLiveData.
-        homeHeatingViewModel.statusLiveData.l(tab.d);
-        int position = tab.d;
-        // Only values 1 and 2 of tab.d also emit an analytics event, each with its own event name.
+        HomeHeatingViewModel homeHeatingViewModel = this.fragment.getViewModel();
+        // Every selection pushes the tab position into statusLiveData.
+        homeHeatingViewModel.statusLiveData.setValue(tab.getPosition());
+        int position = tab.getPosition();
+        // Only positions 1 and 2 also emit an analytics event, each with its own event name.
         // Other values send no event.
         if (position == 1) {
-            SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_moments", "moments_tapped", null, this.fragment.analyticsParams());
+            ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_moments", "moments_tapped", null, this.fragment.getAnalyticsService());
         } else if (position == 2) {
-            SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_schedule", "heating_schedule_tapped", null, this.fragment.analyticsParams());
+            ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_schedule", "heating_schedule_tapped", null, this.fragment.getAnalyticsService());
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class HoneywellActionBarSetup extends Lambda implements Function1 {
         androidx.appcompat.app.ActionBar actionBar = (androidx.appcompat.app.ActionBar) obj;
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         HoneywellSettingsFragment honeywellSettingsFragment = this.fragment;
-        actionBar.setTitle(honeywellSettingsFragment.getString(honeywellSettingsFragment.isWaterHeater ? HoneywellStrings.honeywell_label_water_heater_setting : HoneywellStrings.honeywell_label_thermostat_settings));
+        actionBar.setTitle(honeywellSettingsFragment.getString(honeywellSettingsFragment.isWaterHeater ? uk.co.zenterex.honeywell.R.string.honeywell_label_water_heater_setting : uk.co.zenterex.honeywell.R.string.honeywell_label_thermostat_settings));
         actionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserverRegistrar extends Lambda implements Function1 {
-    public final ScheduleSlotViewModel target;
+    public final AddScheduleSlotViewModel target;
 
-    public ResultObserverRegistrar(ScheduleSlotViewModel viewModel) {
+    public ResultObserverRegistrar(AddScheduleSlotViewModel viewModel) {
         super(1);
         this.target = viewModel;
     }
@@ -16,7 +16,7 @@ public final class ResultObserverRegistrar extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
         Intrinsics.checkNotNullParameter(result, "result");
-        ScheduleSlotViewModel viewModel = this.target;
+        AddScheduleSlotViewModel viewModel = this.target;
         // Observers go on both this result and its next result, each bound to the same view model.
         result.observe(new CancelScheduleSlotAction2(viewModel));
         result.getNext().observe(new ScheduleFollowUpAction(viewModel));

@@ -22,7 +22,7 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
  * Dialog for adding one schedule slot. Its inputs come from the ScheduleActionData stored in the
  * arguments under SCHEDULE_DATA.
  */
-class ScheduleAddSlotFragment : BaseDialogFragment(), TemperatureSelectionListener {
+class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionListener {
 
     private val viewModel : ScheduleAddNewSlotViewModel by viewModels()
     private var binding : HoneywellThermostatScheduleAddSlotLayoutBinding? = null

@@ -79,7 +79,7 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 		viewModel.events.observe(viewLifecycleOwner) { event ->
 			when (event) {
 				ScheduleMoreActionEvents.ADD_SCHEDULE -> {
-					SubtitleDecoderHelper.emitEvent(
+					trackAnalyticsEvent(
 						"water_control",
 						"water_control_add_time_slot",
 						"water_add_time_slot_tapped",
@@ -103,7 +103,7 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 				}
 
 				ScheduleMoreActionEvents.COPY_DAY -> {
-					SubtitleDecoderHelper.emitEvent(
+					trackAnalyticsEvent(
 						"water_control",
 						"water_control_copy_schedule",
 						"water_copy_schedule_tapped",
@@ -125,7 +125,7 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 				}
 
 				ScheduleMoreActionEvents.RESET_DAY -> {
-					SubtitleDecoderHelper.emitEvent(
+					trackAnalyticsEvent(
 						"water_control",
 						"water_control_reset_schedule",
 						"water_reset_schedule_tapped",

@@ -18,21 +18,21 @@ public final class TabNavigationAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TabLayout.g tab = (TabLayout.g) obj;
+        TabLayout.Tab tab = (TabLayout.Tab) obj;
         Intrinsics.checkNotNullParameter(tab, "tab");
         int length = tabIndexes.length;
-        int i = tab.d;
-        // A d index outside tabIndexes is ignored and nothing navigates.
+        int i = tab.getPosition();
+        // A position outside tabIndexes is ignored and nothing navigates.
         if (i >= 0 && i < length) {
-            int destinationId = tabIndexes[tab.d];
+            int destinationId = tabIndexes[tab.getPosition()];
             androidx.navigation.NavController navController = this.navController;
-            androidx.navigation.NavDestination currentDestination = navController.h();
+            androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
             Number number = null;
             // Without a current destination, -1 and false are passed in place of its id.
             if (currentDestination != null) {
-                number = currentDestination.h;
+                number = currentDestination.getId();
             }
-            NavigationExtensionsKt.navigateSafely(navController, destinationId, null, new androidx.navigation.NavOptions(true, false, number != null ? number.intValue() : -1, number != null, false, NavAnimRes.nav_default_enter_anim, NavAnimRes.nav_default_exit_anim, -1, -1));
+            NavigationExtensionsKt.navigateSafely(navController, destinationId, null, new androidx.navigation.NavOptions(true, false, number != null ? number.intValue() : -1, number != null, false, NavAnimationIds.nav_default_enter_anim, NavAnimationIds.nav_default_exit_anim, -1, -1));
         }
         return Unit.INSTANCE;
     }

@@ -6,29 +6,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only b forwards to onTabSelected; a and c ignore their tab events.
+ * Only onTabSelected forwards to the callback; unselect and reselect events are ignored.
  */
-public final class TabSelectionHandler implements TabLayout.d {
-    public final Function1<TabLayout.g, Unit> onTabSelected;
+public final class TabSelectionHandler implements TabLayout.OnTabSelectedListener {
+    public final Function1<TabLayout.Tab, Unit> onTabSelected;
 
-    public TabSelectionHandler(Function1<? super TabLayout.g, Unit> function1) {
-        // The cast drops the wildcard. The callback only ever receives TabLayout.g values, passed
+    public TabSelectionHandler(Function1<? super TabLayout.Tab, Unit> function1) {
+        // The cast drops the wildcard. The callback only ever receives TabLayout.Tab values, passed
         // from b.
-        this.onTabSelected = (Function1<TabLayout.g, Unit>) function1;
+        this.onTabSelected = (Function1<TabLayout.Tab, Unit>) function1;
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void b(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         this.onTabSelected.invoke(tab);
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

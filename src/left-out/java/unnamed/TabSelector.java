@@ -14,10 +14,10 @@ public final class TabSelector<T> implements Observer {
         Integer num = (Integer) obj;
         TabLayout tabLayout = this.binding.tabLayout;
         // A null index falls back to tab 0.
-        TabLayout.g tab = tabLayout.h(num == null ? 0 : num.intValue());
-        // A null result from h is ignored, so nothing happens.
+        TabLayout.Tab tab = tabLayout.getTabAt(num == null ? 0 : num.intValue());
+        // A null tab is ignored, so nothing happens.
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 }

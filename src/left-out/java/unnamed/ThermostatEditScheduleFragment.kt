@@ -25,7 +25,7 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
  * Dialog for editing one schedule slot; the view model's events drive which picker opens and
  * whether the schedule is saved.
  */
-class ThermostatEditScheduleFragment : BaseDialogFragment(), TemperatureSelectionListener {
+class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSelectionListener {
 
     private val viewModel: ThermostatEditScheduleBlockViewModel by viewModels()
 

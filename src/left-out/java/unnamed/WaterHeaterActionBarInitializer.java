@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures the action bar with the hot water header title, then passes true to m.
+ * Configures the action bar with the hot water header title, then shows the up button.
  */
 public final class WaterHeaterActionBarInitializer extends Lambda implements Function1 {
    public final WaterHeaterMainFragment fragment;
@@ -24,8 +24,8 @@ public final class WaterHeaterActionBarInitializer extends Lambda implements Fun
       ActionBar actionBar = (ActionBar) receiver;
       Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
       // getString needs the fragment attached to a context and throws otherwise.
-      actionBar.q(this.fragment.getString(StringIds.honeywell_header_hot_water));
-      actionBar.m(true);
+      actionBar.setTitle(this.fragment.getString(StringIds.honeywell_header_hot_water));
+      actionBar.setDisplayHomeAsUpEnabled(true);
       return Unit.INSTANCE;
    }
 }

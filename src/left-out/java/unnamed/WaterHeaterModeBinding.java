@@ -75,7 +75,7 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
     public final void _internalCallbackOnClick(final int sourceId) {
         final WaterHeaterModeViewModel mWaterHeaterVM = this.mWaterHeaterVM;
         if (mWaterHeaterVM != null) {
-            mWaterHeaterVM.loadingState.m(Boolean.TRUE);
+            mWaterHeaterVM.booleanEvent.setValue(Boolean.TRUE);
         }
     }
     

@@ -13,20 +13,16 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.android.material.tabs.TabLayout
 import uk.co.zenterex.honeywell.R
-import unnamed.ApplyThermostatChangeListener
-import unnamed.BaseBindingFragment
+import unnamed.HiltBaseFragment
 import unnamed.HeatingTabSelectedHandler
 import unnamed.HomeHeatingBinding
 import unnamed.TabNavigationAction
-import unnamed.TabObserver
 import unnamed.TabSelectionHandler
-import unnamed.ToolbarNavigation
-import unnamed.emitEvent
-import unnamed.navigateToId
+import unnamed.trackAnalyticsEvent
 
-class HomeHeatingFragment : BaseBindingFragment() {
+class HomeHeatingFragment : HiltBaseFragment() {
 
-  private val viewModel: HomeHeatingViewModel by viewModels()
+  val viewModel: HomeHeatingViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -51,7 +47,7 @@ class HomeHeatingFragment : BaseBindingFragment() {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     return if (item.itemId == R.id.actionHomeHeatingSettings) {
-      navigateToId(this, R.id.actionShowThermostatSettingsFragment)
+      navigateTo(R.id.actionShowThermostatSettingsFragment)
       true
     } else {
       super.onOptionsItemSelected(item)
@@ -61,14 +57,14 @@ class HomeHeatingFragment : BaseBindingFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    emitEvent("home", "home", "home_heating_tapped", null, analyticsService)
+    trackAnalyticsEvent("home", "home", "home_heating_tapped", null, analyticsService)
 
     val toolbarId = R.id.homeHeatingToolbar
-    setupActionBar(toolbarId, ToolbarNavigation(this))
+    setupActionBar(toolbarId) { setDisplayHomeAsUpEnabled(true) }
     // Set after setupActionBar because a Toolbar holds one navigation listener, so this one
     // replaces any listener installed there.
     view.findViewById<Toolbar>(toolbarId)?.run {
-      setNavigationOnClickListener(ApplyThermostatChangeListener(this@HomeHeatingFragment, 1))
+      setNavigationOnClickListener { this@HomeHeatingFragment.navController.popBackStack(R.id.honeywellLoadingFragment, true) }
     }
     // Without this, onCreateOptionsMenu is not called and the settings action never appears.
     setHasOptionsMenu(true)
@@ -93,7 +89,7 @@ class HomeHeatingFragment : BaseBindingFragment() {
     )
 
     // get current status and reflect it in the tabs
-    viewModel.statusLiveData.observe(viewLifecycleOwner, TabObserver(tabLayout))
+    viewModel.statusLiveData.observe(viewLifecycleOwner) { tabLayout.getTabAt(it ?: 0)?.select() }
 
     // listens to tab selection
     tabLayout.addOnTabSelectedListener(

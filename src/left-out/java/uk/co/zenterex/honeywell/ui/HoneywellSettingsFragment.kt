@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.HoneywellActionBarSetup
 import unnamed.HoneywellSettingsFragmentBinding
-import unnamed.SettingsBaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.SettingsFragmentArgs
 import unnamed.StringIds
 import unnamed.ViewIds
-import unnamed.openCustomTab
+import unnamed.openInCustomTab
 
-class HoneywellSettingsFragment : SettingsBaseFragment() {
+class HoneywellSettingsFragment : HiltBaseFragment() {
 
     private val viewModel: HoneywellSettingsViewModel by viewModels()
-    private var isWaterHeater: Boolean = false
+    @JvmField var isWaterHeater: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,22 +31,22 @@ class HoneywellSettingsFragment : SettingsBaseFragment() {
             // A missing "isWaterHeater" argument counts as false, so thermostat settings are the
             // default.
             val waterHeater = if (bundle.containsKey("isWaterHeater")) bundle.getBoolean("isWaterHeater") else false
-            binding.isWaterHeater = waterHeater
+            binding.setResetEnabled(waterHeater)
             isWaterHeater = waterHeater
         }
-        return setupBinding(binding)
+        return bindRoot(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(ViewIds.thermostatSettingsToolbar, HoneywellActionBarSetup(this))
+        setupActionBar(ViewIds.thermostatSettingsToolbar) { HoneywellActionBarSetup(this@HoneywellSettingsFragment).invoke(this) }
 
         // Only a true value opens the Wi-Fi configuration page.
         viewModel.wifiConfig.observe(viewLifecycleOwner) { isRequested ->
             if (isRequested) {
                 val url = resources.getString(StringIds.honeywell_url_wifi_config_url)
                 // If the fragment has no context, the request is dropped.
-                context?.let { openCustomTab(it, url) }
+                context?.let { openInCustomTab(it, url) }
             }
         }
         viewModel.settingsEvents.observe(viewLifecycleOwner) { event ->

@@ -13,7 +13,7 @@ import unnamed.HiltTemperatureFragment
 import unnamed.HoneywellTemperatureBinding
 import unnamed.LiveDataOnSubscribe
 import unnamed.TimeFormatter
-import unnamed.emitEvent
+import unnamed.trackAnalyticsEvent
 import unnamed.subscribeWith
 import unnamed.subscribeWithFinish
 import unnamed.throttleWithPeriod
@@ -87,7 +87,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
             var message: String? = null
             when (it) {
                 TemperatureViewModel.StatusButtonEvents.HOLD_UNTIL -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "home_heating",
                         "home_heating_maintain_until",
                         "maintain_until_tapped",
@@ -108,7 +108,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                     )
                 }
                 TemperatureViewModel.StatusButtonEvents.OFF -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "home_heating",
                         "home_heating_turn_off",
                         "turn_off_tapped",
@@ -118,7 +118,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                     message = getString(R.string.honeywell_thermostat_mode_turn_off)
                 }
                 TemperatureViewModel.StatusButtonEvents.PERMANENT_HOLD -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "home_heating",
                         "home_heating_maintain_permanently ",
                         "maintain_permanently_tapped",
@@ -135,7 +135,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                     message = getString(R.string.honeywell_action_turn_off)
                 }
                 TemperatureViewModel.StatusButtonEvents.VACATION_HOLD -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "home_heating",
                         "home_heating_holiday_moment",
                         "holiday_tapped",
@@ -155,7 +155,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
             // Only a failed temperature change reacts here. Other thermostat events are ignored.
             when (it) {
                 TemperatureViewModel.ThermostatEvent.CHANGE_TEMPERATURE_FAILED -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "home_heating",
                         "home_heating_temperature_error_update",
                         "heating_temperature_scroll",
@@ -171,7 +171,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
             // needs its own branch here.
             val stateText = when (it) {
                 TemperatureViewModel.ThermostatHeatingStateEvent.HEATING -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "home_heating",
                         "home_heating_resume_schedule",
                         "resume_schedule_tapped",
@@ -195,7 +195,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                     )
                 }
                 TemperatureViewModel.ThermostatHeatingStateEvent.OFF -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "home_heating",
                         "home_heating_turn_off",
                         "turn_off_tapped",

@@ -40,7 +40,7 @@ import unnamed.QuestionsObserver
 import unnamed.R
 import unnamed.StringItemAdapter
 import unnamed.ToolbarNavigation
-import unnamed.emitEvent
+import unnamed.trackAnalyticsEvent
 import unnamed.navigateToNavDirection
 import unnamed.openUrlInFragment
 
@@ -239,7 +239,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
                     )
                     // The analytics event is sent only on the order summary path and not on the
                     // direct debit path.
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "appliance_care",
                         "appliance_care_choose_plan_button",
                         "appliance_care_choose_plan_button_tapped",

@@ -20,7 +20,7 @@ import unnamed.SettingChangeListener
 import unnamed.ShowBackArrow
 import unnamed.StringIds
 import unnamed.ViewIds
-import unnamed.emitEvent
+import unnamed.trackAnalyticsEvent
 
 /**
  * A simple [Fragment] subclass.
@@ -91,7 +91,7 @@ class ApplianceCareLandingFragment : InjectableFragment(), SettingChangeListener
                     arguments.putParcelable("bundle_appliance_care_id", event.applianceCare)
                     navigateToNavDirection(NavDirection(arguments))
                     // Sent after navigation is requested, and only for plan events.
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "appliance_care",
                         "appliance_care_appliance_selected_button",
                         "appliance_care_appliance_selected_button_tapped",

@@ -39,7 +39,7 @@ import unnamed.Success
 import unnamed.SuccessCreateContract
 import unnamed.applySchedulers
 import unnamed.asSingle
-import unnamed.emitEvent
+import unnamed.trackAnalyticsEvent
 import unnamed.highlightAlert
 import unnamed.showSomethingWentWrongDialog
 import unnamed.subscribeTo
@@ -154,7 +154,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                 }
 
                 is SuccessCreateContract -> {
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "packages_and_services",
                         "packages_and_services_buy_boiler_care",
                         "buy_boiler_radiator_service_care_tapped",
@@ -175,7 +175,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                     // A category id other than these four emits no analytics event.
                     when (checkoutEvent.categoryId) {
                         "P-CAT-BRI" -> {
-                            emitEvent(
+                            trackAnalyticsEvent(
                                 "boiler_care",
                                 "boiler_rad_insurance_confirmation_successful",
                                 "boiler_rad_insurance_confirm_policy_tapped",
@@ -185,7 +185,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                         }
 
                         "P-CAT-BI" -> {
-                            emitEvent(
+                            trackAnalyticsEvent(
                                 "boiler_care",
                                 "boiler_insurance_confirmation_successful",
                                 "boiler_insurance_confirm_policy_tapped",
@@ -195,7 +195,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                         }
 
                         "P-CAT-BRSC" -> {
-                            emitEvent(
+                            trackAnalyticsEvent(
                                 "boiler_cares",
                                 "boiler_rad_service_care_confirmation_successful",
                                 "boiler_rad_service_care_confirm_plan_tapped",
@@ -205,7 +205,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                         }
 
                         "P-CAT-BSC" -> {
-                            emitEvent(
+                            trackAnalyticsEvent(
                                 "boiler_care",
                                 "boiler_service_care_confirmation_successful",
                                 "boiler_service_care_confirm_plan_tapped",

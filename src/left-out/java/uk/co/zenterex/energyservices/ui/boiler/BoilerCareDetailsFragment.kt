@@ -23,7 +23,7 @@ import unnamed.BoilerRepository
 import unnamed.DelegateListAdapter
 import unnamed.DelegateManager
 import unnamed.EligibilityAdapter
-import unnamed.Events
+import unnamed.trackAnalyticsEvent
 import unnamed.ExternalLinkAdapter
 import unnamed.LoadCategoryFunction
 import unnamed.LoadError
@@ -218,19 +218,19 @@ class BoilerCareDetailsFragment : BaseFragment2() {
     private fun trackPlanSelection(categoryId: String) {
         when (categoryId) {
             "P-CAT-BRSC" -> {
-                Events.emitEvent("boiler_care", "boiler_rad_service_care_details", "boiler_rad_service_care_choose_plan_tapped",
+                trackAnalyticsEvent("boiler_care", "boiler_rad_service_care_details", "boiler_rad_service_care_choose_plan_tapped",
                     null, analyticsService)
             }
             "P-CAT-BRI" -> {
-                Events.emitEvent("boiler_care", "boiler_rad_insurance_policy_details", "boiler_rad_insurance_continue_policy_tapped",
+                trackAnalyticsEvent("boiler_care", "boiler_rad_insurance_policy_details", "boiler_rad_insurance_continue_policy_tapped",
                     null, analyticsService)
             }
             "P-CAT-BSC" -> {
-                Events.emitEvent("boiler_care", "boiler_service_care_details", "boiler_service_care_choose_plan_tapped",
+                trackAnalyticsEvent("boiler_care", "boiler_service_care_details", "boiler_service_care_choose_plan_tapped",
                     null, analyticsService)
             }
             "P-CAT-BI" -> {
-                Events.emitEvent("boiler_care", "boiler_insurance_policy_details", "boiler_insurance_continue_policy_tapped",
+                trackAnalyticsEvent("boiler_care", "boiler_insurance_policy_details", "boiler_insurance_continue_policy_tapped",
                     null, analyticsService)
             }
         }

@@ -11,16 +11,16 @@ import android.widget.ScrollView
 import android.widget.TextView
 import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
-import unnamed.ErrorMessageFormatter
+import androidx.core.text.HtmlCompat
+import androidx.viewbinding.ViewBindings
+import unnamed.HiltBaseFragment
 import unnamed.HoneywellErrorBinding
-import unnamed.HoneywellErrorFragmentBase
-import unnamed.ViewLookup
 
 /**
  * Error screen: shows the icon, title and message from its navigation argument, and returns the
  * user to the screen before the Honeywell landing screen.
  */
-class HoneywellErrorFragment : HoneywellErrorFragmentBase() {
+class HoneywellErrorFragment : HiltBaseFragment() {
 
     /**
      * Set only once every required view is found, and cleared in onDestroyView so the destroyed
@@ -48,20 +48,20 @@ class HoneywellErrorFragment : HoneywellErrorFragmentBase() {
         // Views are looked up one by one; the first one missing is reported by its ID.
         var missingViewId = R.id.backToHomeBtn
         run bind@{
-            val backToHomeBtn = ViewLookup.findChild(missingViewId, view) as Button? ?: return@bind
+            val backToHomeBtn = ViewBindings.findChildViewById<Button>(view, missingViewId) ?: return@bind
             // The ID is updated before each lookup, so the exception below names the view that
             // failed.
             missingViewId = R.id.errorIcon
-            val errorIcon = ViewLookup.findChild(missingViewId, view) as ImageView? ?: return@bind
+            val errorIcon = ViewBindings.findChildViewById<ImageView>(view, missingViewId) ?: return@bind
             missingViewId = R.id.errorLinearLayout
             // Checked for presence only; not kept in the binding.
-            ViewLookup.findChild(missingViewId, view) as LinearLayout? ?: return@bind
+            ViewBindings.findChildViewById<LinearLayout>(view, missingViewId) ?: return@bind
             missingViewId = R.id.errorMessage
-            val errorMessage = ViewLookup.findChild(missingViewId, view) as TextView? ?: return@bind
+            val errorMessage = ViewBindings.findChildViewById<TextView>(view, missingViewId) ?: return@bind
             missingViewId = R.id.errorScrollView
-            ViewLookup.findChild(missingViewId, view) as ScrollView? ?: return@bind
+            ViewBindings.findChildViewById<ScrollView>(view, missingViewId) ?: return@bind
             missingViewId = R.id.errorTitle
-            val errorTitle = ViewLookup.findChild(missingViewId, view) as TextView? ?: return@bind
+            val errorTitle = ViewBindings.findChildViewById<TextView>(view, missingViewId) ?: return@bind
             // Throws ClassCastException if the root view is not a LinearLayout.
             view as LinearLayout
             binding = HoneywellErrorBinding(backToHomeBtn, errorIcon, errorMessage, errorTitle)
@@ -78,7 +78,7 @@ class HoneywellErrorFragment : HoneywellErrorFragmentBase() {
                 }
                 binding?.errorIcon?.setImageResource(errorIcon)
                 binding?.errorTitle?.text = it.errorTitle
-                binding?.errorMessage?.text = ErrorMessageFormatter.format(it.errorMessage, 63)
+                binding?.errorMessage?.text = HtmlCompat.fromHtml(it.errorMessage, HtmlCompat.FROM_HTML_MODE_COMPACT)
             }
 
             // Inclusive pop also removes the landing screen; returning true marks the back press

@@ -27,7 +27,7 @@ import unnamed.PurchaseFailed
 import unnamed.PurchaseSuccess
 import unnamed.R
 import unnamed.Try
-import unnamed.emitEvent
+import unnamed.trackAnalyticsEvent
 import unnamed.navigateToNavDirection
 
 class HoneywellSummaryFragment : BaseFragment() {
@@ -124,7 +124,7 @@ class HoneywellSummaryFragment : BaseFragment() {
                             R.id.actionShowHoneywellCalendarFragment
                         )
                     )
-                    emitEvent(
+                    trackAnalyticsEvent(
                         "smart_thermostat",
                         "smart_thermostat_summary",
                         "smart_thermostat_confirm_purchase_tapped",

@@ -11,18 +11,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import uk.co.zenterex.honeywell.R
-import unnamed.BaseFragment
-import unnamed.FragmentClickDispatcher
-import unnamed.TabClickHandler
+import unnamed.HiltBaseFragment
 import unnamed.TabNavigationAction
 import unnamed.TabSelectionHandler
 import unnamed.TabSelector
 import unnamed.ToolbarTabsBinding
 import unnamed.WaterHeaterActionBarInitializer
 import unnamed.WaterHeaterMainViewModel
-import unnamed.navigateToId
 
-class WaterHeaterMainFragment : BaseFragment() {
+class WaterHeaterMainFragment : HiltBaseFragment() {
 
    private val viewModel: WaterHeaterMainViewModel by viewModels()
    /**
@@ -44,7 +41,7 @@ class WaterHeaterMainFragment : BaseFragment() {
             false
          )
       this.binding = binding
-      return wrapView(binding)
+      return bindRoot(binding)
    }
 
    override fun onDestroyView() {
@@ -56,8 +53,8 @@ class WaterHeaterMainFragment : BaseFragment() {
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      setupActionBar(R.id.homeWaterHeatingToolbar, WaterHeaterActionBarInitializer(this))
-      binding?.toolbar?.setNavigationOnClickListener(FragmentClickDispatcher(this, 4))
+      setupActionBar(R.id.homeWaterHeatingToolbar) { WaterHeaterActionBarInitializer(this@WaterHeaterMainFragment).invoke(this) }
+      binding?.toolbar?.setNavigationOnClickListener { navController.navigateUp() }
       // Without this, onCreateOptionsMenu is not called and the settings item never appears.
       setHasOptionsMenu(true)
       binding?.run {
@@ -65,8 +62,8 @@ class WaterHeaterMainFragment : BaseFragment() {
               // Tab destinations live in the nested nav host, looked up through the activity
               // rather than this fragment's own controller.
               addOnTabSelectedListener(TabSelectionHandler(TabNavigationAction(intArrayOf(R.id.waterHeaterModeFragment, R.id.waterHeaterScheduleFragment), this@WaterHeaterMainFragment.requireActivity().findNavController(R.id.navHostHomeWaterHeating))));
-              viewModel.statusLiveData.e(this@WaterHeaterMainFragment.viewLifecycleOwner, TabSelector(this@run));
-              addOnTabSelectedListener(TabSelectionHandler(TabClickHandler(this@WaterHeaterMainFragment)))
+              viewModel.statusLiveData.observe(this@WaterHeaterMainFragment.viewLifecycleOwner, TabSelector(this@run));
+              addOnTabSelectedListener(TabSelectionHandler { tab -> viewModel.statusLiveData.value = tab.position })
           }
       }
       setBackPressHandler {
@@ -82,7 +79,7 @@ class WaterHeaterMainFragment : BaseFragment() {
    override fun onOptionsItemSelected(item: MenuItem): Boolean {
       return when (item?.itemId) {
          R.id.actionHomeHeatingSettings -> {
-            navigateToId(R.id.actionShowWaterHeaterSettingsFragment)
+            navigateTo(R.id.actionShowWaterHeaterSettingsFragment)
             true
          }
          else -> super.onOptionsItemSelected(item)

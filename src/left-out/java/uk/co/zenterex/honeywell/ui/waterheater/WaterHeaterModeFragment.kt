@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import uk.co.zenterex.honeywell.R
 import unnamed.HiltFragmentBase9
 import unnamed.WaterHeaterModeBindingBase
 import unnamed.WaterHeaterModesDialogFragment
-import unnamed.dq7
 
 class WaterHeaterModeFragment : HiltFragmentBase9() {
 
@@ -24,7 +24,7 @@ class WaterHeaterModeFragment : HiltFragmentBase9() {
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      lifecycle.a(viewModel)
+      lifecycle.addObserver(viewModel)
    }
 
    override fun onCreateView(
@@ -43,7 +43,7 @@ class WaterHeaterModeFragment : HiltFragmentBase9() {
       // from the start.
       binding.setViewModel(viewModel)
       this.binding = binding
-      return wrapView(binding)
+      return bindRoot(binding)
    }
 
    override fun onDestroyView() {
@@ -56,10 +56,10 @@ class WaterHeaterModeFragment : HiltFragmentBase9() {
       super.onViewCreated(view, savedInstanceState)
 
       viewModel.run {
-          loadingState.e(
+          booleanEvent.observe(
              viewLifecycleOwner,
-             object : dq7<Boolean> {
-                override fun d(value: Boolean) {
+             object : Observer<Boolean> {
+                override fun onChanged(value: Boolean) {
                    // Each value creates a new dialog, tagged with its class name in the parent
                    // fragment manager.
                    WaterHeaterModesDialogFragment().show(parentFragmentManager,
@@ -70,8 +70,8 @@ class WaterHeaterModeFragment : HiltFragmentBase9() {
 
           )
           statusEvents.observe(viewLifecycleOwner, object
-          : dq7<StatusEvents?> {
-             override fun d(value: StatusEvents?) {
+          : Observer<StatusEvents?> {
+             override fun onChanged(value: StatusEvents?) {
                 // A null status yields null, which clears the text rather than leaving the
                 // previous mode shown.
                 val statusText: String? = when (value) {
@@ -87,26 +87,26 @@ class WaterHeaterModeFragment : HiltFragmentBase9() {
                     StatusEvents.BOOSTING -> {
                         getString(
                             R.string.honeywell_water_heater_mode_boosting_until,
-                            endTime.value?.toString("hh:mm") ?: "--:--"
+                            boostEndTime.value?.toString("hh:mm") ?: "--:--"
                         )
                     }
                    else -> null
                 }
-                binding?.statusText?.text = statusText
+                binding?.actionButton?.text = statusText
 
              }
           })
       }
 
-      viewModel.errors.e(
+      viewModel.errors.observe(
          viewLifecycleOwner,
-         object : dq7<WaterHeaterErrorEvent> {
-            override fun d(value: WaterHeaterErrorEvent) {
+         object : Observer<WaterHeaterErrorEvent> {
+            override fun onChanged(value: WaterHeaterErrorEvent) {
                when (value) {
                    WaterHeaterErrorEvent.NO_DEVICE -> {
                       // With no device, the status falls back to the off text and a snackbar gives
                       // the reason.
-                      binding?.statusText?.text =
+                      binding?.actionButton?.text =
                         getString(R.string.honeywell_water_heater_mode_off)
                      showSnackbar(R.string.honeywell_error_no_device)
                   }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.ButtonDataBinding
 import unnamed.LayoutResources
 
-class HoneywellNoAppointmentsFragment : BaseFragment() {
+class HoneywellNoAppointmentsFragment : HiltBaseFragment() {
 
     companion object {
         @JvmField

@@ -13,6 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareConfirmationViewModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import uk.co.zenterex.energyservices.R;
 
 public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfirmationBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -46,7 +48,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
             // 13 = 1 | 4 | 8. The products text depends on the appliances value, the view model or
             // a full rebind.
             if ((dirtyFlags & 13) != 0) {
-                LiveData<String> strAppliances = viewModel != null ? viewModel.appliances : null;
+                LiveData<String> strAppliances = viewModel != null ? viewModel.getAppliances() : null;
                 // Index 0 matches the case in o0 that sets bit 1.
                 updateLiveDataRegistration(0, strAppliances);
                 if (strAppliances != null) {
@@ -55,14 +57,14 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
                     appliancesValue = null;
                 }
                 // A null view model or null LiveData formats the string with a null argument.
-                appliList = this.productsText.getResources().getString(OrderStrings.appliance_care_confirmation_products, (String) appliancesValue);
+                appliList = this.productsText.getResources().getString(R.string.appliance_care_confirmation_products, (String) appliancesValue);
             } else {
                 appliList = null;
             }
             // 14 = 2 | 4 | 8. The reference text depends on the reference value, the view model or
             // a full rebind.
             if ((dirtyFlags & 14) != 0) {
-                LiveData<String> strReferenceId = viewModel != null ? viewModel.referenceId : null;
+                LiveData<String> strReferenceId = viewModel != null ? viewModel.getReferenceId() : null;
                 // Index 1 matches the case in o0 that sets bit 2.
                 updateLiveDataRegistration(1, strReferenceId);
                 if (strReferenceId != null) {
@@ -70,24 +72,24 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
                 } else {
                     referenceIdValue = null;
                 }
-                refIdDynamic = this.referenceText.getResources().getString(OrderStrings.appliance_care_confirmation_reference_number, (String) referenceIdValue);
+                refIdDynamic = this.referenceText.getResources().getString(R.string.appliance_care_confirmation_reference_number, (String) referenceIdValue);
             }
             str = appliList;
         }
         if ((13 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.productsText, str);
+            TextViewBindingAdapter.setText(this.productsText, str);
         }
         if ((dirtyFlags & 14) != 0) {
-            ViewTextHelper.setText(this.referenceText, refIdDynamic);
+            TextViewBindingAdapter.setText(this.referenceText, refIdDynamic);
         }
         // These fixed strings are set only on a full rebind, bit 8.
         if ((8 & dirtyFlags) != 0) {
             TextView textView = this.startDateText;
-            ViewTextHelper.setText(textView, textView.getResources().getString(OrderStrings.appliance_care_confirmation_start_date));
+            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.appliance_care_confirmation_start_date));
             TextView textView2 = this.letterText;
-            ViewTextHelper.setText(textView2, textView2.getResources().getString(OrderStrings.appliance_care_confirmation_letter));
+            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(R.string.appliance_care_confirmation_letter));
             TextView textView3 = this.numberText;
-            ViewTextHelper.setText(textView3, textView3.getResources().getString(OrderStrings.appliance_care_confirmation_number));
+            TextViewBindingAdapter.setText(textView3, textView3.getResources().getString(R.string.appliance_care_confirmation_number));
         }
     }
 
@@ -180,7 +182,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
         this.numberText = (TextView) $binds[5];
         this.numberText.setTag(null);
         // The layout tags are cleared, and the root is tagged with this binding.
-        $root.setTag(BindingResourceIds.dataBinding, this);
+        $root.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

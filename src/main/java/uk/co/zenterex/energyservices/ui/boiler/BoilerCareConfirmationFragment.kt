@@ -2,9 +2,9 @@ package uk.co.zenterex.energyservices.ui.boiler
 
 import uk.co.zenterex.energyservices.R
 import unnamed.Confirmation
-import unnamed.ScreenFragment
+import unnamed.ConfirmationFragment
 
-class BoilerCareConfirmationFragment: ScreenFragment() {
+class BoilerCareConfirmationFragment: ConfirmationFragment() {
     /**
      * Pairs a thank-you title with a note that a welcome letter follows.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+import uk.co.zenterex.helpers.ViewsUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public final class ClickableTextDataBinding extends ScheduleSlotBinding implements ClickCallback.Listener {
-    public final ClickCallback callback;
+public final class ClickableTextDataBinding extends ScheduleSlotBinding implements ClickHandler.ClickHandlerListener {
+    public final ClickHandler callback;
     /**
      * Bit 1 means the click handler changed, 2 the view model changed, 4 a full rebind. c0
      * consumes and clears all bits.
@@ -47,7 +48,7 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
         if (23 == variableId) {
             setClickHandler((Confirmation) variable);
         } else if (61 == variableId) {
-            setViewModel((ScheduleSlotViewModel) variable);
+            setViewModel((ConfirmationFragment) variable);
         } else {
             return false;
         }
@@ -66,7 +67,7 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
     }
 
     @Override
-    public final void setViewModel(ScheduleSlotViewModel viewModel) {
+    public final void setViewModel(ConfirmationFragment viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -117,14 +118,14 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
             // titleText gets the message and captionText gets the title.
             TextViewBindingAdapter.setText(this.titleText, confirmationMessage);
             TextViewBindingAdapter.setText(this.subtitleText, confirmationSubtitle);
-            uk_2.R(this.subtitleText, confirmationSubtitleVisibility);
+            ViewsUtils.setVisible(this.subtitleText, confirmationSubtitleVisibility);
             TextViewBindingAdapter.setText(this.captionText, confirmationTitle);
         }
     }
 
     @Override
     public final void onClick(int _internalCallbackArg0) {
-        ScheduleSlotViewModel viewModel = this.viewModel;
+        ConfirmationFragment viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             // Bit 2 updates no views. A click uses whatever view model is current and does nothing
             // when it is null.
@@ -149,7 +150,7 @@ public final class ClickableTextDataBinding extends ScheduleSlotBinding implemen
         this.subtitleText.setTag(null);
         this.captionText.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 }

@@ -19,7 +19,7 @@ public abstract class ScheduleSlotBinding extends ViewDataBinding {
    public final TextView subtitleText;
    public final TextView titleText;
    public final TextView captionText;
-   public ScheduleSlotViewModel viewModel;
+   public ConfirmationFragment viewModel;
 
    static {
       DEFAULT_VALUE = 0;
@@ -39,5 +39,5 @@ public abstract class ScheduleSlotBinding extends ViewDataBinding {
 
    public abstract void setClickHandler(Confirmation clickHandler);
 
-   public abstract void setViewModel(ScheduleSlotViewModel viewModel);
+   public abstract void setViewModel(ConfirmationFragment viewModel);
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.energyservices.ui.honeywell
 
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Confirmation
-import unnamed.ConfirmationFragmentBase
+import unnamed.ConfirmationFragment
 import uk.co.zenterex.energyservices.R
 
 /**
@@ -10,7 +10,7 @@ import uk.co.zenterex.energyservices.R
  * the appointment
  */
 @AndroidEntryPoint
-class HoneywellConfirmationFragment : ConfirmationFragmentBase() {
+class HoneywellConfirmationFragment : ConfirmationFragment() {
 
     /**
      * Title, message and sub-message come from string resources, so they follow the current

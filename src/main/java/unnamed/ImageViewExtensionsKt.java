@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
+import androidx.core.content.res.ResourcesCompat;
 import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,7 @@ public final class ImageViewExtensionsKt {
         // Id 0 is no resource, so the current drawable is left unchanged.
         if (i != 0) {
             Resources resources = imageView.getResources();
-            ThreadLocal<TypedValue> threadLocal = DrawableLoader.cache;
-            // load is static; the null reference only names the class
-            imageView.setImageDrawable(((DrawableLoader.DrawableCache) null).load(resources, i, null));
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, i, null));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +14,7 @@ public abstract class ApplianceCareConfirmationBinding extends ViewDataBinding {
      * Constant zero flag value.
      */
     public static final int NO_FLAGS;
-    public ApplianceCareConfirmationViewModel mViewModel;
+    public ApplianceCareConfirmationViewModel viewModel;
     public final Button confirmButton;
 
     static {
@@ -23,6 +25,14 @@ public abstract class ApplianceCareConfirmationBinding extends ViewDataBinding {
         // The binding keeps a direct reference to the confirm button.
         super(obj, view, 2);
         this.confirmButton = button;
+    }
+
+    public static ApplianceCareConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new ApplianceCareConfirmationBinding2(null, inflater.inflate(LayoutIds8.appliance_care_confirmation_fragment, root, attachToRoot));
+    }
+
+    public ApplianceCareConfirmationViewModel getViewModel() {
+        return viewModel;
     }
 
     /**

@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.energyservices.R
 import unnamed.ApplianceCareConfirmationBinding
-import unnamed.ApplianceNameMapper
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 
 /**
  * Shows the appliances and reference id passed in the navigation arguments; every exit from this
  * screen leads home.
  */
-class ApplianceCareConfirmationFragment : BaseFragment() {
+class ApplianceCareConfirmationFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<ApplianceCareConfirmationViewModel>()
     private var binding: ApplianceCareConfirmationBinding? = null
@@ -25,7 +24,7 @@ class ApplianceCareConfirmationFragment : BaseFragment() {
         // Kept so onViewCreated can wire the confirm button, then cleared in onDestroyView so the
         // old view is not retained.
         binding = dataBinding
-        return setUpBinding(dataBinding)
+        return bindRoot(dataBinding)
     }
 
     override fun onDestroyView() {
@@ -38,7 +37,7 @@ class ApplianceCareConfirmationFragment : BaseFragment() {
 
         arguments?.let {
             val args = ApplianceCareConfirmationFragmentArgs.fromBundle(it)
-            var appliances = args.applianceCare.items.joinToString(transform = ApplianceNameMapper)
+            var appliances = args.applianceCare.appliances.joinToString { it.name }
             val separator = getString(R.string.appliance_care_confirmation_separator)
             val lastSeparator = getString(R.string.appliance_care_confirmation_last_separator)
             // The last separator of the list is replaced by its dedicated text
