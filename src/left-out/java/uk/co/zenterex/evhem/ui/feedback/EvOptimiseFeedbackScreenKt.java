@@ -1,6 +1,7 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
 import androidx.compose.foundation.layout.f;
+import unnamed.TopBarKt;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +12,7 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
@@ -26,7 +27,6 @@ import unnamed.StringResources;
 import unnamed.SuccessCardComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
-import unnamed.TopBarComposable;
 import unnamed.TrackScreenEffect;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
@@ -129,7 +129,7 @@ public final class EvOptimiseFeedbackScreenKt {
                     if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        CardComposable.CardHeader(CardDefaults.headerStyle, null, CardDefaults.headerColors, composer2, 6 | 384, 2);
+                        BreezeCardKt.BreezeCardHeader(CardDefaults.headerStyle, null, CardDefaults.headerColors, composer2, 6 | 384, 2);
                         String stringRes2 = StringResources_androidKt.stringResource(StringResources.feedback_what_do_you_think, composer2, 0);
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = Dimens.defaultSpacing();
@@ -176,7 +176,7 @@ public final class EvOptimiseFeedbackScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
+            BreezeCardKt.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
         }
         // When a restart scope exists, it gets a lambda that reruns this function with the same
         // arguments and with bit 1 of changed forced on.
@@ -329,7 +329,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         } else {
                             // The top bar's back action also returns to the hub through the view
                             // model.
-                            TopBarComposable.TopBar(StringResources_androidKt.stringResource(StringResources.feedback_screen_name, composer2, 0), null, new NavigateToHubAction(contentViewModel), composer2, 0, 2);
+                            TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResources.feedback_screen_name, composer2, 0), null, new NavigateToHubAction(contentViewModel), composer2, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }
