@@ -4,15 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ComposeBaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.DeepLinks
-import unnamed.PrePaymentFailedScreen
+import unnamed.PrePaymentFailedScreenKt
+import unnamed.openUrlInFragment
 import unnamed.composeView
+import unnamed.typed
 
 @AndroidEntryPoint
-class PrePaymentFailedFragment : ComposeBaseFragment() {
+class PrePaymentFailedFragment : BaseComposeFragment() {
 
     private val viewModel: PrePaymentFailedViewModel by viewModels()
 
@@ -20,14 +23,14 @@ class PrePaymentFailedFragment : ComposeBaseFragment() {
      * Shared by the screen's dismiss callback and the back press, so both leave the same way.
      */
     private val dismissAction = {
-        requireBaseActivity().setupNavigation()
+        requireBaseActivity().setupNavigation(null)
     }
 
     /**
      * Reads the state when clicked, so it uses the current errorUrlLink.
      */
     private val openSupportAction = {
-        openUrlInFragment(viewModel.state.errorUrlLink)
+        openUrlInFragment(this, viewModel.state.errorUrlLink)
     }
 
     private val openChatAction = {
@@ -39,14 +42,14 @@ class PrePaymentFailedFragment : ComposeBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = composeView {
-        // The callbacks after viewModel are positional and must follow the screen's parameter
-        // order.
-        PrePaymentFailedScreen(
-            viewModel = viewModel,
-            OpenInCustomTabFunction { navigateToAction(it) },
+        // The callbacks follow the screen's parameter order.
+        PrePaymentFailedScreenKt.PrePaymentFailedScreen(
+            viewModel,
+            OpenInCustomTabFunction(this).typed(),
             dismissAction,
             openSupportAction,
-            openChatAction
+            openChatAction,
+            currentComposer, 0
         )
     }
 

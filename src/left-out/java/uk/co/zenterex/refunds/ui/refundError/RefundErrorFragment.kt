@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import unnamed.HiltRefundErrorFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.RefundErrorScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.RefundErrorScreenKt
 import unnamed.composeView
+import unnamed.typed
 
 /**
  * Hilt entry point is needed so the by viewModels() delegate can build the Hilt view model and
@@ -29,10 +31,16 @@ class RefundErrorFragment : HiltRefundErrorFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         return composeView {
-            RefundErrorScreen(
-                viewModel = viewModel,
-                onCloseClick = { NavigateHomeReference.of(this) }
+            RefundErrorScreenKt.RefundErrorScreen(
+                viewModel,
+                RefundErrorNavigateHomeReference(this).typed(),
+                currentComposer, 0
             )
         }
+    }
+
+    /** Home is where the main activity's navigation starts, as on the confirmation screen's back press. */
+    fun navigateToHome() {
+        requireBaseActivity().setupNavigation(null)
     }
 }

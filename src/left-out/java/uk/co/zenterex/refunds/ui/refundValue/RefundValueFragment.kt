@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import unnamed.RefundValueInjectFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.typed
 
 /**
  * Entry point for the refund request value flow
@@ -28,11 +30,12 @@ class RefundValueFragment : RefundValueInjectFragment() {
         // this fragment.
         return ComposeView(requireContext()).apply {
             setContent {
-                RefundValueScreenWithViewModel(
+                RefundValueScreenKt.RefundValueScreenWithViewModel(
                     viewModel,
-                    FragmentDismissAction(this@RefundValueFragment),
-                    NavigateToRefundMethodReference(this@RefundValueFragment),
-                    NavigateToPaymentsBreakdownReference(this@RefundValueFragment),
+                    FragmentDismissAction(this@RefundValueFragment).typed(),
+                    NavigateToRefundMethodReference(this@RefundValueFragment).typed(),
+                    NavigateToPaymentsBreakdownReference(this@RefundValueFragment).typed(),
+                    currentComposer, 0
                 )
             }
         }
