@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment2 implements Generat
       // Both onAttach overloads can run, and this flag keeps injection to a single call.
       if (!this.injected) {
          this.injected = true;
-         ((HelpSupportFragment_GeneratedInjector) this.generatedComponent()).injectHelpSupportFragment((HelpSupportFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectHelpSupport((HelpSupportFragment) this);
       }
 
    }
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment2 implements Generat
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((HelpSupportFragment_GeneratedInjector) this.generatedComponent()).injectHelpSupportFragment((HelpSupportFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectHelpSupport((HelpSupportFragment) this);
       }
 
    }

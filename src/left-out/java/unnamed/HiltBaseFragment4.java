@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection casts this to AccountBalanceExplainedFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment4 extends BaseFragment2 implements GeneratedComponentManager {
 
   public ContextWrapper componentContextWrapper;
   public boolean disableGetContextFix;
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Generate
     // Shared flag across both onAttach overloads, so injection happens at most once.
     if (!injected) {
       injected = true;
-      ((AccountBalanceExplainedInjector) generatedComponent()).injectInto((AccountBalanceExplainedFragment) (this));
+      ((FragmentInjector) generatedComponent()).injectAccountBalanceExplained((AccountBalanceExplainedFragment) (this));
     }
   }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import uk.co.zenterex.whatsnew.ui.ChainFragment;
 
-public final class ShareLinkListener<T> implements Observer {
+public final class ShareLinkListener implements Observer<String> {
 
     public final ChainFragment fragment;
 
@@ -15,13 +16,13 @@ public final class ShareLinkListener<T> implements Observer {
      * non-String value fails the cast.
      */
     @Override
-    public final void onChanged(Object $referral_link) {
+    public final void onChanged(String $referral_link) {
 
         String referral_link = (String) $referral_link;
 
         BaseFragment2 fragment = this.fragment;
 
-        SubtitleDecoderHelper.emitEvent("green_proposition", "green_proposition", "share_referral_link_tapped", "", fragment.getAnalyticsService());
+        ViewModelTasksKt.trackAnalyticsEvent("green_proposition", "green_proposition", "share_referral_link_tapped", "", fragment.getAnalyticsService());
 
         DeepLinks.navigateToDeepLink(DeepLinks.createDeepLink(referral_link), fragment.getNavController());
     }

@@ -2931,7 +2931,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 99:
                     {
-                        OutageMonitor outageStatusSource = app.preferencesConfigProvider.get();
+                        OutageEventManager outageStatusSource = app.preferencesConfigProvider.get();
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new OutageViewModel(outageStatusSource, preferences, featureConfig);

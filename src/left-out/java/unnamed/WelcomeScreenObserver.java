@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import uk.co.zenterex.whatsnew.ui.WelcomeScreenFragment;
 import uk.co.zenterex.whatsnew.ui.WelcomeScreenNavigationEvent;
 
-public final class WelcomeScreenObserver<T> implements Observer {
+public final class WelcomeScreenObserver implements Observer<WelcomeScreenNavigationEvent> {
 
     public final WelcomeScreenFragment fragment;
 
@@ -12,7 +13,7 @@ public final class WelcomeScreenObserver<T> implements Observer {
     }
 
     @Override // unnamed.Observer
-    public final void onChanged(Object o) {
+    public final void onChanged(WelcomeScreenNavigationEvent o) {
         // Any value that is not a WelcomeScreenNavigationEvent throws ClassCastException. Subtypes
         // other than NavigateToUrlEvent are ignored.
         WelcomeScreenNavigationEvent welcomeScreenNavigationEvent2 = (WelcomeScreenNavigationEvent) o;
@@ -24,7 +25,6 @@ public final class WelcomeScreenObserver<T> implements Observer {
                 this.fragment.popBackStack();
             } else {
                 UriHolder deepLink = DeepLinks.createDeepLink(((WelcomeScreenNavigationEvent.NavigateToUrlEvent) welcomeScreenNavigationEvent2).url);
-                int i = WelcomeScreenFragment.stableFlags;
                 // If navigateToDeepLink returns false, the back stack is popped as a fallback.
                 if (!DeepLinks.navigateToDeepLink(deepLink, this.fragment.getNavController())) {
                     this.fragment.popBackStack();

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * an event that depends on whether now falls inside the window and whether an outage is already
  * marked active.
  */
-public final class OutageEventManager implements OutageMonitor {
+public final class OutageEventManager implements OutageMonitor, uk.co.zenterex.ui.outage.OutageService {
     public final RemoteConfigSource repository;
     /**
      * With the epoch defaults, the window is a single past instant until the first update, so now
@@ -33,6 +33,8 @@ public final class OutageEventManager implements OutageMonitor {
     public DateTime outageEnd = new DateTime(0L);
     public final PublishSubject<OutageEvent> outageEvents = PublishSubject.create();
     public boolean outageActive = false;
+    /** The running check of the window, while the outage screen is shown. */
+    public io.reactivex.rxjava3.disposables.Disposable windowCheck;
 
     @Override // unnamed.OutageMonitor
     public final void updateOutageState() {
@@ -107,6 +109,29 @@ public final class OutageEventManager implements OutageMonitor {
         final int i = 2;
         Callable indexedCallable = () -> { updateOutageState(); return i; };
         return Single.fromCallable(indexedCallable);
+    }
+
+    @Override
+    public final void start() {
+        stop();
+        windowCheck = observeOutage().subscribe(ignored -> { }, error -> { });
+    }
+
+    @Override
+    public final void resume() {
+        start();
+    }
+
+    @Override
+    public final void stop() {
+        if (windowCheck != null) {
+            windowCheck.dispose();
+        }
+    }
+
+    @Override
+    public final Single<kotlin.Pair<String, String>> getOutageDates() {
+        return Observable.zip(repository.getOutageStartStream(), repository.getOutageEndStream(), kotlin.Pair<String, String>::new).firstOrError();
     }
 
     @Override // unnamed.OutageMonitor

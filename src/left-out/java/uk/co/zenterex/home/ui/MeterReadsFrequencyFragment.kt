@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
+import unnamed.ActionBarConfigurator
 import unnamed.HiltFragmentBase
 import unnamed.MeterReadsFrequencyFragmentBinding
 import unnamed.R
@@ -31,7 +33,7 @@ class MeterReadsFrequencyFragment : HiltFragmentBase(), RadioGroup.OnCheckedChan
                 viewModel = this@MeterReadsFrequencyFragment.viewModel
             }
         this.binding = binding
-        return rootView(binding)
+        return bindRoot(binding)
     }
 
     /**
@@ -45,7 +47,7 @@ class MeterReadsFrequencyFragment : HiltFragmentBase(), RadioGroup.OnCheckedChan
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        backButton(R.id.frequencyToolBar) {}
+        setupActionBar(R.id.frequencyToolBar) { ActionBarConfigurator.INSTANCE.invoke(this) }
 
         binding?.let {
             it.radioGroup?.apply {
@@ -56,8 +58,8 @@ class MeterReadsFrequencyFragment : HiltFragmentBase(), RadioGroup.OnCheckedChan
         // when the view is recreated. CHANGE_FREQUENCY is ignored on this screen.
         viewModel.events.observe(viewLifecycleOwner) { eventData ->
             when (eventData) {
-                SettingsEvent.SUCCESS_CONSENT_UPDATE -> showToast(R.string.consent_success)
-                SettingsEvent.ERROR_CONSENT_UPDATE -> showToast(R.string.something_went_wrong_message)
+                SettingsEvent.SUCCESS_CONSENT_UPDATE -> Toast.makeText(context, R.string.consent_success, Toast.LENGTH_SHORT).show()
+                SettingsEvent.ERROR_CONSENT_UPDATE -> Toast.makeText(context, R.string.something_went_wrong_message, Toast.LENGTH_SHORT).show()
                 SettingsEvent.CONSENT_ALREADY_SUBMITTED -> {
                     // The dialog is skipped when the fragment is no longer attached and has no
                     // context.

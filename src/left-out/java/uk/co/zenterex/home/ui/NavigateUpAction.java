@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * The navigation controller is looked up from the fragment on every invoke, never cached.
  */
-public final class NavigateUpAction extends Lambda implements Function0 {
+public final class NavigateUpAction extends Lambda implements Function0<Unit> {
    public final GetInTouchFragment fragment;
 
    @Override
-   public final Object invoke() {
-      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
+   public final Unit invoke() {
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
       return Unit.INSTANCE;
    }
 

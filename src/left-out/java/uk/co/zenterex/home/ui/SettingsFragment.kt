@@ -10,17 +10,15 @@ import androidx.core.content.edit
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
-import unnamed.BackStackViewModelFactory
-import unnamed.BaseFragment
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.hilt.navigation.HiltViewModelFactory
+import unnamed.ActionBarConfigurator
+import unnamed.HiltBaseFragment
 import unnamed.LayoutResources4
 import unnamed.ResourceIds5
 import unnamed.SettingsFragmentArgs
-import unnamed.SettingsFragmentBinding
-import unnamed.SettingsToolbarNavigation
-import unnamed.navigateToNavDirection
+import unnamed.SettingsBindingBase
 
-class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
+class SettingsFragment : HiltBaseFragment(), CompoundButton.OnCheckedChangeListener {
 
 	/**
 	 * The view model belongs to the settings back stack entry, so other destinations scoped to
@@ -39,7 +37,7 @@ class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
 		createViewModelLazy(
 			SettingsViewModel::class,
 			{ backStackEntry.value.viewModelStore },
-			{ BackStackViewModelFactory.create(requireActivity(), backStackEntry.value) }
+			factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry.value) }
 		)
 	}
 
@@ -48,14 +46,14 @@ class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		return DataBindingUtil.inflate<SettingsFragmentBinding>(
+		return DataBindingUtil.inflate<SettingsBindingBase>(
 			inflater,
 			LayoutResources4.settings_fragment,
 			null,
 			false
 		).apply {
 
-			viewModel = this@SettingsFragment.viewModel
+			setViewModel(this@SettingsFragment.viewModel)
 
 			lifecycleOwner = this@SettingsFragment
 
@@ -95,12 +93,11 @@ class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
 		}
 
 		setupActionBar(
-			ResourceIds5.settingsToolBar,
-			SettingsToolbarNavigation
-		)
+			ResourceIds5.settingsToolBar
+		) { ActionBarConfigurator.INSTANCE.invoke(this) }
 
 		view.findViewById<SwitchCompat>(ResourceIds5.switchCompat)
-			.setOnCheckedChangeListener(this)
+			?.setOnCheckedChangeListener(this)
 
 		// Observing with the view lifecycle drops this observer when the view is destroyed, not
 		// the fragment.
@@ -111,8 +108,8 @@ class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
 				SettingsEvent.CHANGE_FREQUENCY -> {
 					// A change-frequency event with no selected frequency is ignored.
 					if (viewModel.selectedFrequency.value != null) {
-						navigateToNavDirection(
-							ActionOnlyNavDirections(ResourceIds5.actionUpdateFrequency)
+						navigateTo(
+							ResourceIds5.actionUpdateFrequency
 						)
 					}
 				}

@@ -6,26 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.whatsnew.R
-import unnamed.AdapterBuilder
-import unnamed.BaseFragment
+import io.reactivex.rxjava3.internal.functions.Functions
 import unnamed.ChainBinding
-import unnamed.ChainDataSource
 import unnamed.ChainFragmentArgs
 import unnamed.ChainItemDelegate
 import unnamed.ChainLoadSuccess
-import unnamed.ChainRepositoryImpl
 import unnamed.ChainResponseMapper
-import unnamed.ChainRetry
-import unnamed.ChainsObserver
-import unnamed.DelegateAdapter
+import unnamed.DelegatesManager
+import unnamed.DelegationAdapter
 import unnamed.ErrorReporter
-import unnamed.RxHelper
+import unnamed.HiltBaseFragment
 import unnamed.ShareLinkListener
+import unnamed.applySchedulers
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import unnamed.SingleRetryWhen
 
-class ChainFragment: BaseFragment() {
+class ChainFragment: HiltBaseFragment() {
     private val viewModel by viewModels<ChainViewModel>()
     /**
      * Holds the view binding only while the view exists. It is set in onCreateView and cleared in
@@ -37,9 +33,9 @@ class ChainFragment: BaseFragment() {
      * Built once per fragment and reused when the view is recreated.
      */
     private val adapter by lazy {
-        val builder = AdapterBuilder(0)
+        val builder = DelegatesManager(0)
         builder.add(ChainItemDelegate())
-        DelegateAdapter(builder)
+        DelegationAdapter(builder)
     }
 
     override fun onCreateView(
@@ -69,24 +65,22 @@ class ChainFragment: BaseFragment() {
         val chainId = args?.chainId ?: "appGreenProp"
         // These casts throw ClassCastException if another repository or data source implementation
         // is supplied.
-        val repository = model.chainRepo as ChainRepositoryImpl
-        val dataSource = repository.dataSource as ChainDataSource
+        val repository = model.chainRepo
+        val dataSource = repository.dataSource
         val chainResponse = dataSource.api.getChainResponse(chainId)
-        val mapped = RxHelper.applySchedulers(
-            RxHelper.applySchedulers(SingleMap(chainResponse, ChainResponseMapper(dataSource)))
-        )
+        val mapped = SingleMap(chainResponse, ChainResponseMapper(dataSource)).applySchedulers().applySchedulers()
         val withSuccess = SingleDoOnSuccess(mapped, ChainLoadSuccess(model))
         with(model) {
             // The request starts again each time the view is created. It belongs to the view
             // model, so it is disposed in onCleared, not when the view is destroyed.
-            RxHelper.subscribeSmart(
-                SingleRetryWhen(withSuccess, ChainRetry(model, 3)),
+            withSuccess.retry(3).subscribe(
+                Functions.emptyConsumer(),
                 ErrorReporter(model)
             ).addDisposable()
         }
         // Bound to the view lifecycle, so observers are removed with the view and never stack up
         // after recreation.
-        viewModel.chains.observe(viewLifecycleOwner, ChainsObserver(this))
+        viewModel.chains.observe(viewLifecycleOwner) { adapter.setItems(it) }
         binding?.list?.adapter = adapter
         observeError(viewModel, R.id.main_view)
         viewModel.navigation.observe(viewLifecycleOwner, ShareLinkListener(this))

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.GreenCampaignBinding
 import unnamed.GreenCampaignObserver
-import unnamed.InjectableFragment
+import unnamed.InjectableFragment4
 
 class GreenCampaignFragment :
-    InjectableFragment() {
+    InjectableFragment4() {
 
     private val viewModel by viewModels<GreenCampaignViewModel>()
 

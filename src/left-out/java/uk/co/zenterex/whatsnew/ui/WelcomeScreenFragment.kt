@@ -9,21 +9,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import uk.co.zenterex.whatsnew.R
-import unnamed.BaseFragment
-import unnamed.DelegateBuilder
+import unnamed.ActionBarConfigurator
+import unnamed.DelegatesManager
 import unnamed.DelegationAdapter
-import unnamed.ToolbarBackClick
+import unnamed.HiltBaseFragment
 import unnamed.WelcomeBulletAdapter
-import unnamed.WelcomeBulletsObserver
-import unnamed.WelcomeScreenBinding
 import unnamed.WelcomeScreenObserver
+import unnamed.WhatsNewBindingBase
 
 /**
  * Holds the view binding only between onCreateView and onDestroyView, because the fragment can
  * outlive its view.
  */
-internal class WelcomeScreenFragment : BaseFragment() {
-    private var binding: WelcomeScreenBinding? = null
+internal class WelcomeScreenFragment : HiltBaseFragment() {
+    private var binding: WhatsNewBindingBase? = null
     private val viewModel: WelcomeScreenViewModel by viewModels()
     /**
      * The lazy adapter is built once per fragment and reused when the view is recreated, e.g.
@@ -32,7 +31,7 @@ internal class WelcomeScreenFragment : BaseFragment() {
     private val clientLazy =
         lazy {
             DelegationAdapter(
-                DelegateBuilder(0).apply {
+                DelegatesManager(0).apply {
                     add(WelcomeBulletAdapter())
                 },
             )
@@ -43,10 +42,10 @@ internal class WelcomeScreenFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = DataBindingUtil.inflate<WelcomeScreenBinding>(inflater, R.layout.welcome_screen_fragment, container, false)
-        binding.vm = viewModel
+        val binding = DataBindingUtil.inflate<WhatsNewBindingBase>(inflater, R.layout.welcome_screen_fragment, container, false)
+        binding.setViewModel(viewModel)
         this.binding = binding
-        return bindingRoot(binding)
+        return bindRoot(binding)
     }
 
     override fun onDestroyView() {
@@ -60,15 +59,15 @@ internal class WelcomeScreenFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.recyclerView?.let { recyclerView ->
+        binding?.itemsList?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = clientLazy.value
         }
-        setToolbarNavigation(R.id.whatsNewToolbar, ToolbarBackClick)
+        setupActionBar(R.id.whatsNewToolbar) { ActionBarConfigurator.INSTANCE.invoke(this) }
         // A null screenData maps to an empty list, so the bullets observer always receives a list.
         viewModel.screenData
             .map { it?.bullets.orEmpty() }
-            .observe(viewLifecycleOwner, WelcomeBulletsObserver(this))
+            .observe(viewLifecycleOwner) { clientLazy.value.setItems(it) }
 
         // Set from the fragment arguments, if present.
         arguments?.let { WelcomeScreenFragmentArgs.fromBundle(it) }?.welcomeScreenDto?.let { viewModel.screenData.value = it }

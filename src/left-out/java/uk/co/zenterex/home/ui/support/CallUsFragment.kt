@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.ActionBarConfigurator
+import unnamed.HiltBaseFragment
 import unnamed.CallUsFragmentBinding
 import unnamed.R
-import unnamed.openPhoneDialer
-import unnamed.sendAnalyticsEvent
+import uk.co.zenterex.helpers.dial
+import unnamed.trackAnalyticsEvent
 
 @AndroidEntryPoint
-class CallUsFragment : BaseFragment() {
+class CallUsFragment : HiltBaseFragment() {
 
 	private val viewModel by viewModels<CallUsViewModel>()
 
@@ -25,22 +26,22 @@ class CallUsFragment : BaseFragment() {
 		val binding = CallUsFragmentBinding.inflate(inflater, container, false)
 
 		binding.viewModel = viewModel
-		return initBinding(binding)
+		return bindRoot(binding)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
 		setupActionBar(R.id.callUsToolbar) {
-			navigateUp()
+			ActionBarConfigurator.INSTANCE.invoke(this)
 		}
 
 		// An empty number is ignored, so no dialer opens and no tap is tracked.
 		viewModel.phoneNumberEvent.observe(viewLifecycleOwner, { phoneNumber ->
 			if (phoneNumber.isNotEmpty()) {
 				// Without a context the dialer is skipped, but the tap is still tracked.
-				context?.let { openPhoneDialer(it, phoneNumber, null) }
-				sendAnalyticsEvent("help", "call_us", "phone_number_tapped", null, analyticsService)
+				context?.dial(phoneNumber)
+				trackAnalyticsEvent("help", "call_us", "phone_number_tapped", null, analyticsService)
 			}
 		})
 	}

@@ -1,17 +1,20 @@
 package uk.co.zenterex.home.ui.support
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseHiltFragment
+import unnamed.BaseHiltFragment3
+import unnamed.DeepLinks
 import unnamed.HelpSupportScreen
 import unnamed.composeView
+import unnamed.openInCustomTab
 
 @AndroidEntryPoint
-internal class HelpSupportFragment : BaseHiltFragment() {
+internal class HelpSupportFragment : BaseHiltFragment3() {
 
 	private val viewModel by viewModels<HelpSupportViewModel>()
 
@@ -29,5 +32,17 @@ internal class HelpSupportFragment : BaseHiltFragment() {
 			navigateToAffordabilityHelp = ::navigateToAffordabilityHelp,
 			openWebChat = { openWebChat(context) }
 		)
+	}
+
+	private fun openChat() {
+		DeepLinks.navigateToDeepLink(DeepLinks.createDeepLink("chat"), navController)
+	}
+
+	private fun navigateToAffordabilityHelp() {
+		DeepLinks.navigateToDeepLink(DeepLinks.createDeepLink("advancedcredit"), navController)
+	}
+
+	private fun openWebChat(context: Context) {
+		openInCustomTab(context, viewModel.state.webChatUrl)
 	}
 }

@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import io.intercom.android.sdk.Intercom
 import org.joda.time.Seconds
 import unnamed.LayoutResources4
-import unnamed.fj4
+import unnamed.HiltBaseFragment
 
 /**
  * Shows only a full-screen loading layout while the chat messenger is presented over it.
  */
-class InAppChatHolderFragment : fj4() {
+class InAppChatHolderFragment : HiltBaseFragment() {
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -26,9 +26,9 @@ class InAppChatHolderFragment : fj4() {
         // This is called on every view creation, so a recreated view presents the messenger again.
         Intercom.client().present()
 
-        // N() runs on the main thread after 3 seconds (3 × 1000 = 3000 ms).
+        // popBackStack() runs on the main thread after 3 seconds (3 × 1000 = 3000 ms).
         handler.postDelayed(
-            { N() },
+            { popBackStack() },
             Seconds.seconds(3).toPeriod().toStandardDuration().millis
         )
         return inflater.inflate(

@@ -8,9 +8,8 @@ import uk.co.zenterex.v2.R
 import unnamed.ConsumptionTabListener
 import unnamed.EnergyUsageBaseFragment
 import unnamed.EnergyUsageFragmentBinding
-import unnamed.ToolbarNavigationListener
-import unnamed.navigateToId
-import unnamed.trackEvent
+import unnamed.ActionBarConfigurator
+import unnamed.trackAnalyticsEvent
 
 /**
  * Energy usage screen, leading on to yearly and simplified consumption.
@@ -23,16 +22,16 @@ class EnergyUsageFragment : EnergyUsageBaseFragment(), ConsumptionTabListener {
     override fun onYearlyClick() {
 
         // Only the yearly tab is tracked; the simplified tab navigates without an analytics event.
-        trackEvent("time_of_use", "TOU_Consumption_Tab_Tapped", "TOU_Consumption", "", analyticsTracker)
+        trackAnalyticsEvent("time_of_use", "TOU_Consumption_Tab_Tapped", "TOU_Consumption", "", analyticsService)
 
-        navigateToId(R.id.actionGoToYearlyConsumption)
+        navigateTo(R.id.actionGoToYearlyConsumption)
     }
 
     /**
      * Navigates to simplified consumption.
      */
     override fun onSimplifiedClick() {
-        navigateToId(R.id.actionGoToSimplifiedConsumption)
+        navigateTo(R.id.actionGoToSimplifiedConsumption)
     }
 
     /**
@@ -56,6 +55,6 @@ class EnergyUsageFragment : EnergyUsageBaseFragment(), ConsumptionTabListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs after super so the created view, holding the toolbar, already exists.
-        setupActionBar(R.id.energyUsageToolbar, ToolbarNavigationListener(this))
+        setupActionBar(R.id.energyUsageToolbar) { ActionBarConfigurator.INSTANCE.invoke(this) }
     }
 }

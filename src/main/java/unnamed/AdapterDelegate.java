@@ -6,11 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
-
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,43 +56,15 @@ public abstract class AdapterDelegate<M, VH extends RecyclerView.ViewHolder> ext
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Result2 result;
         // Binding failures are logged rather than propagated, so one bad item does not stop the
         // rest of the list from binding.
         try {
             bindItem((M) getItem(i, list), (VH) holder);
-            result = new Success<>(Unit.INSTANCE);
+        } catch (VirtualMachineError | ThreadDeath | LinkageError | AssertionError th) {
+            throw th;
         } catch (Throwable th) {
-            // fatal errors are rethrown, everything else becomes a failure
-            if (!(th instanceof StackOverflowError
-                    || !(th instanceof VirtualMachineError || th instanceof ThreadDeath
-                    || th instanceof InterruptedException || th instanceof LinkageError
-                    || th instanceof NonRecoverableException || th instanceof AssertionError))) {
-                throw th;
-            }
-            result = new Failure(th);
+            GlobalLogger.instance.log(Logger.Level.ERROR, getClass().getSimpleName(), "Error binding ViewHolder", th);
         }
-        if (!(result instanceof Success)) {
-            if (!(result instanceof Failure)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            // Logging itself may throw. Throws other than the rethrown kinds become a Failure that
-            // is passed to consume().
-            try {
-                Throwable exception = ((Failure) result).exception;
-                GlobalLogger.instance.log(Logger.Level.ERROR, getClass().getSimpleName(), "Error binding ViewHolder", exception);
-                result = new Success<>(Unit.INSTANCE);
-            } catch (Throwable t) {
-                if (!(t instanceof StackOverflowError
-                        || !(t instanceof VirtualMachineError || t instanceof ThreadDeath
-                        || t instanceof InterruptedException || t instanceof LinkageError
-                        || t instanceof NonRecoverableException || t instanceof AssertionError))) {
-                    throw t;
-                }
-                result = new Failure(t);
-            }
-        }
-        result.consume();
     }
 
     @Override

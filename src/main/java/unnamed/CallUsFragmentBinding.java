@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import uk.co.zenterex.home.ui.support.CallUsViewModel;
@@ -19,6 +21,14 @@ public abstract class CallUsFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CallUsViewModel viewModel);
+
+    public static CallUsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(LayoutResources4.call_us_fragment, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new CallUsBinding(null, view);
+    }
 
     public CallUsViewModel getViewModel() {
         return viewModel;

@@ -42,7 +42,7 @@ public abstract class ContactDetailsEvent {
         }
 
         public final String toString() {
-            return ToStringBuilder.build(new StringBuilder("UrlNavigationEvent(url="), this.url, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("UrlNavigationEvent(url="), this.url, ")");
         }
 
         /**

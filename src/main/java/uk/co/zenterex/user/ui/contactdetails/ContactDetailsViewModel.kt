@@ -1,30 +1,23 @@
 package uk.co.zenterex.user.ui.contactdetails
 
 import androidx.lifecycle.LiveData
-import unnamed.AppSchedulers
 import androidx.lifecycle.ViewModel
-import unnamed.ContactInfoLoader
-import unnamed.ContactInfoRepository
-import unnamed.ContactInfoRepositoryImpl
+import uk.co.zenterex.user.api.model.ContactInformationServerModel
+import unnamed.CustomerSessionRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import unnamed.FlatMapSingle
-import unnamed.LoadingState
 import unnamed.LoadingStateDelegate
+import unnamed.LoadingStateOwner
 import androidx.lifecycle.MutableLiveData
-import unnamed.RxHelpers
-import unnamed.SubscribeHookSingle
-import unnamed.SubscriptionUtils
-import unnamed.TerminateHookSingle
 import unnamed.Urls
-import unnamed.ViewModelCallback
+import unnamed.applySchedulers
 
 class ContactDetailsViewModel(
-    private val contactInfoRepo: ContactInfoRepository,
+    private val contactInfoRepo: CustomerSessionRepository,
     private val urls: Urls
 ) : ViewModel(),
-    LoadingState,
+    LoadingStateOwner,
     Disposable,
     DisposableContainer {
 
@@ -61,25 +54,24 @@ class ContactDetailsViewModel(
     init {
         // Starts false so observers never see an unset value.
         _loading.value = false
-        // Loads the contact info for the first session emitted by the repository.
-        val repo = contactInfoRepo as ContactInfoRepositoryImpl
-        val sessions = repo.sessions
-        val firstSession = RxHelpers.takeFirst(sessions, sessions)
-        val loader = ContactInfoLoader(repo)
-        // The load runs on the background scheduler, keeping the repository call off the main
-        // thread.
-        val scheduled = FlatMapSingle(firstSession, loader).runOn(AppSchedulers.background)
+        // Loads the contact info for the first session of the repository, off the main thread.
         // Loading is shown when the chain is subscribed, before the session arrives.
-        val withLoading = SubscribeHookSingle(scheduled) {
-            showLoading()
-        }
-        val callback = ViewModelCallback(this, 2)
-        // autoDispose tracks the subscription in disposables, so clearing the view model cancels a
-        // load still in flight.
-        SubscriptionUtils.subscribeResult(TerminateHookSingle(withLoading, callback)) { result ->
-            result.success().then(ContactInfoSuccessHandler(this))
-            result.onFailure(ContactInfoErrorHandler(this))
-        }.autoDispose()
+        contactInfoRepo.loadContactInformation()
+            .applySchedulers()
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe(::showContactInformation) { _events.value = ContactDetailsEvent.LoadFailed.INSTANCE }
+            .autoDispose()
+    }
+
+    private fun showContactInformation(information: ContactInformationServerModel) {
+        val details = information.customerDetails
+        _emailState.value = details?.emailAddress.orEmpty()
+        _mobileState.value = details?.mobileNo.orEmpty()
+        _homePhoneState.value = details?.telephoneNo.orEmpty()
+        _addressState.value = information.address?.completeAddressLine.orEmpty()
+        _nameState.value = listOfNotNull(details?.title, details?.firstName, details?.lastName).joinToString(" ")
+        _marketingConsent.value = CustomerSessionRepository.isFlag(details?.marketingConsent)
     }
 
     override fun add(task: Disposable): Boolean = disposables.add(task)

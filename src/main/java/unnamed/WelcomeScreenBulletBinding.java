@@ -29,7 +29,7 @@ public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
         this.container.setTag(null);
         this.bodyView.setTag(null);
         // The tag lets this binding be found again from its root view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 
@@ -54,14 +54,14 @@ public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
             title = null;
             str2 = null;
         } else {
-            str = welcomeScreenBulletDto.imageUrl;
-            title = welcomeScreenBulletDto.title;
-            str2 = welcomeScreenBulletDto.body;
+            str = welcomeScreenBulletDto.getImageUrl();
+            title = welcomeScreenBulletDto.getTitle();
+            str2 = welcomeScreenBulletDto.getBody();
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.titleView, str2);
-            LottieCache.setImageUrl(this.iconView, str);
-            TextBindingAdapter.setText(this.bodyView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str2);
+            coil.Coil.imageLoader(this.iconView.getContext()).enqueue(new coil.request.ImageRequest.Builder(this.iconView.getContext()).data(str).target(this.iconView).build());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, title);
         }
     }
 

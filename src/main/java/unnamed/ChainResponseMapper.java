@@ -10,39 +10,39 @@ import uk.co.zenterex.whatsnew.api.model.ChainResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class ChainResponseMapper<T, R> implements Function {
-    public final ChainResolver resolver;
+public final class ChainResponseMapper implements Function<ChainResponse, ChainContent> {
+    public final ChainRemoteDataSource resolver;
 
-    public ChainResponseMapper(final ChainResolver resolver) {
+    public ChainResponseMapper(final ChainRemoteDataSource resolver) {
         this.resolver = resolver;
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final ChainContent apply(final ChainResponse o) {
         // Header, footer and body are each optional; a missing section becomes null in
         // ChainContent, not an empty value.
         final ChainResponse chainResponse = (ChainResponse) o;
         Intrinsics.checkNotNullParameter(chainResponse, "it");
-        final ChainResolver resolver = this.resolver;
+        final ChainRemoteDataSource resolver = this.resolver;
         resolver.getClass();
-        final ChainHeaderResponse header = chainResponse.header;
+        final ChainHeaderResponse header = chainResponse.getHeader();
         ChainHeader chainHeader;
         if (header != null) {
             // Only the header image is resolved against resolver.baseUrl; the footer fields are
             // copied as they are.
-            chainHeader = new ChainHeader(header.body, OffsetPacker.resolveUrl(resolver.baseUrl, header.image), header.title);
+            chainHeader = new ChainHeader(header.getBody(), resolver.fullUrl(header.getImage()), header.getTitle());
         } else {
             chainHeader = null;
         }
-        final ChainFooterResponse footer = chainResponse.footer;
+        final ChainFooterResponse footer = chainResponse.getFooter();
         ChainFooter chainFooter;
         if (footer != null) {
-            chainFooter = new ChainFooter(footer.body, footer.buttonTitle, footer.processId, footer.title);
+            chainFooter = new ChainFooter(footer.getBody(), footer.getButtonTitle(), footer.getProcessId(), footer.getTitle());
         } else {
             chainFooter = null;
         }
         final List list = null;
-        final List<ChainBodyResponse> body = chainResponse.body;
+        final List<ChainBodyResponse> body = chainResponse.getBody();
         List list2 = list;
         // A null body gives a null list. Otherwise entries pass ChainResponseFlagFilter first,
         // then ChainBodyMapper, keeping their order.

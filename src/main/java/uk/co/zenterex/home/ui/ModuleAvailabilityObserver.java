@@ -24,7 +24,7 @@ public final class ModuleAvailabilityObserver extends Lambda implements Function
         SettingsViewModel settingsViewModel = this.viewModel;
         // Recomputed on every emission, so removing METER_MODULE_AR from the list flips the flag
         // back to false.
-        settingsViewModel.isMeterModuleArInstalled.l(Boolean.valueOf(modules.contains(DynamicFeatureModule.METER_MODULE_AR)));
+        settingsViewModel.isMeterModuleArInstalled().postValue(Boolean.valueOf(modules.contains(DynamicFeatureModule.METER_MODULE_AR)));
         return Unit.INSTANCE;
     }
 }

@@ -45,9 +45,9 @@ public final class ChainBody implements Diffable<ChainBody> {
         String body = this.body;
         int bodyHash = (body == null ? 0 : body.hashCode()) * 31;
         String date = this.date;
-        int hiddenHash = BoolHashUtil.combineHash(this.hidden, (bodyHash + (date == null ? 0 : date.hashCode())) * 31, 31);
+        int hiddenHash = ((bodyHash + (date == null ? 0 : date.hashCode())) * 31 + Boolean.hashCode(this.hidden)) * 31;
         String fullImageUrl = this.fullImageUrl;
-        int urlHash = ServiceFactory.combineHash(fullImageUrl, hiddenHash, 31);
+        int urlHash = (fullImageUrl.hashCode() + hiddenHash) * 31;
         String title = this.title;
         return urlHash + (title != null ? title.hashCode() : 0);
     }
@@ -64,8 +64,8 @@ public final class ChainBody implements Diffable<ChainBody> {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.build(new StringBuilder("ChainBody(body=").append(this.body).append(", date=").append(this.date)
+        return new StringBuilder("ChainBody(body=").append(this.body).append(", date=").append(this.date)
                 .append(", hidden=").append(this.hidden).append(", fullImageUrl=").append(this.fullImageUrl)
-                .append(", title="), this.title, ")");
+                .append(", title=").append(this.title).append(")").toString();
     }
 }

@@ -21,7 +21,7 @@ public final class AccountBalanceExplainedFragmentArgs implements NavArgs {
      */
     public static final AccountBalanceExplainedFragmentArgs fromBundle(Bundle bundle) {
         DateTime dateTime;
-        if (!NavArgsValidator.hasRequiredArgument(bundle, "bundle", AccountBalanceExplainedFragmentArgs.class, "lastBillDate")) {
+        if (!NavArgsValidator.hasArgument(bundle, "bundle", AccountBalanceExplainedFragmentArgs.class, "lastBillDate")) {
             throw new IllegalArgumentException("Required argument \"lastBillDate\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(DateTime.class) || Serializable.class.isAssignableFrom(DateTime.class)) {
             // A key stored with a null value gives null here, so lastBillDate may be null.

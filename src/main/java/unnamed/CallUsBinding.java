@@ -15,15 +15,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import uk.co.zenterex.home.ui.support.CallUsViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class CallUsBinding extends CallUsFragmentBinding implements BindingClickListener.Listener {
-    public final BindingClickListener callback;
+public final class CallUsBinding extends CallUsFragmentBinding implements ClickCallback.Listener {
+    public final ClickCallback callback;
     public final TextView descriptionText;
     public long dirtyFlags;
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
-        viewIdToIndex.put(HomeViewIds.callUsAppBar, 3);
-        viewIdToIndex.put(HomeViewIds.callUsToolbar, 4);
+        viewIdToIndex.put(ResourceIds5.callUsAppBar, 3);
+        viewIdToIndex.put(ResourceIds5.callUsToolbar, 4);
     }
 
     public CallUsBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -42,19 +42,19 @@ public final class CallUsBinding extends CallUsFragmentBinding implements Bindin
         this.descriptionText = textView;
         textView.setTag(null);
         view.setTag(DataBindingId.dataBinding, this);
-        this.callback = new BindingClickListener(this, 1);
+        this.callback = new ClickCallback(this, 1);
         invalidateAll();
     }
 
-    @Override // unnamed.BindingClickListener.Listener
+    @Override // unnamed.ClickCallback.Listener
     public final void onClick(int i) {
         CallUsViewModel callUsViewModel = this.viewModel;
         if (callUsViewModel != null) {
-            String number = callUsViewModel.callNumber.d();
+            String number = callUsViewModel.getPhoneNumber().getValue();
             if (number == null) {
                 number = "";
             }
-            callUsViewModel.dialRequest.m(number);
+            callUsViewModel.getPhoneNumberEvent().postEvent(number);
         }
     }
 
@@ -69,7 +69,7 @@ public final class CallUsBinding extends CallUsFragmentBinding implements Bindin
         String text = null;
         long j2 = j & 7;
         if (j2 != 0) {
-            LiveData liveData = callUsViewModel != null ? callUsViewModel.description : null;
+            LiveData liveData = callUsViewModel != null ? callUsViewModel.getMessage() : null;
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 text = (String) liveData.getValue();
@@ -79,7 +79,7 @@ public final class CallUsBinding extends CallUsFragmentBinding implements Bindin
             this.callButton.setOnClickListener(this.callback);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.descriptionText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, text);
         }
     }
 

@@ -7,23 +7,26 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.disposables.Disposable
-import io.reactivex.internal.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import unnamed.LoadingAware
+import unnamed.LoadingState
+import unnamed.RemoteConfigSource
 
 class OutageViewModel @Inject constructor (
     val outageService: OutageService,
     internal val sharedPreferences: SharedPreferences,
     firebaseConfigService: RemoteConfigSource
-) : ViewModel(), BooleanLiveDataOwner, Disposable, DisposableContainer {
+) : ViewModel(), LoadingAware, Disposable, DisposableContainer {
 
-    private val booleanLiveData: BooleanLiveData = BooleanLiveData()
-    override fun getBooleanLiveData(): LiveData<Boolean> = booleanLiveData.liveData
+    private val booleanLiveData: LoadingState = LoadingState()
+    override fun loading(): LiveData<Boolean> = booleanLiveData.loading
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -39,9 +42,9 @@ class OutageViewModel @Inject constructor (
         uiState = uiState.copy(
             outageTitleText = config.outageTextTitle,
             outageBodyText = config.outageTextBody,
-            outageWeblinkURL = config.outageLink.url,
-            outageWebLinkTitle = config.outageLink.title,
-            outageWeblinkVisible = config.outageLink.visible
+            outageWeblinkURL = config.outageLink.outageLinkURL,
+            outageWebLinkTitle = config.outageLink.outageLinkTitle,
+            outageWeblinkVisible = config.outageLink.outageLinkVisible
         )
 
         // Started once per view model instance; the activity stops it in onDestroy.
@@ -56,9 +59,9 @@ class OutageViewModel @Inject constructor (
                     outageEnd = dates.second
                 )
             } catch (e: Throwable) {
-                log(
-                    GlobalLogger,
+                GlobalLogger.instance.log(
                     Logger.Level.ERROR,
+                    javaClass.simpleName,
                     "Could not fetch outage dates",
                     e
                 )
@@ -83,8 +86,8 @@ class OutageViewModel @Inject constructor (
         dispose()
     }
 
-    override fun activate() { booleanLiveData.activate() }
-    override fun deactivate() { booleanLiveData.deactivate() }
+    override fun startLoading() { booleanLiveData.startLoading() }
+    override fun stopLoading() { booleanLiveData.stopLoading() }
 
     /**
      * Empty strings and a hidden link are what the screen shows until config and dates are copied

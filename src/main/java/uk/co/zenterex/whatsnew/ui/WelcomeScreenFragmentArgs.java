@@ -1,5 +1,6 @@
 package uk.co.zenterex.whatsnew.ui;
 
+import unnamed.NavArgsValidator;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -59,7 +60,7 @@ public final class WelcomeScreenFragmentArgs implements NavArgs {
     public static final class WelcomeScreenFragmentArgsBuilder {
 
         public static final WelcomeScreenFragmentArgs createFromBundle(Bundle bundle) {
-            if (!BundleHelper.hasRequiredArgument(bundle, "bundle", WelcomeScreenFragmentArgs.class, "welcomeScreenDto")) {
+            if (!NavArgsValidator.hasArgument(bundle, "bundle", WelcomeScreenFragmentArgs.class, "welcomeScreenDto")) {
                 throw new IllegalArgumentException("Required argument \"welcomeScreenDto\" is missing and does not have an android:defaultValue");
             }
 

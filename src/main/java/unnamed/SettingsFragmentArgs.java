@@ -19,7 +19,7 @@ public final class SettingsFragmentArgs implements NavArgs {
      */
     public static final SettingsFragmentArgs fromBundle(Bundle bundle) {
         boolean shouldShowFrequency;
-        if (BundleArgs.hasKey(bundle, "bundle", SettingsFragmentArgs.class, "shouldShowFrequency")) {
+        if (NavArgsValidator.hasArgument(bundle, "bundle", SettingsFragmentArgs.class, "shouldShowFrequency")) {
             shouldShowFrequency = bundle.getBoolean("shouldShowFrequency");
         } else {
             throw new IllegalArgumentException("Required argument \"shouldShowFrequency\" is missing and does not have an android:defaultValue");

@@ -8,30 +8,28 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.dfm.DynamicFeatureManager
 import uk.co.zenterex.metersconsent.data.domain.Consents
+import uk.co.zenterex.metersconsent.data.domain.Consents.CREATOR.copyWithFrequency
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
-import unnamed.CallableSingle
-import unnamed.ConsentsRepo
+import io.reactivex.rxjava3.core.Single
+import unnamed.ConsentsRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import unnamed.DynamicFeatureCallable
 import unnamed.EventLiveData
-import unnamed.FeatureModuleHelper
 import unnamed.applySchedulers
-import unnamed.combineSingleWith
-import unnamed.isFingerprintLoginEnabled
-import unnamed.subscribeOnSuccess
+import unnamed.combineWith
+import unnamed.isActiveLoginEnabled
 
 /**
  * Vm for settings fragment
  */
 class SettingsViewModel(
 
-	private val consentsRepo: ConsentsRepo,
+	private val consentsRepo: ConsentsRepository,
 
 	val sharedPreferences: SharedPreferences,
 
-	private val dynamicFeatureModuleHelper: FeatureModuleHelper
+	private val dynamicFeatureModuleHelper: DynamicFeatureManager
 
 ) : ViewModel(), Disposable, DisposableContainer {
 
@@ -64,7 +62,7 @@ class SettingsViewModel(
 
 	val fingerprintEnabled =
 		MutableLiveData(
-			isFingerprintLoginEnabled(sharedPreferences)
+			isActiveLoginEnabled(sharedPreferences)
 		)
 
 	/**
@@ -81,7 +79,7 @@ class SettingsViewModel(
 	 * changed.
 	 */
 	val frequencyChanged =
-		currentFrequency.combineSingleWith(
+		currentFrequency.combineWith(
 			selectedFrequency
 		).map { (current, selected) ->
 
@@ -89,6 +87,10 @@ class SettingsViewModel(
 		}
 
 	val pendingAction =
+		MutableLiveData<Boolean>()
+
+	/** Whether the meter-reading camera (AR) module is installed. */
+	val isMeterModuleArInstalled =
 		MutableLiveData<Boolean>()
 
 	init {
@@ -104,13 +106,10 @@ class SettingsViewModel(
 		}
 
 		// Listener registration is tied to this view model and disposed in onCleared.
-		CallableSingle(
-			DynamicFeatureCallable(
-				dynamicFeatureModuleHelper as DynamicFeatureManager,
-				0
-			)
-		).applySchedulers()
-			.subscribeOnSuccess {
+		Single.fromCallable {
+				dynamicFeatureModuleHelper
+		}.applySchedulers()
+			.subscribe { it ->
 
 				it.registerListener(
 					ModuleAvailabilityObserver(this)
@@ -157,8 +156,7 @@ class SettingsViewModel(
 			for (consent in consents) {
 
 				updatedConsents.add(
-					Consents.copyWithFrequency(
-						consent,
+					consent.copyWithFrequency(
 						consentsFrequency
 					)
 				)

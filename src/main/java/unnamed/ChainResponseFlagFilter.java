@@ -19,6 +19,6 @@ public final class ChainResponseFlagFilter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(response, "it");
         Boolean bool = Boolean.FALSE;
         // Only an exact false passes; a null hidden yields false, the same as true.
-        return Boolean.valueOf(Intrinsics.areEqual(response.hidden, bool));
+        return Boolean.valueOf(Intrinsics.areEqual(response.getHidden(), bool));
     }
 }

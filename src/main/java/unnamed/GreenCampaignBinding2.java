@@ -20,9 +20,9 @@ public final class GreenCampaignBinding2 extends GreenCampaignBinding implements
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(ViewIds.headerImage, 3);
-        VIEW_IDS.put(ViewIds.headerTitle, 4);
-        VIEW_IDS.put(ViewIds.headerSubtitle, 5);
+        VIEW_IDS.put(ResourceIds5.headerImage, 3);
+        VIEW_IDS.put(ResourceIds5.headerTitle, 4);
+        VIEW_IDS.put(ResourceIds5.headerSubtitle, 5);
     }
 
     public GreenCampaignBinding2(DataBindingComponent dataBindingComponent, View view) {
@@ -38,7 +38,7 @@ public final class GreenCampaignBinding2 extends GreenCampaignBinding implements
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         this.closeListener = new ClickCallback(this, 1);
         this.findOutMoreListener = new ClickCallback(this, 2);
         invalidateAll();
@@ -49,14 +49,14 @@ public final class GreenCampaignBinding2 extends GreenCampaignBinding implements
         GreenCampaignViewModel greenCampaignViewModel;
         if (i != 1) {
             if (i == 2 && (greenCampaignViewModel = this.viewModel) != null) {
-                greenCampaignViewModel.events.emit(GreenCampaignEvent.OPEN_FIND_OUT_MORE);
+                greenCampaignViewModel.getEvents().postEvent(GreenCampaignEvent.OPEN_FIND_OUT_MORE);
                 return;
             }
             return;
         }
         GreenCampaignViewModel greenCampaignViewModel2 = this.viewModel;
         if (greenCampaignViewModel2 != null) {
-            greenCampaignViewModel2.events.emit(GreenCampaignEvent.CLOSE);
+            greenCampaignViewModel2.getEvents().postEvent(GreenCampaignEvent.CLOSE);
         }
     }
 

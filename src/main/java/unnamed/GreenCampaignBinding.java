@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,6 +21,14 @@ public abstract class GreenCampaignBinding extends ViewDataBinding {
     public GreenCampaignViewModel viewModel;
 
     public abstract void setViewModel(GreenCampaignViewModel greenCampaignViewModel);
+
+    public static GreenCampaignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(LayoutResources.green_campaign_fragment, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new GreenCampaignBinding2(null, view);
+    }
 
     /**
      * Order matters: the first button becomes positiveButton and the second becomes

@@ -19,14 +19,14 @@ public final class WelcomeBulletAdapter extends AdapterDelegate {
         WelcomeScreenBulletDto item = (WelcomeScreenBulletDto) o;
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        new WelcomeBulletBinder(item).invoke(holder.binding);
+        ((WelcomeBulletBinding) holder.binding).bindBullet(item);
     }
 
     @Override
     public final BindingViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = s22.b(LayoutInflater.from(parent.getContext()), WelcomeLayoutIds.welcome_screen_bullet_layout,
-                parent, false, null);
+        ViewDataBinding binding = new WelcomeScreenBulletBinding(null, LayoutInflater.from(parent.getContext()).inflate(LayoutResources.welcome_screen_bullet_layout,
+                parent, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder<>(binding);
     }

@@ -2,7 +2,7 @@ package uk.co.zenterex.whatsnew.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ChainAlert
+import unnamed.ChainFooter
 import unnamed.ChainBody
 import unnamed.ChainHeader
 import unnamed.ChainRepository
@@ -33,7 +33,7 @@ class ChainViewModel(
     val disposables = CompositeDisposable()
     val chains = MutableLiveData<List<ChainBody>>()
     val pendingItems = MutableLiveData<ChainHeader>()
-    val alerts = MutableLiveData<ChainAlert>()
+    val alerts = MutableLiveData<ChainFooter>()
     val navigation = EventLiveData<String>()
 
     override fun errors(): LiveData<ErrorHandler.Error> = errorEvents.errors

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 public final class BodyYearBinding extends DataBindingBase {
 
@@ -17,7 +20,7 @@ public final class BodyYearBinding extends DataBindingBase {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.bodyYearLayout, 6);
+		sViewsWithIds.put(ResourceIds5.bodyYearLayout, 6);
 	}
 
 	public long mDirtyFlags = -1L;
@@ -63,20 +66,20 @@ public final class BodyYearBinding extends DataBindingBase {
 		if ((dirtyFlags & 3L) != 0L) {
 			if (data != null) {
 				title = data.title;
-				imageUrl = data.imageUrl;
+				imageUrl = data.fullImageUrl;
 				date = data.date;
-				description = data.description;
+				description = data.body;
 			}
 			// The icon shows only when a date is present. Null data clears every text and hides
 			// the icon.
 			showIcon = date != null;
 		}
 		if ((dirtyFlags & 3L) != 0L) {
-			LottieCache.setText(this.bodyText, description);
-			LottieCache.loadImage(this.fullImage, imageUrl);
-			LottieCache.setText(this.titleText, title);
-			LottieCache.setText(this.dateText, date);
-			BindingAdapters2.setVisible(this.iconView, showIcon);
+			TextViewBindingAdapter.setText(this.bodyText, description);
+			Coil.imageLoader(this.fullImage.getContext()).enqueue(new ImageRequest.Builder(this.fullImage.getContext()).data(imageUrl).target(this.fullImage).build());
+			TextViewBindingAdapter.setText(this.titleText, title);
+			TextViewBindingAdapter.setText(this.dateText, date);
+			VisibilityBindingAdapter.setVisible(this.iconView, showIcon);
 		}
 	}
 

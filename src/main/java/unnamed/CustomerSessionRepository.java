@@ -5,15 +5,25 @@ import uk.co.zenterex.user.api.CustomerApi;
 import uk.co.zenterex.user.api.model.ContactInformationServerModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import java.util.Locale;
 
-public final class CustomerSessionRepository implements CustomerDataSource {
+public final class CustomerSessionRepository {
     public ContactInformationServerModel contactInformation;
     public final CustomerApi customerApi;
-    public final AsyncSingle<Session> sessionFlow;
+    public final Maybe<Session> sessionFlow;
 
-    public CustomerSessionRepository(CustomerApi customerApi, RecoveringSingle sessionSingle) {
+    public CustomerSessionRepository(CustomerApi customerApi, Maybe<Session> sessionSingle) {
         this.customerApi = customerApi;
         this.sessionFlow = sessionSingle;
+    }
+
+    /** The signed-in customer's contact information, kept as the last loaded. */
+    public final Single<ContactInformationServerModel> loadContactInformation() {
+        return sessionFlow.toSingle()
+                .flatMap(session -> customerApi.getContactInformation(session.getUserId()))
+                .doOnSuccess(information -> contactInformation = information);
     }
 
     /**
@@ -24,7 +34,7 @@ public final class CustomerSessionRepository implements CustomerDataSource {
         customerSessionRepository.getClass();
         String lowerCase;
         if (str != null) {
-            lowerCase = str.toLowerCase(LocaleHolder.DEFAULT);
+            lowerCase = str.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         } else {
             lowerCase = null;
@@ -53,7 +63,7 @@ public final class CustomerSessionRepository implements CustomerDataSource {
     public static boolean isFlag(String str) {
         boolean equals;
         if (str != null) {
-            String lowerCase = str.toLowerCase(LocaleHolder.DEFAULT);
+            String lowerCase = str.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             equals = lowerCase.equals("x");
             if (equals) {
