@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.os.Build;
 
 import androidx.compose.ui.Modifier;
@@ -213,7 +214,7 @@ public final class RefundConfirmationKt {
                                 Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(t, 5)
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(t), BlendModes.toPorterDuff(5))), ui, 56, 56);
                         Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13);
-                        String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_heading, ui);
+                        String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
                         TypographyKey typographyKey = TypographyLocal.LocalTypography;
                         TextStyle headingStyle = TextStyleFactory.heading((TypographyTheme) ui.consume(typographyKey));
                         d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
@@ -223,9 +224,9 @@ public final class RefundConfirmationKt {
                         // Only BANK_TRANSFER gets the bank subline. Every other RefundMethods
                         // value shows the cheque subline.
                         if (refundMethod == RefundMethods.BANK_TRANSFER) {
-                            subline = StringResolver.getStringRes(RefundStrings.refund_confirmation_bank_subline, ui);
+                            subline = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_bank_subline, ui, 0);
                         } else {
-                            subline = StringResolver.getStringRes(RefundStrings.refund_confirmation_cheque_subline, ui);
+                            subline = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cheque_subline, ui, 0);
                         }
                         TextStyle bodyStyle = ((TypographyTheme) ui.consume(typographyKey)).body;
                         TextAlignValue textAlign = new TextAlignValue(3);
@@ -238,7 +239,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
             // Body card. The refund value row is always shown. The detail rows appear only when
             // showDetails is true, and the refund method row comes last.
             final class CardBodyContent extends Lambda implements Function3 {
@@ -253,24 +254,24 @@ public final class RefundConfirmationKt {
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                        IconBuilder.item(RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1654239646, true, new RefundValueRow(refundValue), composer, 54), null, null, true,
+                        DetailRowKt.DetailRow(RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1654239646, true, new RefundValueRow(refundValue), composer, 54), null, null, true,
                                 composer, 1575942, 54);
                         // The conditional rows sit in their own group, so showing or hiding them
                         // does not disturb the slots of the method row after them.
                         composer.startReplaceableGroup(-1259907250);
                         if (showDetails) {
-                            IconBuilder.item(RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1199751897, true, new DetailRow(detail), composer, 54), null, null, true,
+                            DetailRowKt.DetailRow(RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1199751897, true, new DetailRow(detail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
                             // optionalDetail may be null. In that case its row is left out rather
                             // than shown empty.
                             String value = optionalDetail;
                             if (value != null) {
-                                IconBuilder.item(RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1572849236, true, new OptionalDetailRow(value), composer, 54), null, null, true,
+                                DetailRowKt.DetailRow(RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1572849236, true, new OptionalDetailRow(value), composer, 54), null, null, true,
                                         composer, 1575942, 54);
                             }
                         }
                         composer.endReplaceGroup();
-                        IconBuilder.item(RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-314174517, true, new RefundMethodRow(refundMethod), composer, 54), null, null, false,
+                        DetailRowKt.DetailRow(RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-314174517, true, new RefundMethodRow(refundMethod), composer, 54), null, null, false,
                                 composer, 3078, 118);
                     } else {
                         composer.skipToGroupEnd();
@@ -278,7 +279,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
             // Info card. Its title comes from the refund method. Bank transfer shows two bank
             // rows, and any other method shows address, city and post code as indented lines.
             final class CardInfoContent extends Lambda implements Function3 {
@@ -293,14 +294,14 @@ public final class RefundConfirmationKt {
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                        CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(1250852792, true, new RefundMethodTitle(refundMethod), composer, 54), null, null, composer, 6, 6);
+                        BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.rememberComposableLambda(1250852792, true, new RefundMethodTitle(refundMethod), composer, 54), null, null, composer, 6, 6);
                         if (refundMethod == RefundMethods.BANK_TRANSFER) {
                             // Each branch has its own group key, so switching refund method
                             // replaces the rows instead of reusing the other branch's slots.
                             composer.startReplaceableGroup(-1259905751);
-                            IconBuilder.item(RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1441449210, true, new BankDetailRow(bankDetail), composer, 54), null, null, true,
+                            DetailRowKt.DetailRow(RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1441449210, true, new BankDetailRow(bankDetail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
-                            IconBuilder.item(RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-24112849, true, new BankSecondaryRow(bankSecondaryDetail), composer, 54), null, null, false,
+                            DetailRowKt.DetailRow(RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-24112849, true, new BankSecondaryRow(bankSecondaryDetail), composer, 54), null, null, false,
                                     composer, 3078, 118);
                             composer.endReplaceGroup();
                         } else {
@@ -321,12 +322,12 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
             Modifier modifier3 = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
             ButtonVariant variant = ButtonVariant.PRIMARY;
-            String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_cta, ui2);
+            String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cta, ui2, 0);
             ui2.startReplaceableGroup(-1349445241);
             int invalid;
             // 32 in bits 4 to 6 means onGoToHomeClick compared as changed. The click lambda is

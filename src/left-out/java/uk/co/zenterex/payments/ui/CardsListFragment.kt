@@ -9,9 +9,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.LazyThreadSafetyMode
-import unnamed.CardsListScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.CardsListScreenKt
 import unnamed.HiltCardsListFragment
 import unnamed.composeView
+import unnamed.typed
 
 class CardsListFragment : HiltCardsListFragment() {
 
@@ -42,14 +44,14 @@ class CardsListFragment : HiltCardsListFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Navigation calls are wrapped in lambdas so they run on click, not while the screen is
-        // composed.
+        // The navigation callbacks run on click, not while the screen is composed.
         return composeView(this) {
-            CardsListScreen(
-                viewModel = viewModel,
-                onBackClicked = { popBackStack() },
-                navigateToAddCard = { navigateToAddCard() },
-                navigateToPaymentSummary = { navigateToPaymentSummary() }
+            CardsListScreenKt.CardsListScreen(
+                viewModel,
+                { popBackStack() },
+                CardsListNavigateToAddCardFunction(this).typed(),
+                CardsListNavigateToPaymentSummaryFunction(this).typed(),
+                currentComposer, 0
             )
         }
     }

@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.AdvanceHistoryViewModel
-import unnamed.CreditAdvanceScreen
+import androidx.compose.runtime.currentComposer
+import unnamed.CreditAdvanceKt
 import unnamed.InjectableFragment
 import unnamed.composeView
+import unnamed.typed
 
 class AdvanceHistoryFragment : InjectableFragment() {
 
@@ -23,9 +25,10 @@ class AdvanceHistoryFragment : InjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        CreditAdvanceScreen(
-            viewModel = viewModel,
-            popBackHandler = AdvanceHistoryPopBackHandler(navigator = this),
+        CreditAdvanceKt.CreditAdvanceScreen(
+            viewModel,
+            AdvanceHistoryPopBackHandler(this).typed(),
+            currentComposer, 0
         )
     }
 

@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.BaseComposeFragment
 import unnamed.composeView
+import unnamed.typed
 
 class RefundEligibilityFragment : BaseComposeFragment() {
     /**
      * Scoped to this fragment and created lazily on first access, which happens inside the
      * composition below.
      */
-    private val viewModel: RefundEligibilityViewModel by viewModels()
+    val viewModel: RefundEligibilityViewModel by viewModels()
 
     @Suppress("LongMethod")
     override fun onCreateView(
@@ -24,15 +26,16 @@ class RefundEligibilityFragment : BaseComposeFragment() {
         composeView {
             // Each callback wraps this fragment, so navigation stays on the fragment side while
             // the screen only receives actions.
-            RefundEligibilityScreen(
-                viewModel = viewModel,
-                onBackPressed = FragmentCallbackAction(this@RefundEligibilityFragment),
-                onUrlPressed = OpenUrlReference(this@RefundEligibilityFragment),
-                onNavigateSupportCentre = SupportCentreReference(this@RefundEligibilityFragment),
-                onNavigateMeterReads = NavigateToMeterReadsReference(this@RefundEligibilityFragment),
-                onNavigateSupportChat = NavigateToChatReference(this@RefundEligibilityFragment),
-                onNavigateHome = NavigateHomeReference(this@RefundEligibilityFragment),
-                onNavigateToRefundValue = NavigateToRefundValueReference(this@RefundEligibilityFragment),
+            RefundEligibilityScreenKt.RefundEligibilityScreen(
+                viewModel,
+                FragmentCallbackAction(this@RefundEligibilityFragment).typed(),
+                OpenUrlReference(this@RefundEligibilityFragment).typed(),
+                SupportCentreReference(this@RefundEligibilityFragment).typed(),
+                NavigateToMeterReadsReference(this@RefundEligibilityFragment).typed(),
+                NavigateToChatReference(this@RefundEligibilityFragment).typed(),
+                NavigateHomeReference(this@RefundEligibilityFragment).typed(),
+                NavigateToRefundValueReference(this@RefundEligibilityFragment).typed(),
+                currentComposer, 0
             )
         }
 }

@@ -1,5 +1,7 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.TopBarKt;
+import unnamed.BreezeScaffoldKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,13 +17,13 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AlertDialogKt2;
 import unnamed.ButtonsKt;
-import unnamed.CardComposable;
+import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import unnamed.DrawableResources2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconBuilder;
+import unnamed.DetailRowKt;
 import unnamed.IneligibilityInfo;
 import unnamed.InfoBannerKt;
 import unnamed.RagColorSet;
@@ -29,8 +31,6 @@ import unnamed.RefundComposables;
 import unnamed.RefundEligibilityUiState;
 import unnamed.RefundStrings;
 import unnamed.ReturnHomeScreenKt;
-import unnamed.ScreenScaffoldKt;
-import unnamed.ToolbarKt;
 import unnamed.d7b;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -319,7 +319,7 @@ public final class RefundEligibilityScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             IneligibilityInfo info;
-                            CardComposable.CardHeader(ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
+                            BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
                                     new IneligibleTitleText(info = ineligibilityReason)), null,
                                     ComposableLambdaKt.composableLambda(composer1, -166185697, true, new IneligibleReasonText(info)), composer1, 390, 2);
                             composer1.startReplaceableGroup(1228004768);
@@ -332,11 +332,11 @@ public final class RefundEligibilityScreenKt {
                             // info still shows them. On this card the second row always shows the
                             // none-available text, never refundBalance.
                             if (currentReason != prepayment) {
-                                IconBuilder.DetailRow(RefundComposables.refundAccountBalance, null,
+                                DetailRowKt.DetailRow(RefundComposables.refundAccountBalance, null,
                                         ComposableLambdaKt.composableLambda(composer1, 1803461838, true, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
                                         ComposableLambdaKt.composableLambda(composer1, -1255825521, true, new LabelText(accountBalance)), null, null, true,
                                         composer1, 1576326, 50);
-                                IconBuilder.DetailRow(RefundComposables.refundBalanceAvailable, null, null,
+                                DetailRowKt.DetailRow(RefundComposables.refundBalanceAvailable, null, null,
                                         RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
                                         3078, 118);
                             }
@@ -505,7 +505,7 @@ public final class RefundEligibilityScreenKt {
                         }
                     }
                 }
-                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer = impl, -329353896, true, new IneligibleCardContent()),
+                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer = impl, -329353896, true, new IneligibleCardContent()),
                         endComposer, 48, 1);
                 endComposer.endReplaceableGroup();
             } else {
@@ -595,16 +595,16 @@ public final class RefundEligibilityScreenKt {
                             // and the start-request button are left out. The two balance rows are
                             // still shown, and their caption and colour depend on zeroOrLess.
                             if (!zeroOrLess) {
-                                CardComposable.CardHeader(RefundComposables.refundEligibilityDetailsTitle, null,
+                                BreezeCardKt.BreezeCardHeader(RefundComposables.refundEligibilityDetailsTitle, null,
                                         ComposableLambdaKt.composableLambda(composer1, 1083054001, true, new EligibilityDetailsBody(isDirectDebit)),
                                         composer1, 390, 2);
                             }
                             composer1.endReplaceableGroup();
-                            IconBuilder.DetailRow(RefundComposables.refundAccountBalanceLabel, null,
+                            DetailRowKt.DetailRow(RefundComposables.refundAccountBalanceLabel, null,
                                     ComposableLambdaKt.composableLambda(composer1, -252083350, true, new RefundTypeCaption(zeroOrLess)),
                                     ComposableLambdaKt.composableLambda(composer1, -1870409941, true, new ColoredText(accountBalance, zeroOrLess)), null,
                                     null, true, composer1, 1576326, 50);
-                            IconBuilder.DetailRow(RefundComposables.refundBalanceAvailableLabel, null, null,
+                            DetailRowKt.DetailRow(RefundComposables.refundBalanceAvailableLabel, null, null,
                                     ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
@@ -635,7 +635,7 @@ public final class RefundEligibilityScreenKt {
                 }
                 // The support card is drawn only on the eligible path and always follows the
                 // details card.
-                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 2114344719, true, new EligibleCardContent()), endComposer,
+                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 2114344719, true, new EligibleCardContent()), endComposer,
                         48, 1);
                 final class SupportCardContent extends Lambda implements Function3 {
                     public SupportCardContent() {
@@ -651,7 +651,7 @@ public final class RefundEligibilityScreenKt {
                         if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            CardComposable.CardHeader(RefundComposables.refundEligibilitySupportTitle, null,
+                            BreezeCardKt.BreezeCardHeader(RefundComposables.refundEligibilitySupportTitle, null,
                                     RefundComposables.refundEligibilitySupportBody, composer1, 390, 2);
                             Modifier.Companion companion = Modifier.Companion;
                             composer1.startReplaceableGroup(1228012377);
@@ -670,13 +670,13 @@ public final class RefundEligibilityScreenKt {
                             // rather than to a button.
                             Modifier linkModifier = androidx.compose.foundation.e.c(companion, false, null, onClick, 7);
                             int launch = DrawableResources2.launch;
-                            IconBuilder.DetailRow(RefundComposables.refundEligibilitySupportLink, linkModifier, null,
+                            DetailRowKt.DetailRow(RefundComposables.refundEligibilitySupportLink, linkModifier, null,
                                     null, null, launch, false, composer1, 6, 92);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
+                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
                         48, 1);
             }
             endComposer.endReplaceableGroup(); endComposer.endReplaceableGroup(); endComposer.endNode(); endComposer.endReplaceableGroup();
@@ -806,7 +806,7 @@ public final class RefundEligibilityScreenKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        ToolbarKt.BackToolbar(StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_toolbar,
+                        TopBarKt.TopBar(StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_toolbar,
                                 composer1, 0), null, onBackClick, composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -856,7 +856,7 @@ public final class RefundEligibilityScreenKt {
             }
             // The toolbar's back action goes straight to onBackClick and does not pass through the
             // view model.
-            ScreenScaffoldKt.ScreenScaffold(currentState.screenState, ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
+            BreezeScaffoldKt.BreezeScaffold(currentState.screenState, ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
                     null, ComposableLambdaKt.composableLambda(impl, 177556788, true, new ScreenContent()), impl, 3120, 4);
             impl.endReplaceableGroup();
         }

@@ -6,15 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.BaseFragment
-import unnamed.BillsScreen
-import unnamed.ComposeViews
+import androidx.compose.runtime.currentComposer
+import unnamed.BillsScreenKt
+import unnamed.composeView
+import unnamed.typed
 
 class BillsFragment : BaseFragment() {
     /**
      * Scoped to this fragment, so the state survives configuration changes and is cleared when the
      * fragment is destroyed.
      */
-    private val viewModel: BillsViewModel by viewModels()
+    val viewModel: BillsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,16 +25,17 @@ class BillsFragment : BaseFragment() {
     ): View? {
         // Every navigation callback receives the fragment itself, so navigation runs from this
         // fragment's host rather than from inside the composable.
-        return ComposeViews.composeView(this) {
-            BillsScreen(
-                viewModel = viewModel,
-                navigateToSmartMeter = NavigateToSmartMeterFunction(this),
-                navigateToBillItem = NavigateToBillItemFunction(this),
-                navigateToCardPayments = NavigateToCardPaymentsAction(this),
-                navigateToUtrn = NavigateToUtrnAction(this),
-                navigateToSmartPrepayment = NavigateToSmartPrepaymentAction(this),
-                navigateToDirectDebit = NavigateToDirectDebitFunction(this),
-                openLink = OpenInCustomTabFunction(this)
+        return composeView(this) {
+            BillsScreenKt.BillsScreen(
+                viewModel,
+                NavigateToSmartMeterFunction(this).typed(),
+                NavigateToBillItemFunction(this).typed(),
+                NavigateToCardPaymentsAction(this).typed(),
+                NavigateToUtrnAction(this).typed(),
+                NavigateToSmartPrepaymentAction(this).typed(),
+                NavigateToDirectDebitFunction(this).typed(),
+                OpenInCustomTabFunction(this).typed(),
+                currentComposer, 0
             )
         }
     }
