@@ -27,7 +27,6 @@ public final class BackKeyListener implements View.OnKeyListener {
         if ((keyEvent == null || keyEvent.getAction() != 0) ? false : true) {
             if (i == 4) {
                 z2 = true;
-                int i2 = HoneywellWebLoginFragment.defaultIndex;
                 honeywellWebLoginFragment.handleBackPress();
             }
             z = z2;

@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment2 implements Generat
                 }
             }
         }
-        return this.generatedComponent.getGeneratedComponent();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

@@ -27,12 +27,12 @@ import kotlin.Unit;
  * Binds the boost-duration view. The progress indicator and boost button follow the view model's
  * busy state, and a click starts a boost.
  */
-public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurationViewBinding implements ClickCallback.ClickListener {
+public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurationViewBinding implements ClickHandler.ClickHandlerListener {
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 hold the views bound without ids.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final ClickCallback mCallback;
+    public final ClickHandler mCallback;
     public long mDirtyFlags;
     public final CircularProgressIndicator progressIndicator;
 
@@ -72,12 +72,12 @@ public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurat
         // Tags the root so the binding can be found from its view.
         root.setTag(DataBindingId.dataBinding, this);
         // The 1 is the sourceId later handed to onBoostClick.
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
-    @Override  // unnamed.ClickCallback.ClickListener
-    public final void onBoostClick(int sourceId) {
+    @Override  // unnamed.ClickHandler.ClickHandlerListener
+    public final void onClick(int sourceId) {
         // Clicks do nothing until a view model is set.
         WaterHeaterViewModel viewModel = this.viewModel;
         if (viewModel != null) {

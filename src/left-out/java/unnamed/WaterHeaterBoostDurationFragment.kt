@@ -13,7 +13,7 @@ class WaterHeaterBoostDurationFragment : HiltFragmentBase7() {
      * Held only while the view exists; cleared in onDestroyView so the fragment keeps no reference
      * to a destroyed view.
      */
-    private var binding: WaterHeaterBoostDurationBinding? = null
+    private var binding: WaterHeaterBoostDurationViewBinding? = null
     private val viewModel: WaterHeaterViewModel by viewModels()
 
     override fun onCreateView(
@@ -22,7 +22,7 @@ class WaterHeaterBoostDurationFragment : HiltFragmentBase7() {
         savedInstanceState: Bundle?
     ): View {
         return DataBindingUtil
-            .inflate<WaterHeaterBoostDurationBinding>(
+            .inflate<WaterHeaterBoostDurationViewBinding>(
                 inflater,
                 R.layout.honeywell_water_heater_boost_duration_layout,
                 container,
@@ -30,7 +30,7 @@ class WaterHeaterBoostDurationFragment : HiltFragmentBase7() {
             )
             .apply { viewModel = this@WaterHeaterBoostDurationFragment.viewModel }
             .also { binding = it }
-            .bindRoot()
+            .let { bindRoot(it) }
     }
 
     override fun onDestroyView() {
@@ -44,7 +44,7 @@ class WaterHeaterBoostDurationFragment : HiltFragmentBase7() {
         viewModel.sheetVisible.observe(viewLifecycleOwner) {
             dismiss()
         }
-        binding?.closeButton?.setOnClickListener {
+        binding?.waterHeaterBoostDurationTopCancel?.setOnClickListener {
             dismiss()
         }
         with(viewModel) {
@@ -54,7 +54,7 @@ class WaterHeaterBoostDurationFragment : HiltFragmentBase7() {
         }
         // Picker options in minutes; index 2 shows "90" and sets a 90-minute period.
         with(listOf(30, 60, 90).map(Int::toString)) {
-            binding?.boostDurationPicker?.let {
+            binding?.waterHeaterBoostDuration?.let {
                 with(it) {
                     displayedValues = toTypedArray()
                     minValue = DEFAULT_INDEX
@@ -73,3 +73,6 @@ class WaterHeaterBoostDurationFragment : HiltFragmentBase7() {
         const val DEFAULT_INDEX = 0
     }
 }
+
+/** The shortest boost, the picker's first entry. */
+private val MIN_WATER_HEATER_BOOST_DURATION: Duration = Duration.standardMinutes(30)

@@ -24,4 +24,8 @@ public abstract class WaterHeaterBoostDurationViewBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(WaterHeaterViewModel viewModel);
+
+    public WaterHeaterViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Binding for a bottom sheet with five clickable labels. Each click reaches onClick with the id of
  * its ClickCallback.
  */
-public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetBindingBase implements ClickCallback.ClickListener {
+public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetBindingBase implements ClickHandler.ClickHandlerListener {
 
     /**
      * Maps the divider to slot 6, so it is found among the seven bound views without a tag.
@@ -38,15 +38,15 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
 
     public final TextView offLabel;
 
-    public final ClickCallback offListener;
+    public final ClickHandler offListener;
 
-    public final ClickCallback boostListener;
+    public final ClickHandler boostListener;
 
-    public final ClickCallback heatOffListener;
+    public final ClickHandler heatOffListener;
 
-    public final ClickCallback dismissListener;
+    public final ClickHandler dismissListener;
 
-    public final ClickCallback heatListener;
+    public final ClickHandler heatListener;
 
     static {
         viewsWithIds.put(ViewIds.titleDivider, 6);
@@ -80,11 +80,11 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
         view.setTag(DataBindingId.dataBinding, this);
         // Ids are 1 dismiss, 2 heat, 3 boost, 4 heat-off and 5 off, and they must match the
         // branches in onClick.
-        this.offListener = new ClickCallback(this, 5);
-        this.boostListener = new ClickCallback(this, 3);
-        this.heatOffListener = new ClickCallback(this, 4);
-        this.dismissListener = new ClickCallback(this, 1);
-        this.heatListener = new ClickCallback(this, 2);
+        this.offListener = new ClickHandler(this, 5);
+        this.boostListener = new ClickHandler(this, 3);
+        this.heatOffListener = new ClickHandler(this, 4);
+        this.dismissListener = new ClickHandler(this, 1);
+        this.heatListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 

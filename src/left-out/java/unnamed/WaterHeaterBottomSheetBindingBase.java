@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,4 +17,12 @@ public abstract class WaterHeaterBottomSheetBindingBase extends ViewDataBinding 
     }
 
     public abstract void setViewModel(WaterHeaterViewModel viewModel);
+
+    public WaterHeaterViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static WaterHeaterBottomSheetBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new WaterHeaterBottomSheetBinding(null, inflater.inflate(LayoutIds10.honeywell_water_heater_modes_fragment, root, attachToRoot));
+    }
 }

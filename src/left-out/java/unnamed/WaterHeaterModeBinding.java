@@ -16,13 +16,15 @@ import androidx.lifecycle.LiveData;
 import uk.co.zenterex.honeywell.ui.waterheater.StatusEvents;
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeViewModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the water heater mode layout to WaterHeaterModeViewModel. statusEvents drives the mode,
  * droplet and indicator icons. messages drives the action button text.
  */
-public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase implements ClickCallback.Listener {
+public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase implements ClickHandler.ClickHandlerListener {
     /**
      * Maps each guideline id to its slot in the bindings array. Slots 5 to 10 are guidelines;
      * slots 0 to 4 hold the root, icons and button.
@@ -32,16 +34,16 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
     public long dirtyFlags;
     public final ImageView modeIcon;
     public final ImageView dropletIcon;
-    public final ClickCallback actionButtonClickCallback;
+    public final ClickHandler actionButtonClickCallback;
     
     static {
         viewIdIndexes = new SparseIntArray();
-        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds.guideline_top, 5);
-        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds.guideline_bottom, 6);
-        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds.guideline_semi_top, 7);
-        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds.guideline_semi_bottom, 8);
-        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds.guideline_start, 9);
-        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds.guideline_end, 10);
+        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds9.guideline_top, 5);
+        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds9.guideline_bottom, 6);
+        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds9.guideline_semi_top, 7);
+        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds9.guideline_semi_bottom, 8);
+        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds9.guideline_start, 9);
+        WaterHeaterModeBinding.viewIdIndexes.put(ViewIds9.guideline_end, 10);
     }
     
     public WaterHeaterModeBinding(final DataBindingComponent dataBindingComponent, final View view) {
@@ -64,18 +66,18 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
         this.indicatorIcon.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
         // Lets the data binding library find this binding again from the root view.
-        view.setTag(DataBindingIds.dataBinding, this);
-        this.actionButtonClickCallback = new ClickCallback(this, 1);
+        view.setTag(DataBindingId.dataBinding, this);
+        this.actionButtonClickCallback = new ClickHandler(this, 1);
         // Replaces the -1 set above with only the initial-bind bit. That bit falls inside every
         // mask in executeBindings, so the first pass binds everything.
         this.invalidateAll();
     }
     
     @Override
-    public final void _internalCallbackOnClick(final int sourceId) {
+    public final void onClick(final int sourceId) {
         final WaterHeaterModeViewModel mWaterHeaterVM = this.mWaterHeaterVM;
         if (mWaterHeaterVM != null) {
-            mWaterHeaterVM.booleanEvent.setValue(Boolean.TRUE);
+            mWaterHeaterVM.getBooleanEvent().postEvent(Boolean.TRUE);
         }
     }
     
@@ -98,7 +100,7 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
             if ((dirtyFlags & 0xDL) != 0L) {
                 LiveData<?> liveData;
                 if (mWaterHeaterVM != null) {
-                    liveData = mWaterHeaterVM.statusEvents;
+                    liveData = mWaterHeaterVM.getStatusEvents();
                 }
                 else {
                     liveData = null;
@@ -119,7 +121,7 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
             if ((dirtyFlags & 0xEL) != 0L) {
                 LiveData<?> liveData2;
                 if (mWaterHeaterVM != null) {
-                    liveData2 = mWaterHeaterVM.messages;
+                    liveData2 = mWaterHeaterVM.getMessages();
                 }
                 else {
                     liveData2 = null;
@@ -183,7 +185,7 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
                 indicatorState = -1;
             }
             else {
-                indicatorState = IndicatorColors.SwitchMaps.$SwitchMap$uk$co$zenterex$honeywell$ui$waterheater$StatusEvents[statusEvents.ordinal()];
+                indicatorState = statusEvents == StatusEvents.FOLLOW_SCHEDULE ? 1 : statusEvents == StatusEvents.ALWAYS_ON ? 2 : statusEvents == StatusEvents.BOOSTING ? 3 : 0;
             }
             // Map value 1 gives light blue, 2 and 3 give orange, and any other value gives grey.
             if (indicatorState != 1) {
@@ -192,7 +194,7 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
                         // Grey tint and stop a running animation
                         final Drawable drawable = indicatorIcon.getDrawable();
                         final Context context = indicatorIcon.getContext();
-                        DrawableTints.setTint(drawable, context.getColor(ColorIds.gray500));
+                        DrawableCompat.setTint(drawable, context.getColor(ColorIds.gray500));
                         Animatable animatable;
                         if (drawable instanceof Animatable) {
                             animatable = (Animatable)drawable;
@@ -213,19 +215,19 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
                     else {
                         final Drawable drawable = indicatorIcon.getDrawable();
                         final Context context = indicatorIcon.getContext();
-                        IndicatorColors.applyColor(ColorIds.spOrange, context, drawable);
+                        applyColor(ColorIds.spOrange, context, drawable);
                     }
                 }
                 else {
                     final Drawable drawable = indicatorIcon.getDrawable();
                     final Context context = indicatorIcon.getContext();
-                    IndicatorColors.applyColor(ColorIds.spOrange, context, drawable);
+                    applyColor(ColorIds.spOrange, context, drawable);
                 }
             }
             else {
                 final Drawable drawable = indicatorIcon.getDrawable();
                 final Context context = indicatorIcon.getContext();
-                IndicatorColors.applyColor(ColorIds.spLightBlue, context, drawable);
+                applyColor(ColorIds.spLightBlue, context, drawable);
             }
         }
         // Only the initial-bind bit sets the listener, so it is attached once per invalidateAll.
@@ -233,7 +235,7 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
             this.actionButton.setOnClickListener(this.actionButtonClickCallback);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            TextBindings.setText(this.actionButton, message);
+            TextViewBindingAdapter.setText(this.actionButton, message);
         }
     }
     
@@ -300,5 +302,13 @@ public final class WaterHeaterModeBinding extends WaterHeaterModeBindingBase imp
         }
         this.notifyPropertyChanged(95);
         this.requestRebind();
+    }
+
+    /** Tints the indicator in the status colour and runs its animation. */
+    private static void applyColor(int color, Context context, Drawable drawable) {
+        DrawableCompat.setTint(drawable, context.getColor(color));
+        if (drawable instanceof Animatable && !((Animatable) drawable).isRunning()) {
+            ((Animatable) drawable).start();
+        }
     }
 }

@@ -27,9 +27,9 @@ class WaterHeaterModesDialogFragment : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = WaterHeaterModesFragmentBinding.inflate(inflater, container, false)
+        val binding = WaterHeaterBottomSheetBindingBase.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        return attachBinding(binding)
+        return bindRoot(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

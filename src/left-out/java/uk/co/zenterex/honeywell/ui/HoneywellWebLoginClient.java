@@ -9,16 +9,7 @@ import android.webkit.WebViewClient;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AuthResponseMapper;
-import unnamed.AuthServiceImpl;
-import unnamed.Observables;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import unnamed.SingleTransform;
 import kotlin.text.StringsKt;
-import unnamed.ViewModelAction;
-import unnamed.WebLoginAcceptor;
-import unnamed.WebLoginMapper;
-import unnamed.WebLoginObserver;
 
 /**
  * Forwards page load events to the login view model and picks the code out of a redirect URL that
@@ -99,17 +90,9 @@ public final class HoneywellWebLoginClient extends WebViewClient {
          // If "code=" is followed directly by '&' or by nothing, find fails and authResult is set
          // to TRUE without a token request.
          if (authCode != null) {
-            AuthServiceImpl authService = (AuthServiceImpl) viewModel.authService;
-            SingleMap tokenRequest = authService.api.getToken(authCode);
-            AuthResponseMapper responseMapper = new AuthResponseMapper<>(authService);
-            SingleMap mappedRequest = new SingleMap<>(tokenRequest, responseMapper);
-            WebLoginMapper loginMapper = new WebLoginMapper<>(viewModel);
-            // Token response is mapped by AuthResponseMapper, then by WebLoginMapper. The view
-            // model gets subscribe, finally and result callbacks.
-            Observables.subscribe(Observables.applySchedulers(new SingleTransform<>(mappedRequest, loginMapper))
-                  .doOnSubscribe(new WebLoginAcceptor<>(viewModel)).doFinally(new ViewModelAction(viewModel, 1)), new WebLoginObserver(viewModel));
+            viewModel.signIn(authCode);
          } else {
-            viewModel.authResult.postValue(Boolean.TRUE);
+            viewModel.getAuthResult().postValue(Boolean.TRUE);
          }
 
          if (view != null) {

@@ -13,9 +13,9 @@ import uk.co.zenterex.honeywell.ui.model.AuthNavigation
 import unnamed.BackKeyListener
 import unnamed.HoneywellServer
 import unnamed.HoneywellWebLoginFragmentBase
-import unnamed.ProgressWebViewBinding
+import unnamed.ProgressWebViewBinding2
 import unnamed.R
-import unnamed.WebLoginToolbarSetup
+import unnamed.WebLoginFragmentBinding
 
 class HoneywellWebLoginFragment : HoneywellWebLoginFragmentBase() {
 
@@ -23,8 +23,8 @@ class HoneywellWebLoginFragment : HoneywellWebLoginFragmentBase() {
      * Nullable because the view can be destroyed while the fragment lives on. It is reset in
      * onDestroyView so the fragment never keeps a dead view hierarchy.
      */
-    private var binding: ProgressWebViewBinding? = null
-    private val viewModel: HoneywellWebLoginViewModel by viewModels()
+    private var binding: ProgressWebViewBinding2? = null
+    val viewModel: HoneywellWebLoginViewModel by viewModels()
     /**
      * Lazy, so one client and one listener serve every view this fragment creates.
      */
@@ -47,10 +47,10 @@ class HoneywellWebLoginFragment : HoneywellWebLoginFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding must be stored before setupBinding returns, because onViewCreated reads it
         // from the field.
-        val newBinding = ProgressWebViewBinding.inflate(inflater, container, false).apply {
+        val newBinding = WebLoginFragmentBinding(null, inflater.inflate(R.layout.honeywell_web_login_fragment, container, false)).apply {
             binding = this
         }
-        return setupBinding(newBinding)
+        return bindRoot(newBinding)
     }
 
     override fun onDestroyView() {
@@ -84,14 +84,14 @@ class HoneywellWebLoginFragment : HoneywellWebLoginFragmentBase() {
                 requestFocus()
             }
             val toolbarId = R.id.webLoginToolbar
-            setupActionBar(toolbarId, WebLoginToolbarSetup.INSTANCE)
+            setupActionBar(toolbarId) { setDisplayHomeAsUpEnabled(true) }
             // The toolbar is looked up after setupActionBar, so its navigation icon goes through
             // handleBackPress just like the back key.
             this.view?.findViewById<Toolbar>(toolbarId)?.apply {
                 setNavigationOnClickListener { handleBackPress() }
             }
 
-            viewModel.isLoading().observe(viewLifecycleOwner) {
+            viewModel.loading().observe(viewLifecycleOwner) {
                 currentBinding.progressBar.post {
                     if (it) {
                         currentBinding.progressBar.visibility = View.VISIBLE

@@ -12,6 +12,9 @@ import unnamed.LoadingAware
 import unnamed.SessionController
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import io.reactivex.rxjava3.disposables.Disposable
+import uk.co.zenterex.user.api.model.TokenWalletDevice
+import unnamed.applySchedulers
 
 /**
  * Progress state such as isLoading is delegated to the injected progressViewModel.
@@ -34,4 +37,21 @@ class HoneywellWebLoginViewModel @Inject constructor(
         addSource(navigationTrigger) { triggered -> value = triggered == true || authResult.value == true }
         addSource(authResult) { result -> value = result == true || navigationTrigger.value == true }
     }.map { failed -> if (failed) AuthNavigation.AUTH_FAILED else AuthNavigation.AUTH_SUCCESSFUL }
+
+    fun onPageLoadStarted() = startLoading()
+
+    fun onPageLoadFinished() = stopLoading()
+
+    /**
+     * The code that the sign-in page hands back: exchanged for tokens, the refresh token kept in the
+     * token wallet too. authResult then tells the screen whether it failed.
+     */
+    fun signIn(code: String): Disposable = authService.signIn(code)
+        .flatMap { refreshToken ->
+            tokenWalletService.refreshWallet(TokenWalletDevice.HONEYWELL, refreshToken).onErrorComplete().toSingleDefault(refreshToken)
+        }
+        .applySchedulers()
+        .doOnSubscribe { startLoading() }
+        .doFinally { stopLoading() }
+        .subscribe({ authResult.value = false }, { authResult.value = true })
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HeatingTabSelectedHandler extends Lambda implements Function1 {
+public final class HeatingTabSelectedHandler extends Lambda<Unit> implements Function1<TabLayout.Tab, Unit> {
     public final HomeHeatingFragment fragment;
 
     public HeatingTabSelectedHandler(HomeHeatingFragment homeHeatingFragment) {
@@ -18,12 +18,11 @@ public final class HeatingTabSelectedHandler extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TabLayout.Tab tab = (TabLayout.Tab) obj;
+    public final Unit invoke(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         HomeHeatingViewModel homeHeatingViewModel = this.fragment.getViewModel();
         // Every selection pushes the tab position into statusLiveData.
-        homeHeatingViewModel.statusLiveData.setValue(tab.getPosition());
+        homeHeatingViewModel.getStatusLiveData().setValue(tab.getPosition());
         int position = tab.getPosition();
         // Only positions 1 and 2 also emit an analytics event, each with its own event name.
         // Other values send no event.

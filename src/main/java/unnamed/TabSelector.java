@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelector<T> implements Observer {
+public final class TabSelector implements Observer<Integer> {
     public final ToolbarTabsBinding binding;
 
     public TabSelector(ToolbarTabsBinding toolbarTabsBinding) {
@@ -10,8 +11,7 @@ public final class TabSelector<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
+    public final void onChanged(Integer num) {
         TabLayout tabLayout = this.binding.tabLayout;
         // A null index falls back to tab 0.
         TabLayout.Tab tab = tabLayout.getTabAt(num == null ? 0 : num.intValue());

@@ -1,5 +1,6 @@
 package uk.co.zenterex.common.calendar
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot
@@ -47,7 +48,7 @@ data class ParcelizedAppointments(
             val appointments: MutableList<AppointmentTimeSlot> = ArrayList(size)
 
             repeat(size) {
-                appointments.add(AppointmentTimeSlot.CREATOR.createFromParcel(source))
+                appointments.add(parcelableCreator<AppointmentTimeSlot>().createFromParcel(source))
             }
             return ParcelizedAppointments(
                 appointments

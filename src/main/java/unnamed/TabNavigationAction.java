@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabNavigationAction extends Lambda implements Function1 {
+public final class TabNavigationAction extends Lambda<Unit> implements Function1<TabLayout.Tab, Unit> {
     public final int[] tabIndexes;
     public final androidx.navigation.NavController navController;
 
@@ -17,8 +17,7 @@ public final class TabNavigationAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TabLayout.Tab tab = (TabLayout.Tab) obj;
+    public final Unit invoke(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         int length = tabIndexes.length;
         int i = tab.getPosition();

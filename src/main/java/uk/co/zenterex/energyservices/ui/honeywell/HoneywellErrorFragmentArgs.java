@@ -57,7 +57,7 @@ public final class HoneywellErrorFragmentArgs implements NavArgs {
             HoneywellError __honeywellError;
             // A key holding null fails just as a missing key does, and each case has its own
             // IllegalArgumentException message.
-            if (NavArgsValidator.containsArgument(bundle, "bundle", HoneywellErrorFragmentArgs.class, "honeywellError")) {
+            if (NavArgsValidator.hasArgument(bundle, "bundle", HoneywellErrorFragmentArgs.class, "honeywellError")) {
                 // Throws UnsupportedOperationException if HoneywellError implements neither
                 // Parcelable nor Serializable.
                 if (!Parcelable.class.isAssignableFrom(HoneywellError.class)
