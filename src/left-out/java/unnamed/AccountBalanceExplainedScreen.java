@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.zenterex.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -181,7 +182,7 @@ public final class AccountBalanceExplainedScreen {
                         // display-formatted date.
                         Object[] formatArgs = {DateFormats.formatDisplayDate(date)};
                         AlertViewKt.AlertView(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()),
-                                StringResources_androidKt.stringResource(AppStrings.account_balance_explained_alert_message, formatArgs, innerComposer, 0),
+                                StringResources_androidKt.stringResource(R.string.account_balance_explained_alert_message, formatArgs, innerComposer, 0),
                                 AlertViewStyle.SUCCESS, innerComposer, 384, 0);
                     }
                     innerComposer.endReplaceableGroup();
@@ -215,11 +216,11 @@ public final class AccountBalanceExplainedScreen {
                     innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     Modifier messageModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    BodyTextKt.BodyText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_message, innerComposer, 0), messageModifier, null, null, 0, false, 0,
+                    BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_message, innerComposer, 0), messageModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
                     Modifier subtitleModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    SubtitleTextKt.SubtitleText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_ways_to_stay_on_track_subtitle, innerComposer, 0), subtitleModifier,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_ways_to_stay_on_track_subtitle, innerComposer, 0), subtitleModifier,
                             null, 0, false, 0, null, null, innerComposer, 0, 252);
                     // First tip row
                     innerComposer.startReplaceableGroup(693286680);
@@ -254,11 +255,11 @@ public final class AccountBalanceExplainedScreen {
                     // The icon id is captured in the first row and reused by rows two to four, so
                     // all four tips show the same check icon. The later rows depend on this
                     // assignment coming first.
-                    AppIconKt.AppIcon(new IconSpec(ic_check_green_rounded_24dp = AppDrawables.ic_check_green_rounded_24dp, null, 0.0F, null, 0L,
+                    IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp = AppDrawables.ic_check_green_rounded_24dp, null, 0.0F, null, 0L,
                             0.0F, null, 254), androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0,
                             2);
                     Modifier firstItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    SubtitleTextKt.SubtitleText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_item_1, innerComposer, 0), firstItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_1, innerComposer, 0), firstItemModifier, null, 0, false, 0, null,
                             null, innerComposer, 0, 252);
                     // There is one closing call for each opening made for this row: the three e()
                     // calls and s(). Each of the other rows closes the same way.
@@ -292,10 +293,10 @@ public final class AccountBalanceExplainedScreen {
                     }
                     secondRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    AppIconKt.AppIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
+                    IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
                     Modifier secondItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    SubtitleTextKt.SubtitleText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_item_2, innerComposer, 0), secondItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_2, innerComposer, 0), secondItemModifier, null, 0, false, 0, null,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -327,10 +328,10 @@ public final class AccountBalanceExplainedScreen {
                     }
                     thirdRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    AppIconKt.AppIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
+                    IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
                     Modifier thirdItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    SubtitleTextKt.SubtitleText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_item_3, innerComposer, 0), thirdItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_3, innerComposer, 0), thirdItemModifier, null, 0, false, 0, null,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -362,10 +363,10 @@ public final class AccountBalanceExplainedScreen {
                     }
                     fourthRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    AppIconKt.AppIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
+                    IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
                     Modifier fourthItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    SubtitleTextKt.SubtitleText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_item_4, innerComposer, 0), fourthItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_4, innerComposer, 0), fourthItemModifier, null, 0, false, 0, null,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -375,11 +376,11 @@ public final class AccountBalanceExplainedScreen {
                     float topPadding = Dimens.contentPadding();
                     Modifier pendingTitleModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), topPadding,
                             Dimens.contentPadding(), 0.0F, 8);
-                    SubtitleTextKt.SubtitleText(StringResources_androidKt.stringResource(AppStrings.pending_items, innerComposer, 0), pendingTitleModifier, null, 0, false, 0, null, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.pending_items, innerComposer, 0), pendingTitleModifier, null, 0, false, 0, null, null,
                             innerComposer, 0, 252);
                     float verticalPadding = Dimens.sectionSpacing();
                     Modifier caveatModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.contentPadding(), verticalPadding);
-                    BodyTextKt.BodyText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_pending_items_caveat, innerComposer, 0), caveatModifier, null, null,
+                    BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_pending_items_caveat, innerComposer, 0), caveatModifier, null, null,
                             0, false, 0, null, innerComposer, 0, 252);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
                     // These eight calls close the inner column and then the outer column. Each

@@ -1,9 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountIdProvider extends Lambda implements Function0 {
-    public final ReadableValue<jq7> lazyId;
+    public final State<jq7> lazyId;
 
     public AccountIdProvider(ValueSource lazyId) {
         super(0);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -168,13 +172,13 @@ public final class ActionButtonKt {
                     resolvedShape = shape;
                 }
                 if (($default & 0x40) != 0) {
-                    containerColor = ((ColorSchemeBase) restarted.consume(LocalColors.LocalColorScheme)).getPrimary();
+                    containerColor = ThemeColorValues.primary((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty &= ~0x380000;
                 }
                 // Runs after the containerColor default so contentColorFor works on the resolved
                 // container color, not the passed one.
                 if (($default & 0x80) != 0) {
-                    contentColor = LocalColors.contentColorFor(containerColor, restarted);
+                    contentColor = ThemeColorValues.contentColor(containerColor, restarted, 0);
                     dirty &= 0xfe3fffff;
                 }
                 if (($default & 0x100) != 0) {
@@ -238,7 +242,7 @@ public final class ActionButtonKt {
                         // The icon and its 12-wide Spacer come before content, in that order.
                         if (function != null) {
                             function.invoke(rowComposer, 0);
-                            BindingAdapters.Spacer(androidx.compose.foundation.layout.g.t(companion, ActionButtonKt.smallPadding), rowComposer);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, ActionButtonKt.smallPadding), rowComposer, 0);
                         }
                         rowComposer.endReplaceableGroup();
                         Integer valueOf = 0;
@@ -432,13 +436,13 @@ public final class ActionButtonKt {
                     dirty &= ~0x1c00;
                 }
                 if (($default & 0x10) != 0) {
-                    containerColor = ((ColorSchemeBase) restarted.consume(LocalColors.LocalColorScheme)).getPrimary();
+                    containerColor = ThemeColorValues.primary((ColorScheme) restarted.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty &= ~0xe000;
                 }
                 // Follows the containerColor default so the derived content color matches the
                 // resolved container.
                 if (($default & 0x20) != 0) {
-                    contentColor = LocalColors.contentColorFor(containerColor, restarted);
+                    contentColor = ThemeColorValues.contentColor(containerColor, restarted, 0);
                     dirty &= ~0x70000;
                 }
                 if (($default & 0x40) != 0) {

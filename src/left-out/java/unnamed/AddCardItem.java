@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             TextKt.d(StringResources_androidKt.stringResource(StringRes.cards_list_add_new_card, composer2, 0), modifier, null, 0, false, 0, null, null, composer2, 0, 252);
             float dp162 = Dimens.getDp16();
             AddCardSemantics semantics = AddCardSemantics.INSTANCE;
-            Modifier modifiersAsA = ClickableModifiers.withSemantics(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, 0.0f, dp162, 7), false, semantics);
+            Modifier modifiersAsA = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, 0.0f, dp162, 7), false, semantics);
             composer2.startReplaceableGroup(-1826214983);
             Function0<Unit> function02 = this.$onAddCard;
             // The click callback is rebuilt only when onAddCard changes. Otherwise the remembered

@@ -293,7 +293,7 @@ public final class AddPaymentMethodScreenKt {
                     0.0f,
                     null,
                     254);
-            IconComposables.DrawableIcon(cameraIcon, f.g(companion, Dimens.screenHorizontalPadding(), Dimens.itemVerticalPadding()),
+            IberdrolaIconComposables.IberdrolaIcon(cameraIcon, f.g(companion, Dimens.screenHorizontalPadding(), Dimens.itemVerticalPadding()),
                     null, composerImpl, 0, 2);
             Modifier scanTextModifier = f.h(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
             BodyTextKt.EmphasisedBodyText(
@@ -455,7 +455,7 @@ public final class AddPaymentMethodScreenKt {
             footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier h = f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
-            NoteTextKt.NoteText(
+            BodyTextKt.CaptionText(
                     StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, composerImpl, 0),
                     h, null, null, 0, false, 0, null, composerImpl, 0, 252);
             Modifier j = f.j(f.h(SemanticsModifierKt.semantics(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),

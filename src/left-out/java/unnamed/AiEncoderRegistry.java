@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Readable value typed to LottieComposition. It adds no members of its own.
  */
-public interface AiEncoderRegistry extends ReadableValue<LottieComposition> {
+public interface AiEncoderRegistry extends State<LottieComposition> {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -168,7 +169,7 @@ public final class AlertDialogKt {
             // slot of 4 passes 4.
             yv1.d(dirty >> 12 & 0xe, content, restartComposer, false, true, false);
             restartComposer.endReplaceableGroup();
-            rw0 elevation = qw0.a(bna.b(), restartComposer, 62);
+            rw0 elevation = qw0.a(Dimens.b(), restartComposer, 62);
             xoa colorSchemeLocal = q91.a_4;
             long containerColor = ((p91) restartComposer.consume(colorSchemeLocal)).p;
             restartComposer.startReplaceableGroup(-1589582123);
@@ -208,10 +209,10 @@ public final class AlertDialogKt {
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier fullWidth = androidx.compose.foundation.layout.g.g(baseModifier);
-                        float topPadding = bna.a();
-                        float bottomPadding = bna.f();
-                        float endPadding = bna.b();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.i(fullWidth, bna.b(), topPadding, endPadding, bottomPadding);
+                        float topPadding = Dimens.a();
+                        float bottomPadding = Dimens.f();
+                        float endPadding = Dimens.b();
+                        Modifier paddedModifier = androidx.compose.foundation.layout.f.i(fullWidth, Dimens.b(), topPadding, endPadding, bottomPadding);
                         cardComposer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -251,13 +252,13 @@ public final class AlertDialogKt {
                         // The spacer and text appear only for non-null text. Without text, the
                         // title is followed directly by the spacer before the buttons.
                         if (textSlot != null) {
-                            BindingAdapters.c(androidx.compose.foundation.layout.g.h(baseModifier, bna.g()), cardComposer);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.g()), cardComposer, 0);
                             ComposableLambda textLambda = ComposableLambdaKt.composableLambda(cardComposer, 1376729892, true, new TextSlotContent(textSlot));
                             androidx.compose.material3.TextKt.ProvideTextStyle(typography.l, textLambda, cardComposer, 48);
                         }
                         cardComposer.endReplaceableGroup();
-                        BindingAdapters.c(androidx.compose.foundation.layout.g.h(baseModifier, bna.d()), cardComposer);
-                        Arrangement.HorizontalOrVertical buttonArrangement = ky.h(bna.a());
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.d()), cardComposer, 0);
+                        Arrangement.HorizontalOrVertical buttonArrangement = ky.h(Dimens.a());
                         cardComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(buttonArrangement, columnAlignment, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class AnimatedModifierLambda extends Lambda implements Function3 {
             currentComposer.updateRememberedValue(derivedState);
         }
 
-        ReadableValue colorState = (ReadableValue) derivedState;
+        State colorState = (State) derivedState;
         currentComposer.endReplaceableGroup();
 
         currentComposer.startReplaceableGroup(-492369756);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SliderState;
@@ -10,9 +11,9 @@ import androidx.compose.material3.SliderState;
 public final class AnimatedSliderHandler extends Lambda implements Function1 {
 
     public final SliderState state;
-    public final MutableValueHolder<SliderValue> animatedValue;
+    public final MutableState<SliderValue> animatedValue;
 
-    public AnimatedSliderHandler(SliderState sliderState, MutableValueHolder<SliderValue> mutableValueHolder) {
+    public AnimatedSliderHandler(SliderState sliderState, MutableState<SliderValue> mutableValueHolder) {
         this.state = sliderState;
         this.animatedValue = mutableValueHolder;
         super(1);
@@ -23,7 +24,7 @@ public final class AnimatedSliderHandler extends Lambda implements Function1 {
         SliderValue sliderValue = (SliderValue) obj;
         SliderState sliderState = state;
         float f = SliderComponents.defaultDimension;
-        MutableValueHolder<SliderValue> mutableValueHolder = animatedValue;
+        MutableState<SliderValue> mutableValueHolder = animatedValue;
         // The setter writes the result back into the same holder that supplied the current value.
         SliderComponents.updateSlider(1, sliderState, sliderValue, mutableValueHolder.getValue(), 59, new SliderValueSetter(mutableValueHolder));
         return Unit.INSTANCE;

@@ -207,7 +207,7 @@ public final class AppShopScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(null, null, null, false, ky.h(bna.b()), null, null, false, null, new CategoriesContent(), restartComposer, 0, 495);
+        LazyDslKt.LazyColumn(null, null, null, false, ky.h(Dimens.b()), null, null, false, null, new CategoriesContent(), restartComposer, 0, 495);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class TilesListRestart extends Lambda implements Function2 {
@@ -244,7 +244,7 @@ public final class AppShopScreenKt {
         if (displayType != carousel) {
             restartComposer.startReplaceableGroup(-908469663);
             Modifier.Companion base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.b(), 0.0F, bna.b(), 0.0F, 10);
+            Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.b(), 0.0F, Dimens.b(), 0.0F, 10);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -275,9 +275,9 @@ public final class AppShopScreenKt {
             columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
             ne4.b(category.title, null, null, null, null, 0, false, 0, null, restartComposer, 0, 510);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, bna.j()), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.j()), restartComposer, 0);
             mg0.d(category.description, null, null, null, 0, false, 0, to9.A(25), null, restartComposer, 12582912, 382);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, bna.b()), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.b()), restartComposer, 0);
             restartComposer.startReplaceableGroup(-908469221);
             // Tiles are laid out in rows of two.
             Iterator iterator = CollectionsKt.chunked((Iterable) category.tiles, 2).iterator();
@@ -293,8 +293,8 @@ public final class AppShopScreenKt {
                 if (size == 2) {
                     restartComposer.startReplaceableGroup(1719902747);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical spacing = ky.h(bna.b());
-                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
+                    Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
+                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
@@ -362,8 +362,8 @@ public final class AppShopScreenKt {
                 } else {
                     restartComposer.startReplaceableGroup(1719903471);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical spacing = ky.h(bna.b());
-                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
+                    Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
+                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
@@ -420,9 +420,9 @@ public final class AppShopScreenKt {
             // scrolling row.
             restartComposer.startReplaceableGroup(-908470125);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacing = ky.h(bna.b());
-            float horizontal = bna.b();
-            float vertical = bna.a();
+            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
+            float horizontal = Dimens.b();
+            float vertical = Dimens.a();
             final class CarouselContent extends Lambda implements Function1 {
                 public CarouselContent() {
                     super(1);
@@ -479,7 +479,7 @@ public final class AppShopScreenKt {
         ProductCardSize productCardSize = ProductCardSize.LARGE;
         vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
                 productCardSize.getWidth_D9Ej5fM()), productCardSize.getHeight_D9Ej5fM()), false, null, new LargeTileClick(onClick, tile), 7),
-                null, 0L, null, bna.j(), ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new LargeTileContent(tile)), restartComposer, 1572864, 30);
+                null, 0L, null, Dimens.j(), ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new LargeTileContent(tile)), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new LargeTileCardRestart(cardModifier, tile, onClick, changed, defaults));
@@ -537,7 +537,7 @@ public final class AppShopScreenKt {
                     long gradientEnd = ColorBoxing.BLACK;
                     colors[2] = ColorBoxing.box(gradientEnd);
                     jm0.a(androidx.compose.foundation.c.a(base, sn0.a.c(CollectionsKt.listOf(colors)), null, 6), content, 6);
-                    Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.l(), 0.0F, bna.n(), bna.m(), 2);
+                    Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;
                     Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidth_D9Ej5fM(),
                             size.getHeight_D9Ej5fM());
@@ -578,7 +578,7 @@ public final class AppShopScreenKt {
         // Bit 1 of defaults swaps cardModifier for Modifier.Companion before the 0.8F sizing is applied,
         // so callers' weights only apply when that bit is clear.
         vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(AspectRatioKt.aspectRatio(cardModifier,
-                0.8F, false)), false, null, new SmallTileClick(), 7), null, 0L, null, bna.s(),
+                0.8F, false)), false, null, new SmallTileClick(), 7), null, 0L, null, Dimens.s(),
                 ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {

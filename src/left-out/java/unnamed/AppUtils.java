@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.compose.runtime.MutableState;
 import android.os.RemoteException;
 import android.view.View;
 
@@ -602,7 +603,7 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * @param measurer The [ConstraintMeasurer] used for measuring the layout.
      * @return A [Pair2] containing the measure policy and the remeasure callback.
      */
-    public static final Pair2 rememberConstraintMeasurer(LayoutScope scope, MutableValueHolder remeasureRequesterState, ConstraintMeasurer measurer, Composer composer) {
+    public static final Pair2 rememberConstraintMeasurer(LayoutScope scope, MutableState remeasureRequesterState, ConstraintMeasurer measurer, Composer composer) {
         composer.startReplaceableGroup(-441911751);
         composer.startReplaceableGroup(-3687241);
         // The constraint set is created from scope only when the cached value equals empty; later

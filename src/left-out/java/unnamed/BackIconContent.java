@@ -21,7 +21,7 @@ public final class BackIconContent extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.Icon(new IconSpec(DrawableResourceIds2.ic_arrow_left, null, 0.0F, null, 0L, 0.0F, null, 254), null, null, composer, 0, 3);
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(DrawableResourceIds2.ic_arrow_left, null, 0.0F, null, 0L, 0.0F, null, 254), null, null, composer, 0, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -61,7 +62,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.skipToGroupEnd();
 		} else {
 			Modifier.Companion base = Modifier.Companion;
-			BindingAdapters.spacer(androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.getDp24Alt(), 0.0f, 0.0f, 13), composer);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.getDp24Alt(), 0.0f, 0.0f, 13), composer, 0);
 			ListItemsKt.ValueListItem(null, StringResources_androidKt.stringResource(StringIds.bills_fragment_balance_header, composer, 0), null, this.balanceAmount, null, null, false, composer, 0, 117);
 			composer.startReplaceableGroup(-1521472178);
 			if (this.showChart) {
@@ -96,7 +97,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			}
 			composer.endReplaceableGroup();
 			if (!this.pendingPayments.isEmpty()) {
-				SectionHeaderKt.SectionHeader(StringResources_androidKt.stringResource(StringIds.pending_payments_list_header, composer, 0), androidx.compose.foundation.layout.f.g(base, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composer, 0, 252);
+				BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringIds.pending_payments_list_header, composer, 0), androidx.compose.foundation.layout.f.g(base, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composer, 0, 252);
 			}
 		}
 		return Unit.INSTANCE;

@@ -206,7 +206,7 @@ public final class BillDetailsComposables {
         // a full run.
         if ((flags & 0x5b) != 0x12 || !composerImpl.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padding = androidx.compose.foundation.layout.f.g(modifier, Spacing.getDp96(), Spacing.getDp96());
+            Modifier padding = androidx.compose.foundation.layout.f.g(modifier, Dimens.getDp96(), Dimens.getDp96());
 
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -293,7 +293,7 @@ public final class BillDetailsComposables {
             String welshTitle = StringResources_androidKt.stringResource(BillsStrings.bill_details_information_title_welsh, composerImpl, 0);
             // Only the Welsh heading carries the extra spacing; the English heading uses the plain
             // modifier.
-            Modifier welshModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, Spacing.getDp96(), 0.0f, 0.0f, 13);
+            Modifier welshModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13);
 
             composerImpl.startReplaceableGroup(189114721);
             Object rememberedWelshSource = composerImpl.rememberedValue();
@@ -325,7 +325,7 @@ public final class BillDetailsComposables {
 
             HeadingTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
             ParagraphKt.Paragraph(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_welsh, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
-            ColumnEndKt.endColumn(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
 
         } else {
             composerImpl.skipToGroupEnd();
@@ -585,7 +585,7 @@ public final class BillDetailsComposables {
                         }
                     }
 
-                    SurfaceWithContent.SurfaceWithContent(null, null,
+                    ScreenScaffoldKt.ScreenScaffold(null, null,
                             (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -378249145, true, new TitleContent()),
                             null, null,
                             (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1458924609, true, new BodyContent()),

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
@@ -26,8 +30,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BottomSheetComponents {
-    public static final void ModalBottomSheet(Function0<Unit> onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function2<? super Composer, ? super Integer, Unit> dragHandle, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
-        RefundMethodViewModel2 localSheetState;
+    public static final void ModalBottomSheet(Function0<Unit> onDismissRequest, Modifier modifier, SheetState sheetState, Function2<? super Composer, ? super Integer, Unit> dragHandle, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+        SheetState localSheetState;
         int $dirty;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -97,7 +101,7 @@ public final class BottomSheetComponents {
             $composer2.endDefaults();
             // The first three slots pass through unchanged. The shift by 18 moves dragHandle's
             // bits (7168) to the callee's tenth slot (1879048192).
-            SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, CornerRadiiKt.cornerRadii(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaKt.composableLambda($composer2, 1405440098, true, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
+            SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, xd9.d(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaKt.composableLambda($composer2, 1405440098, true, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
@@ -137,21 +141,21 @@ public final class BottomSheetComponents {
             } else {
                 this.$content.invoke(ModalBottomSheet, $composer, Integer.valueOf($dirty & 14));
                 // The spacer is always emitted after the caller's content.
-                BindingAdapters.spacer(ComposedModifierKt.composed(Modifier.Companion, InspectorDefaults.noInspectorInfo, new ComposedModifierFactory()), $composer);
+                SpacerKt.Spacer(ComposedModifierKt.composed(Modifier.Companion, InspectorDefaults.noInspectorInfo, new ComposedModifierFactory()), $composer, 0);
             }
         }
     }
 
     static final class ModalBottomSheetRestart extends Lambda implements Function2 {
         final Modifier $modifier;
-        final RefundMethodViewModel2 $sheetState;
+        final SheetState $sheetState;
         final Function0 $onDismissRequest;
         final Function2 $dragHandle;
         final Function3 $content;
         final int $$changed;
         final int $$default;
 
-        public ModalBottomSheetRestart(Function0 onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function2 dragHandle, Function3 content, int changed, int defaults) {
+        public ModalBottomSheetRestart(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, Function2 dragHandle, Function3 content, int changed, int defaults) {
             super(2);
             this.$onDismissRequest = onDismissRequest;
             this.$modifier = modifier;
@@ -194,7 +198,7 @@ public final class BottomSheetComponents {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda modifierMaterialized = ModifierMaterializer.materialize(end);
+            Function3 modifierMaterialized = LayoutKt.modifierMaterializerOf(end);
             // Only a ListEditor applier can host this layout node. invalidApplier throws, so the
             // throw is never reached.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -217,11 +221,11 @@ public final class BottomSheetComponents {
                 $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            FloatHashUtils.startContent(0, modifierMaterialized, new UpdaterScope<>($composer2), $composer2, 2058660585);
+            modifierMaterialized.invoke(SkippableUpdaters.skippableUpdater($composer2), $composer2, 0); $composer2.startReplaceableGroup(2058660585);
             // 54 marks the variant and label as static. The shift by 15 moves onClick's slot (14)
             // to the callee's sixth slot (458752).
             ButtonsKt.variantButton(ButtonVariant.TEXT, "Cancel", null, null, null, onClick, $composer2, ($dirty << 15) & 458752 | 54, 28);
-            GroupEnds.endRowGroups($composer2, false, true, false, false);
+            $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {

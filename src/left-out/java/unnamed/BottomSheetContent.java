@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -129,7 +130,7 @@ public final class BottomSheetContent {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
-            Modifier semanticsModifier = ClickableModifiers.withSemantics(sizedModifier, false, (Function1) remembered);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(sizedModifier, false, (Function1) remembered);
             ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1039573072, true, new DragHandleContent(f, f2));
             // Shifting by 6 moves the shape slot (bits 10-12) to bits 4-6 and the color slot
             // (13-15) to 7-9, matching shape and color as surface's second and third arguments.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  */
 public final class BottomSheetContentLambda extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> headerContent;
-    public final RefundMethodViewModel2 sheetState;
+    public final SheetState sheetState;
     public final Function0<Unit> onDismiss;
     public final CoroutineScope scope;
     public final Function3<ColumnScope, Composer, Integer, Unit> bodyContent;
@@ -111,7 +113,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                 }
                 Function1 semanticsBlock = (Function1) rememberedValue;
                 composer.endReplaceableGroup();
-                Modifier semanticsModifier = ClickableModifiers.semantics(alignedModifier, true, semanticsBlock);
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(alignedModifier, true, semanticsBlock);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);

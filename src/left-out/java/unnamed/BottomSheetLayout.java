@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material.BottomSheetValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -221,7 +227,7 @@ public final class BottomSheetLayout {
                     sheetElevation = SheetDefaults.smallSpacing;
                 }
                 if ((defaults & 0x400) != 0) {
-                    sheetColor = ((ThemeColors) composerImpl.consume(ThemeColorSupport.localColors)).sheetBackground();
+                    sheetColor = ThemeColorValues.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Clearing the slot makes the theme colour count as "unknown", so Surface
                     // compares it instead of trusting the caller's bits.
                     dirty1 &= ~0xe;
@@ -232,7 +238,7 @@ public final class BottomSheetLayout {
                 }
                 peekHeight = peekDefault != 0 ? SheetDefaults.largeSpacing : peekHeight;
                 if ((defaults & 0x2000) != 0) {
-                    backgroundColor = ((ThemeColors) composerImpl.consume(ThemeColorSupport.localColors)).background();
+                    backgroundColor = ThemeColorValues.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty1 &= ~0x1c00;
                 }
                 if ((defaults & 0x4000) != 0) {
@@ -241,7 +247,7 @@ public final class BottomSheetLayout {
                 }
             }
             composerImpl.endDefaults();
-            ProvidableLocal localDensity = CompositionLocals.LocalDensity;
+            ProvidableLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
             composerImpl.startReplaceableGroup(750835211);
             // The updater is rebuilt only when the state holder or the density changes. Otherwise
@@ -371,7 +377,7 @@ public final class BottomSheetLayout {
                             restartSnackbarHost, restartFloatingButton, restartPosition, restartGestures, restartShape,
                             restartElevation, restartSheetColor, restartSheetContentColor, restartPeekHeight,
                             restartBackgroundColor, restartContentColor, content, restartComposer,
-                            RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -479,7 +485,7 @@ public final class BottomSheetLayout {
             }
             Function1 layoutCallback = (Function1) rememberedCallback;
             composerImpl.endReplaceableGroup();
-            Modifier sheetModifier = SemanticsModifiers.semantics(
+            Modifier sheetModifier = SemanticsModifierKt.semantics(
                     LayoutModifiers.onPositioned(draggableModifier, layoutCallback), false,
                     new SheetSemanticsLambda(sheetState, coroutineScope));
             ComposableLambdaImpl sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1944994153, true,
@@ -581,7 +587,7 @@ public final class BottomSheetLayout {
         AnimationSpec animationSpec = SheetAnimations.defaultSpec;
         inputs[0] = animationSpec;
         ConfirmAllChanges confirmChange = ConfirmAllChanges.INSTANCE;
-        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         StateSaver defaultSaver = SaverDefaults.autoSaver;
         // Saving and restoring go through the saver, so the sheet state survives recreation.
         // Density and the confirm-change callback are supplied again on restore rather than saved.

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -33,12 +36,12 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
         } else {
             Modifier.Companion aVar = Modifier.Companion;
             // The spacer is sized by the 24 dp dimension.
-            BindingAdapters.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp24()), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp24()), composer, 0);
             Modifier modifierAlign = cardScope.align(aVar, ((Shape2.Rounded) null).cornerShape);
-            Painter painterResource = ResourceStrings.painterResource(DrawableResources3.ic_tick_white_background, composer);
+            Painter painterResource = PainterResources_androidKt.painterResource(DrawableResources3.ic_tick_white_background, composer, 0);
             composer.startReplaceableGroup(45165220);
             // The tick icon is tinted with the colour read from LocalContentColor.
-            Colors colors = (Colors) composer.consume(CompositionLocals.LocalContentColor);
+            Colors colors = (Colors) composer.consume(ContentColorKt.getLocalContentColor());
             composer.endReplaceableGroup();
             IconComposable.Icon(painterResource, null, modifierAlign, colors.contentColor, composer, 56, 0);
             // The card text uses the primary default style.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -59,7 +63,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             // to pixels with the local density.
             long surfaceColor = SurfaceHelpers.colorAtElevation(this.color, tonalElevation, composer);
             BorderStroke border = this.border;
-            Object density = composer.consume(CompositionLocals.localDensity);
+            Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
             float shadowElevation = this.shadowElevation;
             Modifier surfaceModifier = ClickModifiers.clickable(SurfaceHelpers.surface(sizedModifier, shape, surfaceColor, border, ((PixelDensity) density).toPx(shadowElevation)), selected, interactionSource,
                     Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), enabled, null, this.onClick);
@@ -71,10 +75,10 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableBlock materializer = LayoutMaterializer.materializerOf(surfaceModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(surfaceModifier);
             // Layout nodes can only be emitted through a NodeApplier.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Create the layout node or reuse the existing one

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -177,7 +183,7 @@ public final class ButtonsKt2 {
             // below.
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -203,7 +209,7 @@ public final class ButtonsKt2 {
             // The background follows the theme: the light colour on light themes, the dark colour
             // otherwise.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(currentModifier),
-                    ((ThemeColors) composerImpl.consume(ThemeColorLocals.current)).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
+                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
             // A null onClick still gets a non-null handler below that does nothing; hasOnClick is
             // passed beside it.
             boolean hasOnClick = currentOnClick != null;
@@ -236,7 +242,7 @@ public final class ButtonsKt2 {
             }
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.e.c(background, hasOnClick, null, clickHandler, 6), 0.0f, Spacing.standard(), 1);
+            Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.e.c(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
 
             composerImpl.startReplaceableGroup(733328855);
             MeasureRule boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.boxTopStart, false, composerImpl, 0);
@@ -245,7 +251,7 @@ public final class ButtonsKt2 {
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda boxContent = Layouts.modifierContent(clickableModifier);
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -260,7 +266,7 @@ public final class ButtonsKt2 {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composerImpl.apply(Integer.valueOf(boxKeyHash), keyHashSetter);
             }
-            ContentHelpers.emit(0, boxContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
+            boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
 
             AlignmentBias.Vertical rowCenter = Alignments.Defaults.rowCenter;
             SpacedArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -272,7 +278,7 @@ public final class ButtonsKt2 {
             CompositionLocalMap innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda innerRowContent = Layouts.modifierContent(innerRowModifier);
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -287,20 +293,20 @@ public final class ButtonsKt2 {
                 composerImpl.updateRememberedValue(Integer.valueOf(innerRowKeyHash));
                 composerImpl.apply(Integer.valueOf(innerRowKeyHash), keyHashSetter);
             }
-            ContentHelpers.emit(0, innerRowContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
+            innerRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             RowScopes rowScope = RowScopes.INSTANCE;
 
             if (currentStartIcon.iconRes != 0) {
                 composerImpl.startReplaceableGroup(1184819926);
                 // dirty >> 15 & 14 moves the startIcon slot (bits 16–18) down to bits 1–3; for
                 // example 131072 becomes 4.
-                IconSpecViews.IconSpecImage(currentStartIcon, androidx.compose.foundation.layout.f.j(emptyModifier, Spacing.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
+                IconSpecViews.IconSpecImage(currentStartIcon, androidx.compose.foundation.layout.f.j(emptyModifier, Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184820109);
                 // Either an icon or a spacer is emitted, so the row has the same number of
                 // children whether or not the icon is set.
-                Spacers.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl);
+                SpacerKt.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
 
@@ -322,7 +328,7 @@ public final class ButtonsKt2 {
             float textWeight = ((Number) weights.getSecond()).floatValue();
 
             Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(emptyModifier,
-                    0.0f, 0.0f, Spacing.inner(), 0.0f, 11), Spacing.standard(), 0.0f, 0.0f, 0.0f, 14), textWeight, true);
+                    0.0f, 0.0f, Dimens.inner(), 0.0f, 11), Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), textWeight, true);
             composerImpl.startReplaceableGroup(-483455358);
             VerticalArrangement columnTop = Arrangement.INSTANCE.getTop();
             MeasureRule columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignments.Defaults.columnStart, composerImpl, 0);
@@ -331,7 +337,7 @@ public final class ButtonsKt2 {
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda columnContent = Layouts.modifierContent(textColumnModifier);
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -346,29 +352,29 @@ public final class ButtonsKt2 {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
             }
-            ContentHelpers.emit(0, columnContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 passes the text slot (bits 4–6) down as bits 1–3.
             eua.d(text, null, null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 14, 254);
             composerImpl.startReplaceableGroup(1184820770);
             // A null prefix hides the line, but an empty string still renders one.
             if (currentPrefix != null) {
-                SecondaryTexts.SecondaryText(currentPrefix, null, null, null, 0, false, 0, null, composerImpl, 0, 254);
+                BodyTextKt.CaptionText(currentPrefix, null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             }
-            GroupEnds.close(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
 
             composerImpl.startReplaceableGroup(1184820972);
             // An exact compare holds because endWeight is only ever the literal 0 or 2.5.
             if (endWeight != 0.0f) {
-                Spacers.Spacer(rowScope.weight(emptyModifier, 0.1f, true), composerImpl);
+                SpacerKt.Spacer(rowScope.weight(emptyModifier, 0.1f, true), composerImpl, 0);
                 Modifier endColumnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(rowScope.weight(emptyModifier,
-                        endWeight, true), 0.0f, 0.0f, Spacing.standard(), 0.0f, 11), Spacing.inner(), 0.0f, 0.0f, 0.0f, 14);
-                MeasureRule endColumnPolicy = NodeGroupHelpers.beginColumn(composerImpl, -483455358, columnTop, Alignments.Defaults.columnEnd, composerImpl, -1323940314);
+                        endWeight, true), 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), Dimens.inner(), 0.0f, 0.0f, 0.0f, 14);
+                MeasureRule endColumnPolicy = LayoutStarts.startColumn(composerImpl, -483455358, columnTop, Alignments.Defaults.columnEnd, composerImpl, -1323940314);
                 int endColumnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap endColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ContentLambda endColumnContent = Layouts.modifierContent(endColumnModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -383,12 +389,12 @@ public final class ButtonsKt2 {
                     composerImpl.updateRememberedValue(Integer.valueOf(endColumnKeyHash));
                     composerImpl.apply(Integer.valueOf(endColumnKeyHash), keyHashSetter);
                 }
-                ContentHelpers.emit(0, endColumnContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
+                endColumnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
                 // Nulls become empty strings here. At least one of preIcon and suffix is non-empty
                 // whenever this branch runs.
                 eua.d(currentPreIcon == null ? "" : currentPreIcon, null, new z2b(6), 0, false, 0, null, null, composerImpl, 0, 250);
-                SecondaryTexts.SecondaryText(currentSuffix == null ? "" : currentSuffix, null, null, new z2b(6), 0, false, 0, null, composerImpl, 0, 246);
-                GroupEnds.close(composerImpl, false, true, false, false);
+                BodyTextKt.CaptionText(currentSuffix == null ? "" : currentSuffix, null, null, new z2b(6), 0, false, 0, null, composerImpl, 0, 246);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
 
@@ -396,18 +402,18 @@ public final class ButtonsKt2 {
                 composerImpl.startReplaceableGroup(1184821852);
                 // dirty >> 18 & 14 moves the endIcon slot (bits 19–21) to bits 1–3; for example
                 // 1048576 becomes 4.
-                IconSpecViews.IconSpecImage(currentEndIcon, androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, 0.0f, Spacing.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
+                IconSpecViews.IconSpecImage(currentEndIcon, androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184822031);
-                Spacers.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl);
+                SpacerKt.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
             // These three closes end the inner row, the box and the outer row, innermost first.
             // Any node added above needs its own matching close.
-            GroupEnds.close(composerImpl, false, true, false, false);
-            GroupEnds.close(composerImpl, false, true, false, false);
-            GroupEnds.close(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
 
         // Replays use the values resolved in this pass, not the raw arguments, and set bit 0 of
@@ -431,7 +437,7 @@ public final class ButtonsKt2 {
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
-                    ButtonsKt2.ButtonRow(restartModifier, text, restartPreIcon, restartPrefix, restartSuffix, restartStartIcon, restartEndIcon, restartOnClick, composer2, ChangedFlags.update(changed | 1), defaults);
+                    ButtonsKt2.ButtonRow(restartModifier, text, restartPreIcon, restartPrefix, restartSuffix, restartStartIcon, restartEndIcon, restartOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -27,7 +28,7 @@ public final class CallbackAdapter implements DoubleMapper, ListenerSet.Event, c
             Intrinsics.checkNotNullExpressionValue(latestTime, "now(...)");
         }
         if (localTime.isBefore(latestTime)) {
-            ((MutableValueHolder) addScheduleSlotFragment.getViewModel().timeLiveData).set(localTime);
+            ((MutableState) addScheduleSlotFragment.getViewModel().timeLiveData).set(localTime);
         } else {
             Toast.makeText(addScheduleSlotFragment.getContext(), Strings.schedule_add_slot_cannot_select_time_in_past, 0).show();
         }

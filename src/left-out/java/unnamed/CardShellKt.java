@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,13 +53,13 @@ public final class CardShellKt {
             // skipped and the already resolved values from the restart block are kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
-                    themeColors = (ThemeColors) composerImpl.consume(ThemeLocalKeys.colors);
+                    themeColors = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 }
                 if ((i2 & 2) != 0) {
                     themeShapes = (ShapeTheme) composerImpl.consume(ShapeLocals.shapes);
                 }
                 if ((i2 & 4) != 0) {
-                    themeTypography = (TypographyTheme) composerImpl.consume(TypographyLocal.typography);
+                    themeTypography = (Typography) composerImpl.consume(TypographyKt.getLocalTypography());
                 }
             } else {
                 composerImpl.skipToGroupEnd();

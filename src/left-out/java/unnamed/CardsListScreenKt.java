@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -119,7 +126,7 @@ public final class CardsListScreenKt {
             // The background colour follows the light/dark flag read from LocalColorScheme, so a
             // theme change recomposes the row.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1),
-                    ((ColorSchemeBase) composerImpl.consume(ThemeLocals.LocalColorScheme)).isLight()
+                    ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                             ? Palette.lightBackground() : Palette.darkBackground());
             composerImpl.startReplaceableGroup(9877018);
             // The click wrapper is rebuilt only when onClick reported "changed". Otherwise the
@@ -157,12 +164,12 @@ public final class CardsListScreenKt {
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl boxContent = LayoutMaterializers.materializerOf(clickable);
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(clickable);
             Applier applier = composerImpl.getApplier();
             // Nodes may only be emitted into a layout applier. invalidApplier throws, so `throw
             // null` is never reached.
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -186,8 +193,7 @@ public final class CardsListScreenKt {
             }
             // The group opened here with key 2058660585 stays open. The later endGroups calls
             // close the Column, Row and Box groups in reverse order.
-            MaterializerCalls.invokeMaterializer(0, boxContent, new SkippableUpdater<>(composerImpl), composerImpl,
-                    2058660585);
+            boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
 
             // Row
             AlignmentTypes.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -197,9 +203,9 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl rowContent = LayoutMaterializers.materializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -229,9 +235,9 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl columnContent = LayoutMaterializers.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -250,7 +256,7 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // `dirty >> 3 & 0xe` moves cardNumber's slot into slot 0 for the label, so the label
             // can skip when the number is unchanged.
-            Labels.label(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(
+            BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(
                     androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                     Dimens.standardPadding(), 0.0F, 0.0F, 13)), null, 0, false, 0, null, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
@@ -273,8 +279,8 @@ public final class CardsListScreenKt {
                 composerImpl.endReplaceableGroup();
             }
             // Closes the Column's groups and node before the Row continues with the spacer.
-            GroupEnds.endGroups(composerImpl, false, true, false, false);
-            Spacers.spacer(rowScope.weight(companion, 1.0F, true), composerImpl);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composerImpl, 0);
             // This group is opened whether or not the icon shows, so the group structure stays the
             // same either way.
             composerImpl.startReplaceableGroup(-407199167);
@@ -283,9 +289,9 @@ public final class CardsListScreenKt {
                         Dimens.standardPadding(), 0.0F, 11), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             // Closes the Row.
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             // Closes the Box.
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         // Null means nothing read here can invalidate this scope. Otherwise the block reruns
@@ -438,7 +444,7 @@ public final class CardsListScreenKt {
         }
         // The effect is keyed on the navigation value. Clearing it to null relaunches the effect
         // once, and that run finds no event and only clears again.
-        Effects.launchedEffect(uiState.navigation, new NavigationEffect(null), composerImpl);
+        EffectsKt.LaunchedEffect(uiState.navigation, new NavigationEffect(null), composerImpl, 0);
         final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);
@@ -494,7 +500,7 @@ public final class CardsListScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceWithContent.render(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3),
+        ScreenScaffoldKt.ScreenScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3),
                 ComposableLambdaKt.composableLambda(composerImpl, 637830624, true, new TopBarContent()), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -1583626918, true, new ScreenContent()), composerImpl,
                 196992, 25);

@@ -1,4 +1,5 @@
 package unnamed;
+import uk.co.zenterex.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ChargeOverviewItems$chargeBreakdownItem$1 extends Lambda impl
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // Only the label string and the composer vary here; every other argument stays null,
             // zero or false.
-            d7b.b(StringResources_androidKt.stringResource(AppStrings.overview_charge_breakdown, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(R.string.overview_charge_breakdown, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

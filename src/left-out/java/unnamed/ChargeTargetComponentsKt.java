@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -58,7 +59,7 @@ public final class ChargeTargetComponentsKt {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = ModifierClip.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
-                    selected ? ColorPalette2.getColorT() : ColorBoxing.WHITE)), Shape2.rounded(Spacing.getDp8()));
+                    selected ? ColorPalette2.getColorT() : ColorBoxing.WHITE)), xd9.c(Dimens.getDp8()));
             currentComposer.startReplaceableGroup(468788412);
             // The click lambda is rebuilt only when onItemSelected is flagged changed (slot value
             // 2048) or nothing has been remembered yet.
@@ -72,10 +73,10 @@ public final class ChargeTargetComponentsKt {
             currentComposer.endReplaceableGroup();
             // Only a selected tile gets the 4dp border. An unselected tile has zero width and
             // reads its colour from colorB0State.
-            Modifier clickableChargeTargetModifier = ComposeUtils.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
-                    selected ? Spacing.getDp4() : 0.0f,
+            Modifier clickableChargeTargetModifier = MaterialSurfaces.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
+                    selected ? Dimens.getDp4() : 0.0f,
                     selected ? ColorPalette2.getColorB0() : ColorBoxing.unbox(ColorPalette2.colorB0State.getValue()),
-                    Shape2.rounded(Spacing.getDp8()));
+                    xd9.c(Dimens.getDp8()));
 
             // Create a column to hold the percentage text
             BiasLayoutAlignment.Horizontal defaultRowAlignment = ((LayoutAlignment.Companion) null).centerHorizontally;
@@ -90,7 +91,7 @@ public final class ChargeTargetComponentsKt {
             // A node is only created under a ListEditor applier. The throw null is reached only if
             // invalidApplier returns, and then raises NullPointerException.
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -122,7 +123,7 @@ public final class ChargeTargetComponentsKt {
                 StyledText.text(
                         chargeLimit + "%",
                         androidx.compose.foundation.layout.PaddingKt.j(
-                                modifier, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13),
+                                modifier, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13),
                         0L, 0L, null, null, null,
                         0L, null, null,
                         0L, 0, false, 0, 0, null,
@@ -133,7 +134,7 @@ public final class ChargeTargetComponentsKt {
                 StyledText.text(
                         string,
                         androidx.compose.foundation.layout.PaddingKt.j(
-                                modifier, 0.0f, Spacing.getDp12(), 0.0f, Spacing.getDp16(), 5),
+                                modifier, 0.0f, Dimens.getDp12(), 0.0f, Dimens.getDp16(), 5),
                         0L, 0L, null, null, null,
                         0L, null, null,
                         0L, 0, false, 0, 0, null,
@@ -144,7 +145,7 @@ public final class ChargeTargetComponentsKt {
                 StyledText.text(
                         chargeLimit + "%",
                         androidx.compose.foundation.layout.PaddingKt.h(
-                                modifier, 0.0f, Spacing.getDp16(), 1),
+                                modifier, 0.0f, Dimens.getDp16(), 1),
                         0L, 0L, null, null, null,
                         0L, null, null,
                         0L, 0, false, 0, 0, null,
@@ -153,7 +154,7 @@ public final class ChargeTargetComponentsKt {
             }
             // This must close the column, node and groups opened above, in matching order, or the
             // composer's group stack is corrupted.
-            LayoutGroupEnds.endColumn(currentComposer, false, true, false, false);
+            currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
         }
         // The scope is null when no restart is needed. The restart reuses the original
         // changedFlags, not the flags computed above.
@@ -185,7 +186,7 @@ public final class ChargeTargetComponentsKt {
         Composer currentComposer = composer.startRestartGroup(-1225742944);
 
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier chargeTargetModifier = androidx.compose.foundation.layout.PaddingKt.h(modifier, Spacing.getDp16(), 0.0f, 2);
+        Modifier chargeTargetModifier = androidx.compose.foundation.layout.PaddingKt.h(modifier, Dimens.getDp16(), 0.0f, 2);
         ArrangementValues.TopArrangement topAlignArrangement = ArrangementValues.TOP;
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topAlignArrangement,
@@ -197,7 +198,7 @@ public final class ChargeTargetComponentsKt {
         kotlin.jvm.functions.Function3 modifierContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(chargeTargetModifier);
 
         if (!(currentComposer.getApplier() instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();
@@ -257,7 +258,7 @@ public final class ChargeTargetComponentsKt {
                 null,
                 null,
                 false,
-                ArrangementValues.spacedBy(Spacing.getDp2()),
+                ArrangementValues.spacedBy(Dimens.getDp2()),
                 null,
                 null,
                 false,
@@ -265,10 +266,10 @@ public final class ChargeTargetComponentsKt {
                 currentComposer, 0, 238);
 
         Modifier baseButtonModifier = androidx.compose.foundation.layout.g.g(modifier);
-        float bottomPadding = Spacing.getDp24();
+        float bottomPadding = Dimens.getDp24();
         Modifier buttonPaddingModifier = androidx.compose.foundation.layout.PaddingKt.j(
                 baseButtonModifier,
-                0.0f, Spacing.getDp16(), 0.0f, bottomPadding, 5);
+                0.0f, Dimens.getDp16(), 0.0f, bottomPadding, 5);
 
         ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
 
@@ -338,7 +339,7 @@ public final class ChargeTargetComponentsKt {
 
         // Closes the column and the restart group together. A null result means no restart is
         // registered.
-        RecomposeScopeImpl scopeUpdateScope = ColumnGroupEnds.endColumnAndRestartGroup(currentComposer, false, true, false, false);
+        RecomposeScopeImpl scopeUpdateScope = currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
         if (scopeUpdateScope != null) {
             final class ListRestart extends Lambda implements Function2 {
                 ListRestart() {

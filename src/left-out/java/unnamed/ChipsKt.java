@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +74,7 @@ public final class ChipsKt {
 			if (noModifier != 0) {
 				chipModifier = Modifier.Companion;
 			}
-			Modifier background = androidx.compose.foundation.c.c(Clipping.clip(chipModifier, CornerRadiiKt.allCornerRadii(Dimens.getChipSpacing())),
+			Modifier background = androidx.compose.foundation.c.c(Clipping.clip(chipModifier, xd9.c(Dimens.getChipSpacing())),
 					selected ? ColorPalette.getColorValue07() : ColorBoxing.unbox(ColorPalette.lazyColor34.getValue()));
 			startRestartGroup.startReplaceableGroup(542407253);
 			// The remembered click wrapper is rebuilt only when onClick's slot reads "changed"
@@ -103,7 +108,7 @@ public final class ChipsKt {
 			int keyHash = startRestartGroup.getCompoundKeyHash();
 			CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
 			kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-			ModifierContent content = LayoutMaterializer.materializerOf(padded);
+			Function3 content = LayoutKt.modifierMaterializerOf(padded);
 			// The layout node can only be emitted into a composition whose applier is a
 			// NodeApplier.
 			if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -125,7 +130,7 @@ public final class ChipsKt {
 				startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
 				startRestartGroup.apply(Integer.valueOf(keyHash), setKeyHash);
 			}
-			ContentInvoker.invoke(0, content, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
+			content.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
 			// Separate group keys stop the selected and unselected labels from sharing remembered
 			// state when selected flips.
 			if (selected) {
@@ -138,7 +143,7 @@ public final class ChipsKt {
 				ChipLabels.unselectedText(text, null, null, null, 0, false, 0, null, startRestartGroup, dirty & 0xe, 254);
 				startRestartGroup.endReplaceableGroup();
 			}
-			GroupEnds.endNodeGroups(startRestartGroup, false, true, false, false);
+			startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
 		}
 		ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
 		if (restartScope != null) {
@@ -155,7 +160,7 @@ public final class ChipsKt {
 					((Number) o2).intValue();
 					// ORs 1 into the original flags so the re-run is not skipped. The modifier
 					// goes through as given, not as its default.
-					ChipsKt.chip(text, selected, onClick, finalModifier, composer1, ChangedFlags.update(changed | 1), defaults);
+					ChipsKt.chip(text, selected, onClick, finalModifier, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 					return Unit.INSTANCE;
 				}
 			}
@@ -215,7 +220,7 @@ public final class ChipsKt {
 						}
 						Function1 properties = (Function1) semanticsBlock;
 						composer1.endReplaceableGroup();
-						Modifier itemModifier = SemanticsModifiers.semantics(companion, false, properties);
+						Modifier itemModifier = SemanticsModifierKt.semantics(companion, false, properties);
 						Integer current = selectedIndex;
 						boolean isSelected = current != null && index == current.intValue();
 						composer1.startReplaceableGroup(1577743504);
@@ -251,7 +256,7 @@ public final class ChipsKt {
 				public final Object invoke(Object o, Object o1) {
 					Composer composer1 = (Composer) o;
 					((Number) o1).intValue();
-					ChipsKt.chipGroup(finalModifier, selectedIndex, values, onChipClick, composer1, ChangedFlags.update(changed | 1), defaults);
+					ChipsKt.chipGroup(finalModifier, selectedIndex, values, onChipClick, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 					return Unit.INSTANCE;
 				}
 			}

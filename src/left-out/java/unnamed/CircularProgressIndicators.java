@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -29,7 +30,7 @@ public final class CircularProgressIndicators {
         // child.
         indicatorPadding = 10;
         Modifier modifier = androidx.compose.ui.layout.c.a(Modifier.Companion, PaddingMeasurePolicy.INSTANCE);
-        indicatorModifier = androidx.compose.foundation.layout.f.h(ClickableModifiers.semantics(modifier, true, EmptySemanticsLambda.INSTANCE), 0.0F, indicatorPadding, 1);
+        indicatorModifier = androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(modifier, true, EmptySemanticsLambda.INSTANCE), 0.0F, indicatorPadding, 1);
         int easingValue = EasingDefaults.value;
         // The diameter that remains after container padding is removed from both sides.
         indicatorSize = SurfaceTokens.containerSize - SurfaceTokens.containerPadding * 2;
@@ -308,7 +309,7 @@ public final class CircularProgressIndicators {
             }
             Function1 semanticsWriter = (Function1) rememberedSemantics;
             composerImpl.endReplaceableGroup();
-            Modifier sizedModifier = androidx.compose.foundation.layout.g.p(ClickableModifiers.semantics(resolvedModifier, true, semanticsWriter), indicatorSize);
+            Modifier sizedModifier = androidx.compose.foundation.layout.g.p(SemanticsModifierKt.semantics(resolvedModifier, true, semanticsWriter), indicatorSize);
             composerImpl.startReplaceableGroup(821866689);
             boolean providerChanged = composerImpl.changed(clampedProgress);
             // The extra j() check for trackColor runs only when its slot is not 8192, 16384 or

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearBooleanAction extends Lambda implements Function0 {
-    public final MutableValueHolder<Boolean> state;
+    public final MutableState<Boolean> state;
 
-    public ClearBooleanAction(MutableValueHolder<Boolean> state) {
+    public ClearBooleanAction(MutableState<Boolean> state) {
         super(0);
         this.state = state;
     }

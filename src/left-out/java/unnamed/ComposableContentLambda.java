@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            ContentMaterializer materializedModifier = ModifierMaterializers.materialize(modifier);
+            Function3 materializedModifier = LayoutKt.modifierMaterializerOf(modifier);
 
             // The node applier must be a ListEditor. throwInvalidNodeType handles any other type,
             // and the throw null after it keeps the compiler from seeing a fall-through.
@@ -74,7 +76,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(groupKey));
                 composer.apply(Integer.valueOf(groupKey), reapplyLayout);
             }
-            HashUtil2.invokeContent(0, materializedModifier, new ComposerHolder<>(composer), composer, 2058660585);
+            materializedModifier.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
 
             ColumnScopeInstance cardScope = ColumnScopeInstance.INSTANCE;
 

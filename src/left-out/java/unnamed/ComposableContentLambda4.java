@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * drawn.
  */
 public final class ComposableContentLambda4 extends Lambda implements Function2 {
-    public final ReadableValue<Function2<Composer, Integer, Unit>> contentState;
+    public final State<Function2<Composer, Integer, Unit>> contentState;
 
-    public ComposableContentLambda4(ReadableValue<? extends Function2<? super Composer, ? super Integer, Unit>> readableValue) {
+    public ComposableContentLambda4(State<? extends Function2<? super Composer, ? super Integer, Unit>> readableValue) {
         super(2);
-        this.contentState = (ReadableValue<Function2<Composer, Integer, Unit>>) (ReadableValue) readableValue;
+        this.contentState = (State<Function2<Composer, Integer, Unit>>) (State) readableValue;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -41,9 +45,9 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ModifierContent content = ModifierMaterializer.materializerOf(modifier);
+            Function3 content = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -61,8 +65,8 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            IconComposables.Icon(new IconConfig(this.$contentState.iconRes, null, 0.0f, null, 0L, 0.0f, null, 254), null, null, composer, 0, 3);
-            Spacers.Spacer(androidx.compose.foundation.layout.g.t(companion, Dimens.spacing()), composer);
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(this.$contentState.iconRes, null, 0.0f, null, 0L, 0.0f, null, 254), null, null, composer, 0, 3);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, Dimens.spacing()), composer, 0);
             this.$content.invoke(composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -151,9 +159,9 @@ public final class ComposeCheckboxRow {
                         Modifier toggleModifier = ComposedModifierKt.composed(fillModifier,
                                 InspectorInfoDefaults.noInspectorInfo,
                                 new ToggleableModifierFactory(isChecked, rowEnabled, role, onSelect));
-                        float verticalPadding = Spacing.verticalPadding();
+                        float verticalPadding = Dimens.verticalPadding();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
-                                Spacing.horizontalPadding(), verticalPadding);
+                                Dimens.horizontalPadding(), verticalPadding);
                         rowComposer.startReplaceableGroup(693286680);
                         LayoutMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.Companion.getTop(), rowComposer, 0);
@@ -161,9 +169,9 @@ public final class ComposeCheckboxRow {
                         int keyHash = rowComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                         kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        ModifierMaterializer materializer = LayoutMaterializers.materializerOf(paddedModifier);
+                        Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
                         if (!(rowComposer.getApplier() instanceof Applier)) {
-                            ApplierChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         rowComposer.startReusableNode();
@@ -179,20 +187,19 @@ public final class ComposeCheckboxRow {
                             rowComposer.updateRememberedValue(Integer.valueOf(keyHash));
                             rowComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeRuntimeHelpers.startContent(0, materializer, new ComposerUpdater<>(rowComposer),
-                                rowComposer, 2058660585);
+                        materializer.invoke(SkippableUpdaters.skippableUpdater(rowComposer), rowComposer, 0); rowComposer.startReplaceableGroup(2058660585);
                         Modifier.Companion companion = Modifier.Companion;
                         CompositionLocalKey alphaLocal = DefaultScaleHolder.defaultScale;
                         // Icon opacity comes from the alpha provided by the enclosing call, not
                         // from enabled directly.
                         Modifier iconModifier = androidx.compose.foundation.layout.f.j(AlphaModifiers.alpha(companion,
                                 ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0.0F, 0.0F,
-                                Spacing.horizontalPadding(), 0.0F, 11);
+                                Dimens.horizontalPadding(), 0.0F, 11);
                         // checked picks the filled or outline drawable; the tint is always the
                         // theme accent.
-                        IconRenderer.icon(PainterResources.painterResource(
-                                isChecked ? Drawables.checkbox : Drawables.checkboxoutline, rowComposer), null,
-                                iconModifier, ((ThemeColors) rowComposer.consume(ThemeColorLocals.localColors)).accent,
+                        IconRenderer.icon(PainterResources_androidKt.painterResource(
+                                isChecked ? Drawables.checkbox : Drawables.checkboxoutline, rowComposer, 0), null,
+                                iconModifier, ThemeColorValues.secondary((ColorScheme) rowComposer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 rowComposer, 56, 0);
                         TypographyLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyleSpec bodyStyle = ((TextStyles) rowComposer.consume(typographyLocal)).body;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ComposeContentWrapper2 extends Lambda implements Function2 {
         } else {
             // Spacer first, then content, so the content always sits below the gap. The content
             // receives 0 for its own flags.
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp4()), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp4()), composer, 0);
             this.$content.invoke(composer, 0);
         }
         return Unit.INSTANCE;

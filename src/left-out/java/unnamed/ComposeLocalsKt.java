@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class ComposeLocalsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer1 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int flags = RecomposeFlags.updateChangedFlags($changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     ComposeLocalsKt.provideLocals(content, composer1, flags);
                     return Unit.INSTANCE;
                 }

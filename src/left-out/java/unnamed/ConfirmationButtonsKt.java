@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -69,7 +70,7 @@ public final class ConfirmationButtonsKt
         else
         {
             final Modifier.Companion base = Modifier.Companion;
-            final Modifier m = androidx.compose.foundation.layout.f.h(base, Spacing.getDp16(), 0.0f, 2);
+            final Modifier m = androidx.compose.foundation.layout.f.h(base, Dimens.getDp16(), 0.0f, 2);
             composer2.startReplaceableGroup(-483455358);
             final Alignment.Horizontal m2 = Alignment.Companion.getStart();
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), m2, (Composer)composer2, 0);
@@ -108,19 +109,19 @@ public final class ConfirmationButtonsKt
             // Kept in a local because the heading and the TEXT button label use the same resource.
             final int ev_optimise_setup_disable_charging = rs8.ev_optimise_setup_disable_charging;
             d7b.b(StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.a(TextStyleFactory.a), (Composer)composer2, 0, 0, 65534);
-            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp12()), (Composer)composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp12()), (Composer)composer2, 0);
             gd.a(sf1.a_4, vm0.a.c, null, (Composer)composer2, 6, 4);
-            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp24()), (Composer)composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp24()), (Composer)composer2, 0);
             final Modifier fillWidth = androidx.compose.foundation.layout.g.g(base);
             // The PRIMARY keep-enabled button fires function0, the negative callback. Shifting
             // left by 15 moves its bits 0xE to 0x70000, the slot passed with the click lambda.
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(rs8.ev_optimise_keep_enabled, (Composer)composer2, 0), fillWidth, null, null, function0, (Composer)composer2, (n3 << 15 & 0x70000 | 0x186), 24);
-            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp16()), (Composer)composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp16()), (Composer)composer2, 0);
             final Modifier fillWidth2 = androidx.compose.foundation.layout.g.g(base);
             // The TEXT button fires function2, the confirmation callback. Shifting left by 12
             // moves its bits 0x70 to 0x70000.
             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), fillWidth2, null, null, function2, (Composer)composer2, (n3 << 12 & 0x70000 | 0x186), 24);
-            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp32()), (Composer)composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp32()), (Composer)composer2, 0);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -105,7 +108,7 @@ public final class ConfirmationDialogKt {
                     } else {
                         CornerShape shape = ((ThemeShapes) dialogComposer.consume(ThemeShapesKt.LocalThemeShapes)).dialogShape;
                         float elevation = Dimens.getDialogElevation();
-                        long background = ((ThemeColors) dialogComposer.consume(ThemeColorsKt.LocalThemeColors)).dialogBackground;
+                        long background = ThemeColorValues.surface((ColorScheme) dialogComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         IntrinsicSize size = IntrinsicSize.Min;
                         Surfaces.surface(IntrinsicKt.a(IntrinsicKt.b(modifierCompanion, size),

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materializer = ModifierMaterializer.of(modifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // The node is built only when composer.v() is a ListEditor. Anything else goes to
             // reportInvalidApplier.
             if (composer.getApplier() instanceof Applier) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Bit 1 is set on the captured flags before they are updated and passed to ProvideTextStyle.
-      int updatedFlags = ChangedFlags.update(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       TextKt.ProvideTextStyle(this.mergedStyle, this.content, composer, updatedFlags);
       return Unit.INSTANCE;
    }

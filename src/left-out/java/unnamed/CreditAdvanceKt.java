@@ -83,7 +83,7 @@ public final class CreditAdvanceKt {
         composerImpl.startReplaceableGroup(533227471);
         // The banner is drawn above the card only when showBanner is true.
         if (showBanner) {
-            BannerStyle.Info style = BannerStyle.Info.INSTANCE;
+            InfoBannerStyle.InformationStyle style = InfoBannerStyle.InformationStyle.INSTANCE;
             InfoBannerKt.InfoBanner(AdvanceHistorySingletons.bannerContent, style, null, composerImpl, 6, 4);
         }
         composerImpl.endReplaceableGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -453,7 +454,7 @@ public final class DialogDefaults {
                   final Function1 semantics = (Function1) it$iv;
                   $composer.endReplaceableGroup();
                   Modifier contentModifier =
-                        sized.o(ClickableModifiers.semantics(
+                        sized.o(SemanticsModifierKt.semantics(
                               modifier$companionObject,
                               false, semantics
                         ));

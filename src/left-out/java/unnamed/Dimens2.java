@@ -13,10 +13,10 @@ public final class Dimens2 {
     public static final CornerSize2 tinySpacing;
 
     static {
-        largeSpacing = CornerRadiiKt.allCornerRadii((float) 28.0);
-        tinySpacing = CornerRadiiKt.allCornerRadii((float) 4.0);
-        mediumSpacing = CornerRadiiKt.allCornerRadii((float) 16.0);
-        smallMediumSpacing = CornerRadiiKt.allCornerRadii((float) 12.0);
-        smallSpacing = CornerRadiiKt.allCornerRadii((float) 8.0);
+        largeSpacing = xd9.c((float) 28.0);
+        tinySpacing = xd9.c((float) 4.0);
+        mediumSpacing = xd9.c((float) 16.0);
+        smallMediumSpacing = xd9.c((float) 12.0);
+        smallSpacing = xd9.c((float) 8.0);
     }
 }

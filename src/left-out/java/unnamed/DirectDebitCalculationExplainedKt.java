@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
@@ -163,7 +168,7 @@ public final class DirectDebitCalculationExplainedKt {
         } else {
             Modifier.Companion aVar = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
+            Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             // Every layout node below opens nested groups. The endGroups calls at the end must
             // close them in reverse order, so adding or removing a node means changing both.
             composerImpl.startReplaceableGroup(-483455358);
@@ -191,9 +196,9 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
+            frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when it differs from the one
             // remembered.
@@ -220,8 +225,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterOps.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
-            UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
+            frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+            frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
                 composerImpl.apply(Integer.valueOf(i4), setCompositeKeyHash);
@@ -246,7 +251,7 @@ public final class DirectDebitCalculationExplainedKt {
             DividerKt.Divider(null, composerImpl, 0, 1);
             float fS = Dimensions.itemSpacing();
             Modifier modifier = aVar;
-            BindingAdapters.Spacer(androidx.compose.foundation.layout.g.h(modifier, fS), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifier, fS), composerImpl, 0);
             // A balance starting with the minus sign (U+2212) is negative
             if (StringSearch.firstChar(str3) == 8722) {
                 // Each branch has its own group key, so the two accordions never share remembered
@@ -268,10 +273,10 @@ public final class DirectDebitCalculationExplainedKt {
             TextBlockKt.TextBlock(StringResources_androidKt.stringResource(R.string.dd_explained_support_article, composerImpl, 0), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Shifting function0's slot (458752) right by 3 gives 57344, the label's fifth slot,
             // which holds the click callback.
-            ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_more_information_link_text, composerImpl, 0), null, null, new IconData(R.drawable.ic_launch_green_24dp, ColorBoxing.box(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
+            ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_more_information_link_text, composerImpl, 0), null, null, new IconSpec(R.drawable.ic_launch_green_24dp, ColorBoxing.box(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
             // These close the inner column and then the outer column, in reverse order of opening.
-            ComposeScopes.endGroups(composerImpl, false, true, false, false);
-            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -383,9 +388,9 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UpdaterOps.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
+            frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
@@ -394,7 +399,7 @@ public final class DirectDebitCalculationExplainedKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Background follows the theme; size changes are animated
-            Modifier modifierA = androidx.compose.animation.c.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), ((ThemeColors) composerImpl.consume(LocalColors.localColors)).isLight() ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimensions.basePadding(), 1), AnimationSpecs.tween(300, 0, Easings.easeInOut, 2), 2);
+            Modifier modifierA = androidx.compose.animation.c.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).isLight() ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimensions.basePadding(), 1), AnimationSpecs.tween(300, 0, Easings.easeInOut, 2), 2);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -411,8 +416,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterOps.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
+            frb.u(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i5));
                 composerImpl.apply(Integer.valueOf(i5), setCompositeKeyHash);
@@ -438,8 +443,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterOps.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
-            UpdaterOps.set(composerImpl, compositionLocalMap3, setCompositionLocals);
+            frb.u(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
+            frb.u(composerImpl, compositionLocalMap3, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i6));
                 composerImpl.apply(Integer.valueOf(i6), setCompositeKeyHash);
@@ -463,14 +468,14 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            UpdaterOps.set(composerImpl, compositionLocalMap4, setCompositionLocals);
+            frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, compositionLocalMap4, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i7));
                 composerImpl.apply(Integer.valueOf(i7), setCompositeKeyHash);
             }
             SkippableUpdater updater = new SkippableUpdater<>(composerImpl);
-            ReadableValue expandedState = mutableState;
+            State expandedState = mutableState;
             StringConcat.composeColumn(0, materializer4, updater, composerImpl, 2058660585, 693286680);
             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(start, top, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -487,8 +492,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterOps.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
-            UpdaterOps.set(composerImpl, compositionLocalMap5, setCompositionLocals);
+            frb.u(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
+            frb.u(composerImpl, compositionLocalMap5, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i8));
                 composerImpl.apply(Integer.valueOf(i8), setCompositeKeyHash);
@@ -504,11 +509,11 @@ public final class DirectDebitCalculationExplainedKt {
                 throw new IllegalArgumentException(s2.toString());
             }
             // In a row, weight 1 fills the leftover width, pushing the chevron to the end.
-            BindingAdapters.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true), composerImpl);
-            IconData iconData;
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true), composerImpl, 0);
+            IconSpec iconData;
             // Up chevron while expanded, down while collapsed.
-            iconData = new IconData(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_action_chevron_up : R.drawable.ic_action_chevron_down, null, 0.0f, null, 0L, 0.0f, null, 254);
-            IconComposables.AppIcon(iconData, androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimensions.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
+            iconData = new IconSpec(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_action_chevron_up : R.drawable.ic_action_chevron_down, null, 0.0f, null, 0L, 0.0f, null, 254);
+            IberdrolaIconComposables.IberdrolaIcon(iconData, androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimensions.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -516,10 +521,10 @@ public final class DirectDebitCalculationExplainedKt {
             // Collapsed content shows a single line
             BodyTextKt.BodyText(str2, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimensions.itemSpacing(), 0.0f, 0.0f, 13), 0.0f, 0.0f, Dimensions.basePadding(), 0.0f, 11), null, null, 2, false, ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, null, composerImpl, (i3 >> 6) & 14 | 0x6000, 172);
             // These close the remaining column, rows and box, innermost first.
-            ComposeScopes.endGroups(composerImpl, false, true, false, false);
-            ComposeScopes.endGroups(composerImpl, false, true, false, false);
-            ComposeScopes.endGroups(composerImpl, false, true, false, false);
-            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

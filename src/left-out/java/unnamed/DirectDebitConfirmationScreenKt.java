@@ -1,5 +1,11 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -75,7 +81,7 @@ public final class DirectDebitConfirmationScreenKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             // The whole column scrolls vertically with a remembered scroll state, so it survives
             // recomposition.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
+            Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             composerImpl.startReplaceableGroup(-483455358);
             VerticalArrangement column = Arrangement.INSTANCE.getTop();
             LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(column, Alignment.Companion.getStart(), composerImpl, 0);
@@ -107,14 +113,14 @@ public final class DirectDebitConfirmationScreenKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(i5));
                 composerImpl.apply(Integer.valueOf(i5), reapplyLayout);
             }
-            FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, ((Dp) Dimens.topSpacing.getValue()).a), composerImpl);
+            content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.topSpacing()), composerImpl, 0);
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             // The card background follows the light or dark colour scheme.
             Modifier cardModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(baseModifier),
-                    ((ColorSchemeBase) composerImpl.consume(LocalColors.local)).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
+                    ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
             // A second column opens inside the first, with the same node and key steps.
-            LayoutPolicy layoutPolicy2 = StringBuilderUtil.startColumn(composerImpl, -483455358, column, alignment, composerImpl, -1323940314);
+            MeasurePolicy layoutPolicy2 = LayoutStarts.startColumn(composerImpl, -483455358, column, alignment, composerImpl, -1323940314);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 content2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cardModifier);
@@ -136,7 +142,7 @@ public final class DirectDebitConfirmationScreenKt {
             }
             content2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            IconComposables.icon(new IconSpec(DrawableIds2.ic_circle_info_success, null, Dimens.getIconSize(), null, 0L, 0.0f, null, 250), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, 0.0f, 13), null, composerImpl, 0, 2);
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(DrawableIds2.ic_circle_info_success, null, Dimens.getIconSize(), null, 0L, 0.0f, null, 250), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, 0.0f, 13), null, composerImpl, 0, 2);
             BodyTextKt.styledText(StringResources_androidKt.stringResource(StringIds.dd_confirmation_message, composerImpl, 0), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), 0L, null, new z2b(3), 0, false, 0, 0L, null, composerImpl, 0, 1004);
             // These ends must mirror the groups and the node opened for the card column; the true
             // call ends the node.
@@ -144,7 +150,7 @@ public final class DirectDebitConfirmationScreenKt {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl, 0);
             // A blank account name selects the "new amount" label and also hides the account
             // details block below.
             int i7 = StringsKt.isBlank(str3) ? StringIds.direct_debit_new_amount : StringIds.direct_debit_amount;
@@ -152,7 +158,7 @@ public final class DirectDebitConfirmationScreenKt {
             // str's slot (bits 1-3) is moved to the fourth-argument slot (bits 10-12), e.g. 4 << 9
             // = 2048.
             ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(i7, composerImpl, 0), null, str, null, null, false, composerImpl, (i8 << 9) & 7168, 117);
-            Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+            DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
             // The conditional is wrapped in its own group so later slot positions stay stable
             // whether str2 is null or not.
             composerImpl.startReplaceableGroup(457640190);
@@ -164,21 +170,21 @@ public final class DirectDebitConfirmationScreenKt {
             // This group keeps the slot table aligned whether or not the account block is shown.
             composerImpl.startReplaceableGroup(457640415);
             if (!StringsKt.isBlank(str3)) {
-                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl, 0);
                 // Each detail row shifts its argument's slot onto bits 10-12: str3 by << 3, str4
                 // is already there, str5 by >> 3, str6 by >> 6.
                 ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, str3, null, null, false, composerImpl, (i8 << 3) & 7168, 117);
-                Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
                 ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_number, composerImpl, 0), null, str4, null, null, false, composerImpl, i8 & 7168, 117);
-                Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
                 ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.sort_code, composerImpl, 0), null, str5, null, null, false, composerImpl, (i8 >> 3) & 7168, 117);
-                Dividers.divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
                 ListItemsKt.labeledValue(null, StringResources_androidKt.stringResource(StringIds.payment_date, composerImpl, 0), null, str6, null, null, false, composerImpl, (i8 >> 6) & 7168, 117);
             }
             composerImpl.endReplaceableGroup();
             String additionalInfo = StringResources_androidKt.stringResource(StringIds.dd_confirmation_additional_info, composerImpl, 0);
             float spacingSmall = Dimens.getSpacingSmall();
-            PrimaryTextKt.PrimaryText(additionalInfo, androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), spacingSmall, Dimens.getSpacingMedium(), 0.0f, 8), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.BodyText(additionalInfo, androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), spacingSmall, Dimens.getSpacingMedium(), 0.0f, 8), null, null, 0, false, 0, null, composerImpl, 0, 252);
             float weight = 1.0f;
             // With the constant weight 1.0 this check never throws.
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
@@ -186,11 +192,11 @@ public final class DirectDebitConfirmationScreenKt {
                 throw new IllegalArgumentException(message.toString());
             }
             // The weighted spacer uses weight 1.0 with fill enabled, placed before the button.
-            BindingAdapters.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             // function0's slot (bits 19-21) moves to the sixth-argument slot (bits 16-18), e.g.
             // 1048576 >> 3 = 131072; 6 marks the enum argument as static.
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), 0.0f, Dimens.getSpacingMedium(), Dimens.getSpacingLarge(), 2)), null, null, function0, composerImpl, (i8 >> 3) & 458752 | 6, 24);
-            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

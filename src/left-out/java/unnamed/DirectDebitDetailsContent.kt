@@ -104,27 +104,27 @@ fun EditDetailsContent(
         HeadingText(
             text = stringResource(R.string.dd_edit_details_choose_payment_date),
             modifier = Modifier
-                .padding(top = Spacing.s)
-                .padding(horizontal = Spacing.xs),
+                .padding(top = Dimens.getDp8().dp)
+                .padding(horizontal = Dimens.getDp4().dp),
         )
         ClickableValueListItem(
             title = stringResource(R.string.payment_date),
-            modifier = Modifier.padding(top = Spacing.xxs),
+            modifier = Modifier.padding(top = Dimens.getDp2().dp),
             value = stringResource(R.string.dd_edit_details_payment_date_formatted, toOrdinal(paymentDay)),
             onClick = { togglePaymentBottomSheet() },
         )
         HeadingText(
             text = stringResource(R.string.dd_edit_details_update_your_bank_details),
             modifier = Modifier
-                .padding(top = Spacing.l)
-                .padding(bottom = Spacing.xxs)
-                .padding(horizontal = Spacing.xs),
+                .padding(top = Dimens.l().dp)
+                .padding(bottom = Dimens.getDp2().dp)
+                .padding(horizontal = Dimens.getDp4().dp),
         )
 
         Column(
             modifier = Modifier
                 .background(Color.White)
-                .padding(top = Spacing.xxs),
+                .padding(top = Dimens.getDp2().dp),
         ) {
             SimpleTextField(
                 modifier = Modifier
@@ -141,14 +141,14 @@ fun EditDetailsContent(
             if (!isAccountNameError) {
                 HelperText(
                     text = stringResource(R.string.dd_edit_account_name_helper_text),
-                    modifier = Modifier.padding(horizontal = Spacing.m),
+                    modifier = Modifier.padding(horizontal = Dimens.getDp16().dp),
                 )
             }
 
             SimpleTextField(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = Spacing.s)
+                    .padding(top = Dimens.getDp8().dp)
                     .onFocusChanged { if (it.isFocused) clearAccountNumber() },
                 value = accountNumber,
                 label = stringResource(R.string.direct_debit_account_number),
@@ -160,14 +160,14 @@ fun EditDetailsContent(
             if (!isAccountNumberError) {
                 HelperText(
                     text = stringResource(R.string.dd_edit_account_number_helper_text),
-                    modifier = Modifier.padding(horizontal = Spacing.m),
+                    modifier = Modifier.padding(horizontal = Dimens.getDp16().dp),
                 )
             }
 
             SimpleTextField(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = Spacing.s)
+                    .padding(top = Dimens.getDp8().dp)
                     .onFocusChanged { if (it.isFocused) clearSortCode() },
                 value = sortCode,
                 label = stringResource(R.string.direct_debit_sort_code),
@@ -180,44 +180,44 @@ fun EditDetailsContent(
                 HelperText(
                     text = stringResource(R.string.dd_edit_sort_code_helper_text),
                     modifier = Modifier
-                        .padding(horizontal = Spacing.m)
-                        .padding(bottom = Spacing.xs),
+                        .padding(horizontal = Dimens.getDp16().dp)
+                        .padding(bottom = Dimens.getDp4().dp),
                 )
             }
         }
 
-        Spacer(modifier = Modifier.height(Spacing.l))
+        Spacer(modifier = Modifier.height(Dimens.l().dp))
 
         HeadingText(
             text = stringResource(R.string.direct_debit_bank_instructions_title),
             modifier = Modifier
-                .padding(bottom = Spacing.xxs)
-                .padding(horizontal = Spacing.xs),
+                .padding(bottom = Dimens.getDp2().dp)
+                .padding(horizontal = Dimens.getDp4().dp),
         )
 
         Column(
             modifier = Modifier
                 .background(Color.White)
-                .padding(top = Spacing.xxs),
+                .padding(top = Dimens.getDp2().dp),
         ) {
             BodyText(
                 text = stringResource(R.string.bank_details_instruction_to_bank_building_society),
-                modifier = Modifier.padding(Spacing.xs),
+                modifier = Modifier.padding(Dimens.getDp4().dp),
             )
             // The content description gives screen readers the guarantee text for the logo.
             Image(
                 painter = painterResource(R.drawable.ic_direct_debit_logo_horizontal),
                 contentDescription = stringResource(R.string.bank_details_direct_debit_guarantee),
                 modifier = Modifier
-                    .padding(start = Spacing.xs)
-                    .padding(bottom = Spacing.xs),
+                    .padding(start = Dimens.getDp4().dp)
+                    .padding(bottom = Dimens.getDp4().dp),
             )
         }
 
         // The originator's ID comes from a string resource, not from state, so it is the same for
         // every account.
         ValueListItem(
-            modifier = Modifier.padding(top = Spacing.xl),
+            modifier = Modifier.padding(top = Dimens.getDp32().dp),
             title = stringResource(R.string.direct_debit_originators_id),
             value = stringResource(R.string.direct_debit_originators_number),
         )
@@ -228,8 +228,8 @@ fun EditDetailsContent(
             variant = ButtonVariant.PRIMARY,
             text = stringResource(R.string.dd_edit_confirm_button),
             modifier = Modifier
-                .padding(vertical = Spacing.m)
-                .padding(horizontal = Spacing.xs)
+                .padding(vertical = Dimens.getDp16().dp)
+                .padding(horizontal = Dimens.getDp4().dp)
                 .fillMaxWidth(),
             onClick = { onConfirmClick() },
         )
@@ -310,7 +310,7 @@ fun DirectDebitDetailsScreen(
 
     ModalBottomSheetLayout(
         sheetState = sheetState,
-        sheetShape = RoundedCornerShape(Spacing.xl),
+        sheetShape = RoundedCornerShape(Dimens.getDp32().dp),
         sheetBackgroundColor = AppColors.sheetBackground,
         sheetContent = {
             if (state.bottomSheetState == DirectDebitBottomSheetState.PAYMENT_DATE) {
@@ -394,13 +394,13 @@ fun PaymentDateSheet(
             IconSpec(
                 iconRes = R.drawable.minus_operator,
                 tint = AppColors.handle,
-                size = Spacing.xxl,
-                padding = Spacing.xxxl,
+                size = Dimens.getDp40().dp,
+                padding = Dimens.getDp48().dp,
             ),
         )
         Box(
             modifier = Modifier
-                .padding(start = Spacing.xs, end = Spacing.xs, bottom = Spacing.xs)
+                .padding(start = Dimens.getDp4().dp, end = Dimens.getDp4().dp, bottom = Dimens.getDp4().dp)
                 .fillMaxWidth(),
         ) {
             CloseBottomSheetButton(
@@ -435,8 +435,8 @@ fun PaymentDateSheet(
             variant = ButtonVariant.PRIMARY,
             text = stringResource(R.string.dd_edit_confirm_button),
             modifier = Modifier
-                .padding(horizontal = Spacing.xs)
-                .padding(vertical = Spacing.m)
+                .padding(horizontal = Dimens.getDp4().dp)
+                .padding(vertical = Dimens.getDp16().dp)
                 .fillMaxWidth(),
             onClick = { saveSelectedPaymentDate() },
         )
@@ -458,13 +458,13 @@ fun EditSummarySheet(
             IconSpec(
                 iconRes = R.drawable.minus_operator,
                 tint = AppColors.handle,
-                size = Spacing.xxl,
-                padding = Spacing.xxxl,
+                size = Dimens.getDp40().dp,
+                padding = Dimens.getDp48().dp,
             ),
         )
         Box(
             modifier = Modifier
-                .padding(start = Spacing.xs, end = Spacing.xs, bottom = Spacing.xs)
+                .padding(start = Dimens.getDp4().dp, end = Dimens.getDp4().dp, bottom = Dimens.getDp4().dp)
                 .fillMaxWidth(),
         ) {
             // The cancel button is hidden while loading, in line with the gesture lock above, so a
@@ -486,10 +486,10 @@ fun EditSummarySheet(
         // be pressed again until loading ends.
         if (isSummaryLoading) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                LoaderBackground(modifier = Modifier.padding(top = Spacing.loaderTopPadding))
+                LoaderBackground(modifier = Modifier.padding(top = Dimens.loaderTopPadding().dp))
                 styledText(
                     text = stringResource(R.string.processing_changes),
-                    modifier = Modifier.padding(top = Spacing.s, bottom = Spacing.loaderBottomPadding),
+                    modifier = Modifier.padding(top = Dimens.getDp8().dp, bottom = Dimens.loaderBottomPadding().dp),
                 )
             }
         } else {
@@ -497,7 +497,7 @@ fun EditSummarySheet(
             ListDivider(
                 modifier = Modifier
                     .height(1.dp)
-                    .padding(horizontal = Spacing.xs),
+                    .padding(horizontal = Dimens.getDp4().dp),
             )
             ValueListItem(
                 title = stringResource(R.string.direct_debit_account_number),
@@ -506,13 +506,13 @@ fun EditSummarySheet(
             ListDivider(
                 modifier = Modifier
                     .height(1.dp)
-                    .padding(horizontal = Spacing.xs),
+                    .padding(horizontal = Dimens.getDp4().dp),
             )
             ValueListItem(title = stringResource(R.string.direct_debit_sort_code), value = sortCode)
             ListDivider(
                 modifier = Modifier
                     .height(1.dp)
-                    .padding(horizontal = Spacing.xs),
+                    .padding(horizontal = Dimens.getDp4().dp),
             )
             ValueListItem(
                 title = stringResource(R.string.payment_date),
@@ -522,8 +522,8 @@ fun EditSummarySheet(
                 variant = ButtonVariant.PRIMARY,
                 text = stringResource(R.string.dd_edit_confirm_button),
                 modifier = Modifier
-                    .padding(horizontal = Spacing.s)
-                    .padding(vertical = Spacing.m)
+                    .padding(horizontal = Dimens.getDp8().dp)
+                    .padding(vertical = Dimens.getDp16().dp)
                     .fillMaxWidth(),
                 onClick = { onConfirmClick() },
             )

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -227,11 +228,11 @@ public final class DirectDebitOverviewComposables {
                 // (dirty << 6) & 3670016 moves isNegativeBalance from slot 4 to slot 6, matching
                 // LabelValueRow's argument order.
                 ListItemsKt.LabelValueRow(null, stringRes, null, expectedAnnualReviewBalance, null, null, isNegativeBalance, composerImpl, ((dirty << 3) & 7168) | (shiftedDirty & 3670016), 53);
-                Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
                 // shiftedDirty & 7168 carries recommendedDirectDebitAmount from slot 1 into slot
                 // 3.
                 ListItemsKt.LabelValueRow(null, StringResources_androidKt.stringResource(StringIds.direct_debit_recommended, composerImpl, 0), null, recommendedDirectDebitAmount, null, null, false, composerImpl, shiftedDirty & 7168, 117);
-                Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
                 Modifier adjustModifier = androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
                 // (dirty1 << 3) & 57344 moves onAdjustPaymentsClicked from slot 3 to slot 4, the
                 // callback position of ClickableLabel.
@@ -242,11 +243,11 @@ public final class DirectDebitOverviewComposables {
             // Right shifts of 9, 12 and 15 bits bring the account name, number and sort code from
             // slots 6, 7 and 8 down to slot 3. For example, 3670016 >> 9 = 7168.
             ListItemsKt.LabelValueRow(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, accountName, null, null, false, composerImpl, (dirty >> 9) & 7168, 116);
-            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             ListItemsKt.LabelValueRow(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_number, composerImpl, 0), null, accountNumber, null, null, false, composerImpl, (dirty >> 12) & 7168, 117);
-            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             ListItemsKt.LabelValueRow(null, StringResources_androidKt.stringResource(StringIds.direct_debit_sort_code, composerImpl, 0), null, sortCode, null, null, false, composerImpl, (dirty >> 15) & 7168, 117);
-            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             // The payment day is formatted into a new string here, so its change bits can't be
             // passed on and 0 is sent instead.
             ListItemsKt.LabelValueRow(null, StringResources_androidKt.stringResource(StringIds.direct_debit_payment_date, composerImpl, 0), null, StringResources_androidKt.stringResource(StringIds.bank_details_day_of_month, new Object[]{paymentDay}, composerImpl, 0), null, null, false, composerImpl, 0, 117);
@@ -254,7 +255,7 @@ public final class DirectDebitOverviewComposables {
             // onEditDirectDebitDetailsClicked already occupies slot 4 of dirty1, so its bits pass
             // through unshifted.
             ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(StringIds.edit_direct_debit_details, composerImpl, 0), editModifier, null, new IconSpec(DrawableIds2.chevron_chevron_right_grey, null, 0.0f, null, 0L, 0.0f, null, 254), onEditDirectDebitDetailsClicked, composerImpl, (dirty1 & 57344) | 0, 4);
-            GroupCloser.close(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A restart lambda is installed only when a scope is returned.
@@ -391,7 +392,7 @@ public final class DirectDebitOverviewComposables {
                     return Unit.INSTANCE;
                 }
             }
-            ComposeEffectsKt.launch(directDebitAction, new NavigationEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(directDebitAction, new NavigationEffect(null), composerImpl, 0);
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
@@ -453,7 +454,7 @@ public final class DirectDebitOverviewComposables {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaKt.composableLambda(composerImpl, 48099548, true, new TopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -824066910, true, new BodyContent()), composerImpl, 196992, 27);
+            ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 48099548, true, new TopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -824066910, true, new BodyContent()), composerImpl, 196992, 27);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

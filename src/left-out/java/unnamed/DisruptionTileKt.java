@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
@@ -149,7 +151,7 @@ public final class DisruptionTileKt {
             // The rounded clip wraps appliedModifier first, and the gradient brush built from
             // value is chained onto that result.
             Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(ClipModifiers.clip(appliedModifier,
-                    CornerRadiiKt.rounded(Dimens.cornerRadius())), GradientBrush.companion.fromColors(value), null, 6));
+                    xd9.c(Dimens.cornerRadius())), GradientBrush.companion.fromColors(value), null, 6));
             ui.startReplaceableGroup(733328855);
             MeasurePolicy hr = LayoutComposables.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui);
             ui.startReplaceableGroup(-1323940314);
@@ -164,7 +166,7 @@ public final class DisruptionTileKt {
             // Composition never continues with a non-Applier: either invalidApplier throws or the
             // throw null does.
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             ui.startReusableNode();
@@ -184,7 +186,7 @@ public final class DisruptionTileKt {
                 ui.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
-            FloatHashUtils.startContent(0, boxMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
+            boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, 0); ui.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             ui.startReplaceableGroup(-643330058);
             // A null icon draws nothing. ui.e and ui.U(false) run whether or not the icon is
@@ -192,7 +194,7 @@ public final class DisruptionTileKt {
             if (icon != null) {
                 int drawableRes = icon.getDrawableRes();
                 float size = iconSize;
-                IconComposables.Icon(new IconSpec(drawableRes, null, size, null, 0L, 0.0F, null, 122), boxScope.b(baseModifier, Alignment.Companion.getCenterEnd()), null,
+                IberdrolaIconComposables.IberdrolaIcon(new IconSpec(drawableRes, null, size, null, 0L, 0.0F, null, 122), boxScope.b(baseModifier, Alignment.Companion.getCenterEnd()), null,
                         ui, 0, 2);
             }
             ui.endReplaceableGroup();
@@ -240,7 +242,7 @@ public final class DisruptionTileKt {
             kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
             // This is the same applier captured for the box, checked again before the column node.
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             ui.startReusableNode();
@@ -257,15 +259,15 @@ public final class DisruptionTileKt {
                 ui.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 ui.apply(Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            FloatHashUtils.startContent(0, columnMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
+            columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, 0); ui.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves headlineText's slot (bits 4-6) into bits 1-3, the callee's
             // first-parameter slot. For example, a headline flag of 32 becomes 4.
             LinkText2.Text(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
             // The caption's slot is bits 7-9, so >> 6 lines it up the same way: a caption flag of
             // 256 becomes 4.
-            BodyText.Text(captionText, androidx.compose.foundation.layout.f.j(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);
-            GroupEnds.endGroups(ui, false, true, false, false);
-            GroupEnds.endGroups(ui, false, true, false, false);
+            BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.f.j(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);
+            ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
+            ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
         }
 
         // When ui.Y() returns a scope, its updateBlock re-runs DisruptionTile with the same

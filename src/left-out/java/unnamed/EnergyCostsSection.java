@@ -54,38 +54,38 @@ public final class EnergyCostsSection extends Lambda implements Function3 {
         // Content is emitted unless the changed bits masked with 81 equal 16 and composer.t() is
         // true. In that case composer.x() is called instead.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            HeadingTexts.heading(this.title, androidx.compose.foundation.layout.f.g(Modifier.Companion, Spacing.horizontal(), Spacing.vertical()), null, null, null, 0, false, 0, null, composer, 0, 508);
-            IconSpec balanceIcon = new IconSpec(Drawables.ic_balance_grey_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250);
+            HeadingTexts.heading(this.title, androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.horizontal(), Dimens.vertical()), null, null, null, 0, false, 0, null, composer, 0, 508);
+            IconSpec balanceIcon = new IconSpec(Drawables.ic_balance_grey_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250);
             ButtonsKt2.LabelledButton(null, StringResources_androidKt.stringResource(Strings.starting_balance, composer, 0), this.startingBalanceValue, this.startingBalanceNote, null, balanceIcon, null, null, composer, 0, 209);
-            TextComponents.body(StringResources_androidKt.stringResource(Strings.closing_balance_info, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.small(), Spacing.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
-            SectionHeaders.header(StringResources_androidKt.stringResource(Strings.your_energy_costs, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.medium(), 0.0f, Spacing.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.closing_balance_info, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.your_energy_costs, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.medium(), 0.0f, Dimens.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
             // Each optional row is bracketed by composer.e with its own key and then composer.H.
             // Keep each pair intact even when the row is skipped, and keep the keys distinct.
             composer.startReplaceableGroup(85326969);
             if (this.hasElectricity) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.fuel_electricity, composer, 0), null, this.electricityCost, new IconSpec(Drawables.ic_electricity_blue_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.fuel_electricity, composer, 0), null, this.electricityCost, new IconSpec(Drawables.ic_electricity_blue_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(85327399);
             if (this.hasGas) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.fuel_gas, composer, 0), null, this.gasCost, new IconSpec(Drawables.ic_gas_green_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.fuel_gas, composer, 0), null, this.gasCost, new IconSpec(Drawables.ic_gas_green_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(85327798);
             if (this.hasVat) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.vat_charges, composer, 0), null, this.vatCost, new IconSpec(Drawables.ic_vat_orange_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.vat_charges, composer, 0), null, this.vatCost, new IconSpec(Drawables.ic_vat_orange_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(85328207);
             // Cancelled charges add both a cost row and a notice paragraph below it.
             if (this.hasCancelledCharges) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.cancelled_charges, composer, 0), null, this.cancelledChargesCost, new IconSpec(Drawables.ic_cancelledcharges_pink_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
-                TextComponents.body(StringResources_androidKt.stringResource(Strings.cancelled_charges_notice, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.small(), Spacing.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
+                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.cancelled_charges, composer, 0), null, this.cancelledChargesCost, new IconSpec(Drawables.ic_cancelledcharges_pink_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.cancelled_charges_notice, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
             }
             composer.endReplaceableGroup();
             // An empty payments list shows no header. The list is only checked for emptiness here.
             if (!this.payments.isEmpty()) {
-                SectionHeaders.header(StringResources_androidKt.stringResource(Strings.your_payments_section_title, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.medium(), 0.0f, Spacing.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
+                BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.your_payments_section_title, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.medium(), 0.0f, Dimens.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
             }
         } else {
             composer.skipToGroupEnd();

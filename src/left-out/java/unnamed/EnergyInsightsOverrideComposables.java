@@ -55,7 +55,7 @@ public final class EnergyInsightsOverrideComposables {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.g(companion),
-                    Spacing.standard());
+                    Dimens.standard());
             ui.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -90,9 +90,9 @@ public final class EnergyInsightsOverrideComposables {
             ui.startReplaceableGroup(2058660585);
             LinkText2.ColoredStyledText("Values set here override the data for Energy Insights", null, null, null, null, 0, false, 0, null,
                     ui, 6, 510);
-            BodyTextKt.secondaryText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
+            BodyTextKt.CaptionText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
                     null, ui, 6, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Spacing.standard()), ui, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.standard()), ui, 0);
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -145,7 +145,7 @@ public final class EnergyInsightsOverrideComposables {
             innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
             ui.startReplaceableGroup(2058660585);
             BodyTextKt.headingText("Consent Override", null, 0L, null, null, 0, false, 0, 0L, null, ui, 6, 1022);
-            CaptionTextKt.captionText("When on, Onboarding stage will be set Consent", null, null, null, 0, false, 0, null, ui, 6, 254);
+            BodyTextKt.CaptionText("When on, Onboarding stage will be set Consent", null, null, null, 0, false, 0, null, ui, 6, 254);
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             // Forwards only the two argument slots, because they line up with commonSwitch's first
             // two parameters.
@@ -224,7 +224,7 @@ public final class EnergyInsightsOverrideComposables {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaKt.rememberComposableLambda(629378080, true, new TopBarContent(), ui, 54), null, null,
+        ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.rememberComposableLambda(629378080, true, new TopBarContent(), ui, 54), null, null,
                 ComposableLambdaKt.rememberComposableLambda(1476030566, true, new ScreenContent(), ui, 54), ui, 196992, 27);
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {

@@ -144,16 +144,16 @@ public final class EnergyServicesCardKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
-                        Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Spacing.l(),
-                                Spacing.l(), 0.0F, 0.0F, 12);
+                        Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.l(),
+                                Dimens.l(), 0.0F, 0.0F, 12);
                         mg0.d(StringResources_androidKt.stringResource(ts8.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
                                 false, 0, 0L, null, innerComposer, 0, 508);
-                        ne4.b(title, androidx.compose.foundation.layout.f.j(companion, Spacing.l(), Spacing.l(), 0.0F,
+                        ne4.b(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
-                        float startPadding = Spacing.l();
-                        float endPadding = Spacing.l();
+                        float startPadding = Dimens.l();
+                        float endPadding = Dimens.l();
                         Modifier renewRowModifier = androidx.compose.foundation.layout.f.j(companion, startPadding,
-                                Spacing.l(), endPadding, 0.0F, 8);
+                                Dimens.l(), endPadding, 0.0F, 8);
                         innerComposer.startReplaceableGroup(693286680);
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
@@ -197,7 +197,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
-                        Modifier breakdownRowModifier = androidx.compose.foundation.layout.f.f(companion, Spacing.l());
+                        Modifier breakdownRowModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.l());
                         innerComposer.startReplaceableGroup(693286680);
                         MeasurePolicy breakdownRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);

@@ -29,7 +29,7 @@ public final class FeedbackHintContent extends Lambda implements Function2 {
                      $composer
                , 0);
          // The trailing 254 sets bits 1 to 7 and leaves bit 0 clear.
-         BodyTextKt.colorText(
+         BodyTextKt.BodyText(
                hint,
                null,
                null,

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -173,7 +175,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         // The image description is a literal English string, not a string
                         // resource.
-                        ImageBoxKt.ImageBox(ResourceStrings.getDrawableRes(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
+                        ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer, 0), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -250,7 +252,7 @@ public final class HalfHourlyConsentsScreenKt {
                             throw new IllegalArgumentException(StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
                         }
                         // The button column gets weight 1.0f with fill set to true.
-                        BindingAdapters.applyModifier(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer, 0);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy4 = ColumnKt.a(top, horizontalM2, composer);
                         composer.startReplaceableGroup(-1323940314);

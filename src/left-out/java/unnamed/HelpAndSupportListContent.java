@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.List;
 
@@ -76,7 +77,7 @@ public final class HelpAndSupportListContent extends Lambda implements Function4
                 Function0 function0 = this.onAction;
                 Callback callback = this.onSectionAction;
                 // A section without an image falls back to the ic_sp_logo drawable.
-                HelpSupportScreenKt.SectionCard(modifier, ResourceStrings.resolve(image != null ? image.intValue() : DrawableResources5.ic_sp_logo, composer2), sectionTitle, sectionBody, sectionUrlTitle, new HelpAndSupportClickAction(helpAndSupportSection, function0, callback), composer2, 64, 0);
+                HelpSupportScreenKt.SectionCard(modifier, PainterResources_androidKt.painterResource(image != null ? image.intValue() : DrawableResources5.ic_sp_logo, composer2, 0), sectionTitle, sectionBody, sectionUrlTitle, new HelpAndSupportClickAction(helpAndSupportSection, function0, callback), composer2, 64, 0);
             }
         }
         return Unit.INSTANCE;

@@ -317,7 +317,7 @@ public final class HelpSupportScreenKt {
                     if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        MaterialText.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, contentComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class HelpSupportScreenKt {
                     if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        MaterialText.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -409,7 +409,7 @@ public final class HelpSupportScreenKt {
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Modifier filledModifier = androidx.compose.foundation.layout.g.g(modifier2);
         float dp4Alt = Dimens.getDp4Alt();
-        CardContainerKt.CardContainer(filledModifier, CornerRadiiKt.allCornerRadii(Dimens.getDp8Alt()), 0L, null, dp4Alt, ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
+        CardContainerKt.CardContainer(filledModifier, xd9.c(Dimens.getDp8Alt()), 0L, null, dp4Alt, ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new HelpSupportCardUpdate(modifier2, cardIcon, title, description, buttonText, onClick, changed, defaults));

@@ -534,14 +534,14 @@ public final class HomeHeaderSection {
                         if (str.length() > 0) {
                             composer.startReplaceableGroup(985418765);
                             Modifier greetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
-                            HeadingTextKt.HeadingText(StringResources_androidKt.stringResource((str.length() <= 0 ? 0 : trueFlag) != 0 ? R.string.home_fragment_greeting
+                            BodyTextKt.HeadingText(StringResources_androidKt.stringResource((str.length() <= 0 ? 0 : trueFlag) != 0 ? R.string.home_fragment_greeting
                                     : R.string.home_fragment_greeting_no_username, new Object[]{str}, composer, 0), greetMod,
                                     null, null, 0, false, 0, null, composer, 0, 252);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(985419262);
                             Modifier noNameGreetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
-                            HeadingTextKt.HeadingText(StringResources_androidKt.stringResource(R.string.home_fragment_greeting_no_username, composer, 0), noNameGreetMod, null, null, 0,
+                            BodyTextKt.HeadingText(StringResources_androidKt.stringResource(R.string.home_fragment_greeting_no_username, composer, 0), noNameGreetMod, null, null, 0,
                                     false, 0, null, composer, 0, 252);
                             composer.endReplaceableGroup();
                         }
@@ -564,7 +564,7 @@ public final class HomeHeaderSection {
                         // opened either way, so the group structure does not depend on the flag.
                         if (showAccountSwitcher) {
                             int iRes = R.drawable.ic_account_switcher_36dp;
-                            float dimens = ((mr2) Dimens.accountSwitcherIconSize.getValue()).a;
+                            float dimens = Dimens.accountSwitcherIconSize();
                             // onAccountSwitcherClick is in dirty1 bits 19-21. Shifting right by 12
                             // and masking with 896 puts it in bits 7-9, ClickableIcon's third
                             // slot, which is where the callback is passed.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -106,7 +109,7 @@ public final class HomeTileKt2 {
                             brush = SpGradientColorBrush.of(SpGradientColorCompose.DEFAULT);
                         }
 
-                        CornerSize2 wd = CornerRadiiKt.rounded(Dimens.cornerRadius());
+                        CornerSize2 wd = xd9.c(Dimens.cornerRadius());
                         // The brush and the rounded shape are applied through contentModifier,
                         // which is either the caller's modifier or Modifier.Companion.
                         Modifier backgroundModifier = androidx.compose.foundation.c.a(contentModifier, brush, wd, 4);
@@ -122,7 +125,7 @@ public final class HomeTileKt2 {
                         // Composition never continues with a non-Applier: either invalidApplier
                         // throws or the throw null does.
                         if (!(tileComposer.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         tileComposer.startReusableNode();
@@ -143,7 +146,7 @@ public final class HomeTileKt2 {
                         CompositionLocalMap n2 = tileComposer.getCurrentCompositionLocalMap();
                         kotlin.jvm.functions.Function3 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(base);
                         if (!(tileComposer.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         tileComposer.startReusableNode();
@@ -156,8 +159,8 @@ public final class HomeTileKt2 {
                         frb.u(tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
                             ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        HashUtil2.startContent(0, rowMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585);
-                        IconComposables.Icon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
+                        rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(tileComposer), tileComposer, 0); tileComposer.startReplaceableGroup(2058660585);
+                        IberdrolaIconComposables.IberdrolaIcon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
                         // A weight must be above zero and is capped at Float.MAX_VALUE. A weight
                         // of 1.0 passes both checks, so the spacer gets weight 1 with fill set to
                         // true.
@@ -166,7 +169,7 @@ public final class HomeTileKt2 {
                             String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
-                        Spacers.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), tileComposer);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), tileComposer, 0);
                         tileComposer.startReplaceableGroup(63787143);
                         PromotionTag tag = tile.promotionTag;
                         // The tag is shown only when promotionTag and its color are both non-null.
@@ -193,7 +196,7 @@ public final class HomeTileKt2 {
                         // Drawn only when a colour set was given. iconRes supplies the drawable
                         // and Dimens.trailingIconSize the size.
                         if (colorSet != null) {
-                            IconComposables.Icon(new IconSpec(colorSet.iconRes, null, ((Dp) Dimens.trailingIconSize.getValue()).value, null, 0L, 0.0F, null, 250),
+                            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(colorSet.iconRes, null, Dimens.trailingIconSize(), null, 0L, 0.0F, null, 250),
                                     androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.iconPadding(), Dimens.iconPadding(), 0.0f, 9), null,
                                     tileComposer, 0, 2);
                         }
@@ -219,7 +222,7 @@ public final class HomeTileKt2 {
             // and its corners from Dimens.cornerRadius(). TileContent fills the card.
             RowMeasurePolicies.Card(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(baseModifier,
                     DimensionReader.dimensionResource(DimenResources.shelfItemWidth, ui)), DimensionReader.dimensionResource(DimenResources.tileWideHeight, ui)),
-                    CornerRadiiKt.rounded(Dimens.cornerRadius()), 0L, null, 0.0F,
+                    xd9.c(Dimens.cornerRadius()), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(ui, -1346154980, true, new TileContent()), ui, 1572864, 60
             );
         }

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +43,7 @@ public final class HowItWorksScreenKt {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composerStartRestartGroup), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             LayoutArrangement.Preset preset = LayoutArrangement.PRESET;
             LayoutArrangement.Spaced spacing = LayoutArrangement.spacedBy(Dimens.getDp32());
             composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -72,7 +75,7 @@ public final class HowItWorksScreenKt {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(i2));
                 composerStartRestartGroup.apply(Integer.valueOf(i2), layoutChangedCaller);
             }
-            FloatHashUtils.invokeContent(0, materialized, new ComposerUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            materialized.invoke(SkippableUpdaters.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0); composerStartRestartGroup.startReplaceableGroup(2058660585);
             BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
             BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
             // These four closes must balance the groups opened above, in this order. Removing or
@@ -100,7 +103,7 @@ public final class HowItWorksScreenKt {
                     ((Number) obj2).intValue();
                     // Bit 0 is set on the original changed flags before they are updated for the
                     // rerun.
-                    int updatedChanged = ChangedFlags.update(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int i1 = defaults;
                     HowItWorksScreenKt.ContentContainer(capturedModifier, composer2, updatedChanged, i1);
                     return Unit.INSTANCE;
@@ -159,7 +162,7 @@ public final class HowItWorksScreenKt {
                     ((Number) obj2).intValue();
                     // Reruns with the same callback, with bit 0 set on the original flags before
                     // updating.
-                    int updatedChanged = ChangedFlags.update(i | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     HowItWorksScreenKt.HowItWorksTopBar(onBackClick, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

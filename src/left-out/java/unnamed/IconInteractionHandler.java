@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class IconInteractionHandler extends Lambda implements Function3 {
     public final Function3<String, String, SolarIconInteractionType, Unit> $onInteraction;
     public final CoroutineScope $scope;
-    public final MutableValueHolder<Boolean> $shouldShowInfo;
+    public final MutableState<Boolean> $shouldShowInfo;
 
-    public IconInteractionHandler(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> function3, CoroutineScope coroutineScope, MutableValueHolder<Boolean> mutableValueHolder) {
+    public IconInteractionHandler(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> function3, CoroutineScope coroutineScope, MutableState<Boolean> mutableValueHolder) {
         super(3);
         this.$onInteraction = (Function3<String, String, SolarIconInteractionType, Unit>) function3;
         this.$scope = coroutineScope;

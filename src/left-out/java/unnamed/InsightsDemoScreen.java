@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
@@ -65,7 +70,7 @@ public final class InsightsDemoScreen {
             if (nbrOfCallSkippedFrames != 0) {
                 modifier2 = a;
             }
-            Modifier modifier3 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.g(modifier2, Spacing.contentPadding(), Spacing.verticalPadding()), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
+            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.g(modifier2, Dimens.contentPadding(), Dimens.verticalPadding()), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -98,18 +103,18 @@ public final class InsightsDemoScreen {
                 composerImpl.apply(Integer.valueOf(compoundKeyHash), keyHashSetter);
             }
 
-            FloatHashUtils.invokeMaterialized(0, content, new UpdaterWrapper<>(composerImpl), composerImpl, 2058660585);
-            ImageBoxKt.ImageBox(ResourceStrings.painter(DrawableIds.img_energy_insights_demo_intro, composerImpl), DecodeUtils.getString(StringIds.insights_demo_info_cd_graph, composerImpl), androidx.compose.foundation.layout.g.g(a), null, Animation.Companion.imageScale, 0.0F, null, composerImpl, 24968, 104);
-            ListEditorHelper.spacer(androidx.compose.foundation.layout.g.h(a, Spacing.itemGap()), composerImpl);
+            content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
+            ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), DecodeUtils.getString(StringIds.insights_demo_info_cd_graph, composerImpl), androidx.compose.foundation.layout.g.g(a), null, Animation.Companion.imageScale, 0.0F, null, composerImpl, 24968, 104);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.itemGap()), composerImpl, 0);
             StyledText.text(DecodeUtils.getString(StringIds.insights_demo_info_description, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.Companion.body, composerImpl, 0, 0, 65534);
-            ListEditorHelper.spacer(androidx.compose.foundation.layout.g.h(a, Spacing.contentPadding()), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.contentPadding()), composerImpl, 0);
             Modifier modifier4 = androidx.compose.foundation.layout.g.g(a);
             // i3 << 12 & 458752 moves the callback's flags from bits 4-6 to bits 16-18, the slot
             // of the sixth argument; for example, 32 becomes 131072. 390 is 6 for the first slot
             // plus 384 for the third.
-            ButtonsKt.button(ButtonVariant.PRIMARY, DecodeUtils.getString(StringIds.insights_demo_info_button_try_it_out, composerImpl), modifier4, null, null, onTryItButtonPressed, composerImpl, i3 << 12 & 458752 | 390, 24);
-            ComposeGroups.endGroups(composerImpl, false, true, false, false);
-            ListEditorHelper.spacer(ComposedModifierKt.composed(a, InspectorDefaults.none, new ComposedInsetFactory()), composerImpl);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, DecodeUtils.getString(StringIds.insights_demo_info_button_try_it_out, composerImpl), modifier4, null, null, onTryItButtonPressed, composerImpl, i3 << 12 & 458752 | 390, 24);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            SpacerKt.Spacer(ComposedModifierKt.composed(a, InspectorDefaults.none, new ComposedInsetFactory()), composerImpl, 0);
         }
 
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -200,7 +205,7 @@ public final class InsightsDemoScreen {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceWithContent.surface(null, null, ComposableLambdaKt.composableLambda(composerImpl, 2026227269, true, new TopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, 1654955787, true, new BodyContent()), composerImpl, 196992, 27);
+            ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 2026227269, true, new TopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, 1654955787, true, new BodyContent()), composerImpl, 196992, 27);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -216,7 +221,7 @@ public final class InsightsDemoScreen {
                     ((Number) changedArg).intValue();
                     // Bit 0 is forced on; apart from that the restart passes the scaffold's
                     // original flags through ChangedFlags.update.
-                    int flags = ChangedFlags.update(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     InsightsDemoScreen.InsightsDemoScaffold(onTryItButtonPressed, onExitButtonPressed, composer1, flags);
                     return Unit.INSTANCE;
                 }

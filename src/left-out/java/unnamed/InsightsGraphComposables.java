@@ -132,7 +132,7 @@ public final class InsightsGraphComposables {
         }
         ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.composableLambda(startRestartGroup, -1953639664, true, new SheetContentBlock());
         ModalBottomSheetState modalBottomSheetState = sheetState;
-        SurfaceWithContent.SurfaceWithContent(null, null, rememberComposableLambda, null, null, rememberComposableLambda2, startRestartGroup, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, rememberComposableLambda, null, null, rememberComposableLambda2, startRestartGroup, 196992, 27);
         final class ShowSheetAction extends Lambda implements Function0 {
             public ShowSheetAction() {
                 super(0);
@@ -314,7 +314,7 @@ public final class InsightsGraphComposables {
                 0);
         // The scrolling column takes the remaining height through weight 1.0 with fill true.
         Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.a(companion, 1.0F, true), scrollState, true, null, false);
-        MeasurePolicy measurePolicy2 = LayoutGroupHelper.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
+        MeasurePolicy measurePolicy2 = LayoutStarts.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
         int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 scrollContent = LayoutKt.modifierMaterializerOf(scrollModifier);
@@ -388,7 +388,7 @@ public final class InsightsGraphComposables {
             if ((costTotal == 0.0F ? 1 : 0) == 0) {
                 Modifier chartBackground = androidx.compose.foundation.c.c(companion, ((ma1) startRestartGroup.consume(na1.a_4)).l() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
 
-                MeasurePolicy measurePolicy3 = BoxGroupHelper.startBox(startRestartGroup, 733328855, Alignment.Companion.getCenter(), false, startRestartGroup, -1323940314);
+                MeasurePolicy measurePolicy3 = LayoutStarts.startBox(startRestartGroup, 733328855, Alignment.Companion.getCenter(), false, startRestartGroup, -1323940314);
                 int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(chartBackground);
@@ -488,8 +488,8 @@ public final class InsightsGraphComposables {
                     startRestartGroup.endReplaceableGroup();
                     Unit unit2 = Unit.INSTANCE;
                 }
-                GroupEndHelper.endGroups(startRestartGroup, false, false, true, false);
-                GroupEndHelper.endGroups(startRestartGroup, false, false, true, false);
+                startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
                 // The cases depend on the declaration order of the dataAvailableType enum, not on
@@ -619,9 +619,9 @@ public final class InsightsGraphComposables {
                             break;
                         }
                 }
-                SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(StringIds.insights_graph_breakdown, startRestartGroup, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getSectionSpacing()),
+                BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringIds.insights_graph_breakdown, startRestartGroup, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getSectionSpacing()),
                         null, null, 0, false, 0, null, startRestartGroup, 0, 252);
-                MeasurePolicy measurePolicy5 = LayoutGroupHelper.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
+                MeasurePolicy measurePolicy5 = LayoutStarts.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
                 int compoundKeyHash5 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = startRestartGroup.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 listContent = LayoutKt.modifierMaterializerOf(companion);
@@ -693,8 +693,8 @@ public final class InsightsGraphComposables {
             startRestartGroup.endReplaceableGroup();
             Unit unit10 = Unit.INSTANCE;
         }
-        GroupEndHelper.endGroups(startRestartGroup, false, false, true, false);
-        GroupEndHelper.endGroups(startRestartGroup, false, false, true, false);
+        startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface IntValueProperty extends IntValueProvider, MutableValueHolder {
+import androidx.compose.runtime.MutableState;
+
+public interface IntValueProperty extends IntValueProvider, MutableState {
     @Override
     default void setValue(Object newValue) {
         // newValue must be a Number, and its fraction is dropped. For example, 2.7 becomes 2.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public final class LayoutComposables {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 forces the recomposed call to run instead of skipping.
-                int updatedChanged = ChangedFlags.update(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LayoutComposables.Box(modifier, composer4, updatedChanged);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -45,7 +48,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap recomposeScope = composer.getRecomposeScope();
             kotlin.jvm.functions.Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
-            Function3 a12 = ModifierMaterializer.materialize(aVar);
+            Function3 a12 = LayoutKt.modifierMaterializerOf(aVar);
             // The node can only be emitted through the expected applier type
             if (!(composer.getCurrentCompositionLocalMap() instanceof ListEditor)) {
                 ComposablesKt.invalidApplier();
@@ -59,8 +62,8 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.update(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            frb.u(composer, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The layout is reapplied only on insertion or when the remembered key hash differs
             // from the current one.
@@ -74,7 +77,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(1772369194);
             Function2<Composer, Integer, Unit> function23 = this.overlayContent;
             if (function23 != null) {
-                StyledText.StyledContent(((TypographyTheme) composer.consume(TypographyLocal.typography)).contentStyle, ComposableLambdaKt.rememberComposableLambda(-998056714, true, new ComposeContentWrapper2(function23), composer, 54), composer, 48);
+                StyledText.StyledContent(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ComposableLambdaKt.rememberComposableLambda(-998056714, true, new ComposeContentWrapper2(function23), composer, 54), composer, 48);
             }
             // This closes the groups opened above, so every startGroup here needs a matching end.
             ColumnGroups.endColumn(composer);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,7 +40,7 @@ public final class LayoutNodeComposable extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, NodeSemanticsBlock.INSTANCE);
+            Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, NodeSemanticsBlock.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentValues.Companion) null).defaultAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -46,11 +50,11 @@ public final class LayoutNodeComposable extends Lambda implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            MaterializedContent materialized = LayoutMaterializers.materializerOf(modifier);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
             // Any applier other than NodeApplier goes to invalidApplier, and throw null ensures
             // execution cannot continue past it.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
@@ -235,7 +237,7 @@ public final class LazyListLayout {
             BeyondBoundsState beyondBoundsState = (BeyondBoundsState) rememberedBeyondBounds;
             composerImpl.endReplaceableGroup();
             BeyondBoundsInfo beyondBoundsInfo = state.r;
-            CompositionLocalKey localLayoutDirection = CompositionLocals.localLayoutDirection;
+            CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             Modifier scrollableModifier = BeyondBounds.beyondBoundsModifier(semanticsModifier, beyondBoundsState, beyondBoundsInfo, reverseLayout, (LayoutDirection) composerImpl.consume(localLayoutDirection), orientation, userScrollEnabled, composerImpl).o(overscrollEffect.c());
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             // For reverseLayout = false this is true, then the RTL check below makes it false for
@@ -268,7 +270,7 @@ public final class LazyListLayout {
                     ((Number) obj2).intValue();
                     // changed | 1 sets the restart bit checked above; defaults are passed
                     // unchanged.
-                    LazyListLayout.LazyList(restartModifier, state, config, restartPadding, restartReverse, isVertical, restartFling, userScrollEnabled, mainArrangement, crossArrangement, content, restartComposer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
+                    LazyListLayout.LazyList(restartModifier, state, config, restartPadding, restartReverse, isVertical, restartFling, userScrollEnabled, mainArrangement, crossArrangement, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), ChangedFlags.update(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }

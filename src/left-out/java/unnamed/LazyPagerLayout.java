@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class LazyPagerLayout {
             }
             // The item provider created below is built only once, so it reads pages through this
             // remembered holder to see later lambdas.
-            final MutableValueHolder pagesState = StateUtils.rememberUpdated(pages, composerImpl);
+            final MutableState pagesState = StateUtils.rememberUpdated(pages, composerImpl);
             final TaskScheduler contentScheduler = scheduler;
             final Modifier contentModifier = modifier;
             final class PagerContent extends Lambda implements Function3 {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -131,7 +134,7 @@ public final class ListItemsKt {
             // The background colour follows the scheme: getColorValue15 when isDark,
             // getColorValue12 otherwise.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(actualModifier),
-                    ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
+                    (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(-2054196286);
             Object interactionSlot = composerImpl.rememberedValue();
@@ -244,7 +247,7 @@ public final class ListItemsKt {
             // A null or empty selectedText draws nothing. dirty >> 6 & 0xe moves its group from
             // bits 7-9 down to bits 1-3.
             if ((actualSelectedText != null && actualSelectedText.length() != 0 ? 0 : 1) == 0) {
-                TextComposables.TextWithBrush(actualSelectedText,
+                BodyTextKt.TextWithBrush(actualSelectedText,
                         androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp12(), 1), null, 0, false, 0, null, null,
                         composerImpl, dirty >> 6 & 0xe, 252);
@@ -254,7 +257,7 @@ public final class ListItemsKt {
             // The icon draws only when getVisible is true. dirty >> 9 & 0xe moves the icon group
             // from bits 10-12 to bits 1-3.
             if (actualIcon.getVisible()) {
-                IconViews.IconView(actualIcon,
+                IberdrolaIconComposables.IberdrolaIcon(actualIcon,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
                         dirty >> 9 & 0xe, 2);
@@ -429,7 +432,7 @@ public final class ListItemsKt {
             // The background is built on the bare companion modifier, not the caller's. The
             // caller's modifier goes to the inner row further down.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(companion),
-                    ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
+                    (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             // A null onClick, whether passed or defaulted, turns clicking off rather than dropping
             // the clickable modifier.
@@ -522,7 +525,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(-189191400);
             // dirty >> 15 & 0xe moves leadingIcon's group from bits 16-18 to bits 1-3.
             if (actualLeadingIcon.getVisible()) {
-                IconViews.IconView(actualLeadingIcon,
+                IberdrolaIconComposables.IberdrolaIcon(actualLeadingIcon,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
                         dirty >> 15 & 0xe, 2);
@@ -539,7 +542,7 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-189190880);
-                TextComposables.TextWithBrush(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(),
+                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(),
                         0.0F, 2), null, 0, false, 0, null, null, composerImpl, dirty >> 6 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             }
@@ -553,7 +556,7 @@ public final class ListItemsKt {
             // A null or empty subtitle draws nothing. dirty >> 12 & 0xe moves its group from bits
             // 13-15 to bits 1-3.
             if ((actualSubtitle != null && actualSubtitle.length() != 0 ? 0 : 1) == 0) {
-                TextComposables.TextWithBrush(actualSubtitle,
+                BodyTextKt.TextWithBrush(actualSubtitle,
                         androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, null, null,
                         composerImpl, dirty >> 12 & 0xe, 252);
@@ -604,7 +607,7 @@ public final class ListItemsKt {
                 composerImpl.startReplaceableGroup(-189189277);
                 if (actualTrailingIcon.getVisible()) {
                     // dirty >> 18 & 0xe moves trailingIcon's group from bits 19-21 to bits 1-3.
-                    IconViews.IconView(actualTrailingIcon,
+                    IberdrolaIconComposables.IberdrolaIcon(actualTrailingIcon,
                             androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                             Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
                             dirty >> 18 & 0xe, 2);
@@ -876,7 +879,7 @@ public final class ListItemsKt {
             composerImpl.endDefaults();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(actualModifier),
-                    ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
+                    (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
@@ -912,7 +915,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(119964709);
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.
             if (actualLeading.getVisible()) {
-                IconViews.IconView(actualLeading,
+                IberdrolaIconComposables.IberdrolaIcon(actualLeading,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
                         dirty >> 12 & 0xe, 2);
@@ -950,11 +953,11 @@ public final class ListItemsKt {
                 composerImpl.startReplaceableGroup(2058660585);
                 // dirty >> 3 & 0xe moves text's group from bits 4-6 to bits 1-3. dirty >> 6 & 0xe
                 // does the same for the subtitle's group.
-                TextComposables.TextWithBrush(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F,
                         Dimens.getDp96(), 0.0F, 0.0F, 13)),
                         null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 0xe, 252);
-                SubtitleTexts.SubtitleText(actualSubtitle,
+                BodyTextKt.SubtitleText(actualSubtitle,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F, 0.0F,
                         0.0F, Dimens.getDp96(), 7),
@@ -963,7 +966,7 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(119965872);
-                TextComposables.TextWithBrush(text, rowScope.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+                BodyTextKt.TextWithBrush(text, rowScope.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F,
                         Dimens.getDp96(), 1), 3.0F, true),
                         null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 0xe, 252);
@@ -976,7 +979,7 @@ public final class ListItemsKt {
                 long captionColor = disabled ? ColorBoxing.unbox(ColorPalette.disabledCaptionColor.getValue())
                         : ColorPalette.getCaptionColor();
                 // dirty >> 9 & 0xe moves caption's group from bits 10-12 to bits 1-3.
-                TextComposables.TextWithBrush(actualCaption,
+                BodyTextKt.TextWithBrush(actualCaption,
                         androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.getDp8Alt(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, ColorBoxing.box(captionColor),
                         null, composerImpl, dirty >> 9 & 0xe, 188);
@@ -985,7 +988,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(-168545794);
             if (actualTrailing.getVisible()) {
                 // dirty >> 15 & 0xe moves trailing's group from bits 16-18 to bits 1-3.
-                IconViews.IconView(actualTrailing, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
+                IberdrolaIconComposables.IberdrolaIcon(actualTrailing, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
                         Dimens.getDp96(), 0.0F, 11), null, composerImpl, dirty >> 15 & 0xe, 2);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();

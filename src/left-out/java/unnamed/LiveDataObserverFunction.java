@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 public final class LiveDataObserverFunction extends Lambda implements Function1 {
     public final LiveData<Object> liveData;
     public final LifecycleOwner lifecycleOwner;
-    public final MutableValueHolder<Object> observer;
+    public final MutableState<Object> observer;
 
-    public LiveDataObserverFunction(MutableLiveData q, LifecycleOwner u, MutableValueHolder k) {
+    public LiveDataObserverFunction(MutableLiveData q, LifecycleOwner u, MutableState k) {
         this.liveData = q;
         this.lifecycleOwner = u;
         this.observer = k;

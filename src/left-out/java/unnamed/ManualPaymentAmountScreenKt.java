@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -114,7 +119,7 @@ public final class ManualPaymentAmountScreenKt {
         }
         // The effect is keyed on the event. It relaunches whenever the event value changes,
         // including the change made by the update above.
-        Effects.launchedEffect(uiState.event, new EventEffect(null), restartComposer);
+        EffectsKt.LaunchedEffect(uiState.event, new EventEffect(null), restartComposer, 0);
         final class TopBarContent extends Lambda implements Function2 {
             TopBarContent() {
                 super(2);
@@ -159,9 +164,9 @@ public final class ManualPaymentAmountScreenKt {
                     CompositionLocalMap localValues = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    MaterializedModifier content = ModifierMaterializer.materialize(fillMaxSize);
+                    Function3 content = LayoutKt.modifierMaterializerOf(fillMaxSize);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         // throw null is reached only if invalidApplier returns, and it still ends
                         // the method with a NullPointerException.
                         throw null;
@@ -217,7 +222,7 @@ public final class ManualPaymentAmountScreenKt {
             }
         }
         // The scaffold takes the top bar and content lambdas, with the host state created above.
-        SurfaceWithContent.SurfaceWithContent(null, scaffoldState, ComposableLambdaKt.composableLambda(restartComposer, 2144343832, true, new TopBarContent()), null, null,
+        ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, ComposableLambdaKt.composableLambda(restartComposer, 2144343832, true, new TopBarContent()), null, null,
                 ComposableLambdaKt.composableLambda(restartComposer, 1495962642, true, new ScreenContent()), restartComposer, 196992, 25);
         // When a scope exists, it is given a block that calls this function again with the same
         // arguments so it can recompose by itself.
@@ -253,8 +258,7 @@ public final class ManualPaymentAmountScreenKt {
         Composer restartComposer = composer.startRestartGroup(-2079207079);
         Modifier.Companion companion = Modifier.Companion;
         // The whole screen scrolls vertically on the screen background colour.
-        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                ScrollModifiers.rememberScrollState(restartComposer), false, false, 14), AppColors.screenBackground());
+        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), AppColors.screenBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         restartComposer.startReplaceableGroup(-483455358);
@@ -265,10 +269,10 @@ public final class ManualPaymentAmountScreenKt {
         CompositionLocalMap localValues = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        MaterializedModifier screenContent = ModifierMaterializer.materialize(screenModifier);
+        Function3 screenContent = LayoutKt.modifierMaterializerOf(screenModifier);
         Applier applier = restartComposer.getApplier();
         if (!(applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -294,9 +298,9 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int formKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap formLocals = restartComposer.getCurrentCompositionLocalMap();
-        MaterializedModifier formContent = ModifierMaterializer.materialize(formModifier);
+        Function3 formContent = LayoutKt.modifierMaterializerOf(formModifier);
         if (!(applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -348,7 +352,7 @@ public final class ManualPaymentAmountScreenKt {
             }
             Function1 semanticsBlock = (Function1) remembered;
             restartComposer.endReplaceableGroup();
-            Modifier itemModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
+            Modifier itemModifier = SemanticsModifierKt.semantics(companion, false, semanticsBlock);
             String header = StringResources_androidKt.stringResource(StringRes.pending_payment_notification_header, restartComposer, 0);
             String amount = payment.amount;
             // The sent-on line puts payment.date into a formatted prefix string.
@@ -358,7 +362,7 @@ public final class ManualPaymentAmountScreenKt {
             // Every card shares onPendingPaymentClick, and no index is passed, so the click does
             // not say which payment was tapped.
             NotificationCardKt.NotificationCard(itemModifier, header, amount, sentOn, null,
-                    new IconConfig(ic_pending_payments_icon_24dp, null, iconPadding, null, 0L, 0.0F, null, 250), null, onPendingPaymentClick, restartComposer,
+                    new IconSpec(ic_pending_payments_icon_24dp, null, iconPadding, null, 0L, 0.0F, null, 250), null, onPendingPaymentClick, restartComposer,
                     changed1 << 3 & 0x1c00000 | 0, 80);
             DividerKt.Divider(null, restartComposer, 0, 1);
             index = nextIndex;
@@ -395,7 +399,7 @@ public final class ManualPaymentAmountScreenKt {
                     throw new NoWhenBranchMatchedException();
             }
             float iconPadding = Dimens.iconPadding();
-            ListItemKt.ListItem(null, fuelTitle, null, null, new IconConfig(ic_electricity_24dp, null, 0.0F, shape, iconColor, iconPadding, null, 198), null, false,
+            ListItemKt.ListItem(null, fuelTitle, null, null, new IconSpec(ic_electricity_24dp, null, 0.0F, shape, iconColor, iconPadding, null, 198), null, false,
                     restartComposer, 0, 109);
             DividerKt.Divider(null, restartComposer, 0, 1);
         }
@@ -425,7 +429,7 @@ public final class ManualPaymentAmountScreenKt {
             if (!chipSelected) {
                 Modifier bannerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
-                BannerStyle.Information information = BannerStyle.Information.INSTANCE;
+                InfoBannerStyle.InformationStyle information = InfoBannerStyle.InformationStyle.INSTANCE;
                 BannerKt.Banner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, true, new HelpTextContent(helpText)), information, bannerModifier,
                         restartComposer, 6, 0);
             }
@@ -462,7 +466,7 @@ public final class ManualPaymentAmountScreenKt {
             if (showSelectIcon) {
                 Modifier warningModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
-                BannerStyle.Warning warning = ((BannerStyle.Warning) null).INSTANCE;
+                InfoBannerStyle.ErrorStyle warning = InfoBannerStyle.ErrorStyle.INSTANCE;
                 BannerKt.Banner(ManualPaymentComposables.chipBannerContent, warning, warningModifier, restartComposer, 6, 0);
             }
         }
@@ -470,7 +474,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1745512546);
         // Whether the amount field is shown does not depend on whether there are chip options.
         if (showAmountField) {
-            Modifier fieldModifier = androidx.compose.foundation.layout.f.j(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion),
+            Modifier fieldModifier = androidx.compose.foundation.layout.f.j(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
                     false, AmountFieldSemantics.INSTANCE), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
             String label = StringResources_androidKt.stringResource(StringRes.payment_amount, restartComposer, 0);
             // Each message is formatted from its resource with one int argument.
@@ -478,7 +482,7 @@ public final class ManualPaymentAmountScreenKt {
             String secondMessage = StringResources_androidKt.stringResource(secondMessageRes, new Object[]{secondMessageArg}, restartComposer, 0);
             int ic_currency_pound_24dp = PaymentDrawables.ic_currency_pound_24dp;
             float iconSize = Dimens.sectionSpacing();
-            IconConfig poundIcon = new IconConfig(ic_currency_pound_24dp, null, 0.0F, null, 0L, iconSize, null, 222);
+            IconSpec poundIcon = new IconSpec(ic_currency_pound_24dp, null, 0.0F, null, 0L, iconSize, null, 222);
             KeyboardSettings keyboard = new KeyboardSettings(3, 7, 19);
             restartComposer.startReplaceableGroup(-1745511622);
             int amountInvalid = (changed1 & 0x1c00000 ^ 0xc00000) > 8388608 && restartComposer.changedInstance(onAmountChanged) || (changed1 & 0xc00000) == 8388608 ? 1 : 0;
@@ -509,9 +513,9 @@ public final class ManualPaymentAmountScreenKt {
         CompositionLocalMap footerLocals = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> footerNodeFactory = ComposeUiNode.Companion.getConstructor();
-        MaterializedModifier footerContent = ModifierMaterializer.materialize(footerModifier);
+        Function3 footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
         if (!(applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -531,10 +535,10 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(2058660585);
         Modifier noticeModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.screenPadding());
         // The notice and the confirm button are always shown whenever the content is composed.
-        CaptionTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, new TextAlignment(3), 0,
+        BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, new TextAlignment(3), 0,
                 false, 0, null, restartComposer, 0, 244);
         ConfirmButtonKt.ConfirmButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
-                androidx.compose.foundation.layout.f.f(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
+                androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
                 Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
         restartComposer.startReplaceableGroup(-1745510299);
         // The card with its button is drawn only when showConfirmCard is true.
@@ -548,7 +552,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
-        NodeGroupEnder.endGroups(restartComposer, false, false, true, false);
+        restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ModifiedContentComposable extends Lambda implements Function2
         } else {
             // The same interaction source is passed to both the semantics and the click action.
             SelectableSemantics semantics = new SelectableSemantics(this.$interactionSource, this.$clickable, this.$enabled);
-            SelectableItemKt.SelectableItem(ClickableModifiers.withProperties($modifier, false, semantics), new SelectableClickAction(this.$interactionSource), this.$enabled, composer2, 0);
+            SelectableItemKt.SelectableItem(SemanticsModifierKt.semantics($modifier, false, semantics), new SelectableClickAction(this.$interactionSource), this.$enabled, composer2, 0);
         }
         return Unit.INSTANCE;
     }

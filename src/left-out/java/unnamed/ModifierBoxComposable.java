@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ModifierBoxComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !p0.getSkipping()) {
             // $padding is converted to pixels with the current LocalDensity, so the result follows
             // density changes.
-            Modifier clickableModifier = ClickableModifiers.clickable(SurfaceComposables.surface(this.$shouldClip, this.$surfaceShape, SurfaceComposables.elevatedColor(this.$color, this.$elevation, p0), this.$shape, ((Density) p0.consume(CompositionLocals.LocalDensity)).toPx(this.$padding)), false, SetTrueAction.INSTANCE);
+            Modifier clickableModifier = ClickableModifiers.clickable(SurfaceComposables.surface(this.$shouldClip, this.$surfaceShape, SurfaceComposables.elevatedColor(this.$color, this.$elevation, p0), this.$shape, ((Density) p0.consume(CompositionLocalsKt.getLocalDensity())).toPx(this.$padding)), false, SetTrueAction.INSTANCE);
             // The key is the constant Unit2.INSTANCE, so a key change never restarts the pointer
             // input block.
             Modifier suspendPointerInput = SuspendPointerInputModifiers.pointerInput(clickableModifier, Unit.INSTANCE, new PointerInputSuspendLambda(null));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 				composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
 				composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
 			}
-			HashUtil2.invokeSkippable(0x0, materializer, new ComposerHolder<>(composer), composer, 2058660585);
+			materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
 			// content runs inside the column with the shared CardScopeImpl and flag 6, after the
 			// modifier materializer.
 			this.content.invoke(CardScopeImpl.INSTANCE, composer, 6);

@@ -51,7 +51,7 @@ internal fun AmountStepper(value: String, onMinusClick: () -> Unit, onPlusClick:
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(
-            modifier = Modifier.padding(Dimens.contentPadding),
+            modifier = Modifier.padding(Dimens.contentPadding().dp),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // The minus button goes before the amount and the plus button after it. SpaceBetween
@@ -69,12 +69,12 @@ internal fun StepperButton(iconRes: Int, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .size(44.dp)
-            .clip(RoundedCornerShape(Dimens.buttonCornerRadius))
+            .clip(RoundedCornerShape(Dimens.buttonCornerRadius().dp))
             .background(ColorPalette.secondary.copy(alpha = 0.11f))
             .clickable { onClick() },
         contentAlignment = Alignment.Center,
     ) {
-        IconImage(icon = IconSpec(icon = iconRes, size = Dimens.iconSize, padding = Dimens.iconPadding))
+        IconImage(icon = IconSpec(icon = iconRes, size = Dimens.iconSize().dp, padding = Dimens.iconPadding().dp))
     }
 }
 
@@ -160,7 +160,7 @@ fun MonthlyPaymentsScreen(
             )
         },
         sheetState = bottomSheetState,
-        sheetShape = RoundedCornerShape(Dimens.largeSpacing),
+        sheetShape = RoundedCornerShape(Dimens.largeSpacing().dp),
         sheetBackgroundColor = ColorPalette.background,
     ) {
         ScreenScaffold(
@@ -233,18 +233,18 @@ internal fun MonthlyPaymentsContent(
     }
     Column(modifier = Modifier.fillMaxSize().background(ColorPalette.background)) {
         LabelValueRow(
-            modifier = Modifier.padding(top = Dimens.contentPadding),
+            modifier = Modifier.padding(top = Dimens.contentPadding().dp),
             label = stringResource(R.string.direct_debit_current),
             value = currentAmount,
         )
-        Separator(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding))
+        Separator(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding().dp))
         LabelValueRow(
             label = stringResource(R.string.direct_debit_recommended),
             value = recommendedAmount,
         )
         // The calculations link and its description are shown or hidden together.
         if (showCalculators) {
-            Spacer(modifier = Modifier.height(Dimens.largeSpacing))
+            Spacer(modifier = Modifier.height(Dimens.largeSpacing().dp))
             LinkText2(
                 text = stringResource(R.string.direct_debit_calculations),
                 icon = IconSpec(icon = R.drawable.chevron_chevron_right_grey),
@@ -253,27 +253,27 @@ internal fun MonthlyPaymentsContent(
             BodyText(
                 text = stringResource(R.string.direct_debit_calculations_description),
                 modifier = Modifier.padding(
-                    start = Dimens.horizontalPadding,
-                    top = Dimens.itemSpacing,
-                    end = Dimens.horizontalPadding,
+                    start = Dimens.horizontalPadding().dp,
+                    top = Dimens.itemSpacing().dp,
+                    end = Dimens.horizontalPadding().dp,
                 ),
             )
         }
         Subheading(
             text = stringResource(R.string.direct_debit_adjust_amount),
             modifier = Modifier.padding(
-                start = Dimens.horizontalPadding,
-                top = Dimens.sectionSpacing,
-                end = Dimens.horizontalPadding,
+                start = Dimens.horizontalPadding().dp,
+                top = Dimens.sectionSpacing().dp,
+                end = Dimens.horizontalPadding().dp,
             ),
         )
         LabelValueRow(
-            modifier = Modifier.padding(top = Dimens.itemSpacing),
+            modifier = Modifier.padding(top = Dimens.itemSpacing().dp),
             label = stringResource(R.string.direct_debit_label_expected_annual_balance),
             value = expectedAnnualBalance,
             isNegative = isNegativeBalance,
         )
-        Separator(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding))
+        Separator(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding().dp))
         // The amount is shown exactly as the string in state.adjustAmount. Stepping up or down is
         // left to the view model.
         AmountStepper(
@@ -287,7 +287,7 @@ internal fun MonthlyPaymentsContent(
             variant = ButtonVariant.PRIMARY,
             text = stringResource(R.string.action_confirm),
             modifier = Modifier
-                .padding(start = Dimens.horizontalPadding, end = Dimens.horizontalPadding, bottom = Dimens.contentPadding)
+                .padding(start = Dimens.horizontalPadding().dp, end = Dimens.horizontalPadding().dp, bottom = Dimens.contentPadding().dp)
                 .fillMaxWidth(),
             onClick = onConfirmClick,
         )
@@ -310,13 +310,13 @@ internal fun DirectDebitSummary(
             icon = IconSpec(
                 icon = R.drawable.minus_operator,
                 tint = ColorPalette.handle,
-                size = Dimens.iconSize,
-                padding = Dimens.iconPadding,
+                size = Dimens.iconSize().dp,
+                padding = Dimens.iconPadding().dp,
             ),
         )
         Box(
             modifier = Modifier
-                .padding(start = Dimens.horizontalPadding, end = Dimens.horizontalPadding, bottom = Dimens.horizontalPadding)
+                .padding(start = Dimens.horizontalPadding().dp, end = Dimens.horizontalPadding().dp, bottom = Dimens.horizontalPadding().dp)
                 .fillMaxWidth(),
         ) {
             // Cancel is removed while loading. Along with the refused sheet state changes, this
@@ -342,10 +342,10 @@ internal fun DirectDebitSummary(
         // progress view, so onConfirm cannot be triggered again until loading ends.
         if (isLoading) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                ProgressIndicator(modifier = Modifier.padding(top = Dimens.progressTopPadding))
+                ProgressIndicator(modifier = Modifier.padding(top = Dimens.progressTopPadding().dp))
                 CaptionText(
                     text = stringResource(R.string.processing_changes),
-                    modifier = Modifier.padding(top = Dimens.contentPadding, bottom = Dimens.progressBottomPadding),
+                    modifier = Modifier.padding(top = Dimens.contentPadding().dp, bottom = Dimens.progressBottomPadding().dp),
                 )
             }
         } else {
@@ -354,22 +354,22 @@ internal fun DirectDebitSummary(
             if (isNegativeBalance) {
                 Banner(
                     content = {},
-                    style = BannerStyle.Warning,
+                    style = InfoBannerStyle.ErrorStyle.INSTANCE,
                     modifier = Modifier
-                        .padding(horizontal = Dimens.horizontalPadding)
-                        .padding(bottom = Dimens.horizontalPadding),
+                        .padding(horizontal = Dimens.horizontalPadding().dp)
+                        .padding(bottom = Dimens.horizontalPadding().dp),
                 )
             }
             LabelValueRow(
                 label = stringResource(R.string.direct_debit_current),
                 value = currentAmount,
             )
-            Separator(modifier = Modifier.height(1.dp).padding(horizontal = Dimens.horizontalPadding))
+            Separator(modifier = Modifier.height(1.dp).padding(horizontal = Dimens.horizontalPadding().dp))
             LabelValueRow(
                 label = stringResource(R.string.direct_debit_label_new_dd),
                 value = newAmount,
             )
-            Separator(modifier = Modifier.height(1.dp).padding(horizontal = Dimens.horizontalPadding))
+            Separator(modifier = Modifier.height(1.dp).padding(horizontal = Dimens.horizontalPadding().dp))
             LabelValueRow(
                 label = stringResource(R.string.direct_debit_label_expected_annual_balance),
                 value = expectedAnnualBalance,
@@ -378,14 +378,14 @@ internal fun DirectDebitSummary(
             BodyText(
                 text = stringResource(R.string.direct_debit_review_message),
                 modifier = Modifier
-                    .padding(horizontal = Dimens.horizontalPadding)
-                    .padding(vertical = Dimens.horizontalPadding),
+                    .padding(horizontal = Dimens.horizontalPadding().dp)
+                    .padding(vertical = Dimens.horizontalPadding().dp),
             )
             VariantButton(
                 variant = ButtonVariant.PRIMARY,
                 text = stringResource(R.string.direct_debit_summary_button),
                 modifier = Modifier
-                    .padding(start = Dimens.horizontalPadding, end = Dimens.horizontalPadding, bottom = Dimens.contentPadding)
+                    .padding(start = Dimens.horizontalPadding().dp, end = Dimens.horizontalPadding().dp, bottom = Dimens.contentPadding().dp)
                     .fillMaxWidth(),
                 onClick = onConfirm,
             )

@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +27,7 @@ public final class NotificationBottomSheetKt {
      * Bits 1, 2, 4, 8, 16 and 32 of defaults mark the six parameters as defaulted; only the
      * modifier default is ever filled in.
      */
-    public static final void NotificationBottomSheet(final RefundMethodViewModel2 sheetState, final boolean showIcon, Modifier modifier, final Function0<Unit> onDismissBottomSheetRequest, final Function0<Unit> onTurnOnNotifications, final Function0<Unit> onSkipForNow, Composer composer, final int changed, final int defaults) {
+    public static final void NotificationBottomSheet(final SheetState sheetState, final boolean showIcon, Modifier modifier, final Function0<Unit> onDismissBottomSheetRequest, final Function0<Unit> onTurnOnNotifications, final Function0<Unit> onSkipForNow, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(sheetState, "sheetState");
         Intrinsics.checkNotNullParameter(onDismissBottomSheetRequest, "onDismissBottomSheetRequest");
@@ -92,10 +96,10 @@ public final class NotificationBottomSheetKt {
                     // 18 means the scope slot reports unchanged and no other flag is set; only
                     // then may the content skip.
                     if ((changedFlags & 91) != 18 || !composer2.getSkipping()) {
-                        ImageBoxKt.ImageBox(ResourceStrings.painterResource(DrawableResources3.notification_illustraiton, composer2), "notification image", androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), Dimens.getDp40(), Dimens.getDp16(), 0.0f, 8), null, null, 0.0f, null, composer2, 56, 120);
+                        ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableResources3.notification_illustraiton, composer2, 0), "notification image", androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), Dimens.getDp40(), Dimens.getDp16(), 0.0f, 8), null, null, 0.0f, null, composer2, 56, 120);
                         Modifier.Companion companion = Modifier.Companion;
-                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_title, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).titleStyle, composer2, 0, 0, 65532);
-                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_body, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 65532);
+                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_title, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65532);
+                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_body, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65532);
                         // Wrapping the conditional icon in its own group keeps the calls that
                         // follow in the same slots whether showIcon is true or false.
                         composer2.startReplaceGroup(1505085274);

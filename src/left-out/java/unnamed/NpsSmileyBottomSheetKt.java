@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -172,7 +174,7 @@ public final class NpsSmileyBottomSheetKt {
             Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Reuses the existing layout node when recomposing. A node is created only while
@@ -197,19 +199,19 @@ public final class NpsSmileyBottomSheetKt {
             Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.j(
                     androidx.compose.foundation.layout.PaddingKt.h(LayoutMaterializer.materialize(0, columnContent,
                             new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion),
-                            Spacing.contentPadding(), 0.0F, 2),
-                    0.0F, Spacing.sectionPadding(), 0.0F, 0.0F, 13);
-            TitleTextKt.titleText(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_title, composerImpl, 0),
+                            Dimens.contentPadding(), 0.0F, 2),
+                    0.0F, Dimens.sectionPadding(), 0.0F, 0.0F, 13);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_title, composerImpl, 0),
                     titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // flags & 0xe forwards smileyTitle's change bits, since it is also bodyText's first
             // argument.
-            BodyTextKt.bodyText(smileyTitle, androidx.compose.foundation.layout.PaddingKt.j(
+            BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.PaddingKt.j(
                     androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
-                            Spacing.contentPadding(), 0.0F, 2),
-                    0.0F, Spacing.textTopPadding(), 0.0F, 0.0F, 13),
+                            Dimens.contentPadding(), 0.0F, 2),
+                    0.0F, Dimens.textTopPadding(), 0.0F, 0.0F, 13),
                     null, null, 0, false, 0, null, composerImpl, flags & 0xe, 252);
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, 0.0F,
-                    Spacing.rowTopPadding(), 0.0F, 0.0F, 13);
+                    Dimens.rowTopPadding(), 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composerImpl, 0);
@@ -218,7 +220,7 @@ public final class NpsSmileyBottomSheetKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Same node handling as the column, now for the row of icons.
@@ -265,7 +267,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 veryUnhappyClick = (Function0) veryUnhappyAction;
             composerImpl.endReplaceableGroup();
             Modifier veryUnhappyModifier = androidx.compose.foundation.e.c(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
-            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_unhappy, composerImpl),
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_very_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl, 0), veryUnhappyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
@@ -294,7 +296,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 unhappyClick = (Function0) unhappyAction;
             composerImpl.endReplaceableGroup();
             Modifier unhappyModifier = androidx.compose.foundation.e.c(unhappyWeight, false, null, unhappyClick, 7);
-            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_unhappy, composerImpl),
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl, 0), unhappyModifier, null,
                     null, 0.0F, null, composerImpl, 8, 120);
 
@@ -320,7 +322,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 neutralClick = (Function0) neutralAction;
             composerImpl.endReplaceableGroup();
             Modifier neutralModifier = androidx.compose.foundation.e.c(neutralWeight, false, null, neutralClick, 7);
-            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_neutral, composerImpl),
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_neutral, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl, 0), neutralModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
@@ -346,7 +348,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 happyClick = (Function0) happyAction;
             composerImpl.endReplaceableGroup();
             Modifier happyModifier = androidx.compose.foundation.e.c(happyWeight, false, null, happyClick, 7);
-            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_happy, composerImpl),
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl, 0), happyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
@@ -372,19 +374,19 @@ public final class NpsSmileyBottomSheetKt {
             Function0 veryHappyClick = (Function0) veryHappyAction;
             composerImpl.endReplaceableGroup();
             Modifier veryHappyModifier = androidx.compose.foundation.e.c(veryHappyWeight, false, null, veryHappyClick, 7);
-            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_happy, composerImpl),
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_very_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl, 0),
                     veryHappyModifier, null, null, 0.0F, null, composerImpl, 8, 120);
             // Closes the row before the button, so the button sits below the icons in the column.
-            LayoutGroups.end(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             // Moves closePressed's bits from 0x70 to 0x70000 to match its sixth position in
             // textButton. For example, 0x20 << 12 = 0x20000.
             ButtonsKt.textButton(androidx.compose.foundation.layout.PaddingKt.h(
-                    androidx.compose.foundation.layout.g.g(modifierCompanion), Spacing.sectionPadding(), 0.0F, 2),
+                    androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0), null, null, false,
                     closePressed, composerImpl, flags << 12 & 0x70000, 28);
             // Closes the column opened above. Every start call above needs its matching end.
-            LayoutGroups.end(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // When a scope exists, its block reruns the picker with the same three arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.runtime.SkippableUpdaters;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -120,8 +125,8 @@ public final class NumberStepper {
             composerImpl.endReplaceableGroup();
             // The background colour depends on whether the current colour scheme is light.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier2),
-                    ((ColorSchemeBase) composerImpl.consume(LocalColors.provider)).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
-            MeasurePolicy measurePolicy = ParserHelper.createWithFlags(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
+                    ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
+            MeasurePolicy measurePolicy = LayoutStarts.startBox(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
@@ -145,7 +150,7 @@ public final class NumberStepper {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
                 composerImpl.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
-            FloatHashUtils.invokeContent(0, content, new ComposeBlock<>(composerImpl), composerImpl, 2058660585);
+            content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             AlignmentTypes.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -175,7 +180,7 @@ public final class NumberStepper {
             composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves text's slot into Text's first-parameter slot; for example,
             // changed text 32 becomes 4 and unchanged 16 becomes 2.
-            TextComposables.Text(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
+            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
                     dirty >> 3 & 14, 252);
             Modifier controlsModifier = androidx.compose.foundation.layout.g.x(companion, null, 3);
             composerImpl.startReplaceableGroup(693286680);
@@ -243,7 +248,7 @@ public final class NumberStepper {
             StepperIcons.ClickableIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
             Modifier countModifier = androidx.compose.foundation.layout.g.b(companion, Dimens.getDp24Alt(), 0.0F, 2);
             // Reading the state here makes this text recompose when the count changes.
-            TextComposables.Text(String.valueOf(readCount(mutableInterface)), countModifier, new TextAlignment(3), 0, false, 0, null, null, composerImpl, 0, 248);
+            BodyTextKt.BodyText(String.valueOf(readCount(mutableInterface)), countModifier, new TextAlignment(3), 0, false, 0, null, null, composerImpl, 0, 248);
             int icPlus = BillStringIds.ic_plus;
             long plusColor = ColorPalette.getColorValue07();
             androidx.compose.ui.graphics.Color plusTint = ColorBoxing.box(plusColor);
@@ -280,9 +285,9 @@ public final class NumberStepper {
             composerImpl.endReplaceableGroup();
             StepperIcons.ClickableIcon(plusIcon, plusModifier, onIncrement, composerImpl, 0, 0);
             // Closes the controls row, the outer row and the box, innermost first.
-            ComposeGroups.endNode(composerImpl, false, true, false, false);
-            ComposeGroups.endNode(composerImpl, false, true, false, false);
-            ComposeGroups.endNode(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

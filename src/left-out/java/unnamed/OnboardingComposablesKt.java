@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -63,12 +66,12 @@ public final class OnboardingComposablesKt {
             if (fullScreenDefault != 0) {
                 fullScreen = false;
             }
-            ImagePainter painter = PainterResources.painterResource(imageRes, composerImpl);
+            ImagePainter painter = PainterResources_androidKt.painterResource(imageRes, composerImpl, 0);
             LayoutAlignment alignment = ((LayoutAlignments.Companion) null).alignment;
             // Full screen fills the available space, otherwise the image is width-limited and padded on top
             Modifier modifier = fullScreen ? androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)
                     : androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(Modifier.Companion,
-                    ((Dp) spacingHolder.getValue()).value), 0.0F, Spacing.verticalSpacing(), 1);
+                    ((Dp) spacingHolder.getValue()).value), 0.0F, Dimens.verticalSpacing(), 1);
             // The scale must agree with the modifier chosen above: full size only when the image
             // fills the space.
             ImageScale scale = fullScreen ? ImageScale.Companion.fullSizeScale : ImageScale.Companion.fixedSizeScale;
@@ -113,7 +116,7 @@ public final class OnboardingComposablesKt {
         } else {
             // Only the text slot (dirty & 0xe) is forwarded to the inner call.
             DrawerTheme.styledText(text, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                    Spacing.horizontalSpacing(), 0.0F, 2), null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, dirty & 0xe, 500);
+                    Dimens.horizontalSpacing(), 0.0F, 2), null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, dirty & 0xe, 500);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -150,7 +153,7 @@ public final class OnboardingComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             LinkText2.ColoredStyledText(text, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                    Spacing.horizontalSpacing(), Spacing.horizontalSpacing()), null, null, new TextAlign(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
+                    Dimens.horizontalSpacing(), Dimens.horizontalSpacing()), null, null, new TextAlign(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -222,7 +225,7 @@ public final class OnboardingComposablesKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableContent columnContent = LayoutMaterializer.materializerOf(modifier);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
             Applier applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts
             // composition.
@@ -263,7 +266,7 @@ public final class OnboardingComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int imageRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent imageRowContent = LayoutMaterializer.materializerOf(imageRowModifier);
+            Function3 imageRowContent = LayoutKt.modifierMaterializerOf(imageRowModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -288,7 +291,7 @@ public final class OnboardingComposablesKt {
             // because fullScreen is already resolved.
             OnboardingPageLabel(imageRes, pageIndex, fullScreen, composerImpl, dirty << 3 & 0x70 | shifted & 0xe | shifted & 0x380, 0);
             // Closes the image row's groups; this must mirror the starts above.
-            ComposerGroups.endLayoutGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
 
             // Body text row
             Modifier bodyRowModifier = columnScope.weight(companion, 0.1F, true);
@@ -297,7 +300,7 @@ public final class OnboardingComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int bodyRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bodyRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent bodyRowContent = LayoutMaterializer.materializerOf(bodyRowModifier);
+            Function3 bodyRowContent = LayoutKt.modifierMaterializerOf(bodyRowModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -331,7 +334,7 @@ public final class OnboardingComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int headingRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headingRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent headingRowContent = LayoutMaterializer.materializerOf(headingRowModifier);
+            Function3 headingRowContent = LayoutKt.modifierMaterializerOf(headingRowModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -124,17 +126,17 @@ public final class OnboardingIntroductionScreenKt {
             }
             materializerOf.invoke(new ComposableSlot(composerImpl), composerImpl, Integer.valueOf(i5 >> 3 & 112));
             composerImpl.startReplaceGroup(2058660585);
-            float dp12 = Spacing.getDp12();
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Spacing.getDp16(), dp12), 1.0F);
-            ImageBoxKt.ImageBox(StringResources_androidKt.stringResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
-            float dp122 = Spacing.getDp12();
-            Modifier padding = androidx.compose.foundation.layout.f.g(companion, Spacing.getDp16(), dp122);
+            float dp12 = Dimens.getDp12();
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp12), 1.0F);
+            ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
+            float dp122 = Dimens.getDp12();
+            Modifier padding = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp122);
             // The header is a format string filled with chargeRate, so a change in rate re-renders
             // only through the chargeRate bits above.
             String formattedStringRes = StringResources_androidKt.stringResource(R.string.enode_onboarding_header, new Object[]{chargeRate}, composerImpl, 0);
             Typography typography = TypographyLocal.LocalTypography;
             d7b.b(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).heading, composerImpl, 0, 0, 65532);
-            Modifier horizontalPadding = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp16(), 0.0f, 2);
+            Modifier horizontalPadding = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp16(), 0.0f, 2);
             d7b.b(StringResources_androidKt.stringResource(R.string.enode_onboarding_description, composerImpl, 0), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).body, composerImpl, 0, 0, 65532);
             float f2 = 1.0f;
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap can never
@@ -143,12 +145,12 @@ public final class OnboardingIntroductionScreenKt {
                 String message = Messages.join("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            BindingAdapters.applyModifier(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true), composerImpl);
-            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.f(companion, Spacing.getDp16()), 1.0F);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true), composerImpl, 0);
+            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp16()), 1.0F);
             // Shifting by 9 moves launchSdk's slot from mask 896 into 458752, the position the
             // button expects for its onClick parameter.
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.enode_onboarding_launch_enode_button, composerImpl, 0), fillMaxWidth2, null, null, launchSdk, composerImpl, i << 9 & 458752 | 6, 24);
-            ComposeGroupsKt.endLayoutGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // A non-null scope means this call can be re-run alone. The block keeps the resolved
         // modifier but the original changed and defaults.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -119,7 +120,7 @@ public final class OnboardingKt {
             // example, 0x20 becomes 0x4.
             AppTexts.label(label, null, 0L, null, null, 0, false, 0, 0L, null, startRestartGroup,
                     dirty >> 3 & 0xe, 1022);
-            ComposerEnds.endGroups(startRestartGroup, false, true, false, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
@@ -160,7 +161,7 @@ public final class OnboardingKt {
                 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Painter painter = PainterResources.painterResource(imageRes, startRestartGroup);
+            Painter painter = PainterResources_androidKt.painterResource(imageRes, startRestartGroup, 0);
             Modifier modifier = androidx.compose.foundation.layout.g.t(
                     androidx.compose.foundation.layout.g.h(Modifier.Companion,
                             ((Dp) pageWidth.getValue()).value),
@@ -232,7 +233,7 @@ public final class OnboardingKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppHeadlines.title(textPair.getFirst(),
+            BodyTextKt.TitleText(textPair.getFirst(),
                     androidx.compose.foundation.layout.f.g(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), Dimens.defaultSpacing()),

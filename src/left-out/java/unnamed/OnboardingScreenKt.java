@@ -319,7 +319,7 @@ public final class OnboardingScreenKt {
                         composerImpl.endReplaceableGroup();
                         ButtonsKt.TextButton(stringRes, buttonModifier, null, null, continueAction, composerImpl, 0, 12);
                     }
-                    ComposeFlags.setFlags(composerImpl, false, false, true, false);
+                    composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
                     // Reports the current page on every composition, not only when the page
                     // changes. PageChangedHandler sends its screen-view event each time.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class PaddedContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The spacer always comes first, so the content sits below a fixed gap.
-            BindingAdapters.Spacer(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp4()), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp4()), composer, 0);
             this.content.invoke(composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -70,7 +75,7 @@ public final class PagesScreenKt {
         int keyHash = group.getCompoundKeyHash();
         CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function2 constructor = ComposeUiNode.Companion.getConstructor();
-        NodeContent content = Materializers.materialize(modifier);
+        Function3 content = LayoutKt.modifierMaterializerOf(modifier);
         Applier applier = group.getApplier();
         // Nodes may only be emitted through a NodeApplier. Any other applier ends composition
         // here.
@@ -96,7 +101,7 @@ public final class PagesScreenKt {
         if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             KeyHashes.apply(keyHash, group, keyHash, keyHashSetter);
         }
-        SharedHelpers.invokeContent(0, content, new ComposerUpdater<>(group), group, 2058660585);
+        content.invoke(SkippableUpdaters.skippableUpdater(group), group, 0); group.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         group.startReplaceableGroup(-483455358);
         AlignmentTypes.Horizontal headerAlignment = ((Alignments.Defaults) null).headerAlignment;
@@ -104,7 +109,7 @@ public final class PagesScreenKt {
         group.startReplaceableGroup(-1323940314);
         int headerKeyHash = group.getCompoundKeyHash();
         CompositionLocalMap headerLocals = group.getCurrentCompositionLocalMap();
-        NodeContent headerContent = Materializers.materialize(companion);
+        Function3 headerContent = LayoutKt.modifierMaterializerOf(companion);
         if (!(applier instanceof Applier)) {
             CommonHelpers.invalidApplier();
             throw null;
@@ -128,7 +133,7 @@ public final class PagesScreenKt {
             long cancelColor = pagerState.currentPage() != CommonHelpers.lastIndex(pagesList) ? ThemeColors.accent()
                     : BaseColors.transparent;
             Modifier alignedModifier = columnScope.align(
-                    SemanticsModifiers.semantics(companion, false, CancelButtonSemantics.INSTANCE), headerAlignment);
+                    SemanticsModifierKt.semantics(companion, false, CancelButtonSemantics.INSTANCE), headerAlignment);
             float start = Dimens.edge();
             float end = Dimens.edge();
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(alignedModifier, start, Dimens.edge(), end,
@@ -171,7 +176,7 @@ public final class PagesScreenKt {
             group.endReplaceableGroup();
             // The clickable modifier is applied whatever the text colour, so transparent text
             // still keeps its space and its click handler.
-            Texts.text(cancelText, androidx.compose.foundation.e.b(paddedModifier, interactionSource, ripple, false, null,
+            BodyTextKt.BodyText(cancelText, androidx.compose.foundation.e.b(paddedModifier, interactionSource, ripple, false, null,
                     onCancelAction, 28), null, 0, false, 0, cancelColor, null, group, 0, 188);
         }
         group.endReplaceableGroup();
@@ -211,7 +216,7 @@ public final class PagesScreenKt {
         // One pager page per list entry, so an empty list gives a pager with no pages.
         Pagers.horizontalPager(pagesList.size(), pagerModifier, pagerState, false, 0.0F, null, null, null, null, false,
                 ComposableLambdaKt.composableLambda(group, -1184658748, true, new PageLambda()), group, 0, 6, 1016);
-        GroupEnds.end(group, false, true, false, false);
+        group.endReplaceableGroup(); group.endNode(); group.endReplaceableGroup(); group.endReplaceableGroup();
         CommonUtils.spacer(columnScope.weight(companion, 1.0F, true), group);
         group.startReplaceableGroup(813405258);
         // The Done button shows only when the current page is the last index. With a single page
@@ -220,7 +225,7 @@ public final class PagesScreenKt {
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String doneText = StringResources_androidKt.stringResource(StringRes.action_done, group, 0);
             Modifier doneModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(
-                    SemanticsModifiers.semantics(companion, false, DoneButtonSemantics.INSTANCE)), Dimens.edge(), 0.0F,
+                    SemanticsModifierKt.semantics(companion, false, DoneButtonSemantics.INSTANCE)), Dimens.edge(), 0.0F,
                     Dimens.edge(), pagesList.size() > 1 ? 0 : Dimens.doneBottom(), 2);
             group.startReplaceableGroup(813405832);
             // Bits 0x380 of changed carry the state of onDoneClicked. 256 means known changed, and
@@ -294,7 +299,7 @@ public final class PagesScreenKt {
             PageIndicators.indicator(pagerState, size, indicatorModifier, solarEmptyString, solarEmptyString,
                     solarEmptyString, onDoneAction, null, null, new NextPageAction(), group, 0, 384);
         }
-        GroupEnds.end(group, false, false, true, false);
+        group.endReplaceableGroup(); group.endReplaceableGroup(); group.endNode(); group.endReplaceableGroup();
         group.endReplaceableGroup();
         // The restart scope is null when nothing read by this call can trigger recomposition.
         // Otherwise it re-invokes PagesScreen with the same arguments.
@@ -310,7 +315,7 @@ public final class PagesScreenKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     PagesScreenKt.PagesScreen(pagesList, onCancel, onDoneClicked, restartComposer,
-                            ChangedFlags.update(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +46,7 @@ public final class ParameterisedComposable extends Lambda implements Function2 {
       ((Number) changedValue).intValue();
       // The captured flags with the lowest bit set are passed on, instead of the value invoke
       // received, so each rerun gets the same arguments as the first call.
-      BottomSheetLayout.SheetBody(leadingContent, bodyContent, indexedContent, trailingContent, headerContent, elevation, count, animatedValue, state, composer, ChangedFlags.update(changedFlags | 1));
+      BottomSheetLayout.SheetBody(leadingContent, bodyContent, indexedContent, trailingContent, headerContent, elevation, count, animatedValue, state, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
 import androidx.compose.runtime.Composer;
@@ -49,10 +51,10 @@ public final class PasswordScreenContent extends Lambda implements Function3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
          kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-         ComposableContent content = LayoutMaterializer.materializerOf(fillModifier);
+         Function3 content = LayoutKt.modifierMaterializerOf(fillModifier);
          // Composition stops here when the applier cannot build layout nodes.
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

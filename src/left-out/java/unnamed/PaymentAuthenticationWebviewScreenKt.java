@@ -64,7 +64,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 startRestartGroup.endReplaceableGroup();
                 // (i << 12) & 29360128 moves dismissErrorDialog's bits from slot 3 (bits 10-12) to
                 // slot 7 of AppAlertDialog (bits 22-24).
-                AppDialogsKt.AppAlertDialog(stringRes, stringRes2, false, false, null, null, StringResources_androidKt.stringResource(StringRes.action_ok, startRestartGroup, 0), dismissErrorDialog, startRestartGroup, (i << 12) & 29360128, 60);
+                ConfirmationDialog.ConfirmationDialog(stringRes, stringRes2, false, false, null, null, StringResources_androidKt.stringResource(StringRes.action_ok, startRestartGroup, 0), dismissErrorDialog, startRestartGroup, (i << 12) & 29360128, 60);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 if (dialogState instanceof PaymentErrorDialogState.TechnicalErrorDialog) {
@@ -102,7 +102,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                     startRestartGroup.endReplaceableGroup();
                     // (i << 3) & 458752 moves dismissDialog's bits from slot 4 (bits 13-15) to
                     // slot 5 (bits 16-18), where AppAlertDialog takes its cancel action.
-                    AppDialogsKt.AppAlertDialog(null, stringRes3, false, false, stringRes4, dismissDialog, stringRes5, function02, startRestartGroup, (i << 3) & 458752, 13);
+                    ConfirmationDialog.ConfirmationDialog(null, stringRes3, false, false, stringRes4, dismissDialog, stringRes5, function02, startRestartGroup, (i << 3) & 458752, 13);
                     startRestartGroup.endReplaceableGroup();
                 } else {
                     // Any other dialog state shows nothing.
@@ -275,7 +275,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceWithContent.SurfaceWithContent(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1847642053, true, new BackBarContent(), startRestartGroup, 54), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-130417013, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1847642053, true, new BackBarContent(), startRestartGroup, 54), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-130417013, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 196992, 27);
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;

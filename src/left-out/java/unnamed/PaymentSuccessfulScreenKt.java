@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
@@ -184,7 +185,7 @@ public final class PaymentSuccessfulScreenKt {
                         long colorValue07 = BrandColorsKt.getColorValue07();
                         androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(colorValue07);
                         float r = Dimens.headerSpacing();
-                        AppIconKt.AppIcon(new IconConfig(ic_circle_info_success, colorValue, r, null, 0L, 0.0F, null, 248), null, null, composer3,
+                        IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_circle_info_success, colorValue, r, null, 0L, 0.0F, null, 248), null, null, composer3,
                                 0, 3);
                         Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
                         TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_thanks, composer3, 0), titleModifier, null, null,
@@ -226,7 +227,7 @@ public final class PaymentSuccessfulScreenKt {
                                 IberdrolaIconShape iberdrolaIconShape = IberdrolaIconShape.CIRCLE;
                                 long colorValue13 = BrandColorsKt.getColorValue13();
                                 ListItemsKt.ValueListItem(null, stringRes, null, utrn,
-                                        new IconConfig(ic_electricity_24dp, ColorBoxing.box(white), 0.0F, iberdrolaIconShape, colorValue13, 0.0F, null, 228), null, false,
+                                        new IconSpec(ic_electricity_24dp, ColorBoxing.box(white), 0.0F, iberdrolaIconShape, colorValue13, 0.0F, null, 228), null, false,
                                         composer3, 0, 101);
                                 composer3.endReplaceableGroup();
                             } else if (fuelType == Fuel.GAS) {
@@ -236,7 +237,7 @@ public final class PaymentSuccessfulScreenKt {
                                 long white2 = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape2 = IberdrolaIconShape.CIRCLE;
                                 long colorValue14 = BrandColorsKt.getColorValue07();
-                                ListItemsKt.ValueListItem(null, stringRes2, null, utrn, new IconConfig(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
+                                ListItemsKt.ValueListItem(null, stringRes2, null, utrn, new IconSpec(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
                                         null, false, composer3, 0, 101);
                                 composer3.endReplaceableGroup();
                             } else {
@@ -248,9 +249,9 @@ public final class PaymentSuccessfulScreenKt {
                             long colorValue074 = BrandColorsKt.getColorValue07();
                             // This link row fires utrnHelpClick; the wrapper turns that click into
                             // a UTRN_HELP navigation event.
-                            ListItemsKt.LinkListItem(prepaymentSuccessUrlTitle, null, null, new IconConfig(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
+                            ListItemsKt.LinkListItem(prepaymentSuccessUrlTitle, null, null, new IconSpec(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
                                     composer3, 0, 6);
-                            CaptionTextKt.CaptionText(prepaymentSuccessUrlCaption,
+                            BodyTextKt.CaptionText(prepaymentSuccessUrlCaption,
                                     androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                                     Dimens.horizontalMargin(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), null, null, 0, false, 0, null,
                                     composer3, 0, 252);
@@ -277,7 +278,7 @@ public final class PaymentSuccessfulScreenKt {
                                 18);
                         // The back button has back-button semantics for accessibility, and bottom
                         // padding equal to the horizontal margin.
-                        Modifier j3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsKt.semantics(androidx.compose.foundation.layout.g.g(companion),
+                        Modifier j3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
                                 false, BackButtonSemantics.INSTANCE), Dimens.horizontalMargin(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.horizontalMargin(), 7);
                         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.action_back_to_home, composer3, 0), j3, null, null, backToHomeClick, composer3, 0, 12);
                         NodeGroupHelpers.endNodeGroups(composer3);

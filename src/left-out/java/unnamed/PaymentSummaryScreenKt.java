@@ -1,5 +1,13 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,12 +75,12 @@ public final class PaymentSummaryScreenKt {
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda outerContent = ModifierMaterializer.of(emptyModifier);
+        Function3 outerContent = LayoutKt.modifierMaterializerOf(emptyModifier);
         Applier applier = composerImpl.getApplier();
         // The applier must be a ListEditor. throw null is reached only if invalidApplier returns,
         // and then raises NullPointerException.
         if (!(applier instanceof Applier)) {
-            ApplierErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -87,7 +95,7 @@ public final class PaymentSummaryScreenKt {
             composerImpl.updateRememberedValue(Integer.valueOf(outerKeyHash));
             composerImpl.apply(Integer.valueOf(outerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        FloatHashUtils.materialize(0, outerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
+        outerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
         if (paymentDialogState instanceof PaymentDialogState.PaymentFailedDialog) {
             composerImpl.startReplaceableGroup(1668825946);
             String errorMessage = ((PaymentDialogState.PaymentFailedDialog) paymentDialogState).message;
@@ -177,16 +185,16 @@ public final class PaymentSummaryScreenKt {
         // Content column: Dimens.verticalSpacing() is its second padding value, and its background
         // is the color read from LocalColors.
         Modifier contentModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(emptyModifier),
-                0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ((ColorS) composerImpl.consume(LocalColors.local)).backgroundColor());
+                0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ThemeColorValues.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = ModifierMaterializer.of(contentModifier);
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(contentModifier);
         // applier is the one read for the outer column; the same ListEditor check applies.
         if (!(applier instanceof Applier)) {
-            ApplierErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -201,7 +209,7 @@ public final class PaymentSummaryScreenKt {
             composerImpl.updateRememberedValue(Integer.valueOf(contentKeyHash));
             composerImpl.apply(Integer.valueOf(contentKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        FloatHashUtils.materialize(0, columnContent, new Updater<>(composerImpl), composerImpl, 2058660585);
+        columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
         // The Amount label is fixed text. changed << 6 & 0x1c00 moves paymentAmount's bits from
         // 0x70 to 0x1c00, the slot of the fourth argument.
         ListItemsKt.LabelValueItem(null, "Amount", null, paymentAmount, null, null, false, composerImpl, changed << 6 & 0x1c00 | 0x30, 117);
@@ -217,7 +225,7 @@ public final class PaymentSummaryScreenKt {
         ButtonsKt2.LabelledButton(null, maskedCardNumber, null, StringResources_androidKt.stringResource(expiryRes, new Object[]{expiryDate}, composerImpl, 0), null, null,
                 new TextStyleSpec(ColorUtils.toColor(card.color), null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
         // CvvFieldSemantics tags this field textFieldCvv so it can be found by tag.
-        Modifier cvvModifier = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));
+        Modifier cvvModifier = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));
         String placeholder = StringResources_androidKt.stringResource(StringRes.add_card_3_digit_number, composerImpl, 0);
         String label = StringResources_androidKt.stringResource(StringRes.payment_summary_cvv_label, composerImpl, 0);
         String errorText = StringResources_androidKt.stringResource(StringRes.payment_summary_enter_cvv_code_error, composerImpl, 0);
@@ -230,7 +238,7 @@ public final class PaymentSummaryScreenKt {
         TextFieldComposablesKt.TextField(cvvModifier, null, null, cvv, label, placeholder, errorText, null, null, fieldSpec, fieldPadding, showCvvError, null,
                 updateCvv, composerImpl, changed & 0x1c00, shiftedChanged & 0x70 | shiftedChanged & 0x1c00, 4486);
         // Ends the content column before the footer column starts.
-        LayoutGroups.end(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         Modifier footerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier), Dimens.horizontalPadding(),
                 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
@@ -238,9 +246,9 @@ public final class PaymentSummaryScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int footerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda footerContent = ModifierMaterializer.of(footerModifier);
+        Function3 footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
         if (!(applier instanceof Applier)) {
-            ApplierErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -255,16 +263,16 @@ public final class PaymentSummaryScreenKt {
             composerImpl.updateRememberedValue(Integer.valueOf(footerKeyHash));
             composerImpl.apply(Integer.valueOf(footerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        FloatHashUtils.materialize(0, footerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
-        CaptionTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.payment_summary_protected_and_encrypted, composerImpl, 0), null, null, new TextAlignment(3), 0, false, 0, null,
+        footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
+        BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.payment_summary_protected_and_encrypted, composerImpl, 0), null, null, new TextAlignment(3), 0, false, 0, null,
                 composerImpl, 0, 246);
-        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.verticalSpacing()), composerImpl);
-        Modifier buttonModifier = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(emptyModifier, false, PayButtonSemantics.INSTANCE));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.verticalSpacing()), composerImpl, 0);
+        Modifier buttonModifier = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(emptyModifier, false, PayButtonSemantics.INSTANCE));
         // shiftedChanged & 0xe000 is performPayment's 0x1c00000 moved down nine bits, the slot of
         // TextButton's fifth argument.
         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.payment_summary_make_payments_btn_label, composerImpl, 0), buttonModifier, null, null, performPayment,
                 composerImpl, shiftedChanged & 0xe000, 12);
-        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
@@ -421,7 +429,7 @@ public final class PaymentSummaryScreenKt {
             }
         }
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1406254765, true, new Content(), composerImpl, 54);
-        SurfaceWithContent.SurfaceWithContent(null, null, topBar, null, null, content, composerImpl, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, topBar, null, null, content, composerImpl, 196992, 27);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {

@@ -1,6 +1,13 @@
 package unnamed;
 
+import uk.co.zenterex.R;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
@@ -31,8 +38,8 @@ public final class PercentageTextKt {
             String percentText,
             int percentage,
             long color,
-            IconData startIcon,
-            IconData endIcon,
+            IconSpec startIcon,
+            IconSpec endIcon,
             Function0<Unit> clickAction,
             Composer composer,
             int changed,
@@ -94,7 +101,7 @@ public final class PercentageTextKt {
         }
 
         int endIconDefault = defaults & 128;
-        IconData currentEndIcon;
+        IconSpec currentEndIcon;
         if (endIconDefault != 0) {
             dirty |= 12582912;
             currentEndIcon = endIcon;
@@ -114,7 +121,7 @@ public final class PercentageTextKt {
 
         Modifier currentModifier;
         String currentPercentText;
-        IconData currentStartIcon;
+        IconSpec currentStartIcon;
         Function0 currentClick;
         // Skips only when bit 0 is clear and every field reads 2 or 6: the mask keeps the lowest
         // and highest bit of each field, and the pattern needs the lowest set and the highest
@@ -145,7 +152,7 @@ public final class PercentageTextKt {
                 currentModifier = modifierDefault != 0 ? emptyModifier : modifier;
                 currentPercentText = percentTextDefault != 0 ? null : percentText;
                 if ((defaults & 64) != 0) {
-                    currentStartIcon = new IconData(
+                    currentStartIcon = new IconSpec(
                             0,
                             null,
                             0.0F,
@@ -174,12 +181,12 @@ public final class PercentageTextKt {
                 composerImpl.recordUsed(progressState);
             }
 
-            ValueHolder progress = (MutableValueHolder) progressState;
+            ValueHolder progress = (MutableState) progressState;
             composerImpl.endReplaceableGroup();
             Modifier background =
                     androidx.compose.foundation.c.c(
                             androidx.compose.foundation.layout.g.g(currentModifier),
-                            ((ColorSchemeBase) composerImpl.consume(LocalColors.INSTANCE)).isLight() ?
+                            ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ?
                                     ColorPalette.backgroundLight() :
                                     ColorPalette.backgroundDark());
 
@@ -227,7 +234,7 @@ public final class PercentageTextKt {
                             6);
 
             LayoutPolicy boxPolicy =
-                    BoxPolicies.rememberBoxPolicy(composerImpl, 733328855,
+                    LayoutStarts.startBox(composerImpl, 733328855,
                             Alignment.Companion.getTopStart(),
                             false,
                             composerImpl,
@@ -267,8 +274,7 @@ public final class PercentageTextKt {
                 composerImpl.apply(Integer.valueOf(boxKeyHash), reapplyLayout);
             }
 
-            FloatHashUtils.invokeComposable(0, boxContent, new ComposableSlot<>(composerImpl),
-                    composerImpl, 2058660585);
+            boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             AxisAlignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(emptyModifier);
@@ -301,8 +307,7 @@ public final class PercentageTextKt {
                 composerImpl.apply(Integer.valueOf(rowKeyHash), reapplyLayout);
             }
 
-            FloatHashUtils.invokeComposable(0, rowContent, new ComposableSlot<>(composerImpl),
-                    composerImpl, 2058660585);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             WeightModifier rowScope = WeightModifier.INSTANCE;
             // dirty >> 18 & 14 moves startIcon's field down to bits 1-3; for example 524288
             // becomes 2.
@@ -356,7 +361,7 @@ public final class PercentageTextKt {
                     Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 passes text's field as the callee's first parameter flags.
-            StyledTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(emptyModifier,
+            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(emptyModifier,
                             Dimens.getDp24Alt(),
                             0.0F, 2),
                     null, 0, false, 0,
@@ -375,10 +380,10 @@ public final class PercentageTextKt {
                                     emptyModifier,
                                     Dimens.getDp24Alt(), 0.0F,
                                     2), 0.0F,
-                            Dimens.getDp24Alt(), 1), CornerRadiiKt.allCornerRadii(15)));
-            SpacerHelper.endGroups(composerImpl, false, true, false, false);
+                            Dimens.getDp24Alt(), 1), xd9.c(15)));
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             Modifier endColumnModifier = rowScope.apply(emptyModifier, 0.8F, true);
-            LayoutPolicy endColumnPolicy = StringBuilderUtil.startColumn(composerImpl, -483455358, columnArrangement,
+            MeasurePolicy endColumnPolicy = LayoutStarts.startColumn(composerImpl, -483455358, columnArrangement,
                     columnAlignment, composerImpl, -1323940314);
             int endColumnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -404,10 +409,9 @@ public final class PercentageTextKt {
                 composerImpl.apply(Integer.valueOf(endColumnKeyHash), reapplyLayout);
             }
 
-            FloatHashUtils.invokeComposable(0, endColumnContent, new ComposableSlot<>(composerImpl),
-                    composerImpl, 2058660585);
+            endColumnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             AxisAlignment.Horizontal endAlignment = Alignment.Companion.getEnd();
-            StyledTextKt.TextWithBrush(textEnd,
+            BodyTextKt.TextWithBrush(textEnd,
                     new HorizontalAlignElement(endAlignment),
                     null,
                     0, false, 0,
@@ -419,19 +423,19 @@ public final class PercentageTextKt {
             // A null percentText falls back to percentage formatted with the string resource; the
             // progress value above is not used here.
             String shownPercentText = currentPercentText == null ?
-                    ResourceStrings.formatted(AppStrings.iberdrola_percentage_format_1234,
+                    StringResources_androidKt.stringResource(R.string.iberdrola_percentage_format_1234,
                             new Object[]{Integer.valueOf(percentage)},
-                            composerImpl) :
+                            composerImpl, 0) :
                     currentPercentText;
             composerImpl.endReplaceableGroup();
-            BodyTextKt.colorText(shownPercentText,
+            BodyTextKt.BodyText(shownPercentText,
                     new HorizontalAlignElement(endAlignment),
                     null, null,
                     0, false, 0, null,
                     composerImpl,
                     0,
                     252);
-            SpacerHelper.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(80441373);
             // The end icon is drawn only when non-null; a defaulted endIcon is always null.
             if (currentEndIcon != null) {
@@ -449,8 +453,8 @@ public final class PercentageTextKt {
                         2);
             }
 
-            SpacerHelper.endGroups(composerImpl, false, false, true, false);
-            SpacerHelper.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
 
@@ -460,8 +464,8 @@ public final class PercentageTextKt {
         if (restartScope != null) {
             Modifier capturedModifier = currentModifier;
             String capturedPercentText = currentPercentText;
-            IconData capturedStartIcon = currentStartIcon;
-            IconData capturedEndIcon = currentEndIcon;
+            IconSpec capturedStartIcon = currentStartIcon;
+            IconSpec capturedEndIcon = currentEndIcon;
             Function0 capturedClick = currentClick;
 
             final class ContentWrapper extends Lambda implements Function2 {

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.IconSpec;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -42,7 +45,7 @@ public final class PlanDetailsComposables {
         Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
         Composer composerImpl = composer.startRestartGroup(1442818677);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierH = f.h(f.h(ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp8(), 1);
+        Modifier modifierH = f.h(f.h(ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp8(), 1);
         // Every start group call must be matched by an end call in the same order, or the
         // composer's slot table goes out of step.
         composerImpl.startReplaceableGroup(-483455358);
@@ -52,7 +55,7 @@ public final class PlanDetailsComposables {
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda composableLambdaMaterializerOf = MaterializerKt.materializerOf(modifierH);
+        Function3 composableLambdaMaterializerOf = LayoutKt.modifierMaterializerOf(modifierH);
         // Layout nodes can be built only by this applier type. Any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -88,7 +91,7 @@ public final class PlanDetailsComposables {
         // the content that follows.
         composerImpl.startReplaceableGroup(1523056064);
         for (String included : featuresIncluded) {
-            ListItemsKt.ListItem(null, included, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_check_24dp, ColorBoxing.box(ColorPalette.getColorValue07()), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
+            ListItemsKt.ListItem(null, included, null, null, null, new IconSpec(DrawableResources5.ic_baseline_check_24dp, ColorBoxing.box(ColorPalette.getColorValue07()), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
             // A divider follows every item, including the last one.
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
@@ -98,7 +101,7 @@ public final class PlanDetailsComposables {
         LinkText2.ColoredStyledText(str3, modifierH3, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
         composerImpl.startReplaceableGroup(1523056686);
         for (String str4 : featuresExcluded) {
-            ListItemsKt.ListItem(null, str4, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_clear_24dp, ColorBoxing.box(ColorBoxing.unbox(ColorPalette.clearIconColor.getValue())), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
+            ListItemsKt.ListItem(null, str4, null, null, null, new IconSpec(DrawableResources5.ic_baseline_clear_24dp, ColorBoxing.box(ColorBoxing.unbox(ColorPalette.clearIconColor.getValue())), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
         composerImpl.endReplaceableGroup();
@@ -134,7 +137,7 @@ public final class PlanDetailsComposables {
         Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
         Composer composerStartRestartGroup = composer.startRestartGroup(-713578828);
         // The content lambda is remembered, so the surface reuses it across recompositions.
-        SurfaceWithContent.SurfaceWithContent(null, null, SurfaceDefaults.color, null, null, ComposableLambdaKt.rememberComposableLambda(-1379954911, true, new ScreenContent(planViewModel, function0), composerStartRestartGroup, 54), composerStartRestartGroup, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, SurfaceDefaults.color, null, null, ComposableLambdaKt.rememberComposableLambda(-1379954911, true, new ScreenContent(planViewModel, function0), composerStartRestartGroup, 54), composerStartRestartGroup, 196992, 27);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {

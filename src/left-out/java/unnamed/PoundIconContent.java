@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +26,7 @@ public final class PoundIconContent extends Lambda implements Function2 {
         } else {
             // A value that is not ThemeColors throws ClassCastException, and a null one fails on
             // reading tint.
-            IconComposable.Icon(ResourceStrings.painterResource(DrawableResources2.pound, composer), null, null, ((ThemeColors) composer.consume(ThemeLocalKeys.localThemeColors)).tint, composer, 56, 4);
+            IconComposable.Icon(PainterResources_androidKt.painterResource(DrawableResources2.pound, composer, 0), null, null, ThemeColorValues.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import unnamed.IconSpec;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.ClickableKt;
@@ -218,7 +224,7 @@ public final class PrePaymentFailedScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                             dialogComposer.skipToGroupEnd();
                         } else {
-                            MaterialText.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, dialogComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -235,7 +241,7 @@ public final class PrePaymentFailedScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                             dialogComposer.skipToGroupEnd();
                         } else {
-                            MaterialText.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, dialogComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -257,7 +263,7 @@ public final class PrePaymentFailedScreenKt {
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rootMaterializer = LayoutMaterializer.modifierMaterializerOf(fillElement);
+            Function3 rootMaterializer = LayoutKt.modifierMaterializerOf(fillElement);
             Applier applier = composerImpl.getApplier();
             // Layout nodes can only be emitted through this applier type. Any other applier ends
             // here with an exception.
@@ -298,7 +304,7 @@ public final class PrePaymentFailedScreenKt {
             // Weight 1 with fill makes the scrolling column take the height left in the root
             // column. The back-to-home button added after it therefore stays below the scrolling
             // area.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(rootModifier.then(new LayoutWeightElement(clampedWeight, true)), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
+            Modifier scrollModifier = ScrollKt.verticalScroll(rootModifier.then(new LayoutWeightElement(clampedWeight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
@@ -307,7 +313,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int scrollKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl scrollMaterializer = LayoutMaterializer.modifierMaterializerOf(scrollModifier);
+            Function3 scrollMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -332,7 +338,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int errorKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl errorMaterializer = LayoutMaterializer.modifierMaterializerOf(errorColumnModifier);
+            Function3 errorMaterializer = LayoutKt.modifierMaterializerOf(errorColumnModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -354,7 +360,7 @@ public final class PrePaymentFailedScreenKt {
             int statusIcon = DrawableResourceIds.ic_status_check;
             float iconSize = Dimens.getSizeLarge();
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
-            IconComposables.icon(new IconModel(statusIcon, null, iconSize, shape, 0L, 0.0F, null, 242),
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(statusIcon, null, iconSize, shape, 0L, 0.0F, null, 242),
                     PaddingKt.j(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
             Modifier messageModifier = PaddingKt.h(SizeKt.g(modifierCompanion),
                     Dimens.getPaddingDefault(), 0.0F, 2);
@@ -363,15 +369,15 @@ public final class PrePaymentFailedScreenKt {
             // keeps the slot layout the same on both branches.
             String displayedMessage = errorMessage == null ? StringResources_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup();
-            TextComposables.displayTextSecondary(displayedMessage, messageModifier, null, new TextAlignment(3), 0, false, 0, null, composerImpl, 0, 244);
-            BindingAdapters.spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl);
+            BodyTextKt.BodyText(displayedMessage, messageModifier, null, new TextAlignment(3), 0, false, 0, null, composerImpl, 0, 244);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             TextAlignment centerAlignment = new TextAlignment(3);
             // The >> 6 shift reuses the caller's flags. errorDescription's slot 0x380 becomes 0xe
             // (slot one of styledText), and errorUrlTitle's slot 0x1c00 becomes 0x70 (slot two of
             // LinkLabel).
             int shiftedDirty = dirty >> 6;
             BodyTextKt.styledText(errorDescription, null, 0L, null, centerAlignment, 0, false, 0, 0L, null, composerImpl, shiftedDirty & 0xe, 1006);
-            BindingAdapters.spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl);
+            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             composerImpl.startReplaceableGroup(-53877583);
             // 1048576 is 4 << 18, "different" in the onErrorUrlClick slot. Only then, or when
             // nothing is remembered yet, is the wrapper lambda rebuilt.
@@ -396,19 +402,19 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.endReplaceableGroup();
             Modifier linkModifier = ClickableKt.c(modifierCompanion, false, null, onUrlClick, 7);
             int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
-            ListItemsKt.LinkLabel(linkModifier, errorUrlTitle, null, null, null, new IconModel(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
+            ListItemsKt.LinkLabel(linkModifier, errorUrlTitle, null, null, null, new IconSpec(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
                     false, composerImpl, shiftedDirty & 0x70 | 0, 92);
             // Closes the error column and its groups before the optional chat block opens.
-            ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(713792785);
             // The difficulties text and chat button exist only while showChat is true. Their
             // groups are skipped entirely otherwise.
             if (showChat) {
                 Modifier chatColumnModifier = SizeKt.g(modifierCompanion);
-                MeasurePolicy chatPolicy = StringBuilderUtil.startColumnGroups(composerImpl, -483455358, topArrangement, centerHorizontally, composerImpl, -1323940314);
+                MeasurePolicy chatPolicy = LayoutStarts.startColumn(composerImpl, -483455358, topArrangement, centerHorizontally, composerImpl, -1323940314);
                 int chatKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chatLocals = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl chatMaterializer = LayoutMaterializer.modifierMaterializerOf(chatColumnModifier);
+                Function3 chatMaterializer = LayoutKt.modifierMaterializerOf(chatColumnModifier);
                 if (!(applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -428,7 +434,7 @@ public final class PrePaymentFailedScreenKt {
                 chatMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 Modifier difficultiesModifier = PaddingKt.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
-                SubtitleTextKt.subtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, new TextAlignment(3), 0, false, 0, null,
+                BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, new TextAlignment(3), 0, false, 0, null,
                         composerImpl, 0, 244);
                 Modifier chatButtonModifier = SizeKt.g(PaddingKt.h(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));
@@ -437,21 +443,21 @@ public final class PrePaymentFailedScreenKt {
                 int chatIcon = DrawableResourceIds.ic_communication_chat;
                 long accentColor = ColorPalette.getAccentColor();
                 androidx.compose.ui.graphics.Color iconTint = ColorBoxing.box(accentColor);
-                OutlinedIconButtonKt.outlinedIconButton(chatButtonModifier, chatLabel, new IconModel(chatIcon, iconTint, 0.0F, null, 0L, 0.0F, null, 252), border, onChatClick, composerImpl,
+                OutlinedIconButtonKt.outlinedIconButton(chatButtonModifier, chatLabel, new IconSpec(chatIcon, iconTint, 0.0F, null, 0L, 0.0F, null, 252), border, onChatClick, composerImpl,
                         dirty >> 9 & 0xe000 | 0, 0);
-                ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             }
             // Closes the scrolling column. The button below is a child of the root column.
-            ComposerGroupEnds.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // BackToHomeTagSemantics tags this button "buttonBackToHome" so it can be found by tag
             // lookups.
-            Modifier ctaModifier = PaddingKt.j(PaddingKt.h(ClickableModifiers.semantics(SizeKt.g(modifierCompanion),
+            Modifier ctaModifier = PaddingKt.j(PaddingKt.h(SemanticsModifierKt.semantics(SizeKt.g(modifierCompanion),
                     false, BackToHomeTagSemantics.INSTANCE), Dimens.getPaddingDefault(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getPaddingDefault(), 7);
             // onBackToHomeClick's slot 0xe000000 >> 12 is 0xe000, the fifth parameter slot of
             // TextButton.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_cta_label, composerImpl, 0), ctaModifier, null, null, onBackToHomeClick, composerImpl, dirty >> 12 & 0xe000, 12);
-            ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

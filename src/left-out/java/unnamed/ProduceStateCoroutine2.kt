@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 suspend fun <T> produceStateCoroutine2(
     receiver: CoroutineScope,
-    state: MutableValueHolder<T?>,
+    state: MutableState<T?>,
     producer: suspend SuspendableSource<T?>.() -> Unit
 ) {
     // The producer runs with the receiver's coroutine context, with state wrapped as its scope.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,19 +8,19 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
 
     public final StrokeStyle $drawStyle;
 
-    public final ReadableValue<Float> $endAngleUi;
+    public final State<Float> $endAngleUi;
 
     public final float $gapAngleDegrees;
 
     public final long $offColor;
 
-    public final ReadableValue<Float> $offsetUi;
+    public final State<Float> $offsetUi;
 
-    public final ReadableValue<Integer> $ringCount;
+    public final State<Integer> $ringCount;
 
     public final long $shadowAnimationDuration;
 
-    public final ReadableValue<Float> $startAngleUi;
+    public final State<Float> $startAngleUi;
 
     public ProgressArcDrawer(long offColor, StrokeStyle drawStyle, float gapAngleDegrees, long shadowAnimationDuration, LoopingTransition.AnimatedValue ringCount, LoopingTransition.AnimatedValue startAngleUi, LoopingTransition.AnimatedValue endAngleUi, LoopingTransition.AnimatedValue offsetUi) {
         super(1);
@@ -43,7 +44,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
         // 360 = 72.
         float ringAngle = this.$ringCount.getValue().intValue() * 216.0f % 360.0f;
         float startAngle = this.$startAngleUi.getValue().floatValue();
-        ReadableValue<Float> endAngleUi = this.$endAngleUi;
+        State<Float> endAngleUi = this.$endAngleUi;
         float sweepAngle = Math.abs(startAngle - endAngleUi.getValue().floatValue());
         // Base angle is ring angle minus 90 plus the animated offset: ring 2 with offset 10 gives
         // 72 - 90 + 10 = -8.

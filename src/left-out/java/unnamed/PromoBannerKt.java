@@ -357,7 +357,7 @@ public final class PromoBannerKt {
             // The chain starts from layoutModifier, applies backgroundColour, then passes onClick.
             // Because of this, the banner surface invokes onClick as well as the button.
             Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(ns.j(androidx.compose.foundation.layout.g.g(layoutModifier),
-                    xd9.c(bna.j())), backgroundColour), false, null, onClick, 7);
+                    xd9.c(Dimens.j())), backgroundColour), false, null, onClick, 7);
             ui.startReplaceableGroup(-270267587);
             ui.startReplaceableGroup(-3687241);
             // Each object is created only when the stored value equals Composer.a.a, then stored
@@ -496,7 +496,7 @@ public final class PromoBannerKt {
                         }
                         layoutComposer.endReplaceableGroup();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical columnArrangement = ky.h(bna.b());
+                        Arrangement.HorizontalOrVertical columnArrangement = ky.h(Dimens.b());
                         layoutComposer.startReplaceableGroup(-1231576191);
                         boolean imageRefChanged = layoutComposer.changed(imageRef);
                         Object contentConstraints = layoutComposer.rememberedValue();
@@ -508,7 +508,7 @@ public final class PromoBannerKt {
                         }
                         Function1 contentBlock = (Function1) contentConstraints;
                         layoutComposer.endReplaceableGroup();
-                        Modifier columnModifier = androidx.compose.foundation.layout.f.f(to1.a(base, contentRef, contentBlock), bna.b());
+                        Modifier columnModifier = androidx.compose.foundation.layout.f.f(to1.a(base, contentRef, contentBlock), Dimens.b());
                         layoutComposer.startReplaceableGroup(-483455358);
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, layoutComposer, 0);
@@ -535,7 +535,7 @@ public final class PromoBannerKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
-                        Arrangement.HorizontalOrVertical textArrangement = ky.h(bna.g());
+                        Arrangement.HorizontalOrVertical textArrangement = ky.h(Dimens.g());
                         layoutComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, startAlignment, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);

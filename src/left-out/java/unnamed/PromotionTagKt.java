@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -203,7 +205,7 @@ public final class PromotionTagKt {
                 objF = FlowKt.mutableStateOf(TextUnitKt.getValue(fontSizeRange.max));
                 composerQ.updateRememberedValue(objF);
             }
-            MutableValueHolder fontSize = (MutableValueHolder) objF;
+            MutableState fontSize = (MutableState) objF;
             composerQ.endReplaceableGroup();
             composerQ.startReplaceableGroup(-1361231792);
             Object objF2 = composerQ.rememberedValue();
@@ -213,7 +215,7 @@ public final class PromotionTagKt {
                 objF2 = FlowKt.mutableStateOf(Boolean.FALSE);
                 composerQ.updateRememberedValue(objF2);
             }
-            MutableValueHolder readyToDraw = (MutableValueHolder) objF2;
+            MutableState readyToDraw = (MutableState) objF2;
             composerQ.endReplaceableGroup();
             long fontSizeSp = ColorKt2.sp(((Number) fontSize.getValue()).floatValue());
             composerQ.startReplaceableGroup(-1361230506);
@@ -258,11 +260,11 @@ public final class PromotionTagKt {
                         TextLayoutResult result = (TextLayoutResult) obj;
                         Intrinsics.checkNotNullParameter(result, "it");
                         boolean overflowed = result.d();
-                        MutableValueHolder<Boolean> ready = readyToDraw;
+                        MutableState<Boolean> ready = readyToDraw;
                         // Overflow after the text is ready is ignored, so a later layout never
                         // shrinks it further.
                         if (overflowed && !ready.getValue().booleanValue()) {
-                            MutableValueHolder<Float> size = fontSize;
+                            MutableState<Float> size = fontSize;
                             float floatValue = ((Number) size.getValue()).floatValue();
                             FontSizeRange range = fontSizeRange;
                             // Example with a 10–12sp range and a 1sp step: 12 overflows and
@@ -404,7 +406,7 @@ public final class PromotionTagKt {
                 composerQ.updateRememberedValue(objF3);
             }
             composerQ.endReplaceableGroup();
-            Pair2 policyPair = AppUtils.rememberMeasurePolicy(constraintScope, (MutableValueHolder) objF3,
+            Pair2 policyPair = AppUtils.rememberMeasurePolicy(constraintScope, (MutableState) objF3,
                     constraintState, composerQ);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
             Function0 remeasure = (Function0) policyPair.second;
@@ -453,7 +455,7 @@ public final class PromotionTagKt {
                         IconSpec icon = new IconSpec(DrawableResources5.promotion_tag_bg, ColorBoxing.box(backgroundColor),
                                 PromotionTagKt.defaultSize, null, 0L, 0.0F, null, 248);
                         Modifier.Companion companion = Modifier.Companion;
-                        IconComposables.AppIcon(icon,
+                        IberdrolaIconComposables.IberdrolaIcon(icon,
                                 ConstraintScope.constrainAs(companion, backgroundRef, PromotionTagBgConstraints.INSTANCE),
                                 null, composer2, 0, 2);
                         PromotionTag promotionTag2 = promotionTag;
@@ -510,7 +512,7 @@ public final class PromotionTagKt {
             }
             // Semantics expose the constraint state through BindSemantics, and measuring uses the
             // remembered policy.
-            LayoutComposables.Layout(ClickableModifiers.semantics(modifier1, false, new BindSemantics()),
+            LayoutComposables.Layout(SemanticsModifierKt.semantics(modifier1, false, new BindSemantics()),
                     ComposableLambdaKt.composableLambda(composerQ, -819894182, true, new TagContent(changedModifier)),
                     measurePolicy, composerQ, 48, 0);
             composerQ.endReplaceableGroup();

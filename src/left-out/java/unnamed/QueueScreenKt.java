@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
@@ -130,7 +134,7 @@ public final class QueueScreenKt {
             BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96())), null, new TextAlign(1), 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 244);
             // The close flags follow the same reverse order: content group, layout node, then both
             // replaceable groups.
-            GroupEnds.endGroups(startRestartGroup, false, true, false, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -192,7 +196,7 @@ public final class QueueScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
                 startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
-            ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
             ListItemsKt.ClickableLabel(panelSection.sectionTitle, null, null, new IconSpec(DrawableIds9.ic_launch_green_24dp, null, 0.0f, null, 0L, 0.0f, null, 254), new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
@@ -205,7 +209,7 @@ public final class QueueScreenKt {
             }, startRestartGroup, 0, 6);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()));
             BodyTextKt.BodyText(panelSection.sectionBody, modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
-            BindingAdapters.spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup, 0);
             // Groups close in reverse of their opening: the content group, then the layout node
             // (end(true)), then the two replaceable groups.
             startRestartGroup.endReplaceableGroup();
@@ -269,7 +273,7 @@ public final class QueueScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
                 startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
-            ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
             String stringRes = StringResources_androidKt.stringResource(StringIds.queue_enable_notifications_message, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1320736932);
             // The wrapper is rebuilt only when toggleNotifications reads as changed (32) or
@@ -295,7 +299,7 @@ public final class QueueScreenKt {
             SwitchRowKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112, 0);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()));
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.queue_background_app_message, startRestartGroup, 0), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
-            GroupEnds.endGroups(startRestartGroup, false, true, false, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -371,7 +375,7 @@ public final class QueueScreenKt {
             startRestartGroup.endReplaceableGroup();
             ListItemsKt.ClickableLabel(title, null, null, null, (Function0) rememberedValue, startRestartGroup, dirty & 14, 14);
             BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96())), null, null, 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 252);
-            GroupEnds.endGroups(startRestartGroup, false, true, false, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -434,7 +438,7 @@ public final class QueueScreenKt {
             startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
             startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
         }
-        ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
+        materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
         int shifted = changed >> 3;
         // QueueContent holds waitTime, queuePosition, progress and lastUpdatedTime in slots 0 to
         // 3, but QueuePosition takes position, progress, waitTime, lastUpdatedTime. Shifting right
@@ -442,7 +446,7 @@ public final class QueueScreenKt {
         // Shifting left by 6 moves waitTime from bits 1-3 to 7-9, and lastUpdatedTime stays at
         // bits 10-12. Bit 0 is not forwarded.
         QueuePosition(queuePosition, progress, waitTime, lastUpdatedTime, startRestartGroup, (shifted & 112) | (shifted & 14) | ((changed << 6) & 896) | (changed & 7168));
-        BindingAdapters.spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup, 0);
         // notificationsEnabled is parameter 4 at bits 13-15, and shifting right by 12 puts it in
         // slot 0. toggleNotifications already sits at 112 in changed1, which is
         // NotificationsToggle's slot 1.
@@ -451,7 +455,7 @@ public final class QueueScreenKt {
         // only this block, without shifting the slots of later sections.
         startRestartGroup.startReplaceableGroup(1022971258);
         if (showOfflineMeterReads) {
-            BindingAdapters.spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup, 0);
             // The title (parameter 6, bits 19-21) and body (parameter 7, bits 22-24) shift by 18
             // into slots 0 and 1. offlineMeterReadsClicked moves from changed1 bits 10-12 down by
             // 3 to bits 7-9.
@@ -459,12 +463,12 @@ public final class QueueScreenKt {
             OfflineMeterReadsSection(offlineMeterReadsTitle, offlineMeterReadsBodyText, offlineMeterReadsClicked, startRestartGroup, (offlineFlags & 112) | (offlineFlags & 14) | ((changed1 >> 3) & 896));
         }
         startRestartGroup.endReplaceableGroup();
-        BindingAdapters.spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup, 0);
         // The title (bits 25-27) and body (bits 28-30) shift by 24 into slots 0 and 1.
         // demandReductionClicked is already at 896 in changed1.
         int demandFlags = changed >> 24;
         DemandReductionSection(demandReductionTitle, demandReductionBodyText, demandReductionClicked, startRestartGroup, (demandFlags & 112) | (demandFlags & 14) | (changed1 & 896));
-        BindingAdapters.spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(1999850389);
         // Items are placed by position, with no key, so their slots follow list order.
         for (QueueSections queueSections : configurableSections) {
@@ -472,7 +476,7 @@ public final class QueueScreenKt {
             // slot stays 0, so each item compares its own section.
             QueueSectionItem(queueSections, firebaseLinkClicked, startRestartGroup, ((changed1 >> 9) & 112) | 0);
         }
-        GroupEnds.endGroups(startRestartGroup, false, false, true, false);
+        startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -664,7 +668,7 @@ public final class QueueScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierC = androidx.compose.foundation.c.c(companion, ColorKt.Color(((ColorSchemeBase) startRestartGroup.consume(LocalColors.current)).getPanelBackground()));
+            Modifier modifierC = androidx.compose.foundation.c.c(companion, ColorKt.Color(ThemeColorValues.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -719,9 +723,9 @@ public final class QueueScreenKt {
             // A missing position or wait time falls back to the unknown-position message.
             String stringRes = positionText == null ? StringResources_androidKt.stringResource(StringIds.queue_position_unknown_message, startRestartGroup, 0) : positionText;
             startRestartGroup.endReplaceableGroup();
-            TextComposables.displayTextSecondary(stringRes, modifierG, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
+            BodyTextKt.BodyText(stringRes, modifierG, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
             Modifier modifierG2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
-            SecondaryTextKt.SecondaryText(StringResources_androidKt.stringResource(StringIds.queue_waiting_message, startRestartGroup, 0), modifierG2, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
+            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_waiting_message, startRestartGroup, 0), modifierG2, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
             Modifier modifierG3 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp32Alt(), 1), Dimens.getDp8Alt())), RoundedCornerShapeKt.RoundedCornerShape(Dimens.getDp8Alt()));
             // progress is a percentage, so 45 gives 0.45 and null gives 0. Values outside 0 to 100
             // are passed on unclamped.
@@ -751,15 +755,15 @@ public final class QueueScreenKt {
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                 }
-                CaptionTextKt.CaptionText(pluralStringRes, modifierG4, null, 0, false, 0, null, null, startRestartGroup, 0, 252);
+                BodyTextKt.CaptionText(pluralStringRes, modifierG4, null, 0, false, 0, null, null, startRestartGroup, 0, 252);
             }
             startRestartGroup.endReplaceableGroup();
             Modifier lastUpdatedPadding = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifierG5 = androidx.compose.foundation.layout.g.g(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
             // lastUpdatedTime is inserted into the message exactly as given.
-            FootnoteTextKt.FootnoteText(StringResources_androidKt.stringResource(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup, 0), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
-            GroupEnds.endGroups(startRestartGroup, false, true, false, false);
+            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup, 0), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

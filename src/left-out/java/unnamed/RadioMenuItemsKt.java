@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,7 +48,7 @@ public final class RadioMenuItemsKt {
         if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifierA = ModifierExt.semantics(Modifier.Companion, false, ContentColumnSemantics.INSTANCE);
+            Modifier modifierA = SemanticsModifierKt.semantics(Modifier.Companion, false, ContentColumnSemantics.INSTANCE);
             // The groups and node opened from here on are closed by the endGroup calls at the end.
             // Keep them paired and keep the keys fixed across compositions.
             composerImpl.startReplaceableGroup(-483455358);
@@ -58,7 +60,7 @@ public final class RadioMenuItemsKt {
             SkippableContent materialized = LayoutHelpers.materializerOf(modifierA);
             // The node can only be built under a UiApplier. Any other applier fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.skipToGroupEnd();
@@ -224,7 +226,7 @@ public final class RadioMenuItemsKt {
                         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         SkippableContent materialized = LayoutHelpers.materializerOf(modifier5);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();

@@ -1,9 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
- * Produces a ReadableValue from two flags and the given Composer.
+ * Produces a State from two flags and the given Composer.
  */
 public interface ReadableValueProvider {
-    ReadableValue provide(boolean firstFlag, boolean secondFlag, Composer composer);
+    State provide(boolean firstFlag, boolean secondFlag, Composer composer);
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ReadableValueReference extends PropertyRef {
     /**
-     * Property reference to ReadableValue.value. get reads it from the bound receiver.
+     * Property reference to State.value. get reads it from the bound receiver.
      */
     public ReadableValueReference(ReferenceOwner referenceOwner) {
-        super(referenceOwner, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
+        super(referenceOwner, State.class, "value", "getValue()Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object get() {
-        return ((ReadableValue) this.receiver).getValue();
+        return ((State) this.receiver).getValue();
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import android.os.Build;
 
@@ -119,9 +126,9 @@ public final class RefundConfirmationKt {
             }
             // The scroll state is remembered in this composition, so the scroll position survives
             // recomposition.
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(ui2), false, false, 14), Spacing.getDp16(), 0.0f, 2), 0.0f, Spacing.getDp24(), 0.0f, Spacing.getDp32(), 5);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, ui2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             ArrangementDefaults arrangementDefaults = Arrangements.DEFAULTS;
-            Arrangement.HorizontalOrVertical arrangement = ky.h(Spacing.getDp32());
+            Arrangement.HorizontalOrVertical arrangement = ky.h(Dimens.getDp32());
             ui2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ui2, 0);
             ui2.startReplaceableGroup(-1323940314);
@@ -133,7 +140,7 @@ public final class RefundConfirmationKt {
             // Layout nodes can only be emitted through a NodeApplier. Any other applier fails
             // before a node is created.
             if (!(ui2.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             ui2.skipToGroupEnd();
@@ -174,8 +181,8 @@ public final class RefundConfirmationKt {
                         AlignmentBias.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion aVar = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
-                        float verticalPadding = Spacing.getDp24();
-                        Modifier j = androidx.compose.foundation.layout.f.g(fillWidth, Spacing.getDp16(), verticalPadding);
+                        float verticalPadding = Dimens.getDp24();
+                        Modifier j = androidx.compose.foundation.layout.f.g(fillWidth, Dimens.getDp16(), verticalPadding);
                         ui.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, ui, 0);
                         ui.startReplaceableGroup(-1323940314);
@@ -185,7 +192,7 @@ public final class RefundConfirmationKt {
                         kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(j);
                         if (!(ui.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         ui.skipToGroupEnd();
@@ -204,8 +211,8 @@ public final class RefundConfirmationKt {
                         materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
                         ui.startReplaceableGroup(2058660585);
                         Modifier modifier = IconModifiersKt.applySize(aVar, IconSize.DEFAULT);
-                        ImagePainter statusImage = ResourceStrings.painter(DrawableResources2.statuscheck, ui);
-                        long t = ((ThemeColors) ui.consume(ThemeLocalKeys.LocalColors)).primary;
+                        ImagePainter statusImage = PainterResources_androidKt.painterResource(DrawableResources2.statuscheck, ui, 0);
+                        long t = ThemeColorValues.primary((ColorScheme) ui.consume(ColorSchemeKt.getLocalColorScheme()));
                         // The SDK check uses BlendColorFilters only on API 29 and later. Older
                         // releases get a PorterDuffColorFilter built from the same colour
                         // converted to ARGB and the same mode 5.
@@ -213,13 +220,13 @@ public final class RefundConfirmationKt {
                                 new TintColorFilter(t, 5,
                                 Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(t, 5)
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(t), BlendModes.toPorterDuff(5))), ui, 56, 56);
-                        Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13);
+                        Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
                         TypographyKey typographyKey = TypographyLocal.LocalTypography;
                         TextStyle headingStyle = TextStyleFactory.heading((TypographyTheme) ui.consume(typographyKey));
                         d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 headingStyle, ui, 0, 0, 65020);
-                        Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13);
+                        Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String subline;
                         // Only BANK_TRANSFER gets the bank subline. Every other RefundMethods
                         // value shows the cheque subline.
@@ -307,12 +314,12 @@ public final class RefundConfirmationKt {
                         } else {
                             composer.startReplaceableGroup(-1259905235);
                             Modifier modifier = Modifier.Companion;
-                            Modifier j = androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14);
+                            Modifier j = androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14);
                             d7b.b(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            d7b.b(city, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            d7b.b(city, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            d7b.b(postCode, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            d7b.b(postCode, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
@@ -325,7 +332,7 @@ public final class RefundConfirmationKt {
             BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
-            Modifier modifier3 = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
+            Modifier modifier3 = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cta, ui2, 0);
             ui2.startReplaceableGroup(-1349445241);
@@ -359,7 +366,7 @@ public final class RefundConfirmationKt {
             Function0 onClick = (Function0) rememberedValue;
             ui2.endReplaceableGroup();
             ButtonsKt.variantButton(variant, stringRes, modifier3, null, null, onClick, ui2, 6, 24);
-            ComposeGroupEnder.endGroups(ui2, false, true, false, false);
+            ui2.endReplaceableGroup(); ui2.endNode(); ui2.endReplaceableGroup(); ui2.endReplaceableGroup();
         }
         // When the scope can restart, it gets a block that calls this function again with the same
         // arguments. changed | 1 sets bit 0, which the skip check requires to be clear, so the

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import android.os.Build;
 
@@ -70,7 +75,7 @@ public final class RefundErrorScreenKt {
                 modifier = Modifier.Companion;
             }
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier),
-                    Spacing.medium(), 0.0f, 2), 0.0f, Spacing.large(), 0.0f, Spacing.extraLarge(), 5);
+                    Dimens.medium(), 0.0f, 2), 0.0f, Dimens.large(), 0.0f, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -83,7 +88,7 @@ public final class RefundErrorScreenKt {
             // The column node is emitted only into a ListEditor applier. Any other applier ends in
             // invalidApplier before a node is created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -102,7 +107,7 @@ public final class RefundErrorScreenKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             // Card body: the icon, header and subline sit in a centred column spaced by
-            // Spacing.medium(). isTechnicalError is captured from the enclosing call, so it must
+            // Dimens.medium(). isTechnicalError is captured from the enclosing call, so it must
             // stay final.
             final class CardContent extends Lambda implements Function3 {
                 CardContent() {
@@ -120,11 +125,11 @@ public final class RefundErrorScreenKt {
                     } else {
                         BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacing = ky.h(Spacing.medium());
+                        Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.medium());
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
-                        float d = Spacing.large();
-                        Modifier cardModifier = androidx.compose.foundation.layout.f.g(fillWidth, Spacing.medium(), d);
+                        float d = Dimens.large();
+                        Modifier cardModifier = androidx.compose.foundation.layout.f.g(fillWidth, Dimens.medium(), d);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -134,7 +139,7 @@ public final class RefundErrorScreenKt {
                         kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cardModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -150,12 +155,12 @@ public final class RefundErrorScreenKt {
                             composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                             composer2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
                         }
-                        NodeMaterializer.materialize(0, materializer2, new NodeUpdater<>(composer2), composer2, 2058660585);
+                        materializer2.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0); composer2.startReplaceableGroup(2058660585);
                         Modifier iconModifier = IconModifiersKt.applyIconSize(companion, IconSize.standard);
                         // Technical errors show the repair icon and the technical strings;
                         // otherwise the close-circle icon and the ineligible strings are used.
-                        PainterHandle painter = PainterResources.painterFor(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2);
-                        long iconColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.localColors)).iconColor;
+                        PainterHandle painter = PainterResources_androidKt.painterResource(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2, 0);
+                        long iconColor = ThemeColorValues.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Native blend-mode filter on API 29+, PorterDuff filter below
                         ImageBoxKt.ImageBox(painter, null, iconModifier, null, null, 0.0f,
                                 new TintColorFilter(iconColor, 5,
@@ -210,7 +215,7 @@ public final class RefundErrorScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             ButtonsKt.variantButton(buttonVariant, stringRes, buttonModifier, null, null, (Function0) rememberedValue, startRestartGroup, 390, 24);
-            LayoutGroups.end(startRestartGroup, false, true, false, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         // With a restart scope, ContentRestart reruns this function with the same arguments.
         // modifier2 is the modifier after defaulting, and defaults is passed on unchanged, so bit

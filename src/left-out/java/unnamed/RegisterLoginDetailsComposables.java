@@ -88,7 +88,7 @@ public final class RegisterLoginDetailsComposables {
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
-    Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
+    Modifier align = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_error_text, composerImpl, 0);
     boolean isError = loginDetailsState.confirmPasswordError;
@@ -98,7 +98,7 @@ public final class RegisterLoginDetailsComposables {
     // toggle (0xe000) and onValueChanged (0x70000) shifted >>12 become 0xe and 0x70. The trailing
     // 8 sets default bit 3, which covers the null helper text.
     TextFieldComposables.PasswordField(valueString, align, stringRes, null, isError, stringRes2, 7, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 8);
-    tx8 endRestartGroup = RestartGroupOutlines.endGroupsAndRestart(composerImpl, false, true, false, false);
+    tx8 endRestartGroup = composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
     if (endRestartGroup != null) {
       final class ConfirmPasswordFieldUpdate extends Lambda implements Function2 {
         public ConfirmPasswordFieldUpdate() {
@@ -165,11 +165,11 @@ public final class RegisterLoginDetailsComposables {
       }
       modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
-      Modifier modifier = androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96());
+      Modifier modifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
       // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
       // mask 12 covers the nulls at arguments 2 and 3.
       Buttons.PrimaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
-      GroupOutlines.endGroups(composerImpl, false, true, false, false);
+      composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
@@ -209,7 +209,7 @@ public final class RegisterLoginDetailsComposables {
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
     // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
     // marks the null arguments 5, 7, 8, 9 and 12.
-    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Spacing.getDp96(), 0.0F, 2), 0.0F, Spacing.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.emailError, null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.emailError, null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class EmailFieldUpdate extends Lambda implements Function2 {
@@ -272,14 +272,14 @@ public final class RegisterLoginDetailsComposables {
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
-    Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
+    Modifier align = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
     String stringRes3 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
     boolean isError = loginDetailsState.passwordError;
     int upperFlags = i >> 12;
     TextFieldComposables.PasswordField(valueString, align, stringRes, stringRes2, isError, stringRes3, 6, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 0);
-    tx8 endRestartGroup = RestartGroupOutlines.endGroupsAndRestart(composerImpl, false, true, false, false);
+    tx8 endRestartGroup = composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
     if (endRestartGroup != null) {
       final class PasswordFieldUpdate extends Lambda implements Function2 {
         public PasswordFieldUpdate() {
@@ -515,7 +515,7 @@ public final class RegisterLoginDetailsComposables {
       }
       // The weight with fill gives the inner column all the height NextButton does not use.
       Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-      MeasurePolicy columnMeasurePolicy2 = ComposeOutlines.startColumn(composerImpl, -483455358, vertical, Alignment.Companion.getCenterHorizontally(), composerImpl, -1323940314);
+      MeasurePolicy columnMeasurePolicy2 = LayoutStarts.startColumn(composerImpl, -483455358, vertical, Alignment.Companion.getCenterHorizontally(), composerImpl, -1323940314);
       int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
       kotlin.jvm.functions.Function3 modifierMaterializerOf2 = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -537,9 +537,9 @@ public final class RegisterLoginDetailsComposables {
       }
       modifierMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
-      TextComposables.displayTextSecondary(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
-      BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
-      BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
       // loginDetailsState moves from slot 0 to slot 2 (<<6). Other slots shift down by >>3 or stay
       // put, to match each field's order. For example, onEmailChanged at 0xe000 shifted >>3 lands
       // at 0x1c00, which is EmailField's slot 3.
@@ -551,7 +551,7 @@ public final class RegisterLoginDetailsComposables {
       ConfirmPasswordField(coroutineScope, confirmPassword, loginDetailsState, (Boolean) showPassword.getValue(), togglePasswordVisibility, onConfirmPasswordChanged, composerImpl, flags >> 6 & 0x70 | 0x6008 | stateFlags | shiftedFlags & 0x70000);
       // Closes the inner column before NextButton, so the button follows the weighted column
       // inside the outer one.
-      GroupOutlines.endGroups(composerImpl, false, true, false, false);
+      composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
       // onNext sits at bits 22 to 24, and >>21 moves it to slot 0. For example, 8388608 (changed)
       // >>21 = 4.
       NextButton(onNext, composerImpl, flags >> 21 & 0xe);

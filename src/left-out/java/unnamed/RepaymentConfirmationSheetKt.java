@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.domain.Currency;
@@ -35,7 +37,7 @@ public final class RepaymentConfirmationSheetKt {
      * composer work. repaymentTerm is a plain int and is compared by value.
      */
     public static final void Content(boolean processing, Currency newCreditAdvance, Currency totalDebtRepaymentAmount,
-            int repaymentTerm, Currency repaymentRate, RefundMethodViewModel2 sheetState,
+            int repaymentTerm, Currency repaymentRate, SheetState sheetState,
             Function0<Unit> onDismissBottomSheetRequest, Function0<Unit> onConfirmAndContinueClick, Composer composer,
             int changed) {
         int dirty = changed;
@@ -126,7 +128,7 @@ public final class RepaymentConfirmationSheetKt {
                             composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                             composer3.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
                         }
-                        HashUtil2.startContent(0, content, new ComposerUpdater<>(composer3), composer3, 2058660585);
+                        content.invoke(SkippableUpdaters.skippableUpdater(composer3), composer3, 0); composer3.startReplaceableGroup(2058660585);
                         // While processing, only a spacer and the processing text are emitted. The
                         // amounts and the confirm button are left out.
                         if (processing) {
@@ -164,7 +166,7 @@ public final class RepaymentConfirmationSheetKt {
                                 composer3.updateRememberedValue(Integer.valueOf(innerKeyHash));
                                 composer3.apply(Integer.valueOf(innerKeyHash), layoutChangedCaller);
                             }
-                            HashUtil2.startContent(0, innerContent, new ComposerUpdater<>(composer3), composer3, 2058660585);
+                            innerContent.invoke(SkippableUpdaters.skippableUpdater(composer3), composer3, 0); composer3.startReplaceableGroup(2058660585);
                             SpacerComposable.Spacer(null, composer3, 0, 1);
                             StyledText.render(StringResources_androidKt.stringResource(StringResIds.processing_changes, composer3, 0), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.textStyle, composer3, 0, 0, 65534);

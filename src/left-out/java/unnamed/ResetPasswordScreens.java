@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -173,14 +174,14 @@ public final class ResetPasswordScreens {
             }
             skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
             ImageBoxKt.ImageBox(lwb.b(DrawableIds9.sp_logo, composerImpl), null, null, null, composerImpl, 124);
-            BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.reset_password_recommendation, composerImpl, 0), textModifier, null, new z2b(3), 0, false, 0, null, composerImpl, 0,
                     244);
-            BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.fieldsSpacing()), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.fieldsSpacing()), composerImpl, 0);
             // The same requester is attached to the row and passed to the field inside it.
             Modifier newPasswordRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, newPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
@@ -227,7 +228,7 @@ public final class ResetPasswordScreens {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier confirmRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, confirmPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
@@ -307,7 +308,7 @@ public final class ResetPasswordScreens {
         androidx.compose.runtime.MutableState loadingState = so3.k(model.state.isLoading, Boolean.FALSE, composerImpl);
         // A new actions object is built on every call and is not remembered.
         ResetPasswordActions actions = new ResetPasswordActions(model);
-        SurfaceWithContent.Screen(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1539764841, true, new ResetPasswordTopContent(model)), null, null,
+        ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1539764841, true, new ResetPasswordTopContent(model)), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, 358610991, true, new ResetPasswordBodyContent(model, actions, loadingState)), composerImpl, 196992, 27);
         // Stores the model and the original changed value.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

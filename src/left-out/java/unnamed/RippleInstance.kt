@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipRect
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 class RippleInstance(
     private val bounded: Boolean,
     private val radius: Float,
-    private val color: ReadableValue<androidx.compose.ui.graphics.Color>,
-    private val alpha: ReadableValue<RippleAlpha>
+    private val color: State<androidx.compose.ui.graphics.Color>,
+    private val alpha: State<RippleAlpha>
 ) : BorderPainter(bounded, alpha), RememberLifecycleObserver {
     /**
      * Keyed by press interaction so removeRipple can find the matching animation; a snapshot map,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * an icon between them.
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
-    public final MutableValueHolder<ContentValue> $firstState;
+    public final MutableState<ContentValue> $firstState;
     public final ResultListener $onResult;
-    public final MutableValueHolder<ContentValue> $secondState;
+    public final MutableState<ContentValue> $secondState;
     public final ContentViewModel $viewModel;
 
-    public ScreenContentLambda(MutableValueHolder<ContentValue> mutableState, ContentViewModel viewModel, ResultListener onResult, MutableValueHolder<ContentValue> state2) {
+    public ScreenContentLambda(MutableState<ContentValue> mutableState, ContentViewModel viewModel, ResultListener onResult, MutableState<ContentValue> state2) {
         super(2);
         this.$firstState = mutableState;
         this.$viewModel = viewModel;
@@ -38,7 +39,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             // J check is true or it is the Composer.a.a marker; then a new one is created and
             // stored with C().
             composer.startReplaceableGroup(-1645133303);
-            MutableValueHolder<ContentValue> mutableState = this.$firstState;
+            MutableState<ContentValue> mutableState = this.$firstState;
             boolean stateChanged = composer.changed(mutableState);
             ContentViewModel viewModel = this.$viewModel;
             // The non-short-circuit | makes both J calls run every time, even when the first
@@ -84,7 +85,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             ScreenContentComposables.SquaredButtonIcon(
                     androidx.compose.foundation.layout.g.q(companion, ScreenContentComposables.gapSize, ContentDimens.iconSize), composer, 6);
             composer.startReplaceableGroup(-1645131867);
-            MutableValueHolder<ContentValue> mutableState2 = this.$secondState;
+            MutableState<ContentValue> mutableState2 = this.$secondState;
             boolean changed4 = composer.changed(mutableState2) | composer.changed(viewModel);
             Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
@@ -82,7 +85,7 @@ public final class ScrollableContainer {
         composerImpl.startReplaceableGroup(690901732);
         // Holding content as updated state lets the derived item provider read the latest lambda
         // without being recreated.
-        MutableValueHolder currentContent = FlowKt.rememberUpdatedState(content, composerImpl);
+        MutableState currentContent = FlowKt.rememberUpdatedState(content, composerImpl);
         composerImpl.startReplaceableGroup(1157296644);
         boolean stateChanged = composerImpl.changed(scrollableState);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -172,7 +175,7 @@ public final class ScrollableContainer {
         StaggeredGridBeyondBoundsState layoutInfo = (StaggeredGridBeyondBoundsState) rememberedValue5;
         composerImpl.endReplaceableGroup();
         BeyondBoundsInfo beyondBoundsInfo = scrollableState.beyondBoundsInfo;
-        CompositionLocalKey localLayoutDirection = CompositionLocals.localLayoutDirection;
+        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         Modifier modifier4 = ModuleInstance.beyondBoundsModifier(n8, layoutInfo, beyondBoundsInfo, reverseDirection,
                 (LayoutDirection) composerImpl.consume(localLayoutDirection), orientation, enabled, composerImpl)
                 .then(keyboardRange.getEffectModifier());
@@ -205,8 +208,8 @@ public final class ScrollableContainer {
                     // makes the restarted call recompose instead of skipping.
                     ScrollableContainer.ScrollableContent(scrollableState, orientation, maxOffsetProvider, modifier3,
                             contentPadding3, reverseDirection3, flingBehavior3, enabled3, spacingSize2, startPadding2,
-                            content, composer1, RecomposeFlags.updateChangedFlags(changed | 1),
-                            RecomposeFlags.updateChangedFlags(changed1), defaults);
+                            content, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -260,7 +261,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
         Function2 function2 = (Function2) f2;
         composer.endReplaceableGroup();
 
-        Effects.launchedEffect(interactionStream, function2, composer);
+        EffectsKt.LaunchedEffect(interactionStream, function2, composer, 0);
 
         composer.endReplaceableGroup();
         return flagState;

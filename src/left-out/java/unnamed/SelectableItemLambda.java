@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 composer.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
             }
-            HashUtil2.startContent(0, composableLambdaHolder, new ComposerUpdater<>(composer), composer, 2058660585);
+            composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
             boolean z2 = i2 == i;
             composer.startReplaceableGroup(-22932571);
             boolean zChangedObject2 = composer.changedInstance(function1);

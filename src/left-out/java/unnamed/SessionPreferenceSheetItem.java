@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.zenterex.R;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String header = StringResources_androidKt.stringResource(AppStrings.session_preference_bottomsheet_header, composer, 0);
+            String header = StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_header, composer, 0);
             TextStyleSet styles = TextStyleFactory.defaultStyles;
             qy3 fontWeight = qy3.k;
             d7b.b(
@@ -42,8 +43,8 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                     composer, 0, 0, 65534);
             Modifier.Companion emptyModifier = Modifier.Companion;
             d7b.b(
-                    StringResources_androidKt.stringResource(AppStrings.session_preference_bottomsheet_body, composer, 0),
-                    androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Spacing.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
+                    StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_body, composer, 0),
+                    androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Dimens.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, styles.body,
                     composer, 0, 0, 65532);
             // Each composer.e(...) is closed by exactly one composer.H(). The inner pair sits
@@ -58,7 +59,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                 // shows nothing.
                 if (intValue2 < 100) {
                     String chargeLimitText = StringResources_androidKt.stringResource(
-                            AppStrings.session_preference_bottom_sheet_charge_limit,
+                            R.string.session_preference_bottom_sheet_charge_limit,
                             new Object[] {num + "%"}, composer, 0);
                     // Bold starts where G0 finds the number's text. The span covers the number
                     // plus "%": if "80" is found at 20, the span is 20 to 23.
@@ -68,7 +69,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                     int end = (num + "%").length() + start;
                     List translations = CollectionsKt.listOf(new AnnotatedString.Range<>(boldSpan, start, end));
                     SpacerKt.Spacer(
-                            androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.sectionSpacing()),
+                            androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.sectionSpacing()),
                             composer, 0);
 
                     d7b.c(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
@@ -81,7 +82,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             }
             composer.endReplaceableGroup();
             // Bottom spacing is added whether or not the charge-limit line appears.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.bottomSpacing()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.ui.Modifier;
@@ -130,12 +135,12 @@ public final class ShapedContainerKt {
                     actualShape = RectangleShapeKt.RectangleShape;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((Color2) composerImpl.consume(LocalColors.local)).getSurface();
+                    color = ThemeColorValues.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
                 // The contentColor default is derived from color, so this must run after color has
                 // been resolved.
                 if ((defaults & 8) != 0) {
-                    contentColor = LocalColors.contentColorFor(color, composerImpl);
+                    contentColor = ThemeColorValues.contentColor(color, composerImpl, 0);
                 }
                 if (borderDefault != 0) {
                     actualBorder = null;
@@ -178,7 +183,7 @@ public final class ShapedContainerKt {
                         float overlayElevation = absoluteElevation;
                         // pointerInput is keyed on Unit, which never changes, so recomposition
                         // does not restart its handler.
-                        Modifier contentModifier = PointerInputKt.pointerInput(SemanticsKt.semantics(
+                        Modifier contentModifier = PointerInputKt.pointerInput(SemanticsModifierKt.semantics(
                                 ShapedContainerKt.surfaceModifier(outerModifier, outerShape,
                                         ShapedContainerKt.surfaceColorAtElevation(boxColor, overlay, overlayElevation, innerComposer),
                                         boxBorder, boxElevation),
@@ -252,7 +257,7 @@ public final class ShapedContainerKt {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ShapedContainerKt.Surface(restartModifier, restartShape, restartColor, restartContentColor, restartBorder,
-                            restartElevation, content, innerComposer, ChangedFlags.update(changed | 1), defaults);
+                            restartElevation, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -381,10 +386,10 @@ public final class ShapedContainerKt {
                     actualShape = RectangleShapeKt.RectangleShape;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = ((Color2) composerImpl.consume(LocalColors.local)).getSurface();
+                    color = ThemeColorValues.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
                 if ((defaults & 0x20) != 0) {
-                    contentColor = LocalColors.contentColorFor(color, composerImpl);
+                    contentColor = ThemeColorValues.contentColor(color, composerImpl, 0);
                 }
                 if (borderDefault != 0) {
                     actualBorder = null;
@@ -509,7 +514,7 @@ public final class ShapedContainerKt {
                     // the resolved values.
                     ShapedContainerKt.Button(onClick, restartModifier, restartEnabled, restartShape, restartColor,
                             restartContentColor, restartBorder, restartElevation, restartInteractionSource, content,
-                            innerComposer, ChangedFlags.update(changed | 1), defaults);
+                            innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -526,7 +531,7 @@ public final class ShapedContainerKt {
         Modifier shadowed = ShadowKt.shadow(modifier, elevation, shape, false, 24);
         Modifier empty = Modifier.Companion;
         return ClipKt.clip(androidx.compose.foundation.BackgroundKt.b(
-                shadowed.then(border != null ? ComposeUtils.border(border.width, empty, border.brush, shape) : empty), color,
+                shadowed.then(border != null ? MaterialSurfaces.border(border.width, empty, border.brush, shape) : empty), color,
                 shape), shape);
     }
 
@@ -537,7 +542,7 @@ public final class ShapedContainerKt {
         composer.startReplaceableGroup(1561611256);
         // A custom color is returned unchanged. Only the exact theme surface color gets the
         // overlay, and only when an overlay is provided.
-        long result = ColorBoxing.equal(color, ((Color2) composer.consume(LocalColors.local)).getSurface()) && overlay != null
+        long result = ColorBoxing.equal(color, ThemeColorValues.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))) && overlay != null
                 ? overlay.apply(color, elevation, composer, 0)
                 : color;
         composer.endReplaceableGroup();

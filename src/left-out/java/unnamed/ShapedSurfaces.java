@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -155,7 +158,7 @@ public final class ShapedSurfaces {
             // Must stay after the background step, because the default content color is derived
             // from the already resolved background, whether passed in or defaulted.
             if(contentDefault != 0) {
-               contentColor = LocalColors.contentColorFor(backgroundColor, restartComposer);
+               contentColor = ThemeColorValues.contentColor(backgroundColor, restartComposer, 0);
                dirty &= -234881025;
             }
 
@@ -194,7 +197,7 @@ public final class ShapedSurfaces {
                   // Node creation requires a ListEditor applier. Any other applier stops here
                   // before a node is started.
                   if(!(bodyComposer.getApplier() instanceof Applier)) {
-                     ComposeChecks.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -217,7 +220,7 @@ public final class ShapedSurfaces {
                      bodyComposer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                   }
 
-                  HashUtil2.materializeContent(0, materialized, new ComposeNodeLambda<>(bodyComposer), bodyComposer, 2058660585);
+                  materialized.invoke(SkippableUpdaters.skippableUpdater(bodyComposer), bodyComposer, 0); bodyComposer.startReplaceableGroup(2058660585);
                   // The header slot may be null here, since its default is null.
                   DialogSurfaces.stack(padding, 12, ComposableLambdaKt.composableLambda(bodyComposer, 1789213604, true, new StackedSlots(headerSlot, content)), bodyComposer, 438);
                   // These ends close the open groups and the node in reverse order of opening.
@@ -379,7 +382,7 @@ public final class ShapedSurfaces {
 
             // Reads the background resolved just above, so this step must stay after it.
             if((defaults & 128) != 0) {
-               contentColor = LocalColors.contentColorFor(backgroundColor, restartComposer);
+               contentColor = ThemeColorValues.contentColor(backgroundColor, restartComposer, 0);
                dirty &= -29360129;
             }
 

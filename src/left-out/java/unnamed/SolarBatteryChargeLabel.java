@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class SolarBatteryChargeLabel extends Lambda implements Function2 {
 		if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-				Modifier modifier = ClickableModifiers.semantics(Modifier.Companion, false, SolarBatteryChargeSemantics.INSTANCE);
+				Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, SolarBatteryChargeSemantics.INSTANCE);
 				String formattedStringRes = StringResources_androidKt.stringResource(SolarStrings.solar_battery_charge_percentage, new Object[]{this.state.chargePercentage}, composer, 0);
 				// 131068 is 0x1FFFC, which clears bit 1 as well because a modifier is passed as
 				// the second argument.

@@ -43,15 +43,15 @@ fun ExportedValueText(value: String) {
             getStringRes(R.string.solar_history_breakdown),
             modifier = Modifier
                 .padding(
-                    start = Spacing.dp16,
-                    top = Spacing.dp6,
-                    bottom = Spacing.dp12
+                    start = Dimens.getDp16().dp,
+                    top = Dimens.getDp6().dp,
+                    bottom = Dimens.getDp12().dp
                 )
                 .fillMaxWidth(),
             style = TypographyLocal.current.createPrimaryStyle()
         )
         ListItemWithIcon(
-            modifier = Modifier.padding(bottom = Spacing.itemBottomPadding),
+            modifier = Modifier.padding(bottom = Dimens.itemBottomPadding().dp),
             title = getStringRes(R.string.solar_history_exported),
             value = value,
             icon = IconSpec(R.drawable.ic_grid, ColorPalette.colorValue04)
@@ -71,21 +71,21 @@ fun SolarChartSection(
 ) {
     Row(
         modifier = Modifier
-            .padding(top = Spacing.dp24)
+            .padding(top = Dimens.getDp24().dp)
             .background(
                 color = ColorPalette.colorValue0E,
-                shape = RoundedCornerShape(size = Spacing.dp8)
+                shape = RoundedCornerShape(size = Dimens.getDp8().dp)
             )
     ) {
         Column(
             modifier = Modifier
                 .height(325.dp)
-                .padding(horizontal = Spacing.dp16),
+                .padding(horizontal = Dimens.getDp16().dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(
                 modifier = Modifier
-                    .height(Spacing.dp16)
+                    .height(Dimens.getDp16().dp)
                     .fillMaxWidth())
             Text(
                 text = getStringRes(R.string.exported_to_grid)
@@ -153,7 +153,7 @@ fun SolarExportsContent(
     val scrollState = rememberScrollState()
     Column(
         modifier = Modifier
-            .padding(horizontal = Spacing.dp16)
+            .padding(horizontal = Dimens.getDp16().dp)
             .verticalScroll(scrollState)
             .background(ColorPalette.colorValue05)
     ) {
@@ -170,7 +170,7 @@ fun SolarExportsContent(
                 "tabMonth",
                 "tabYear"
             ),
-            modifier = Modifier.padding(top = Spacing.dp28),
+            modifier = Modifier.padding(top = Dimens.getDp28().dp),
             selectedIndex = when (selectedTimeInterval) {
                 // These indices must match the order of the tab items above and the indices
                 // handled in onItemSelected.
@@ -191,7 +191,7 @@ fun SolarExportsContent(
         // There is always exactly one option. Previous is disabled when the period holds the
         // contract start, and next is disabled on the current period.
         DateRangeSelector(
-            modifier = Modifier.padding(top = Spacing.dp24),
+            modifier = Modifier.padding(top = Dimens.getDp24().dp),
             selectedIndex = 0,
             options = listOf(horizontalSelectorValue),
             previousEnabled = isNotContractStartInPeriod,
@@ -203,7 +203,7 @@ fun SolarExportsContent(
         if (failedToLoadData) {
             InfoBanner(
                 text = getStringRes(R.string.export_insights_main_error_text),
-                modifier = Modifier.padding(Spacing.dp16),
+                modifier = Modifier.padding(Dimens.getDp16().dp),
                 style = InfoBannerStyle.ErrorStyle
             )
         } else {
@@ -215,7 +215,7 @@ fun SolarExportsContent(
                 graphState = graphState,
                 onGraphViewClicked = { onGraphViewClicked() }
             )
-            Spacer(modifier = Modifier.height(Spacing.dp24))
+            Spacer(modifier = Modifier.height(Dimens.getDp24().dp))
             ExportedValueText(getFormattedStringRes(R.string.kiloWattsPerHourformatted, exportedValue))
         }
     }

@@ -202,7 +202,7 @@ public final class SolarGenerationHistoryScreen {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaKt.composableLambda(composer2, -1750111893, true, new TopBarContent()), null, null,
+            ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composer2, -1750111893, true, new TopBarContent()), null, null,
                     ComposableLambdaKt.composableLambda(composer2, 618198757, true, new ScreenContent()), composer2, 196992, 27);
         }
         // If this scope is invalidated, the function reruns with the same arguments and changed |

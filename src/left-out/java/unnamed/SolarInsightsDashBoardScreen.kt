@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -229,7 +230,7 @@ fun dashboardContent(
             else -> Column(
                 modifier = Modifier
                     .verticalScroll(scrollState)
-                    .padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingLarge)
+                    .padding(horizontal = Dimens.spacingMedium().dp, vertical = Dimens.spacingLarge().dp)
             ) {
                 // The error banner takes the place of the small top spacer, so the content below
                 // shifts down when there is an error.
@@ -238,13 +239,13 @@ fun dashboardContent(
                         content = { SolarErrorMessage() },
                         type = BannerType.Error,
                         modifier = Modifier.padding(
-                            bottom = Dimens.spacingMedium,
-                            start = Dimens.spacingMedium,
-                            end = Dimens.spacingMedium
+                            bottom = Dimens.spacingMedium().dp,
+                            start = Dimens.spacingMedium().dp,
+                            end = Dimens.spacingMedium().dp
                         )
                     )
                 } else {
-                    Spacer(modifier = Modifier.height(Dimens.spacingSmall))
+                    Spacer(modifier = Modifier.height(Dimens.spacingSmall().dp))
                 }
                 // The title and body are stored through onInteraction before the sheet flag is
                 // set, so the sheet opens with the text of the icon that was tapped.
@@ -252,18 +253,18 @@ fun dashboardContent(
                     onInteraction?.invoke(title, body, type)
                     coroutineScope.launch { showInfoBottomSheet.value = true }
                 }
-                Spacer(modifier = Modifier.height(Dimens.spacingMedium))
+                Spacer(modifier = Modifier.height(Dimens.spacingMedium().dp))
                 DashboardCard {
                     BatteryStatus(state, batteryChargeStatus)
                 }
-                Spacer(modifier = Modifier.height(Dimens.spacingMedium))
+                Spacer(modifier = Modifier.height(Dimens.spacingMedium().dp))
                 SolarBreakdown(
                     title = stringResource(StringIds.solar_breakdown),
                     generated = formatEnergy(generated),
                     consumed = formatEnergy(state.consumed),
                     exported = formatEnergy(state.exported)
                 )
-                Spacer(modifier = Modifier.height(Dimens.spacingMedium))
+                Spacer(modifier = Modifier.height(Dimens.spacingMedium().dp))
                 if (showHistory) {
                     DashboardCard {
                         GenerationHistoryButton(onGenerationHistoryButtonCLicked, navHostState)
@@ -309,7 +310,7 @@ fun dashboardContent(
            
                 BodyText(
                     text = infoBody,
-                    modifier = Modifier.padding(vertical = Dimens.spacingLarge, horizontal = Dimens.spacingMedium)
+                    modifier = Modifier.padding(vertical = Dimens.spacingLarge().dp, horizontal = Dimens.spacingMedium().dp)
                 )
            }
        }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -289,11 +291,11 @@ public final class SolarMonthsSoFarScreenKt {
                             }
                             composableLambdaHolder3.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
-                            Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());
-                            BindingAdapters.Spacer(m, composer2);
+                            Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
+                            SpacerKt.Spacer(m, composer2, 0);
                             ListItemsKt.ListItem(null, monthsSoFarUIData.title, null, null, null, null, false, composer2, 0, 125);
                             Modifier v = androidx.compose.foundation.layout.g.v(androidx.compose.foundation.layout.g.g(modifier), null, 3);
-                            BindingAdapters.Spacer(v, composer2);
+                            SpacerKt.Spacer(v, composer2, 0);
                             double selfConsumption = monthsSoFarUIData.selfConsumption;
                             double exportedToGrid = monthsSoFarUIData.exportedToGrid;
                             // Percentage split: first is self consumption, second is exported to grid.
@@ -358,19 +360,19 @@ public final class SolarMonthsSoFarScreenKt {
                             String str8 = str3;
                             String selfConsumptionLabel = StringResources_androidKt.stringResource(Strings.solar_self_consumption, composer2, 0);
                             int selfConsumptionPercent = ((Number) pair2.first).intValue();
-                            IconData homeIcon = new IconData(DrawableIds.ic_action_home_inactive, null, 0.0f, null, 0L, 0.0f, null, 254);
+                            IconSpec homeIcon = new IconSpec(DrawableIds.ic_action_home_inactive, null, 0.0f, null, 0L, 0.0f, null, 254);
                             long selfConsumptionColor = ColorBoxing.unbox(ColorPalette.lazyColor06.getValue());
                             // navHostState3 may be null when it was defaulted. It is passed as-is
                             // to the click action.
-                            PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, SelfConsumptionSemantics.INSTANCE), selfConsumptionLabel, str2, null, selfConsumptionPercent, selfConsumptionColor, homeIcon, null, new UnitAction(navHostState3), composer2, 0, 136);
+                            PercentageTextKt.showPercentage(SemanticsModifierKt.semantics(modifier, false, SelfConsumptionSemantics.INSTANCE), selfConsumptionLabel, str2, null, selfConsumptionPercent, selfConsumptionColor, homeIcon, null, new UnitAction(navHostState3), composer2, 0, 136);
                             String exportedLabel = StringResources_androidKt.stringResource(Strings.solar_exported_to_grid, composer2, 0);
                             int exportedPercent = ((Number) pair2.second).intValue();
-                            IconData gridIcon = new IconData(DrawableIds.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
+                            IconSpec gridIcon = new IconSpec(DrawableIds.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
                             long exportedColor = ColorBoxing.unbox(ColorPalette.lazyColor08.getValue());
-                            PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);
+                            PercentageTextKt.showPercentage(SemanticsModifierKt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);
                             SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResources_androidKt.stringResource(Strings.total_start_text, composer2, 0), composer2, 0);
-                            Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());
-                            BindingAdapters.Spacer(m2, composer2);
+                            Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
+                            SpacerKt.Spacer(m2, composer2, 0);
                             ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
                             composer2.endReplaceGroup();
                             composer2.startReusableNode();
@@ -385,7 +387,7 @@ public final class SolarMonthsSoFarScreenKt {
         }
         androidx.compose.runtime.internal.ComposableLambda composableLambdaHolder2 = ComposableLambdaKt.rememberComposableLambda(1289089579, true, new BodyContent(), composerImpl, 54);
         final NavHostState navHostState4 = navHostState2;
-        SurfaceWithContent.SurfaceWithContent(null, fields, composableLambdaHolder, null, null, composableLambdaHolder2, composerImpl, 196992, 25);
+        ScreenScaffoldKt.ScreenScaffold(null, fields, composableLambdaHolder, null, null, composableLambdaHolder2, composerImpl, 196992, 25);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         final NetworkState networkState4 = networkState2;
         if (endRestartGroup != null) {

@@ -378,7 +378,7 @@ public final class SolarPanelsComposables {
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
             Modifier textStackModifier = androidx.compose.foundation.layout.f.h(
-                    SemanticsModifierKt.semantics(textElement, false, textStackProperties), 0.0F, Spacing.itemSpacing(), 1);
+                    SemanticsModifierKt.semantics(textElement, false, textStackProperties), 0.0F, Dimens.itemSpacing(), 1);
             // Shifting by 3 moves title from slot 0 to 1 and value from slot 1 to 2, matching
             // their positions in TextStack. For example, title's 4 becomes 32.
             int shifted = dirty << 3;
@@ -500,7 +500,7 @@ public final class SolarPanelsComposables {
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             long content = ColorPalette.contentColor();
             // size / 2 is half the diameter. For example, size 48 gives 24.
-            IberdrolaIconSpec iconSpec = new IberdrolaIconSpec(iconRes, ColorBoxing.box(background), size / 2, shape,
+            IconSpec iconSpec = new IconSpec(iconRes, ColorBoxing.box(background), size / 2, shape,
                     content, size, null, 192);
             // Shadow offset and blur are 5% of the circle size
             float shadowSize = size * 0.05F;

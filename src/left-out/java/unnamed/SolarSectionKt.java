@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.ColorBoxing;
@@ -92,7 +95,7 @@ public final class SolarSectionKt {
         // Section container: height from solar_animated_section_height, with background and border
         // sharing 8 dp rounded corners so the fill and the outline line up.
         Modifier modifier = ShapeModifiers.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                DimensionResources.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl)), ColorBoxing.WHITE, CornerRadiiKt.allCornerRadii(Dimens.getDp8())), CornerRadiiKt.allCornerRadii(Dimens.getDp8()));
+                DimensionResources.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl)), ColorBoxing.WHITE, xd9.c(Dimens.getDp8())), xd9.c(Dimens.getDp8()));
         // Each remembered value below sits in its own group, so the order of these three blocks
         // must stay the same between compositions.
         composerImpl.startReplaceableGroup(-270267587);
@@ -142,7 +145,7 @@ public final class SolarSectionKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier modifierSemantics = SemanticsModifiers.semantics(modifier, false, new LayoutSemantics());
+        Modifier modifierSemantics = SemanticsModifierKt.semantics(modifier, false, new LayoutSemantics());
         // Formatted values are copied under separate names so the content lambda captures these.
         String solarText = solarValue;
         String homeText = homeValue;
@@ -231,7 +234,7 @@ public final class SolarSectionKt {
                     Function1 function4 = (Function1) objRememberedValue7;
                     composer2.endReplaceableGroup();
                     BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, gridAnchorRef, function4), composer2, 0);
-                    Painter painterPainterResource = ResourceStrings.painterResource(DrawableResources9.ic_homemove_illustrations, composer2);
+                    Painter painterPainterResource = PainterResources_androidKt.painterResource(DrawableResources9.ic_homemove_illustrations, composer2, 0);
                     String stringRes = StringResources_androidKt.stringResource(StringKeys.solar_background_image_description, composer2, 0);
                     composer2.startReplaceableGroup(-57640011);
                     boolean zChanged5 = composer2.changed(solarAnchorRef);
@@ -245,7 +248,7 @@ public final class SolarSectionKt {
                     composer2.endReplaceableGroup();
                     ImageKt.Image(painterPainterResource, stringRes, ConstraintLayoutScope.constrainAs(baseModifier, backgroundRef, function5), ColorPalette.getColorValue10(), composer2, 8, 0);
                     // The canvas host carries the "Canvas" content description through semantics.
-                    Modifier modifierSemantics2 = SemanticsModifiers.semantics(baseModifier, false, CanvasSemantics.INSTANCE);
+                    Modifier modifierSemantics2 = SemanticsModifierKt.semantics(baseModifier, false, CanvasSemantics.INSTANCE);
                     composer2.startReplaceableGroup(-57639517);
                     // Keyed on all three anchors that IconRowConstraint reads. Dropping one would
                     // keep a stale block when that anchor changes.
@@ -442,7 +445,7 @@ public final class SolarSectionKt {
                     composer2.endReplaceableGroup();
                     // Tagged buttonSolar. Tapping it reports the generation title and body through
                     // onIconClick.
-                    SolarPanelsComposables.SolarPanelTile(0, 0, composer2, SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, solarButtonRef, function7), false, SolarButtonSemantics.INSTANCE), formattedStringRes,
+                    SolarPanelsComposables.SolarPanelTile(0, 0, composer2, SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, solarButtonRef, function7), false, SolarButtonSemantics.INSTANCE), formattedStringRes,
                             new GenerationClickAction(onIconClick, context));
                     String stringRes2 = StringResources_androidKt.stringResource(StringKeys.solar_real_time_home, composer2, 0);
                     String formattedStringRes2 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{homeText}, composer2, 0);
@@ -450,7 +453,7 @@ public final class SolarSectionKt {
                     // The home tile is pinned to the top end by HomeButtonConstraint, at the 120
                     // dp IconOffset width.
                     SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, StringResources_androidKt.stringResource(StringKeys.solar_home, composer2, 0), ic_action_home,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
+                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new HomeClickAction(onIconClick, context), composer2, 0, 0);
                     String stringRes4 = StringResources_androidKt.stringResource(StringKeys.solar_real_time_battery, composer2, 0);
                     String formattedStringRes3 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{batteryValue}, composer2, 0);
@@ -468,14 +471,14 @@ public final class SolarSectionKt {
                     }
                     Function1 function8 = (Function1) objRememberedValue20;
                     composer2.endReplaceableGroup();
-                    SolarPanelsComposables.TitledValueItem(stringRes4, formattedStringRes3, stringRes5, ic_solar_battery_storage, SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, batteryButtonRef, function8), false, BatteryButtonSemantics.INSTANCE),
+                    SolarPanelsComposables.TitledValueItem(stringRes4, formattedStringRes3, stringRes5, ic_solar_battery_storage, SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, batteryButtonRef, function8), false, BatteryButtonSemantics.INSTANCE),
                             new BatteryClickAction(onIconClick, context), composer2, 0, 0);
                     // The grid tile is pinned to the bottom end by GridButtonConstraint and tagged
                     // buttonGrid.
                     SolarPanelsComposables.TitledValueItem(StringResources_androidKt.stringResource(StringKeys.solar_real_time_grid, composer2, 0),
                             StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{gridValue}, composer2, 0), StringResources_androidKt.stringResource(StringKeys.solar_grid, composer2, 0),
                             DrawableResources9.ic_grid,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
+                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new GridClickAction(onIconClick, context), composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -498,7 +501,7 @@ public final class SolarSectionKt {
                     ((Number) changedValue).intValue();
                     // Sets bit 1 on the original flags so the restarted call recomposes instead of
                     // skipping.
-                    int updatedFlags = ChangedFlags.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarSectionKt.SolarSection(solarData, onIconClick, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -76,16 +79,16 @@ public final class SolarSummaryCard {
                     if ((theChanged & 81) != 16 || !composer1.getSkipping()) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier titleModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp12()));
-                        d7b.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((TypographyTheme) composer1.consume(TypographyLocal.LocalTypography)), composer1, 0, 0, 65532);
-                        Modifier solarModifier = ClickableModifiers.semantics(companion, false, SemanticsTotalGenerationLambda.INSTANCE);
+                        d7b.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((Typography) composer1.consume(TypographyKt.getLocalTypography())), composer1, 0, 0, 65532);
+                        Modifier solarModifier = SemanticsModifierKt.semantics(companion, false, SemanticsTotalGenerationLambda.INSTANCE);
                         int solarIcon = DrawableResources9.ic_solar_panels;
                         // Each row wraps its own string in a new content lambda under a fixed key
                         // distinct from the other rows.
                         DetailRowKt.DetailRow(IconSets.SOLAR_PANELS, solarModifier, null, ComposableLambdaKt.rememberComposableLambda(1284565743, true, new TotalGenerationContent(totalGeneration), composer1, 54), solarIcon, null, false, composer1, 3078, 100);
-                        Modifier homeModifier = ClickableModifiers.semantics(companion, false, SelfConsumptionSemanticsBlock.INSTANCE);
+                        Modifier homeModifier = SemanticsModifierKt.semantics(companion, false, SelfConsumptionSemanticsBlock.INSTANCE);
                         int homeIcon = DrawableResources9.ic_action_home;
                         DetailRowKt.DetailRow(IconSets.HOME, homeModifier, null, ComposableLambdaKt.rememberComposableLambda(-2029209256, true, new HomeConsumptionContent(homeConsumption), composer1, 54), homeIcon, null, false, composer1, 3078, 100);
-                        Modifier gridModifier = ClickableModifiers.semantics(companion, false, SemanticsExportAction.INSTANCE);
+                        Modifier gridModifier = SemanticsModifierKt.semantics(companion, false, SemanticsExportAction.INSTANCE);
                         int gridIcon = DrawableResources9.ic_grid;
                         DetailRowKt.DetailRow(IconSets.GRID, gridModifier, null, ComposableLambdaKt.rememberComposableLambda(81482103, true, new ExportedAmountContent(exportedAmount), composer1, 54), gridIcon, null, false, composer1, 3078, 100);
                     } else {

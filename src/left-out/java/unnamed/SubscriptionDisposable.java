@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SubscriptionDisposable implements Disposable3 {
-    public final MutableValueHolder subscriptionState;
+    public final MutableState subscriptionState;
     public final InteractionEmitter callback;
 
-    public SubscriptionDisposable(MutableValueHolder mutableValueHolder, InteractionEmitter interactionEmitter) {
+    public SubscriptionDisposable(MutableState mutableValueHolder, InteractionEmitter interactionEmitter) {
         this.subscriptionState = mutableValueHolder;
         this.callback = interactionEmitter;
     }
@@ -15,7 +17,7 @@ public final class SubscriptionDisposable implements Disposable3 {
      */
     @Override
     public final void dispose() {
-        MutableValueHolder mutableValueHolder = this.subscriptionState;
+        MutableState mutableValueHolder = this.subscriptionState;
         PressStart pressStart = (PressStart) mutableValueHolder.getValue();
         if (pressStart != null) {
             PressEnd pressEnd = new PressEnd(pressStart);

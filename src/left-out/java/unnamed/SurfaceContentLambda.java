@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
@@ -66,11 +69,11 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableContent materialized = Materializers.materializerOf(surfaceModifier);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(surfaceModifier);
             // If invalidApplier ever returns, throw null still ends the call, so nothing below
             // runs with another applier type.
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -85,7 +85,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
 
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
-            IconComposables.AppIcon(new IconSpec(DrawableResourceIds4.ic_delete_white_24dp, null, Dimens.getDp32(), null, 0L, 0.0F, null, 250),
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(DrawableResourceIds4.ic_delete_white_24dp, null, Dimens.getDp32(), null, 0L, 0.0F, null, 250),
                     null, null, composer, 0, 3);
             // Closes the groups opened above. Adding or removing a start call needs a matching end
             // here.

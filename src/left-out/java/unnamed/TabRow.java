@@ -87,7 +87,7 @@ public final class TabRow {
         }
         // Moves selectedIndex's change bits into place. The row height is fixed at
         // Spacing.getDp48.
-        androidx.compose.material.l.a(selectedIndex, androidx.compose.foundation.layout.g.h(modifier2, Spacing.getDp48()), backgroundColor, contentColor, null, uh1.a_4, ComposableLambdaKt.composableLambda(composerImpl, 1694259605, true, new TabsContent()), composerImpl, (changed >> 3 & 14) | 0x1b0000, 16);
+        androidx.compose.material.l.a(selectedIndex, androidx.compose.foundation.layout.g.h(modifier2, Dimens.getDp48()), backgroundColor, contentColor, null, uh1.a_4, ComposableLambdaKt.composableLambda(composerImpl, 1694259605, true, new TabsContent()), composerImpl, (changed >> 3 & 14) | 0x1b0000, 16);
         // A null scope means no restart is registered. Otherwise recomposition re-runs TabRow with
         // the same arguments and changed | 1.
         ScopeUpdateScope tx = composerImpl.endRestartGroup();

@@ -1,14 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class TapPressTextFieldCoroutine(
     private val scope: CoroutineScope,
-    private val pressState: MutableValueHolder<PressStart?>,
+    private val pressState: MutableState<PressStart?>,
     private val onTap: PressHandler?,
-    private val onTapState: ReadableValue<(Offset) -> Unit>,
+    private val onTapState: State<(Offset) -> Unit>,
 ) {
     suspend operator fun invoke(session: PointerScope) {
         val gestureDetector = TapPressGestureCoroutine(
@@ -29,7 +31,7 @@ class TapPressTextFieldCoroutine(
 
     class TapPressGestureCoroutine(
         private val scope: CoroutineScope,
-        private val pressState: MutableValueHolder<PressStart?>,
+        private val pressState: MutableState<PressStart?>,
         private val onTap: PressHandler?,
     ) {
         /**
@@ -48,7 +50,7 @@ class TapPressTextFieldCoroutine(
         }
 
         class ShowPressIndicatorCoroutine(
-            private val pressState: MutableValueHolder<PressStart?>,
+            private val pressState: MutableState<PressStart?>,
             private val onTap: PressHandler?,
             private val position: Offset,
         ) {
@@ -67,7 +69,7 @@ class TapPressTextFieldCoroutine(
         }
 
         class ReleasePressIndicatorCoroutine(
-            private val pressState: MutableValueHolder<PressStart?>,
+            private val pressState: MutableState<PressStart?>,
             private val onTap: PressHandler?,
             private val eligible: Boolean,
         ) {
@@ -83,7 +85,7 @@ class TapPressTextFieldCoroutine(
     }
 
     class TapPositionCallback(
-        private val onTapState: ReadableValue<(Offset) -> Unit>,
+        private val onTapState: State<(Offset) -> Unit>,
     ) {
         operator fun invoke(position: Offset) {
             // The value is read on each tap, so the current callback is used.

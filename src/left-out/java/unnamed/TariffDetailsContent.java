@@ -40,7 +40,7 @@ public final class TariffDetailsContent extends Lambda implements Function2 {
             Integer icon = it != null ? FuelSetIconsKt.iconRes(it) : null;
             // When fuelSet is null, or it has no icon, 0 is passed as the icon resource.
             int selectedIcon = icon != null ? icon.intValue() : 0;
-            float dimens = ((mr2) Dimens.tariffIconSize.getValue()).a;
+            float dimens = Dimens.tariffIconSize();
             DetailRowKt.DetailRow(null, string, null, formattedStringRes, null, new IconSpec(selectedIcon, null, dimens, null, 0L, 0.0F, null, 250), null, this.onClick, $composer, 0, 85);
         }
         return Unit.INSTANCE;

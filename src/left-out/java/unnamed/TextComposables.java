@@ -139,7 +139,7 @@ public final class TextComposables {
                     Composer it = (Composer) arg0;
                     ((Number) arg1).intValue();
                     // changed | 1 sets bit 0 before zs5.p. defaults is forwarded unchanged.
-                    TextComposables.displayText(text, modifier3, color3, textDecoration3, overFlow2, softWrap2, maxLines2, layoutCallback3, it, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    BodyTextKt.HeadingText(text, modifier3, color3, textDecoration3, overFlow2, softWrap2, maxLines2, layoutCallback3, it, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -256,7 +256,7 @@ public final class TextComposables {
                 public final Object invoke(Object arg0, Object arg1) {
                     Composer it = (Composer) arg0;
                     ((Number) arg1).intValue();
-                    TextComposables.displayTextSecondary(text, modifier3, color3, textDecoration3, overFlow2, softWrap2, maxLines2, layoutCallback3, it, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    BodyTextKt.BodyText(text, modifier3, color3, textDecoration3, overFlow2, softWrap2, maxLines2, layoutCallback3, it, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

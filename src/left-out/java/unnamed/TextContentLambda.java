@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class TextContentLambda extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // Text is shown with a semantics modifier built from ContentSemantics, applied to the
             // empty Modifier.
-            Modifier modifier = SemanticsModifiers.semantics(companion, false, ContentSemantics.INSTANCE);
+            Modifier modifier = SemanticsModifierKt.semantics(companion, false, ContentSemantics.INSTANCE);
             d7b.b(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
         }
 

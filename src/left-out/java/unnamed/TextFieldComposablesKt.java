@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -226,7 +228,7 @@ public final class TextFieldComposablesKt {
             }
             composerImpl.endDefaults();
             // Read before the layout node starts, for the keyboard actions below.
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerImpl, 0);
@@ -237,7 +239,7 @@ public final class TextFieldComposablesKt {
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(empty);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On recomposition the existing node is reused; a node is created only while
@@ -394,12 +396,12 @@ public final class TextFieldComposablesKt {
                 composerImpl.startReplaceableGroup(-475002152);
                 float topPadding = Dimens.getDp4Alt();
                 // helperText's slot 0x70000 shifted right by 15 lands in slot 0.
-                HelperTexts.supportingText(currentHelperText, androidx.compose.foundation.layout.f.i(empty,
+                BodyTextKt.CaptionText(currentHelperText, androidx.compose.foundation.layout.f.i(empty,
                         Dimens.getDp32Alt(), topPadding, Dimens.getDp32Alt(), Dimens.getDp96()), null, null, 0,
                         false, 0, null, composerImpl, dirty >> 15 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             }
-            ComposeGroups.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // Null when nothing read here can invalidate. Otherwise the restart lambda reruns the call
         // with the resolved values and bit 0 set.
@@ -597,7 +599,7 @@ public final class TextFieldComposablesKt {
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(empty);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -685,7 +687,7 @@ public final class TextFieldComposablesKt {
                         Dimens.getDp32Alt(), 0.0F, Dimens.getDp32Alt(), Dimens.getDp96(), 2), null, null, 0, false, 0,
                         null, composerImpl, dirty >> 9 & 0xe, 252);
             }
-            ComposeGroups.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // Lets the restart lambda see the resolved error text, including the empty default.
             currentErrorText = errorTextValue;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -125,7 +128,7 @@ public final class TextKt {
             }
             // The drawn color comes from the scheme's content color, not from color. color goes to
             // render as a separate argument.
-            long customizedColor = ColorKt.textColorFor(((ColorSchemeBase) composerImpl.consume(LocalColors.colorScheme)).contentColor());
+            long customizedColor = ColorKt.textColorFor(ThemeColorValues.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
             TextOverflowMode textStyle = TextStyles.INSTANCE.defaultStyle;
             // Each group moves to the slot of the matching render parameter, ten per int. color
             // (bits 7-9) and decoration (10-12) shift left 18 into groups 8 and 9. overflow,
@@ -530,7 +533,7 @@ public final class TextKt {
             // colorValue leave the same group structure around it.
             composerImpl.startReplaceableGroup(-2146445017);
             // Fall back to the scheme color when no color value was given
-            long color = resolvedColorValue == null ? ColorKt.fallbackColorFor(((ColorSchemeBase) composerImpl.consume(LocalColors.colorScheme)).contentColor()) : resolvedColorValue.value;
+            long color = resolvedColorValue == null ? ColorKt.fallbackColorFor(ThemeColorValues.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) : resolvedColorValue.value;
             composerImpl.endReplaceableGroup();
             long customizedColor = TextUnits.DEFAULT;
             TextOverflowMode textStyle = TextStyles.INSTANCE.defaultStyle;

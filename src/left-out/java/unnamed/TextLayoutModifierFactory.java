@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -31,9 +32,9 @@ public final class TextLayoutModifierFactory extends Lambda implements Function3
         Composer composer2 = (Composer) composer;
         ((Number) i).intValue();
         composer2.startReplaceableGroup(1582736677);
-        Density resolvedDensity = (Density) composer2.consume(CompositionLocals.LocalDensity);
-        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer2.consume(CompositionLocals.LocalFontFamilyResolver);
-        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection);
+        Density resolvedDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer2.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
         composer2.startReplaceableGroup(511388516);
         // The resolved style is recomputed only when textStyle or layoutDirection changed, or when
         // nothing has been stored yet.

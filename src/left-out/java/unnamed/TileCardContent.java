@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,7 +83,7 @@ public final class TileCardContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
-            HashUtil2.invokeContent(0, composableLambdaHolderC, new ContentSetter<>(composer), composer, 2058660585);
+            composableLambdaHolderC.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
             // Later children of the box paint over earlier ones, so the image must come first.
             ImageComposables.remoteImage(this.tile.image.imageUrl, this.tile.image.altText, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 1573248, 952);
             LayoutComposables.box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
@@ -119,10 +120,10 @@ public final class TileCardContent extends Lambda implements Function2 {
             // (for example Turkish dotted i).
             String upperCase = this.tile.title.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            LabelText.label(upperCase, null, null, null, 0, false, 0, null, composer, 0, 254);
-            Spacers.spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer);
-            TextComposables.displayText(this.tile.subtitle, null, null, null, 0, false, 0, null, composer, 0, 254);
-            Spacers.spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer);
+            BodyTextKt.CaptionText(upperCase, null, null, null, 0, false, 0, null, composer, 0, 254);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer, 0);
+            BodyTextKt.HeadingText(this.tile.subtitle, null, null, null, 0, false, 0, null, composer, 0, 254);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer, 0);
             final String str = this.tile.footnote.text;
             final List<String> boldDescription = this.tile.footnote.placeholders;
             // With no placeholders the footnote is plain body text. Otherwise it is annotated text
@@ -131,7 +132,7 @@ public final class TileCardContent extends Lambda implements Function2 {
                 // Each branch opens its own group key, so switching between them does not reuse
                 // the other branch's slots.
                 composer.startReplaceableGroup(626898179);
-                BodyText.body(str, null, null, null, 0, false, 0, null, composer, 0, 254);
+                BodyTextKt.BodyText(str, null, null, null, 0, false, 0, null, composer, 0, 254);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(626897843);
@@ -152,7 +153,7 @@ public final class TileCardContent extends Lambda implements Function2 {
                 }
                 AnnotatedString bVar = new AnnotatedString(str, arrayList, CollectionsKt.emptyList());
                 composer.endReplaceableGroup();
-                BodyText.annotatedBody(bVar, null, null, null, 0, false, 0, null, composer, 0, 254);
+                BodyTextKt.BodyText(bVar, null, null, null, 0, false, 0, null, composer, 0, 254);
                 composer.endReplaceableGroup();
             }
             // These end calls close the groups and nodes opened above, innermost first. Adding or

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleBooleanAction extends Lambda implements Function0 {
-    public final MutableValueHolder<Boolean> state;
+    public final MutableState<Boolean> state;
 
-    public ToggleBooleanAction(MutableValueHolder<Boolean> state) {
+    public ToggleBooleanAction(MutableState<Boolean> state) {
         super(0);
         this.state = state;
     }

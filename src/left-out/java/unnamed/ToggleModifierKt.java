@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,6 +34,6 @@ public final class ToggleModifierKt {
         // Clicking only calls onClick. The caller has to pass the new selected value on the next
         // composition.
         return Inspection.wrap(modifier, Inspection.NO_INFO,
-                ClickableModifiers.semantics(androidx.compose.foundation.e.b(Modifier.Companion, interactions, indication, enabled, role, onClick, 8), false, new SelectedSemantics()));
+                SemanticsModifierKt.semantics(androidx.compose.foundation.e.b(Modifier.Companion, interactions, indication, enabled, role, onClick, 8), false, new SelectedSemantics()));
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 /**
- * Each method returns a ReadableValue for one part of a toggle, driven by its ToggleableState.
+ * Each method returns a State for one part of a toggle, driven by its ToggleableState.
  */
 public interface ToggleTransitionFactory {
-    ReadableValue createCheckboxTransition(ToggleableState toggleableState, Composer composer);
+    State createCheckboxTransition(ToggleableState toggleableState, Composer composer);
 
-    ReadableValue createBorderTransition(boolean enabled, ToggleableState toggleableState, Composer composer);
+    State createBorderTransition(boolean enabled, ToggleableState toggleableState, Composer composer);
 
-    ReadableValue createCheckmarkTransition(boolean enabled, ToggleableState toggleableState, Composer composer);
+    State createCheckmarkTransition(boolean enabled, ToggleableState toggleableState, Composer composer);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.IconSpec;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -31,7 +32,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
         if (((intValue & 81) ^ 16) != 0 || !composer.getSkipping()) {
             int ic_close_24 = DrawableIds.ic_close_24;
             long iconColor = ColorPalette.getColorValue01();
-            // IconParams takes the icon colour wrapped in Color. The background colour stays a raw
+            // IconSpec takes the icon colour wrapped in Color. The background colour stays a raw
             // long.
             androidx.compose.ui.graphics.Color boxedIconColor = ColorBoxing.box(iconColor);
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
@@ -40,7 +41,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
             // The close icon's content description uses the back string because tapping it runs
             // onBackClick.
             String contentDescription = StringResources_androidKt.stringResource(StringIds2.half_hourly_upsell_content_description_back, composer, 0);
-            IconComposables.ClickableIcon(new IconParams(ic_close_24, boxedIconColor, 0.0f, shape, backgroundColor, iconSize, contentDescription, 68), null, this.onBackClick, composer, 0, 1);
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_close_24, boxedIconColor, 0.0f, shape, backgroundColor, iconSize, contentDescription, 68), null, this.onBackClick, composer, 0, 1);
             Modifier modifierHSpacer = androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
             TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringIds2.meter_readings_frequency, composer, 0), modifierHSpacer, null, null, null, 0, false, 0, null, composer, 0, 508);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -107,14 +108,14 @@ public final class TwoTextRowKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
                 composerImpl.apply(Integer.valueOf(i4), layoutChangedCaller);
             }
-            FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
+            content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierW2 = androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3);
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             // The left text's slot sits at bits 4-6; it is shifted to slot 0 for PrimaryText's
             // first argument, e.g. 32 >> 3 = 4.
-            PrimaryTextKt.PrimaryText(str3, modifierW2.o(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 3) & 14, 252);
+            BodyTextKt.BodyText(str3, modifierW2.o(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 3) & 14, 252);
             SecondaryTextKt.SecondaryText(str5, androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3).o(new HorizontalAlignElement(alignment)), null, null, null, 0, false, 0, null, composerImpl, (i2 >> 6) & 14, 508);
-            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

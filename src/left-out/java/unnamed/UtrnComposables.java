@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,9 +84,9 @@ public final class UtrnComposables {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companionInstance.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = ModifierMaterializers.modifierMaterializerOf(companion);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -103,14 +109,14 @@ public final class UtrnComposables {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier headerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
-                    0.0F, Spacing.headerTopPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Spacing.screenPadding(), 7), Spacing.screenPadding(), 0.0F, 2);
-            PrimaryTextKt.primaryText(StringResources_androidKt.stringResource(R.string.latest_utrn_header, composerImpl, 0), headerModifier, null, 0, false, 0, null, null, composerImpl, 0, 252);
+                    0.0F, Dimens.headerTopPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.screenPadding(), 7), Dimens.screenPadding(), 0.0F, 2);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.latest_utrn_header, composerImpl, 0), headerModifier, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // creationDate is inserted into the localized prefix as its only format argument.
             String paymentPrefix = StringResources_androidKt.stringResource(R.string.latest_utrn_payment_prefix, new Object[]{creationDate}, composerImpl, 0);
             // Every fuel other than ELECTRICITY gets the gas icon.
             IconSpec icon = fuel == Fuel.ELECTRICITY
-                    ? new IconSpec(DrawableResourceIds5.ic_electricity_blue_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0F, null, 250)
-                    : new IconSpec(DrawableResourceIds5.ic_gas_green_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0F, null, 250);
+                    ? new IconSpec(DrawableResourceIds5.ic_electricity_blue_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0F, null, 250)
+                    : new IconSpec(DrawableResourceIds5.ic_gas_green_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0F, null, 250);
             // UtrnRow's text and textEnd sit one slot later than utrn and paymentAmount here, so a
             // 3-bit shift moves those flags across. For example, utrn unchanged (2) becomes 16 in
             // the 0x70 slot. The secondaryText slot stays 0 because the prefix is built here.
@@ -122,7 +128,7 @@ public final class UtrnComposables {
             ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(R.string.latest_utrn_action_how_to_enter_utrn_help, composerImpl, 0), null, null,
                     new IconSpec(DrawableResourceIds5.ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), onClickHowToEnter, composerImpl, flags & 0xe000 | 0, 6);
             // Closes the groups and node opened for the column above.
-            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // A non-null scope can be recomposed alone. Its block re-runs this function with the
         // captured arguments.
@@ -138,7 +144,7 @@ public final class UtrnComposables {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Setting bit 0 forces the restarted call past the skip check.
-                    UtrnComposables.UtrnCard(utrn, creationDate, paymentAmount, fuel, onClickHowToEnter, restartComposer, RecomposeFlags.updateChangedFlags(changed | 1));
+                    UtrnComposables.UtrnCard(utrn, creationDate, paymentAmount, fuel, onClickHowToEnter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -234,7 +240,7 @@ public final class UtrnComposables {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Bit 0 forces the restarted screen past its skip check.
-                    UtrnComposables.LatestUtrnScreen(utrn, creationDate, paymentAmount, fuelType, onHowToEnterClicked, onBackClicked, restartComposer, RecomposeFlags.updateChangedFlags(changed | 1));
+                    UtrnComposables.LatestUtrnScreen(utrn, creationDate, paymentAmount, fuelType, onHowToEnterClicked, onBackClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -327,7 +333,7 @@ public final class UtrnComposables {
             composerImpl.endDefaults();
             // The background colour follows whether the current LocalColors scheme is light.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(rowModifier),
-                    ((ColorSchemeBase) composerImpl.consume(LocalColors.compositionLocal)).isLight() ? ColorPalette.lightBackground() : ColorPalette.darkBackground());
+                    ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.lightBackground() : ColorPalette.darkBackground());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -335,10 +341,10 @@ public final class UtrnComposables {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companionInstance.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda boxMaterializer = ModifierMaterializers.modifierMaterializerOf(background);
+            Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(background);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -365,9 +371,9 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda rowMaterializer = ModifierMaterializers.modifierMaterializerOf(rowFill);
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowFill);
             if (!(applier instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -391,8 +397,8 @@ public final class UtrnComposables {
                 // `dirty >> 12 & 0xe` moves the iconSpec slot into the first slot. For example,
                 // 16384 (changed) becomes 4.
                 IconSpecComposables.IconSpecImage(icon,
-                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F, Spacing.iconVerticalPadding(),
-                        1), Spacing.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
+                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F, Dimens.iconVerticalPadding(),
+                        1), Dimens.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             composerImpl.endReplaceableGroup();
             Modifier columnFill = androidx.compose.foundation.layout.g.g(companion);
@@ -411,9 +417,9 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda columnMaterializer = ModifierMaterializers.modifierMaterializerOf(weighted);
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(weighted);
             if (!(applier instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -431,12 +437,12 @@ public final class UtrnComposables {
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // `>> 3` moves the text slot (0x70) into the first slot of primaryText.
-            PrimaryTextKt.primaryText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
-                    Spacing.itemPadding(), 0.0F, 2), 0.0F, Spacing.itemPadding(), 0.0F, 0.0F, 13)), null, 0, false, 0, null, null, composerImpl,
+            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                    Dimens.itemPadding(), 0.0F, 2), 0.0F, Dimens.itemPadding(), 0.0F, 0.0F, 13)), null, 0, false, 0, null, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // `>> 6` moves the secondaryText slot (0x380) into the first slot.
-            SecondaryTextKt.secondaryText(secondaryText, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Spacing.itemPadding(), 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, Spacing.itemPadding(), 7), null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
+            BodyTextKt.CaptionText(secondaryText, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, Dimens.itemPadding(), 7), null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
             // These ends close the column, row and box groups and nodes. Their count and order
             // must mirror the starts above.
             composerImpl.endReplaceableGroup();
@@ -444,10 +450,10 @@ public final class UtrnComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // `>> 9` moves the textEnd slot (0x1c00) into the first slot.
-            PrimaryTextKt.primaryText(textEnd, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Spacing.itemPadding(), 0.0F, 2),
-                    0.0F, Spacing.itemPadding(), 1), null, 0, false, 0, null, null, composerImpl, dirty >> 9 & 0xe, 252);
-            ComposerGroups.endGroups(composerImpl, false, true, false, false);
-            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+            BodyTextKt.BodyText(textEnd, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
+                    0.0F, Dimens.itemPadding(), 1), null, 0, false, 0, null, null, composerImpl, dirty >> 9 & 0xe, 252);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -463,7 +469,7 @@ public final class UtrnComposables {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    UtrnComposables.UtrnRow(restartModifier, text, secondaryText, textEnd, restartIcon, restartComposer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                    UtrnComposables.UtrnRow(restartModifier, text, secondaryText, textEnd, restartIcon, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

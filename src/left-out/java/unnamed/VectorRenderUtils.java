@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -18,7 +19,7 @@ public final class VectorRenderUtils {
      */
     public static final VectorImagePainter rememberVectorPainter(final VectorImage vector, Composer composer) {
         composer.startReplaceableGroup(1413834416);
-        Density density = (Density) composer.consume(CompositionLocals.localDensity);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         Integer genId = vector.genId;
         composer.startReplaceableGroup(511388516);
         boolean changed = composer.changed(genId) | composer.changed(density);

@@ -107,7 +107,7 @@ implements Function2 {
             // An empty subtitle draws nothing and adds no padding. A null subtitle throws here.
             if (subtitle.length() > 0) {
                 Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
-                        ((mr2) Dimens.DP_20.getValue()).a, 5);
+                        Dimens.getDp20(), 5);
                 TextStyle bodyStyle = ((dob) composer.consume(typographyLocal)).j;
                 d7b.b(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, new z2b(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65020);

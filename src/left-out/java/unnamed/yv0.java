@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class yv0 {
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     // The low bit is set in the flags passed to the re-invocation.
-                    int flags = RecomposeFlags.updateChangedFlags(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     yv0.drawModifier(modifier, function1, composer1, flags);
                     return Unit.INSTANCE;
                 }

@@ -250,4 +250,44 @@ public final class Dimens {
     public static final float topSpacing() { return getDp16(); }
     public static final float verticalPadding() { return getDp8(); }
     public static final float verticalSpacing() { return getDp8(); }
+    public static final float bodyTopPadding() { return getDp8(); }
+    public static final float bottomPadding() { return getDp16(); }
+    public static final float buttonPadding() { return getDp16(); }
+    public static final float extraLarge() { return getDp32(); }
+    public static final float headerTopPadding() { return getDp24(); }
+    public static final float horizontal() { return getDp16(); }
+    public static final float iconGap() { return getDp8(); }
+    public static final float iconVerticalPadding() { return getDp8(); }
+    public static final float inner() { return getDp8(); }
+    public static final float itemGap() { return getDp8(); }
+    public static final float itemPadding() { return getDp16(); }
+    public static final float large() { return getDp24(); }
+    public static final float medium() { return getDp16(); }
+    public static final float rowTopPadding() { return getDp16(); }
+    public static final float sectionPadding() { return getDp24(); }
+    public static final float small() { return getDp8(); }
+    public static final float standard() { return getDp16(); }
+    public static final float textPadding() { return getDp8(); }
+    public static final float textSpacing() { return getDp8(); }
+    public static final float textTopPadding() { return getDp8(); }
+    public static final float vertical() { return getDp8(); }
+    public static final float iconSize() { return getDp24(); }
+    public static final float l() { return getDp24(); }
+    public static final float buttonCornerRadius() { return getDp8(); }
+    public static final float largeSpacing() { return getDp24(); }
+    public static final float progressBottomPadding() { return getDp24(); }
+    public static final float progressTopPadding() { return getDp24(); }
+    public static final float itemBottomPadding() { return getDp16(); }
+    public static final float loaderBottomPadding() { return getDp24(); }
+    public static final float loaderTopPadding() { return getDp24(); }
+    public static final float getDp20() { return ((Dp) DP_20.getValue()).getValue(); }
+    public static final float tariffIconSize() { return getDp40(); }
+    public static final float accountSwitcherIconSize() { return getDp24(); }
+    public static final float trailingIconSize() { return getDp24(); }
+    public static final float f() { return getDp16(); }
+    public static final float g() { return getDp4(); }
+    public static final float j() { return getDp12(); }
+    public static final float m() { return getDp16(); }
+    public static final float n() { return getDp16(); }
+    public static final float s() { return getDp2(); }
 }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.home.ui;
 
 import androidx.compose.ui.Modifier;
+import unnamed.IconSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import unnamed.DrawableResources;
@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSeparatorKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import unnamed.ListItemIcon;
 import unnamed.ListItemsKt;
 import unnamed.StringResources;
 import unnamed.TextWithBrushKt;
@@ -27,7 +26,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ky;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -187,7 +185,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          // The same chevron icon is used for all three links.
          int chevron = DrawableResources.ic_action_chevron_right;
          ListItemsKt.ListItem(breakdownModifier, breakdownLabel, null, null, null,
-                 new ListItemIcon(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
+                 new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // General enquiries
@@ -205,7 +203,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, enquiriesClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_general_enquiries_link, new Object[]{this.$generalEnquiriesContact}, composer, 0),
                  null, null, null,
-                 new ListItemIcon(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
+                 new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // FAQ
@@ -222,7 +220,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, faqClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_faq_link, composer, 0),
                  null, null, null,
-                 new ListItemIcon(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
+                 new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Closes, in reverse order, the groups and node opened at the top.

@@ -1,6 +1,8 @@
 package uk.co.zenterex.insights.ui;
 
 import android.os.Bundle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.navigation.NavOptions;
 
@@ -22,8 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoaderKt;
-import unnamed.MutableValueHolder;
-import unnamed.ReadableValue;
 import unnamed.SubtitleDecoderHelper;
 import kotlin.Unit;
 import unnamed.ViewIds;
@@ -36,9 +36,9 @@ public final class EntryPointComposable extends Lambda implements Function2 {
 
     public final InsightsEntryPointFragment insightsEntryPointFragment;
 
-    public final ReadableValue<EntryPointUiState> state;
+    public final State<EntryPointUiState> state;
 
-    public EntryPointComposable(InsightsEntryPointFragment insightsEntryPointFragment, MutableValueHolder mutableValueHolder) {
+    public EntryPointComposable(InsightsEntryPointFragment insightsEntryPointFragment, MutableState mutableValueHolder) {
         super(2);
         this.insightsEntryPointFragment = insightsEntryPointFragment;
         this.state = mutableValueHolder;

@@ -1,5 +1,7 @@
 package uk.co.zenterex.insights.ui;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -16,34 +18,24 @@ import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BiometricResourceIds;
-import unnamed.BindingAdapters;
 import unnamed.BodyTextKt;
-import unnamed.BoolHashUtil;
-import unnamed.CaptionTextKt;
 import unnamed.ColorPalette;
-import unnamed.ColumnLayouts;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerUpdater;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import unnamed.Dividers;
 import unnamed.Dropdowns;
 import unnamed.FuelTypes;
 import kotlin.jvm.functions.Function3;
-import unnamed.HashUtil2;
 import unnamed.InsightsProfile;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSizes;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutChangedCaller;
-import unnamed.LayoutModifiers;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
-import unnamed.SectionTitleKt;
 import unnamed.Shape2;
-import unnamed.SheetScope;
 import unnamed.StringIds;
 import unnamed.Strings;
 import unnamed.TextButtonKt;
@@ -109,11 +101,11 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
                 $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 $composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
-            HashUtil2.invokeContent(0, composableLambdaHolder, new ComposerUpdater($composer), $composer, 2058660585);
+            composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater($composer), $composer, 0); $composer.startReplaceableGroup(2058660585);
             String stringRes = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_description, $composer, 0);
             BodyTextKt.bodyText(stringRes, androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, 0L, null, $composer, 0, 508);
             String stringRes2 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_your_household_section, $composer, 0);
-            SectionTitleKt.sectionTitle(stringRes2, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.TitleText(stringRes2, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
 
 
             // A null profile starts the people count at 1.
@@ -236,7 +228,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
             String stringRes7 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_up_to_date_description, $composer, 0);
 
-            CaptionTextKt.caption(stringRes7, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.CaptionText(stringRes7, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
             // Both sides are constants and 1.0 is greater than zero, so this never throws with the
             // weight used here.
             if (!(1.0f > 0.0d)) {
@@ -246,7 +238,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             // Weighted spacer that pushes the button to the bottom
             LayoutWeightElement layoutWeightElementnew = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            BindingAdapters.spacer(layoutWeightElementnew, $composer);
+            SpacerKt.Spacer(layoutWeightElementnew, $composer, 0);
             String stringRes8;
 
             // The button depends on whether the stage string equals OnBoardingStage.COMPLETE's

@@ -1,23 +1,19 @@
 package uk.co.zenterex.insights.ui;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.TopBarKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import unnamed.BoolHashUtil;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerUpdater;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function2;
 import unnamed.GifDrawableEncoder;
-import unnamed.HashUtil2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutChangedCaller;
 import unnamed.LayoutComposables;
-import unnamed.LayoutModifiers;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
@@ -73,7 +69,7 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
                 $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 $composer.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
-            HashUtil2.invokeContent(0, composableLambdaHolder, new ComposerUpdater($composer), $composer, 2058660585);
+            composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater($composer), $composer, 0); $composer.startReplaceableGroup(2058660585);
             InsightsWhichDetailsToEditFragment insightsWhichDetailsToEditFragment = this.fragment;
             // Up on this bar builds a new InsightsWhichDetailsNavigateUpAction for the same
             // fragment, which pops the back stack.

@@ -1,23 +1,20 @@
 package uk.co.zenterex.meterreads.ui;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import unnamed.BodyTextKt;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ColumnLayout;
 import unnamed.ComposeGroups;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyHashUpdater;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutModifiers;
 import androidx.compose.runtime.Applier;
-import unnamed.MaterializerCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +68,7 @@ public final class BannerMessageContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            MaterializerCalls.invoke(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
             int stable = MeterReadsFragment.stable;
             // The message is read from the current banner state, so a new state value shows new
             // text once this content runs again.

@@ -1,6 +1,13 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
 import android.content.Context;
+import unnamed.LayoutStarts;
+import androidx.compose.runtime.EffectsKt;
+import unnamed.MaterialSurfaces;
+import unnamed.xd9;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TopBarKt;
 
@@ -32,7 +39,6 @@ import unnamed.Arrangements;
 import unnamed.Arrangements$HorizontalOrVertical;
 import unnamed.Arrangements$Vertical;
 import kotlin.collections.CollectionsKt;
-import unnamed.BindingAdapters;
 import unnamed.BindingAdapters2;
 import unnamed.BodyText;
 import unnamed.BookInstallationContent;
@@ -40,17 +46,13 @@ import unnamed.BorderShapes;
 import unnamed.BottomSheetScaffoldState;
 import unnamed.BottomSheetScaffolds;
 import unnamed.Boxes;
-import unnamed.CaptionText;
+import unnamed.BodyTextKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClipModifiers;
 
 import unnamed.ColorSchemeBase;
-import unnamed.ColumnMeasurePolicies;
 import unnamed.ComparisonGraph;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeEffectsKt;
-import unnamed.ComposeGroups;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.Composer$Companion$EmptyMarker;
 import androidx.compose.runtime.Applier;
@@ -80,33 +82,24 @@ import unnamed.InfoViews;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutMaterializer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
 import unnamed.LocalColors;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ModifierExt;
 import unnamed.MutableState;
 import unnamed.MutableStates;
-import unnamed.NodeContentModifiers;
-import unnamed.NodeContents;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PoundsInfoContent;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ResultKt;
-import unnamed.RoundedShapes;
-import unnamed.RowMeasurePolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollModifiers;
 import androidx.compose.foundation.ScrollState;
-import unnamed.SectionTitleText;
 import unnamed.SheetColumnScope;
 import unnamed.SheetTitleText;
 import unnamed.SimplifiedConsumptionGraphState;
 import unnamed.SimplifiedConsumptionUiState;
 import androidx.compose.runtime.SkippableUpdater;
-import unnamed.StringBuilderUtil;
 import unnamed.Strings;
 import unnamed.SurfaceDecorationKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -248,7 +241,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             composer2.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sheetModifier = androidx.compose.foundation.layout.f.j(ComposeUtils.border(
+            Modifier sheetModifier = androidx.compose.foundation.layout.f.j(MaterialSurfaces.border(
                     androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
                     BorderShapes.DEFAULT), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
                     Dimens.getSheetBottomPadding(), 2);
@@ -316,11 +309,11 @@ public final class SimplifiedConsumptionScreenKt {
             }
             rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
-            Modifier handleModifier = ModifierExt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
+            Modifier handleModifier = SemanticsModifierKt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
             // The drag handle is 36 by 5, and its corner radius equals its height.
             float handleHeight = 5;
             Boxes.box(androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.layout.g.q(
-                    handleModifier, 36, handleHeight), RoundedShapes.rounded(handleHeight)),
+                    handleModifier, 36, handleHeight), xd9.c(handleHeight)),
                     AppColors.dragHandleColor()), composer2, 0);
             // Groups close in reverse order of opening. end(true) closes the reusable row node,
             // and the last end closes the column's group.
@@ -333,9 +326,9 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-62762583);
             Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
             if (showFuelTypeFilter) {
-                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
-                        composer2);
-                SectionTitleText.sectionTitle("Fuel type", null, null, null, 0, false, 0, null, composer2, 6, 254);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                        composer2, 0);
+                BodyTextKt.TitleText("Fuel type", null, null, null, 0, false, 0, null, composer2, 6, 254);
                 // The selected index is the enum ordinal. This matches the tab position only
                 // because fuelTypeTabs was built from getEntries() in declaration order.
                 int fuelTypeIndex = selectedFuelTypeFilterTab.ordinal();
@@ -369,9 +362,9 @@ public final class SimplifiedConsumptionScreenKt {
                 TabRow.TabRow(null, fuelTypeIndex, fuelTypeTabs, onFuelTabClick, composer2, 512, 1);
             }
             composer2.endReplaceableGroup();
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
-                    composer2);
-            SectionTitleText.sectionTitle(StringResources_androidKt.stringResource(Strings.usage_type, composer2, 0), null, null, null,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                    composer2, 0);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.usage_type, composer2, 0), null, null, null,
                     0, false, 0, null, composer2, 0, 254);
             int usageTypeIndex = selectedUsageTypeFilterTab.ordinal();
             composer2.startReplaceableGroup(-62761847);
@@ -402,9 +395,9 @@ public final class SimplifiedConsumptionScreenKt {
             // Comparison tabs appear only for monthly granularity and when some comparison exists.
             if (maxComparisonAvailable != GraphComparisonMode.NONE
                     && granularity == SimplifiedConsumptionGranularity.MONTHLY) {
-                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
-                        composer2);
-                SectionTitleText.sectionTitle("Compare to", null, null, null, 0, false, 0, null, composer2, 6, 254);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                        composer2, 0);
+                BodyTextKt.TitleText("Compare to", null, null, null, 0, false, 0, null, composer2, 6, 254);
                 // This ordinal is the tab index, so it matches only while ComparisonFilterTab
                 // declares NONE, LAST_YEAR, LAST_2_YEARS first and in that order, as the list
                 // built above does.
@@ -436,7 +429,7 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.endReplaceableGroup();
                 TabRow.TabRow(null, comparisonIndex, comparisonTabs, onComparisonTabClick, composer2, 512, 1);
             }
-            ComposeGroups.endGroups(composer2, false, false, true, false);
+            composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
         // A null result means nothing in this scope can trigger a recomposition, so no restart
@@ -558,8 +551,8 @@ public final class SimplifiedConsumptionScreenKt {
             SimplifiedConsumptionViewModel screenModel = resolvedViewModel;
             // The effect is keyed on the navigation event, so it restarts whenever the event
             // object changes. An unchanged event does not fire its callback twice.
-            ComposeEffectsKt.launchedEffect(navigationEvent, new NavigationEffect(state, navigateToHalfHourlyUpsell,
-                    navigateToOnboarding, navigateToSmartMeterAppointment, screenModel, null), composer2);
+            EffectsKt.LaunchedEffect(navigationEvent, new NavigationEffect(state, navigateToHalfHourlyUpsell,
+                    navigateToOnboarding, navigateToSmartMeterAppointment, screenModel, null), composer2, 0);
             // Loading takes precedence over error, and error over content.
             if (state.isLoading) {
                 composer2.startReplaceableGroup(57960429);
@@ -718,10 +711,10 @@ public final class SimplifiedConsumptionScreenKt {
         Composer composer2 = composer.startRestartGroup(-907314766);
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.g.g(companion);
-        ScrollState scrollState = ScrollModifiers.rememberScrollState(composer2);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
         // One boxed zero, reused as the changed value for every materialized node's content.
         Integer zero = 0;
-        Modifier scrollModifier = ScrollModifiers.verticalScroll(fillModifier, scrollState, false, false, 14);
+        Modifier scrollModifier = ScrollKt.verticalScroll(fillModifier, scrollState, true, null, false);
         composer2.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         AlignmentTypes.Horizontal start = Alignment.Companion.getStart();
@@ -791,7 +784,7 @@ public final class SimplifiedConsumptionScreenKt {
                     changed1 << 3 & 0x1c00 | 0x200, 1);
         }
         composer2.endReplaceableGroup();
-        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
         ProvidableCompositionLocal localColors = LocalColors.localColors;
         Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(companion,
                 ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
@@ -823,8 +816,8 @@ public final class SimplifiedConsumptionScreenKt {
         UsageTypeFilterTab poundsTab = UsageTypeFilterTab.POUNDS;
         Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
         if (selectedUsageTabFilter == poundsTab) {
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
-                    composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                    composer2, 0);
             composer2.startReplaceableGroup(1739973665);
             // The expanded flag is remembered at this position and starts false. It is kept only
             // while the pounds branch stays in composition.
@@ -845,7 +838,7 @@ public final class SimplifiedConsumptionScreenKt {
         GraphComparisonMode noComparison = GraphComparisonMode.NONE;
         // The date picker row is shown only when no comparison is active.
         if (comparisonMode == noComparison) {
-            Modifier pickerModifier = androidx.compose.foundation.layout.f.f(ModifierExt.semantics(companion, false,
+            Modifier pickerModifier = androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(companion, false,
                     DatePickerSemantics.INSTANCE), Dimens.getDefaultSpacing());
             composer2.startReplaceableGroup(1739975220);
             // onDatePickerClick's flags are at bits 10–12 of changed1. Uncertain (0) XOR 0xc00
@@ -892,15 +885,15 @@ public final class SimplifiedConsumptionScreenKt {
             // first slot of themedText.
             LabelText.themedText(selectedPickerSelection, null, null, null, 0, false, 0, 0L, null, composer2,
                     changed >> 12 & 0xe, 510);
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.t(companion, 2), composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, 2), composer2, 0);
             AppIcons.Icon(new IconSpec(Drawables.ic_chevron_down, null, 0.0F, null, 0L, 0.0F, null, 254), null, null,
                     composer2, 0, 3);
             // Closes the row's inner group, its node, and its outer groups, in that order.
-            ComposeGroups.endGroups(composer2, false, true, false, false);
+            composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         }
-        ComposeGroups.endGroups(composer2, false, false, true, false);
+        composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Only NoData and NotSmart show an alert. Available and any other state render nothing,
         // but each still opens its own empty group.
         if (deviceAvailabilityState instanceof DeviceAvailabilityState.NoData) {
@@ -936,7 +929,7 @@ public final class SimplifiedConsumptionScreenKt {
         }
         Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.c(companion,
                 ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
-        MeasurePolicy chartColumnPolicy = StringBuilderUtil.startColumn(composer2, -483455358, top,
+        MeasurePolicy chartColumnPolicy = LayoutStarts.startColumn(composer2, -483455358, top,
                 Alignment.Companion.getCenterHorizontally(), composer2, -1323940314);
         int chartKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap chartLocals = composer2.getCurrentCompositionLocalMap();
@@ -965,12 +958,12 @@ public final class SimplifiedConsumptionScreenKt {
         // The total appears only with no comparison and at least one series. A series whose list
         // is empty still counts, because only the map's size is tested.
         if (summaryComparisonMode == noComparison && !map.values().isEmpty()) {
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getSummarySpacing()),
-                    composer2);
-            CaptionText.caption(StringResources_androidKt.stringResource(Strings.summary_section_caption, composer2, 0), null, null,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getSummarySpacing()),
+                    composer2, 0);
+            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(Strings.summary_section_caption, composer2, 0), null, null,
                     null, 0, false, 0, null, composer2, 0, 254);
-            Modifier totalModifier = ModifierExt.semantics(companion, false, TotalSemantics.INSTANCE);
-            BodyText.StyledText(StringResources_androidKt.stringResource(isPoundsUsage ? Strings.total_pounds
+            Modifier totalModifier = SemanticsModifierKt.semantics(companion, false, TotalSemantics.INSTANCE);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(isPoundsUsage ? Strings.total_pounds
                     : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.total}, composer2, 0),
                     totalModifier, null, null, 0, false, 0, null, composer2, 0, 252);
         }
@@ -1024,9 +1017,9 @@ public final class SimplifiedConsumptionScreenKt {
             InfoViews.emptyMessage(StringResources_androidKt.stringResource(Strings.no_graph_data_message, composer2, 0),
                     emptyModifier, null, composer2, 0, 4);
         }
-        ComposeGroups.endGroups(composer2, false, false, true, false);
+        composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Closes the outer column: its content group, the node itself (end(true)), and its two
         // outer groups.
         composer2.endReplaceableGroup();
@@ -1051,7 +1044,7 @@ public final class SimplifiedConsumptionScreenKt {
                     smartMeterAppointmentFeatureToggle), bookModifier, composer2, 0, 0);
         }
         composer2.endReplaceableGroup();
-        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getBottomSpacing()), composer2);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getBottomSpacing()), composer2, 0);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();

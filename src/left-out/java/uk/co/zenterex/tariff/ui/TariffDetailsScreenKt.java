@@ -1,5 +1,8 @@
 package uk.co.zenterex.tariff.ui;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
 
 
 import androidx.compose.foundation.layout.f;
@@ -19,13 +22,10 @@ import unnamed.BiasAlignments;
 import unnamed.BodyTextKt;
 import unnamed.BorderModifiers;
 import unnamed.ButtonsKt2;
-import unnamed.ChangedFlags;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette;
 import androidx.compose.ui.graphics.ColorBoxing;
-import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -35,21 +35,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableIds;
-import unnamed.FloatHashUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.GroupEnds;
-import unnamed.GroupEndsWithRestart;
 import unnamed.IconSpec;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutChangedCaller;
 import unnamed.LayoutComposables;
-import unnamed.LayoutMaterializer;
 import unnamed.LinkText2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
@@ -57,17 +51,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.ResultKt;
-import unnamed.ScrollModifiers;
 import unnamed.ScrollPositionState;
 import unnamed.SemanticRole;
 import unnamed.SeparatorKt;
 import unnamed.SheetScope;
 import unnamed.SkippableNodeUpdater;
-import unnamed.StringBuilderUtil;
 import unnamed.StringCase;
 import unnamed.StringIds;
 import unnamed.StyledTextKt;
-import unnamed.SurfaceWithContent;
+import unnamed.ScreenScaffoldKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TariffDetail;
 import unnamed.TariffDetailsTopAppBarContent;
@@ -143,11 +135,11 @@ public final class TariffDetailsScreenKt {
             }
             materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            LabelText.Label(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
+            BodyTextKt.CaptionText(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
             // >> 3 moves value's bits down into styledText's first slot, and & 896 leaves color in
             // the third slot, matching styledText's argument order.
             BodyTextKt.styledText(value, f.j(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), color, null, null, 0, false, 0, 0L, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 1016);
-            GroupEnds.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -165,7 +157,7 @@ public final class TariffDetailsScreenKt {
                     ((Number) changedArg).intValue();
                     // Bit 0 is the force bit. It is inside 731 but not part of 146, so a restarted
                     // call never skips.
-                    TariffDetailsScreenKt.PriceRow(label, value, color, restartComposer, ChangedFlags.update(changed | 1));
+                    TariffDetailsScreenKt.PriceRow(label, value, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -220,7 +212,7 @@ public final class TariffDetailsScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = ChangedFlags.update(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TariffDetailsScreenKt.TariffDetailsCard(tariffDetail, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -265,7 +257,7 @@ public final class TariffDetailsScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = ChangedFlags.update(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TariffDetailsScreenKt.ChangeTariffAlert(onDismissClicked, onViewBillsClicked, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -286,9 +278,9 @@ public final class TariffDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onFindTariffInformationClicked, "onFindTariffInformationClicked");
         Composer composerImpl = composer.startRestartGroup(571271622);
         Modifier backgroundModifier = androidx.compose.foundation.c.c(g.g(Modifier.Companion), ColorPalette.getColorValue15());
-        ScrollPositionState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+        ScrollPositionState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         Integer noChanges = 0;
-        Modifier scrollModifier = ScrollModifiers.verticalScroll(backgroundModifier, scrollState, false, false, 14);
+        Modifier scrollModifier = ScrollKt.verticalScroll(backgroundModifier, scrollState, true, null, false);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -349,7 +341,7 @@ public final class TariffDetailsScreenKt {
         composerImpl.endReplaceableGroup();
         Modifier vatModifier = f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt());
         String stringRes = StringResources_androidKt.stringResource(StringIds.unit_rates_shown_include_vat, composerImpl, 0);
-        LabelText.Label(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
+        BodyTextKt.CaptionText(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // (changed << 6) & 57344 moves onChangeTariffClicked's bits (7-9) into TextButton's
         // argument 4 slot (bits 13-15).
         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), f.j(f.h(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
@@ -392,8 +384,8 @@ public final class TariffDetailsScreenKt {
         // Closes the inner link column first. The next call closes the outer column and the
         // restart group and returns its scope. Swapping the two calls leaves the groups
         // unbalanced.
-        GroupEnds.endGroups(composerImpl, false, true, false, false);
-        RecomposeScopeImpl scope = GroupEndsWithRestart.endGroups(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        RecomposeScopeImpl scope = composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         if (scope != null) {
             final class TariffDetailsContentRestart extends Lambda implements Function2 {
                 public TariffDetailsContentRestart() {
@@ -404,7 +396,7 @@ public final class TariffDetailsScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TariffDetailsScreenKt.TariffDetailsContent(tariffName, tariffDetails, onChangeTariffClicked, onFindTariffInformationClicked, restartComposer, ChangedFlags.update(changed | 1));
+                    TariffDetailsScreenKt.TariffDetailsContent(tariffName, tariffDetails, onChangeTariffClicked, onFindTariffInformationClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -466,7 +458,7 @@ public final class TariffDetailsScreenKt {
         }
         // Keyed on state.action, so the effect restarts only when the action changes. Setting an
         // equal action again, such as the same singleton, does not navigate a second time.
-        ComposeEffectsKt.LaunchedEffect(state.action, new ActionEffect(null), composerImpl);
+        EffectsKt.LaunchedEffect(state.action, new ActionEffect(null), composerImpl, 0);
         // Loading wins over the alert. Each branch has its own group key, so switching branches
         // replaces the whole subtree.
         if (state.isLoading) {
@@ -552,7 +544,7 @@ public final class TariffDetailsScreenKt {
             }
             // 196992 = 384 + 196608, which sets both low bits in the slots of argument 2 (top bar)
             // and argument 5 (content), the two remembered lambdas.
-            SurfaceWithContent.SurfaceWithContent(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-294300068, true, new TopBarContent(), composerImpl, 54), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-854135134, true, new ScreenContent(), composerImpl, 54), composerImpl, 196992, 27);
+            ScreenScaffoldKt.ScreenScaffold(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-294300068, true, new TopBarContent(), composerImpl, 54), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-854135134, true, new ScreenContent(), composerImpl, 54), composerImpl, 196992, 27);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -566,7 +558,7 @@ public final class TariffDetailsScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TariffDetailsScreenKt.ViewTariffDetailsScreen(viewModel, navigateToChangeMyTariff, navigateToBills, navigateToTariffInformation, goBack, restartComposer, ChangedFlags.update(changed | 1));
+                    TariffDetailsScreenKt.ViewTariffDetailsScreen(viewModel, navigateToChangeMyTariff, navigateToBills, navigateToTariffInformation, goBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -618,7 +610,7 @@ public final class TariffDetailsScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // 196608 sets both low bits of argument 5, the remembered content lambda.
             AppBars.TopBar(null, ColorPalette.getColorValue15(), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1303289749, true, new TariffDetailsTopAppBarContent(goBack), composerImpl, 54), composerImpl, 196608, 29);
-            GroupEnds.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ScrollKt;
 
 import android.content.Context;
 
@@ -25,7 +27,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ConfigState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineScope2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
@@ -39,17 +40,13 @@ import unnamed.InteractionSourceHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
-import unnamed.MaterializerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.NodeContent;
 import unnamed.frb;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenModifiers;
 import androidx.compose.runtime.SkippableUpdater;
-import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -164,7 +161,7 @@ public final class AffordabilityHelpScreenKt {
             // top of it. Reordering these calls changes whether the spacing scrolls with the
             // content.
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                    ScreenModifiers.verticalScroll(modifier2, ScreenModifiers.rememberScrollState(composerImpl), false, false, 14),
+                    ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     Dimens.horizontalPadding(), 0.0f, 2), 0.0f, Dimens.topPadding(), 0.0f, Dimens.sectionSpacing(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(Dimens.sectionSpacing());
@@ -547,7 +544,7 @@ public final class AffordabilityHelpScreenKt {
 
             // Keyed on the navigation event, so the effect restarts only when the event value
             // changes.
-            CoroutineScope2.launchedEffect(configState.navigationEvent, new AffordabilityHelpEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(configState.navigationEvent, new AffordabilityHelpEffect(null), composerImpl, 0);
 
             // Top bar showing the affordability_help string. Back is wired straight to
             // onBackClick.

@@ -1,5 +1,9 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.TopBarKt;
 import unnamed.BreezeScaffoldKt;
 
@@ -50,14 +54,8 @@ import unnamed.frb;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function4;
 import unnamed.RadioMenuItemsKt;
-import unnamed.RecomposeFlags;
-import unnamed.RefundMethodViewModel2;
 import unnamed.RepaymentConfirmationSheetKt;
 import kotlin.ResultKt;
-import unnamed.ScrollModifiers;
-import unnamed.SheetHost;
-import unnamed.SheetStateKt;
-import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -130,13 +128,13 @@ public final class ChooseValueScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AlertDialogKt2.alertDialog(ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerB, 0), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
+            AlertDialogKt2.AlertDialog(ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerB, 0), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerB.endReplaceableGroup();
         // Scrolling is applied before the padding, so the padding scrolls with the content.
         // Horizontal padding goes on both sides, top padding at the top, and section spacing at
         // the bottom.
-        Modifier modifierE = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerB), false, false, 14), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.topPadding(), 0.0F, Dimens.sectionSpacing(), 5);
+        Modifier modifierE = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerB, 0, 1), true, null, false), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.topPadding(), 0.0F, Dimens.sectionSpacing(), 5);
         Arrangement.j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Consecutive cards in the column are separated by the same section spacing used at the
         // bottom.
@@ -293,7 +291,7 @@ public final class ChooseValueScreenKt {
         Function1 function12 = (Function1) objRememberedValue;
         composer2.endReplaceableGroup();
         // The sheet state is created on every pass, whether or not the sheet is shown below.
-        RefundMethodViewModel2 sheetState = SheetStateKt.rememberSheetState(true, function12, composer2, 6, 0);
+        SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, function12, composer2, 6, 0);
         composer2.startReplaceableGroup(-291315907);
         if (showConfirmationBottomSheet) {
             // The total shown is the debt plus the newly chosen credit. For example, a 12.50 debt
@@ -305,7 +303,7 @@ public final class ChooseValueScreenKt {
             int i12 = changed1 >> 3;
             RepaymentConfirmationSheetKt.Content(isProcessingRequest, selectedCreditAmount, currencyPlus, numberOfPayments, currentDebtRepaymentRate, sheetState, onDismissBottomSheetRequest, onConfirmAndContinueClick, composer2, i10 & 0x70 | (i10 & 0xe | 0) | 0 | i11 & 0x1c00 | 0 | 0xe000 & i11 | 0x380000 & i12 | i12 & 0x1c00000);
         }
-        SheetHost.endSheet(composer2, false, false, true, false);
+        composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
         // When a restart scope is returned, it re-runs this function with the same captured
         // arguments and the resolved modifier.
@@ -321,7 +319,7 @@ public final class ChooseValueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer4 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ChooseValueScreenKt.ChooseValueContent(accountFuel, meterBalance, showErrorCard, debtToRepay, recommendedCreditValues, selectedRecommendedValueIndex, isLastRecommendedValue, showConfirmationBottomSheet, isProcessingRequest, selectedCreditAmount, numberOfPayments, currentDebtRepaymentRate, showOpenChatDialog, openChatDialogCopy, onCreditAmountClick, onChatWithUsClick, onContinueClick, onDismissBottomSheetRequest, onConfirmAndContinueClick, onOpenChatDialogConfirmClick, modifier3, composer4, RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), RecomposeFlags.updateChangedFlags(changed2), defaults);
+                    ChooseValueScreenKt.ChooseValueContent(accountFuel, meterBalance, showErrorCard, debtToRepay, recommendedCreditValues, selectedRecommendedValueIndex, isLastRecommendedValue, showConfirmationBottomSheet, isProcessingRequest, selectedCreditAmount, numberOfPayments, currentDebtRepaymentRate, showOpenChatDialog, openChatDialogCopy, onCreditAmountClick, onChatWithUsClick, onContinueClick, onDismissBottomSheetRequest, onConfirmAndContinueClick, onOpenChatDialogConfirmClick, modifier3, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -483,7 +481,7 @@ public final class ChooseValueScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ChooseValueScreenKt.ChooseValueScreen(chooseValueViewModel, onBackClick, openInCustomTab, navigateToChatWithUs, navigateToRepaymentRate, navigateToConfirmation, navigateToError, composer2, RecomposeFlags.updateChangedFlags(i | 1));
+                    ChooseValueScreenKt.ChooseValueScreen(chooseValueViewModel, onBackClick, openInCustomTab, navigateToChatWithUs, navigateToRepaymentRate, navigateToConfirmation, navigateToError, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,7 @@
 package uk.zenterex.advancedcredit.ui.error;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AppDialogKt;
+import unnamed.AlertDialogKt2;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BreezeCardKt;
 import unnamed.ButtonsKt;
@@ -18,13 +19,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.runtime.Applier;
-import unnamed.ComposeNodeUpdates;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerGroups;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import unnamed.CreditAdvanceErrorScreenSingletons;
@@ -45,8 +43,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import androidx.compose.runtime.SkippableUpdater;
-import unnamed.SkippableUpdates;
-import unnamed.Spacing;
+import unnamed.Dimens;
 import unnamed.StringResIds;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.d7b;
@@ -114,7 +111,7 @@ public final class CreditAdvanceErrorScreenKt {
         }
         // The effect is keyed on the event. It restarts only when the event changes, so
         // recompositions that leave the event unchanged never repeat a navigation.
-        ComposeEffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), composerImpl);
+        EffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), composerImpl, 0);
         ComposableLambda topBar = CreditAdvanceErrorScreenSingletons.topBar;
         final class ScaffoldContent extends Lambda implements Function3 {
             @Override
@@ -276,14 +273,14 @@ public final class CreditAdvanceErrorScreenKt {
                 // Shifting dirty left by 6 moves the confirm callback's bits from 16-18 into 22-24
                 // (0x1c00000), the slot of the dialog's eighth argument. A tap on OK calls
                 // onOpenChatDialogConfirmClick.
-                AppDialogKt.AppAlertDialog(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
+                AlertDialogKt2.AlertDialog(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(resolvedModifier),
-                    Spacing.medium(), 0.0F, 2), 0.0F, Spacing.large(), 0.0F, Spacing.extraLarge(), 5);
+                    Dimens.medium(), 0.0F, 2), 0.0F, Dimens.large(), 0.0F, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(Spacing.extraLarge());
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(Dimens.extraLarge());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -336,8 +333,8 @@ public final class CreditAdvanceErrorScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                                Spacing.medium(), Spacing.small());
-                        ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.affordability_help, composer2, 0), buttonModifier, null, null,
+                                Dimens.medium(), Dimens.small());
+                        ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.affordability_help, composer2, 0), buttonModifier, null, null,
                                 onAffordabilityHelpClick, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
@@ -360,8 +357,8 @@ public final class CreditAdvanceErrorScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.chatCardTitle, null, CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                                Spacing.medium(), Spacing.small());
-                        ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer2, 0), buttonModifier, DrawableIds.helpandsupport,
+                                Dimens.medium(), Dimens.small());
+                        ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer2, 0), buttonModifier, DrawableIds.helpandsupport,
                                 null, onChatWithUsClick, composer2, 6, 16);
                     }
                     return Unit.INSTANCE;
@@ -371,9 +368,9 @@ public final class CreditAdvanceErrorScreenKt {
             Modifier homeButtonModifier = androidx.compose.foundation.layout.g.g(baseModifier);
             // dirty << 3 & 0x70000 moves onBackToHomeClick's bits from 13-15 to 16-18, the slot of
             // the button's sixth argument (the click callback).
-            ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.action_go_to_home, composerImpl, 0), homeButtonModifier, DrawableIds.home, null, onBackToHomeClick, composerImpl,
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.action_go_to_home, composerImpl, 0), homeButtonModifier, DrawableIds.home, null, onBackToHomeClick, composerImpl,
                     dirty << 3 & 0x70000 | 0x186, 16);
-            ComposerGroups.endLayoutGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // The restart block re-runs with the original changed and defaults values. The force bit
         // is added, and the resolved modifier is passed on.

@@ -20,20 +20,14 @@ import unnamed.AlertDialogKt2;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import unnamed.ChatWithUsCard;
-import unnamed.ColumnContentHelpers;
 import unnamed.ColumnEndHelpers;
-import unnamed.ComposeHelpers2;
-import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.CreditAdvanceComposables2;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
-import unnamed.FloatHashUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.NodeEndHelpers;
 import unnamed.ScopeUpdate;
-import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.TopBarKt;
 import unnamed.d7b;
@@ -451,7 +445,7 @@ public final class AdvancedCreditOverviewScreenKt {
                 }
             }), startRestartGroup, 48, 1);
         }
-        NodeEndHelpers.endNode(startRestartGroup, false, false, true, false);
+        startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package uk.zenterex.advancedcredit.ui.repaymentrate;
 
+import unnamed.Dimens;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ah1;
 import unnamed.b5b;
-import unnamed.bna;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
@@ -236,8 +236,8 @@ public final class RepaymentRateScreenKt {
             restartComposer.endReplaceableGroup();
             // The caller's modifier comes first in the chain, and the padding and vpd.J are
             // applied on top of it.
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), bna.b(), 0.0f, 2), 0.0f, bna.d(), 0.0f, bna.f(), 5);
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(bna.f());
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), Dimens.b(), 0.0f, 2), 0.0f, Dimens.d(), 0.0f, Dimens.f(), 5);
+            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.f());
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -299,13 +299,13 @@ public final class RepaymentRateScreenKt {
                         tw0.b(ah1.c_3, null, ah1.d_3, composer2, 390, 2);
                         y96.a(ah1.e_3, null, null, ComposableLambdaKt.composableLambda(composer2, 1151274719, true, new CurrencyAmountContent(newCreditAdvance)), null, null, false, composer2, 3078, 118);
                         Modifier.Companion fillMaxWidth = Modifier.Companion;
-                        Modifier modifierH = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(fillMaxWidth), bna.b(), 0.0f, 2);
+                        Modifier modifierH = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), 0.0f, 2);
                         ys5 keyboardOptions = new ys5(9, 0, 25);
                         // The field shows repaymentRate and reports edits through
                         // onRepaymentRateChange. The minimum rate and isHighRate are passed with
                         // it.
                         b5b.a(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, ah1.f_2, null, ah1.g_3, null, null, null, ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
-                        Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(fillMaxWidth), bna.b(), bna.a());
+                        Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), Dimens.a());
                         vp0.a(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
@@ -328,7 +328,7 @@ public final class RepaymentRateScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         tw0.b(ah1.h_3, null, ah1.i_2, composer2, 390, 2);
-                        Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion), bna.b(), bna.a());
+                        Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.b(), Dimens.a());
                         vp0.a(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(R.string.chat_with_us, composer2, 0), modifierG2, R.drawable.helpandsupport, null, onChatWithUsClick, composer2, 6, 16);
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package uk.co.zenterex.evhem.ui.actions;
 
 import androidx.compose.ui.Modifier;
+import unnamed.frb;
+import unnamed.ButtonsKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TopBarKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,17 +17,12 @@ import unnamed.ActionItemRecompose;
 import unnamed.ActionsCardContent;
 import unnamed.ActionsUiState;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import unnamed.BackToHubButtonRecompose;
-import unnamed.BreezePrimaryButtonKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
 import unnamed.ComposeEffectsKt;
-import unnamed.ComposeErrors;
-import unnamed.ComposeOutlines;
 import unnamed.ComposeUtils;
 import unnamed.ComposeViewModels;
 import androidx.compose.runtime.Composer;
@@ -35,11 +33,9 @@ import unnamed.DrawableIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.GroupEndings;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutMaterializers;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,13 +43,10 @@ import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLayouts;
 import unnamed.ScreenTracking;
-import unnamed.SheetScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
 import unnamed.TintedContentKt;
-import unnamed.UiNodeFactory;
 import kotlin.Unit;
-import unnamed.Updaters;
 import androidx.lifecycle.ViewModel;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -136,7 +129,7 @@ public final class ActionsScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
-                            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_try_again, composer2, 0), modifier, null, null,
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_try_again, composer2, 0), modifier, null, null,
                                     new RetryLoadAction(actionsViewModel), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;
@@ -154,7 +147,7 @@ public final class ActionsScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
-                            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composer2, 0), modifier, null, null,
+                            ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composer2, 0), modifier, null, null,
                                     new BackToHubErrorRef(actionsViewModel), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;
@@ -322,7 +315,7 @@ public final class ActionsScreenKt {
             kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierD);
             // This column can only be emitted into a UI node tree.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -333,9 +326,9 @@ public final class ActionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, measurePolicyB, UiNodeFactory.Companion.setMeasurePolicy);
-            Updaters.set(composerImpl, localMap, UiNodeFactory.Companion.setCompositionLocals);
-            UiNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = UiNodeFactory.Companion.setCompositeKeyHash;
+            frb.u(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it no longer matches the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -349,11 +342,11 @@ public final class ActionsScreenKt {
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ComposableSingletons2.resolvedMessage, composerImpl, 48, 0);
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion2),
                     Dimens.getHorizontalPadding(), 0.0F, Dimens.getHorizontalPadding(), Dimens.getBottomPadding(), 2);
-            BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImpl, 0), modifierJ, null, null, _function0, composerImpl,
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImpl, 0), modifierJ, null, null, _function0, composerImpl,
                     i4 << 12 & 458752 | 6, 24);
             // Closes the four groups opened above, innermost first. Only the second of these ends
             // a node.
-            GroupEndings.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateG = composerImpl.endRestartGroup();
         if (scopeUpdateG != null) {
@@ -419,7 +412,7 @@ public final class ActionsScreenKt {
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierJ);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -428,9 +421,9 @@ public final class ActionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, measurePolicyB, UiNodeFactory.Companion.setMeasurePolicy);
-            Updaters.set(composerImpl, localMap, UiNodeFactory.Companion.setCompositionLocals);
-            UiNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = UiNodeFactory.Companion.setCompositeKeyHash;
+            frb.u(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.d7b;
-import unnamed.TypographyLocal;
-import unnamed.TypographyTheme;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class ConfirmationTextComposableCopy extends Lambda implements Func
             composer.skipToGroupEnd();
         } else {
             d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypographyTheme) composer.consume(TypographyLocal.localTypography)).bodyText, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package uk.co.zenterex.evhem.ui.confirmation
 
 import android.Manifest
+import unnamed.Dimens
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.foundation.layout.Column
@@ -262,25 +263,25 @@ fun ConfirmationContent(
     Column(modifier = modifier) {
         BreezeCard(
             Modifier
-                .padding(start = Dimens.DP16, top = Dimens.DP24, end = Dimens.DP16)
+                .padding(start = Dimens.getDp16().dp, top = Dimens.getDp24().dp, end = Dimens.getDp16().dp)
         ) {
-            Spacer(modifier = Modifier.height(Dimens.DP16))
+            Spacer(modifier = Modifier.height(Dimens.getDp16().dp))
 
             Text(
                 text = stringResource(R.string.confirm_your_session),
-                modifier = Modifier.padding(horizontal = Dimens.DP16, vertical = 0.dp),
+                modifier = Modifier.padding(horizontal = Dimens.getDp16().dp, vertical = 0.dp),
                 style = createPrimaryStyle(LocalDefaultStyles.current)
             )
 
-            Spacer(modifier = Modifier.height(Dimens.DP4))
+            Spacer(modifier = Modifier.height(Dimens.getDp4().dp))
 
             // The string resource takes two format arguments in this order: deadline, then charge
             // level.
             Text(
                 text = stringResource(R.string.confirmation_body, deadline, chargeLevel),
-                modifier = Modifier.padding(horizontal = Dimens.DP16, vertical = 0.dp)
+                modifier = Modifier.padding(horizontal = Dimens.getDp16().dp, vertical = 0.dp)
             )
-            Spacer(modifier = Modifier.height(Dimens.DP24))
+            Spacer(modifier = Modifier.height(Dimens.getDp24().dp))
             ConfirmationTextComposable(
                 content = { Text(text = address) },
                 icon = { Icon(painter = painterResource(R.drawable.ic_location), contentDescription = null) },
@@ -294,7 +295,7 @@ fun ConfirmationContent(
             InfoBanner(
                 content = { Text(text = stringResource(R.string.confirmation_info)) },
                 variant = BannerVariant.Info,
-                modifier = Modifier.padding(Dimens.DP16),
+                modifier = Modifier.padding(Dimens.getDp16().dp),
             )
 
             KitClmButton(
@@ -302,7 +303,7 @@ fun ConfirmationContent(
                 buttonTitle = stringResource(R.string.confirm_session_button),
                 kitButtonModifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.DP16, vertical = Dimens.DP12),
+                    .padding(horizontal = Dimens.getDp16().dp, vertical = Dimens.getDp12().dp),
                 onClick = onConfirmSessionClicked,
             )
         }

@@ -1,6 +1,9 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
 import androidx.compose.foundation.layout.f;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 import unnamed.TopBarKt;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
@@ -25,8 +28,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ScaffoldComposable;
 import unnamed.StringResources;
 import unnamed.SuccessCardComposable;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
 import unnamed.TrackScreenEffect;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
@@ -140,10 +141,10 @@ public final class EvOptimiseFeedbackScreenKt {
                         // branch has its own group key.
                         if (showEmptyWarning) {
                             composer2.startReplaceableGroup(99958735);
-                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.localColors)).errorText;
+                            textColor = ThemeColorValues.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer2.startReplaceableGroup(99958772);
-                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.localColors)).primaryText;
+                            textColor = ThemeColorValues.onBackground((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);

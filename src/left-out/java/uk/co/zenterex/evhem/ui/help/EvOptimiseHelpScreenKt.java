@@ -1,5 +1,8 @@
 package uk.co.zenterex.evhem.ui.help;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
@@ -27,8 +30,6 @@ import unnamed.ScaffoldComposable;
 import unnamed.ScreenViewTracker;
 import unnamed.StringIds;
 import unnamed.SuccessComposable;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import unnamed.b5b;
@@ -140,10 +141,10 @@ public final class EvOptimiseHelpScreenKt {
                         // step with the warning shown under the field.
                         if (hasError) {
                             composer2.startReplaceableGroup(1742284459);
-                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.THEME_COLORS)).errorColor;
+                            textColor = ThemeColorValues.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer2.startReplaceableGroup(1742284496);
-                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.THEME_COLORS)).textColor;
+                            textColor = ThemeColorValues.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);

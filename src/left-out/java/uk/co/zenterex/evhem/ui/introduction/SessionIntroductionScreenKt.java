@@ -1,6 +1,7 @@
 package uk.co.zenterex.evhem.ui.introduction;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.ButtonsKt;
 import unnamed.TopBarKt;
 import unnamed.BreezeScaffoldKt;
 import androidx.compose.foundation.layout.g;
@@ -23,8 +24,7 @@ import unnamed.NavigationEffectState;
 import unnamed.ResourceStrings;
 import unnamed.ScreenReporting;
 import unnamed.SessionIntroductionPageRestart;
-import unnamed.Spacing;
-import unnamed.StyledComposables;
+import unnamed.Dimens;
 import unnamed.TypographyTheme;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,7 +48,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import unnamed.ky;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -293,11 +292,11 @@ public final class SessionIntroductionScreenKt {
                 modifier2 = aVar;
             }
             Modifier modifierE = g.e(modifier2);
-            float startPadding = Spacing.horizontalPadding();
+            float startPadding = Dimens.horizontalPadding();
             // Same value on both sides keeps the column horizontally symmetric.
-            float endPadding = Spacing.horizontalPadding();
-            Modifier modifierI = androidx.compose.foundation.layout.f.i(modifierE, startPadding, Spacing.topPadding(),
-                    endPadding, Spacing.bottomPadding());
+            float endPadding = Dimens.horizontalPadding();
+            Modifier modifierI = androidx.compose.foundation.layout.f.i(modifierE, startPadding, Dimens.topPadding(),
+                    endPadding, Dimens.bottomPadding());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -333,12 +332,12 @@ public final class SessionIntroductionScreenKt {
             String strD3 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_header, composerImpl, 0);
             TypographyTheme typographyTheme = DefaultTextStyles.typography;
             TextStyle textStyle2 = typographyTheme.heading;
-            d7b.b(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Spacing.topPadding(), 0.0F, 0.0F, 13), 0L,
+            d7b.b(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
             String strD4 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_body, composerImpl, 0);
             TextStyle textStyle3 = typographyTheme.body;
-            d7b.b(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Spacing.textSpacing(), 0.0F, 0.0F, 13), 0L,
+            d7b.b(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
                     65532);
             // Weighted spacer that pushes the button to the bottom of the column.
@@ -352,7 +351,7 @@ public final class SessionIntroductionScreenKt {
             // remaining height.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             Modifier buttonModifier = g.g(aVar);
-            StyledComposables.Button(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ResourceStrings.session_setup_button_text, composerImpl, 0),
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ResourceStrings.session_setup_button_text, composerImpl, 0),
                     buttonModifier, null, null, onSetupSession, composerImpl, i3 << 12 & 0x70000 | 0x186, 24);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }

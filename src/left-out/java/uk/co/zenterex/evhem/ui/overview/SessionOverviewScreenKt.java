@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.overview;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import android.content.Context;
 
@@ -20,13 +22,11 @@ import unnamed.AlertBanner;
 import unnamed.AppScaffold;
 import unnamed.AppTopBar;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BindingAdapters;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ChargeOverviewItems;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ColumnMeasurePolicies;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeUtils;
@@ -50,7 +50,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ModifierMaterializer;
 import unnamed.frb;
 import unnamed.RagColorSet;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -58,7 +57,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenViewReporter;
 import unnamed.SessionOverviewUiState;
 import androidx.compose.ui.Alignment;
-import unnamed.StringBuilderUtil;
 import unnamed.StringResources;
 import unnamed.d7b;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -367,7 +365,7 @@ public final class SessionOverviewScreenKt {
             CompositionLocalMap currentCompositionLocalMap$iv$iv = composerNewBottom$iv$iv.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl modifierMaterialized$iv$iv = ModifierMaterializer.c(modifier2);
+            Function3 modifierMaterialized$iv$iv = LayoutKt.modifierMaterializerOf(modifier2);
             // The column goes no further unless the applier is a ListEditor. If W returns, throw
             // null still stops it.
             if (!(composerNewBottom$iv$iv.getApplier() instanceof Applier)) {
@@ -397,7 +395,7 @@ public final class SessionOverviewScreenKt {
 
             // The same spacer is placed before the banner, after the banner and between the two
             // cards. Changing the gap means changing all three.
-            BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             // This group wraps the optional banner and is closed after the if, so it stays
             // balanced whether or not a banner is drawn.
             composerNewBottom$iv$iv.startReplaceableGroup(-1039693744);
@@ -423,7 +421,7 @@ public final class SessionOverviewScreenKt {
                     }
                 }
                 AlertBanner.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
-                BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             }
             composerNewBottom$iv$iv.endReplaceableGroup();
 
@@ -479,7 +477,7 @@ public final class SessionOverviewScreenKt {
 
             BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
 
-            BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
 
             // Cost card: a heading, the total cost row and a savings banner.
             final class CardFooterContent extends Lambda implements Function3 {

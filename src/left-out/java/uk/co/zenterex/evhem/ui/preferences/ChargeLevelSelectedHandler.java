@@ -1,13 +1,13 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MutableValueHolder;
-import unnamed.RefundMethodViewModel2;
 import unnamed.SessionPreferenceUiState;
 import kotlin.Unit;
 import unnamed.UpdateChargeLevelCoroutine;
@@ -20,11 +20,11 @@ import unnamed.ViewModelScopes;
 public final class ChargeLevelSelectedHandler extends Lambda implements Function1 {
     public final SessionPreferenceViewModel viewModel;
     public final CoroutineScope scope;
-    public final MutableValueHolder<Integer> selectedChargeLevel;
-    public final RefundMethodViewModel2 sheetState;
+    public final MutableState<Integer> selectedChargeLevel;
+    public final SheetState sheetState;
 
     public ChargeLevelSelectedHandler(SessionPreferenceViewModel viewModel, CoroutineScope scope,
-            MutableValueHolder<Integer> selectedChargeLevel, RefundMethodViewModel2 sheetState) {
+            MutableState<Integer> selectedChargeLevel, SheetState sheetState) {
         super(1);
         this.viewModel = viewModel;
         this.scope = scope;

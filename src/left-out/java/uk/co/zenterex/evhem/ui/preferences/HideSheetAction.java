@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.material3.SheetState;
 import unnamed.CloseBottomSheetCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RefundMethodViewModel2;
 import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
@@ -16,9 +16,9 @@ import unnamed.ViewModelScopes;
 public final class HideSheetAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final SessionPreferenceViewModel viewModel;
-    public final RefundMethodViewModel2 sheetState;
+    public final SheetState sheetState;
 
-    public HideSheetAction(CoroutineScope scope, SessionPreferenceViewModel viewModel, RefundMethodViewModel2 sheetState) {
+    public HideSheetAction(CoroutineScope scope, SessionPreferenceViewModel viewModel, SheetState sheetState) {
         super(0);
         this.scope = scope;
         this.viewModel = viewModel;

@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MutableValueHolder;
 import kotlin.Unit;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.Unit;
  * choice is provisional until committed.
  */
 public final class SelectedValueUpdater extends Lambda implements Function1 {
-    public final MutableValueHolder<Integer> valueState;
+    public final MutableState<Integer> valueState;
 
-    public SelectedValueUpdater(MutableValueHolder<Integer> valueState) {
+    public SelectedValueUpdater(MutableState<Integer> valueState) {
         super(1);
         this.valueState = valueState;
     }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MutableValueHolder;
 import unnamed.SessionFlagCoroutine;
 import kotlin.Unit;
 import unnamed.ViewModelScope;
@@ -12,10 +12,10 @@ import unnamed.ViewModelScope;
  * Sets the shared flag to true, then starts SessionFlagCoroutine on the view model's own scope.
  */
 public final class SessionFlagAction extends Lambda implements Function0 {
-   public final MutableValueHolder<Boolean> flag;
+   public final MutableState<Boolean> flag;
    public final SessionPreferenceViewModel viewModel;
 
-   public SessionFlagAction(SessionPreferenceViewModel viewModel, MutableValueHolder<Boolean> flag) {
+   public SessionFlagAction(SessionPreferenceViewModel viewModel, MutableState<Boolean> flag) {
       super(0);
       this.viewModel = viewModel;
       this.flag = flag;

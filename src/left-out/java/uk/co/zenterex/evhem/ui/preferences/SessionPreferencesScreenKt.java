@@ -1,5 +1,11 @@
 package uk.co.zenterex.evhem.ui.preferences;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableState;
 import unnamed.TopBarKt;
 
 
@@ -18,7 +24,6 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import unnamed.AdapterHub;
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BottomSheetComponents;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +35,6 @@ import unnamed.CloseBottomSheetCoroutine;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette2;
 import androidx.compose.ui.graphics.ColorBoxing;
-import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeEffectsKt;
@@ -46,40 +50,32 @@ import unnamed.DelegatingCallbacks;
 import unnamed.Dimens;
 import unnamed.EditTimeCanceledContinuation;
 import unnamed.EvDrivingCardContent;
-import unnamed.FieldPair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.MutableStates;
-import unnamed.MutableValueHolder;
 import unnamed.frb;
 import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
-import unnamed.RefundMethodViewModel2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import unnamed.ScreenTracking;
 import unnamed.SessionPreferenceRowRestart;
 import unnamed.SessionPreferenceUiState;
 import androidx.compose.ui.Alignment;
-import unnamed.SheetStates;
 import unnamed.StateSaver;
 import unnamed.StateSavers;
-import unnamed.StringBuilderUtil;
 import unnamed.Strings;
-import unnamed.SurfaceWithContent;
+import unnamed.ScreenScaffoldKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
 import unnamed.TimeFormatter;
 import unnamed.TimePickers;
 import unnamed.TimeState;
@@ -190,7 +186,7 @@ public final class SessionPreferencesScreenKt {
             composerImpl.endReplaceableGroup();
             CoroutineScope scope = ((DelegatingCallbacks) scopeHolder).scope;
             composerImpl.endReplaceableGroup();
-            RefundMethodViewModel2 sheetState = SheetStates.rememberSheetState(true, null, composerImpl, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             composerImpl.startReplaceableGroup(-1971259583);
             Object rememberedPicker = composerImpl.rememberedValue();
             if (rememberedPicker == empty) {
@@ -199,7 +195,7 @@ public final class SessionPreferencesScreenKt {
                 rememberedPicker = MutableStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
-            MutableValueHolder showTimePicker = (MutableValueHolder) rememberedPicker;
+            MutableState showTimePicker = (MutableState) rememberedPicker;
             composerImpl.endReplaceableGroup();
             // The current charge target time seeds the picker's hour and minute.
             int hourOfDay = screenViewModel.getUiState().chargeTargetTime.getHourOfDay();
@@ -232,7 +228,7 @@ public final class SessionPreferencesScreenKt {
                 rememberedIndex = MutableStates.mutableStateOf(screenViewModel.getUiState().selectedChargeTargetIndex);
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
-            MutableValueHolder selectedChargeLevel = (MutableValueHolder) rememberedIndex;
+            MutableState selectedChargeLevel = (MutableState) rememberedIndex;
             composerImpl.endReplaceableGroup();
             String screen = EvOptimiseReportingScreenName.EDIT_PREFERENCE.getScreen();
             Journey journey = Journey.EV_OPTIMISE;
@@ -283,7 +279,7 @@ public final class SessionPreferencesScreenKt {
             }
             // Keyed on navigationEvent, so the effect runs again each time the event value
             // changes, including when it changes back to null.
-            ComposeEffectsKt.launchedEffect(navigationEvent, new NavigationEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(navigationEvent, new NavigationEffect(null), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1971258581);
             // The dialog exists only while showTimePicker is true. Both callbacks set it back to
             // false.
@@ -367,7 +363,7 @@ public final class SessionPreferencesScreenKt {
                             innerComposer.startReplaceableGroup(-646352288);
                             long unspecified = ColorBoxing.UNSPECIFIED;
                             PickerColors themeDefaults = PickerColorDefaults.fromTheme(
-                                    (ThemeColors) innerComposer.consume(ThemeLocalKeys.LOCAL_COLORS));
+                                    (ColorScheme) innerComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                             // unspecified != unspecified is always false, so every colour built
                             // this way comes from the theme defaults. Only the period selector
                             // border, the period containers and the time selector containers are
@@ -450,7 +446,7 @@ public final class SessionPreferencesScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            RefundMethodViewModel2 sheet = sheetState;
+                            SheetState sheet = sheetState;
                             CoroutineScope sheetScope = scope;
                             SessionPreferenceViewModel model = screenViewModel;
                             BottomSheetComponents.sheetBackHandler(new HideSheetAction(sheetScope, model, sheet),
@@ -477,7 +473,7 @@ public final class SessionPreferencesScreenKt {
                         } else {
                             SessionPreferenceUiState state = uiState;
                             List<ChargeTargetItem> targets = state.chargeTargetList;
-                            MutableValueHolder<Integer> selected = selectedChargeLevel;
+                            MutableState<Integer> selected = selectedChargeLevel;
                             // The list shows the locally held index, not
                             // uiState.selectedChargeTargetIndex. A tap changes the highlighted
                             // item without touching the view-model.
@@ -552,11 +548,11 @@ public final class SessionPreferencesScreenKt {
                         String percentage = StringResources_androidKt.stringResource(percentageRes, formatArgs,
                                 innerComposer, 0);
                         boolean isEdit = state.isEdit;
-                        MutableValueHolder<Boolean> pickerVisible = showTimePicker;
+                        MutableState<Boolean> pickerVisible = showTimePicker;
                         SessionPreferenceViewModel model = screenViewModel;
                         ShowTimePickerAction showPicker = new ShowTimePickerAction(model, pickerVisible);
                         CoroutineScope sheetScope = scope;
-                        RefundMethodViewModel2 sheet = sheetState;
+                        SheetState sheet = sheetState;
                         SessionPreferencesScreenKt.SessionPreferenceRow(chargeTime, percentage, isEdit, showPicker,
                                 new ShowChargeSheetAction(sheetScope, model, sheet), new ContinueAction(model),
                                 innerComposer, 0);
@@ -565,7 +561,7 @@ public final class SessionPreferencesScreenKt {
                 }
             }
             ScreenContent screenContent = new ScreenContent();
-            SurfaceWithContent.scaffold(null, scaffoldState, topBar, null, null,
+            ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, topBar, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1923860379, true, screenContent), composerImpl,
                     196992, 25);
         }

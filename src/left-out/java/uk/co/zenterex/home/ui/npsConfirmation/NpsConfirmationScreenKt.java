@@ -1,6 +1,7 @@
 package uk.co.zenterex.home.ui.npsConfirmation;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
@@ -17,16 +18,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeEffectsKt;
-import unnamed.ComposeEnds;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNode$Companion$KeyHashSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.Dp;
 import unnamed.DrawableResources5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,14 +37,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
 import unnamed.NpsConfirmationState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ResourceStrings;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.SpacerKt;
-import unnamed.Spacing;
-import unnamed.StringBuilderHelper;
-import unnamed.StringBuilderUtil;
+import unnamed.Dimens;
 import unnamed.StringIds;
 import unnamed.Strings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -117,11 +112,11 @@ public final class NpsConfirmationScreenKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier imageModifier = f.j(emptyModifier, 0.0f, ((Dp) Spacing.topPadding.getValue()).value, 0.0f, 0.0f, 13);
-            ImageBoxKt.ImageBox(ResourceStrings.getPainterRes(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            Modifier titleModifier = f.f(g.g(emptyModifier), Spacing.textPadding());
+            Modifier imageModifier = f.j(emptyModifier, 0.0f, Dimens.topPadding(), 0.0f, 0.0f, 13);
+            ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl, 0), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            Modifier titleModifier = f.f(g.g(emptyModifier), Dimens.textPadding());
             BodyText.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 492);
-            Modifier subtitleModifier = f.h(g.g(emptyModifier), Spacing.textPadding(), 0.0f, 2);
+            Modifier subtitleModifier = f.h(g.g(emptyModifier), Dimens.textPadding(), 0.0f, 2);
             LabelText.themedText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
             float weight = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
@@ -136,22 +131,22 @@ public final class NpsConfirmationScreenKt {
                 // Each branch has its own group key, so switching rating does not reuse the other
                 // branch's slots.
                 composerImpl.startReplaceableGroup(1992473664);
-                Modifier rateUsModifier = f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2);
+                Modifier rateUsModifier = f.h(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2);
                 // Shifting by 9 moves showInAppStore's slot (bits 4–6) to bits 13–15, the
                 // fifth-parameter slot, so its change state is forwarded.
                 TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.rate_us, composerImpl, 0), rateUsModifier, null, null, showInAppStore, composerImpl, (dirty << 9) & 57344, 12);
                 // backToHome's slot (bits 7–9) shifted by 9 lands at bits 16–18, the sixth
                 // parameter of outlined.
-                TextButton.outlined(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), null, null, false, backToHome, composerImpl, (dirty << 9) & 458752, 28);
+                TextButton.outlined(f.h(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), null, null, false, backToHome, composerImpl, (dirty << 9) & 458752, 28);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1992474223);
-                Modifier backModifier = f.j(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.buttonPadding(), 7);
+                Modifier backModifier = f.j(f.h(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.buttonPadding(), 7);
                 // Here backToHome is the fifth parameter, so a shift of 6 moves bits 7–9 to 13–15.
                 TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), backModifier, null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
                 composerImpl.endReplaceableGroup();
             }
-            ComposeEnds.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // When a restart scope is returned, it re-invokes this function with the same arguments.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -1,6 +1,7 @@
 package uk.co.zenterex.home.ui.npsFeedback;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.f;
@@ -14,9 +15,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnalyticsEvent;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BindingAdapters;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CaptionTextKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
@@ -28,14 +27,13 @@ import unnamed.ComposeUiNode$Companion$f;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.Composer$Companion$a;
-import unnamed.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.HeadingTextKt;
+import unnamed.BodyTextKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
@@ -165,7 +163,7 @@ public final class NpsFeedbackScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier titleModifier = f.f(companion, Dimens.getDp16()).then(new VerticalAlignElement());
             String stringRes = StringResources_androidKt.stringResource(R.string.label_nps_feedback_title, composerImpl, 0);
-            HeadingTextKt.HeadingText(stringRes, titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.HeadingText(stringRes, titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // The weight is the constant 1, so this check always passes. The spacer takes the
             // row's free width and pushes Skip to the end.
             float weight = 1.0f;
@@ -173,14 +171,14 @@ public final class NpsFeedbackScreenKt {
                 String message = StringFormatting.concat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            BindingAdapters.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             Modifier h = f.h(companion, Dimens.getDp8(), 0.0f, 2);
             // Shifting by 15 moves skipPressed's slot (mask 14) into TextButton's sixth-parameter
             // slot: 14 << 15 = 458752.
             TextButtonKt.TextButton(h, StringResources_androidKt.stringResource(R.string.skip, composerImpl, 0), null, null, false, function0, composerImpl, (i3 << 15) & 458752, 28);
             // Closes the row's groups and node. This must stay paired with the starts opened
             // above.
-            ComposerHelper.endLayoutGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             TextFieldValue textFieldValue = (TextFieldValue) mutableState.getValue();
             composerImpl.startReplaceableGroup(-1876589962);
             // Rebuilds the listener when setFeedBackText changed (bit 32) or on first composition.
@@ -225,13 +223,13 @@ public final class NpsFeedbackScreenKt {
             StringBuilder sb = new StringBuilder();
             sb.append(charSequence.length());
             sb.append(" / 300");
-            CaptionTextKt.CaptionText(sb.toString(), j, null, new TextAlign(6), 0, false, 0, null, composerImpl, 0, 244);
+            BodyTextKt.CaptionText(sb.toString(), j, null, new TextAlign(6), 0, false, 0, null, composerImpl, 0, 244);
             Modifier h2 = f.f(g.g(companion), Dimens.getDp4());
             String stringRes2 = StringResources_androidKt.stringResource(R.string.submit, composerImpl, 0);
             // Shifting by 6 moves submitPressed's slot (mask 896) to PrimaryButton's
             // fifth-parameter slot: 896 << 6 = 57344.
             PrimaryButtonKt.PrimaryButton(stringRes2, h2, null, null, function02, composerImpl, (i3 << 6) & 57344, 12);
-            ComposerHelper.endLayoutGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // When there is a scope, it is told how to rerun this composable with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.TopBarKt;
 
 import androidx.compose.ui.Modifier;
@@ -8,11 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.Arrangements;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ColumnMeasure;
 import unnamed.ComposableLambdaUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutMaterializer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,9 +28,7 @@ import unnamed.frb;
 import unnamed.RefundBreakdownComposables;
 import unnamed.RefundStrings;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollModifiers;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.StringBuilderUtil;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -132,7 +128,7 @@ public final class RefundBreakdownKt {
             }
             // Horizontal padding is applied to the incoming modifier first, then vertical
             // scrolling wraps the result.
-            Modifier modifier3 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollModifiers.rememberScrollState(impl), false, false, 14);
+            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
             Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The three cards are separated by Dimens.sectionSpacing().
             Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.sectionSpacing());

@@ -1,12 +1,13 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.d7b;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
 import kotlin.Unit;
 
 public final class ColoredText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -31,7 +32,7 @@ public final class ColoredText extends Lambda<Unit> implements Function2<Compose
             // Highlighted text reads highlightColor from the theme colors; otherwise
             // ColorBoxing.UNSPECIFIED is used.
             long color = (isHighlighted)
-                    ? ((ThemeColors) composer.consume(ThemeLocalKeys.colors)).highlightColor
+                    ? ThemeColorValues.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
             : ColorBoxing.UNSPECIFIED;
             composer.endReplaceableGroup();
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
 import unnamed.IneligibilityInfo;
 import unnamed.InfoBannerKt;
-import unnamed.RagColorSet;
+import unnamed.InfoBannerStyle;
 import unnamed.RefundComposables;
 import unnamed.RefundEligibilityUiState;
 import unnamed.RefundStrings;
@@ -564,7 +564,7 @@ public final class RefundEligibilityScreenKt {
                         }
                     }
                     InfoBannerKt.InfoBanner(ComposableLambdaKt.composableLambda(endComposer, -1173712146, true, new DifferenceInfoText()),
-                            ((RagColorSet.Palette) null).info, null, endComposer, 6, 4);
+                            InfoBannerStyle.InformationStyle.INSTANCE, null, endComposer, 6, 4);
                     endComposer.endReplaceableGroup();
                 } else {
                     endComposer.startReplaceableGroup(-1381073513);

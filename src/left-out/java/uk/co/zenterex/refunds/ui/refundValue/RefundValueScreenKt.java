@@ -1,5 +1,12 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import unnamed.xd9;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,22 +23,15 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppToolbar;
 import androidx.compose.runtime.Applier;
-import unnamed.Arrangements;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import unnamed.ClipModifiers;
 import unnamed.ColumnGroupEnds;
-import unnamed.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCheckboxRow;
-import unnamed.ComposeEffectsKt;
-import unnamed.ComposeErrors;
-import unnamed.ComposeGroupEnds;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositeKeyHashHelper;
-import unnamed.CompositeKeyHashUpdater;
 import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
@@ -46,21 +46,14 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardSettings;
 import unnamed.LabeledValueRow;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutContentHelpers;
-import unnamed.LayoutMaterializer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.RecomposeFlags;
 import unnamed.RefundStrings;
 import unnamed.RefundValueComposableSingletons;
 import unnamed.RefundValueState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
-import unnamed.RoundedShapes;
-import unnamed.ScrollModifiers;
-import unnamed.SemanticsModifiers;
-import unnamed.SetCompositeKeyHashFunction;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -220,8 +213,7 @@ public final class RefundValueScreenKt {
             // The vertical scroll wraps the whole column, both cards included. rememberScrollState
             // keeps the position across recompositions.
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                    ScrollModifiers.verticalScroll(resolvedModifier,
-                            ScrollModifiers.rememberScrollState(composerStartRestartGroup), false, false, 14),
+                    ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false),
                     Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingLarge(), 0.0F, Dimens.spacingExtraLarge(), 5);
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             // The cards are separated by spacingExtraLarge through the arrangement, not by spacing
@@ -238,11 +230,11 @@ public final class RefundValueScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutMaterializer.materializerOf(columnModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Layout nodes can only be emitted under the UI applier. Any other applier ends here
             // and never reaches the node code.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -292,7 +284,7 @@ public final class RefundValueScreenKt {
                                         new RefundBalanceValue(refundBalanceAvailable)),
                                 null, null, false, composer1, 3078, 118);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier fieldSemantics = SemanticsModifiers.semantics(companion, false,
+                        Modifier fieldSemantics = SemanticsModifierKt.semantics(companion, false,
                                 RefundValueFieldSemantics.INSTANCE);
                         float verticalPadding = Dimens.spacingMedium();
                         Modifier fieldModifier = androidx.compose.foundation.layout.g.g(
@@ -323,7 +315,7 @@ public final class RefundValueScreenKt {
                             // stays inside the rounded corners.
                             Modifier clippedModifier = ClipModifiers.clip(
                                     androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
-                                    RoundedShapes.roundedCorner(Dimens.cornerRadius()));
+                                    xd9.c(Dimens.cornerRadius()));
                             CompositionLocalKey localColors = ThemeLocalKeys.LocalColors;
                             Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
                                     ((ThemeColors) composer1.consume(localColors)).backgroundSecondary);
@@ -338,9 +330,9 @@ public final class RefundValueScreenKt {
                             CompositionLocalMap innerLocalMap = composer1.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
-                            ComposableLambda innerMaterializer = LayoutMaterializer.materializerOf(directDebitModifier);
+                            Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(directDebitModifier);
                             if (!(composer1.getApplier() instanceof Applier)) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer1.startReusableNode();
@@ -367,7 +359,7 @@ public final class RefundValueScreenKt {
                                     ComposableLambdaKt.composableLambda(composer1, -924244481, true,
                                             new NewDirectDebitValue(newDirectDebit)),
                                     null, null, false, composer1, 3078, 118);
-                            Modifier checkboxModifier = SemanticsModifiers.semantics(companion, false,
+                            Modifier checkboxModifier = SemanticsModifierKt.semantics(companion, false,
                                     CheckboxSemantics.INSTANCE);
                             ComposableLambda checkboxLabel = RefundValueComposableSingletons.checkboxLabel;
                             // The checkbox handler is rebuilt only when onCheckboxChange is a
@@ -409,21 +401,21 @@ public final class RefundValueScreenKt {
                         composer1.endReplaceableGroup();
                         Modifier confirmModifier = androidx.compose.foundation.layout.g.g(
                                 androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                                        SemanticsModifiers.semantics(companion, false,
+                                        SemanticsModifierKt.semantics(companion, false,
                                                 ConfirmButtonSemantics.INSTANCE),
                                         Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingSmall(), 0.0F, 0.0F,
                                         13));
-                        ButtonsKt.button(ButtonVariant.PRIMARY,
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY,
                                 StringResources_androidKt.stringResource(RefundStrings.refund_value_confirm_CTA, composer1, 0),
                                 confirmModifier, null, null, onConfirmClick, composer1, 6, 24);
                         // The payments breakdown link appears only with a direct debit, under the
                         // same flag as the panel.
                         if (showDirectDebit) {
                             Modifier breakdownModifier = androidx.compose.foundation.layout.g.g(
-                                    androidx.compose.foundation.layout.f.g(SemanticsModifiers.semantics(companion,
+                                    androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion,
                                             false, PaymentsBreakdownSemantics.INSTANCE), Dimens.spacingMedium(),
                                             Dimens.spacingSmall()));
-                            ButtonsKt.button(ButtonVariant.TEXT,
+                            ButtonsKt.variantButton(ButtonVariant.TEXT,
                                     StringResources_androidKt.stringResource(RefundStrings.refund_value_payments_breakdown_CTA,
                                             composer1, 0),
                                     breakdownModifier, null, null, onPaymentsBreakdownClick, composer1, 6, 24);
@@ -445,7 +437,7 @@ public final class RefundValueScreenKt {
             }
             // Closes the column's groups and node opened above. Removing either call unbalances
             // the composition.
-            ComposeGroupEnds.endLayoutGroups(composerStartRestartGroup, false, false, true, false);
+            composerStartRestartGroup.endReplaceableGroup(); composerStartRestartGroup.endReplaceableGroup(); composerStartRestartGroup.endNode(); composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
         }
         // endRestartGroup returns null when nothing read here can invalidate the call, and then no
@@ -470,7 +462,7 @@ public final class RefundValueScreenKt {
                             showCheckboxError, refundValueError, refundBalanceAvailable, currentDirectDebit,
                             newDirectDebit, enteredRefundValue, onCheckboxChange, onEnteredRefundValueChange,
                             onConfirmClick, onPaymentsBreakdownClick, composer1,
-                            RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -545,7 +537,7 @@ public final class RefundValueScreenKt {
         }
         // Keyed on state.navigation: a new value cancels any running effect and starts a new one,
         // while the same value leaves it alone.
-        ComposeEffectsKt.launchedEffect(state.navigation, new RefundValueSideEffect(null), composerStartRestartGroup);
+        EffectsKt.LaunchedEffect(state.navigation, new RefundValueSideEffect(null), composerStartRestartGroup, 0);
         final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
                 super(2);
@@ -624,7 +616,7 @@ public final class RefundValueScreenKt {
                     Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     RefundValueScreenKt.RefundValueScreenWithViewModel(viewModel, onBackClick, navigateToRefundMethod,
-                            navigateToPaymentsBreakdown, composer1, RecomposeFlags.updateChangedFlags(changed | 1));
+                            navigateToPaymentsBreakdown, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package uk.co.zenterex.user.ui.refer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,16 +12,12 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.AlignmentBias;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BindingAdapters;
 import unnamed.ButtonsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ColumnLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.CompositionLocalKey;
@@ -32,10 +29,8 @@ import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierMaterializer;
 import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Shape2;
 import unnamed.StringResources;
 import unnamed.d7b;
 import unnamed.TextStyleSpec;
@@ -116,19 +111,19 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer, 0);
             String stringRes = StringResources_androidKt.stringResource(StringResources.credit_earned, composer, 0);
             CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
             TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
             CompositionLocalKey colorsLocal = ThemeLocalKeys.localColors;
             d7b.b(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
             TextStyleSpec amountStyle = TypographyStyles.secondary((TypographyTheme) composer.consume(typographyLocal));
             d7b.b(format, null, ((ThemeColors) composer.consume(colorsLocal)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
-            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
             List<Referral> list = this.referrals;
             // The empty and non-empty branches use different group keys, so switching between them
             // replaces the content rather than reusing it.
@@ -137,9 +132,9 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
                 String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_completed_referrals, composer, 0);
                 TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(typographyLocal)).body;
                 d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
-                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer, 0);
                 d7b.b(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
-                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
                 Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());
                 ButtonVariant buttonVariant = ButtonVariant.PRIMARY;

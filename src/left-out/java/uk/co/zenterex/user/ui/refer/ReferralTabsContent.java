@@ -1,5 +1,8 @@
 package uk.co.zenterex.user.ui.refer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -7,8 +10,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.Strings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ReferralTabsContent extends Lambda implements Function2 {
                 // At most one tab is selected, and none if selectedTab matches no entry.
                 boolean z = this.selectedTab == referralTab;
                 // Every tab uses the theme background colour.
-                long j = ((ThemeColors) composer.consume(ThemeLocalKeys.colors)).background;
+                long j = ThemeColorValues.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.startReplaceableGroup(1643996259);
                 // The handler captures both the callback and the tab, so a change to either makes
                 // a new one.

@@ -1,5 +1,9 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 
 
 import androidx.compose.ui.Modifier;
@@ -24,8 +28,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCheckboxRow;
-import unnamed.ComposeEffectsKt;
-import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationContent;
@@ -43,7 +45,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutMaterializer;
 import unnamed.frb;
 import unnamed.LoadingScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -55,14 +56,11 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape2;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.StringBuilderUtil;
 import unnamed.StringRes;
 import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
 import unnamed.TextOverflowMode;
-import unnamed.TypographyLocal;
-import unnamed.TypographyTheme;
 import unnamed.UiState;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
@@ -146,7 +144,7 @@ public final class OnboardingConfirmationScreenKt {
             // Layout nodes may only be emitted under an Applier; otherwise execution stops here
             // with a throw.
             if (!(ui.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             ui.startNode();
@@ -234,14 +232,14 @@ public final class OnboardingConfirmationScreenKt {
                             // error colour.
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
-                            TextOverflowMode l3 = ((TypographyTheme) composer1.consume(TypographyLocal.local)).smallText;
+                            TextOverflowMode l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
                         composer1.endReplaceGroup();
 
                         // Full-width primary button; a tap goes straight to onSubmitClicked
                         // without being wrapped or remembered.
-                        ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -412,7 +410,7 @@ public final class OnboardingConfirmationScreenKt {
             }
             // Keyed on the event, so the effect restarts whenever navigationEvent changes and is
             // cancelled when it changes again.
-            ComposeEffectsKt.LaunchedEffect(navigationEvent, new NavigationEventEffect(null), ref);
+            EffectsKt.LaunchedEffect(navigationEvent, new NavigationEventEffect(null), ref, 0);
 
             ref.startReplaceableGroup(2011619194);
             EvOptimiseErrorType error = uiState.error;
@@ -452,7 +450,7 @@ public final class OnboardingConfirmationScreenKt {
                                 case 1: {
                                     composer1.startReplaceableGroup(-2075698296);
                                     Modifier modifier3 = androidx.compose.foundation.layout.g.g(b);
-                                    ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.try_again, composer1, 0), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
+                                    ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.try_again, composer1, 0), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
                                     composer1.endReplaceGroup();
                                     break;
                                 }
@@ -503,7 +501,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                             // Text-style secondary action that leaves the error through
                             // onErrorBackToHome.
-                            ButtonsKt.BreezeButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringRes.enode_onboarding_error_button, composer1, 0), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);
+                            ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringRes.enode_onboarding_error_button, composer1, 0), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);
                         }
 
                         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.layout.LayoutKt;
 import unnamed.BreezeScaffoldKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -20,13 +22,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeColors;
 import unnamed.ComposeEffectsKt;
-import unnamed.ComposeHelper;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dimens;
 import unnamed.Dividers;
-import unnamed.FloatHashUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.MaterializerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import unnamed.OnboardingSuccessBodyUpdate;
@@ -42,9 +41,6 @@ import unnamed.OnboardingSuccessUiState;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ReportingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shape2;
-import unnamed.SheetScope;
-import unnamed.StringBuilderUtil;
 import unnamed.StringIds;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
@@ -101,7 +97,7 @@ public final class OnboardingSuccessScreenKt {
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materializeModifier = MaterializerKt.modifierMaterializerOf(j);
+            Function3 materializeModifier = LayoutKt.modifierMaterializerOf(j);
             // The column node can only be emitted into a ListEditor applier. Any other applier
             // fails at once.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -124,7 +120,7 @@ public final class OnboardingSuccessScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash), reapplyLayout);
             }
-            FloatHashUtils.invokeMaterializer(0, materializeModifier, new Updater<>(startRestartGroup), startRestartGroup, 2058660585);
+            materializeModifier.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
             Dividers.divider(null, ComposeColors.dividerColor, startRestartGroup, 48, 1);
             ButtonVariant variant = ButtonVariant.PRIMARY;
             Modifier buttonModifier = PaddingKt.j(SizeKt.g(companion), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
@@ -133,7 +129,7 @@ public final class OnboardingSuccessScreenKt {
             // its slot as the sixth argument. For example, 32 << 12 = 131072. The 6 marks the
             // variant as static.
             ButtonsKt.variantButton(variant, stringRes, buttonModifier, null, null, onBackToHome, startRestartGroup, ((i3 << 12) & 458752) | 6, 24);
-            ComposeHelper.endNodeGroup(startRestartGroup, false, true, false, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         // The restart lambda receives the resolved modifier, so a skipped-then-restarted call
         // keeps the same default.

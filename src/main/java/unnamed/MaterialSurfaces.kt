@@ -1,0 +1,105 @@
+// Java-callable forms of the material surfaces and drawing helpers the app's icons are made of,
+// whose JVM names carry a '-' that Java can't write (they take Color and Dp values). The compiler
+// adds the composer, $changed and $default parameters that the Java calls pass.
+@file:JvmName("MaterialSurfaces")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.material3.AlertDialogDefaults
+
+@Composable
+@JvmName("Surface")
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color),
+    border: BorderStroke? = null,
+    elevation: Float = 0f,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Surface(modifier, shape, color, contentColor, border, Dp(elevation), content)
+
+/** A surface that is clicked as a button. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+@JvmName("Button")
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color),
+    border: BorderStroke? = null,
+    elevation: Float = 0f,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Surface(
+    onClick, modifier, enabled, shape, color, contentColor, border, Dp(elevation),
+    interactionSource ?: remember { MutableInteractionSource() }, content
+)
+
+@JvmName("tint")
+fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
+
+@JvmName("toArgb")
+fun toArgb(color: Color): Int = color.toArgb()
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
+
+/** The colours of a text button (material): its background, its content, and its content when disabled. */
+@Composable
+@JvmName("textButtonColors")
+fun textButtonColors(
+    backgroundColor: Color = Color.Transparent,
+    contentColor: Color = MaterialTheme.colors.primary,
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+) = ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+/** The material3 alert dialog: its buttons, optional icon, title and text, in the dialog's default colours. */
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Shape? = null,
+    containerColor: Color = Color.Unspecified,
+    iconContentColor: Color = Color.Unspecified,
+    titleContentColor: Color = Color.Unspecified,
+    textContentColor: Color = Color.Unspecified,
+    tonalElevation: Float = 6f,
+    properties: DialogProperties? = null
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+    shape ?: AlertDialogDefaults.shape,
+    containerColor.takeOrElse { AlertDialogDefaults.containerColor },
+    iconContentColor.takeOrElse { AlertDialogDefaults.iconContentColor },
+    titleContentColor.takeOrElse { AlertDialogDefaults.titleContentColor },
+    textContentColor.takeOrElse { AlertDialogDefaults.textContentColor },
+    Dp(tonalElevation), properties ?: DialogProperties()
+)
