@@ -12,5 +12,7 @@ data class CardsListUiState(
     @JvmField val cards: List<Card> = emptyList(),
     @JvmField val isLoading: Boolean = false,
     @JvmField val isPrePayment: Boolean = false,
-    @JvmField val event: CardsListEvent? = null
+    @JvmField val event: CardsListEvent? = null,
+    /** The notice shown when an expired card is picked. */
+    @JvmField val showDialog: Boolean = false,
 )

@@ -14,14 +14,14 @@ import javax.inject.Inject
 import uk.co.zenterex.common.domain.SpGradientColor
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.disruption.domain.Disruption
-import unnamed.BaseFragment
+import unnamed.HiltPaymentSuccessfulFragment
 import unnamed.DisruptionViewModel
 import unnamed.PaymentSuccessfulScreenKt
 import unnamed.PendingProcessManager
 import unnamed.composeView
 import unnamed.openUrlInFragment
 
-class PaymentSuccessfulFragment : BaseFragment() {
+class PaymentSuccessfulFragment : HiltPaymentSuccessfulFragment() {
 
     /**
      * Read only inside the lambda below, so it must be set before disruptionViewModel is first

@@ -1,5 +1,7 @@
 package uk.co.zenterex.payments.ui
 
+import uk.co.zenterex.payments.domain.Card
+import unnamed.trackAnalyticsEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -100,5 +102,42 @@ class CardsListViewModel (
     fun getUiState() = uiState.value
     fun setUiState(state: CardsListUiState) {
         uiState.value = state
+    }
+
+    fun onAddCardClicked() {
+        if (getUiState().isPrePayment) {
+            trackAnalyticsEvent("smart_prepayment", "smart_prepayment_add_card", "add_card_tapped", null, analyticsService)
+        } else {
+            trackAnalyticsEvent("payment", "payment_method", "add_a_card", null, analyticsService)
+        }
+        setUiState(getUiState().copy(event = CardsListEvent.AddCard(paymentAmount)))
+    }
+
+    /** An expired card can't pay: the notice shows instead. */
+    fun onCardClicked(card: Card) {
+        trackAnalyticsEvent("payment", "payment_method", "stored_card_selected", null, analyticsService)
+        setUiState(
+            if (card.isExpired) getUiState().copy(showDialog = true)
+            else getUiState().copy(event = CardsListEvent.CardSelected(card, paymentAmount))
+        )
+    }
+
+    /** A card swiped away is removed from the list and from the customer's saved cards. */
+    fun onCardDismissed(index: Int) {
+        val card = getUiState().cards.getOrNull(index) ?: return
+        setUiState(getUiState().copy(cards = getUiState().cards - card))
+        viewModelScope.launch {
+            runCatching { cardsRepo.removeCard(card) }.onFailure {
+                GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to remove card", it)
+            }
+        }
+    }
+
+    fun dismissDialog() {
+        setUiState(getUiState().copy(showDialog = false))
+    }
+
+    fun clearEvent() {
+        setUiState(getUiState().copy(event = null))
     }
 }
