@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewFragment;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -394,7 +394,7 @@ public final class RefundConfirmationKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
         Composer ui2 = composer.startRestartGroup(562223103);
-        RefundConfirmationUiState state = (RefundConfirmationUiState) viewModel.state.getValue();
+        RefundConfirmationUiState state = viewModel.getState().getValue();
         final class ScaffoldContent extends Lambda implements Function3 {
             public ScaffoldContent() {
                 super(3);
@@ -421,7 +421,7 @@ public final class RefundConfirmationKt {
                 // may be skipped.
                 if ((intValue & 91) != 18 || !ui.getSkipping()) {
                     int modifierMarker = Modifier.a_4;
-                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), state.showDetails, state.refundMethod, state.refundValue, state.detail, state.optionalDetail, state.bankDetail, state.bankSecondaryDetail, state.address, state.city, state.postCode, navigateHome, ui, 0, 0, 0);
+                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), state.isDirectDebit, state.refundMethod, state.refundValue, state.newMonthlyDirectDebit, state.formattedStartDate, state.accountNumber, state.sortCode, state.address, state.city, state.postcode, navigateHome, ui, 0, 0, 0);
                 } else {
                     ui.skipToGroupEnd();
                 }

@@ -281,7 +281,7 @@ public final class RefundErrorScreenKt {
                         // captured once. Passing 0 for changed makes RefundErrorContent fill every
                         // slot itself, and 0 defaults means the modifier built here is used.
                         RefundErrorScreenKt.RefundErrorContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, it),
-                                ((RefundErrorUiState) viewModel.isTechnicalError.getValue()).technicalError, navigateHome, composer2, 0, 0);
+                                viewModel.isTechnicalError().getValue().technicalError, navigateHome, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
         super.onAttach(activity);
         // A cached wrapper whose activity differs from the new one fails this requirement, so the
         // fragment cannot carry old context into a new activity.
-        BindingAdapters.require(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

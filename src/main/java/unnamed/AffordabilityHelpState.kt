@@ -10,4 +10,11 @@ import uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpNavigati
 data class AffordabilityHelpState(
     @JvmField val featureToggle: FeatureToggle?,
     @JvmField val navigationEvent: AffordabilityHelpNavigation?,
-)
+) {
+    companion object {
+        /** The same state with another pending navigation (the screen's click handlers, Java, call this). */
+        @JvmStatic
+        fun withNavigation(state: AffordabilityHelpState, navigationEvent: AffordabilityHelpNavigation?) =
+            state.copy(navigationEvent = navigationEvent)
+    }
+}

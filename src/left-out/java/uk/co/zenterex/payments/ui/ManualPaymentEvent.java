@@ -1,6 +1,5 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.StringBuilderHelper;
 
 public interface ManualPaymentEvent {
 
@@ -33,7 +32,7 @@ public interface ManualPaymentEvent {
         }
 
         public String toString() {
-            return StringBuilderHelper.build(new StringBuilder("NavigateToCardsList(amount="), this.amount, ")");
+            return "NavigateToCardsList(amount=" + this.amount + ")";
         }
 
         public NavigateToCardsList(long amount) {

@@ -12,6 +12,7 @@ import unnamed.DateFormats
 import androidx.compose.runtime.currentComposer
 import unnamed.UtrnComposables
 import unnamed.composeView
+import unnamed.typed
 
 /**
  * Fragment for Latest UTRN.
@@ -33,7 +34,7 @@ class LatestUtrnFragment : BaseFragment() {
             remember(this@LatestUtrnFragment) {
                 // Keyed on the fragment, so the callback is created again only for a different
                 // fragment instance.
-                OpenHowToEnterTopUpPageFunction(this@LatestUtrnFragment)
+                OpenHowToEnterTopUpPageFunction(this@LatestUtrnFragment).typed<() -> Unit>()
             },
             remember(this@LatestUtrnFragment) {
                 LatestUtrnFragmentAction(this@LatestUtrnFragment)

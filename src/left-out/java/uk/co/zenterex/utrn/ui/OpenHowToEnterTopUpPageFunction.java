@@ -9,13 +9,13 @@ import kotlin.Unit;
  * Bound reference to LatestUtrnFragment.openHowToEnterTopUpPage with zero arguments. The receiver
  * is fixed when the reference is created.
  */
-public final class OpenHowToEnterTopUpPageFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class OpenHowToEnterTopUpPageFunction extends FunctionReferenceImpl implements Function0 {
   public OpenHowToEnterTopUpPageFunction(LatestUtrnFragment receiver) {
     super(0, receiver, LatestUtrnFragment.class, "openHowToEnterTopUpPage", "openHowToEnterTopUpPage()V", 0);
   }
 
   @Override
-  public final Unit invoke() {
+  public final Object invoke() {
     LatestUtrnFragment receiver = (LatestUtrnFragment) this.receiver;
     int i = LatestUtrnFragment.DEFAULT_VALUE;
     // Calling getClass() throws NullPointerException if the receiver is null, before the tab is

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ConfigState;
+import unnamed.AffordabilityHelpState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScope2;
@@ -494,7 +494,7 @@ public final class AffordabilityHelpScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Read once per composition. Both the effect and ScaffoldContent see this snapshot.
-            final ConfigState configState = viewModel.getConfigState();
+            final AffordabilityHelpState configState = viewModel.getConfigState();
 
             // Handles a pending navigation event, then clears it from the state
             @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpScreenKt$AffordabilityHelpScreen$1$1", f = "AffordabilityHelpScreen.kt", l = {}, m = "invokeSuspend")
@@ -519,7 +519,7 @@ public final class AffordabilityHelpScreenKt {
                     ResultKt.throwOnFailure(result);
                     // This uses the state captured at composition. The clear below instead copies
                     // the view model's current state.
-                    ConfigState currentState = configState;
+                    AffordabilityHelpState currentState = configState;
                     AffordabilityHelpNavigation naviState = currentState.navigationEvent;
 
 
@@ -537,7 +537,7 @@ public final class AffordabilityHelpScreenKt {
                     // The event is cleared after every run, so each navigation fires once. The
                     // clear changes the effect key, and the restarted run sees null and only
                     // writes null again.
-                    viewModel2.setConfigState(ConfigState.copy(viewModel2.getConfigState(),
+                    viewModel2.setConfigState(AffordabilityHelpState.withNavigation(viewModel2.getConfigState(),
                             null));
 
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import unnamed.Urls
 
 class AffordabilityHelpViewModel(
     configService: RemoteConfigSource,
-    val urls: Urls,
+    @JvmField val urls: Urls,
 ) : ViewModel() {
 
     /**

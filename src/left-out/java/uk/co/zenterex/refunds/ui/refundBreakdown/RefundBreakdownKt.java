@@ -301,20 +301,20 @@ public final class RefundBreakdownKt {
                         RefundBreakdownViewModel refundBreakdownViewModel2 = refundBreakdownViewModel;
                         // Money values go through CurrencyUtils.format. numberOfPayments is
                         // rendered with String.valueOf, so it gets no currency formatting.
-                        String currentBalance = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().currentBalance);
-                        String refundValue = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().refundValue);
-                        String newBalance = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().newBalance);
-                        String energyCost = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().energyCost);
-                        String newEnergyCost = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().newEnergyCost);
-                        String numberOfPayments = String.valueOf(refundBreakdownViewModel2.getUiState().numberOfPayments);
-                        String newMonthlyPayment = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().newMonthlyPayment);
+                        String currentBalance = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().getCurrentBalance());
+                        String refundValue = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().getRefundValue());
+                        String newBalance = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().getBalanceAfterRefund());
+                        String energyCost = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().getEnergyCost());
+                        String newEnergyCost = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().getEnergyCostAfterRefund());
+                        String numberOfPayments = String.valueOf(refundBreakdownViewModel2.getUiState().getNumberOfPayments());
+                        String newMonthlyPayment = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().getEnergyCostAfterPayments());
                         // The unformatted Currency is kept because the minimum comparison needs a
                         // Currency, not the display string. BreakdownCard then gets 0 for changed
                         // and defaults, so every argument is checked.
-                        Currency newMonthlyPaymentValue = refundBreakdownViewModel2.getUiState().newMonthlyPayment;
-                        Currency.COMPANION.getClass();
-                        // Flags a new monthly payment below the currency's minimum amount
-                        RefundBreakdownKt.BreakdownCard(modifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, newMonthlyPaymentValue.compareTo(((Currency.Companion) null).getMinimumAmount()) < 0, composer2, 0, 0);
+                        Currency newMonthlyPaymentValue = refundBreakdownViewModel2.getUiState().getEnergyCostAfterPayments();
+                        Currency.Companion.getClass();
+                        // Flags a new monthly payment below the £1 minimum of a payment
+                        RefundBreakdownKt.BreakdownCard(modifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, newMonthlyPaymentValue.compareTo(Currency.Companion.getONE_POUND()) < 0, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -18,7 +18,7 @@ public final class ChatDialogConfirmReference extends FunctionReference implemen
       @Override
       public final Object invoke() {
          RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
-         receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, new RefundEligibilityAction.NavigateToUrlAction(receiver.arguments.chatUrl), null, 22527));
+         receiver.setUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, new RefundEligibilityAction.NavigateToUrlAction(receiver.getUrls().getWebChatUrl()), null, 22527));
          return Unit.INSTANCE;
       }
    }

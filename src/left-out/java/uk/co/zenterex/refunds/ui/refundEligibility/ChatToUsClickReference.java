@@ -19,7 +19,7 @@ public final class ChatToUsClickReference extends FunctionReference implements F
          RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
          // With chat enabled, it sets a flag in the state and posts no action; otherwise it posts
          // ChatToUsAction.
-         receiver.updateUiState(receiver.featureFlags.isChatEnabled() ? RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, true, null, null, 30719) : RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.ChatToUsAction.INSTANCE, null, 24575));
+         receiver.setUiState(receiver.firebaseConfigService.isGenesysWebChatEnabled() ? RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, true, null, null, 30719) : RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.ChatToUsAction.INSTANCE, null, 24575));
          return Unit.INSTANCE;
       }
    }

@@ -18,7 +18,7 @@ public final class MeterReadsClickReference extends FunctionReference implements
       @Override
       public final Object invoke() {
          RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
-         receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.MeterReadsAction.INSTANCE, null, 24575));
+         receiver.setUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.MeterReadsAction.INSTANCE, null, 24575));
          return Unit.INSTANCE;
       }
    }

@@ -24,7 +24,7 @@ public final class StartNewRequestReference extends FunctionReference implements
          RefundEligibilityDetails refundDetails = receiver.getUiState().refundDetails;
          // With no refund details in state, the action slot is set to null, so the click posts no
          // action.
-         receiver.updateUiState(RefundEligibilityUiState.copy(state, false, false, false, false, null, null, null, null, null, false, refundDetails != null ? new RefundEligibilityAction.StartNewRequestAction(refundDetails, receiver.getUiState().accountBalance) : null, null, 24575));
+         receiver.setUiState(RefundEligibilityUiState.copy(state, false, false, false, false, null, null, null, null, null, false, refundDetails != null ? new RefundEligibilityAction.StartNewRequestAction(refundDetails, receiver.getUiState().accountBalance) : null, null, 24575));
          return Unit.INSTANCE;
       }
    }

@@ -34,7 +34,7 @@ class RefundMethodFragment : HiltFragmentBase5() {
                 RefundMethodNavigateBack(this),
                 RefundMethodIneligibleReference(this).typed(),
                 RefundMethodTechnicalReference(this).typed(),
-                RefundMethodConfirmationReference(this),
+                RefundMethodConfirmationReference(this).typed(),
                 currentComposer, 0
             )
         }

@@ -6,7 +6,6 @@ import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import unnamed.NavArgsValidator;
-import unnamed.StringBuilderHelper;
 
 /**
  * Navigation arguments for bill details. Normally built by Factory, which guarantees both strings
@@ -34,8 +33,8 @@ public final class BillDetailsFragmentArgs implements NavArgs {
   @Override
   public final String toString() {
     // Output shape: BillDetailsFragmentArgs(invoiceId=A, documentId=B, isCancelled=false).
-    return StringBuilderHelper.appendAndClose(new StringBuilder("BillDetailsFragmentArgs(invoiceId=").append(this.invoiceId).append(", documentId=")
-        .append(this.documentId).append(", isCancelled="), this.isCancelled, ")");
+    return new StringBuilder("BillDetailsFragmentArgs(invoiceId=").append(this.invoiceId).append(", documentId=")
+        .append(this.documentId).append(", isCancelled=").append(this.isCancelled).append(")").toString();
   }
 
   public static final BillDetailsFragmentArgs fromBundle(Bundle bundle) {
@@ -64,7 +63,7 @@ public final class BillDetailsFragmentArgs implements NavArgs {
   public static final class Factory {
     public static BillDetailsFragmentArgs create(Bundle bundle) {
       // Validates the bundle and reports whether it holds the invoice id
-      if (!NavArgsValidator.containsArgument(bundle, "bundle", BillDetailsFragmentArgs.class, "invoiceId")) {
+      if (!NavArgsValidator.hasArgument(bundle, "bundle", BillDetailsFragmentArgs.class, "invoiceId")) {
         // Fails when the key is absent. No default is applied.
         throw new IllegalArgumentException("Required argument \"invoiceId\" is missing and does not have an android:defaultValue");
       }

@@ -26,13 +26,13 @@ public final class NavigateToUtrnAction extends Lambda implements Function0 {
   public final Object invoke() {
     int i = BillsFragment.$stable;
     BillsFragment billsFragment = this.fragment;
-    Utrn utrn = ((BillsUiState) ((BillsViewModel) billsFragment.viewModel.getValue()).uiState.getValue()).utrn;
+    Utrn utrn = billsFragment.getViewModel().getUiState().getValue().utrn;
     Bundle bundle = new Bundle();
     // Stored under "utrn_bundle_key" even when utrn is null.
     bundle.putParcelable("utrn_bundle_key", utrn);
     // Navigation is requested before the null check below. A null utrn therefore navigates and
     // also shows the dialog.
-    billsFragment.getNavController().o(NavIds.nav_utrn, bundle, null, null);
+    billsFragment.getNavController().navigate(NavIds.nav_utrn, bundle, null, null);
     // No UTRN available: show a generic error
     if (utrn == null) {
       billsFragment.showAlertDialog(null, ErrorStringResIds.something_went_wrong_title, ErrorStringResIds.something_went_wrong_message);

@@ -18,7 +18,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Runs the call on the fragment's result and always returns Unit.
-    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
+    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
     return Unit.INSTANCE;
   }
 }

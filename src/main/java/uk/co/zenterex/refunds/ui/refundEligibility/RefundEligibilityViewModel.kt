@@ -33,7 +33,7 @@ class RefundEligibilityViewModel(
     private val getAccountBalance: GetBalanceUseCase,
     private val submitEligibilityEvent: SubmitEligibilityEvent,
     private val submitIneligibilityEvent: SubmitIneligibilityEvent,
-    private val firebaseConfigService: RemoteConfigSource,
+    @JvmField val firebaseConfigService: RemoteConfigSource,
 ) : ViewModel() {
     /**
      * The support number and chat copy are read from remote config once, when the view model is

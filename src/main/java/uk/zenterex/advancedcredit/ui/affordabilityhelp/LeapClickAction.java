@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.ConfigState;
+import unnamed.AffordabilityHelpState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ public final class LeapClickAction extends FunctionReference implements Function
     @Override // unnamed.Function0
     public final Object invoke() {
         AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
-        ConfigState configState = affordabilityHelpViewModel.getConfigState();
+        AffordabilityHelpState configState = affordabilityHelpViewModel.getConfigState();
         // Unlike the other affordability links, this URL is a fixed literal, not read from the
         // view model's urls, so changing it needs a code change.
-        affordabilityHelpViewModel.setConfigState(ConfigState.withNavigation(configState, new AffordabilityHelpNavigation.NavigateToUrl("https://www.applyforleap.org.uk")));
+        affordabilityHelpViewModel.setConfigState(AffordabilityHelpState.withNavigation(configState, new AffordabilityHelpNavigation.NavigateToUrl("https://www.applyforleap.org.uk")));
         return Unit.INSTANCE;
     }
 }

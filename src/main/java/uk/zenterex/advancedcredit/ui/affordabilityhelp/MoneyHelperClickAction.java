@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.ConfigState;
+import unnamed.AffordabilityHelpState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class MoneyHelperClickAction extends FunctionReference implements F
         AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
         // Reads urls.moneyHelperUrl on each click, then stores it as a NavigateToUrl event in
         // config state.
-        affordabilityHelpViewModel.setConfigState(ConfigState.withNavigation(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.moneyHelperUrl)));
+        affordabilityHelpViewModel.setConfigState(AffordabilityHelpState.withNavigation(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.moneyHelperUrl)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.ConfigState;
+import unnamed.AffordabilityHelpState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class WarmHomeDiscountClickFunction extends FunctionReference imple
     AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel)this.receiver;
     // concat joins the strings exactly as they are: a base of "b" gives "b/warm-home-discount".
     // The URL is built on every click.
-    affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.getBaseUrl().concat("/warm-home-discount"))));
+    affordabilityHelpViewModel.setConfigState(AffordabilityHelpState.withNavigation(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.getBaseUrl().concat("/warm-home-discount"))));
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.ConfigState;
+import unnamed.AffordabilityHelpState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class CreditAdvanceClickFunction extends FunctionReference implemen
     AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel)this.receiver;
     // Setting NavigateToCreditAdvance makes the screen effect call navigateToAdvancedCredit and
     // then clear the event.
-    affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), AffordabilityHelpNavigation.NavigateToCreditAdvance.INSTANCE));
+    affordabilityHelpViewModel.setConfigState(AffordabilityHelpState.withNavigation(affordabilityHelpViewModel.getConfigState(), AffordabilityHelpNavigation.NavigateToCreditAdvance.INSTANCE));
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.ConfigState;
+import unnamed.AffordabilityHelpState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class EmergencyCreditClickFunction extends FunctionReference implem
   public final Object invoke() {
     AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel)this.receiver;
     // The URL is read from urls.emergencyCredit at click time, not when the reference is built.
-    affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.emergencyCredit)));
+    affordabilityHelpViewModel.setConfigState(AffordabilityHelpState.withNavigation(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.emergencyCredit)));
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.ConfigState;
+import unnamed.AffordabilityHelpState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class HardshipFundClickAction extends FunctionReference implements 
         AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
         // Only stores a NavigateToUrl event in config state; whatever observes that state opens
         // hardshipFundUrl.
-        affordabilityHelpViewModel.setConfigState(ConfigState.withNavigation(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.hardshipFundUrl)));
+        affordabilityHelpViewModel.setConfigState(AffordabilityHelpState.withNavigation(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.hardshipFundUrl)));
         return Unit.INSTANCE;
     }
 }
