@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import android.os.Parcelable
 import androidx.navigation.NavDirections
 import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.refunds.data.model.RefundSuccessNavigationDetails
@@ -40,9 +39,9 @@ data class NavigateToPrePaymentFailedEvent(val errorMessage: String?, val showCh
 }
 
 /** Credit overview -> advance history (AdvanceHistoryViewModel reads these keys). */
-data class AdvanceHistoryDirections(val advanceHistory: List<CreditAdvance>, val debtRepaid: Boolean) : NavDirections {
+class AdvanceHistoryDirections(val advanceHistory: Array<CreditAdvance>, val debtRepaid: Boolean) : NavDirections {
     override val actionId: Int get() = R.id.action_advancedCreditOverviewFragment_to_advanceHistoryFragment
-    override val arguments: Bundle get() = bundleOf("advanceHistory" to advanceHistory.toTypedArray<Parcelable>(), "debtRepaid" to debtRepaid)
+    override val arguments: Bundle get() = bundleOf("advanceHistory" to advanceHistory, "debtRepaid" to debtRepaid)
 }
 
 /** Choose a value -> repayment rate, with the amounts RepaymentRateViewModel reads. */

@@ -17,7 +17,7 @@ public final class StartNewRequestClickRef extends FunctionReferenceImpl impleme
         AdvancedCreditOverviewViewModel viewModel = (AdvancedCreditOverviewViewModel) this.receiver;
         // Copies the current state, setting only the navigation event
         AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.getState(), false, false, null, null, false, null, null, null, false,
-                new NavigationEvent.NavigateToChooseCreditValue(viewModel.getState().minimumRepaymentAmount, viewModel.getState().maximumRecommendedRepaymentAmount, viewModel.getState().debtToRepay, viewModel.getState().repaymentRate), 4095);
+                new NavigationEvent.NavigateToChooseCreditValue(viewModel.getState().minimumRepaymentAmount, viewModel.getState().maximumRecommendedRepaymentAmount, viewModel.getState().debtToRepay, viewModel.getState().currentDebtRepaymentRate), 4095);
         // The event takes effect only once the copied state is set on uiState. Building the copy
         // alone changes nothing.
         viewModel.uiState.setValue(newState);

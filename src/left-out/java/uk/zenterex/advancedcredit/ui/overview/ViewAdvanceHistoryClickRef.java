@@ -16,7 +16,7 @@ public final class ViewAdvanceHistoryClickRef extends FunctionReferenceImpl impl
         // debtRepaid is the inverse of hasOutstandingDebt, so while debt is outstanding the
         // history screen receives false. The list reference is stored in the event as it is.
         AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.getState(), false, false, null, null, false, null, null, null, false,
-                new NavigationEvent.NavigateToAdvanceHistory(viewModel.getState().advanceHistory, !viewModel.getState().hasOutstandingDebt), 4095);
+                new NavigationEvent.NavigateToAdvanceHistory(viewModel.getState().advanceHistory, viewModel.getState().debtToRepay.pence <= 0), 4095);
         viewModel.uiState.setValue(newState);
         return Unit.INSTANCE;
     }

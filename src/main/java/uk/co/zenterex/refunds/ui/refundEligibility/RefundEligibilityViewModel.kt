@@ -49,7 +49,6 @@ class RefundEligibilityViewModel(
             openChatDialogCopy = firebaseConfigService.getOpenChatDialogCopy(),
         ),
     )
-        private set
 
     init {
         viewModelScope.launch {
