@@ -23,12 +23,12 @@ public final class OnboardingConsentClickHandler extends Lambda implements Funct
     @Override
     public final Object invoke() {
         InsightsOnboardingFragment insightsOnboardingFragment = this.fragment;
-        InsightsOnboardingFragment.getSharedViewModel(insightsOnboardingFragment).sendReportingScreenEvent(ReportingLastScreenViewed.CONSENT.toString(), "Onboarding");
-        final InsightsOnboardingViewModel insightsOnboardingViewModel = (InsightsOnboardingViewModel) insightsOnboardingFragment.onboardingViewModel.getValue();
+        insightsOnboardingFragment.getSharedViewModel().sendReportingScreenEvent(ReportingLastScreenViewed.CONSENT.toString(), "Onboarding");
+        final InsightsOnboardingViewModel insightsOnboardingViewModel = insightsOnboardingFragment.getOnboardingViewModel();
         // Mask 59 is binary 111011, so only the third argument is applied. That field becomes true
         // and the other fields keep their values.
         insightsOnboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(insightsOnboardingViewModel.getUiState(), false, null, true, false, null, 59));
-        if (!insightsOnboardingViewModel.getUiState().hasConsent) {
+        if (!insightsOnboardingViewModel.getUiState().getHasConsent()) {
             insightsOnboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(insightsOnboardingViewModel.getUiState(), false, null, true, false, null, 59));
             // Without consent, PostConsentJob is built with the view model and passed to as5.o.
             BuildersKt.launch(ViewModelKt.getViewModelScope(insightsOnboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostConsentJob(insightsOnboardingViewModel, null));
