@@ -19,7 +19,6 @@ import uk.co.zenterex.simplifiedconsumption.api.model.ApiDataPoint;
 import uk.co.zenterex.simplifiedconsumption.api.model.ApiYearlyConsumptionData;
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint;
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
-import uk.co.zenterex.simplifiedconsumption.utils.Months;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -30,13 +29,17 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ConsumptionConverter {
    public final SimplifiedConsumptionApi api;
-   public final ConversionDependency dependency;
-   public final SessionController sessionPreferences;
+   public final kotlinx.coroutines.CoroutineDispatcher dependency;
+   public final AccountSessionStore sessionPreferences;
+
+   /** Points in the order they start: months, days and half hours alike. */
+   private static final java.util.Comparator<Object> BY_START_TIME =
+         (a, b) -> ((SimplifiedConsumptionDataPoint) a).startDateTime.compareTo(((SimplifiedConsumptionDataPoint) b).startDateTime);
 
    /**
     * Only sessionPreferences is checked for null; api and dependencyProvider are stored as given.
     */
-   public ConsumptionConverter(SimplifiedConsumptionApi api, SessionController sessionPreferences, DependencyProvider dependencyProvider) {
+   public ConsumptionConverter(SimplifiedConsumptionApi api, AccountSessionStore sessionPreferences, kotlinx.coroutines.CoroutineDispatcher dependencyProvider) {
       Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
       this.api = api;
       this.sessionPreferences = sessionPreferences;
@@ -44,7 +47,7 @@ public final class ConsumptionConverter {
    }
 
    // Converts the API data into data points, padding gaps (missing months or half-hours) with zero-valued points.
-   public static final List convertConsumption(ConsumptionConverter converter, List consumptionData, SimplifiedConsumptionGranularity granularity) {
+   public static final List<SimplifiedConsumptionDataPoint> convertConsumption(ConsumptionConverter converter, List consumptionData, SimplifiedConsumptionGranularity granularity) {
       List result;
       // DAILY at the top level always yields an empty list, and any other granularity throws
       // NoWhenBranchMatchedException.
@@ -57,7 +60,7 @@ public final class ConsumptionConverter {
                List fuelPoints;
                // Entries with an unrecognised commodity or no yearly data add nothing to the
                // result instead of failing.
-               if(fuel != null && (yearlyData = data.yearlyConsumptionData) != null) {
+               if(fuel != null && (yearlyData = data.annualConsumptionData) != null) {
                   ArrayList yearLists = new ArrayList();
                   for(ApiYearlyConsumptionData yearData : yearlyData) {
                      List<ApiDataPoint> apiPoints = yearData.consumptionData;
@@ -94,7 +97,7 @@ public final class ConsumptionConverter {
                               // Padding happens only when a year and fuel pair has at least one
                               // point but fewer than there are Months entries. For example, 9
                               // points out of 12 months gives 3 zero-valued points.
-                              int monthCount = Months.getEntries().size();
+                              int monthCount = java.time.Month.values().length;
                               int found = matching.size();
                               if(1 <= found && found < monthCount) {
                                  ArrayList filler = new ArrayList();
@@ -109,7 +112,7 @@ public final class ConsumptionConverter {
                                        }
                                     }
                                     if(existing == null) {
-                                       filler.add(new SimplifiedConsumptionDataPoint(new DateTime(year, month, 1, 0, 0, 0, DateTimeZone.UTC), SimplifiedConsumptionGranularity.MONTHLY, pointFuel, 0.0, null, null, 56, null));
+                                       filler.add(new SimplifiedConsumptionDataPoint(new DateTime(year, month, 1, 0, 0, 0, DateTimeZone.UTC), SimplifiedConsumptionGranularity.MONTHLY, pointFuel, 0.0));
                                     }
                                  }
                                  missingMonths.addAll(filler);
@@ -118,7 +121,7 @@ public final class ConsumptionConverter {
                         }
                         // Filler and real points are merged and then sorted, so padded months fall
                         // into calendar order.
-                        yearPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingMonths, points), new MonthlyDataPointComparator<>());
+                        yearPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingMonths, points), BY_START_TIME);
                      } else {
                         yearPoints = null;
                      }
@@ -145,7 +148,7 @@ public final class ConsumptionConverter {
                FuelSet fuel = parseFuel(data.commodity);
                List<ApiDataPoint> halfHourlyData;
                List fuelPoints;
-               if(fuel != null && (halfHourlyData = data.halfHourlyConsumptionData) != null) {
+               if(fuel != null && (halfHourlyData = data.consumptionData) != null) {
                   ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(halfHourlyData, 10));
                   for(ApiDataPoint apiPoint : halfHourlyData) {
                      points.add(toDataPoint(apiPoint, granularity, fuel));
@@ -192,13 +195,13 @@ public final class ConsumptionConverter {
                               }
                            }
                            if(existing == null) {
-                              filler.add(new SimplifiedConsumptionDataPoint(new DateTime(year, month, day, time.getHourOfDay(), time.getMinuteOfHour(), DateTimeZone.UTC), SimplifiedConsumptionGranularity.HALF_HOURLY, pointFuel, 0.0, null, null, 56, null));
+                              filler.add(new SimplifiedConsumptionDataPoint(new DateTime(year, month, day, time.getHourOfDay(), time.getMinuteOfHour(), DateTimeZone.UTC), SimplifiedConsumptionGranularity.HALF_HOURLY, pointFuel, 0.0));
                            }
                         }
                         missingSlots.addAll(filler);
                      }
                   }
-                  fuelPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingSlots, points), new HalfHourlyDataPointComparator<>());
+                  fuelPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingSlots, points), BY_START_TIME);
                } else {
                   fuelPoints = null;
                }
@@ -215,7 +218,7 @@ public final class ConsumptionConverter {
          default:
             throw new NoWhenBranchMatchedException();
       }
-      return result;
+      return (List<SimplifiedConsumptionDataPoint>) result;
    }
 
    /**
@@ -301,7 +304,7 @@ public final class ConsumptionConverter {
                            }
                         }
                         if(existing == null) {
-                           filler.add(new SimplifiedConsumptionDataPoint(new DateTime(year, month, day, 0, 0, DateTimeZone.UTC), SimplifiedConsumptionGranularity.DAILY, pointFuel, 0.0, null, null, 56, null));
+                           filler.add(new SimplifiedConsumptionDataPoint(new DateTime(year, month, day, 0, 0, DateTimeZone.UTC), SimplifiedConsumptionGranularity.DAILY, pointFuel, 0.0));
                         }
                      }
                      missingDays.addAll(filler);
@@ -310,7 +313,7 @@ public final class ConsumptionConverter {
             }
          }
          // Padded and real days are sorted by start time.
-         subPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingDays, dailyPoints), new DataPointTimeComparator<>());
+         subPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingDays, dailyPoints), BY_START_TIME);
       } else {
          subPoints = EmptyList.INSTANCE;
       }

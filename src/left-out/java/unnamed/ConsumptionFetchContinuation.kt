@@ -4,16 +4,17 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranular
 
 class ConsumptionFetchContinuation(
     private val proxy: ConsumptionConverter,
-    private val dateFrom: String,
-    private val dateTo: String
+    private val userId: String,
+    private val accountId: String
 ) {
     /**
-     * Fetches data for the stored account between dateFrom and dateTo, then converts it at monthly
+     * Fetches the account's usage with the stored login token, then converts it at monthly
      * granularity.
      */
     suspend operator fun invoke() =
-        proxy.convertConsumption(
-            proxy.api.getConsumptionData(dateFrom, dateTo, proxy.sessionPreferences.getAccountId()),
+        ConsumptionConverter.convertConsumption(
+            proxy,
+            proxy.api.getConsumptionData(userId, accountId, proxy.sessionPreferences.accountToken.orEmpty()),
             SimplifiedConsumptionGranularity.MONTHLY
         )
 }

@@ -20,7 +20,7 @@ class ConsumptionPointFilter(
      */
     suspend fun filterNearMax(
         yearsBack: Int,
-        filter: FuelSet
+        filter: FuelSet?
     ): Result<List<SimplifiedConsumptionDataPoint>> = runCatching {
         // Filter by fuelset
         val consumption = dataSource.getOrFetchConsumption().filterByFuelSet(filter)

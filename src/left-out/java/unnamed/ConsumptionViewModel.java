@@ -26,7 +26,15 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.DisposableContainer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.objectbox.Box;
+import io.objectbox.reactive.DataSubscription;
+import java.util.ArrayList;
+import java.util.Locale;
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
 
 /**
  * Consumption view model with a fixed YEARLY granularity. Subscriptions go into one CompositeDisposable,
@@ -48,7 +56,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
 
     public final MutableLiveData<SingleBarItem> rawItems;
 
-    public final MediatorLiveData validItems;
+    public final LiveData<SingleBarItem> validItems;
 
     public final MutableLiveData<String> message;
 
@@ -91,7 +99,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
 
     public ConsumptionViewModel(ConsumptionRepository consumptionRepo) {
         this.repository = consumptionRepo;
-        this.disposables = DisposableFactory.create();
+        this.disposables = new CompositeDisposable();
         this.loadingState = new LoadingState();
         this.errorState = new MutableLiveData<>();
         this.granularity = ConsumptionGranularity.YEARLY;
@@ -110,7 +118,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
         this.rawItems = new MutableLiveData<SingleBarItem>();
         // validItems follows rawItems through BarItemFilter, which lets through only non-null
         // items that are not dummy data.
-        this.validItems = Transformations.a(this.rawItems, BarItemFilter.INSTANCE);
+        this.validItems = androidx.lifecycle.Transformations.map(this.rawItems, item -> item != null && !item.isDummyData() ? item : null);
 
         this.message = new MutableLiveData<String>();
 
@@ -136,7 +144,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
         this.footerData = this.footer;
 
         // Starts with zero formatted as money from CurrencyLiveDataFactory.
-        this.currency = (MutableLiveData) LazyKt.lazy(CurrencyLiveDataFactory.INSTANCE).getValue();
+        this.currency = new MutableLiveData<>(CurrencyUtils.format(Currency.Companion.getZERO()));
 
         // Starts true. This class only ever clears it, in loadFrom, when a result arrives with no
         // items.
@@ -150,7 +158,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
     /**
      * Adds to the same bag as add(), so onCleared disposes anything registered through either.
      */
-    public final boolean addDisposable(Disposable2 disposable) {
+    public final boolean addDisposable(Disposable disposable) {
         return this.disposables.add(disposable);
     }
 
@@ -168,7 +176,7 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
 
     @Override
     public final boolean isDisposed() {
-        return this.disposables.composite.disposed;
+        return this.disposables.isDisposed();
     }
 
     @Override
@@ -193,12 +201,12 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
 
     @Override
     public final void showLoading() {
-        this.loadingState.showLoading();
+        this.loadingState.startLoading();
     }
 
     @Override
     public final void hideLoading() {
-        this.loadingState.hideLoading();
+        this.loadingState.stopLoading();
     }
 
     @Override
@@ -217,44 +225,23 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
      */
     public final void loadYear(final int year) {
         ConsumptionRepositoryImpl repositoryImpl = (ConsumptionRepositoryImpl) this.repository;
-        QueryBuilder<SingleBarItem> builder = ((Presenter) repositoryImpl.accountSource).boxStore.i();
-        builder.c(SingleBarItemEntityInfo.thisPeriodMillisProperty, new DateTime(year, 1, 1, 0, 0).toDate().getTime());
-        builder.d(SingleBarItemEntityInfo.granularityProperty, ConsumptionGranularity.YEARLY.toString(),
-                QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        QuerySingle querySingle = QueryRx.toSingle(builder);
-        YearItemMapper mapper = new YearItemMapper<>(repositoryImpl, year);
-
-        // Routes the loaded result to the success handler and any failure to the year handler
-        final class YearResultHandler extends Lambda implements Function1 {
-            public YearResultHandler() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object o) {
-                Result2 result = (Result2) o;
-                ConsumptionViewModel viewModel = ConsumptionViewModel.this;
-                result.onSuccess(new InitialYearSetter(viewModel));
-                result.error().ifPresent(new NewYearHandler(viewModel, year));
-                return Unit.INSTANCE;
-            }
-        }
-
-        // The query result is mapped by YearItemMapper and shows loading through the consumer
-        // below. YearResultHandler then receives it.
-        Disposable2 disposable =
-                SingleExtensionsKt.subscribeWithFinish(SingleExtensionsKt.subscribeOnSafely(SingleExtensionsKt.subscribeOnSafely(new SingleMap<>(querySingle, mapper)).h(new Consumer() {
-                    @Override
-                    public final void accept(Object o) {
-                        ConsumptionViewModel.this.showLoading();
-                    }
-                })
-                        .d(new ViewModelAction(this, 1)))
-                        ,
-                        new YearResultHandler()
-                );
+        Box<SingleBarItem> box = repositoryImpl.getAccountSource().itemSource;
+        long yearStart = new DateTime(year, 1, 1, 0, 0).toDate().getTime();
+        // The query result shows loading while it runs; the year held afterwards is the selected
+        // one, or the current year when none is selected.
+        Disposable disposable = Single.fromCallable(() -> box.query(SingleBarItemEntityInfo.thisPeriodMillis.equal(yearStart)
+                        .and(SingleBarItemEntityInfo.granularity.equal(ConsumptionGranularity.YEARLY.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)))
+                        .build().find())
+                .subscribeOn(Schedulers.io()).observeOn(RxSchedulersKt.getMainThreadScheduler())
+                .doOnSubscribe(d -> showLoading())
+                .doFinally(this::hideLoading)
+                .subscribe(items -> {
+                    Integer storedYear = selectedYear.getValue();
+                    this.year = storedYear == null ? DateTime.now().getYear() : storedYear.intValue();
+                    fetchedItems.setValue(items);
+                }, error -> GlobalLogger.instance.log(Logger.Level.ERROR, getClass().getSimpleName(), "Failed to load year " + year, error));
         // Registered so a pending year load is dropped in onCleared.
-        addDisposable(disposable);
+        add(disposable);
     }
 
     /**
@@ -264,96 +251,41 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
     public final void loadFrom(long millis) {
         ConsumptionGranularity granularity = getGranularity();
         ConsumptionRepositoryImpl repositoryImpl = (ConsumptionRepositoryImpl) this.repository;
-        Presenter presenter = (Presenter) repositoryImpl.accountSource;
-        QueryBuilder<SingleBarItem> builder = presenter.boxStore.i();
-        builder.c(SingleBarItemEntityInfo.thisPeriodMillisProperty, millis);
-        builder.d(SingleBarItemEntityInfo.granularityProperty, granularity.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        builder.i();
-        // distinctUntilChanged skips an equal repeated list, so the six label jobs below are not
-        // restarted for the same data.
-        RxStream processChain = RxExtensionsKt.subscribeOnSafely(QueryRx.toObservable(builder)).distinctUntilChanged()
-                .map(new Function() {
-                    @Override
-                    public final Object apply(Object o) {
-                        List list = (List) o;
-                        ConsumptionViewModel viewModel = ConsumptionViewModel.this;
-                        MutableLiveData<String> liveData = viewModel.primaryLabel;
-                        Disposable2 disposable = CallableExtensionsKt.subscribeWith(
-                                CallableExtensionsKt.subscribeOnSafely(new CallableSingle<>(new ResultCallable(list, 2))),
-                                new PrimaryLabelPoster(liveData)
-                        );
-                        viewModel.addDisposable(disposable);
-                        MutableLiveData<String> liveData2 = viewModel.secondaryLabel;
-                        Disposable2 disposable2 = CallableExtensionsKt.subscribeWith(
-                                CallableExtensionsKt.subscribeOnSafely(new CallableSingle<>(new ConsumptionCallable(list, 1))),
-                                new SecondaryLabelPoster(liveData2)
-                        );
-                        viewModel.addDisposable(disposable2);
-                        MutableLiveData<Boolean> liveData3 = viewModel.hasMore;
-                        Disposable2 liveDataDisposable3 = CallableExtensionsKt.subscribeWith(
-                                CallableExtensionsKt.subscribeOnSafely(new CallableSingle<>(new HasMoreCallable(list))),
-                                new HasMorePoster(liveData3)
-                        );
-                        viewModel.addDisposable(liveDataDisposable3);
-                        MutableLiveData<String> liveData4 = viewModel.footer;
-                        Disposable2 liveDataDisposable4 = CallableExtensionsKt.subscribeWith(
-                                CallableExtensionsKt.subscribeOnSafely(new CallableSingle<>(new YAxisLabelCallable(list, 1))),
-                                new FooterPoster(liveData4)
-                        );
-                        viewModel.addDisposable(liveDataDisposable4);
-                        MutableLiveData<String> liveData5 = viewModel.summary;
-                        Disposable2 liveSummaryDisposable = CallableExtensionsKt.subscribeWith(
-                                CallableExtensionsKt.subscribeOnSafely(new CallableSingle<>(new SummaryCallable(list, 1))),
-                                new SummaryPoster(liveData5)
-                        );
-                        viewModel.addDisposable(liveSummaryDisposable);
-                        MutableLiveData<List<SingleBarItem>> liveData6 = viewModel.barItems;
-                        Disposable2 liveBarItemsDisposable = CallableExtensionsKt.subscribeWith(
-                                CallableExtensionsKt.subscribeOnSafely(new CallableSingle<>(new BarItemsCallable(list, 3))),
-                                new BarItemsPoster(liveData6)
-                        );
-                        viewModel.addDisposable(liveBarItemsDisposable);
-                        // Passes the list on unchanged so ItemsResultHandler sees the same items
-                        // the labels were built from.
-                        return list;
+        Box<SingleBarItem> box = repositoryImpl.getAccountSource().itemSource;
+        // distinctUntilChanged skips an equal repeated list, so the labels below are not
+        // recomputed for the same data.
+        Disposable disposable = Observable.<List<SingleBarItem>>create(emitter -> {
+                    DataSubscription subscription = box.query(SingleBarItemEntityInfo.thisPeriodMillis.equal(millis)
+                                    .and(SingleBarItemEntityInfo.granularity.equal(granularity.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)))
+                            .build().subscribe().observer(emitter::onNext);
+                    emitter.setCancellable(subscription::cancel);
+                })
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io()).observeOn(RxSchedulersKt.getMainThreadScheduler())
+                .subscribe(list -> {
+                    ArrayList<Currency> costs = new ArrayList<>();
+                    float energy = 0f;
+                    for (SingleBarItem item : list) {
+                        costs.add(item.getEnergyCost());
+                        energy += item.getEnergy().getValue();
                     }
-                });
-
-        // Publishes the fetched items once a non-empty result arrives
-        final class ItemsResultHandler extends Lambda implements Function1 {
-            public ItemsResultHandler() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object o) {
-                Result2 r = (Result2) o;
-                ValueOption resultOpt = CollectionIndexKt.toOption(r);
-                // An empty option posts nothing and leaves hasData unchanged.
-                if (!resultOpt.isEmpty()) {
-                    List list = (List) resultOpt.get();
-                    ConsumptionViewModel viewModel = ConsumptionViewModel.this;
-
-                    MutableLiveData<SingleBarItem> singleItemData = viewModel.singleItem;
-                    SingleBarItem singleItem = (SingleBarItem) CollectionConversionsKt.selectItem(list);
-                    singleItemData.l(singleItem);
-
-                    MutableLiveData<List<SingleBarItem>> itemsData = viewModel.fetchedItems;
-                    itemsData.l(list);
+                    // The total spend, the total energy in kWh and the middle of the cost axis.
+                    primaryLabel.setValue(CurrencyUtils.format(CurrencyUtils.sum(costs)));
+                    secondaryLabel.setValue(String.format(Locale.UK, "%.1f kWh", energy));
+                    SingleBarItem first = list.isEmpty() ? null : list.get(0);
+                    footer.setValue(first == null ? "" : CurrencyUtils.format(first.getGranularityHighestEnergyCost().ceilDiv(2)));
+                    barItems.setValue(list);
                     // An empty list is still posted to fetchedItems first, so observers see it
                     // before hasData is cleared and the debug line is logged.
+                    singleItem.setValue(first);
+                    fetchedItems.setValue(list);
                     if (list.isEmpty()) {
-                        viewModel.hasData = false;
-                        GlobalLogger.instance.log(Logger.Level.DEBUG, viewModel.getClass().getSimpleName(), "Failed to fetch any consumption data", null);
+                        hasData = false;
+                        GlobalLogger.instance.log(Logger.Level.DEBUG, getClass().getSimpleName(), "Failed to fetch any consumption data", null);
                     }
-                }
-                return Unit.INSTANCE;
-            }
-        }
-
+                }, error -> GlobalLogger.instance.log(Logger.Level.ERROR, getClass().getSimpleName(), "Failed to watch consumption", error));
         // Registered so the live query stops in onCleared.
-        Disposable2 build2 = RxExtensionsKt.subscribeWithFinish(RxExtensionsKt.subscribeOnSafely(processChain), new ItemsResultHandler());
-        addDisposable(build2);
+        add(disposable);
     }
 
     /**

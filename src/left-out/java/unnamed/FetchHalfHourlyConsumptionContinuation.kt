@@ -3,7 +3,7 @@ package unnamed
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity
 
 /**
- * Fetches one day's half-hourly readings; parameterProvider's current value is read on every call.
+ * Fetches one day's half-hourly readings; the stored login token is read on every call.
  */
 suspend fun ConsumptionConverter.fetchHalfHourlyConsumption(
     mpan: String,
@@ -11,14 +11,15 @@ suspend fun ConsumptionConverter.fetchHalfHourlyConsumption(
     year: Int,
     month: Int,
     day: Int,
-) = convertConsumption(
-    apiService.getHalfHourlyConsumption(
+) = ConsumptionConverter.convertConsumption(
+    this,
+    api.getHalfHourlyConsumption(
         mpan,
         serialId,
         year,
         month,
         day,
-        parameterProvider.currentValue(),
+        sessionPreferences.accountToken.orEmpty(),
     ),
     SimplifiedConsumptionGranularity.HALF_HOURLY,
 )

@@ -26,21 +26,21 @@ public final class MeterReadingFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         MeterReadsItemViewModel meterReadsItemViewModel = this.viewModel;
-        Meter meter = meterReadsItemViewModel.meter.d();
-        String str2 = meter != null ? meter.id : null;
-        // If there is no meter, or the id or serial number is missing, an empty string is used.
+        Meter meter = meterReadsItemViewModel.meter.getValue();
+        String str2 = meter != null ? meter.serialNumber : null;
+        // If there is no meter, or its serial or register number is missing, an empty string is used.
         if (str2 == null) {
             str2 = "";
         }
         LiveData meterData = meterReadsItemViewModel.meter;
-        Meter meter2 = (Meter) meterData.d();
-        String str3 = meter2 != null ? meter2.serialNumber : null;
+        Meter meter2 = (Meter) meterData.getValue();
+        String str3 = meter2 != null ? meter2.registerNumber : null;
         String str4 = str3 != null ? str3 : "";
         Intrinsics.checkNotNull(str);
-        Meter meter3 = (Meter) meterData.d();
+        Meter meter3 = (Meter) meterData.getValue();
         DateTime readingDate;
         if (meter3 != null) {
-            readingDate = meter3.lastReadDate;
+            readingDate = meter3.smartReadDate;
             // The last read date is kept only when isSerialNumberDifferent returns exactly FALSE.
             // TRUE or null replaces it with the current time.
             if (readingDate != null && !Intrinsics.areEqual(meterReadsItemViewModel.isSerialNumberDifferent(str), Boolean.FALSE)) {
@@ -62,7 +62,7 @@ public final class MeterReadingFactory extends Lambda implements Function1 {
         Boolean serialNumberDifferent = meterReadsItemViewModel.isSerialNumberDifferent(str);
         // Null when nothing has been entered. Otherwise it is true only if newMeterReadingValue
         // currently equals newReadingInput.
-        Boolean inputMatches = meterReadsItemViewModel.newReadingInput.length() != 0 ? Boolean.valueOf(Intrinsics.areEqual(meterReadsItemViewModel.newMeterReadingValue.d(), meterReadsItemViewModel.newReadingInput)) : null;
+        Boolean inputMatches = meterReadsItemViewModel.newReadingInput.length() != 0 ? Boolean.valueOf(Intrinsics.areEqual(meterReadsItemViewModel.newMeterReadingValue.getValue(), meterReadsItemViewModel.newReadingInput)) : null;
         return new MeterReading(str2, str4, readingDate, j, meterReadingType, serialNumberDifferent, inputMatches);
     }
 }

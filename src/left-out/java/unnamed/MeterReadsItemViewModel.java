@@ -15,7 +15,7 @@ import uk.co.zenterex.meterreads.ui.MeterReadsError;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsItemViewModel> {
+public final class MeterReadsItemViewModel implements Diffable<MeterReadsItemViewModel> {
     public final MutableLiveData<Meter> meter = new MutableLiveData<>();
 
     public final MutableLiveData<MeterReading> reading = new MutableLiveData<>();
@@ -34,16 +34,16 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
 
     public final androidx.lifecycle.LiveData validation = androidx.lifecycle.Transformations.map(newMeterReadingValue, new MeterReadingFactory(this));
 
-    public MeterReadsItemViewModel(Meter meter, List<MeterReading> list, MutableLiveData<Boolean> meterReadsArFeatureToggle, boolean smartRead) {
+    public MeterReadsItemViewModel(Meter meter, List<MeterReading> list, androidx.lifecycle.LiveData<uk.co.zenterex.common.domain.FeatureToggle> meterReadsArFeatureToggle, boolean smartRead) {
         Intrinsics.checkNotNullParameter(meter, "meter");
         Intrinsics.checkNotNullParameter(meterReadsArFeatureToggle, "meterReadsArFeatureToggle");
         MeterReading lastReading;
         if (list != null) {
 
-            cn3 resultSequence = SequencesKt.filter(CollectionsKt.asSequence(list), new MeterReadingFilter(meter));
+            kotlin.sequences.Sequence resultSequence = SequencesKt.filter(CollectionsKt.asSequence(list), new MeterReadingFilter(meter));
 
             // Pick the reading with the latest date
-            cn3.a iterator = new cn3.a(resultSequence);
+            java.util.Iterator iterator = resultSequence.iterator();
             Object biggestReading;
             if (!iterator.hasNext()) {
                 biggestReading = null;
@@ -65,14 +65,14 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
 
             if (lastReading != null) {
                 if (meter.isSmart) {
-                    String smartValue = meter.smartReadingValue;
+                    String smartValue = meter.smartRead;
                     // A null or empty smart value keeps the stored reading. Any other text must
                     // parse as a long, or parseLong throws NumberFormatException out of the
                     // constructor.
                     if (!(smartValue == null || smartValue.length() == 0)) {
                         long longValue = Long.parseLong(smartValue);
-                        Boolean estimated = lastReading.isEstimated;
-                        Boolean accepted = lastReading.isAccepted;
+                        Boolean estimated = lastReading.wasSmartReadModified;
+                        Boolean accepted = lastReading.isScanned;
                         String serialNumber = lastReading.meterSerialNumber;
                         Intrinsics.checkNotNullParameter(serialNumber, "meterSerialNumber");
                         String registerNumber = lastReading.meterRegisterNumber;
@@ -93,10 +93,10 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
                         instance.log(Logger.Level.VERBOSE, tag, "Smart reading: " + result, null);
                         // Only the input value gets the smart reading. The reading field below
                         // still holds the stored one.
-                        newMeterReadingValue.l(meter.formatReading(result));
+                        newMeterReadingValue.setValue(meter.formatReading(result));
                     }
                 }
-                this.reading.l(lastReading);
+                this.reading.setValue(lastReading);
             } else {
                 lastReading = null;
             }
@@ -104,16 +104,15 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
             lastReading = null;
         }
 
-        this.meter.l(meter);
-        this.meterStatus.l(meter.status);
+        this.meter.setValue(meter);
         // readingsAvailable starts as true and is cleared only when there is no reading, including
         // a null list.
         if (lastReading == null) {
-            this.readingsAvailable.l(false);
+            this.readingsAvailable.setValue(false);
         }
         // readDate stays unset unless smartRead is true.
         if (smartRead) {
-            this.readDate.l(meter.readDate);
+            this.readDate.setValue(meter.smartReadDate);
         }
         GlobalLogger instance2 = GlobalLogger.instance;
 
@@ -131,12 +130,12 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
 
     @Override
     public final boolean hasSameContentAs(Object other) {
-        return DiffableItem.DefaultImpls.hasSameContentAs(this, other);
+        return Diffable.DefaultImpls.hasSameContentAs(this, other);
     }
 
     @Override
-    public final boolean isSameItemAs(Object other) {
-        return DiffableItem.DefaultImpls.isSameItemAs(this, other);
+    public final boolean isSameAs(Object other) {
+        return Diffable.DefaultImpls.isSameAs(this, other);
     }
 
     /**
@@ -148,7 +147,7 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
 
         Meter currentMeter = this.meter.getValue();
         if (currentMeter != null) {
-            smartValue = currentMeter.smartReadingValue;
+            smartValue = currentMeter.smartRead;
         } else {
             smartValue = null;
         }
@@ -161,12 +160,12 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
         Meter latestMeter = this.meter.getValue();
 
         return !Intrinsics.areEqual(
-                latestMeter != null ? latestMeter.smartReadingValue : null, value);
+                latestMeter != null ? latestMeter.smartRead : null, value);
     }
 
     @Override
     public final String toString() {
         Meter meter = this.meter.getValue();
-        return yqa.c0("\n        |MeterReadsItemViewModel(\n        |    meter = " + meter + "\n        |    reading = " + this.reading.getValue() + "\n        |    newMeterReadingValue = " + this.newMeterReadingValue.getValue() + "\n        |)");
+        return kotlin.text.StringsKt.trimMargin("\n        |MeterReadsItemViewModel(\n        |    meter = " + meter + "\n        |    reading = " + this.reading.getValue() + "\n        |    newMeterReadingValue = " + this.newMeterReadingValue.getValue() + "\n        |)", "|");
     }
 }

@@ -3,34 +3,32 @@ package unnamed
 import kotlinx.coroutines.withContext
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint
 
-internal class SimplifiedConsumptionRepo(
+class SimplifiedConsumptionRepo(
     private val api: ConsumptionConverter,
     private val sessionProvider: SessionDao
 ) {
 
     private var lastConsumption: List<SimplifiedConsumptionDataPoint> = emptyList()
-    private val consumptionCache = mutableMapOf<BarSegment<Int, Int, Int>, List<SimplifiedConsumptionDataPoint>>()
+    private val consumptionCache = mutableMapOf<Triple<Int, Int, Int>, List<SimplifiedConsumptionDataPoint>>()
 
     suspend fun getHalfHourlyConsumption(
         fromYear: Int,
         fromDay: Int,
         fromPeriod: Int
     ): List<SimplifiedConsumptionDataPoint> {
-        val cacheKey = BarSegment(fromYear, fromDay, fromPeriod)
+        val cacheKey = Triple(fromYear, fromDay, fromPeriod)
         // A cache hit skips the session lookup and the network call.
         consumptionCache[cacheKey]?.let { return it }
         val session = sessionProvider.getActiveSession()
-        val results = withContext(
-            api.dependency,
-            FetchHalfHourlyConsumptionContinuation(
-                api = api,
-                userId = session.userId,
-                accountId = session.accountId.orEmpty(),
-                fromYear = fromYear,
-                fromDay = fromDay,
-                fromPeriod = fromPeriod
+        val results = withContext(api.dependency) {
+            api.fetchHalfHourlyConsumption(
+                session.userId,
+                session.accountId.orEmpty(),
+                fromYear,
+                fromDay,
+                fromPeriod
             )
-        )
+        }
         // Entries stay for the life of this instance; nothing here removes them.
         consumptionCache[cacheKey] = results
         return results
@@ -41,10 +39,9 @@ internal class SimplifiedConsumptionRepo(
         // An empty result is indistinguishable from not loaded, so empty fetches repeat on every
         // call.
         return lastConsumption.ifEmpty {
-            withContext(
-                api.dependency,
-                ConsumptionFetchContinuation(api, session.userId, session.accountId.orEmpty())
-            ).also { lastConsumption = it }
+            withContext(api.dependency) {
+                ConsumptionFetchContinuation(api, session.userId, session.accountId.orEmpty())()
+            }.also { lastConsumption = it }
         }
     }
 

@@ -14,7 +14,7 @@ class SimplifiedConsumptionUseCase(
      */
     suspend fun getConsumptionData(
         granularity: SimplifiedConsumptionGranularity,
-        fuelSet: FuelSet,
+        fuelSet: FuelSet?,
         year: Int,
         month: Int,
     ): Result<List<SimplifiedConsumptionDataPoint>> = runCatching {
@@ -22,7 +22,7 @@ class SimplifiedConsumptionUseCase(
 
         when (granularity) {
             // Monthly data is filtered on year alone, so the month argument is not used here.
-            SimplifiedConsumptionGranularity.MONTHLY -> filterByIntValue(year, consumptionData)
+            SimplifiedConsumptionGranularity.MONTHLY -> filterByYear(year, consumptionData)
             SimplifiedConsumptionGranularity.DAILY -> consumptionData
                 .filter { it.consumptionData.isNotEmpty() }
                 .map { it.consumptionData }
@@ -30,7 +30,7 @@ class SimplifiedConsumptionUseCase(
                 .filter {
                     // Daily points from every entry are merged, then only those in the requested
                     // year and month are kept.
-                    it.year() == year &&
+                    it.year == year &&
                         it.startDateTime.monthOfYear == month
                 }
 

@@ -705,16 +705,16 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * A new remote data source and repository per call; callers that call this several times get
      * unrelated instances.
      */
-    public final SimplifiedConsumptionRepository getSimplifiedConsumptionRepo() {
+    public final SimplifiedConsumptionRepo getSimplifiedConsumptionRepo() {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         SimplifiedConsumptionApi api = retrofit.create(SimplifiedConsumptionApi.class);
         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
-        SimplifiedConsumptionRemoteDataSource remoteDataSource =
-                new SimplifiedConsumptionRemoteDataSource(api, appConfig, dispatcher);
+        ConsumptionConverter remoteDataSource =
+                new ConsumptionConverter(api, appConfig, dispatcher);
         SessionDao sessionStore = app.sessionStore();
-        return new SimplifiedConsumptionRepository(remoteDataSource, sessionStore);
+        return new SimplifiedConsumptionRepo(remoteDataSource, sessionStore);
     }
 
     /**
@@ -1595,7 +1595,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         FeatureTileStore accountStore = app.featureTileStore();
                         SessionDao sessionStore = app.sessionStore();
                         IsFeatureInDataBaseChecker accountLocalSource = new IsFeatureInDataBaseChecker(accountStore, sessionStore);
-                        AccountRepository accountRepository = factory.getAccountRepository();
+                        GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
@@ -1603,21 +1603,21 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // SimplifiedConsumptionRepository, because getSimplifiedConsumptionRepo
                         // builds a new one per call. Nothing held inside one repository object is
                         // visible to the others.
-                        SimplifiedConsumptionRepository consumptionRepository = factory.getSimplifiedConsumptionRepo();
-                        GetConsumptionDataUseCase getConsumptionData = new GetConsumptionDataUseCase(consumptionRepository);
-                        SimplifiedConsumptionRepository consumptionRepository1 = factory.getSimplifiedConsumptionRepo();
+                        SimplifiedConsumptionRepo consumptionRepository = factory.getSimplifiedConsumptionRepo();
+                        SimplifiedConsumptionUseCase getConsumptionData = new SimplifiedConsumptionUseCase(consumptionRepository);
+                        SimplifiedConsumptionRepo consumptionRepository1 = factory.getSimplifiedConsumptionRepo();
                         HalfHourlyConsumptionUseCase halfHourlyConsumption = new HalfHourlyConsumptionUseCase(consumptionRepository1);
-                        SimplifiedConsumptionRepository consumptionRepository2 = factory.getSimplifiedConsumptionRepo();
+                        SimplifiedConsumptionRepo consumptionRepository2 = factory.getSimplifiedConsumptionRepo();
                         ConsumptionPointFilter consumptionPointFilter = new ConsumptionPointFilter(consumptionRepository2);
-                        SimplifiedConsumptionRepository consumptionRepository3 = factory.getSimplifiedConsumptionRepo();
-                        GetLastYearConsumptionUseCase getLastYearConsumption =
-                                new GetLastYearConsumptionUseCase(consumptionRepository3);
+                        SimplifiedConsumptionRepo consumptionRepository3 = factory.getSimplifiedConsumptionRepo();
+                        AllConsumptionUseCase getLastYearConsumption =
+                                new AllConsumptionUseCase(consumptionRepository3);
                         AppComponent factoryComponent = factory.component;
                         SharedPreferences preferences1 = factoryComponent.defaultSharedPreferences();
-                        PreferencesAccessor preferencesAccessor = new PreferencesAccessor(preferences1);
-                        ConsumptionSettingsStore settingsStore = factoryComponent.consumptionSettingsStoreProvider.get();
-                        SimplifiedConsumptionSettings consumptionSettings =
-                                new SimplifiedConsumptionSettings(preferencesAccessor, settingsStore);
+                        JourneyIdStore preferencesAccessor = new JourneyIdStore(preferences1);
+                        SubmitEventReportUseCase settingsStore = factory.getAnalyticsEventSender();
+                        ReportingService consumptionSettings =
+                                new ReportingService(preferencesAccessor, settingsStore);
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new SimplifiedConsumptionViewModel(accountLocalSource, accountRepository, consentsUseCase,
                                 preferences, getConsumptionData, halfHourlyConsumption, consumptionPointFilter,

@@ -126,4 +126,14 @@ public final class DateFormats {
         Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
         return formatted;
     }
+
+    /** Midnight, UTC, on the first day of that month. */
+    public static DateTime monthStart(int year, int month) {
+        return new DateTime(year, month, 1, 0, 0, DateTimeZone.UTC);
+    }
+
+    /** Midnight, UTC, at the start of that day. */
+    public static DateTime dayStart(int year, int month, int day) {
+        return new DateTime(year, month, day, 0, 0, DateTimeZone.UTC);
+    }
 }

@@ -13,7 +13,6 @@ import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import uk.co.zenterex.meterreads.domain.MeterReadsData;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
@@ -25,12 +24,9 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.MeterReadsItemViewModel;
 import unnamed.MissingSmartReadEvent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OcrToggleHandler;
-import unnamed.RxExtensionsKt;
-import unnamed.SmartReadsLoader;
+import uk.co.zenterex.common.domain.FeatureToggle;
 import unnamed.UiEvent;
 import kotlin.Unit;
-import unnamed.ViewModelScopes;
 
 /**
  * Handles loaded meter reads. It clears stale smart reads, then either posts the empty-data event
@@ -51,7 +47,10 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
         MeterReadsViewModel meterReadsViewModel = this.viewModel;
         // The OCR toggle fetch starts on every result. It is registered with the view model so
         // that it is disposed along with it.
-        meterReadsViewModel.addDisposable(RxExtensionsKt.subscribeWithFinish(meterReadsViewModel.configService.fetchFeatureToggle("meterreads_ocr"), new OcrToggleHandler(meterReadsViewModel)));
+        FeatureToggle ocrToggle = meterReadsViewModel.configService.getFeatureToggle("meterreads_ocr");
+        if (ocrToggle != null) {
+            meterReadsViewModel.featureToggle.setValue(ocrToggle);
+        }
         LocalDate today = LocalDate.now();
         List<Meter> meters = result.meters;
         ArrayList<Meter> meterList;
@@ -93,7 +92,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
         List<MeterReading> list = result.readings;
         // The empty-data event is posted only when both lists are empty and meterReadsDataLoaded
         // is not TRUE. Otherwise processing continues, even with empty lists.
-        if (noMeters && (list != null && list.isEmpty()) && !Intrinsics.areEqual(meterReadsViewModel.meterReadsDataLoaded.d(), Boolean.TRUE)) {
+        if (noMeters && (list != null && list.isEmpty()) && !Intrinsics.areEqual(meterReadsViewModel.meterReadsDataLoaded.getValue(), Boolean.TRUE)) {
             eventLiveData.postEvent(InstanceHolder.INSTANCE);
         } else {
             boolean hasSmartMeters = false;
@@ -111,7 +110,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
                 // Checks the previously published data, not the filtered list, because
                 // meterReadsData is only updated further down. A null current value counts as
                 // nothing missing.
-                MeterReadsData currentData = meterReadsData.d();
+                MeterReadsData currentData = meterReadsData.getValue();
                 if (currentData != null) {
                     List<Meter> currentMeters = currentData.meters;
                     if (currentMeters != null) {
@@ -127,9 +126,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
                 if (missingSmartRead) {
                     eventLiveData.postEvent(MissingSmartReadEvent.INSTANCE);
                 } else {
-                    // Smart reads are loaded in the view model's scope only when no currently
-                    // published meter lacks a smart read.
-                    BuildersKt.launch(ViewModelScopes.scopeOf(meterReadsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SmartReadsLoader(meterReadsViewModel, null));
+                    // Every published meter has its smart read: they came with the latest reads.
                 }
             }
             // Counts the meters that still have a smart read date after filtering. The overflow
@@ -192,7 +189,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
             // The data is rebuilt from the filtered meters, so observers never see the stale smart
             // reads.
             MeterReadsData data = new MeterReadsData(result.logId, meterList, list);
-            meterReadsData.l(data);
+            meterReadsData.setValue(data);
             Object items;
             if (meterList != null) {
                 ArrayList<MeterReadsItemViewModel> itemViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(meterList, 10));

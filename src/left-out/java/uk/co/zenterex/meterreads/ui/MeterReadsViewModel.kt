@@ -60,14 +60,14 @@ class MeterReadsViewModel(
         MeterReadsUiState(configService.meterReadsBannerConfig)
     )
 
-    val featureToggle: MutableLiveData<FeatureToggle> = MutableLiveData(DEFAULT_TOGGLE)
-    val featureToggleLive: LiveData<FeatureToggle> = featureToggle
+    @JvmField val featureToggle: MutableLiveData<FeatureToggle> = MutableLiveData(DEFAULT_TOGGLE)
+    @JvmField val featureToggleLive: LiveData<FeatureToggle> = featureToggle
 
-    val meterReadsData = MutableLiveData<MeterReadsData>()
+    @JvmField val meterReadsData = MutableLiveData<MeterReadsData>()
     @JvmField val meterReadsDataLoaded = MutableLiveData<Boolean>()
     val meterReadsDataLoadedLive: LiveData<Boolean> = meterReadsDataLoaded
 
-    val lastPromptDate = MutableLiveData<DateTime>()
+    @JvmField val lastPromptDate = MutableLiveData<DateTime>()
     val promptVisible = MutableLiveData<Boolean>()
 
     val refreshing = MutableLiveData<Boolean>()
@@ -78,7 +78,7 @@ class MeterReadsViewModel(
         addSource(meterReadsDataLoadedLive) { update() }
     }
 
-    val readingsList = MutableLiveData<List<MeterReadsItemViewModel>>()
+    @JvmField val readingsList = MutableLiveData<List<MeterReadsItemViewModel>>()
 
     val readingsEvents = EventLiveData<Boolean>()
     @JvmField val submitting = MutableLiveData<Boolean>()

@@ -35,7 +35,7 @@ import unnamed.DateFormats
 import unnamed.DatePickerState
 import unnamed.ElectricityLabel
 import unnamed.EmptyLabel
-import unnamed.FeatureChecker
+import unnamed.IsFeatureInDataBaseChecker as FeatureChecker
 import unnamed.GasLabel
 import unnamed.GetContractAccountUseCase
 import unnamed.GraphState
@@ -84,7 +84,7 @@ class SimplifiedConsumptionViewModel(
             FuelTypeFilterTab.COMBINED,
             UsageTypeFilterTab.KILOWATTHOURS,
             ComparisonFilterTab.NONE,
-            firebaseConfig.isFeatureEnabled(Feature.SMART_METER_APPOINTMENT.processId),
+            firebaseConfig.getFeatureToggle(Feature.SMART_METER_APPOINTMENT.processId),
             false,
             isLoading = true,
             showErrorScreen = false,
@@ -129,18 +129,18 @@ class SimplifiedConsumptionViewModel(
         val res = when (graphState.value.comparisonMode) {
 
             NONE ->
-                getConsumption(
+                getConsumption.getConsumptionData(
                     granularity = filterState.value.granularity,
-                    fuel = filterState.value.selectedFuelTypeFilterTab.fuel,
+                    fuelSet = filterState.value.selectedFuelTypeFilterTab.fuel,
                     year = dateRangeState.value.selectedYear,
                     month = dateRangeState.value.selectedMonth
                 )
 
             LAST_YEAR ->
-                getLastXYearsConsumption(yearCount = 1, fuelType = filterState.value.selectedFuelTypeFilterTab.fuel)
+                getLastXYearsConsumption.filterNearMax(yearsBack = 1, filter = filterState.value.selectedFuelTypeFilterTab.fuel)
 
             LAST_2_YEARS ->
-                getLastXYearsConsumption(yearCount = 2, fuelType = filterState.value.selectedFuelTypeFilterTab.fuel)
+                getLastXYearsConsumption.filterNearMax(yearsBack = 2, filter = filterState.value.selectedFuelTypeFilterTab.fuel)
         }
 
         res.onSuccess {
@@ -182,7 +182,7 @@ class SimplifiedConsumptionViewModel(
             updateGraphWithNewData(fuelFilteredData)
 
             // The total for the selected day comes from the daily data when it is available
-            val dailyForTotal = getConsumption(
+            val dailyForTotal = getConsumption.getConsumptionData(
                 SimplifiedConsumptionGranularity.DAILY,
                 filterState.value.selectedFuelTypeFilterTab.fuel,
                 dateRangeState.value.selectedYear,
@@ -227,12 +227,12 @@ class SimplifiedConsumptionViewModel(
 
         setFilterState(
             filterState.value.copy(
-                isSmartAccount = account.hasFlaggedDetail(),
+                isSmartAccount = account.hasFlaggedDetail,
                 isDualFuel = account.fuel == FuelSet.DUAL_FUEL
             )
         )
 
-        val isSmart = account.hasFlaggedDetail()
+        val isSmart = account.hasFlaggedDetail
 
         // Onboarding is shown first; the data is loaded once it has been seen
         if (!sharedPreferences.getBoolean(HasSeenEnergyUsageOnboarding, false)) {
@@ -246,7 +246,7 @@ class SimplifiedConsumptionViewModel(
         }
 
         // Consents are fetched for flagged accounts whether or not onboarding is showing.
-        if (account.hasFlaggedDetail()) {
+        if (account.hasFlaggedDetail) {
             getConsents()
         }
     }
@@ -312,13 +312,13 @@ class SimplifiedConsumptionViewModel(
 
         // This handles a dual-fuel account with both smart and non-smart contracts, where one fuel
         // returned no data. The alert names the first fuel of the non-smart contract.
-        if (account.isDualFuel && account.hasFlaggedDetail() &&
-            account.contractDetails.any { it.isSmartContract() == true } &&
-            account.contractDetails.any { it.isSmartContract() == false } &&
+        if (account.isDualFuel && account.hasFlaggedDetail &&
+            account.contractDetails.any { it.isSmartContract == true } &&
+            account.contractDetails.any { it.isSmartContract == false } &&
             !isDualFuel
         ) {
             val nonSmartContract =
-                account.contractDetails.firstOrNull { it.isSmartContract() == false }
+                account.contractDetails.firstOrNull { it.isSmartContract == false }
             nonSmartContract?.fuel?.toList()?.firstOrNull()?.let { fuel ->
                 infoViewCandidate = InfoViewState.Fuel(fuel)
             }
@@ -642,8 +642,8 @@ class SimplifiedConsumptionViewModel(
             }
         }
 
-        val elecIsSmart = account?.isSmartContract() == true
-        val gasIsSmart = account?.hasSolusGas() == true
+        val elecIsSmart = account?.contractDetails?.any { it.isSmartContract == true } == true
+        val gasIsSmart = account?.hasSolusGas == true
 
         // The reporting record expects the literal values "SMART" and "DUMB".
         val electricityMeterType = if (elecIsSmart) "SMART" else "DUMB"

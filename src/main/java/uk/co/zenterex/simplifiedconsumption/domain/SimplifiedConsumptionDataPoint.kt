@@ -12,22 +12,25 @@ import com.squareup.moshi.JsonClass
  * whether two points are equal.
  */
 @JsonClass(generateAdapter = true)
-class SimplifiedConsumptionDataPoint(
-    val startDateTime: DateTime = DateTime.now(),
-    val granularity: SimplifiedConsumptionGranularity,
-    val fuel: FuelSet,
-    val cost: Double = 0.0,
-    val consumption: Energy = Energy.ZERO,
-    val consumptionData: List<SimplifiedConsumptionDataPoint> = emptyList(),
+class SimplifiedConsumptionDataPoint @JvmOverloads constructor(
+    @JvmField val startDateTime: DateTime = DateTime.now(),
+    @JvmField val granularity: SimplifiedConsumptionGranularity,
+    @JvmField val fuel: FuelSet,
+    @JvmField val cost: Double = 0.0,
+    @JvmField val consumption: Energy = Energy.ZERO,
+    @JvmField val consumptionData: List<SimplifiedConsumptionDataPoint> = emptyList(),
 ) {
     init {
         // The interval is computed here but not stored
         granularity.intervalStartingFrom(startDateTime)
     }
 
-    fun getStartYear(): Int {
-        return startDateTime.year
-    }
+    val startYear: Int
+        get() = startDateTime.year
+
+    /** The year the point starts in, as the usage screen names it. */
+    val year: Int
+        get() = startYear
 
     /**
      * Two points are equal only when their full toString text matches, nested consumptionData

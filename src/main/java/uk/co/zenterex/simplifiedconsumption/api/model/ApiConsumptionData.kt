@@ -7,12 +7,12 @@ data class ApiConsumptionData(
     val mpxn: String?,
     val meterSerial: String?,
     val unit: String?,
-    val commodity: String?,
+    @JvmField val commodity: String?,
     val period: String?,
     val startDate: String?,
     val endDate: String?,
-    val consumptionData: List<ApiDataPoint>?,
-    val annualConsumptionData: List<ApiYearlyConsumptionData>?
+    @JvmField val consumptionData: List<ApiDataPoint>?,
+    @JvmField val annualConsumptionData: List<ApiYearlyConsumptionData>?
 ) {
     /**
      * This no-argument constructor fills every string with "" and both lists with emptyList(),

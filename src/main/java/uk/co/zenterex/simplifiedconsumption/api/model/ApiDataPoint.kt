@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ApiDataPoint(
     val period: String?,
-    val startDate: String?,
+    @JvmField val startDate: String?,
     val endDate: String?,
-    val value: Float?,
-    val cost: Double?,
-    val consumptionData: List<ApiDataPoint> = emptyList()
+    @JvmField val value: Float?,
+    @JvmField val cost: Double?,
+    @JvmField val consumptionData: List<ApiDataPoint> = emptyList()
 )

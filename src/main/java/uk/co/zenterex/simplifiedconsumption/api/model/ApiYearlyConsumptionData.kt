@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ApiYearlyConsumptionData(
-    val year: Int?,
-    val consumptionData: List<ApiDataPoint>?
+    @JvmField val year: Int?,
+    @JvmField val consumptionData: List<ApiDataPoint>?
 )
