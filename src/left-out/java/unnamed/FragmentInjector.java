@@ -1011,8 +1011,6 @@ public final class FragmentInjector extends BaseFragmentInjector {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
     fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
     fragment.navigationHelper = component.configStore();
-    // Same viewModelFactory source as MeterReadsBillsSummaryFragment.
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     component.defaultSharedPreferences();
     // featureFlags comes from the same provider the other confirmation screens use.
     fragment.featureFlags = component.featureFlags.get();

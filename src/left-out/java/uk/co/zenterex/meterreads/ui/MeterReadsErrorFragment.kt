@@ -4,11 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import uk.co.zenterex.R
-import unnamed.MeterReadsErrorBinding
-import unnamed.MeterReadsErrorHiltFragment
-import io.reactivex.rxjava3.disposables.Disposable
+import unnamed.HiltBaseFragment as MeterReadsErrorHiltFragment
+import unnamed.Releasable as Disposable
 
 class MeterReadsErrorFragment : MeterReadsErrorHiltFragment(), Disposable {
     /**
@@ -19,16 +17,7 @@ class MeterReadsErrorFragment : MeterReadsErrorHiltFragment(), Disposable {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return DataBindingUtil.inflate<MeterReadsErrorBinding>(
-            inflater,
-            R.layout.meter_reads_error_fragment,
-            container,
-            false
-        ).run {
-            // Gives the layout a reference so views can call release.
-            this.releasable = this@MeterReadsErrorFragment
-            attachBinding(this)
-        }
+        return inflater.inflate(R.layout.meter_reads_error_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

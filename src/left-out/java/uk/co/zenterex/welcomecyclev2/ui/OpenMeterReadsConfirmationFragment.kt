@@ -9,7 +9,7 @@ class OpenMeterReadsConfirmationFragment : ConfirmationFragment() {
     /**
      * The title comes from a string resource, and the second value is left empty.
      */
-    override fun createToolbarConfig(): Confirmation = Confirmation(
+    override fun createConfirmation(): Confirmation = Confirmation(
         title = getString(R.string.open_meter_readings_confirmation),
         ""
     )

@@ -6,13 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import unnamed.BaseWelcomeCycleOMRMissingFragment
+import androidx.navigation.fragment.findNavController
+import unnamed.HiltBaseFragment as BaseWelcomeCycleOMRMissingFragment
 import unnamed.Ids
 import unnamed.LayoutToolbarBinding
 import unnamed.Layouts
-import unnamed.OMRMissingNavigationClickListener
-import unnamed.OMRMissingToolbarListener
-import unnamed.ViewLookup
 
 class WelcomeCycleOMRMissingFragment : BaseWelcomeCycleOMRMissingFragment() {
 
@@ -32,20 +30,20 @@ class WelcomeCycleOMRMissingFragment : BaseWelcomeCycleOMRMissingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val welcomeCycleOMRMissingToolbar = Ids.welcomeCycleOMRMissingToolbar
-        setSupportActionBar(welcomeCycleOMRMissingToolbar, OMRMissingToolbarListener(this))
+        setupActionBar(welcomeCycleOMRMissingToolbar) { setDisplayHomeAsUpEnabled(true) }
 
-        binding?.toolbar?.setNavigationOnClickListener(OMRMissingNavigationClickListener(this))
+        binding?.toolbar?.setNavigationOnClickListener { findNavController().popBackStack(Ids.openMeterReadsFragment, true) }
 
         // Pops up to and including the open meter reads screen, so back returns to whatever
         // preceded it.
-        setBackPressedHandler {
-            getNavController().popBackStack(Ids.openMeterReadsFragment, true)
+        setBackPressHandler {
+            findNavController().popBackStack(Ids.openMeterReadsFragment, true)
             true
         }
 
         // The binding is built by hand from the inflated view; a missing toolbar fails at once and
         // names its resource.
-        val toolbar = ViewLookup.findChildViewById(welcomeCycleOMRMissingToolbar, view) as Toolbar?
+        val toolbar = view.findViewById<Toolbar>(welcomeCycleOMRMissingToolbar)
         if (toolbar == null) {
             val resourceName = view.resources.getResourceName(welcomeCycleOMRMissingToolbar)
             throw NullPointerException("Missing required view with ID: $resourceName")

@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseWelcomePackMissingFragment
+import unnamed.HiltBaseFragment as BaseWelcomePackMissingFragment
 import unnamed.Ids
 import unnamed.Layouts
-import unnamed.WelcomePackMissingToolbarListener
 
 /**
  * A static screen with no view model: it inflates its layout and installs its toolbar as the
@@ -22,6 +21,6 @@ class WelcomePackMissingFragment : BaseWelcomePackMissingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is set up after super.onViewCreated, once the view exists.
-        setSupportActionBar(Ids.welcomePackMissingToolbar, WelcomePackMissingToolbarListener(this))
+        setupActionBar(Ids.welcomePackMissingToolbar) { setDisplayHomeAsUpEnabled(true) }
     }
 }
