@@ -2092,6 +2092,34 @@ public final class StubServer {
                 feedback.add(bp + "|" + Json.string(body, "feedbackType") + "|" + Json.string(body, "category") + "|" + message);
                 send(ex, 204, null);
             }
+        } else if (method.equals("GET") && path.endsWith("/items/contents")) {
+            // ChainApi (content server): ?contentId=ID -> ChainResponse {header, body: [items], footer}, from home.chain.ID.*
+            String query = ex.getRequestURI().getQuery();
+            String id = query == null ? "" : form(query).getOrDefault("contentId", "");
+            String items = homeSeed.getProperty("home.chain." + id + ".items");
+            if (items == null) {
+                send(ex, 404, Json.obj("error", "not_found", "contentId", id));
+                return true;
+            }
+            java.util.List<String> chainItems = new java.util.ArrayList<>();
+            for (String item : items.split("\\|")) {
+                String[] i = (item + ";;;").split(";", -1);
+                chainItems.add(Json.obj("title", i[0], "body", i[1], "date", i[2].isEmpty() ? null : i[2], "image", i[3], "hidden", false));
+            }
+            String[] h = (homeSeed.getProperty("home.chain." + id + ".header", "") + ";;").split(";", -1);
+            String[] f = (homeSeed.getProperty("home.chain." + id + ".footer", "") + ";;;").split(";", -1);
+            send(ex, 200, homeObj("header", new StringBuilder(Json.obj("title", h[0], "body", h[1], "image", h[2])), "body", chainItems,
+                    "footer", new StringBuilder(Json.obj("title", f[0], "body", f[1], "buttonTitle", f[2], "processId", f[3]))));
+        } else if (method.equals("GET") && path.matches(".*/customers/api/customer/[^/]+") && !path.contains("/guided-tour/")) {
+            // CustomerApi.getContactInformation: {bp} -> ContactInformationServerModel, from home.contact.BP
+            // (first;last;mobile;phone;address;marketing) and the user's e-mail address
+            String bp = path.substring(path.lastIndexOf('/') + 1);
+            if (!owns(ex, bp)) return true;
+            String[] c = (homeSeed.getProperty("home.contact." + bp, "") + ";;;;;").split(";", -1);
+            send(ex, 200, homeObj("address", new StringBuilder(Json.obj("completeAddressLine", c[4])),
+                    "customerDetails", new StringBuilder(Json.obj("emailAddress", caller(ex).email(), "firstName", c[0], "lastName", c[1],
+                            "mobileNo", c[2], "telephoneNo", c[3], "markettingConsent", c[5].equals("true") ? "X" : "")),
+                    "communicationMethod", "EMAIL"));
         } else if (path.startsWith("/accounts/api/inbox/") && p.length >= 4) {
             // GET .../{bp}/{accountToken} -> GetInboxMessagesResponse; PUT .../{bp}/{id} marks read; DELETE .../{bp} ["id", ...]
             String bp = p[3];
