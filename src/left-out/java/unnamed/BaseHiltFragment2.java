@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment2 implements Generat
         super.onAttach(activity);
         // Reattaching to a different activity would keep a wrapper for the old one, so this check
         // fails fast instead.
-        SharedUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();

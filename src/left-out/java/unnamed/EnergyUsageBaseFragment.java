@@ -10,6 +10,8 @@ import android.content.ContextWrapper;
 
 import uk.co.zenterex.v2.consumption.ui.EnergyUsageFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements GeneratedComponentManager {
@@ -27,7 +29,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = d04.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +60,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ac2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The navigation controller is looked up from the fragment on every invoke, never cached.
  */
-public final class NavigateUpAction extends Lambda implements Function0<Unit> {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
    public final GetInTouchFragment fragment;
 
    @Override
