@@ -45,7 +45,7 @@ public final class RegisterLoginDetailsComposables {
    * Confirm-password row. It takes showPassword and the toggle from the form, which are the same
    * ones PasswordField gets, so one toggle shows or hides both fields.
    */
-  public static final void ConfirmPasswordField(final CoroutineScope coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+  public static final void ConfirmPasswordField(final CoroutineScope coroutineScope, final String valueString, final ValidationState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(2077484544);
     composerImpl.startReplaceableGroup(-579144971);
     // The requester is created on the first composition only and reused after that. Keep
@@ -91,7 +91,7 @@ public final class RegisterLoginDetailsComposables {
     Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_error_text, composerImpl, 0);
-    boolean isError = loginDetailsState.confirmPasswordError;
+    boolean isError = loginDetailsState.getConfirmPasswordError();
     int upperFlags = i >> 12;
     // Flag remapping, worked: valueString sits in slot 1 (0x70), and >>3 moves it to slot 0 (0xe).
     // showPassword in slot 3 (0x1c00) moves by <<12 to slot 7 (0x1c00000). In the second word, the
@@ -195,7 +195,7 @@ public final class RegisterLoginDetailsComposables {
    * Email field with its own remembered requester. Its error state comes from
    * loginDetailsState.emailError.
    */
-  public static final void EmailField(final CoroutineScope coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+  public static final void EmailField(final CoroutineScope coroutineScope, final String valueString, final ValidationState loginDetailsState, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(2065911635);
     composerImpl.startReplaceableGroup(-1015666742);
     Object rememberedValue = composerImpl.rememberedValue();
@@ -209,7 +209,7 @@ public final class RegisterLoginDetailsComposables {
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
     // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
     // marks the null arguments 5, 7, 8, 9 and 12.
-    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Spacing.getDp96(), 0.0F, 2), 0.0F, Spacing.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.emailError, null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Spacing.getDp96(), 0.0F, 2), 0.0F, Spacing.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class EmailFieldUpdate extends Lambda implements Function2 {
@@ -233,7 +233,7 @@ public final class RegisterLoginDetailsComposables {
   /**
    * Password row. Unlike ConfirmPasswordField it supplies a helper text, so its default mask is 0.
    */
-  public static final void PasswordField(final CoroutineScope coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+  public static final void PasswordField(final CoroutineScope coroutineScope, final String valueString, final ValidationState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(799836264);
     composerImpl.startReplaceableGroup(-1908113730);
     Object rememberedValue = composerImpl.rememberedValue();
@@ -276,7 +276,7 @@ public final class RegisterLoginDetailsComposables {
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
     String stringRes3 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
-    boolean isError = loginDetailsState.passwordError;
+    boolean isError = loginDetailsState.getPasswordError();
     int upperFlags = i >> 12;
     TextFieldComposables.PasswordField(valueString, align, stringRes, stringRes2, isError, stringRes3, 6, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 0);
     tx8 endRestartGroup = RestartGroupOutlines.endGroupsAndRestart(composerImpl, false, true, false, false);
@@ -305,7 +305,7 @@ public final class RegisterLoginDetailsComposables {
    */
   public static final void RegisterLoginDetailsScreen(final RegisterLoginDetailsViewModel registerLoginDetailsViewModel, final Function0<Unit> navigateUp, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(-365419154);
-    final androidx.compose.runtime.MutableState collectAsState = so3.k(registerLoginDetailsViewModel.loadingState.loading, Boolean.FALSE, composerImpl);
+    final androidx.compose.runtime.MutableState collectAsState = so3.k(registerLoginDetailsViewModel.loading(), Boolean.FALSE, composerImpl);
     final class ToolbarContent extends Lambda implements Function2 {
       public ToolbarContent() {
         super(2);
@@ -376,7 +376,7 @@ public final class RegisterLoginDetailsComposables {
             RegisterLoginDetailsViewModel model = registerLoginDetailsViewModel;
             // All form values are read again each time this lambda runs. password comes from
             // getPassword(), and the other values are read as state.
-            RegisterLoginDetailsComposables.RegisterLoginDetailsForm((LoginDetailsState) model.loginDetailsState.getValue(), (String) model.email.getValue(), model.getPassword(), (String) model.confirmPassword.getValue(), model.onEmailChanged, model.onPasswordChanged, model.onConfirmPasswordChanged, model.onNext, composer2, 0);
+            RegisterLoginDetailsComposables.RegisterLoginDetailsForm((ValidationState) model.getValidationState().getValue(), (String) model.getEmail().getValue(), model.getPasswordValue(), (String) model.getConfirmPassword().getValue(), model.getEmailHandler(), model.getPasswordHandler(), model.getConfirmPasswordHandler(), model.getValidateAndSubmit(), composer2, 0);
             composer2.endReplaceableGroup();
           }
           ComposerEndHelper.endGroups(composer2);
@@ -411,7 +411,7 @@ public final class RegisterLoginDetailsComposables {
    * Headings and three fields in a weighted inner column, with NextButton below it. The flags pack
    * eight parameters, three bits each, in bits 1 to 24.
    */
-  public static final void RegisterLoginDetailsForm(final LoginDetailsState loginDetailsState, final String email, final String password, final String confirmPassword, final Function1 onEmailChanged, final Function1 onPasswordChanged, final Function1 onConfirmPasswordChanged, final Function0 onNext, Composer composer, final int i) {
+  public static final void RegisterLoginDetailsForm(final ValidationState loginDetailsState, final String email, final String password, final String confirmPassword, final Function1 onEmailChanged, final Function1 onPasswordChanged, final Function1 onConfirmPasswordChanged, final Function0 onNext, Composer composer, final int i) {
     int dirty;
     Composer composerImpl = composer.startRestartGroup(2036893451);
     // Any slot the caller left 0 is filled here, using J for values and l for callbacks. The

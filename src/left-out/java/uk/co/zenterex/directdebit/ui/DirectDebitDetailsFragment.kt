@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel
+import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails
 import unnamed.HiltBaseFragment
 import unnamed.DirectDebitDetailsScreen
 import unnamed.composeView
@@ -18,10 +19,10 @@ class DirectDebitDetailsFragment : HiltBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         DirectDebitDetailsScreen(
-            viewModel = viewModel,
-            popBackStackAction = SafePopBackStackRef(getNavController()),
-            navigateToConfirmation = DetailsNavigateToConfirmation(this),
-            failedToGet = DetailsFailedToGet(this)
+            model = viewModel,
+            navigateBack = { SafePopBackStackRef(navController).invoke() },
+            navigateUpdateSuccessful = { d: DirectDebitConfirmationDetails -> DetailsNavigateToConfirmation(this).invoke(d) },
+            onDirectDebitFetchError = { DetailsFailedToGet(this).invoke() }
         )
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel
 import unnamed.HiltBaseFragment
-import androidx.compose.runtime.internal.composableLambdaInstance
-import unnamed.ComposeFragments
-import androidx.compose.runtime.Composer
-import unnamed.MonthlyPaymentsScreens
+import unnamed.composeView
+import unnamed.MonthlyPaymentsScreen
+import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails
+import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails
 
 /**
  * Hosts the monthly payments screen in a compose view. The view model and the three navigation
@@ -28,35 +28,16 @@ class MonthlyPaymentsFragment : HiltBaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeFragments.composeView(
-        this,
-        composableLambdaInstance(
-            1379480660,
-            block = object : Function2<Composer, Int, Unit> {
-                override fun invoke(
-                    composer: Composer,
-                    flags: Int
-                ) {
-                    // Nothing changed since the last composition: skip this group
-                    if ((flags and 0xb) == 2 && composer.skipping) {
-                        composer.skipToGroupEnd()
-                    } else {
-                        // The actions take the fragment, not the view model, so back and forward
-                        // navigation run against the fragment hosting the screen.
-                        MonthlyPaymentsScreens.MonthlyPaymentsScreen(
-                            viewModel,
-                            MonthlyPaymentsPopBackStackAction(this@MonthlyPaymentsFragment),
-                            MonthlyPaymentsNavigateToCalculations(this@MonthlyPaymentsFragment),
-                            MonthlyPaymentsNavigateToConfirmation(this@MonthlyPaymentsFragment),
-                            composer,
-                            8
-                        )
-                    }
-                }
-            },
-            tracked = true
+    ): View = composeView(this) {
+        // The actions take the fragment, not the view model, so back and forward
+        // navigation run against the fragment hosting the screen.
+        MonthlyPaymentsScreen(
+            viewModel,
+            { MonthlyPaymentsPopBackStackAction(this@MonthlyPaymentsFragment).invoke() },
+            { d: DirectDebitPaymentDetails -> MonthlyPaymentsNavigateToCalculations(this@MonthlyPaymentsFragment).invoke(d) },
+            { d: DirectDebitConfirmationDetails -> MonthlyPaymentsNavigateToConfirmation(this@MonthlyPaymentsFragment).invoke(d) }
         )
-    )
+    }
 
     companion object {
         const val zero: Int = 0

@@ -4,11 +4,11 @@ import java.util.List;
 
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.FragmentNavigation;
+import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReferralsNavigation;
+import unnamed.AppViewIds;
 import kotlin.Unit;
 
 /**
@@ -30,10 +30,13 @@ public final class NavigateToReferralsFunction extends FunctionReference impleme
         Intrinsics.checkNotNullParameter(str, "p0");
         Intrinsics.checkNotNullParameter(list, "p1");
         ReferFriendFragment receiver = (ReferFriendFragment) this.receiver;
-        // The list is copied into an array because ReferralsNavigation takes Referral[]. An empty
+        // The list is copied into an array because the pending referrals screen reads a Parcelable array. An empty
         // list gives an empty array.
         Referral[] referrals = list.toArray(new Referral[0]);
         Intrinsics.checkNotNullParameter(referrals, "referrals");
-        FragmentNavigation.navigate(receiver, new ReferralsNavigation(referrals, str));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelableArray("referrals", referrals);
+        args.putString("referralLink", str);
+        BaseFragment2.navigateToIdWithArgs(receiver, AppViewIds.action_referFriendFragment_to_pendingReferralsFragment, args);
     }
 }

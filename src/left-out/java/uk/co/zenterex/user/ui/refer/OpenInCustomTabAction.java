@@ -2,7 +2,7 @@ package uk.co.zenterex.user.ui.refer;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class OpenInCustomTabAction extends FunctionReferenceImpl implements Function1 {
     public OpenInCustomTabAction(ReferFriendFragment fragment) {
-        super(1, fragment, AppUtilsKt.class, "openInCustomTab",
+        super(1, fragment, CustomTabsKt.class, "openInCustomTab",
                 "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
@@ -23,7 +23,7 @@ public final class OpenInCustomTabAction extends FunctionReferenceImpl implement
         String url = (String) urlArg;
         // The URL must not be null; "p0" names the argument in the error.
         Intrinsics.checkNotNullParameter(url, "p0");
-        AppUtilsKt.openInCustomTab((Fragment) this.receiver, url);
+        CustomTabsKt.openUrlInFragment((Fragment) this.receiver, url);
         return Unit.INSTANCE;
     }
 }

@@ -181,8 +181,8 @@ public final class PendingReferralsScreenKt {
                     Currency pendingCredit = currentState.pendingCredit;
                     List<Referral> completedReferrals = currentState.completedReferrals;
                     Currency earnedCredit = currentState.earnedCredit;
-                    Function1<ReferralTab, Unit> onEnteredRefundValueChange = tab -> { viewModel.onTabClick(tab); return Unit.INSTANCE; };
-                    Function0<Unit> onConfirmClick = () -> { viewModel.onShareLinkClick(); return Unit.INSTANCE; };
+                    ReferralTabClickAction onEnteredRefundValueChange = new ReferralTabClickAction(viewModel);
+                    ShareLinkClickAction onConfirmClick = new ShareLinkClickAction(viewModel);
                     Currency.Companion companion = Currency.Companion;
                     PendingReferralsScreenKt.PendingReferralsContent(selectedTab, pendingReferrals, pendingCredit, completedReferrals, earnedCredit, onEnteredRefundValueChange, onConfirmClick, modifier, composer2, 4160, 0);
                 }

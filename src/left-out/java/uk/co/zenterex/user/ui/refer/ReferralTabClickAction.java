@@ -4,7 +4,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PendingReferralsUiState;
-import unnamed.UiStateFlow;
 import kotlin.Unit;
 
 /**
@@ -23,13 +22,13 @@ public final class ReferralTabClickAction extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(referralTab, "p0");
         PendingReferralsViewModel pendingReferralsViewModel = (PendingReferralsViewModel) this.receiver;
         pendingReferralsViewModel.getClass();
-        UiStateFlow uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState;
         Object value;
         // Retry until the new state is set without a concurrent change in between
         do {
             // The flow and its value are read again on every attempt, so a lost race retries
             // against fresh state instead of overwriting it.
-            uiState = pendingReferralsViewModel.uiState;
+            uiState = pendingReferralsViewModel.getUiState();
         } while (!uiState.compareAndSet(value = uiState.getValue(), PendingReferralsUiState.copy$default((PendingReferralsUiState) value, referralTab, null, 125)));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package uk.co.zenterex.user.ui.refer;
 
 import android.content.Intent;
 
-import unnamed.AnalyticsTracker;
+import unnamed.ViewModelTasksKt;
 import unnamed.Strings;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,6 @@ public final class ShareLinkAction extends FunctionReference implements Function
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        int i = PendingReferralsFragment.NONE;
         PendingReferralsFragment pendingReferralsFragment = (PendingReferralsFragment) this.receiver;
         // Dereferences the receiver, so a null fragment fails here before the intent is built.
         pendingReferralsFragment.getClass();
@@ -34,7 +33,7 @@ public final class ShareLinkAction extends FunctionReference implements Function
         pendingReferralsFragment.startActivity(Intent.createChooser(intent, (CharSequence) null));
         // The event fires right after the chooser is started, so it counts taps, not completed
         // shares.
-        AnalyticsTracker.trackEvent("refer_a_friend", "refer_a_friend_share_link", "refer_a_friend_share_button_tapped", null, pendingReferralsFragment.getAnalyticsService());
+        ViewModelTasksKt.trackAnalyticsEvent("refer_a_friend", "refer_a_friend_share_link", "refer_a_friend_share_button_tapped", null, pendingReferralsFragment.getAnalyticsService());
         return Unit.INSTANCE;
     }
 }

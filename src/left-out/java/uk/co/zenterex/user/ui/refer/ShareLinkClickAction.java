@@ -2,7 +2,6 @@ package uk.co.zenterex.user.ui.refer;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.PendingReferralsUiState;
-import unnamed.UiStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +16,7 @@ public final class ShareLinkClickAction extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        UiStateFlow uiState = ((PendingReferralsViewModel) this.receiver).uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = ((PendingReferralsViewModel) this.receiver).getUiState();
         Object current;
         PendingReferralsUiState pendingReferralsUiState;
         // Retry until the new state is set without a concurrent change in between

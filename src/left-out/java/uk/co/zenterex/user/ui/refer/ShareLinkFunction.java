@@ -2,7 +2,7 @@ package uk.co.zenterex.user.ui.refer;
 
 import android.content.Intent;
 
-import unnamed.AnalyticsHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +36,6 @@ public final class ShareLinkFunction extends FunctionReference implements Functi
         receiver.startActivity(Intent.createChooser(intent, null));
         // The event is tracked straight after the chooser starts, whether or not anything is then
         // shared.
-        AnalyticsHelper.trackEvent("refer_a_friend", "refer_a_friend_share_link", "refer_a_friend_share_button_tapped", null, receiver.getAnalytics());
+        ViewModelTasksKt.trackAnalyticsEvent("refer_a_friend", "refer_a_friend_share_link", "refer_a_friend_share_button_tapped", null, receiver.getAnalyticsService());
     }
 }

@@ -75,14 +75,4 @@ class PendingReferralsViewModel(savedState: SavedStateHandle) : ViewModel() {
     }
 
     val stateFlow: StateFlow<PendingReferralsUiState> = uiState.asStateFlow()
-
-    /** Shows the chosen tab's referrals. */
-    fun onTabClick(tab: ReferralTab) {
-        uiState.value = PendingReferralsUiState.`copy$default`(uiState.value, tab, null, 125)
-    }
-
-    /** Asks the screen to share the referral link (the share effect clears the event). */
-    fun onShareLinkClick() {
-        uiState.value = PendingReferralsUiState.`copy$default`(uiState.value, null, ReferEvent.ShareLinkEvent(uiState.value.referralLink), 63)
-    }
 }

@@ -5,17 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.HiltBaseFragment
-import unnamed.FeedbackSuccessFragmentBinding
-import unnamed.R
+import unnamed.ButtonDataBinding2 as FeedbackSuccessFragmentBinding
+import unnamed.FeedbackSuccessBinding
+import unnamed.LayoutIds10
+import uk.co.zenterex.R
 
 class FeedbackSuccessFragment : HiltBaseFragment() {
 
     private var binding: FeedbackSuccessFragmentBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val dataBinding = FeedbackSuccessFragmentBinding.inflate(inflater, container, false)
+        val dataBinding = FeedbackSuccessBinding(null, inflater.inflate(LayoutIds10.feedback_success_fragment, container, false))
         binding = dataBinding
 
-        return bindingRoot(dataBinding)
+        return bindRoot(dataBinding)
     }
 
     override fun onDestroyView() {
@@ -27,9 +29,9 @@ class FeedbackSuccessFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.button?.setOnClickListener { getNavController().v(R.id.userFeedbackFragment, true) }
+        binding?.button?.setOnClickListener { navController.popBackStack(R.id.userFeedbackFragment, true) }
 
-        setBackPressHandler { getNavController().v(R.id.userFeedbackFragment, true) }
+        setBackPressHandler { navController.popBackStack(R.id.userFeedbackFragment, true) }
     }
 
     companion object {
