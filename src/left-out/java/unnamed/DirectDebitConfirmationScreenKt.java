@@ -254,8 +254,8 @@ public final class DirectDebitConfirmationScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; others get
                 // the empty set.
-                ViewModelExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                CacheEntry entry = ViewModelLoader.load(DirectDebitConfirmationViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel entry = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DirectDebitConfirmationViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 directDebitConfirmationViewModel2 = (DirectDebitConfirmationViewModel) entry;
@@ -263,7 +263,7 @@ public final class DirectDebitConfirmationScreenKt {
             }
             composerImpl.endDefaults();
             // Reading the state value here makes this call recompose when the state changes.
-            DirectDebitConfirmationUiState directDebitConfirmationUiState = (DirectDebitConfirmationUiState) directDebitConfirmationViewModel2.state.getValue();
+            DirectDebitConfirmationUiState directDebitConfirmationUiState = directDebitConfirmationViewModel2.getState();
             // function0's slot (bits 4-6) moves to the seventh-argument slot (bits 19-21), e.g. 32
             // << 15 = 1048576. The string slots stay empty and are compared inside.
             DirectDebitConfirmationContent(directDebitConfirmationUiState.formattedAmount, (String) directDebitConfirmationUiState.formattedDirectDebitDate.getValue(), directDebitConfirmationUiState.accountName, directDebitConfirmationUiState.accountNumber, directDebitConfirmationUiState.sortCode, directDebitConfirmationUiState.formattedPaymentDay, function0, composerImpl, (i << 15) & 3670016);
