@@ -21,7 +21,7 @@ public final class SafePopBackStackRef extends AdaptedFunctionReference implemen
 
     @Override
     public final Object invoke() {
-        NavigationExtensionsKt.safePopBackStack((NavController) receiver);
+        NavigationExtensionsKt.popBackStackSafely((NavController) receiver);
         return Unit.INSTANCE;
     }
 }

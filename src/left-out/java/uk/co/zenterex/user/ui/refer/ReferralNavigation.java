@@ -5,7 +5,7 @@ import java.util.List;
 import uk.co.zenterex.user.domain.Referral;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringHelpers;
+import unnamed.ToStringBuilder;
 
 /**
  * Navigation requests that the refer screens place in their UI state. Each one is a value object:
@@ -85,7 +85,7 @@ public interface ReferralNavigation {
 
         @Override
         public final String toString() {
-            return StringHelpers.appendAndBuild(new StringBuilder("OpenUrl(url="), this.url, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("OpenUrl(url="), this.url, ")");
         }
     }
 
@@ -119,7 +119,7 @@ public interface ReferralNavigation {
 
         @Override
         public final String toString() {
-            return StringHelpers.appendAndBuild(new StringBuilder("ShareLink(link="), this.link, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("ShareLink(link="), this.link, ")");
         }
     }
 }
