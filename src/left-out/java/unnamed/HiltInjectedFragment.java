@@ -31,7 +31,7 @@ public abstract class HiltInjectedFragment extends BaseFragment2 implements Gene
       // time per instance.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.generatedComponent()).injectInto((UserFeedbackFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectUserFeedback((UserFeedbackFragment) this);
       }
    }
 
@@ -51,7 +51,7 @@ public abstract class HiltInjectedFragment extends BaseFragment2 implements Gene
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.generatedComponent()).injectInto((UserFeedbackFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectUserFeedback((UserFeedbackFragment) this);
       }
    }
 

@@ -72,7 +72,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Ge
       // BarcodeppOnboardingFragment can be injected.
       if(!this.componentInjected) {
          this.componentInjected = true;
-         ((OnboardingComponent)this.generatedComponent()).injectFragment((BarcodeppOnboardingFragment)this);
+         ((FragmentInjector)this.generatedComponent()).injectBarcodeppOnboarding((BarcodeppOnboardingFragment)this);
       }
 
    }
@@ -108,7 +108,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Ge
       this.ensureContextWrapper();
       if(!this.componentInjected) {
          this.componentInjected = true;
-         ((OnboardingComponent)this.generatedComponent()).injectFragment((BarcodeppOnboardingFragment)this);
+         ((FragmentInjector)this.generatedComponent()).injectBarcodeppOnboarding((BarcodeppOnboardingFragment)this);
       }
 
    }
