@@ -28,7 +28,7 @@ public final class CategoryTilesContent extends Lambda implements Function4
 
     @Override
     public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
-        final ItemScope itemScope = (ItemScope) scopeArg;
+        final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         final int intValue = ((Number) indexArg).intValue();
         final Composer composer = (Composer) composerArg;
         final int changed = ((Number) changedArg).intValue();

@@ -49,12 +49,13 @@ public final class ErrorMessageEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         PendingLink link = this.state.pendingLink;
         if (link != null) {
-            AppUtilsKt.openCustomTab(this.context, link.url);
+            CustomTabsKt.openInCustomTab(this.context, link.url);
         }
         AppShopViewModel appShopViewModel = this.viewModel;
         // This runs even when there was no link. It copies the view model's current state rather
         // than the captured one, so fields changed since composition are kept.
-        appShopViewModel.setState(AppShopState.copy(appShopViewModel.getState(), false, null, null, false, 13));
+        AppShopState current = appShopViewModel.getState();
+        appShopViewModel.setState(current.copy(current.isLoading, null, current.tiles, current.isError));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import org.joda.time.Duration;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.helpers.ViewsUtils;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
@@ -39,14 +40,14 @@ public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurat
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.waterHeaterBoostDurationTopTitle, 3);
-        sViewsWithIds.put(ViewIds.waterHeaterBoostDurationTopCancel, 4);
-        sViewsWithIds.put(ViewIds.waterHeaterBoostDurationTopSeparatorTop, 5);
-        sViewsWithIds.put(ViewIds.waterHeaterBoostDurationTopSubtitle, 6);
-        sViewsWithIds.put(ViewIds.waterHeaterBoostDurationContainer, 7);
-        sViewsWithIds.put(ViewIds.waterHeaterBoostDurationLabel, 8);
-        sViewsWithIds.put(ViewIds.waterHeaterBoostDuration, 9);
-        sViewsWithIds.put(ViewIds.waterHeaterBoostDurationBottomSeparator, 10);
+        sparseIntArray.put(ViewIds9.waterHeaterBoostDurationTopTitle, 3);
+        sViewsWithIds.put(ViewIds9.waterHeaterBoostDurationTopCancel, 4);
+        sViewsWithIds.put(ViewIds9.waterHeaterBoostDurationTopSeparatorTop, 5);
+        sViewsWithIds.put(ViewIds9.waterHeaterBoostDurationTopSubtitle, 6);
+        sViewsWithIds.put(ViewIds9.waterHeaterBoostDurationContainer, 7);
+        sViewsWithIds.put(ViewIds9.waterHeaterBoostDurationLabel, 8);
+        sViewsWithIds.put(ViewIds9.waterHeaterBoostDuration, 9);
+        sViewsWithIds.put(ViewIds9.waterHeaterBoostDurationBottomSeparator, 10);
     }
 
     public WaterHeaterBoostDurationBinding(DataBindingComponent dataBindingComponent, View root) {
@@ -81,56 +82,22 @@ public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurat
         // Clicks do nothing until a view model is set.
         WaterHeaterViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            Outcome outcome;
-            try {
-                WaterHeaterBoostUseCase boostUseCase = viewModel.boostUseCase;
-                WaterHeater heater = viewModel.currentWaterHeater();
-                Object o = viewModel.selectedDuration.getValue();
-                // A null duration throws IllegalArgumentException. This is not fatal, so it ends
-                // as a failure that is tracked and logged.
-                if (o == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                Duration duration = (Duration) o;
-                // The subscription is registered with the view model, and the Boolean returned
-                // becomes the success value.
-                Boolean b = viewModel.addDisposable(RxSubscribe.subscribe(((WaterHeaterBoostUseCaseImpl) boostUseCase).boost(heater, duration).h(new BoostSubscribeConsumer<>(viewModel)).i(new ViewModelAction(viewModel, 2)), new BoostResultHandler(viewModel)));
-                outcome = new OutcomeSuccess<>(b);
-            } catch (Throwable e) {
-                // Fatal errors are rethrown; anything else becomes a failure outcome.
-                if (!(e instanceof StackOverflowError) && (e instanceof VirtualMachineError || e instanceof ThreadDeath
-                        || e instanceof InterruptedException || e instanceof LinkageError || e instanceof FatalThrowable
-                        || e instanceof AssertionError)) {
-                    // StackOverflowError is excluded from the fatal list, so it becomes a failure
-                    // outcome instead.
-                    throw e;
-                }
-                outcome = new OutcomeFailure(e);
+            Duration duration = viewModel.refreshPeriod.getValue();
+            // The sheet closes once the boost is set; a failure (or no length picked) is tracked
+            // and logged.
+            if (duration == null) {
+                boostFailed(viewModel, new IllegalArgumentException("Required value was null."));
+                return;
             }
-            // Only a failure needs further handling: an analytics event and an error log.
-            if (!(outcome instanceof OutcomeSuccess)) {
-                if (!(outcome instanceof OutcomeFailure)) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                try {
-                    Throwable error = ((OutcomeFailure) outcome).error;
-                    viewModel.analytics.track(new AnalyticsEvent("water_control", "water_control_boost_error_update", "boost_tapped", null));
-                    GlobalLogger.instance.log(Logger.Level.ERROR, WaterHeaterViewModel.class.getSimpleName(),
-                            "Could not set boost.", error);
-                    Unit unit = Unit.INSTANCE;
-                    new OutcomeSuccess<>(unit);
-                } catch (Throwable e) {
-                    if (!(e instanceof StackOverflowError) && (e instanceof VirtualMachineError || e instanceof ThreadDeath
-                            || e instanceof InterruptedException || e instanceof LinkageError || e instanceof FatalThrowable
-                            || e instanceof AssertionError)) {
-                        throw e;
-                    }
-                    // Outcome objects built here are discarded. A non-fatal error while tracking
-                    // or logging ends here.
-                    new OutcomeFailure(e);
-                }
-            }
+            viewModel.addDisposable(viewModel.waterHeaterService.boost(viewModel.getWaterHeater(), duration)
+                    .doOnSubscribe(d -> viewModel.showBusy()).doFinally(viewModel::hideBusy)
+                    .subscribe(() -> viewModel.sheetVisible.postEvent(Boolean.FALSE), error -> boostFailed(viewModel, error)));
         }
+    }
+
+    private static void boostFailed(WaterHeaterViewModel viewModel, Throwable error) {
+        viewModel.analyticsService.trackEvent(new AnalyticsEvent("water_control", "water_control_boost_error_update", "boost_tapped", null));
+        GlobalLogger.instance.log(Logger.Level.ERROR, WaterHeaterViewModel.class.getSimpleName(), "Could not set boost.", error);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -162,7 +129,7 @@ public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurat
             bool = null;
         }
         if (dirty2 != 0L) {
-            MathUtils.setVisible(this.progressIndicator, bool);
+            ViewsUtils.setVisible(this.progressIndicator, ViewDataBinding.safeUnbox(bool));
             this.boostButton.setEnabled(isBusy);
         }
         // The click listener is set only on full invalidation, not on data or view-model changes.

@@ -49,7 +49,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
     public final ClickHandler heatListener;
 
     static {
-        viewsWithIds.put(ViewIds.titleDivider, 6);
+        viewsWithIds.put(ViewIds9.titleDivider, 6);
     }
 
     public WaterHeaterBottomSheetBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -90,75 +90,22 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
 
     @Override
     public final void onClick(int i) {
+        // 1 dismiss, 2 heat, 3 boost, 4 heat off (heating on, mode off), 5 off; nothing without a
+        // view model.
+        WaterHeaterViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
         if (i == 1) {
-            WaterHeaterViewModel waterHeaterViewModel = this.viewModel;
-            if (waterHeaterViewModel != null ? true : false) {
-                waterHeaterViewModel.bottomSheetEvents.emit(BottomSheetEvent.DISMISS);
-                return;
-            }
-            return;
-        }
-        if (i == 2) {
-            WaterHeaterViewModel waterHeaterViewModel2 = this.viewModel;
-            if (waterHeaterViewModel2 != null ? true : false) {
-                WaterHeater waterHeater = waterHeaterViewModel2.getWaterHeater();
-                WaterHeaterUseCases useCases = (WaterHeaterUseCases) waterHeaterViewModel2.useCases;
-                // getClass() throws on null, so it serves as a null check.
-                useCases.getClass();
-                WaterHeaterRepository repository = (WaterHeaterRepository) useCases.repository;
-                repository.getClass();
-                waterHeaterViewModel2.addDisposable(RxHelpers.subscribe(repository.changeState(waterHeater, WaterHeaterDeviceState.Heat).subscribeOn(Schedulers.io()).doOnSubscribe(new ActionConsumer<>(waterHeaterViewModel2)).doFinally(new BottomSheetAction(waterHeaterViewModel2, 1)),
-                        new HeatResultHandler(waterHeaterViewModel2)));
-                return;
-            }
-            return;
-        }
-        if (i == 3) {
-            WaterHeaterViewModel waterHeaterViewModel3 = this.viewModel;
-            if (waterHeaterViewModel3 != null ? true : false) {
-                waterHeaterViewModel3.bottomSheetEvents.emit(BottomSheetEvent.BOOST);
-                return;
-            }
-            return;
-        }
-        if (i == 4) {
-            WaterHeaterViewModel waterHeaterViewModel4 = this.viewModel;
-            if (waterHeaterViewModel4 != null ? true : false) {
-                WaterHeater waterHeater2 = waterHeaterViewModel4.getWaterHeater();
-                WaterHeaterUseCases useCases2 = (WaterHeaterUseCases) waterHeaterViewModel4.useCases;
-                useCases2.getClass();
-                WaterHeaterRepository repository2 = (WaterHeaterRepository) useCases2.repository;
-                repository2.getClass();
-                // Heat-off combines a change to the Heat state with a mode change built from
-                // freshly fetched device settings.
-                CompletableTask heatTask = repository2.changeState(waterHeater2, WaterHeaterDeviceState.Heat);
-                ChangeWaterHeaterSettingsRequest request = new ChangeWaterHeaterSettingsRequest(WaterHeaterDeviceMode.Off, 0L, 2, null);
-                String deviceId = waterHeater2.getId();
-                SingleTask settings = ((DeviceSettingsSource) repository2.settingsSource).fetch(deviceId);
-                SettingsChangeFunction settingsChange = new SettingsChangeFunction<>(repository2, waterHeater2, request);
-                CompletableBase modeChange = new FlatMapCompletableTask<>(settings, settingsChange);
-                TaskScheduler io = Schedulers.io();
-                // The mode change is subscribed on io itself as well as through the outer chain.
-                CompletableTask modeTask = modeChange.subscribeOn(io);
-                waterHeaterViewModel4.addDisposable(RxHelpers.subscribe(new AndThenCompletable(heatTask, modeTask).subscribeOn(io).doOnSubscribe(new HeatOffSubscribeHandler<>(waterHeaterViewModel4)).doFinally(new ViewActionRunnable(waterHeaterViewModel4, 1)),
-                        new HeatOffResultHandler(waterHeaterViewModel4)));
-                return;
-            }
-            return;
-        }
-        // Ids other than 1 to 5 are ignored.
-        if (i != 5) {
-            return;
-        }
-        WaterHeaterViewModel waterHeaterViewModel5 = this.viewModel;
-        if (waterHeaterViewModel5 != null ? true : false) {
-            WaterHeater waterHeater3 = waterHeaterViewModel5.getWaterHeater();
-            WaterHeaterUseCases useCases3 = (WaterHeaterUseCases) waterHeaterViewModel5.useCases;
-            useCases3.getClass();
-            WaterHeaterRepository repository3 = (WaterHeaterRepository) useCases3.repository;
-            repository3.getClass();
-            waterHeaterViewModel5.addDisposable(RxHelpers.subscribe(repository3.changeState(waterHeater3, WaterHeaterDeviceState.Off).subscribeOn(Schedulers.io()).doOnSubscribe(new OffSubscribeHandler<>(waterHeaterViewModel5)).doFinally(new ViewModelAction(waterHeaterViewModel5, 3)),
-                    new OffResultHandler(waterHeaterViewModel5)));
+            viewModel.bottomSheetEvents.postEvent(BottomSheetEvent.DISMISS);
+        } else if (i == 2) {
+            viewModel.applyChange(viewModel.waterHeaterService.changeState(viewModel.getWaterHeater(), WaterHeaterDeviceState.Heat));
+        } else if (i == 3) {
+            viewModel.bottomSheetEvents.postEvent(BottomSheetEvent.BOOST);
+        } else if (i == 4) {
+            viewModel.applyChange(viewModel.waterHeaterService.heatOff(viewModel.getWaterHeater()));
+        } else if (i == 5) {
+            viewModel.applyChange(viewModel.waterHeaterService.changeState(viewModel.getWaterHeater(), WaterHeaterDeviceState.Off));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.joda.time.Duration
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import uk.co.zenterex.honeywell.api.model.ChangeWaterHeaterSettingsRequest
@@ -13,6 +14,9 @@ interface WaterHeaterService {
 
     /** Heating on, with the heater's mode set to Off: it heats again only by its schedule. */
     fun heatOff(waterHeater: WaterHeater): Completable
+
+    /** Heats now for the given time, whatever the heater's mode. */
+    fun boost(waterHeater: WaterHeater, duration: Duration): Completable
 }
 
 class WaterHeaterServiceImpl(@JvmField val repository: WaterHeaterRepository) : WaterHeaterService {
@@ -22,5 +26,9 @@ class WaterHeaterServiceImpl(@JvmField val repository: WaterHeaterRepository) : 
     override fun heatOff(waterHeater: WaterHeater): Completable =
         repository.changeState(waterHeater, WaterHeaterDeviceState.Heat)
             .andThen(repository.changeSettings(waterHeater, ChangeWaterHeaterSettingsRequest(WaterHeaterDeviceMode.Off)))
+            .subscribeOn(Schedulers.io())
+
+    override fun boost(waterHeater: WaterHeater, duration: Duration): Completable =
+        repository.changeSettings(waterHeater, ChangeWaterHeaterSettingsRequest(WaterHeaterDeviceMode.On, duration.standardMinutes))
             .subscribeOn(Schedulers.io())
 }

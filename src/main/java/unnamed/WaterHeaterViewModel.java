@@ -129,4 +129,14 @@ public final class WaterHeaterViewModel extends ViewModel implements BusyStateHo
     // Never returns null. Until a heater arrives, every call builds a new placeholder WaterHeater.
     return heater == null ? new WaterHeater() : heater;
   }
+
+  /**
+   * Runs a change the modes sheet asks for: busy while it runs, the sheet closes when it is done, a
+   * failure is logged.
+   */
+  public final void applyChange(io.reactivex.rxjava3.core.Completable change) {
+    addDisposable(change.doOnSubscribe(d -> showBusy()).doFinally(this::hideBusy).subscribe(
+        () -> bottomSheetEvents.postEvent(BottomSheetEvent.DISMISS),
+        error -> GlobalLogger.instance.log(Logger.Level.ERROR, WaterHeaterViewModel.class.getSimpleName(), "Could not change the water heater.", error)));
+  }
 }
