@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.ThermostatModesBinding
-import unnamed.ThermostatModesOffSheetBase
+import unnamed.BaseBottomSheetFragment
 
-class ThermostatModesOffSheet : ThermostatModesOffSheetBase() {
+class ThermostatModesOffSheet : BaseBottomSheetFragment() {
     /**
      * Own fragment-scoped instance, not shared with ThermostatModesSheet.
      */

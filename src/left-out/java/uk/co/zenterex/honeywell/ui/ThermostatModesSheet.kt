@@ -12,10 +12,10 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import java.util.Calendar
 import uk.co.zenterex.honeywell.R
-import unnamed.BottomSheetBindingFragment
+import unnamed.BaseBottomSheetFragment
 import unnamed.ThermostatModesSheetBinding
 
-class ThermostatModesSheet : BottomSheetBindingFragment() {
+class ThermostatModesSheet : BaseBottomSheetFragment() {
     private val viewModel by viewModels<ThermostatModesViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

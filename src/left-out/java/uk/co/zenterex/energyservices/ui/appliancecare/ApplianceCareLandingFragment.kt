@@ -13,7 +13,7 @@ import unnamed.CheckableItemDelegate
 import unnamed.DelegateRegistry
 import unnamed.ErrorLoading
 import unnamed.ExpandableProductItemsObserver
-import unnamed.InjectableFragment
+import unnamed.HiltBaseFragment
 import unnamed.ListAdapter
 import unnamed.NavDirection
 import unnamed.SettingChangeListener
@@ -26,7 +26,7 @@ import unnamed.trackAnalyticsEvent
  * A simple [Fragment] subclass.
  */
 
-class ApplianceCareLandingFragment : InjectableFragment(), SettingChangeListener {
+class ApplianceCareLandingFragment : HiltBaseFragment(), SettingChangeListener {
 
     private val viewModel: ApplianceCareLandingViewModel by viewModels()
 
