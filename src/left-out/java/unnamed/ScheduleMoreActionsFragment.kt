@@ -28,7 +28,7 @@ class ScheduleMoreActionsFragment : BaseBottomSheetFragment() {
       viewModel = this@ScheduleMoreActionsFragment.viewModel
     }
     this.binding = binding
-    return createContentView(binding)
+    return bindRoot(binding)
   }
 
   override fun onDestroyView() {
@@ -57,8 +57,8 @@ class ScheduleMoreActionsFragment : BaseBottomSheetFragment() {
       // Runs on each actionData change while the view exists; header and footer both name the same
       // day.
       it.dayOfWeek.let { dayOfWeek ->
-        binding?.headerText?.text = resources.getString(R.string.schedule_more_actions_copy_day, dayOfWeek.name.capitalise())
-        binding?.footerText?.text = resources.getString(R.string.schedule_more_actions_reset_day, dayOfWeek.name.capitalise())
+        binding?.headerText?.text = resources.getString(R.string.schedule_more_actions_copy_day, dayOfWeek.name.lowercase().replaceFirstChar { it.titlecase() })
+        binding?.footerText?.text = resources.getString(R.string.schedule_more_actions_reset_day, dayOfWeek.name.lowercase().replaceFirstChar { it.titlecase() })
       }
     }
 
@@ -69,22 +69,22 @@ class ScheduleMoreActionsFragment : BaseBottomSheetFragment() {
           viewModel.actionData.value?.let { data ->
             trackAnalyticsEvent("home_heating", "home_heating_add_time_slot", "heating_add_time_slot_tapped", null, analyticsService)
             val fragmentManager = parentFragmentManager
-            val fragment = AddTimeSlotFragment()
+            val fragment = ScheduleAddSlotFragment()
             // The same "schedule_data" key is used so the next dialog reads its data the same way
             // this one does.
             fragment.arguments = Bundle().apply { putParcelable("schedule_data", data) }
             // Shown on the parent fragment manager so it is not tied to this dialog, which
             // dismisses right after.
-            fragment.show(fragmentManager, AddTimeSlotFragment::class.java.simpleName)
+            fragment.show(fragmentManager, ScheduleAddSlotFragment::class.java.simpleName)
           }
         }
         ScheduleMoreActionEvents.COPY_DAY -> {
           viewModel.actionData.value?.let { data ->
             trackAnalyticsEvent("home_heating", "home_heating_copy_schedule", "heating_copy_schedule_tapped", null, analyticsService)
             val fragmentManager = parentFragmentManager
-            val fragment = CopyScheduleFragment()
+            val fragment = ScheduleCopyDayFragment2()
             fragment.arguments = Bundle().apply { putParcelable("schedule_data", data) }
-            fragment.show(fragmentManager, CopyScheduleFragment::class.java.simpleName)
+            fragment.show(fragmentManager, ScheduleCopyDayFragment2::class.java.simpleName)
           }
         }
         ScheduleMoreActionEvents.RESET_DAY -> {
