@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import java.io.Serializable
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData
@@ -11,9 +12,9 @@ class EvOptimiseToSessionSetupDirections(
     /**
      * Both this action id and the argument key must match the navigation graph.
      */
-    override fun getActionId(): Int = ViewIds8.action_evOptimiseFragment_to_sessionSetupFragment
+    override val actionId: Int get() = ViewIds8.action_evOptimiseFragment_to_sessionSetupFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The runtime type check picks the Bundle encoding. If SessionPreferenceData is neither
         // Parcelable nor Serializable, getArguments throws.

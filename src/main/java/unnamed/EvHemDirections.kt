@@ -43,3 +43,18 @@ data class NavigateToConfirmationDirection(val sessionPreference: SessionPrefere
     override fun getRequestCode(): Int = ViewIds8.action_sessionPreferencesFragment_to_sessionConfirmationFragment
     override fun getArguments(): Bundle = Bundle().apply { putParcelable("sessionPreference", sessionPreference) }
 }
+
+data class NavigateToSessionPreferenceDirection(val sessionPreference: SessionPreferenceData) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_plugInFragment_to_sessionPreferencesFragment
+    override fun getArguments(): Bundle = Bundle().apply { putParcelable("sessionPreference", sessionPreference) }
+}
+
+data class PopUpToOptions(val shouldSendEntryEvent: Boolean) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_sessionConfirmationFragment_to_evOptimiseFragment
+    override fun getArguments(): Bundle = Bundle().apply { putBoolean("shouldSendEntryEvent", shouldSendEntryEvent) }
+}
+
+data class SessionPreferencesNavArgs(val sessionPreference: SessionPreferenceData) : NavigationArguments {
+    override fun getRequestCode(): Int = ViewIds8.action_evOptimiseFragment_to_sessionPreferencesFragment
+    override fun getArguments(): Bundle = Bundle().apply { putParcelable("sessionPreference", sessionPreference) }
+}

@@ -23,7 +23,6 @@ public final class NavigateToEvOptimiseAction extends FunctionReferenceImpl impl
     public final Object invoke() {
         // The receiver must be the ActionsFragment given to the constructor, or this cast throws.
         BaseFragment2 fragment = (ActionsFragment) this.receiver;
-        int stabilityFlags = ActionsFragment.stabilityFlags;
         int slideInLeft = AnimIds.slide_in_left;
         int slideOutRight = AnimIds.slide_out_right;
         int evOptimiseFragment = ViewIds8.evOptimiseFragment;

@@ -20,7 +20,7 @@ public final class NavigateToOptimiseFragmentAction extends Lambda implements Fu
     public final Object invoke() {
         // The result of this call is discarded. invoke always returns true, not Unit like the
         // sibling actions.
-        fragment.getNavController().v(ViewIds8.evOptimiseFragment, false);
+        fragment.getNavController().popBackStack(ViewIds8.evOptimiseFragment, false);
         return true;
     }
 }

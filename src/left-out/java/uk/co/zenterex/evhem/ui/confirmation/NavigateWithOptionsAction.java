@@ -27,7 +27,7 @@ public final class NavigateWithOptionsAction extends Lambda implements Function0
     public final Object invoke() {
         // A new options object is built on every invoke, always with false.
         PopUpToOptions options = new PopUpToOptions(false);
-        fragment.navigateToNavDirectionWithOptions(options, navController);
+        fragment.navigateToNavDirection(options, navController);
         return Unit.INSTANCE;
     }
 }

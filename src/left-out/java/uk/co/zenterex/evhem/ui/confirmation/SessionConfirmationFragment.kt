@@ -9,12 +9,12 @@ import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.co.zenterex.evhem.R
-import unnamed.BaseDefaultComposeFragment
+import unnamed.HiltBaseFragment
 import unnamed.NotificationChannelHelper
 import unnamed.composeView
 
 @AndroidEntryPoint
-class SessionConfirmationFragment : BaseDefaultComposeFragment() {
+class SessionConfirmationFragment : HiltBaseFragment() {
 
     @Inject
     internal lateinit var viewModelFactory: NotificationChannelHelper
@@ -23,7 +23,7 @@ class SessionConfirmationFragment : BaseDefaultComposeFragment() {
      * Lazy, so the ViewModel is created on first access inside composition and shared across
      * recompositions.
      */
-    val viewModel by viewModels<SessionConfirmationViewModel>()
+    internal val viewModel by viewModels<SessionConfirmationViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         composeView {
@@ -33,15 +33,16 @@ class SessionConfirmationFragment : BaseDefaultComposeFragment() {
                 popUpTo(R.id.evOptimiseFragment) { inclusive = true }
             }
 
+            @Suppress("UNCHECKED_CAST")
             SessionConfirmationScreen(
                 viewModel = viewModel,
-                onNavigateBack = PopBackStackReference(this@SessionConfirmationFragment),
-                onNavigateToOptimise = NavigateWithOptionsAction(
-                    fragment = this@SessionConfirmationFragment,
-                    navOptions = navOptions,
-                ),
-                onOpenNotificationSettings = OpenNotificationSettings(this@SessionConfirmationFragment),
-                onRequestNavigateToOptimise = RequestNavigateToOptimiseAction(this@SessionConfirmationFragment),
+                onBackClick = PopBackStackReference(this@SessionConfirmationFragment) as () -> Unit,
+                navigateToFeatureDashboard = NavigateWithOptionsAction(
+                    this@SessionConfirmationFragment,
+                    navOptions,
+                ) as () -> Unit,
+                openNotificationSettings = OpenNotificationSettings(this@SessionConfirmationFragment),
+                onOverrideSystemBackButton = RequestNavigateToOptimiseAction(this@SessionConfirmationFragment) as () -> Unit,
             )
         }
 }

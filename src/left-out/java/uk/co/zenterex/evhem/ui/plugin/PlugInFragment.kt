@@ -4,22 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.compose.content
 import androidx.navigation.NavArgsLazy
-import androidx.navigation.fragment.findNavController
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData
+import unnamed.HiltBaseFragment
+import unnamed.SessionPreferenceArgs
+import androidx.fragment.compose.content
 
 /**
  * The fragment that hosts the plug-in screen.
  */
-class PlugInFragment : Fragment() {
+class PlugInFragment : HiltBaseFragment() {
 
     /**
      * Read on first access only; if the fragment has no arguments, ArgumentsProvider throws
      * IllegalStateException.
      */
-    private val args by NavArgsLazy(PlugInFragmentArgs::class, ArgumentsProvider(this))
+    val args by NavArgsLazy(SessionPreferenceArgs::class, ArgumentsProvider(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,21 +27,14 @@ class PlugInFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         return content {
-            // Both callbacks write results to the previous back stack entry's SavedStateHandle;
-            // with no previous entry, nothing is written.
+            // Back pops this screen; the hub pops back to the EV optimise screen, and once the
+            // screen asks for it the system back does the same.
+            @Suppress("UNCHECKED_CAST")
             PlugInScreen(
-                onBack = { findNavController().popBackStack() },
-                onSessionPreference = { data: SessionPreferenceData ->
-                    findNavController().previousBackStackEntry?.savedStateHandle?.set("sessionPreference", data)
-                },
-                onNavigateToOptimise = {
-                    findNavController().navigate(
-                        PlugInFragmentDirections.preferencesPlugCarToOptimiseDST()
-                    )
-                },
-                onShowOptimise = { show: Boolean ->
-                    findNavController().previousBackStackEntry?.savedStateHandle?.set("showOptimiseOnArrival", show)
-                },
+                onBackClicked = PlugInFragmentRefreshAction(this) as () -> Unit,
+                onNavigateToSessionPreferenceScreen = SessionPreferenceObserver(this) as (SessionPreferenceData) -> Unit,
+                onNavigateToEVHub = NavigateToOptimiseAction(this) as () -> Unit,
+                onOverrideSystemBackButton = ShowOptimiseAction(this) as () -> Unit,
             )
         }
     }

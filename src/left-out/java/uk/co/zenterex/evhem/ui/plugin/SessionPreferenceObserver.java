@@ -38,7 +38,7 @@ public final class SessionPreferenceObserver extends Lambda implements Function1
     final SessionPreferenceData sessionPreference;
     // The preference sent on comes from the fragment's navigation args, not from the observed
     // value.
-    sessionPreference = ((SessionPreferenceArgs)plugInFragment.args.getValue()).sessionPreference;
+    sessionPreference = ((SessionPreferenceArgs)plugInFragment.getArgs()).sessionPreference;
     // Throws if the args carry no preference, before any navigation.
     Intrinsics.checkNotNullParameter(sessionPreference,
                                      "sessionPreference");

@@ -22,7 +22,7 @@ public final class NavigateToSuccessFunction extends FunctionReference implement
         // don't stack success screens; -1 leaves each of the four animations unset.
         NavOptions navOptions = new NavOptions(false, false, popUpToId, true, false,
                 -1, -1, -1, -1);
-        fragment.navigate(new ActionOnlyNavDirections(ViewIds8.action_enodeOnboardingConfirmationFragment_to_enodeOnboardingSuccessFragment), navOptions);
+        fragment.navigateTo(ViewIds8.action_enodeOnboardingConfirmationFragment_to_enodeOnboardingSuccessFragment, null, navOptions);
         return Unit.INSTANCE;
     }
 }

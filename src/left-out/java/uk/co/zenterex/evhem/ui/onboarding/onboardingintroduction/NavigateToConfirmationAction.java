@@ -24,7 +24,7 @@ public final class NavigateToConfirmationAction extends Lambda implements Functi
         // Pop up to (and including) the confirmation destination before navigating.
         NavOptions b = new NavOptions(false, false, i2, true, false, -1, -1, -1, -1);
         int i3 = ViewIds8.enodeOnboardingFragment_to_enodeOnboardingConfirmationFragment;
-        onboardingIntroductionFragment.navigateWithOptions(new ActionOnlyNavDirections(i3), b);
+        onboardingIntroductionFragment.navigateTo(i3, null, b);
         return Unit.INSTANCE;
     }
 
