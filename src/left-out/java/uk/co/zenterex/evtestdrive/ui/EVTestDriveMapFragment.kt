@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import unnamed.Analytics
 import unnamed.BackPressHandlers
-import unnamed.BaseFragment
+import unnamed.EVTestDriveMapFragmentBase
 import com.google.android.gms.maps.CameraUpdateFactory
 import unnamed.Colors
 import unnamed.CommonStrings
@@ -57,7 +57,7 @@ import unnamed.SuccessHookSingle
 import unnamed.ViewIds
 import unnamed.ViewModelErrorAction
 
-class EVTestDriveMapFragment : BaseFragment(), OnMapReadyCallback {
+class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback {
 
     val viewModel: EVTestDriveMapViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import io.reactivex.rxjava3.core.Completable
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel
 import unnamed.ActionBarHomeLambda
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.DelegateListAdapter
 import unnamed.ItemBinderBuilder
 import unnamed.R
@@ -24,7 +24,7 @@ import unnamed.logEvent
 /**
  * The fragment itself receives vehicle selections as the VehicleSelectedListener.
  */
-class EVTestDriveVehicleSelectionFragment : BaseFragment(),
+class EVTestDriveVehicleSelectionFragment : HiltBaseFragment(),
     VehicleSelectedListener {
 
     val viewModel: EVTestDriveVehicleSelectionViewModel by viewModels()

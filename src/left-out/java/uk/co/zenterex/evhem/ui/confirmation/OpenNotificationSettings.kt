@@ -6,18 +6,17 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import kotlin.jvm.internal.Lambda
-import unnamed.ChannelLookup
-import unnamed.NotificationsEnabledChecker
+import androidx.core.app.NotificationManagerCompat
 
 internal class OpenNotificationSettings(val fragment: SessionConfirmationFragment) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         with(fragment) {
-            notificationPreferences.apply {
+            viewModelFactory.apply {
                 val notificationManager = context.getSystemService(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
-                val notificationsEnabled = NotificationsEnabledChecker(context).areNotificationsEnabled()
+                val notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
                 // When notifications are off for the whole app, per-channel settings cannot help,
                 // so the app's notification page opens.
@@ -29,7 +28,7 @@ internal class OpenNotificationSettings(val fragment: SessionConfirmationFragmen
 
                     context.startActivity(intent)
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val channel = ChannelLookup.getChannel(notificationManager)
+                    val channel = getOrCreateDefaultChannel()
 
                     // IMPORTANCE_NONE means the channel is blocked. At any other importance,
                     // nothing opens.

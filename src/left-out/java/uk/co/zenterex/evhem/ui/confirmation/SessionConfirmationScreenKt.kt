@@ -55,7 +55,7 @@ fun SessionConfirmationScreen(
     val notificationPermissionRequest = rememberPermissionState(
         permission = Manifest.permission.POST_NOTIFICATIONS
     ) { goToFeatureDashboard ->
-        viewModel.setUiState(viewModel.uiState.copy(isNotificationPermissionGranted = goToFeatureDashboard))
+        viewModel.setUiState(viewModel.getUiState().copy(isNotificationPermissionGranted = goToFeatureDashboard))
         viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
 
         // The settings dialog appears only when the user had already declined before this request
@@ -66,7 +66,7 @@ fun SessionConfirmationScreen(
             ) && !goToFeatureDashboard
         ) {
             // The user denied permission or permanently declined.
-            viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
+            viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = true))
         }
     }
 
@@ -81,7 +81,7 @@ fun SessionConfirmationScreen(
 
     // Keyed on the dialog flag, so the alert flag is recomputed each time the dialog opens or
     // closes. It uses the permission state read in the latest composition.
-    LaunchedEffect (viewModel.uiState.shouldShowPermissionDeniedDialog) {
+    LaunchedEffect (viewModel.getUiState().shouldShowPermissionDeniedDialog) {
         val shouldShowNotificationDeniedAlert =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (notificationGranted) {
@@ -98,13 +98,13 @@ fun SessionConfirmationScreen(
                 !notificationGranted
             }
         viewModel.setUiState(
-            viewModel.uiState.copy(
+            viewModel.getUiState().copy(
                 shouldShowNotificationDeniedAlert = shouldShowNotificationDeniedAlert,
             )
         )
     }
 
-    if (viewModel.uiState.shouldShowPermissionDeniedDialog) {
+    if (viewModel.getUiState().shouldShowPermissionDeniedDialog) {
         ConfirmDismissDialog(
             title = { Text(text = stringResource(R.string.notification_permission_alert_title)) },
             text = { Text(text = stringResource(R.string.notification_permission_alert_message)) },
@@ -112,10 +112,10 @@ fun SessionConfirmationScreen(
             dismissText = stringResource(R.string.action_dismiss),
             shouldRequestFocus = true,
             onDismissRequest = {
-                viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = false))
+                viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = false))
             },
             onConfirmRequest = {
-                viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = false))
+                viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = false))
                 openNotificationSettings()
 
                 viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
@@ -125,20 +125,20 @@ fun SessionConfirmationScreen(
 
     // Each event is handled once and then cleared to null. Without the reset, the same event could
     // not fire again. The initial null run only writes null back.
-    LaunchedEffect(viewModel.uiState.navigationEvent) {
-        val state = viewModel.uiState.navigationEvent
+    LaunchedEffect(viewModel.getUiState().navigationEvent) {
+        val state = viewModel.getUiState().navigationEvent
         if(state == NavigationEvent.NavigateToFeatureDashboard) {
             navigateToFeatureDashboard()
         } else if(state == NavigationEvent.NavigateBackReference) {
             onBackClick()
         }
-        viewModel.setUiState(viewModel.uiState.copy(navigationEvent = null))
+        viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = null))
     }
 
     // Permission is checked only when the flag turns true. If it is already granted, the bottom
     // sheet is skipped and the user goes to the dashboard.
-    LaunchedEffect(viewModel.uiState.shouldCheckForPermissions) {
-        if (viewModel.uiState.shouldCheckForPermissions) {
+    LaunchedEffect(viewModel.getUiState().shouldCheckForPermissions) {
+        if (viewModel.getUiState().shouldCheckForPermissions) {
             if (notificationPermissionRequest.status == PermissionStatus.Granted) {
                 viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
             } else {
@@ -154,15 +154,15 @@ fun SessionConfirmationScreen(
         val notificationSheetModifier = Modifier.fillMaxWidth(fraction = 0.95f)
         NotificationBottomSheet(
             notificationSheetState,
-            viewModel.uiState.shouldShowNotificationDeniedAlert,
+            viewModel.getUiState().shouldShowNotificationDeniedAlert,
             modifier = notificationSheetModifier,
             onDismissRequest = viewModel::onDismissNotificationBottomSheet,
             onAllowClick = {
                 viewModel.getContractAccount()
                 if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     // On Android versions lower than 13, immediately show the permission denied dialog
-                    viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
-                } else if(!viewModel.uiState.shouldShowPermissionDeniedDialog) {
+                    viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = true))
+                } else if(!viewModel.getUiState().shouldShowPermissionDeniedDialog) {
                     // On Android version 13 and above, if notification permission denied dialog isn't shown
                     // refer to SharedPreferences to see if the user has declined before and return appropriate action
                     if (!viewModel.sessionPreferences.getBoolean("POST_NOTIFICATIONS", false)) {
@@ -171,20 +171,20 @@ fun SessionConfirmationScreen(
                     } else {
                         // The user has declined before, and the system prompt may no longer
                         // appear. The dialog points to settings instead.
-                        viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
+                        viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = true))
                     }
                 } else {
-                    viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
+                    viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = true))
                 }
             },
             onNotNowClick = {
-                viewModel.setUiState(viewModel.uiState.copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
+                viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
                 viewModel.sendInteractionEvent()
             },
         )
     }
 
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
     if(uiState.error != null) {
         ReportScreenView(
             screenName = uiState.error.reportingName,
@@ -212,7 +212,7 @@ fun SessionConfirmationScreen(
                     buttonTitle = stringResource(R.string.error_action_back_to_hub),
                     kitButtonModifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        viewModel.setUiState(viewModel.uiState.copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
+                        viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
                     })
             }
 
@@ -225,7 +225,7 @@ fun SessionConfirmationScreen(
                 TitleBar(
                     title = stringResource(R.string.session_confirmation_title),
                     onNavigateBack = {
-                        viewModel.setUiState(viewModel.uiState.copy(navigationEvent = NavigationEvent.NavigateBackReference))
+                        viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateBackReference))
                     },
                 )
             },

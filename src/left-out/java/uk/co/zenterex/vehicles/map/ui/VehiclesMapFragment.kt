@@ -29,7 +29,7 @@ import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.ActivityEventCallback
 import unnamed.ActivityEvents
 import unnamed.ApiCall
-import unnamed.BaseFragment
+import unnamed.HiltVehiclesMapFragment
 import unnamed.BuiltApiCall
 import com.google.android.gms.maps.CameraUpdateFactory
 import unnamed.ChargingPointRow
@@ -72,7 +72,7 @@ import unnamed.VehiclesMapFragmentBinding
  * Shows charging points on a map with a searchable list in a bottom sheet. Map setup waits for
  * onMapReady, and view work runs only while binding is set.
  */
-class VehiclesMapFragment : BaseFragment(), OnMapReadyCallback {
+class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
 
     val viewModel: VehiclesMapViewModel by viewModels()
     lateinit var map: GoogleMap
