@@ -46,7 +46,7 @@ class EvOptimiseFeedbackViewModel(
         }
     }
 
-    fun navigateToEvHub() {
+    fun onNavigateToEvHub() {
         uiState = uiState.copy(event = FeedbackEvent.NavigateToEvHub.INSTANCE)
         // Reporting runs on externalScope rather than being awaited, so it does not hold up
         // setting the navigation event.
