@@ -63,7 +63,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 		} else {
 			Modifier.Companion base = Modifier.Companion;
 			SpacerKt.Spacer(androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.getDp24Alt(), 0.0f, 0.0f, 13), composer, 0);
-			ListItemsKt.ValueListItem(null, StringResources_androidKt.stringResource(StringIds.bills_fragment_balance_header, composer, 0), null, this.balanceAmount, null, null, false, composer, 0, 117);
+			ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.bills_fragment_balance_header, composer, 0), null, this.balanceAmount, null, null, false, composer, 0, 117);
 			composer.startReplaceableGroup(-1521472178);
 			if (this.showChart) {
 				Modifier modifier = base;
@@ -73,7 +73,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471761);
 			if (this.showMeterBalance) {
-				ListItemsKt.ValueListItem(null, StringResources_androidKt.stringResource(StringIds.bills_fragment_meter_balance_header, composer, 0), null, this.meterBalance, null, null, false, composer, 0, 117);
+				ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.bills_fragment_meter_balance_header, composer, 0), null, this.meterBalance, null, null, false, composer, 0, 117);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471505);

@@ -238,16 +238,16 @@ public final class DirectDebitCalculationExplainedKt {
             // This moves str2's change bits into ListItem's fourth slot (7168): 112 << 6 = 7168,
             // so "changed" 32 becomes 2048. The rows below use their own shift for the same
             // target: str3 << 3, str4 unshifted, str << 9, str5 >> 3.
-            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_estimated_cost, composerImpl, 0), null, str2, null, null, false, composerImpl, (i2 << 6) & 7168, 117);
+            ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_estimated_cost, composerImpl, 0), null, str2, null, null, false, composerImpl, (i2 << 6) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
-            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_current_balance, composerImpl, 0), null, str3, null, null, false, composerImpl, (i2 << 3) & 7168, 117);
+            ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_current_balance, composerImpl, 0), null, str3, null, null, false, composerImpl, (i2 << 3) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
-            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_estimated_total_cost, composerImpl, 0), null, str4, null, null, false, composerImpl, i2 & 7168, 117);
+            ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_estimated_total_cost, composerImpl, 0), null, str4, null, null, false, composerImpl, i2 & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
             // Number of payments is listed after the total, although it is the first parameter.
-            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_number_of_payments, composerImpl, 0), null, str, null, null, false, composerImpl, (i2 << 9) & 7168, 117);
+            ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(R.string.dd_explained_number_of_payments, composerImpl, 0), null, str, null, null, false, composerImpl, (i2 << 9) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
-            ListItemsKt.ListItem(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_recommended_payment, composerImpl, 0), null, str5, null, null, false, composerImpl, (i2 >> 3) & 7168, 117);
+            ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(R.string.dd_explained_calculation_recommended_payment, composerImpl, 0), null, str5, null, null, false, composerImpl, (i2 >> 3) & 7168, 117);
             DividerKt.Divider(null, composerImpl, 0, 1);
             float fS = Dimensions.itemSpacing();
             Modifier modifier = aVar;

@@ -63,23 +63,23 @@ public final class EnergyCostsSection extends Lambda implements Function3 {
             // Keep each pair intact even when the row is skipped, and keep the keys distinct.
             composer.startReplaceableGroup(85326969);
             if (this.hasElectricity) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.fuel_electricity, composer, 0), null, this.electricityCost, new IconSpec(Drawables.ic_electricity_blue_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(Strings.fuel_electricity, composer, 0), null, this.electricityCost, new IconSpec(Drawables.ic_electricity_blue_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(85327399);
             if (this.hasGas) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.fuel_gas, composer, 0), null, this.gasCost, new IconSpec(Drawables.ic_gas_green_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(Strings.fuel_gas, composer, 0), null, this.gasCost, new IconSpec(Drawables.ic_gas_green_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(85327798);
             if (this.hasVat) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.vat_charges, composer, 0), null, this.vatCost, new IconSpec(Drawables.ic_vat_orange_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(Strings.vat_charges, composer, 0), null, this.vatCost, new IconSpec(Drawables.ic_vat_orange_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(85328207);
             // Cancelled charges add both a cost row and a notice paragraph below it.
             if (this.hasCancelledCharges) {
-                ListItemsKt.costRow(null, StringResources_androidKt.stringResource(Strings.cancelled_charges, composer, 0), null, this.cancelledChargesCost, new IconSpec(Drawables.ic_cancelledcharges_pink_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
+                ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(Strings.cancelled_charges, composer, 0), null, this.cancelledChargesCost, new IconSpec(Drawables.ic_cancelledcharges_pink_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
                 BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.cancelled_charges_notice, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
             }
             composer.endReplaceableGroup();

@@ -230,14 +230,13 @@ public final class ListItemsKt {
             rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dirty & 0xe hands text's own group to the child as its first parameter's state.
-            CommonComposables.pressableStyledText(text,
-                    androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, null,
-                    0, false, 0, 0L, null, null, composerImpl, dirty & 0xe, 1020);
+            BodyTextKt.BodyText(text,
+                    androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, null,  0, false, 0, null, composerImpl, dirty & 0xe, 252);
             float weight = 1.0F;
             // The guard always passes because the weight is the constant 1.0. A weight at or below
             // zero would throw, and one above Float.MAX_VALUE would be clamped.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // The weighted element, with fill set, gets the width the row has left over after the
@@ -256,7 +255,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(-736102455);
             // The icon draws only when getVisible is true. dirty >> 9 & 0xe moves the icon group
             // from bits 10-12 to bits 1-3.
-            if (actualIcon.getVisible()) {
+            if (actualIcon.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualIcon,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
@@ -524,7 +523,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-189191400);
             // dirty >> 15 & 0xe moves leadingIcon's group from bits 16-18 to bits 1-3.
-            if (actualLeadingIcon.getVisible()) {
+            if (actualLeadingIcon.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualLeadingIcon,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
@@ -537,8 +536,8 @@ public final class ListItemsKt {
                 composerImpl.startReplaceableGroup(-189191098);
                 Modifier textModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F,
                         0.0F, 14);
-                CommonComposables.pressableStyledText(text, textModifier, null, null, 0, false, 0, 0L, null, null,
-                        composerImpl, dirty >> 6 & 0xe, 1020);
+                BodyTextKt.BodyText(text, textModifier, null, null,
+                         0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-189190880);
@@ -548,7 +547,7 @@ public final class ListItemsKt {
             }
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
@@ -571,7 +570,7 @@ public final class ListItemsKt {
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
                         ColorBoxing.unbox(ColorPalette.red.getValue()), xd9.a);
                 Alignment center = Alignment.Companion.getCenter();
-                MeasurePolicy dotPolicy = da1.h(composerImpl, 733328855, center, false, composerImpl, -1323940314);
+                MeasurePolicy dotPolicy = LayoutStarts.startBox(composerImpl, 733328855, center, false, composerImpl, -1323940314);
                 int dotHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 dotMaterializer = LayoutKt.modifierMaterializerOf(dotModifier);
@@ -605,7 +604,7 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-189189277);
-                if (actualTrailingIcon.getVisible()) {
+                if (actualTrailingIcon.isVisible()) {
                     // dirty >> 18 & 0xe moves trailingIcon's group from bits 19-21 to bits 1-3.
                     IberdrolaIconComposables.IberdrolaIcon(actualTrailingIcon,
                             androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
@@ -645,8 +644,7 @@ public final class ListItemsKt {
     }
 
     /**
-     * Adapts a NavItem to ListItemBody. The label and subtitle are resolved through
-     * BindingAdapters2.resolveText, and a null subtitle skips resolution and stays null.
+     * Adapts a NavItem to ListItemBody: its label and subtitle, where a null subtitle stays null.
      */
     public static final <T extends NavItem> void NavItemListItem(T item, Function1<? super T, Unit> onClick, Composer composer,
             int changed, int defaults) {
@@ -695,10 +693,10 @@ public final class ListItemsKt {
                     }
                 }
                 Modifier clickable = androidx.compose.foundation.e.c(Modifier.Companion, false, null, new ItemClickCallback(), 7);
-                String label = BindingAdapters2.resolveText(item.getLabel(), composerImpl);
-                TextResource subtitleResource = item.getSubtitle();
+                String label = item.getLabel();
+                String subtitleResource = item.getSubtitle();
                 composerImpl.startReplaceableGroup(-168540179);
-                String subtitle = subtitleResource != null ? BindingAdapters2.resolveText(subtitleResource, composerImpl)
+                String subtitle = subtitleResource != null ? subtitleResource
                         : noSubtitle;
                 composerImpl.endReplaceableGroup();
                 // The resolved subtitle goes into ListItemBody's caption argument, so it shows
@@ -709,10 +707,10 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-168540060);
-                String label = BindingAdapters2.resolveText(item.getLabel(), composerImpl);
-                TextResource subtitleResource = item.getSubtitle();
+                String label = item.getLabel();
+                String subtitleResource = item.getSubtitle();
                 composerImpl.startReplaceableGroup(-168539925);
-                String subtitle = subtitleResource != null ? BindingAdapters2.resolveText(subtitleResource, composerImpl)
+                String subtitle = subtitleResource != null ? subtitleResource
                         : noSubtitle;
                 composerImpl.endReplaceableGroup();
                 // Defaults 69 also sets bit 1, so the null modifier here is replaced by the
@@ -914,7 +912,7 @@ public final class ListItemsKt {
             le9 rowScope = le9.a;
             composerImpl.startReplaceableGroup(119964709);
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.
-            if (actualLeading.getVisible()) {
+            if (actualLeading.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualLeading,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
@@ -986,7 +984,7 @@ public final class ListItemsKt {
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-168545794);
-            if (actualTrailing.getVisible()) {
+            if (actualTrailing.isVisible()) {
                 // dirty >> 15 & 0xe moves trailing's group from bits 16-18 to bits 1-3.
                 IberdrolaIconComposables.IberdrolaIcon(actualTrailing, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
                         Dimens.getDp96(), 0.0F, 11), null, composerImpl, dirty >> 15 & 0xe, 2);

@@ -332,7 +332,7 @@ public final class ManualPaymentAmountScreenKt {
             int nextIndex = index + 1;
             // The index can only be negative after int overflow past Integer.MAX_VALUE items.
             if (index < 0) {
-                ComposeErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object[] descriptionArgs = new Object[1];

@@ -4,11 +4,11 @@ package unnamed;
  * Label, subtitle and both icon states shown for one navigation entry.
  */
 public interface NavItem {
-    ConfigFlag getLabel();
+    String getLabel();
 
-    NavSubtitle getSubtitle();
+    String getSubtitle();
 
-    NavIcon getSelectedIcon();
+    IconSpec getSelectedIcon();
 
-    NavIcon getIcon();
+    IconSpec getIcon();
 }

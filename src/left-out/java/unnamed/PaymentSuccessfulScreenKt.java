@@ -226,7 +226,7 @@ public final class PaymentSuccessfulScreenKt {
                                 long white = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape = IberdrolaIconShape.CIRCLE;
                                 long colorValue13 = BrandColorsKt.getColorValue13();
-                                ListItemsKt.ValueListItem(null, stringRes, null, utrn,
+                                ListItemsKt.ListItemBody(null, stringRes, null, utrn,
                                         new IconSpec(ic_electricity_24dp, ColorBoxing.box(white), 0.0F, iberdrolaIconShape, colorValue13, 0.0F, null, 228), null, false,
                                         composer3, 0, 101);
                                 composer3.endReplaceableGroup();
@@ -237,7 +237,7 @@ public final class PaymentSuccessfulScreenKt {
                                 long white2 = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape2 = IberdrolaIconShape.CIRCLE;
                                 long colorValue14 = BrandColorsKt.getColorValue07();
-                                ListItemsKt.ValueListItem(null, stringRes2, null, utrn, new IconSpec(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
+                                ListItemsKt.ListItemBody(null, stringRes2, null, utrn, new IconSpec(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
                                         null, false, composer3, 0, 101);
                                 composer3.endReplaceableGroup();
                             } else {
@@ -249,7 +249,7 @@ public final class PaymentSuccessfulScreenKt {
                             long colorValue074 = BrandColorsKt.getColorValue07();
                             // This link row fires utrnHelpClick; the wrapper turns that click into
                             // a UTRN_HELP navigation event.
-                            ListItemsKt.LinkListItem(prepaymentSuccessUrlTitle, null, null, new IconSpec(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
+                            ListItemsKt.ClickableLabel(prepaymentSuccessUrlTitle, null, null, new IconSpec(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
                                     composer3, 0, 6);
                             BodyTextKt.CaptionText(prepaymentSuccessUrlCaption,
                                     androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
@@ -360,7 +360,7 @@ public final class PaymentSuccessfulScreenKt {
                     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     PaymentSuccessfulViewModel.PaymentSuccessfulUiState state = uiState;
-                    PaymentAfterResultEvent event = state.navigationEvent;
+                    PaymentAfterResultEvent event = state.getNavigationEvent();
                     int branch;
                     // A null event maps to -1, so no action is taken.
                     if (event == null) {
@@ -376,13 +376,13 @@ public final class PaymentSuccessfulScreenKt {
                     // relaunching it.
                     if (branch != 1) {
                         if (branch == 2) {
-                            String link = state.helpLink;
+                            String link = state.getSuccessUrl();
                             StringResourcesKt.openLink(context, link);
-                            model.onNavigationEventHandled();
+                            model.clearNavigationEvent();
                         }
                     } else {
                         backToHome.invoke();
-                        model.onNavigationEventHandled();
+                        model.clearNavigationEvent();
                     }
                     return Unit.INSTANCE;
                 }
@@ -405,16 +405,16 @@ public final class PaymentSuccessfulScreenKt {
                 }
             }
             // The effect is relaunched only when navigationEvent changes.
-            EffectsKt.LaunchedEffect(uiState.navigationEvent, new NavigationEffect(null), z);
-            StateObject j = FlowStateKt.collectAsState(disruptionViewModel.disruptionState, z);
+            EffectsKt.LaunchedEffect(uiState.getNavigationEvent(), new NavigationEffect(null), z);
+            StateObject j = FlowStateKt.collectAsState(disruptionViewModel.disruption, z);
             StateObject j2 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);
-            StateObject j3 = FlowStateKt.collectAsState(disruptionViewModel.disruptionVisibleState, z);
-            String successUrlTitle = uiState.successUrlTitle;
-            String successUrlCaption = uiState.successUrlCaption;
-            String successTitleCaption = uiState.successTitleCaption;
-            boolean isPrePayment = uiState.isPrePayment;
-            String utrn = uiState.utrn;
-            Fuel fuelType = uiState.fuelType;
+            StateObject j3 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);
+            String successUrlTitle = uiState.getSuccessUrlTitle();
+            String successUrlCaption = uiState.getSuccessUrlCaption();
+            String successTitleCaption = uiState.getSuccessTitleCaption();
+            boolean isPrePayment = uiState.isPrePayment();
+            String utrn = uiState.getUtrn();
+            Fuel fuelType = uiState.getFuelType();
             // Defaults when a value is missing: showDisruption false, an empty title and message,
             // a PURPLE gradient, a null icon, and the button enabled.
             Boolean showValue = (Boolean) j2.getValue();
@@ -422,21 +422,21 @@ public final class PaymentSuccessfulScreenKt {
             Disruption disruption1 = (Disruption) j.getValue();
             String title;
             // The disruption value is read for each field in turn.
-            if (disruption1 == null || (title = disruption1.title) == null) {
+            if (disruption1 == null || (title = disruption1.getTitle()) == null) {
                 title = "";
             }
             Disruption disruption2 = (Disruption) j.getValue();
             String message;
-            if (disruption2 == null || (message = disruption2.message) == null) {
+            if (disruption2 == null || (message = disruption2.getDescription()) == null) {
                 message = "";
             }
             Disruption disruption3 = (Disruption) j.getValue();
             SpGradientColor gradient;
-            if (disruption3 == null || (gradient = disruption3.gradient) == null) {
+            if (disruption3 == null || (gradient = disruption3.getGradientColor()) == null) {
                 gradient = SpGradientColor.PURPLE;
             }
             Disruption disruption4 = (Disruption) j.getValue();
-            Disruption.Icon disruptionIcon = disruption4 != null ? disruption4.icon : null;
+            Disruption.Icon disruptionIcon = disruption4 != null ? disruption4.getIcon() : null;
             Boolean visibleValue = (Boolean) j3.getValue();
             final class DisruptionClickLambda extends Lambda implements Function0 {
                 public DisruptionClickLambda() {
@@ -457,10 +457,8 @@ public final class PaymentSuccessfulScreenKt {
                 @Override
                 public final Object invoke() {
                     PaymentSuccessfulViewModel model = paymentSuccessfulViewModel;
-                    // The mask 16351 leaves only bit 5 clear, so only the sixth field,
-                    // navigationEvent, is replaced; all other fields keep their current values.
-                    model.setUiState(PaymentSuccessfulViewModel.PaymentSuccessfulUiState.copy$default(model.getUiState(), null, null, false, null, false,
-                            PaymentAfterResultEvent.BACK_TO_HOME, null, null, null, null, null, null, null, null, 16351));
+                    // Only navigationEvent is replaced; all other fields keep their current values.
+                    model.onNavigationEvent(PaymentAfterResultEvent.BACK_TO_HOME);
                     return Unit.INSTANCE;
                 }
             }
@@ -472,9 +470,8 @@ public final class PaymentSuccessfulScreenKt {
                 @Override
                 public final Object invoke() {
                     PaymentSuccessfulViewModel model = paymentSuccessfulViewModel;
-                    // Same mask as the back-to-home copy; only navigationEvent becomes UTRN_HELP.
-                    model.setUiState(PaymentSuccessfulViewModel.PaymentSuccessfulUiState.copy$default(model.getUiState(), null, null, false, null, false,
-                            PaymentAfterResultEvent.UTRN_HELP, null, null, null, null, null, null, null, null, 16351));
+                    // As for back to home; only navigationEvent becomes UTRN_HELP.
+                    model.onNavigationEvent(PaymentAfterResultEvent.UTRN_HELP);
                     return Unit.INSTANCE;
                 }
             }

@@ -113,7 +113,7 @@ public final class PrePaymentFailedScreenKt {
                     }
                 }
                 // Runs after every pass of the effect, even a pass where the event was null.
-                viewModel.onNavigationHandled.invoke();
+                viewModel.getClearEventAction().invoke();
                 return Unit.INSTANCE;
             }
         }
@@ -131,14 +131,14 @@ public final class PrePaymentFailedScreenKt {
                 PrePaymentFailedViewModel target = (PrePaymentFailedViewModel) this.receiver;
                 // Requests WEB_CHAT through a copy of the state. The effect keyed on that event
                 // then opens webChatUrl in a custom tab.
-                target.setState(PrePaymentFailedUiState.copy(target.getState(), false, PrePaymentFailedNavigationEvent.WEB_CHAT, 475));
+                target.setState(PrePaymentFailedUiState.copy$default(target.getState(), false, PrePaymentFailedNavigationEvent.WEB_CHAT, 475));
                 return Unit.INSTANCE;
             }
         }
         // OpenChatDialogCopy.$stable << 3 puts that type's stability flag in the second
         // parameter's 3-bit slot. The first slot starts at bit 1, so the second slot covers bits
         // 4–6.
-        PrePaymentFailedContent(state.showOpenChatDialog, state.openChatDialogCopy, state.errorDescription, state.errorUrlTitle, state.errorMessage, state.showChat, viewModel.onErrorUrlClick, viewModel.onChatClick, viewModel.onBackToHomeClick, new OpenChatDialogConfirmReference(viewModel), composerImpl, OpenChatDialogCopy.$stable << 3);
+        PrePaymentFailedContent(state.showOpenChatDialog, state.openChatDialogCopy, state.errorDescription, state.errorUrlTitle, state.errorMessage, state.showChat, viewModel.getShowSupportAction(), viewModel.getShowChatAction(), viewModel.getShowHomeAction(), new OpenChatDialogConfirmReference(viewModel), composerImpl, OpenChatDialogCopy.$stable << 3);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing in this body can be invalidated. In that case no restart
         // lambda is needed.
@@ -402,7 +402,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.endReplaceableGroup();
             Modifier linkModifier = ClickableKt.c(modifierCompanion, false, null, onUrlClick, 7);
             int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
-            ListItemsKt.LinkLabel(linkModifier, errorUrlTitle, null, null, null, new IconSpec(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
+            ListItemsKt.ListItemBody(linkModifier, errorUrlTitle, null, null, null, new IconSpec(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
                     false, composerImpl, shiftedDirty & 0x70 | 0, 92);
             // Closes the error column and its groups before the optional chat block opens.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

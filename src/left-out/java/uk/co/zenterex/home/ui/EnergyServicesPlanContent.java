@@ -102,42 +102,42 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          TextWithBrushKt.Heading(StringResources_androidKt.stringResource(StringResources.energy_services_plan_summary_title, composer, 0), titleModifier, null, 0, false, 0, null, null, composer, 0, 252);
 
          // Plan holder
-         ListItemsKt.ListItem(null,
+         ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_plan_holder, composer, 0),
                  null, this.$planHolder, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Start date
-         ListItemsKt.ListItem(null,
+         ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_start_date, composer, 0),
                  null, this.$startDate, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Renewal date
-         ListItemsKt.ListItem(null,
+         ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_renewal_date, composer, 0),
                  null, this.$renewalDate, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Provided by
-         ListItemsKt.ListItem(null,
+         ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_provided_by, composer, 0),
                  null, this.$provider, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Monthly cost
-         ListItemsKt.ListItem(null,
+         ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_monthly_cost, composer, 0),
                  null, this.$monthlyCost, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Payment date
-         ListItemsKt.ListItem(null,
+         ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_payment_date_title, composer, 0), null,
                  StringResources_androidKt.stringResource(
                          StringResources.energy_services_payment_date_formatted,
@@ -149,7 +149,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Payment method
-         ListItemsKt.ListItem(null,
+         ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_payment_method, composer, 0),
                  null, this.$paymentMethod, null, null, false,
                  composer, 0, 117);
@@ -184,7 +184,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          String breakdownLabel = StringResources_androidKt.stringResource(StringResources.energy_services_breakdown_and_emergencies_link, composer, 0);
          // The same chevron icon is used for all three links.
          int chevron = DrawableResources.ic_action_chevron_right;
-         ListItemsKt.ListItem(breakdownModifier, breakdownLabel, null, null, null,
+         ListItemsKt.ListItemBody(breakdownModifier, breakdownLabel, null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
@@ -200,7 +200,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          Function0 enquiriesClick = (Function0) enquiriesHandler;
          composer.endReplaceableGroup();
          // The label is formatted with the contact string as its single argument.
-         ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, enquiriesClick, 7),
+         ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, enquiriesClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_general_enquiries_link, new Object[]{this.$generalEnquiriesContact}, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
@@ -217,7 +217,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          }
          Function0 faqClick = (Function0) faqHandler;
          composer.endReplaceableGroup();
-         ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, faqClick, 7),
+         ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, faqClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_faq_link, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
