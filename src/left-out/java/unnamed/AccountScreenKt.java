@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.text.style.TextAligns;
 
 import android.content.Context;
 
@@ -670,7 +671,7 @@ public final class AccountScreenKt {
                         Integer year = Calendar.getInstance().get(1);
                         formatArgs[0] = versionName;
                         formatArgs[1] = year;
-                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(account_app_version_information, formatArgs, contentComposer, 0), versionModifier, null, new z2b(3), 0, false, 0, null, contentComposer, 0, 244);
+                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(account_app_version_information, formatArgs, contentComposer, 0), versionModifier, null, TextAligns.of(3), 0, false, 0, null, contentComposer, 0, 244);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();

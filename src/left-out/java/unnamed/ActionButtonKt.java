@@ -156,7 +156,7 @@ public final class ActionButtonKt {
                 if (variantDefault != 0) {
                     restarted.startReplaceableGroup(-492369756);
                     Object remembered = restarted.rememberedValue();
-                    Object value = remembered == Composer.Companion.getEmpty() ? ComposeHelpers.createState(restarted) : remembered;
+                    Object value = remembered == Composer.Companion.getEmpty() ? InteractionSources.remembered(restarted) : remembered;
                     restarted.endReplaceableGroup();
                     resolvedVariant = (ButtonVariant) value;
                 } else {
@@ -425,7 +425,7 @@ public final class ActionButtonKt {
                 if (variantDefault != 0) {
                     restarted.startReplaceableGroup(-492369756);
                     Object remembered = restarted.rememberedValue();
-                    Object value = remembered == Composer.Companion.getEmpty() ? ComposeHelpers.createState(restarted) : remembered;
+                    Object value = remembered == Composer.Companion.getEmpty() ? InteractionSources.remembered(restarted) : remembered;
                     restarted.endReplaceableGroup();
                     resolvedVariant = (ButtonVariant) value;
                 }

@@ -135,7 +135,7 @@ public final class AlertDialogKt {
             restartComposer.startReplaceableGroup(2058660585);
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 with fill true gives the content column the outer column's remaining

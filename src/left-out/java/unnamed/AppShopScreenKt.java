@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 
 import android.content.Context;
 
@@ -286,7 +288,7 @@ public final class AppShopScreenKt {
             while (iterator.hasNext()) {
                 List row = (List) iterator.next();
                 int size = row.size();
-                le9 rowScope = le9.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                 // Pairs and lone tiles use the same spacing, bottom padding and weighted slots, so
                 // every row lines up in two equal columns.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -20,7 +23,7 @@ public final class BasicTextComposables {
     * Bit k of override (1 << k) makes parameter k take its default. Text is bit 0 and has no
     * default, so it is always used as given.
     */
-   public static final void ConditionalUpperCaseText(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, boolean uppercase, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
+   public static final void ConditionalUpperCaseText(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, boolean uppercase, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
       String shownText = text;
       int dirty = switching;
       Intrinsics.checkNotNullParameter(text, "text");
@@ -91,8 +94,8 @@ public final class BasicTextComposables {
       }
 
       Modifier actualModifier;
-      l3b actualColor;
-      z2b actualDecoration;
+      Color actualColor;
+      TextAlign actualDecoration;
       Function1 actualOnTextLayout;
       // the body is skipped when no argument changed
       if ((dirty & 0xb6db6db) != 38347922 || !current.getSkipping()) {
@@ -158,8 +161,8 @@ public final class BasicTextComposables {
       ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = actualModifier;
-         l3b finalColor = actualColor;
-         z2b finalDecoration = actualDecoration;
+         Color finalColor = actualColor;
+         TextAlign finalDecoration = actualDecoration;
          int finalOverflow = overflow;
          boolean finalSoftWrap = softWrap;
          int finalMaxLines = maxLines;
@@ -189,7 +192,7 @@ public final class BasicTextComposables {
     * Works like ConditionalUpperCaseText, but the text is always upper-cased and there are eight
     * slots. onTextLayout is slot 7, and NoOpTextListenerA is its default.
     */
-   public static final void UpperCaseText(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int style, int override) {
+   public static final void UpperCaseText(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int style, int override) {
       int dirty = style;
       Intrinsics.checkNotNullParameter(text, "text");
       Composer current = composer.startRestartGroup(-2015979587);
@@ -249,8 +252,8 @@ public final class BasicTextComposables {
       }
 
       Modifier actualModifier;
-      l3b actualColor;
-      z2b actualDecoration;
+      Color actualColor;
+      TextAlign actualDecoration;
       Function1 actualOnTextLayout;
       // the body is skipped when no argument changed
       if ((dirty & 0x16db6db) != 4793490 || !current.getSkipping()) {
@@ -301,8 +304,8 @@ public final class BasicTextComposables {
       ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = actualModifier;
-         l3b finalColor = actualColor;
-         z2b finalDecoration = actualDecoration;
+         Color finalColor = actualColor;
+         TextAlign finalDecoration = actualDecoration;
          int finalOverflow = overflow;
          boolean finalSoftWrap = softWrap;
          int finalMaxLines = maxLines;
@@ -329,7 +332,7 @@ public final class BasicTextComposables {
     * Same as UpperCaseText except for the number given to composer.q, the
     * ColorPalette.upperCaseTextVariantColor colour, and NoOpTextListenerC as the default callback.
     */
-   public static final void UpperCaseTextVariant(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
+   public static final void UpperCaseTextVariant(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
       int dirty = switching;
       Intrinsics.checkNotNullParameter(text, "text");
       Composer current = composer.startRestartGroup(711269707);
@@ -389,8 +392,8 @@ public final class BasicTextComposables {
       }
 
       Modifier actualModifier;
-      l3b actualColor;
-      z2b actualDecoration;
+      Color actualColor;
+      TextAlign actualDecoration;
       Function1 actualOnTextLayout;
       // the body is skipped when no argument changed
       if ((dirty & 0x16db6db) != 4793490 || !current.getSkipping()) {
@@ -438,8 +441,8 @@ public final class BasicTextComposables {
       ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = actualModifier;
-         l3b finalColor = actualColor;
-         z2b finalDecoration = actualDecoration;
+         Color finalColor = actualColor;
+         TextAlign finalDecoration = actualDecoration;
          int finalOverflow = overflow;
          boolean finalSoftWrap = softWrap;
          int finalMaxLines = maxLines;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import android.app.Activity;
 import android.content.Context;
@@ -258,7 +259,7 @@ public final class BillDetailsComposables {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once, when f() returns the marker, and is not
             // rebuilt when the callbacks change.
-            final o87 englishInteractionSource = (o87) (rememberedSource == empty ? ComposeHelpers.createState(composerImpl) : rememberedSource);
+            final MutableInteractionSource englishInteractionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.remembered(composerImpl) : rememberedSource);
             composerImpl.endReplaceableGroup();
 
             composerImpl.startReplaceableGroup(189114269);
@@ -297,7 +298,7 @@ public final class BillDetailsComposables {
 
             composerImpl.startReplaceableGroup(189114721);
             Object rememberedWelshSource = composerImpl.rememberedValue();
-            final o87 welshInteractionSource = (o87) (rememberedWelshSource == empty ? ComposeHelpers.createState(composerImpl) : rememberedWelshSource);
+            final MutableInteractionSource welshInteractionSource = (MutableInteractionSource) (rememberedWelshSource == empty ? InteractionSources.remembered(composerImpl) : rememberedWelshSource);
             composerImpl.endReplaceableGroup();
 
             composerImpl.startReplaceableGroup(189114818);

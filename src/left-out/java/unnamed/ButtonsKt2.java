@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -392,8 +393,8 @@ public final class ButtonsKt2 {
                 endColumnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
                 // Nulls become empty strings here. At least one of preIcon and suffix is non-empty
                 // whenever this branch runs.
-                eua.d(currentPreIcon == null ? "" : currentPreIcon, null, new z2b(6), 0, false, 0, null, null, composerImpl, 0, 250);
-                BodyTextKt.CaptionText(currentSuffix == null ? "" : currentSuffix, null, null, new z2b(6), 0, false, 0, null, composerImpl, 0, 246);
+                eua.d(currentPreIcon == null ? "" : currentPreIcon, null, TextAligns.of(6), 0, false, 0, null, null, composerImpl, 0, 250);
+                BodyTextKt.CaptionText(currentSuffix == null ? "" : currentSuffix, null, null, TextAligns.of(6), 0, false, 0, null, composerImpl, 0, 246);
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -180,7 +182,7 @@ public final class EnergyServicesCardKt {
                         }
                         renewRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
-                        le9 rowScope = le9.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier renewTextModifier = rowScope.a(companion, 1.0F, true);
                         String autoRenewText = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew, innerComposer, 0);
                         String autoRenewLink = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew_weblink, innerComposer, 0);

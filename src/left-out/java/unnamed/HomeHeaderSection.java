@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Pair;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -352,7 +353,7 @@ public final class HomeHeaderSection {
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == composerCompanion) {
-                rememberedState = td6.z(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
@@ -499,7 +500,7 @@ public final class HomeHeaderSection {
                         float weightValue = 5.0F;
                         int trueFlag = 1;
                         if ((5.0F > 0.0 ? 1 : 0) == 0) {
-                            String message = xs.f("invalid weight ", 5.0F, "; must be greater than zero").toString();
+                            String message = ("invalid weight " + 5.0F + "; must be greater than zero").toString();
                             throw new IllegalArgumentException(message);
                         }
                         float clampedWeight = 5.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
@@ -141,7 +146,7 @@ public final class ListItemsKt {
             Object empty = Composer.Companion.getEmpty();
             // A new interaction source is built only while the slot still holds the empty marker.
             // Later passes reuse the stored one.
-            o87 interactionSource = (o87) (interactionSlot == empty ? u90.a(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == empty ? InteractionSources.remembered(composerImpl) : interactionSlot);
             composerImpl.endReplaceableGroup();
             i88 ripple = vc9.a(true, 0.0F, 0L, composerImpl, 6, 6);
             composerImpl.startReplaceableGroup(-2054196171);
@@ -596,7 +601,7 @@ public final class ListItemsKt {
                 TextStyle numberStyle = new a8b(0L, 0L, null, null, 0L, 0, new l88(), 16252927);
                 long numberColor = ColorPalette.getColorValue15();
                 Modifier numberModifier = boxScope.b(companion, center);
-                z2b numberAlign = new z2b(3);
+                TextAlign numberAlign = TextAligns.of(3);
                 // dirty & 0xe hands notificationNumber's own group to the number text.
                 c7b.b(notificationNumber, numberModifier, numberColor, 0L, null, null, null, 0L, null, numberAlign, 0L,
                         0, false, 0, 0, null, numberStyle, composerImpl, dirty & 0xe, 0, 65016);
@@ -909,7 +914,7 @@ public final class ListItemsKt {
             }
             rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            le9 rowScope = le9.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(119964709);
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.
             if (actualLeading.isVisible()) {

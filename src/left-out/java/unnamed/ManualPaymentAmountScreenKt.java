@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -535,7 +536,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(2058660585);
         Modifier noticeModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.screenPadding());
         // The notice and the confirm button are always shown whenever the content is composed.
-        BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, new TextAlignment(3), 0,
+        BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, TextAligns.of(3), 0,
                 false, 0, null, restartComposer, 0, 244);
         ConfirmButtonKt.ConfirmButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
                 androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),

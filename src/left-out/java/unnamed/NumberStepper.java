@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -248,7 +249,7 @@ public final class NumberStepper {
             StepperIcons.ClickableIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
             Modifier countModifier = androidx.compose.foundation.layout.g.b(companion, Dimens.getDp24Alt(), 0.0F, 2);
             // Reading the state here makes this text recompose when the count changes.
-            BodyTextKt.BodyText(String.valueOf(readCount(mutableInterface)), countModifier, new TextAlignment(3), 0, false, 0, null, null, composerImpl, 0, 248);
+            BodyTextKt.BodyText(String.valueOf(readCount(mutableInterface)), countModifier, TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
             int icPlus = BillStringIds.ic_plus;
             long plusColor = ColorPalette.getColorValue07();
             androidx.compose.ui.graphics.Color plusTint = ColorBoxing.box(plusColor);

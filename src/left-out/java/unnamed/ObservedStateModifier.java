@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class ObservedStateModifier extends Lambda implements Function3 {
         Object holderValue = composer.rememberedValue();
         // The holder is created once with a null value and persists across recompositions.
         if (holderValue == empty) {
-            holderValue = td6.z(null);
+            holderValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(holderValue);
         }
         composer.endReplaceableGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.text.style.TextAligns;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -116,7 +117,7 @@ public final class OnboardingComposablesKt {
         } else {
             // Only the text slot (dirty & 0xe) is forwarded to the inner call.
             DrawerTheme.styledText(text, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                    Dimens.horizontalSpacing(), 0.0F, 2), null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, dirty & 0xe, 500);
+                    Dimens.horizontalSpacing(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, dirty & 0xe, 500);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -153,7 +154,7 @@ public final class OnboardingComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             LinkText2.ColoredStyledText(text, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                    Dimens.horizontalSpacing(), Dimens.horizontalSpacing()), null, null, new TextAlign(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
+                    Dimens.horizontalSpacing(), Dimens.horizontalSpacing()), null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -197,7 +198,7 @@ public final class OnboardingKt {
                     androidx.compose.foundation.layout.f.h(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), 0.0F, 2),
-                    null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
+                    null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
@@ -237,7 +238,7 @@ public final class OnboardingKt {
                     androidx.compose.foundation.layout.f.g(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), Dimens.defaultSpacing()),
-                    null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 244);
+                    null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {

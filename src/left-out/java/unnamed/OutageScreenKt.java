@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.text.style.TextAligns;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,9 +109,9 @@ public final class OutageScreenKt {
             TextStyle bold = hob.a.e;
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
-            c7b.b(outageTextTitle, null, titleColor, 0L, null, null, null, 0L, null, new z2b(3), 0L, 0, false, 0, 0, null, bold, composerImpl, dirty & 14, 0, 65018);
+            c7b.b(outageTextTitle, null, titleColor, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, bold, composerImpl, dirty & 14, 0, 65018);
             // Shifts the body's bits down into the first slot, which is the slot the callee reads.
-            ng0.c(outageTextBody, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, new z2b(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
+            ng0.c(outageTextBody, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, TextAligns.of(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
             composerImpl.startReplaceableGroup(-556086742);
             if (showLink) {
                 composerImpl.startReplaceableGroup(-556086608);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
@@ -264,7 +265,7 @@ public final class PaymentSummaryScreenKt {
             composerImpl.apply(Integer.valueOf(footerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-        BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.payment_summary_protected_and_encrypted, composerImpl, 0), null, null, new TextAlignment(3), 0, false, 0, null,
+        BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.payment_summary_protected_and_encrypted, composerImpl, 0), null, null, TextAligns.of(3), 0, false, 0, null,
                 composerImpl, 0, 246);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.verticalSpacing()), composerImpl, 0);
         Modifier buttonModifier = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(emptyModifier, false, PayButtonSemantics.INSTANCE));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 import unnamed.IconSpec;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.LayoutKt;
@@ -369,9 +371,9 @@ public final class PrePaymentFailedScreenKt {
             // keeps the slot layout the same on both branches.
             String displayedMessage = errorMessage == null ? StringResources_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup();
-            BodyTextKt.BodyText(displayedMessage, messageModifier, null, new TextAlignment(3), 0, false, 0, null, composerImpl, 0, 244);
+            BodyTextKt.BodyText(displayedMessage, messageModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
             SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
-            TextAlignment centerAlignment = new TextAlignment(3);
+            TextAlign centerAlignment = TextAligns.of(3);
             // The >> 6 shift reuses the caller's flags. errorDescription's slot 0x380 becomes 0xe
             // (slot one of styledText), and errorUrlTitle's slot 0x1c00 becomes 0x70 (slot two of
             // LinkLabel).
@@ -434,7 +436,7 @@ public final class PrePaymentFailedScreenKt {
                 chatMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 Modifier difficultiesModifier = PaddingKt.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
-                BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, new TextAlignment(3), 0, false, 0, null,
+                BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, TextAligns.of(3), 0, false, 0, null,
                         composerImpl, 0, 244);
                 Modifier chatButtonModifier = SizeKt.g(PaddingKt.h(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));

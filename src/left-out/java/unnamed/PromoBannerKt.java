@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
@@ -381,7 +382,7 @@ public final class PromoBannerKt {
             ui.startReplaceableGroup(-3687241);
             Object rememberedValue3 = ui.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = td6.z(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 ui.updateRememberedValue(rememberedValue3);
             }
             ui.endReplaceableGroup();

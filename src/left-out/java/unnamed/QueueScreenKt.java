@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -131,7 +132,7 @@ public final class QueueScreenKt {
             // Slot 0 (title) passes straight through as ClickableLabel's slot 0.
             ListItemsKt.ClickableLabel(title, null, null, icon, (Function0) rememberedValue, startRestartGroup, dirty & 14, 6);
             // (dirty >> 3) & 14 moves bodyText from slot 1 to BodyText's slot 0.
-            BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96())), null, new TextAlign(1), 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 244);
+            BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96())), null, TextAligns.of(1), 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 244);
             // The close flags follow the same reverse order: content group, layout node, then both
             // replaceable groups.
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
@@ -723,9 +724,9 @@ public final class QueueScreenKt {
             // A missing position or wait time falls back to the unknown-position message.
             String stringRes = positionText == null ? StringResources_androidKt.stringResource(StringIds.queue_position_unknown_message, startRestartGroup, 0) : positionText;
             startRestartGroup.endReplaceableGroup();
-            BodyTextKt.BodyText(stringRes, modifierG, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
+            BodyTextKt.BodyText(stringRes, modifierG, null, TextAligns.of(3), 0, false, 0, null, startRestartGroup, 0, 244);
             Modifier modifierG2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
-            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_waiting_message, startRestartGroup, 0), modifierG2, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
+            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_waiting_message, startRestartGroup, 0), modifierG2, null, TextAligns.of(3), 0, false, 0, null, startRestartGroup, 0, 244);
             Modifier modifierG3 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp32Alt(), 1), Dimens.getDp8Alt())), RoundedCornerShapeKt.RoundedCornerShape(Dimens.getDp8Alt()));
             // progress is a percentage, so 45 gives 0.45 and null gives 0. Values outside 0 to 100
             // are passed on unclamped.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -170,13 +172,13 @@ public final class RefundErrorScreenKt {
                                 composer2, 0);
                         TypographyLocalKey typographyLocal = TypographyLocal.current;
                         TextStyleSpec headerStyle = TextStyleFactory.createPrimaryStyle((TypographyTheme) composer2.consume(typographyLocal));
-                        TextAlignment headerAlignment = new TextAlignment(3);
+                        TextAlign headerAlignment = TextAligns.of(3);
                         d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer2, 0, 0, 65022);
                         String sublineRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
                                 composer2, 0);
                         TextStyleSpec bodyStyle = ((TypographyTheme) composer2.consume(typographyLocal)).body;
-                        TextAlignment sublineAlignment = new TextAlignment(3);
+                        TextAlign sublineAlignment = TextAligns.of(3);
                         d7b.b(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer2, 0, 0, 65022);
                         ComposeHelpers.endGroups(composer2);

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.style.TextAligns;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -460,7 +462,7 @@ public final class RegisterLoginDetailsComposables {
       if (rememberedValue2 == empty) {
         // Visibility starts as TRUE. One state and one ToggleBooleanAction serve both password
         // fields, so toggling either field flips both.
-        rememberedValue2 = td6.z(Boolean.TRUE);
+        rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         composerImpl.updateRememberedValue(rememberedValue2);
       }
       androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue2;
@@ -538,8 +540,8 @@ public final class RegisterLoginDetailsComposables {
       modifierMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
       BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
       // loginDetailsState moves from slot 0 to slot 2 (<<6). Other slots shift down by >>3 or stay
       // put, to match each field's order. For example, onEmailChanged at 0xe000 shifted >>3 lands
       // at 0x1c00, which is EmailField's slot 3.

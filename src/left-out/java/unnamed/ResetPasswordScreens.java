@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -92,7 +94,7 @@ public final class ResetPasswordScreens {
             if (remembered3 == empty) {
                 // Visibility starts as TRUE. Both fields read this one state and share one toggle,
                 // so they show or hide together.
-                remembered3 = td6.z(Boolean.TRUE);
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered3);
             }
             androidx.compose.runtime.MutableState visibilityState = (androidx.compose.runtime.MutableState) remembered3;
@@ -141,7 +143,7 @@ public final class ResetPasswordScreens {
             composerImpl.startReplaceableGroup(2058660585);
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 with fill lets this column take the height left after the button column
@@ -179,7 +181,7 @@ public final class ResetPasswordScreens {
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());
-            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.reset_password_recommendation, composerImpl, 0), textModifier, null, new z2b(3), 0, false, 0, null, composerImpl, 0,
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.reset_password_recommendation, composerImpl, 0), textModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0,
                     244);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.fieldsSpacing()), composerImpl, 0);
             // The same requester is attached to the row and passed to the field inside it.

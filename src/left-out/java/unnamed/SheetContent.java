@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,13 +19,13 @@ final public class SheetContent extends Lambda implements Function2 {
     public final boolean            cardSpacing;
     public final Function2<Composer, Integer, Unit> header;
     public final Function2<Composer, Integer, Unit> content;
-    public final o87                    buttonStyle;
+    public final MutableInteractionSource                    buttonStyle;
     public final long sheetColor;
     public final long                   indicatorColor;
     public final int $changedFlags;
     public final int    $changed1;
 
-    public SheetContent(int $changedFlags, int $changed1, long sheetColor, long indicatorColor, o87 buttonStyle, Modifier sheetStyle, Function0 init, Function2<Composer, Integer, Unit> header, Function2<Composer, Integer, Unit> content, boolean indicatorSpacing, boolean cardSpacing) {
+    public SheetContent(int $changedFlags, int $changed1, long sheetColor, long indicatorColor, MutableInteractionSource buttonStyle, Modifier sheetStyle, Function0 init, Function2<Composer, Integer, Unit> header, Function2<Composer, Integer, Unit> content, boolean indicatorSpacing, boolean cardSpacing) {
         super(2);
         this.indicatorSpacing = indicatorSpacing;
         this.init = init;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -17,7 +20,7 @@ public final class TextComposables {
      * Draws text in the primary text colour from LocalColors with the default style. Set bits 2 to
      * 128 of defaults replace modifier through layoutCallback with their defaults.
      */
-    public static final void displayText(String text, Modifier modifier, l3b color, z2b textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> layoutCallback, Composer composer, int changed, int defaults) {
+    public static final void displayText(String text, Modifier modifier, Color color, TextAlign textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> layoutCallback, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         // All later calls go through $composer, which q returns for this method's own key, not
@@ -74,8 +77,8 @@ public final class TextComposables {
             $dirty |= $composer.changedInstance(layoutCallback) ? 8388608 : 4194304;
         }
         Modifier modifier2;
-        l3b color2;
-        z2b textDecoration2;
+        Color color2;
+        TextAlign textDecoration2;
         Function1 layoutCallback2;
         // Nothing changed since the last composition: skip the body
         if (($dirty & 23967451) == 4793490 && $composer.getSkipping()) {
@@ -122,8 +125,8 @@ public final class TextComposables {
             // Resolved values are captured, yet defaults is passed again, so defaulted slots are
             // resolved once more on the next run.
             final Modifier modifier3 = modifier2;
-            final l3b color3 = color2;
-            final z2b textDecoration3 = textDecoration2;
+            final Color color3 = color2;
+            final TextAlign textDecoration3 = textDecoration2;
             final int overFlow2 = overFlow;
             final boolean softWrap2 = softWrap;
             final int maxLines2 = maxLines;
@@ -151,7 +154,7 @@ public final class TextComposables {
      * Same flow as displayText, but it uses the secondary text colour, its own q key and
      * NoOpLayoutCallbackSecondary as the default callback.
      */
-    public static final void displayTextSecondary(String text, Modifier modifier, l3b color, z2b textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> layoutCallback, Composer composer, int changed, int defaults) {
+    public static final void displayTextSecondary(String text, Modifier modifier, Color color, TextAlign textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> layoutCallback, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.startRestartGroup(-764713756);
@@ -203,8 +206,8 @@ public final class TextComposables {
             $dirty |= $composer.changedInstance(layoutCallback) ? 8388608 : 4194304;
         }
         Modifier modifier2;
-        l3b color2;
-        z2b textDecoration2;
+        Color color2;
+        TextAlign textDecoration2;
         Function1 layoutCallback2;
         // Nothing changed since the last composition: skip the body
         if (($dirty & 23967451) == 4793490 && $composer.getSkipping()) {
@@ -240,8 +243,8 @@ public final class TextComposables {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final l3b color3 = color2;
-            final z2b textDecoration3 = textDecoration2;
+            final Color color3 = color2;
+            final TextAlign textDecoration3 = textDecoration2;
             final int overFlow2 = overFlow;
             final boolean softWrap2 = softWrap;
             final int maxLines2 = maxLines;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,16 +44,16 @@ public final class TextFieldInputState {
         this.keyboardController = keyboardController;
         this.editProcessor = new x13();
         Boolean bool = Boolean.FALSE;
-        this.hasFocus = td6.z(bool);
+        this.hasFocus = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.minHeight = td6.z(new mr2(0));
-        this.dragPosition = td6.z(null);
-        this.handleState = td6.z(HandleState.None);
-        this.toolbarShown = td6.z(bool);
-        this.startHandleShown = td6.z(bool);
-        this.endHandleShown = td6.z(bool);
-        this.cursorHandleShown = td6.z(bool);
+        this.dragPosition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.handleState = SnapshotStateKt.mutableStateOf(HandleState.None, SnapshotStateKt.structuralEqualityPolicy());
+        this.toolbarShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.startHandleShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.endHandleShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.cursorHandleShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.dirty = true;
-        this.enabledState = td6.z(Boolean.TRUE);
+        this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.paint = zk.a();
         this.keyboardActionRunner = new vs5(keyboardController);
         // Until a caller assigns a callback, value changes are passed to a no-op, so no text

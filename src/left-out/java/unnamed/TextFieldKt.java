@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class TextFieldKt {
      * Each parameter owns a 3-bit slot in $changed, $changed1 or $changed2. Slot k uses mask 14 <<
      * 3k (14, 112, 896, ...), and bit 0 is kept apart from the slots.
      */
-    public static final void TextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> label, Function2<? super Composer, ? super Integer, Unit> placeholder, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, Function2<? super Composer, ? super Integer, Unit> prefix, Function2<? super Composer, ? super Integer, Unit> suffix, Function2<? super Composer, ? super Integer, Unit> supportingText, boolean isError, v2c visualTransformation, ys5 keyboardOptions, xs5 keyboardActions, boolean singleLine, int maxLines, int minLines, o87 interactionSource, Shape shape, z3b colors, Composer composer, int $changed, int $changed1, int $changed2, int $default) {
+    public static final void TextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> label, Function2<? super Composer, ? super Integer, Unit> placeholder, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, Function2<? super Composer, ? super Integer, Unit> prefix, Function2<? super Composer, ? super Integer, Unit> suffix, Function2<? super Composer, ? super Integer, Unit> supportingText, boolean isError, v2c visualTransformation, ys5 keyboardOptions, xs5 keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, z3b colors, Composer composer, int $changed, int $changed1, int $changed2, int $default) {
         int i;
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -233,9 +234,9 @@ public final class TextFieldKt {
                     // A new interaction source is made by u90.a only when the group holds
                     // Composer.a.a; otherwise the held one is reused.
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = u90.a(composerImplRestartGroup);
+                        objRememberedValue = InteractionSources.remembered(composerImplRestartGroup);
                     }
-                    interactionSource = (o87) objRememberedValue;
+                    interactionSource = (MutableInteractionSource) objRememberedValue;
                     composerImplRestartGroup.endReplaceableGroup();
                 }
                 if (($default & 2097152) != 0) {
@@ -297,7 +298,7 @@ public final class TextFieldKt {
             final boolean singleLine2 = singleLine;
             final int maxLines2 = maxLines;
             final int minLines2 = minLines;
-            final o87 interactionSource2 = interactionSource;
+            final MutableInteractionSource interactionSource2 = interactionSource;
             final Shape shape2 = shape;
             final z3b colors2 = colors;
             scopeUpdateScopeY.updateScope(new Function2() {

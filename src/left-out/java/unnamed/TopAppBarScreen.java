@@ -226,7 +226,7 @@ public final class TopAppBarScreen {
                         // With the constant weight 1.0, this check always passes and the clamp
                         // keeps 1.0.
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                            String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                            String message = ("invalid weight " + 1.0F + "; must be greater than zero").toString();
                             throw new IllegalArgumentException(message);
                         }
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -109,7 +110,7 @@ implements Function2 {
                 Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
                         Dimens.getDp20(), 5);
                 TextStyle bodyStyle = ((dob) composer.consume(typographyLocal)).j;
-                d7b.b(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, new z2b(3), 0L, 0, false, 0, 0, null,
+                d7b.b(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65020);
             }
             composer.endReplaceableGroup();
@@ -146,7 +147,7 @@ implements Function2 {
             // IllegalArgumentException. Infinity is clamped; 1.0 passes unchanged.
             float weight = 1.0F;
             if (!(weight > 0.0)) {
-                String message = xs.f("invalid weight ", weight, "; must be greater than zero");
+                String message = ("invalid weight " + weight + "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);

@@ -63,7 +63,6 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
-import unnamed.xs;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
 
@@ -344,7 +343,7 @@ public final class SessionIntroductionScreenKt {
             float weight = 1.0F;
             // Weight must be strictly positive.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight is capped at Float.MAX_VALUE; the true flag lets the spacer fill the

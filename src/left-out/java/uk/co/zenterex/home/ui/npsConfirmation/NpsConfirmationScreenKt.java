@@ -1,6 +1,7 @@
 package uk.co.zenterex.home.ui.npsConfirmation;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.f;
@@ -115,9 +116,9 @@ public final class NpsConfirmationScreenKt {
             Modifier imageModifier = f.j(emptyModifier, 0.0f, Dimens.topPadding(), 0.0f, 0.0f, 13);
             ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl, 0), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier titleModifier = f.f(g.g(emptyModifier), Dimens.textPadding());
-            BodyText.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 492);
+            BodyText.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 492);
             Modifier subtitleModifier = f.h(g.g(emptyModifier), Dimens.textPadding(), 0.0f, 2);
-            LabelText.themedText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
+            LabelText.themedText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
             float weight = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
                 String message = Strings.concat("invalid weight ", 1.0f, "; must be greater than zero");

@@ -1,6 +1,7 @@
 package uk.co.zenterex.home.ui.npsFeedback;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -223,7 +224,7 @@ public final class NpsFeedbackScreenKt {
             StringBuilder sb = new StringBuilder();
             sb.append(charSequence.length());
             sb.append(" / 300");
-            BodyTextKt.CaptionText(sb.toString(), j, null, new TextAlign(6), 0, false, 0, null, composerImpl, 0, 244);
+            BodyTextKt.CaptionText(sb.toString(), j, null, TextAligns.of(6), 0, false, 0, null, composerImpl, 0, 244);
             Modifier h2 = f.f(g.g(companion), Dimens.getDp4());
             String stringRes2 = StringResources_androidKt.stringResource(R.string.submit, composerImpl, 0);
             // Shifting by 6 moves submitPressed's slot (mask 896) to PrimaryButton's
