@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.text.style.TextAligns;
 
 import android.content.Context;
 
@@ -537,7 +538,7 @@ public final class AccountScreenKt {
                             IconSpec iconSpec = new IconSpec(ic_inbox, ColorBoxing.box(ColorBoxing.WHITE), 0.0F, IberdrolaIconShape.CIRCLE, ColorBoxing.unbox(ColorPalette.inboxIconColor.getValue()), 0.0F, null, 228);
                             int ic_chevron_right = DrawableResources5.ic_chevron_right;
                             androidx.compose.ui.graphics.Color chevronColor = ColorBoxing.box(ColorPalette.chevronColor());
-                            ListItemsKt.ClickableLabelWithIcon(unreadMessages, badgeVisible, stringRes, inboxModifier, null, iconSpec, new IconSpec(ic_chevron_right, chevronColor, 0.0F, null, 0L, 0.0F, null, 252), false, null, contentComposer, 0, 400);
+                            ListItemsKt.NotificationListItem(unreadMessages, badgeVisible, stringRes, inboxModifier, null, iconSpec, new IconSpec(ic_chevron_right, chevronColor, 0.0F, null, 0L, 0.0F, null, 252), false, null, contentComposer, 0, 400);
                             DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
@@ -670,7 +671,7 @@ public final class AccountScreenKt {
                         Integer year = Calendar.getInstance().get(1);
                         formatArgs[0] = versionName;
                         formatArgs[1] = year;
-                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(account_app_version_information, formatArgs, contentComposer, 0), versionModifier, null, new z2b(3), 0, false, 0, null, contentComposer, 0, 244);
+                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(account_app_version_information, formatArgs, contentComposer, 0), versionModifier, null, TextAligns.of(3), 0, false, 0, null, contentComposer, 0, 244);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
@@ -754,7 +755,7 @@ public final class AccountScreenKt {
             IconSpec iconSpec = new IconSpec(icon, ColorBoxing.box(ColorBoxing.WHITE), 0.0F, IberdrolaIconShape.CIRCLE, iconTint, 0.0F, null, 228);
             // dirty & 0xe forwards only the modifier's slot, which matches IconListItem's first
             // parameter.
-            ListItemsKt.IconListItem(itemModifier, title, null, null, iconSpec, new IconSpec(DrawableResources5.ic_chevron_right, ColorBoxing.box(ColorPalette.chevronColor()), 0.0F, null, 0L, 0.0F, null, 252), false, composerImpl, dirty & 0xe, 76);
+            ListItemsKt.ListItemBody(itemModifier, title, null, null, iconSpec, new IconSpec(DrawableResources5.ic_chevron_right, ColorBoxing.box(ColorPalette.chevronColor()), 0.0F, null, 0L, 0.0F, null, 252), false, composerImpl, dirty & 0xe, 76);
         } else {
             composerImpl.skipToGroupEnd();
         }

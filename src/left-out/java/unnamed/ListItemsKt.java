@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
@@ -141,7 +146,7 @@ public final class ListItemsKt {
             Object empty = Composer.Companion.getEmpty();
             // A new interaction source is built only while the slot still holds the empty marker.
             // Later passes reuse the stored one.
-            o87 interactionSource = (o87) (interactionSlot == empty ? u90.a(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == empty ? InteractionSources.remembered(composerImpl) : interactionSlot);
             composerImpl.endReplaceableGroup();
             i88 ripple = vc9.a(true, 0.0F, 0L, composerImpl, 6, 6);
             composerImpl.startReplaceableGroup(-2054196171);
@@ -230,14 +235,13 @@ public final class ListItemsKt {
             rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dirty & 0xe hands text's own group to the child as its first parameter's state.
-            CommonComposables.pressableStyledText(text,
-                    androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, null,
-                    0, false, 0, 0L, null, null, composerImpl, dirty & 0xe, 1020);
+            BodyTextKt.BodyText(text,
+                    androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, null,  0, false, 0, null, composerImpl, dirty & 0xe, 252);
             float weight = 1.0F;
             // The guard always passes because the weight is the constant 1.0. A weight at or below
             // zero would throw, and one above Float.MAX_VALUE would be clamped.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // The weighted element, with fill set, gets the width the row has left over after the
@@ -256,7 +260,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(-736102455);
             // The icon draws only when getVisible is true. dirty >> 9 & 0xe moves the icon group
             // from bits 10-12 to bits 1-3.
-            if (actualIcon.getVisible()) {
+            if (actualIcon.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualIcon,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
@@ -524,7 +528,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-189191400);
             // dirty >> 15 & 0xe moves leadingIcon's group from bits 16-18 to bits 1-3.
-            if (actualLeadingIcon.getVisible()) {
+            if (actualLeadingIcon.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualLeadingIcon,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
@@ -537,8 +541,8 @@ public final class ListItemsKt {
                 composerImpl.startReplaceableGroup(-189191098);
                 Modifier textModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F,
                         0.0F, 14);
-                CommonComposables.pressableStyledText(text, textModifier, null, null, 0, false, 0, 0L, null, null,
-                        composerImpl, dirty >> 6 & 0xe, 1020);
+                BodyTextKt.BodyText(text, textModifier, null, null,
+                         0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-189190880);
@@ -548,7 +552,7 @@ public final class ListItemsKt {
             }
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = xs.f("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
@@ -571,7 +575,7 @@ public final class ListItemsKt {
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
                         ColorBoxing.unbox(ColorPalette.red.getValue()), xd9.a);
                 Alignment center = Alignment.Companion.getCenter();
-                MeasurePolicy dotPolicy = da1.h(composerImpl, 733328855, center, false, composerImpl, -1323940314);
+                MeasurePolicy dotPolicy = LayoutStarts.startBox(composerImpl, 733328855, center, false, composerImpl, -1323940314);
                 int dotHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 dotMaterializer = LayoutKt.modifierMaterializerOf(dotModifier);
@@ -597,7 +601,7 @@ public final class ListItemsKt {
                 TextStyle numberStyle = new a8b(0L, 0L, null, null, 0L, 0, new l88(), 16252927);
                 long numberColor = ColorPalette.getColorValue15();
                 Modifier numberModifier = boxScope.b(companion, center);
-                z2b numberAlign = new z2b(3);
+                TextAlign numberAlign = TextAligns.of(3);
                 // dirty & 0xe hands notificationNumber's own group to the number text.
                 c7b.b(notificationNumber, numberModifier, numberColor, 0L, null, null, null, 0L, null, numberAlign, 0L,
                         0, false, 0, 0, null, numberStyle, composerImpl, dirty & 0xe, 0, 65016);
@@ -605,7 +609,7 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-189189277);
-                if (actualTrailingIcon.getVisible()) {
+                if (actualTrailingIcon.isVisible()) {
                     // dirty >> 18 & 0xe moves trailingIcon's group from bits 19-21 to bits 1-3.
                     IberdrolaIconComposables.IberdrolaIcon(actualTrailingIcon,
                             androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
@@ -645,8 +649,7 @@ public final class ListItemsKt {
     }
 
     /**
-     * Adapts a NavItem to ListItemBody. The label and subtitle are resolved through
-     * BindingAdapters2.resolveText, and a null subtitle skips resolution and stays null.
+     * Adapts a NavItem to ListItemBody: its label and subtitle, where a null subtitle stays null.
      */
     public static final <T extends NavItem> void NavItemListItem(T item, Function1<? super T, Unit> onClick, Composer composer,
             int changed, int defaults) {
@@ -695,10 +698,10 @@ public final class ListItemsKt {
                     }
                 }
                 Modifier clickable = androidx.compose.foundation.e.c(Modifier.Companion, false, null, new ItemClickCallback(), 7);
-                String label = BindingAdapters2.resolveText(item.getLabel(), composerImpl);
-                TextResource subtitleResource = item.getSubtitle();
+                String label = item.getLabel();
+                String subtitleResource = item.getSubtitle();
                 composerImpl.startReplaceableGroup(-168540179);
-                String subtitle = subtitleResource != null ? BindingAdapters2.resolveText(subtitleResource, composerImpl)
+                String subtitle = subtitleResource != null ? subtitleResource
                         : noSubtitle;
                 composerImpl.endReplaceableGroup();
                 // The resolved subtitle goes into ListItemBody's caption argument, so it shows
@@ -709,10 +712,10 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-168540060);
-                String label = BindingAdapters2.resolveText(item.getLabel(), composerImpl);
-                TextResource subtitleResource = item.getSubtitle();
+                String label = item.getLabel();
+                String subtitleResource = item.getSubtitle();
                 composerImpl.startReplaceableGroup(-168539925);
-                String subtitle = subtitleResource != null ? BindingAdapters2.resolveText(subtitleResource, composerImpl)
+                String subtitle = subtitleResource != null ? subtitleResource
                         : noSubtitle;
                 composerImpl.endReplaceableGroup();
                 // Defaults 69 also sets bit 1, so the null modifier here is replaced by the
@@ -911,10 +914,10 @@ public final class ListItemsKt {
             }
             rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            le9 rowScope = le9.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(119964709);
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.
-            if (actualLeading.getVisible()) {
+            if (actualLeading.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualLeading,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
@@ -986,7 +989,7 @@ public final class ListItemsKt {
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-168545794);
-            if (actualTrailing.getVisible()) {
+            if (actualTrailing.isVisible()) {
                 // dirty >> 15 & 0xe moves trailing's group from bits 16-18 to bits 1-3.
                 IberdrolaIconComposables.IberdrolaIcon(actualTrailing, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
                         Dimens.getDp96(), 0.0F, 11), null, composerImpl, dirty >> 15 & 0xe, 2);

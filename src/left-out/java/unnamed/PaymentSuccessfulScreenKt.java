@@ -226,7 +226,7 @@ public final class PaymentSuccessfulScreenKt {
                                 long white = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape = IberdrolaIconShape.CIRCLE;
                                 long colorValue13 = BrandColorsKt.getColorValue13();
-                                ListItemsKt.ValueListItem(null, stringRes, null, utrn,
+                                ListItemsKt.ListItemBody(null, stringRes, null, utrn,
                                         new IconSpec(ic_electricity_24dp, ColorBoxing.box(white), 0.0F, iberdrolaIconShape, colorValue13, 0.0F, null, 228), null, false,
                                         composer3, 0, 101);
                                 composer3.endReplaceableGroup();
@@ -237,7 +237,7 @@ public final class PaymentSuccessfulScreenKt {
                                 long white2 = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape2 = IberdrolaIconShape.CIRCLE;
                                 long colorValue14 = BrandColorsKt.getColorValue07();
-                                ListItemsKt.ValueListItem(null, stringRes2, null, utrn, new IconSpec(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
+                                ListItemsKt.ListItemBody(null, stringRes2, null, utrn, new IconSpec(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
                                         null, false, composer3, 0, 101);
                                 composer3.endReplaceableGroup();
                             } else {
@@ -249,7 +249,7 @@ public final class PaymentSuccessfulScreenKt {
                             long colorValue074 = BrandColorsKt.getColorValue07();
                             // This link row fires utrnHelpClick; the wrapper turns that click into
                             // a UTRN_HELP navigation event.
-                            ListItemsKt.LinkListItem(prepaymentSuccessUrlTitle, null, null, new IconSpec(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
+                            ListItemsKt.ClickableLabel(prepaymentSuccessUrlTitle, null, null, new IconSpec(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
                                     composer3, 0, 6);
                             BodyTextKt.CaptionText(prepaymentSuccessUrlCaption,
                                     androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,

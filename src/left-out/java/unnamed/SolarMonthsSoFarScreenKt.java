@@ -67,7 +67,7 @@ public final class SolarMonthsSoFarScreenKt {
             // total's slot moves from the first parameter to the fourth, to match its position in
             // ListItem. Example: i = 4 | 16 gives 16 | (4 << 9) = 16 | 2048.
             int i2 = (i & 112) | ((i << 9) & 7168);
-            ListItemsKt.ListItem(null, startText, null, totalTotal, null, null, false, composerImpl, i2, 117);
+            ListItemsKt.ListItemBody(null, startText, null, totalTotal, null, null, false, composerImpl, i2, 117);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -293,7 +293,7 @@ public final class SolarMonthsSoFarScreenKt {
                             composer2.startReplaceableGroup(2058660585);
                             Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
                             SpacerKt.Spacer(m, composer2, 0);
-                            ListItemsKt.ListItem(null, monthsSoFarUIData.title, null, null, null, null, false, composer2, 0, 125);
+                            ListItemsKt.ListItemBody(null, monthsSoFarUIData.title, null, null, null, null, false, composer2, 0, 125);
                             Modifier v = androidx.compose.foundation.layout.g.v(androidx.compose.foundation.layout.g.g(modifier), null, 3);
                             SpacerKt.Spacer(v, composer2, 0);
                             double selfConsumption = monthsSoFarUIData.selfConsumption;
@@ -373,7 +373,7 @@ public final class SolarMonthsSoFarScreenKt {
                             SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResources_androidKt.stringResource(Strings.total_start_text, composer2, 0), composer2, 0);
                             Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
                             SpacerKt.Spacer(m2, composer2, 0);
-                            ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
+                            ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
                             composer2.endReplaceGroup();
                             composer2.startReusableNode();
                             composer2.endReplaceGroup();
