@@ -35,8 +35,8 @@ public final class BreakdownGraphScreenKt {
         BreakdownCombinedItem breakdownCombinedItem = viewModel.getUiState().selectedItem;
         int monthIndex = viewModel.getUiState().selectedMonthIndex;
         int weekIndex = viewModel.getUiState().selectedWeekIndex;
-        List<Pair2<String, String>> monthsList = viewModel.getUiState().monthsList;
-        List<Pair2<String, String>> weeksList = viewModel.getUiState().weeksList;
+        List<kotlin.Pair<String, String>> monthsList = viewModel.getUiState().monthsList;
+        List<kotlin.Pair<String, String>> weeksList = viewModel.getUiState().weeksList;
         GraphMode graphMode = viewModel.getUiState().graphMode;
         BreakdownCombinedData breakdownCombinedData = viewModel.getUiState().data;
         final class GraphItemSelected extends Lambda implements Function1 {
@@ -50,7 +50,7 @@ public final class BreakdownGraphScreenKt {
                 DemoInsightsGraphViewModel demoInsightsGraphViewModel = viewModel;
                 // The new state is a copy of the current one with the tapped item as the
                 // selection.
-                InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, item, null, 0, 0, false, null, false, false, 16351);
+                InsightsGraphUiState newState = InsightsGraphUiState.copy$default(demoInsightsGraphViewModel.getUiState(), null, null, null, null, item, null, 0, 0, false, null, false, false, 16351);
                 demoInsightsGraphViewModel.uiState.setValue(newState);
                 return Unit.INSTANCE;
             }
@@ -66,17 +66,17 @@ public final class BreakdownGraphScreenKt {
                 DemoInsightsGraphViewModel demoInsightsGraphViewModel = viewModel;
                 // In month mode only the month index moves; every other mode moves the week index.
                 if (demoInsightsGraphViewModel.getUiState().graphMode == GraphMode.MONTH) {
-                    StateHolder uiState = demoInsightsGraphViewModel.uiState;
+                    androidx.compose.runtime.MutableState uiState = demoInsightsGraphViewModel.uiState;
                     // The stepped index is written to the state before the coroutine is launched,
                     // so the state holds it before the job starts.
-                    InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex - 1, 0, false, null, false, false, 16255);
+                    InsightsGraphUiState newState = InsightsGraphUiState.copy$default(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex - 1, 0, false, null, false, false, 16255);
                     uiState.setValue(newState);
-                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementMonthJob(demoInsightsGraphViewModel, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementMonthJob(demoInsightsGraphViewModel, null));
                 } else {
-                    StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
-                    InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex - 1, false, null, false, false, 16127);
+                    androidx.compose.runtime.MutableState uiState2 = demoInsightsGraphViewModel.uiState;
+                    InsightsGraphUiState newState2 = InsightsGraphUiState.copy$default(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex - 1, false, null, false, false, 16127);
                     uiState2.setValue(newState2);
-                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementWeekJob(demoInsightsGraphViewModel, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementWeekJob(demoInsightsGraphViewModel, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -93,15 +93,15 @@ public final class BreakdownGraphScreenKt {
             public final Object invoke() {
                 DemoInsightsGraphViewModel demoInsightsGraphViewModel = viewModel;
                 if (demoInsightsGraphViewModel.getUiState().graphMode == GraphMode.MONTH) {
-                    StateHolder uiState = demoInsightsGraphViewModel.uiState;
-                    InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex + 1, 0, false, null, false, false, 16255);
+                    androidx.compose.runtime.MutableState uiState = demoInsightsGraphViewModel.uiState;
+                    InsightsGraphUiState newState = InsightsGraphUiState.copy$default(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex + 1, 0, false, null, false, false, 16255);
                     uiState.setValue(newState);
-                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementMonthJob(demoInsightsGraphViewModel, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementMonthJob(demoInsightsGraphViewModel, null));
                 } else {
-                    StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
-                    InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex + 1, false, null, false, false, 16127);
+                    androidx.compose.runtime.MutableState uiState2 = demoInsightsGraphViewModel.uiState;
+                    InsightsGraphUiState newState2 = InsightsGraphUiState.copy$default(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex + 1, false, null, false, false, 16127);
                     uiState2.setValue(newState2);
-                    BuildersKt.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementWeekJob(demoInsightsGraphViewModel, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(demoInsightsGraphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementWeekJob(demoInsightsGraphViewModel, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class BreakdownGraphScreenKt {
         }
     }
 
-    public static final void BreakdownGraphContent(final BreakdownCombinedItem breakdownCombinedItem, final int selectedMonthIndex, final int selectedWeekIndex, final List<Pair2<String, String>> monthsList, final List<Pair2<String, String>> weeksList, final GraphMode graphMode, final BreakdownCombinedData breakdownCombinedData, final Function1<? super BreakdownCombinedItem, Unit> onGraphItemSelected, final Function0<Unit> onBackClicked, final Function0<Unit> onNextPressed, final Function0<Unit> onPreviousPressed, final Function0<Unit> onNavigateToSmartMeter, final Function1<? super GraphMode, Unit> onModeToggle, final Function0<Unit> onUnlockButtonPressed, Composer composer, final int changed, final int changed1) {
+    public static final void BreakdownGraphContent(final BreakdownCombinedItem breakdownCombinedItem, final int selectedMonthIndex, final int selectedWeekIndex, final List<kotlin.Pair<String, String>> monthsList, final List<kotlin.Pair<String, String>> weeksList, final GraphMode graphMode, final BreakdownCombinedData breakdownCombinedData, final Function1<? super BreakdownCombinedItem, Unit> onGraphItemSelected, final Function0<Unit> onBackClicked, final Function0<Unit> onNextPressed, final Function0<Unit> onPreviousPressed, final Function0<Unit> onNavigateToSmartMeter, final Function1<? super GraphMode, Unit> onModeToggle, final Function0<Unit> onUnlockButtonPressed, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(monthsList, "monthsList");
         Intrinsics.checkNotNullParameter(weeksList, "weeksList");
         Intrinsics.checkNotNullParameter(graphMode, "graphMode");

@@ -17,7 +17,7 @@ public final class InsightsGraphSmartMeterAction extends Lambda implements Funct
     @Override
     public final Object invoke() {
         // A null toggle makes the tap do nothing. There is no dialog and no navigation.
-        FeatureToggle toggle = fragment.getGraphViewModel().getUiState().getSmartMeterAppointmentFeatureToggle();
+        FeatureToggle toggle = fragment.getGraphViewModel().getUiState().smartMeterAppointmentFeatureToggle;
         if (toggle != null) {
             // A toggle that is either disabled or hidden counts as unavailable.
             if (toggle.isDisabled() || toggle.isHidden()) {

@@ -31,7 +31,7 @@ public final class OnConsentNotAllowed extends Lambda implements Function0 {
         // Mask 47 applies only the fifth argument, so every other field keeps its value.
         onboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(onboardingViewModel.getUiState(), false, null, false, false, ConsentedStage.SHOW_ONBOARDING_JOURNEY, 47));
         // Popping comes last, so the state above is already set when the screen is left.
-        NavigationExtensionsKt.popBackStack(insightsOnboardingFragment.getNavController());
+        insightsOnboardingFragment.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PopOnEmptyBackStack extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(backStackState, "it");
         int classFlags = InsightsOnboardingFragment.initialEntryPoint;
         if (backStackState.getCurrentPage() == 0) {
-            NavigationExtensionsKt.popBackStack(this.fragment.getNavController());
+            this.fragment.getNavController().popBackStack();
         }
         return Unit.INSTANCE;
     }
