@@ -175,6 +175,8 @@ public final class StubServer {
                 ev(ex, method, path, body);
             } else if (path.contains("/sp-smart-insights/api/")) {
                 insights(ex, method, path, body);
+            } else if (method.equals("GET") && path.contains("/sp-solar-insights/api/")) {
+                solar(ex, path);
             } else if (path.contains("/meters/api/consumption/") || path.contains("/meters/api/tou/consumption/")
                     || path.contains("/customers/api/customer/smart/consents/") || (method.equals("PATCH") && path.contains("/accounts/api/accounts/"))) {
                 usage(ex, method, path, body);
@@ -1958,6 +1960,115 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- Solar insights (SolarApi; INSIGHTS): the site, its live flows, battery, generation history, the month so far
+    // and exports to the grid. Seed lines solar.CA.site=siteId,deviceId,installationDate; solar.CA.battery=charge %;
+    // solar.CA.month.YYYY-MM=production,consumption,exportToGrid,importFromGrid,storage (kWh on an average day).
+    // A period's records spread those daily figures over its slots (DAY: 24 hours, production on a daylight curve;
+    // WEEK and MONTH: days; YEAR: months), and its summary is the sum of its records. ----
+    static final double[] DAYLIGHT = {0, 0, 0, 0, 0, 0, 1, 3, 6, 9, 11, 12, 12, 11, 9, 6, 3, 1, 0, 0, 0, 0, 0, 0};
+
+    private void solar(HttpExchange ex, String path) throws IOException {
+        User user = caller(ex);
+        String[] parts = path.split("/");
+        String bp = parts[parts.length - 2];
+        String ca = parts[parts.length - 1];
+        String site = seed.getProperty("solar." + ca + ".site");
+        if (user == null) {
+            send(ex, 401, Json.obj("error", "unauthorized"));
+            return;
+        } else if (!bp.equals(user.businessPartner()) || !bp.equals(seed.getProperty("refund.account." + ca))) {
+            send(ex, 403, Json.obj("error", "forbidden"));
+            return;
+        } else if (site == null) {
+            send(ex, 404, Json.obj("error", "no_solar_site"));
+            return;
+        }
+        String[] s = site.split(",");
+        String q = String.valueOf(ex.getRequestURI().getRawQuery());
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        String start = query(q, "startDate");
+        java.time.LocalDate from = start == null ? today : java.time.LocalDate.parse(start.substring(0, 10));
+        String interval = String.valueOf(query(q, "interval")).toUpperCase(java.util.Locale.ROOT);
+        if (path.contains("/solar/siteData/")) {
+            send(ex, 200, Json.obj("deviceId", s[1], "installationDate", s[2], "siteId", s[0]));
+        } else if (path.contains("/solar/battery/")) {
+            send(ex, 200, Json.obj("chargeLevel", Double.parseDouble(seed.getProperty("solar." + ca + ".battery", "0"))));
+        } else if (path.contains("/solar/latest/")) {
+            double[] d = solarDay(ca, today);
+            int hour = java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour();
+            double made = d[0] * DAYLIGHT[hour] / 84, used = d[1] / 24, toGrid = Math.max(0, made - used), fromGrid = Math.max(0, used - made);
+            String flow = "{\"current\":%s,\"toConsumption\":%s,\"toGrid\":%s,\"toStorage\":0.0}";
+            double[] sum = solarSum(ca, today, hour + 1, true);
+            send(ex, 200, "{\"data\":{\"consumption\":" + String.format(flow, used, used, 0.0, 0.0)
+                    + ",\"grid\":" + String.format(flow, fromGrid, fromGrid, toGrid, 0.0)
+                    + ",\"production\":" + String.format(flow, made, Math.min(made, used), toGrid, 0.0)
+                    + ",\"storage\":" + String.format(flow, 0.0, 0.0, 0.0, 0.0)
+                    + "},\"summary\":" + solarSummary(sum) + "}");
+        } else if (path.contains("/solardata/summary/")) {
+            java.time.LocalDate month = java.time.LocalDate.of(Integer.parseInt(query(q, "year")), Integer.parseInt(query(q, "month")), 1);
+            int days = month.getMonth() == today.getMonth() && month.getYear() == today.getYear() ? today.getDayOfMonth() : month.lengthOfMonth();
+            double[] sum = solarSum(ca, month, days, false);
+            send(ex, 200, Json.obj("exportedEnergy", sum[2], "generatedEnergy", sum[0], "purchasedEnergy", sum[3],
+                    "selfConsumption", sum[0] - sum[2], "totalConsumption", sum[1]));
+        } else if (path.contains("/solar/historical/") || path.contains("/solar/summary/") || path.contains("/export/data/")) {
+            boolean hours = interval.equals("DAY"), months = interval.equals("YEAR");
+            int n = hours ? 24 : interval.equals("WEEK") ? 7 : months ? 12 : from.lengthOfMonth();
+            StringBuilder data = new StringBuilder("[");
+            double[] total = new double[5];
+            for (int i = 0; i < n; i++) {
+                java.time.LocalDate day = hours ? from : months ? from.plusMonths(i) : from.plusDays(i);
+                double[] r = hours ? solarHour(ca, day, i) : solarSum(ca, day, months ? day.lengthOfMonth() : 1, false);
+                for (int k = 0; k < 5; k++) total[k] += r[k];
+                String at = hours ? day.atTime(i, 0) + ":00Z" : day + "T00:00:00Z";
+                data.append(i > 0 ? "," : "").append(path.contains("/export/data/") ? Json.obj("reading", r[2], "timestamp", at)
+                        : "{\"timestamp\":\"" + at + "\",\"values\":" + Json.obj("consumption", r[1], "export", r[2], "storage", r[4]) + "}");
+            }
+            String end = (hours ? from : months ? from.plusMonths(n - 1) : from.plusDays(n - 1)).toString();
+            String header = path.contains("/export/data/")
+                    ? Json.obj("actualNumberOfReads", n, "endDate", end, "expectedNumberOfReads", n, "interval", interval, "startDate", from.toString())
+                    : Json.obj("endDate", end, "interval", interval, "recordCount", n, "startDate", from.toString());
+            send(ex, 200, "{\"data\":" + data.append(']') + ",\"header\":" + header + ",\"summary\":"
+                    + (path.contains("/export/data/") ? Json.obj("reading", total[2]) : solarSummary(total)) + "}");
+        } else {
+            send(ex, 404, Json.obj("error", "not_found", "path", path));
+        }
+    }
+
+    /** The account's average day in that month (production, consumption, export, import, storage), zeros if not seeded. */
+    double[] solarDay(String ca, java.time.LocalDate day) {
+        String v = seed.getProperty("solar." + ca + ".month." + day.toString().substring(0, 7));
+        double[] d = new double[5];
+        if (v != null) for (int k = 0; k < 5; k++) d[k] = Double.parseDouble(v.split(",")[k]);
+        return d;
+    }
+
+    /** One hour of that day: production on the daylight curve, the rest spread evenly. */
+    double[] solarHour(String ca, java.time.LocalDate day, int hour) {
+        double[] d = solarDay(ca, day);
+        return new double[] {d[0] * DAYLIGHT[hour] / 84, d[1] / 24, d[2] * DAYLIGHT[hour] / 84, d[3] / 24, d[4] / 24};
+    }
+
+    /** The first n days from day (or, with hours, the first n hours of day) added up. */
+    double[] solarSum(String ca, java.time.LocalDate day, int n, boolean hours) {
+        double[] sum = new double[5];
+        for (int i = 0; i < n; i++) {
+            double[] r = hours ? solarHour(ca, day, i) : solarDay(ca, day.plusDays(i));
+            for (int k = 0; k < 5; k++) sum[k] += r[k];
+        }
+        return sum;
+    }
+
+    static String solarSummary(double[] t) {
+        return Json.obj("consumption", t[1], "exportToGrid", t[2], "importFromGrid", t[3], "production", t[0], "storage", t[4]);
+    }
+
+    static String query(String rawQuery, String name) {
+        for (String kv : rawQuery.split("&")) {
+            if (kv.startsWith(name + "=")) return java.net.URLDecoder.decode(kv.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return null;
     }
 
     /** Just enough JSON for this server: writing flat objects and reading a top-level string field. */
