@@ -9,19 +9,18 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import uk.co.zenterex.insights.domain.model.OnBoardingStage
 import unnamed.AppliancesContent
-import unnamed.BaseFragment2
-import uk.co.zenterex.insights.ui.CompleteApplianceOnboarding
-import unnamed.ComposeViewHolder
+import unnamed.HiltBaseFragment
+import unnamed.ActionGoToInsightsEntryFragment
 import unnamed.InsightsAppliancesFragmentArgs
 import unnamed.ViewIds
-import unnamed.navigateBack
-import unnamed.navigateToNavDirection
+import unnamed.composeView
+import unnamed.popBackStackSafely
 
 /**
  * Fragment for managing insights appliances.
  * Hosts the Compose UI for appliance management.
  */
-class InsightsAppliancesFragment : BaseFragment2() {
+class InsightsAppliancesFragment : HiltBaseFragment() {
 
     private val viewModel: InsightsAppliancesViewModel by viewModels()
 
@@ -47,8 +46,8 @@ class InsightsAppliancesFragment : BaseFragment2() {
     ): View {
         // Back press and the up button both go through handleCancel, so they send the same
         // analytics and navigate the same way.
-        return ComposeViewHolder.create(this) {
-            setOnBackPressed { handleCancel() }
+        setBackPressHandler { handleCancel(); true }
+        return composeView {
             AppliancesContent(
                 viewModel = viewModel,
                 reselectBackClicked = { handleCancel() },
@@ -104,7 +103,7 @@ class InsightsAppliancesFragment : BaseFragment2() {
             sharedViewModel.sendAnalyticsEvent(
                 InsightsAnalyticsTag.INSIGHTS_APPLIANCE_CANCEL_EDIT
             )
-            navController.navigateBack()
+            popBackStackSafely(navController)
         } else {
             sharedViewModel.sendAnalyticsEvent(
                 InsightsAnalyticsTag.INSIGHTS_APPLIANCE_CANCEL
@@ -113,10 +112,10 @@ class InsightsAppliancesFragment : BaseFragment2() {
             // At the insights entry point the flow continues to the profile step
             if (currentEntry?.destination?.id == ViewIds.insightsEntryPoint) {
                 navigateToNavDirection(
-                    CompleteApplianceOnboarding(OnBoardingStage.PROFILE.toString())
+                    ActionGoToInsightsEntryFragment(OnBoardingStage.PROFILE.toString())
                 )
             } else {
-                navController.navigateBack()
+                popBackStackSafely(navController)
             }
         }
     }

@@ -25,7 +25,7 @@ import unnamed.ProcessError
 import unnamed.R
 import unnamed.SmartInsightsUsageTracker
 
-internal class InsightsGraphViewModel(
+class InsightsGraphViewModel(
     firebaseConfig: RemoteConfigSource,
     private val sendInsightsAnalyticsEvent: SmartInsightsUsageTracker,
     private val analyticsService: AnalyticsService,
