@@ -1,6 +1,8 @@
 package uk.co.zenterex.insights.ui;
 
 import android.os.Bundle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.navigation.NavOptions;
 
