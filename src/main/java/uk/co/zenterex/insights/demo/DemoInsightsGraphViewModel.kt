@@ -184,12 +184,26 @@ internal class DemoInsightsGraphViewModel(
             val currentWeekKey = if (state.availableWeeks.isEmpty()) null else state.availableWeeks[state.selectedWeekIndex].query
             // Loading is shown right away, before the launched coroutine starts running.
             uiState.value = uiState.value.showLoading()
-            // The load runs in viewModelScope and is cancelled when the view model is cleared.
-            viewModelScope.launch { loadMonthGraph() }
+            // The load runs in viewModelScope and is cancelled when the view model is cleared. The
+            // months come first (the one holding the week shown, else the last); with none, the error shows.
+            viewModelScope.launch {
+                contractRepository.fetchDates().onSuccess { months ->
+                    val index = months.indexOfFirst { currentWeekKey != null && currentWeekKey.startsWith(it.second) }
+                    uiState.value = uiState.value.copy(monthsList = months, selectedMonthIndex = if (index >= 0) index else months.lastIndex)
+                }
+                if (uiState.value.monthsList.isEmpty()) uiState.value = uiState.value.copy(showErrorScreen = true).hideLoading() else loadMonthGraph()
+            }
         } else {
             val currentMonth = if (state.monthsList.isEmpty()) null else state.monthsList[state.selectedMonthIndex].second
             uiState.value = uiState.value.showLoading()
-            viewModelScope.launch { loadWeekGraph() }
+            // The weeks come first (the first in the month shown, else the last); with none, the error shows.
+            viewModelScope.launch {
+                sessionRepository.fetchAvailableWeeks().onSuccess { result ->
+                    val index = result.weeks.indexOfFirst { currentMonth != null && it.query.startsWith(currentMonth) }
+                    uiState.value = uiState.value.copy(availableWeeks = result.weeks, weeksList = result.formattedWeeks, selectedWeekIndex = if (index >= 0) index else result.weeks.lastIndex)
+                }
+                if (uiState.value.availableWeeks.isEmpty()) uiState.value = uiState.value.copy(showErrorScreen = true).hideLoading() else loadWeekGraph()
+            }
         }
     }
 }
