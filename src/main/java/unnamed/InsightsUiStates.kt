@@ -39,4 +39,22 @@ data class InsightsSharedUiState(
     val isPlatformsChecked: Boolean,
     val isPreferenceChecked: Boolean,
     val error: ProcessError,
-)
+) {
+    companion object {
+        /**
+         * The copy the entry point's Java coroutine makes: a field whose bit is set in mask keeps its
+         * value (screens 1, onBoardingStage 2, isConsentChecked 4, isPlatformsChecked 8, isPreferenceChecked
+         * 16, error 32), the others take the given one.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: InsightsSharedUiState, screens: List<String>?, onBoardingStage: OnBoardingStage?,
+            isConsentChecked: Boolean, isPlatformsChecked: Boolean, mask: Int,
+        ): InsightsSharedUiState = state.copy(
+            screens = if (mask and 1 != 0 || screens == null) state.screens else screens,
+            onBoardingStage = if (mask and 2 != 0 || onBoardingStage == null) state.onBoardingStage else onBoardingStage,
+            isConsentChecked = if (mask and 4 != 0) state.isConsentChecked else isConsentChecked,
+            isPlatformsChecked = if (mask and 8 != 0) state.isPlatformsChecked else isPlatformsChecked,
+        )
+    }
+}

@@ -49,9 +49,9 @@ public final class EntryPointStateCoroutine extends SuspendLambda implements Fun
         // The third flag of the shared UI state is set before the half-hourly consent check starts
         // and cleared straight after. launch does not wait, so the check may still be running once
         // the flag is false.
-        insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, true, false, 59);
+        insightsSharedViewModel.setUiState(InsightsSharedUiState.copy$default(insightsSharedViewModel.getUiState(), null, null, true, false, 59));
         BuildersKt.launch(ViewModelScopeKt.getViewModelScope(insightsSharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null));
-        insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, false, false, 59);
+        insightsSharedViewModel.setUiState(InsightsSharedUiState.copy$default(insightsSharedViewModel.getUiState(), null, null, false, false, 59));
         return Unit.INSTANCE;
     }
 }

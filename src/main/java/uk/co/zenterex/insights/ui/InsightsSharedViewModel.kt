@@ -45,7 +45,6 @@ class InsightsSharedViewModel(
                     ProcessError(R.string.insights_error_title, R.string.insights_error_message)
                 }.value,
         )
-        private set
 
     fun sendAnalyticsEvent(
         reportingTag: InsightsAnalyticsTag,
