@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ButtonDefaults
@@ -103,3 +104,11 @@ fun AlertDialog(
     textContentColor.takeOrElse { AlertDialogDefaults.textContentColor },
     Dp(tonalElevation), properties ?: DialogProperties()
 )
+
+/** The ripple a clickable element shows (material3): bounded or not, its radius (0 for the element's size) and colour (0 for the theme's). */
+@Composable
+@JvmName("rememberRipple")
+fun rememberRipple(bounded: Boolean = true, radius: Float = 0f, color: Long = 0L): Indication =
+    androidx.compose.material3.ripple(
+        bounded, if (radius == 0f) Dp.Unspecified else Dp(radius), if (color == 0L) Color.Unspecified else Color(color.toULong())
+    )

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -148,7 +152,7 @@ public final class ListItemsKt {
             // Later passes reuse the stored one.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == empty ? InteractionSources.remembered(composerImpl) : interactionSlot);
             composerImpl.endReplaceableGroup();
-            i88 ripple = vc9.a(true, 0.0F, 0L, composerImpl, 6, 6);
+            Indication ripple = MaterialSurfaces.rememberRipple(true, 0.0F, 0L, composerImpl, 6, 6);
             composerImpl.startReplaceableGroup(-2054196171);
             // 16384 is bit 14, value 4 in onClick's group (bits 13-15). A new wrapper is stored
             // only then or when the slot is empty. A caller reporting 2 or 6 keeps the earlier
@@ -573,7 +577,7 @@ public final class ListItemsKt {
                 // Round badge showing the notification number
                 Modifier dotModifier = androidx.compose.foundation.c.b(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
-                        ColorBoxing.unbox(ColorPalette.red.getValue()), xd9.a);
+                        ColorBoxing.unbox(ColorPalette2.color9D131F.getValue()), RoundedCornerShapeKt.getCircleShape());
                 Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy dotPolicy = LayoutStarts.startBox(composerImpl, 733328855, center, false, composerImpl, -1323940314);
                 int dotHash = composerImpl.getCompoundKeyHash();
@@ -598,9 +602,9 @@ public final class ListItemsKt {
                 dotMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                TextStyle numberStyle = new a8b(0L, 0L, null, null, 0L, 0, new l88(), 16252927);
+                TextStyle numberStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 long numberColor = ColorPalette.getColorValue15();
-                Modifier numberModifier = boxScope.b(companion, center);
+                Modifier numberModifier = boxScope.align(companion, center);
                 TextAlign numberAlign = TextAligns.of(3);
                 // dirty & 0xe hands notificationNumber's own group to the number text.
                 c7b.b(notificationNumber, numberModifier, numberColor, 0L, null, null, null, 0L, null, numberAlign, 0L,
@@ -929,7 +933,7 @@ public final class ListItemsKt {
             if ((actualSubtitle != null && actualSubtitle.length() != 0 ? 0 : 1) == 0) {
                 // Title with subtitle stacked in a column
                 composerImpl.startReplaceableGroup(119964998);
-                Modifier columnModifier = rowScope.a(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
+                Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -969,7 +973,7 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(119965872);
-                BodyTextKt.TextWithBrush(text, rowScope.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+                BodyTextKt.TextWithBrush(text, rowScope.weight(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F,
                         Dimens.getDp96(), 1), 3.0F, true),
                         null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 0xe, 252);
@@ -977,10 +981,10 @@ public final class ListItemsKt {
             }
             composerImpl.startReplaceableGroup(119966229);
             if ((actualCaption != null && actualCaption.length() != 0 ? 0 : 1) == 0) {
-                // A disabled row switches only the caption colour, to disabledCaptionColor. The
+                // A disabled row switches only the caption colour, to the palette's light grey. The
                 // title and subtitle are drawn the same either way.
-                long captionColor = disabled ? ColorBoxing.unbox(ColorPalette.disabledCaptionColor.getValue())
-                        : ColorPalette.getCaptionColor();
+                long captionColor = disabled ? ColorBoxing.unbox(ColorPalette2.colorAFB4B8.getValue())
+                        : ColorBoxing.unbox(ColorPalette2.color5F6971.getValue());
                 // dirty >> 9 & 0xe moves caption's group from bits 10-12 to bits 1-3.
                 BodyTextKt.TextWithBrush(actualCaption,
                         androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
