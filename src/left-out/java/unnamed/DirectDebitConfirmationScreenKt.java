@@ -83,8 +83,8 @@ public final class DirectDebitConfirmationScreenKt {
             // recomposition.
             Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement column = Arrangement.INSTANCE.getTop();
-            LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(column, Alignment.Companion.getStart(), composerImpl, 0);
+            Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(column, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
@@ -115,7 +115,7 @@ public final class DirectDebitConfirmationScreenKt {
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.topSpacing()), composerImpl, 0);
-            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // The card background follows the light or dark colour scheme.
             Modifier cardModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(baseModifier),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
@@ -188,7 +188,7 @@ public final class DirectDebitConfirmationScreenKt {
             float weight = 1.0f;
             // With the constant weight 1.0 this check never throws.
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
-                String message = StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // The weighted spacer uses weight 1.0 with fill enabled, placed before the button.
