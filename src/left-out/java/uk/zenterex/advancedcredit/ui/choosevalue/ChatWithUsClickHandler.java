@@ -13,14 +13,14 @@ public final class ChatWithUsClickHandler extends FunctionReference implements F
     public final Object invoke() {
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // Either ask for confirmation in a dialog or navigate straight to the chat
-        ChooseValueUiState state = receiver.remoteConfig.isOpenChatDialogEnabled()
-                ? ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, 0, false, false, true, null,
+        ChooseValueUiState state = receiver.configService.isGenesysWebChatEnabled()
+                ? ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false, false, true, null,
                         7167)
-                : ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, 0, false, false, false,
+                : ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false, false, false,
                         ChooseValueNavigation.ChatWithUs.INSTANCE, 4095);
         // Mask 7167 (0x1BFF) replaces only showOpenChatDialog, setting it to true. Mask 4095
         // (0xFFF) replaces only navigationEvent. Every other field is kept in both cases.
-        receiver.mutableUiState.setValue(state);
+        receiver.getState().setValue(state);
         return Unit.INSTANCE;
     }
 }

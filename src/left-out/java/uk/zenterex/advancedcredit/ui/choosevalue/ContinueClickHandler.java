@@ -16,20 +16,20 @@ public final class ContinueClickHandler extends FunctionReference implements Fun
     @Override
     public final Object invoke() {
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
-        Currency currentDebtRepaymentRate = receiver.getUiState().currentDebtRepaymentRate;
+        Currency currentDebtRepaymentRate = receiver.getState().getValue().currentDebtRepaymentRate;
         ChooseValueFragmentArgs navArgs;
         // Without a debt repayment rate there is nothing to confirm, so navigate on directly
         ChooseValueUiState state = Intrinsics.areEqual(currentDebtRepaymentRate, Currency.Companion.getZero())
-                ? ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, 0, false, false, false,
-                        new ChooseValueNavigation.CreditValueChosen(receiver.getUiState().selectedCreditValue,
+                ? ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false, false, false,
+                        new ChooseValueNavigation.CreditValueChosen(receiver.getState().getValue().selectedCreditValue,
                                 (navArgs = receiver.navArgs).primaryValue, navArgs.secondaryValue),
                         4095)
-                : ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, 0, true, false, false, null,
+                : ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, true, false, false, null,
                         7935);
         // Mask 4095 (0xFFF) replaces only navigationEvent. Mask 7935 (0x1EFF) replaces only
         // showConfirmationBottomSheet, setting it to true. The value handed on is the derived
         // selectedCreditValue, which is zero when no recommended value is selected.
-        receiver.mutableUiState.setValue(state);
+        receiver.getState().setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class CreditAmountClickHandler extends FunctionReference implements
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // Mask 8063 (0x1F7F) clears only bit 0x80. Only selectedRecommendedValueIndex takes the
         // tapped index, and every other field is kept.
-        ChooseValueUiState state = ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, intValue,
+        ChooseValueUiState state = ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, intValue,
                 false, false, false, null, 8063);
-        receiver.mutableUiState.setValue(state);
+        receiver.getState().setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ public final class DismissBottomSheetHandler extends FunctionReference implement
     public final Object invoke() {
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // The sheet stays open while a request is being processed
-        if (!receiver.getUiState().isProcessingRequest) {
+        if (!receiver.getState().getValue().isProcessingRequest) {
             // Mask 7935 (0x1EFF) replaces only showConfirmationBottomSheet, here with false. The
             // selection and every other field stay unchanged.
-            ChooseValueUiState state = ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, 0,
+            ChooseValueUiState state = ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0,
                     false, false, false, null, 7935);
-            receiver.mutableUiState.setValue(state);
+            receiver.getState().setValue(state);
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class OpenChatDialogConfirmHandler extends FunctionReference implem
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // Mask 3071 (0xBFF) replaces both showOpenChatDialog and navigationEvent in one state. The
         // dialog therefore closes in the same update that emits OpenChat.
-        ChooseValueUiState state = ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, 0, false,
+        ChooseValueUiState state = ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false,
                 false, false, new ChooseValueNavigation.OpenChat(receiver.chatSettings.chatEntryPoint), 3071);
-        receiver.mutableUiState.setValue(state);
+        receiver.getState().setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import unnamed.toHyphenated
  */
 class CreditAdvanceConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
-    private val urls: Urls
+    @JvmField val urls: Urls
 ) : ViewModel() {
 
     val state: MutableState<ConfirmationState>

@@ -18,8 +18,8 @@ public final class BackToHomeClickHandler extends FunctionReferenceImpl implemen
     public final Object invoke() {
         CreditAdvanceConfirmationViewModel creditAdvanceConfirmationViewModel = (CreditAdvanceConfirmationViewModel) this.receiver;
         // Only action changes; every other field is copied from the current state.
-        ConfirmationState confirmationState = ConfirmationState.withAction((ConfirmationState) creditAdvanceConfirmationViewModel.state.getValue(), ConfirmationAction.BackToHome.INSTANCE);
-        creditAdvanceConfirmationViewModel.state.setValue(confirmationState);
+        ConfirmationState confirmationState = ConfirmationState.withAction(creditAdvanceConfirmationViewModel.getState().getValue(), ConfirmationAction.BackToHome.INSTANCE);
+        creditAdvanceConfirmationViewModel.getState().setValue(confirmationState);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class HowToEnterTopUpCodeHandler extends FunctionReferenceImpl impl
         CreditAdvanceConfirmationViewModel creditAdvanceConfirmationViewModel = (CreditAdvanceConfirmationViewModel) this.receiver;
         // concat adds no separator, so a base url ending in "/" produces a double slash before the
         // path.
-        ConfirmationState confirmationState = ConfirmationState.withAction((ConfirmationState) creditAdvanceConfirmationViewModel.state.getValue(),
-                new ConfirmationAction.NavigateToUrl(creditAdvanceConfirmationViewModel.config.getBaseUrl().concat("/energy-efficiency/smart-meters/guide")));
-        creditAdvanceConfirmationViewModel.state.setValue(confirmationState);
+        ConfirmationState confirmationState = ConfirmationState.withAction(creditAdvanceConfirmationViewModel.getState().getValue(),
+                new ConfirmationAction.NavigateToUrl(creditAdvanceConfirmationViewModel.urls.getBaseUrl().concat("/energy-efficiency/smart-meters/guide")));
+        creditAdvanceConfirmationViewModel.getState().setValue(confirmationState);
         return Unit.INSTANCE;
     }
 }
