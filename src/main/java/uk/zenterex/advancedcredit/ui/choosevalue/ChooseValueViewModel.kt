@@ -23,7 +23,7 @@ import unnamed.runInParallel
 @HiltViewModel
 class ChooseValueViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val configService: RemoteConfigSource,
+    @JvmField val configService: RemoteConfigSource,
     private val urls: Urls,
     private val getContractAccount: GetContractAccountUseCase,
     private val getBalance: GetBalanceUseCase,
