@@ -175,7 +175,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         // The image description is a literal English string, not a string
                         // resource.
-                        ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer, 0), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer, 0), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();

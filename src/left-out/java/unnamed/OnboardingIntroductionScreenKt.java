@@ -128,7 +128,7 @@ public final class OnboardingIntroductionScreenKt {
             composerImpl.startReplaceGroup(2058660585);
             float dp12 = Dimens.getDp12();
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp12), 1.0F);
-            ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
             float dp122 = Dimens.getDp12();
             Modifier padding = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp122);
             // The header is a format string filled with chargeRate, so a change in rate re-renders
