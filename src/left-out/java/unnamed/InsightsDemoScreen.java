@@ -106,7 +106,7 @@ public final class InsightsDemoScreen {
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), DecodeUtils.getString(StringIds.insights_demo_info_cd_graph, composerImpl), androidx.compose.foundation.layout.g.g(a), null, Animation.Companion.imageScale, 0.0F, null, composerImpl, 24968, 104);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.itemGap()), composerImpl, 0);
-            StyledText.text(DecodeUtils.getString(StringIds.insights_demo_info_description, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.Companion.body, composerImpl, 0, 0, 65534);
+            d7b.b(DecodeUtils.getString(StringIds.insights_demo_info_description, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.Companion.body, composerImpl, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.contentPadding()), composerImpl, 0);
             Modifier modifier4 = androidx.compose.foundation.layout.g.g(a);
             // i3 << 12 & 458752 moves the callback's flags from bits 4-6 to bits 16-18, the slot

@@ -389,7 +389,7 @@ public final class RefundValueScreenKt {
                                         RefundStrings.refund_value_direct_debit_checkbox_error, composer1, 0);
                                 TypographyStyle errorStyle = ((TypographyTheme) composer1
                                         .consume(TypographyLocal.LocalTypography)).bodySmall;
-                                StyledText.text(errorText, errorModifier,
+                                d7b.b(errorText, errorModifier,
                                         ((ThemeColors) composer1.consume(localColors)).textError, 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer1, 0, 0,
                                         65528);
