@@ -25,8 +25,8 @@ import unnamed.InsightsProfileSetupArgs
 import unnamed.LoadingIndicator
 import unnamed.NumberStepper
 import unnamed.ProfileSetupContentLambda
-import unnamed.ProfileSetupTopBar
-import unnamed.SurfaceWithContent
+import unnamed.TopBar
+import unnamed.ScreenScaffold
 import unnamed.WightWrapper
 import unnamed.composeView
 import unnamed.fieldPadding
@@ -45,9 +45,9 @@ class InsightsProfileSetupFragment : HiltBaseFragment() {
 
     @Composable
     private fun ProfileSetupContent(profile: InsightsProfile) = WightWrapper {
-        SurfaceWithContent(
+        ScreenScaffold(
             scaffoldState = rememberScaffoldState(),
-            backAction = { ProfileSetupTopBar(onBack = { handleCancel() }) }
+            topBar = { TopBar(R.string.insights_profile_setup_title, onBack = { handleCancel() }) }
         ) {
             Column {
                 // Each step writes through updateField under the "people" key, which the view

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import unnamed.HiltBaseFragment
+import unnamed.ScreenScaffold
 import unnamed.R
 
 class InsightsWhichDetailsToEditFragment : HiltBaseFragment() {
@@ -28,7 +29,7 @@ class InsightsWhichDetailsToEditFragment : HiltBaseFragment() {
     @Composable
     fun Content(viewModel: InsightsWhichDetailsToEditViewModel) {
         ScaffoldContent {
-            SurfaceWithContent(
+            ScreenScaffold(
                 scaffoldState = rememberScaffoldState(),
                 topBar = {
                     InsightsWhichDetailsTopBarContent(this@InsightsWhichDetailsToEditFragment).invoke(currentComposer, 0)
