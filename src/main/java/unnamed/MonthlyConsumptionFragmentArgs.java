@@ -47,6 +47,6 @@ public final class MonthlyConsumptionFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.c(new StringBuilder("MonthlyConsumptionFragmentArgs(period="), this.period, ")");
+        return "MonthlyConsumptionFragmentArgs(period=" + this.period + ")";
     }
 }

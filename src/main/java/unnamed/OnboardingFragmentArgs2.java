@@ -13,7 +13,7 @@ public final class OnboardingFragmentArgs2 implements NavArgs {
    public static final OnboardingFragmentArgs2 fromBundle(Bundle bundle) {
       // The key has no default. A missing key throws instead of letting getBoolean fall back to
       // false.
-      if (!NavArgsUtils.hasArgument(bundle, "bundle", OnboardingFragmentArgs2.class, "isSmartAccount")) {
+      if (!BundleHelper.containsArgument(bundle, "bundle", OnboardingFragmentArgs2.class, "isSmartAccount")) {
          throw new IllegalArgumentException("Required argument \"isSmartAccount\" is missing and does not have an android:defaultValue");
       }
       boolean isSmartAccount = bundle.getBoolean("isSmartAccount");
@@ -46,6 +46,6 @@ public final class OnboardingFragmentArgs2 implements NavArgs {
    @Override
    public String toString() {
       // Prints the flag inside a fixed label, for example "(isSmartAccount=true)".
-      return HashUtils.appendBoolean(new StringBuilder("SimplifiedConsumptionOnboardingFragmentArgs(isSmartAccount="), this.isSmartAccount, ")");
+      return "SimplifiedConsumptionOnboardingFragmentArgs(isSmartAccount=" + this.isSmartAccount + ")";
    }
 }

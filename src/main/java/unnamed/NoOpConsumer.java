@@ -16,7 +16,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Result2) obj, "it");
+        Intrinsics.checkNotNullParameter((it.czerwinski.kotlin.util.Try) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class InsightsDemoScreen {
     /**
@@ -76,7 +80,7 @@ public final class InsightsDemoScreen {
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap slots = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.c0.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
@@ -93,9 +97,9 @@ public final class InsightsDemoScreen {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
-            frb.u(composerImpl, slots, ComposeUiNode.a.f_2);
-            ComposeUiNode$a$a keyHashSetter = ComposeUiNode.a.j;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, slots, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied again only when composerImpl.O is set or composerImpl.f()
             // differs from compoundKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -104,23 +108,44 @@ public final class InsightsDemoScreen {
             }
 
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), DecodeUtils.getString(StringIds.insights_demo_info_cd_graph, composerImpl), androidx.compose.foundation.layout.g.g(a), null, Animation.Companion.imageScale, 0.0F, null, composerImpl, 24968, 104);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.insights_demo_info_cd_graph, composerImpl, 0), androidx.compose.foundation.layout.g.g(a), null, ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 24968, 104);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.itemGap()), composerImpl, 0);
-            d7b.b(DecodeUtils.getString(StringIds.insights_demo_info_description, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.Companion.body, composerImpl, 0, 0, 65534);
+            d7b.b(StringResources_androidKt.stringResource(StringIds.insights_demo_info_description, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerImpl, androidx.compose.material3.MaterialTheme.$stable).getBodyLarge(), composerImpl, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.contentPadding()), composerImpl, 0);
             Modifier modifier4 = androidx.compose.foundation.layout.g.g(a);
             // i3 << 12 & 458752 moves the callback's flags from bits 4-6 to bits 16-18, the slot
             // of the sixth argument; for example, 32 becomes 131072. 390 is 6 for the first slot
             // plus 384 for the third.
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, DecodeUtils.getString(StringIds.insights_demo_info_button_try_it_out, composerImpl), modifier4, null, null, onTryItButtonPressed, composerImpl, i3 << 12 & 458752 | 390, 24);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.insights_demo_info_button_try_it_out, composerImpl, 0), modifier4, null, null, onTryItButtonPressed, composerImpl, i3 << 12 & 458752 | 390, 24);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
-            SpacerKt.Spacer(ComposedModifierKt.composed(a, InspectorDefaults.none, new ComposedInsetFactory()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(a), composerImpl, 0);
         }
 
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart reuses the original i and i2 but passes modifier2, which already holds
             // the default when one was chosen.
+            // recomposes the content with the same arguments
+            final class ContentSlot extends Lambda implements Function2 {
+                public final Function0 onTryIt;
+                public final Modifier modifier;
+                public final int changed;
+                public final int defaults;
+
+                public ContentSlot(Function0 onTryIt, Modifier modifier, int changed, int defaults) {
+                    super(2);
+                    this.onTryIt = onTryIt;
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    InsightsDemoScreen.InsightsDemoContent(this.onTryIt, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                    return Unit.INSTANCE;
+                }
+            }
             scopeUpdate.updateScope(new ContentSlot(onTryItButtonPressed, modifier2, i, i2));
         }
     }
@@ -152,16 +177,16 @@ public final class InsightsDemoScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        String heading = DecodeUtils.getString(StringIds.insights_demo_info_heading, composer1);
+                        String heading = StringResources_androidKt.stringResource(StringIds.insights_demo_info_heading, composer1, 0);
                         composer1.startReplaceableGroup(-1279287914);
-                        // A new ExitAction is built only when composer1.l reports onExit changed
+                        // A new CallbackInvoker is built only when composer1.l reports onExit changed
                         // or composer1.f() returned Composer.a.a. Otherwise the stored object is
                         // reused.
                         Function0<Unit> onExit = onExitButtonPressed;
                         boolean changed = composer1.changedInstance(onExit);
                         Object remembered = composer1.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ExitAction(onExit);
+                            remembered = new CallbackInvoker(onExit);
                             composer1.updateRememberedValue(remembered);
                         }
                         Function0 onClose = (Function0) remembered;
@@ -179,7 +204,7 @@ public final class InsightsDemoScreen {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    ContentPadding padding = (ContentPadding) paddingArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer1 = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -193,7 +218,7 @@ public final class InsightsDemoScreen {
                         boolean tryItChanged = composer1.changedInstance(onTryIt);
                         Object remembered = composer1.rememberedValue();
                         if (tryItChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TryItAction(onTryIt);
+                            remembered = new CallbackInvoker(onTryIt);
                             composer1.updateRememberedValue(remembered);
                         }
                         Function0 onPressed = (Function0) remembered;
@@ -205,7 +230,7 @@ public final class InsightsDemoScreen {
                     return Unit.INSTANCE;
                 }
             }
-            ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 2026227269, true, new TopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, 1654955787, true, new BodyContent()), composerImpl, 196992, 27);
+            ScreenScaffoldKt.ScreenScaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 2026227269, true, new TopBarContent()), null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1654955787, true, new BodyContent()), composerImpl, 196992, 27);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

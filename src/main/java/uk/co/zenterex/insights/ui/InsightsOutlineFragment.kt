@@ -31,7 +31,7 @@ import uk.co.zenterex.insights.domain.model.OnBoardingStage
 import unnamed.HiltBaseFragment
 import unnamed.BodyText
 import unnamed.LoadingIndicator
-import unnamed.NavigationTopBar
+import unnamed.TopBar
 import unnamed.PrimaryButton
 import unnamed.R
 import unnamed.ScreenScaffold
@@ -88,9 +88,9 @@ class InsightsOutlineFragment : HiltBaseFragment() {
             ScreenScaffold(
                 scaffoldState = scaffoldState,
                 topBar = {
-                    NavigationTopBar(
+                    TopBar(
                         stringResource(R.string.insights_outline_title),
-                        onNavigationClick = { requireActivity().finish() }
+                        onBack = { requireActivity().finish() }
                     )
                 }
             ) {
