@@ -6,7 +6,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.FeatureToggleDialogs;
+import unnamed.FeatureToggleNotifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class InsightsGraphSmartMeterAction extends Lambda implements Funct
                 // getContext() is null when the fragment is not attached. In that case the dialog
                 // is skipped without any message.
                 if (context != null) {
-                    FeatureToggleDialogs.show(context, toggle);
+                    FeatureToggleNotifier.showFeatureToggleMessage(context, toggle);
                 }
             } else {
                 // This navigates only when the toggle is present and neither disabled nor hidden.
