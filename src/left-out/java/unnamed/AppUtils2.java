@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
 
 import io.reactivex.rxjava3.core.Observer;
 import android.app.Activity;
@@ -564,10 +565,10 @@ public class AppUtils2 implements ImageLoader {
                 Unit unit = Unit.INSTANCE;
                 new Success<>(unit);
             } catch (Throwable th) {
-                // VM errors, ThreadDeath, interrupts, linkage errors, jg7 and assertion errors are
+                // VM errors, ThreadDeath, interrupts, linkage errors, ControlFlowThrowable and assertion errors are
                 // rethrown, except StackOverflowError. Every other throwable is wrapped in Failure
                 // and not rethrown.
-                if (!(th instanceof StackOverflowError) && ((th instanceof VirtualMachineError) || (th instanceof ThreadDeath) || (th instanceof InterruptedException) || (th instanceof LinkageError) || (th instanceof jg7) || (th instanceof AssertionError))) {
+                if (!(th instanceof StackOverflowError) && ((th instanceof VirtualMachineError) || (th instanceof ThreadDeath) || (th instanceof InterruptedException) || (th instanceof LinkageError) || (th instanceof ControlFlowThrowable) || (th instanceof AssertionError))) {
                     throw th;
                 }
                 new Failure(th);

@@ -1,4 +1,8 @@
 package unnamed;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
@@ -92,7 +96,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         HoneywellProductViewModel honeywellProductViewModel = this.viewModel;
         if (honeywellProductViewModel != null) {
             EventLiveData<HoneywellProductEvent> eventLiveData = honeywellProductViewModel.uiEvents;
-            njb outcome;
+            Try outcome;
             try {
                 String str = null;
                 ContractAccount account = honeywellProductViewModel.contractAccount.getValue();
@@ -130,29 +134,29 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                 }
-                outcome = new oua<>(Unit.INSTANCE);
+                outcome = new Success<>(Unit.INSTANCE);
             } catch (Throwable th) {
                 // Only fatal throwables escape; anything else becomes a failed outcome.
                 if (isFatal(th)) {
                     throw th;
                 }
-                outcome = new hk3(th);
+                outcome = new Failure(th);
             }
-            if (!(outcome instanceof oua)) {
-                if (!(outcome instanceof hk3)) {
+            if (!(outcome instanceof Success)) {
+                if (!(outcome instanceof Failure)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // An error while reporting the failure is swallowed unless it is fatal.
                 try {
-                    Throwable th2 = (Throwable) ((hk3) outcome).a;
+                    Throwable th2 = (Throwable) ((Failure) outcome).getException();
                     eventLiveData.m(ConfirmationFailedEvent.INSTANCE);
                     GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellProductViewModel", "Unable to confirm product.", th2);
-                    new oua<>(Unit.INSTANCE);
+                    new Success<>(Unit.INSTANCE);
                 } catch (Throwable th3) {
                     if (isFatal(th3)) {
                         throw th3;
                     }
-                    new hk3(th3);
+                    new Failure(th3);
                 }
             }
         }
@@ -169,7 +173,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                 || throwable instanceof ThreadDeath
                 || throwable instanceof InterruptedException
                 || throwable instanceof LinkageError
-                || throwable instanceof jg7
+                || throwable instanceof ControlFlowThrowable
                 || throwable instanceof AssertionError;
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -140,7 +144,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             boolean termsAccepted = Intrinsics.areEqual(viewModel.booleanLiveData.d(), Boolean.TRUE);
             MutableLiveData<PurchaseState> liveData = viewModel.statusLiveData;
             if (termsAccepted) {
-                njb result;
+                Try result;
                 try {
                     HoneywellProductsRepository productsService = viewModel.service;
                     HoneywellProduct honeywellProduct = viewModel.productLiveData.d();
@@ -165,42 +169,42 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                             .h(new SaleSubscribeHandler<>(viewModel))
                             .e(new SummaryViewModelAction(viewModel, 0))
                             .f(new SaleErrorHandler<>(viewModel)), new SaleSuccessHandler(viewModel)));
-                    result = new oua<>(added);
+                    result = new Success<>(added);
                 } catch (Throwable t1) {
                     // Stack overflows and ordinary exceptions become a failure result; other fatal errors propagate.
                     boolean nonFatal = t1 instanceof StackOverflowError
                             || !(t1 instanceof VirtualMachineError || t1 instanceof ThreadDeath
                             || t1 instanceof InterruptedException || t1 instanceof LinkageError
-                            || t1 instanceof jg7 || t1 instanceof AssertionError);
+                            || t1 instanceof ControlFlowThrowable || t1 instanceof AssertionError);
                     if (!nonFatal) {
                         // Returning RuntimeException lets this be written as a throw, so a checked
                         // throwable escapes without a declaration.
                         throw sneakyThrow(t1);
                     }
-                    result = new hk3(t1);
+                    result = new Failure(t1);
                 }
                 // Only a failure posts PurchaseFailed here. On success, the status is left to the
                 // handlers attached to the chain.
-                if (!(result instanceof oua)) {
-                    if (!(result instanceof hk3)) {
+                if (!(result instanceof Success)) {
+                    if (!(result instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // A throw while posting the failure is classified the same way, and it is
                     // dropped if it is non-fatal.
                     try {
                         liveData.l(PurchaseFailed.INSTANCE);
-                        new oua<>(Unit.INSTANCE);
+                        new Success<>(Unit.INSTANCE);
                     } catch (Throwable t1) {
                         // StackOverflowError is tested first because it is itself a
                         // VirtualMachineError and would otherwise be rethrown.
                         boolean nonFatal = t1 instanceof StackOverflowError
                                 || !(t1 instanceof VirtualMachineError || t1 instanceof ThreadDeath
                                 || t1 instanceof InterruptedException || t1 instanceof LinkageError
-                                || t1 instanceof jg7 || t1 instanceof AssertionError);
+                                || t1 instanceof ControlFlowThrowable || t1 instanceof AssertionError);
                         if (!nonFatal) {
                             throw sneakyThrow(t1);
                         }
-                        new hk3(t1);
+                        new Failure(t1);
                     }
                 }
             } else {

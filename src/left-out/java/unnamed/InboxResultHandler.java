@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Try;
 
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
 import kotlin.Unit;
@@ -19,10 +20,10 @@ public final class InboxResultHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        njb result = (njb) o;
+        Try result = (Try) o;
         InboxMessageViewModel inboxMessageViewModel = this.viewModel;
-        result.c().a(new InboxMessageErrorLogger(inboxMessageViewModel));
-        result.a(new InboxRefreshObserver(inboxMessageViewModel));
+        result.getFailed().forEach(new InboxMessageErrorLogger(inboxMessageViewModel));
+        result.forEach(new InboxRefreshObserver(inboxMessageViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -598,7 +602,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                   }
 
                   List toSubmit = readings == null ? emptyList : readings;
-                  njb result;
+                  Try result;
                   submission: {
                      Throwable error;
                      try {
@@ -636,7 +640,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                         Boolean added = model.addDisposable(SecurityUtils.bindObserver(
                               new SingleDoOnCallbacks<>(withSuccess, consumer, consumer, refreshTask),
                               new MeterReadsResultHandler(model)));
-                        result = new oua<>(added);
+                        result = new Success<>(added);
                         break submission;
                      } catch (Throwable e) {
                         error = e;
@@ -646,41 +650,41 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                      boolean nonFatal = error instanceof StackOverflowError
                            || !(error instanceof VirtualMachineError || error instanceof ThreadDeath
                            || error instanceof InterruptedException || error instanceof LinkageError
-                           || error instanceof jg7 || error instanceof AssertionError);
+                           || error instanceof ControlFlowThrowable || error instanceof AssertionError);
                      // StackOverflowError is a VirtualMachineError, so it is tested first to keep
                      // it recoverable. The other listed types are rethrown unchanged.
                      if (!nonFatal) {
                         throw error;
                      }
 
-                     result = new hk3(error);
+                     result = new Failure(error);
                   }
 
-                  // result is oua when the subscription was set up and hk3 when setup threw. No
+                  // result is Success when the subscription was set up and Failure when setup threw. No
                   // other type can reach this point.
-                  if (!(result instanceof oua)) {
-                     if (!(result instanceof hk3)) {
+                  if (!(result instanceof Success)) {
+                     if (!(result instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                      }
 
                      // Logging and the error event run under the same fatal or non-fatal rule as
                      // the submission.
                      try {
-                        Throwable failure = ((hk3) result).a;
+                        Throwable failure = ((Failure) result).getException();
                         GlobalLogger.instance.log(Logger.Level.ERROR, "MeterReadsViewModel",
                               "Unable to submit meter reads.", failure);
                         submitEvents.m(ShowSubmitErrorEvent.INSTANCE);
-                        new oua<>(Unit.INSTANCE);
+                        new Success<>(Unit.INSTANCE);
                      } catch (Throwable e) {
                         boolean nonFatal = e instanceof StackOverflowError
                               || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                               || e instanceof InterruptedException || e instanceof LinkageError
-                              || e instanceof jg7 || e instanceof AssertionError);
+                              || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                         if (!nonFatal) {
                            throw e;
                         }
 
-                        new hk3(e);
+                        new Failure(e);
                      }
                   }
                }

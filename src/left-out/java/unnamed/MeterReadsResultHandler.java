@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Try;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
 import kotlin.Unit;
@@ -17,12 +18,12 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        njb result = (njb) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // Registers xx6 on the result and yx6 on result.c(). Both are bound to the same view
         // model.
-        result.a(new xx6(this.viewModel));
-        result.c().a(new yx6(this.viewModel));
+        result.forEach(new xx6(this.viewModel));
+        result.getFailed().forEach(new yx6(this.viewModel));
         return Unit.INSTANCE;
     }
 }

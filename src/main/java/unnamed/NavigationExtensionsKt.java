@@ -210,7 +210,7 @@ public final class NavigationExtensionsKt {
 
         }
 
-        // Unreachable, because both assignment paths above set failure to either oua or hk3.
+        // Unreachable, because both assignment paths above set failure to either Success or Failure.
         throw new NoWhenBranchMatchedException();
     }
 

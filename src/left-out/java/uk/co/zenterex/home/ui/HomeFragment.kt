@@ -41,14 +41,14 @@ import unnamed.canUseAnyBiometrics
 import unnamed.createComposableView
 import unnamed.eg7
 import unnamed.fe5
-import unnamed.hk3
-import unnamed.jg7
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.ControlFlowThrowable
 import unnamed.log
-import unnamed.njb
+import it.czerwinski.kotlin.util.Try
 import unnamed.openLink
 import unnamed.openUrl
 import unnamed.openWebPage
-import unnamed.oua
+import it.czerwinski.kotlin.util.Success
 
 class HomeFragment : BaseFragment() {
   private val homeViewModel: HomeViewModel by viewModels()
@@ -224,21 +224,21 @@ class HomeFragment : BaseFragment() {
     val processId = pendingProcessManager.getPendingProcess()
     // Review and assessment work runs only when a process is pending.
     if (processId != null) {
-      // A non-fatal failure is wrapped by hk3 instead of thrown, so the listener below is attached
+      // A non-fatal failure is wrapped by Failure instead of thrown, so the listener below is attached
       // on either outcome.
-      val reviewRequest: njb = try {
+      val reviewRequest: Try<*> = try {
         val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener(ReviewFlowCompleteListener(this))
-        oua(request)
+        Success(request)
       } catch (e: Throwable) {
         // Fatal errors are rethrown; a StackOverflowError is treated as non-fatal
         val isFatal = e !is StackOverflowError &&
           (e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
-            e is LinkageError || e is jg7 || e is AssertionError)
+            e is LinkageError || e is ControlFlowThrowable || e is AssertionError)
         if (isFatal) throw e
-        hk3(e)
+        Failure(e)
       }
-      reviewRequest.c().a(ReviewRequestResultListener(this))
+      reviewRequest.failed.forEach(ReviewRequestResultListener(this))
 
       npsSmileyViewModel.run {
         // The assessment check runs only for a name that ProcessName recognises.
