@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 
 import uk.co.zenterex.home.ui.AccountBalanceExplainedFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

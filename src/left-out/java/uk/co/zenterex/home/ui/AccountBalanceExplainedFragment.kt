@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.fragment.navArgs
 import unnamed.AccountBalanceExplainedFragmentArgs
 import unnamed.AccountBalanceExplainedScreen
 import unnamed.HiltBaseFragment4
 import unnamed.composeView
+import unnamed.typed
 
 /**
  * Shows the account balance explanation for the bill date passed in navigation arguments.
@@ -22,9 +24,9 @@ class AccountBalanceExplainedFragment : HiltBaseFragment4() {
         savedInstanceState: Bundle?
     ): View = composeView {
         // Up navigation pops this screen off the back stack.
-        AccountBalanceExplainedScreen(
-            lastBillDate = args.lastBillDate,
-            onNavigationUp = PopBackStackFunction(navController)
+        AccountBalanceExplainedScreen.showAccountBalanceExplained(
+            args.lastBillDate,
+            PopBackStackFunction(navController).typed(), currentComposer, 0
         )
     }
 }

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.NpsConfirmationBaseFragment
+import androidx.compose.runtime.currentComposer
+import unnamed.HiltBaseFragment as NpsConfirmationBaseFragment
 import unnamed.composeView
+import unnamed.typed
 
 class NpsConfirmationFragment : NpsConfirmationBaseFragment() {
 
@@ -22,17 +24,17 @@ class NpsConfirmationFragment : NpsConfirmationBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         return composeView {
-            NpsConfirmationScreen(viewModel, BackToHomeReference(this@NpsConfirmationFragment), ShowInAppReviewReference(this@NpsConfirmationFragment))
+            NpsConfirmationScreenKt.NpsConfirmationScreen(viewModel, BackToHomeReference(this@NpsConfirmationFragment).typed(), ShowInAppReviewReference(this@NpsConfirmationFragment).typed(), currentComposer, 0)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back press is always consumed here
-        setOnBackPressedHandler {
+        setBackPressHandler {
             // Returning true means the default back action never runs; this call is the only
             // effect.
-            getBaseActivity()?.setupNavigation(null)
+            baseActivity?.setupNavigation(null)
             true
         }
     }

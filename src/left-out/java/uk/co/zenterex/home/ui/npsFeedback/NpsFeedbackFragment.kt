@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.NpsFeedbackBaseFragment
+import androidx.compose.runtime.currentComposer
+import unnamed.HiltBaseFragment as NpsFeedbackBaseFragment
 import unnamed.composeView
+import unnamed.typed
 
 class NpsFeedbackFragment : NpsFeedbackBaseFragment() {
 
@@ -17,7 +19,7 @@ class NpsFeedbackFragment : NpsFeedbackBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView { NpsFeedbackScreen(viewModel, NavigateToConfirmationRef(this@NpsFeedbackFragment)) }
+        return composeView { NpsFeedbackScreenKt.NpsFeedbackScreen(viewModel, NavigateToConfirmationRef(this@NpsFeedbackFragment).typed(), currentComposer, 0) }
     }
 
     /**
