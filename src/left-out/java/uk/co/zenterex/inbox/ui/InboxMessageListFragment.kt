@@ -32,8 +32,8 @@ import unnamed.SwipeToDeleteCallback
 import unnamed.a9a
 import unnamed.applyCompletableSchedulers
 import unnamed.applySchedulers
-import unnamed.f7
-import unnamed.gj1
+import androidx.navigation.ActionOnlyNavDirections
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.j9
 import unnamed.o70
 import unnamed.subscribeWithError
@@ -52,7 +52,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
      * retained.
      */
     private var binding: InboxMessageListFragmentLayoutBinding? = null
-    private val disposables = gj1()
+    private val disposables = CompositeDisposable()
     lateinit var firebaseConfigService: FirebaseConfigService
 
     private val adapter by lazy {
@@ -147,7 +147,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
      */
     override fun onMessageReceived(inboxMessage: InboxMessage) {
         inboxMessage.processId?.let { processId ->
-            disposables.j(
+            disposables.add(
                 firebaseConfigService.getFeatureToggle(processId)
                     .observeOn(tl.a ?: throw NullPointerException("scheduler == null"))
                     .subscribeWithFinish { result ->
@@ -215,7 +215,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
             } else {
                 BaseFragment2.navigateToNavDirection(
                     this,
-                    f7(R.id.actionShowForceUpdateFragment)
+                    ActionOnlyNavDirections(R.id.actionShowForceUpdateFragment)
                 )
             }
         }
