@@ -24,6 +24,8 @@ import unnamed.InboxMessageListFragmentLayoutBinding
 import unnamed.InboxMessageListener
 import unnamed.InboxMessagesResultHandler
 import unnamed.InboxRepositoryImpl
+import unnamed.DelegatesManager
+import unnamed.DelegationAdapter
 import unnamed.MessageDeletedHandler
 import unnamed.RxSources
 import unnamed.SessionMessagesLoader
@@ -34,8 +36,6 @@ import unnamed.applyCompletableSchedulers
 import unnamed.applySchedulers
 import androidx.navigation.ActionOnlyNavDirections
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.j9
-import unnamed.o70
 import unnamed.subscribeWithError
 import unnamed.subscribeWithFinish
 import unnamed.tl
@@ -56,9 +56,9 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
     lateinit var firebaseConfigService: FirebaseConfigService
 
     private val adapter by lazy {
-        val delegates = j9(0)
-        delegates.a(InboxMessageDelegate(this))
-        o70(delegates)
+        val delegates = DelegatesManager(0)
+        delegates.add(InboxMessageDelegate(this))
+        DelegationAdapter(delegates)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,7 +98,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
         )
 
         viewModel.inboxMessages.observe(viewLifecycleOwner) { messages ->
-            adapter.a(messages)
+            adapter.setItems(messages)
         }
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
