@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
-import unnamed.NpsConfirmationState;
+import unnamed.NpsConfirmationUiState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -81,7 +81,7 @@ public final class NpsConfirmationScreenKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
@@ -202,7 +202,7 @@ public final class NpsConfirmationScreenKt {
             composerImpl.startReplaceableGroup(2035325003);
             MutableState smileyState = viewModel.smileyState;
             // Snapshot taken during composition; the effect reads afterAddConsent from it.
-            NpsConfirmationState state = (NpsConfirmationState) smileyState.getValue();
+            NpsConfirmationUiState state = (NpsConfirmationUiState) smileyState.getValue();
 
             // Runs the pending action once, then clears it from the state.
             @DebugMetadata(c = "uk.co.zenterex.home.ui.npsConfirmation.NpsConfirmationScreenKt$NpsConfirmationScreen$1$1", f = "NpsConfirmationScreen.kt", l = {}, m = "invokeSuspend")
@@ -236,7 +236,7 @@ public final class NpsConfirmationScreenKt {
                     // Reads the current value rather than the snapshot, so fields changed in the
                     // meantime are kept. Setting the action back to null lets a later tap with the
                     // same action register as a new key value.
-                    NpsConfirmationState cleared = NpsConfirmationState.withAction((NpsConfirmationState) npsConfirmationViewModel.smileyState.getValue(), null);
+                    NpsConfirmationUiState cleared = NpsConfirmationUiState.withAction((NpsConfirmationUiState) npsConfirmationViewModel.smileyState.getValue(), null);
                     npsConfirmationViewModel.smileyState.setValue(cleared);
                     return Unit.INSTANCE;
                 }
@@ -245,7 +245,7 @@ public final class NpsConfirmationScreenKt {
             ComposeEffectsKt.rememberScopeWithKey(state.afterAddConsent, new ShowEffect(null), composerImpl);
             composerImpl.endReplaceableGroup();
             // Only positive is passed down; the pending action stays in the view model.
-            boolean positive = ((NpsConfirmationState) smileyState.getValue()).positive;
+            boolean positive = ((NpsConfirmationUiState) smileyState.getValue()).positive;
             composerImpl.startReplaceableGroup(2035325455);
             // A 4 in the first slot means viewModel changed, and the lambdas are rebuilt to
             // capture the new one. Otherwise the remembered lambda is reused, so its identity
@@ -262,7 +262,7 @@ public final class NpsConfirmationScreenKt {
                     public final Object invoke() {
                         NpsConfirmationViewModel npsConfirmationViewModel = viewModel;
                         // Records the action only; showInAppReview runs from the effect.
-                        NpsConfirmationState updated = NpsConfirmationState.withAction((NpsConfirmationState) npsConfirmationViewModel.smileyState.getValue(), NpsConfirmationAction.ShowInAppReview.INSTANCE);
+                        NpsConfirmationUiState updated = NpsConfirmationUiState.withAction((NpsConfirmationUiState) npsConfirmationViewModel.smileyState.getValue(), NpsConfirmationAction.ShowInAppReview.INSTANCE);
                         npsConfirmationViewModel.smileyState.setValue(updated);
                         return Unit.INSTANCE;
                     }
@@ -285,7 +285,7 @@ public final class NpsConfirmationScreenKt {
                     public final Object invoke() {
                         NpsConfirmationViewModel npsConfirmationViewModel = viewModel;
                         // Records the action only; navigateHome runs from the effect.
-                        NpsConfirmationState updated = NpsConfirmationState.withAction((NpsConfirmationState) npsConfirmationViewModel.smileyState.getValue(), NpsConfirmationAction.NavigateHome.INSTANCE);
+                        NpsConfirmationUiState updated = NpsConfirmationUiState.withAction((NpsConfirmationUiState) npsConfirmationViewModel.smileyState.getValue(), NpsConfirmationAction.NavigateHome.INSTANCE);
                         npsConfirmationViewModel.smileyState.setValue(updated);
                         return Unit.INSTANCE;
                     }

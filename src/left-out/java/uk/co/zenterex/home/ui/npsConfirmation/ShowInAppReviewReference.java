@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.ConverterHub;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.HiltNpsConfirmationFragment;
+import unnamed.HiltBaseFragment;
 import kotlin.Unit;
 
 /* Bound reference to NpsConfirmationFragment.showInAppReview(). */
@@ -21,7 +21,7 @@ public final class ShowInAppReviewReference extends FunctionReference implements
 
     @Override
     public final Object invoke() {
-        HiltNpsConfirmationFragment receiver = (NpsConfirmationFragment) this.receiver;
+        HiltBaseFragment receiver = (NpsConfirmationFragment) this.receiver;
         Context context = receiver.getContext();
         if (context != null) {
             // The context must be a FragmentContextWrapper; any other non-null context throws

@@ -13,7 +13,7 @@ class NpsConfirmationViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    val smileyState: MutableState<NpsConfirmationUiState>
+    @JvmField val smileyState: MutableState<NpsConfirmationUiState>
 
     init {
         // Reads the required "smileyEvent" navigation argument
