@@ -24,6 +24,8 @@ import unnamed.InboxMessageListFragmentLayoutBinding
 import unnamed.InboxMessageListener
 import unnamed.InboxMessagesResultHandler
 import unnamed.InboxRepositoryImpl
+import unnamed.DelegatesManager
+import unnamed.DelegationAdapter
 import unnamed.MessageDeletedHandler
 import unnamed.RxSources
 import unnamed.SessionMessagesLoader
@@ -32,10 +34,8 @@ import unnamed.SwipeToDeleteCallback
 import unnamed.a9a
 import unnamed.applyCompletableSchedulers
 import unnamed.applySchedulers
-import unnamed.f7
-import unnamed.gj1
-import unnamed.j9
-import unnamed.o70
+import androidx.navigation.ActionOnlyNavDirections
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.subscribeWithError
 import unnamed.subscribeWithFinish
 import unnamed.tl
@@ -52,13 +52,13 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
      * retained.
      */
     private var binding: InboxMessageListFragmentLayoutBinding? = null
-    private val disposables = gj1()
+    private val disposables = CompositeDisposable()
     lateinit var firebaseConfigService: FirebaseConfigService
 
     private val adapter by lazy {
-        val delegates = j9(0)
-        delegates.a(InboxMessageDelegate(this))
-        o70(delegates)
+        val delegates = DelegatesManager(0)
+        delegates.add(InboxMessageDelegate(this))
+        DelegationAdapter(delegates)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,7 +98,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
         )
 
         viewModel.inboxMessages.observe(viewLifecycleOwner) { messages ->
-            adapter.a(messages)
+            adapter.setItems(messages)
         }
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
@@ -147,7 +147,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
      */
     override fun onMessageReceived(inboxMessage: InboxMessage) {
         inboxMessage.processId?.let { processId ->
-            disposables.j(
+            disposables.add(
                 firebaseConfigService.getFeatureToggle(processId)
                     .observeOn(tl.a ?: throw NullPointerException("scheduler == null"))
                     .subscribeWithFinish { result ->
@@ -215,7 +215,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
             } else {
                 BaseFragment2.navigateToNavDirection(
                     this,
-                    f7(R.id.actionShowForceUpdateFragment)
+                    ActionOnlyNavDirections(R.id.actionShowForceUpdateFragment)
                 )
             }
         }
