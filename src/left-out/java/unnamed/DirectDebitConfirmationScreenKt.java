@@ -144,7 +144,7 @@ public final class DirectDebitConfirmationScreenKt {
             content2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(DrawableIds2.ic_circle_info_success, null, Dimens.getIconSize(), null, 0L, 0.0f, null, 250), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, 0.0f, 13), null, composerImpl, 0, 2);
-            BodyTextKt.styledText(StringResources_androidKt.stringResource(StringIds.dd_confirmation_message, composerImpl, 0), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), 0L, null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, 0, 1004);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.dd_confirmation_message, composerImpl, 0), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
             // These ends must mirror the groups and the node opened for the card column; the true
             // call ends the node.
             composerImpl.endReplaceableGroup();
