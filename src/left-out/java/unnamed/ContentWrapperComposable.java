@@ -28,7 +28,7 @@ public final class ContentWrapperComposable extends Lambda implements Function2 
         if (($changed & 0xb) == 2 && $c.getSkipping()) {
             $c.skipToGroupEnd();
         } else {
-            IconButtons.IconButton(
+            androidx.compose.material.IconButtonKt.IconButton(
                     content,
                     null,
                     false,

@@ -149,7 +149,7 @@ public final class EnergyInsightsOverrideComposables {
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             // Forwards only the two argument slots, because they line up with commonSwitch's first
             // two parameters.
-            CommonSwitchKt.commonSwitch(consentEnabled, onConsentToggleClick, null, false, null, null, ui, dirty & 0xe | dirty & 0x70, 60);
+            androidx.compose.material.SwitchKt.Switch(consentEnabled, onConsentToggleClick, null, false, null, null, ui, dirty & 0xe | dirty & 0x70, 60);
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
         }
