@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import unnamed.AnalyticsUtils
+import unnamed.trackAnalyticsEvent
 import unnamed.ContactDetailsBindingBase
 import unnamed.ContactDetailsLinks
 import unnamed.HiltContactDetailsFragment
 import unnamed.Ids
 import unnamed.Layouts
-import unnamed.NavigationUtils
+import unnamed.BaseFragment2
 import unnamed.Strings
-import unnamed.UiUtils
+import unnamed.openUrlInFragment
+import androidx.compose.ui.res.stringResource
 
 class ContactDetailsFragment : HiltContactDetailsFragment() {
 
@@ -43,14 +44,14 @@ class ContactDetailsFragment : HiltContactDetailsFragment() {
             // there rather than handled here.
             privacyNotice.setContent {
                 ContactDetailsLinks.LinkText(
-                    UiUtils.composeString(Strings.privacy_information_notice),
-                    PrivacyNoticeClickHandler(this@ContactDetailsFragment.viewModel)
+                    stringResource(Strings.privacy_information_notice),
+                    PrivacyPolicyAction(this@ContactDetailsFragment.viewModel)
                 )
             }
             psr.setContent {
                 ContactDetailsLinks.LinkText(
-                    UiUtils.composeString(Strings.psr),
-                    PsrClickHandler(this@ContactDetailsFragment.viewModel)
+                    stringResource(Strings.psr),
+                    PsrAction(this@ContactDetailsFragment.viewModel)
                 )
             }
             // Unlike the two links above, this text comes from getString rather than
@@ -58,26 +59,26 @@ class ContactDetailsFragment : HiltContactDetailsFragment() {
             editDetails.setContent {
                 ContactDetailsLinks.LinkText(
                     getString(Strings.edit_your_details_cta),
-                    EditDetailsClickHandler(this@ContactDetailsFragment.viewModel)
+                    EditDetailsAction(this@ContactDetailsFragment.viewModel)
                 )
             }
         }
-        return requireView(binding)
+        return bindRoot(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Up is handled explicitly instead of by default back-stack behaviour.
         setupActionBar(Ids.contactDetailsToolbar) {
-            explicitNavigateUp()
+            setDisplayHomeAsUpEnabled(true)
         }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // returning from the back stack does not add a second observer.
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 // Only records analytics; this event does not navigate.
-                ContactDetailsEvent.EditDetails -> {
-                    AnalyticsUtils.emitEvent(
+                ContactDetailsEvent.EditDetails.INSTANCE -> {
+                    trackAnalyticsEvent(
                         "my_account",
                         "contact_information",
                         "save_tapped",
@@ -86,23 +87,23 @@ class ContactDetailsFragment : HiltContactDetailsFragment() {
                     )
                 }
 
-                ContactDetailsEvent.ConsentsSaved -> {
+                ContactDetailsEvent.ConsentsSaved.INSTANCE -> {
                     // The keyboard is closed before navigating so it does not stay open over the
                     // confirmation screen.
                     hideKeyboard()
-                    NavigationUtils.navigateToId(this, Ids.actionContactDetailsConfirmation)
+                    BaseFragment2.navigateToId(this, Ids.actionContactDetailsConfirmation)
                 }
 
                 is ContactDetailsEvent.UrlNavigationEvent -> {
-                    UiUtils.openUrlInFragment(this, event.url)
+                    openUrlInFragment(this, event.url)
                 }
 
                 // A failed load shows a snackbar and also logs an error-fetch analytics event.
-                ContactDetailsEvent.LoadFailed -> {
+                ContactDetailsEvent.LoadFailed.INSTANCE -> {
                     showSnackbar(
-                        messageId = Strings.contact_details_load_error_message
+                        msgRes = Strings.contact_details_load_error_message
                     )
-                    AnalyticsUtils.emitEvent(
+                    trackAnalyticsEvent(
                         "my_account_error_fetch",
                         "contact_information_error_fetch",
                         "contact_information_tapped",
@@ -111,11 +112,11 @@ class ContactDetailsFragment : HiltContactDetailsFragment() {
                     )
                 }
                 // Unlike the load failure, this is logged under the update error event.
-                ContactDetailsEvent.ConsentsUpdateFailed -> {
+                ContactDetailsEvent.ConsentsUpdateFailed.INSTANCE -> {
                     showSnackbar(
-                        messageId = Strings.contact_details_save_consents_error_message
+                        msgRes = Strings.contact_details_save_consents_error_message
                     )
-                    AnalyticsUtils.emitEvent(
+                    trackAnalyticsEvent(
                         "my_account_error_update",
                         "contact_information_error_update",
                         "save_tapped",
@@ -123,7 +124,7 @@ class ContactDetailsFragment : HiltContactDetailsFragment() {
                         analyticsService
                     )
                 }
-                ContactDetailsEvent.ConsentsTimeout -> {
+                ContactDetailsEvent.ConsentsTimeout.INSTANCE -> {
                     // context is null once the fragment is detached, and in that case no dialog is
                     // shown.
                     context?.let {

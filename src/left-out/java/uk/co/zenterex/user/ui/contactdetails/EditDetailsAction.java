@@ -16,7 +16,7 @@ public final class EditDetailsAction extends FunctionReference implements Functi
         ContactDetailsViewModel contactDetailsViewModel = (ContactDetailsViewModel) this.receiver;
         // Emits a UrlNavigationEvent for the my-details path under the base URL. The path begins
         // with a slash.
-        contactDetailsViewModel.mutableEvents.l(new ContactDetailsEvent.UrlNavigationEvent(contactDetailsViewModel.urls.getBaseUrl() + "/my-account/my-details"));
+        contactDetailsViewModel.mutableEvents.setValue(new ContactDetailsEvent.UrlNavigationEvent(contactDetailsViewModel.urls.getBaseUrl() + "/my-account/my-details"));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class PrivacyPolicyAction extends FunctionReference implements Func
         ContactDetailsViewModel contactDetailsViewModel = (ContactDetailsViewModel) this.receiver;
         // Emits a UrlNavigationEvent for the privacy policy path under the base URL. The path
         // begins with a slash.
-        contactDetailsViewModel.mutableEvents.l(new ContactDetailsEvent.UrlNavigationEvent(contactDetailsViewModel.urls.getBaseUrl() + "/legal/privacy-policy"));
+        contactDetailsViewModel.mutableEvents.setValue(new ContactDetailsEvent.UrlNavigationEvent(contactDetailsViewModel.urls.getBaseUrl() + "/legal/privacy-policy"));
         return Unit.INSTANCE;
     }
 }

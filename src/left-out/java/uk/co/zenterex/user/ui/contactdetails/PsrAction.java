@@ -16,7 +16,7 @@ public final class PsrAction extends FunctionReference implements Function0 {
         ContactDetailsViewModel contactDetailsViewModel = (ContactDetailsViewModel) this.receiver;
         // Emits a UrlNavigationEvent for the priority services register path under the base URL.
         // The path begins with a slash.
-        contactDetailsViewModel.mutableEvents.l(new ContactDetailsEvent.UrlNavigationEvent(contactDetailsViewModel.urls.getBaseUrl() + "/my-account/my-details/priority-services-register"));
+        contactDetailsViewModel.mutableEvents.setValue(new ContactDetailsEvent.UrlNavigationEvent(contactDetailsViewModel.urls.getBaseUrl() + "/my-account/my-details/priority-services-register"));
         return Unit.INSTANCE;
     }
 }

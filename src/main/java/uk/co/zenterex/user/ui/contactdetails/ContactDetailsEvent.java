@@ -21,6 +21,10 @@ public abstract class ContactDetailsEvent {
         public final static ConsentsUpdateFailed INSTANCE = new ConsentsUpdateFailed();
     }
 
+    public static final class EditDetails extends ContactDetailsEvent {
+        public final static EditDetails INSTANCE = new EditDetails();
+    }
+
     public static final class LoadFailed extends ContactDetailsEvent {
         public final static LoadFailed INSTANCE = new LoadFailed();
     }

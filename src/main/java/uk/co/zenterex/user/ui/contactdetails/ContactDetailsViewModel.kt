@@ -15,7 +15,7 @@ import unnamed.applySchedulers
 
 class ContactDetailsViewModel(
     private val contactInfoRepo: CustomerSessionRepository,
-    private val urls: Urls
+    @JvmField val urls: Urls
 ) : ViewModel(),
     LoadingStateOwner,
     Disposable,
@@ -25,8 +25,8 @@ class ContactDetailsViewModel(
 
     private val disposables = CompositeDisposable()
 
-    private val _events = MutableLiveData<ContactDetailsEvent>()
-    val events: LiveData<ContactDetailsEvent> = _events
+    @JvmField val mutableEvents = MutableLiveData<ContactDetailsEvent>()
+    val events: LiveData<ContactDetailsEvent> = mutableEvents
 
     private val _emailState = MutableLiveData<String>()
 
@@ -60,7 +60,7 @@ class ContactDetailsViewModel(
             .applySchedulers()
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
-            .subscribe(::showContactInformation) { _events.value = ContactDetailsEvent.LoadFailed.INSTANCE }
+            .subscribe(::showContactInformation) { mutableEvents.value = ContactDetailsEvent.LoadFailed.INSTANCE }
             .autoDispose()
     }
 
