@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import unnamed.BarcodePpOnboardingBinding
 import unnamed.ButtonClickListener
+import unnamed.LayoutIds10
 import unnamed.OnboardingFragmentBase
 import unnamed.StringIds
 import unnamed.ToolbarBinding
@@ -19,9 +21,9 @@ class BarcodeppOnboardingFragment : OnboardingFragmentBase() {
     private var binding: ToolbarBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val newBinding = ToolbarBinding.inflate(inflater, container, false)
+        val newBinding = BarcodePpOnboardingBinding(null, inflater.inflate(LayoutIds10.barcodepp_onboarding_fragment, container, false))
         binding = newBinding
-        return wrapView(newBinding)
+        return bindRoot(newBinding)
     }
 
     override fun onDestroyView() {
@@ -32,9 +34,9 @@ class BarcodeppOnboardingFragment : OnboardingFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setActionBar(ViewIds15.barcodeppOnboardFragmentToolbar) {
-            m(true)
-            q(getString(StringIds.barcode_select_account_title))
+        setupActionBar(ViewIds15.barcodeppOnboardFragmentToolbar) {
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(getString(StringIds.barcode_select_account_title))
         }
 
         binding?.button?.setOnClickListener(ButtonClickListener(this, 1))
