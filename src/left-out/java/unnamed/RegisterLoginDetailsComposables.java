@@ -54,7 +54,7 @@ public final class RegisterLoginDetailsComposables {
     // e(-579144971) and U(false) paired around it.
     Object rememberedValue = composerImpl.rememberedValue();
     if (rememberedValue == Composer.Companion.getEmpty()) {
-      rememberedValue = new jn0();
+      rememberedValue = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
       composerImpl.updateRememberedValue(rememberedValue);
     }
     BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
@@ -202,7 +202,7 @@ public final class RegisterLoginDetailsComposables {
     composerImpl.startReplaceableGroup(-1015666742);
     Object rememberedValue = composerImpl.rememberedValue();
     if (rememberedValue == Composer.Companion.getEmpty()) {
-      rememberedValue = new jn0();
+      rememberedValue = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
       composerImpl.updateRememberedValue(rememberedValue);
     }
     BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
@@ -240,7 +240,7 @@ public final class RegisterLoginDetailsComposables {
     composerImpl.startReplaceableGroup(-1908113730);
     Object rememberedValue = composerImpl.rememberedValue();
     if (rememberedValue == Composer.Companion.getEmpty()) {
-      rememberedValue = new jn0();
+      rememberedValue = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
       composerImpl.updateRememberedValue(rememberedValue);
     }
     BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;

@@ -69,7 +69,7 @@ public final class ResetPasswordScreens {
             // Each remembered value is created only while its slot holds the empty marker, then
             // stored, so later passes get the stored instance.
             if (remembered == empty) {
-                remembered = new jn0();
+                remembered = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(remembered);
             }
             BringIntoViewRequester newPasswordRequester = (BringIntoViewRequester) remembered;
@@ -77,7 +77,7 @@ public final class ResetPasswordScreens {
             composerImpl.startReplaceableGroup(-1573423414);
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new jn0();
+                remembered1 = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(remembered1);
             }
             BringIntoViewRequester confirmPasswordRequester = (BringIntoViewRequester) remembered1;
