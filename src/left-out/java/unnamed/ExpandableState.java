@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class ExpandableState {
    public pf5 handle;
    public final boolean isEnabled;
-   public final qna<oc9> stateFlow;
+   public final androidx.compose.runtime.State<oc9> stateFlow;
    public final xm<Float, vp> offsetAnimation;
    public final ArrayList items;
 

@@ -369,7 +369,7 @@ public final class RegisterLoginDetailsComposables {
           composer2.startReplaceableGroup(2058660585);
           // Each branch opens its own keyed group (2143726350 and 2143726570), so the loading and
           // form contents keep separate slots.
-          if ((Boolean) ((qna) collectAsState).getValue()) {
+          if ((Boolean) ((androidx.compose.runtime.State) collectAsState).getValue()) {
             composer2.startReplaceableGroup(2143726350);
             rm.a(LoadingViewFactory.instance, modifier, null, composer2, 54, 4);
             composer2.endReplaceableGroup();
@@ -482,7 +482,7 @@ public final class RegisterLoginDetailsComposables {
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
       composerImpl.startReplaceableGroup(-1323940314);
       int compoundKeyHash = composerImpl.getCompoundKeyHash();
-      qna showPassword = mutableState;
+      androidx.compose.runtime.State showPassword = mutableState;
       CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

@@ -151,7 +151,7 @@ public final class ResetPasswordScreens {
             Modifier scrollingModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            qna visibility = visibilityState;
+            androidx.compose.runtime.State visibility = visibilityState;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -212,7 +212,7 @@ public final class ResetPasswordScreens {
             }
             skippableContent2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier newPasswordFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_create_password, composerImpl, 0));
+            Modifier newPasswordFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_create_password, composerImpl, 0));
             String newPasswordTitle = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_title, composerImpl, 0);
             String newPasswordHelper = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_helper_text, composerImpl, 0);
             String newPasswordErrorText = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_error_text, composerImpl, 0);
@@ -256,7 +256,7 @@ public final class ResetPasswordScreens {
             }
             skippableContent3.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier confirmFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_re_enter_password, composerImpl, 0));
+            Modifier confirmFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_re_enter_password, composerImpl, 0));
             String confirmTitle = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_title, composerImpl, 0);
             String confirmErrorText = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_error_text, composerImpl, 0);
             // dirty >> 6 brings confirmPassword (896) to 0xe and dirty >> 9 brings
@@ -290,7 +290,7 @@ public final class ResetPasswordScreens {
             }
             skippableContent4.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier buttonModifier = v2b.a(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.reset_password_action_reset, composerImpl, 0), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScaleStyleApplier extends Lambda implements Function1 {
-    public final qna<Float> alpha;
-    public final qna<Float> scale;
-    public final qna<pgb> mode;
+    public final androidx.compose.runtime.State<Float> alpha;
+    public final androidx.compose.runtime.State<Float> scale;
+    public final androidx.compose.runtime.State<pgb> mode;
     public ScaleStyleApplier(fhb.a.a_2 alpha, fhb.a.a_2 scale, fhb.a.a_2 rotation) {
         super(1);
         this.alpha = alpha;
@@ -20,12 +20,12 @@ public final class ScaleStyleApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object graphicsLayerScope) {
         za4 layerProperties = (za4)graphicsLayerScope;
-        qna<Float> alpha = this.alpha;
+        androidx.compose.runtime.State<Float> alpha = this.alpha;
         layerProperties.d(alpha != null ? ((Number)alpha.getValue()).floatValue() : 1.0f);
-        qna<Float> scale = this.scale;
+        androidx.compose.runtime.State<Float> scale = this.scale;
         layerProperties.v(scale != null ? ((Number)scale.getValue()).floatValue() : 1.0f);
         layerProperties.n(scale != null ? ((Number)scale.getValue()).floatValue() : 1.0f);
-        qna<pgb> mode = this.mode;
+        androidx.compose.runtime.State<pgb> mode = this.mode;
         layerProperties.U0(mode != null ? mode.getValue().a : pgb.b);
         return Unit.INSTANCE;
     }
