@@ -144,7 +144,7 @@ public final class EnergyInsightsOverrideComposables {
             }
             innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
             ui.startReplaceableGroup(2058660585);
-            BodyTextKt.headingText("Consent Override", null, 0L, null, null, 0, false, 0, 0L, null, ui, 6, 1022);
+            BodyTextKt.HeadingText("Consent Override", null, null, null, 0, false, 0, null, ui, 6, 254);
             BodyTextKt.CaptionText("When on, Onboarding stage will be set Consent", null, null, null, 0, false, 0, null, ui, 6, 254);
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             // Forwards only the two argument slots, because they line up with commonSwitch's first
