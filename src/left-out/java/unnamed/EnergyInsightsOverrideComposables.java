@@ -195,7 +195,7 @@ public final class EnergyInsightsOverrideComposables {
                     innerComposer.skipToGroupEnd();
                 } else {
                     lr.d(EnergyInsightsOverrideSingletons.topBarTitle, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1393232614, true, new ContentWrapperComposable(function0), innerComposer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1393232614, true, new ContentWrapperComposable(function0), innerComposer, 54),
                             null, 0L, 0L, 0.0F, innerComposer, 390, 122);
                 }
                 return Unit.INSTANCE;
@@ -224,8 +224,8 @@ public final class EnergyInsightsOverrideComposables {
                 return Unit.INSTANCE;
             }
         }
-        ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.rememberComposableLambda(629378080, true, new TopBarContent(), ui, 54), null, null,
-                ComposableLambdaKt.rememberComposableLambda(1476030566, true, new ScreenContent(), ui, 54), ui, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(629378080, true, new TopBarContent(), ui, 54), null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1476030566, true, new ScreenContent(), ui, 54), ui, 196992, 27);
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends Lambda implements Function2 {
