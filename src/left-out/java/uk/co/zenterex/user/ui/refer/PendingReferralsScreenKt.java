@@ -91,7 +91,7 @@ public final class PendingReferralsScreenKt {
                     switch (selectedTab) {
                         case Pending:
                             composer2.startReplaceableGroup(840655991);
-                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, 1405675949, true, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
+                            BreezeCardKt.BreezeCard(null, (Function3) ComposableLambdaKt.composableLambda(composer2, 1405675949, true, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
                             composer2.endReplaceableGroup();
                             break;
                         case Completed:
