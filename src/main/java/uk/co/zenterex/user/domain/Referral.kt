@@ -6,10 +6,10 @@ import org.joda.time.DateTime
 import uk.co.zenterex.common.domain.Currency
 
 data class Referral(
-  val name: String,
+  @JvmField val name: String,
   val status: ReferralStatus,
-  val creditAmount: Currency,
-  val paymentDate: DateTime
+  @JvmField val creditAmount: Currency,
+  @JvmField val paymentDate: DateTime
 ) : Parcelable {
 
   class ReferralCreator : Parcelable.Creator<Referral> {
