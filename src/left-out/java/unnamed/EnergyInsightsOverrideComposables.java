@@ -144,12 +144,12 @@ public final class EnergyInsightsOverrideComposables {
             }
             innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
             ui.startReplaceableGroup(2058660585);
-            BodyTextKt.headingText("Consent Override", null, 0L, null, null, 0, false, 0, 0L, null, ui, 6, 1022);
+            BodyTextKt.HeadingText("Consent Override", null, null, null, 0, false, 0, null, ui, 6, 254);
             BodyTextKt.CaptionText("When on, Onboarding stage will be set Consent", null, null, null, 0, false, 0, null, ui, 6, 254);
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             // Forwards only the two argument slots, because they line up with commonSwitch's first
             // two parameters.
-            CommonSwitchKt.commonSwitch(consentEnabled, onConsentToggleClick, null, false, null, null, ui, dirty & 0xe | dirty & 0x70, 60);
+            androidx.compose.material.SwitchKt.Switch(consentEnabled, onConsentToggleClick, null, false, null, null, ui, dirty & 0xe | dirty & 0x70, 60);
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
         }
@@ -195,7 +195,7 @@ public final class EnergyInsightsOverrideComposables {
                     innerComposer.skipToGroupEnd();
                 } else {
                     lr.d(EnergyInsightsOverrideSingletons.topBarTitle, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1393232614, true, new ContentWrapperComposable(function0), innerComposer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1393232614, true, new ContentWrapperComposable(function0), innerComposer, 54),
                             null, 0L, 0L, 0.0F, innerComposer, 390, 122);
                 }
                 return Unit.INSTANCE;
@@ -224,8 +224,8 @@ public final class EnergyInsightsOverrideComposables {
                 return Unit.INSTANCE;
             }
         }
-        ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.rememberComposableLambda(629378080, true, new TopBarContent(), ui, 54), null, null,
-                ComposableLambdaKt.rememberComposableLambda(1476030566, true, new ScreenContent(), ui, 54), ui, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(629378080, true, new TopBarContent(), ui, 54), null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1476030566, true, new ScreenContent(), ui, 54), ui, 196992, 27);
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends Lambda implements Function2 {
