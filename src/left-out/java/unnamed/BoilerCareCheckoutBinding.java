@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,7 +157,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 } catch (Throwable e1) {
                     // Fatal errors are rethrown, anything else becomes a failed result
                     if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
-                            || e1 instanceof InterruptedException || e1 instanceof LinkageError || e1 instanceof NonRecoverableError
+                            || e1 instanceof InterruptedException || e1 instanceof LinkageError || e1 instanceof ControlFlowThrowable
                             || e1 instanceof AssertionError)) {
                         throw e1;
                     }
@@ -174,7 +175,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                         new Success<>(unit);
                     } catch (Throwable e1) {
                         if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
-                                || e1 instanceof InterruptedException || e1 instanceof LinkageError || e1 instanceof NonRecoverableError
+                                || e1 instanceof InterruptedException || e1 instanceof LinkageError || e1 instanceof ControlFlowThrowable
                                 || e1 instanceof AssertionError)) {
                             throw e1;
                         }

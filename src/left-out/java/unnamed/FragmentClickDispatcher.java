@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                     boolean nonFatal = e instanceof StackOverflowError
                             || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                             || e instanceof InterruptedException || e instanceof LinkageError
-                            || e instanceof NonRecoverableError || e instanceof AssertionError);
+                            || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                     // StackOverflowError is tested first, so it counts as non-fatal even though it
                     // is a VirtualMachineError.
                     if (!nonFatal) {
@@ -135,7 +136,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                         boolean nonFatal = e instanceof StackOverflowError
                                 || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
                                 || e instanceof InterruptedException || e instanceof LinkageError
-                                || e instanceof NonRecoverableError || e instanceof AssertionError);
+                                || e instanceof ControlFlowThrowable || e instanceof AssertionError);
                         if (!nonFatal) {
                             throw e;
                         }
