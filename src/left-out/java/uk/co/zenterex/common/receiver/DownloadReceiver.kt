@@ -15,8 +15,8 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ErrorStringResIds
-import unnamed.Failure
-import unnamed.Success
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.Success
 
 /**
  * Handles a DownloadManager broadcast for one download id: opens the file on success, reports on
@@ -77,7 +77,7 @@ class DownloadReceiver: BroadcastReceiver() {
                                 Logger.Level.ERROR,
                                 context::class.java.simpleName,
                                 "Unable to launch activity to display the downloaded file.",
-                                launchResult.error)
+                                launchResult.exception)
                             Success(Unit)
                         } catch (e: Throwable) {
                             if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
