@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class AccountNumberResultHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result2 = (Result2) obj;
+        Try result2 = (Try) obj;
         Intrinsics.checkNotNullParameter(result2, "result");
         RegisterAccountNumberViewModel registerAccountNumberViewModel = this.$viewModel;
         // The failure handler is attached before the success handler; both receive the same view

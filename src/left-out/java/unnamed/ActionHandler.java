@@ -1,6 +1,7 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 
 public interface ActionHandler {
-    void handle(Result2<Unit> result);
+    void handle(Try<Unit> result);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class AddNewSlotResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Result2 result = (Result2) o;
+        Try result = (Try) o;
         Intrinsics.checkNotNullParameter(result, "result");
         // Both handlers are attached on every call. The result itself decides which one runs.
         result.onSuccess(new AddScheduleSlotSuccessHandler(this.model));

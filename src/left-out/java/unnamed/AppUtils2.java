@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
 import io.reactivex.rxjava3.core.Observer;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
@@ -38,7 +41,7 @@ public final class BiometricAuthCallback implements AuthenticationSource {
         Intrinsics.checkNotNullParameter(manager, "$biometricManager");
         BiometricPrompt.PromptInfo info = this.promptInfo;
         Intrinsics.checkNotNullParameter(info, "$promptInfo");
-        Result2 result;
+        Try result;
         try {
             BiometricAuthCallback2 callback = new BiometricAuthCallback2(emitter);
             // The prompt is bound to the fragment, and its callbacks run on the given executor.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import androidx.biometric.BiometricPrompt;
 
 import uk.co.zenterex.common.biometric.ShowPasswordDialogException;
@@ -11,7 +14,7 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
      * Stored as ValueEmitter but cast to EmitterObservable.Emitter at each use. The constructor
      * only accepts an Emitter, so the casts hold.
      */
-    public final ValueEmitter<Result2<BiometricPrompt.AuthenticationResult>> resultSink;
+    public final ValueEmitter<Try<BiometricPrompt.AuthenticationResult>> resultSink;
 
     public BiometricAuthCallback2(EmitterObservable.Emitter sink) {
         super();

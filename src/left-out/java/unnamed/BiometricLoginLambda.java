@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import androidx.biometric.BiometricPrompt;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
@@ -25,11 +26,11 @@ public final class BiometricLoginLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result2 = (Result2) obj;
+        Try result2 = (Try) obj;
         Intrinsics.checkNotNullParameter(result2, "it");
         Optional optional = ResultConversions.toOptional(result2);
         Intrinsics.checkNotNullParameter(optional, "<this>");
-        Optional value = optional.isPresent() ? EmptyOptional.EMPTY : ((Result2) optional.get()).getValue();
+        Optional value = optional.isPresent() ? EmptyOptional.EMPTY : ((Try) optional.get()).getValue();
         boolean it = !value.isPresent();
         LoginFormFragment loginFormFragment = this.fragment;
         int i = LoginFormFragment.initialState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;

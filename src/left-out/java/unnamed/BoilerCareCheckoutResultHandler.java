@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class BoilerCareCheckoutResultHandler extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object value) {
-        Result2 result = (Result2) value;
+        Try result = (Try) value;
         Intrinsics.checkNotNullParameter(result, "result");
         BoilerCareCheckoutViewModel boilerCareCheckoutViewModel = this.viewModel;
         // The primary action is attached first, then the fallback's; both act on the same view

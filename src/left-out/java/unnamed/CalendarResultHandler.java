@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class CalendarResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result = (Result2) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         final AppointmentSlotViewModel appointmentSlotViewModel = this.viewModel;
         result.getCallbacks().register(new ViewModelCallback(appointmentSlotViewModel));

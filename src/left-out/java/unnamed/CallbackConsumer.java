@@ -1,4 +1,6 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Result callback to ValueConsumer by wrapping each accepted value in Success.
  */
 public final class CallbackConsumer<T> implements ValueConsumer {
-    public final Function1<Result2<? extends T>, Unit> callback;
+    public final Function1<Try<? extends T>, Unit> callback;
 
-    public CallbackConsumer(Function1<? super Result2<? extends T>, Unit> callback) {
-        this.callback = (Function1<Result2<? extends T>, Unit>) (Function1) callback;
+    public CallbackConsumer(Function1<? super Try<? extends T>, Unit> callback) {
+        this.callback = (Function1<Try<? extends T>, Unit>) (Function1) callback;
     }
 
     @Override

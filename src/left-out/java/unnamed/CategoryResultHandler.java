@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Result2 result = (Result2) value;
+        Try result = (Try) value;
         Intrinsics.checkNotNullParameter((Object) result, "result");
         OptionalValue optional = CollectionIndexKt.toOptional(result);
         BoilerCareCheckoutViewModel viewModel = this.viewModel;

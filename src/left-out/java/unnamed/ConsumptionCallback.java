@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import java.util.List;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
@@ -19,7 +20,7 @@ public final class ConsumptionCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result = (Result2) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "it");
         Outcome outcome = ResultConversions.toOutcome(result);
         // A failure returns early and leaves viewModel.rates at its previous value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
 import io.reactivex.rxjava3.functions.Function;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

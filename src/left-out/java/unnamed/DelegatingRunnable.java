@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Success;
 import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareLandingViewModel;
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;

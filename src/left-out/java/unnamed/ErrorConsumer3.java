@@ -1,13 +1,15 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer3<T> implements ItemConsumer {
-	public final Function1<Result2<Unit>, Unit> handler;
+	public final Function1<Try<Unit>, Unit> handler;
 
-	public ErrorConsumer3(Function1<? super Result2<Unit>, Unit> handler) {
-		this.handler = (Function1<Result2<Unit>, Unit>) handler;
+	public ErrorConsumer3(Function1<? super Try<Unit>, Unit> handler) {
+		this.handler = (Function1<Try<Unit>, Unit>) handler;
 	}
 
 	@Override

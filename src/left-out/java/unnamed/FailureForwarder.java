@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.Toast;

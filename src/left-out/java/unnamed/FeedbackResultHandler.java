@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import java.util.List;
 
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
@@ -19,7 +20,7 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
 
     @Override
     public Object invoke(final Object o) {
-        final Result2 result2 = (Result2) o;
+        final Try result2 = (Try) o;
         Intrinsics.checkNotNullParameter(result2, "result");
         final Outcome outcome = CollectionIndexKt.toOutcome(result2);
         // On failure typeOptions keeps its current value. On success the value must be a List or

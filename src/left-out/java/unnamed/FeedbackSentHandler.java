@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
 import kotlin.Unit;
@@ -19,8 +20,8 @@ public final class FeedbackSentHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        // Requires a non-null Result2; any other type throws ClassCastException.
-        Intrinsics.checkNotNullParameter((Result2)o, "it");
+        // Requires a non-null Try; any other type throws ClassCastException.
+        Intrinsics.checkNotNullParameter((Try)o, "it");
         // Publishes FEEDBACK_SENT whatever the result holds, because its content is never
         // examined.
         this.viewModel.events.publish(UserFeedbackEvent.FEEDBACK_SENT);

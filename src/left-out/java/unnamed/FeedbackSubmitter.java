@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
 import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.user.api.UserFeedbackApi;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class HoneywellSaleResultHandler extends Lambda implements Function
      */
     @Override
     public final Object invoke(Object obj) {
-        Result2<? extends HoneywellProductsSale> result = (Result2<? extends HoneywellProductsSale>) obj;
+        Try<? extends HoneywellProductsSale> result = (Try<? extends HoneywellProductsSale>) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         OptionalValue optionalValue = CollectionIndexKt.toOptional(result);
         if (!optionalValue.isAbsent()) {

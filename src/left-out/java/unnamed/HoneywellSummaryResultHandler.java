@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class HoneywellSummaryResultHandler extends Lambda implements Funct
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        Result2 result = (Result2) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         OptionalValue dataOrNull = CollectionIndexKt.dataOf(result);
         // The product is posted only when the result holds data.

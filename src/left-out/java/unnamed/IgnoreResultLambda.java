@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class IgnoreResultLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Result2 it = (Result2) p1;
+        Try it = (Try) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }

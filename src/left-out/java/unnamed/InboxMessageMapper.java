@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class InboxMessageMapper<T, R> implements Function
             if (message != null) {
                 InboxRepository repository = this.inboxRepository;
                 String name = null;
-                Result2 userNameResult;
+                Try userNameResult;
                 // Blocks the current thread until the user source delivers; a missing user or name
                 // becomes an empty string.
                 try {

@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each Boolean result to a ConsumptionResultHandler built on the view model, and always
  * returns Unit.
  */
-public final class LambdaBinder extends Lambda implements Function1<Result2<Boolean>, Unit> {
+public final class LambdaBinder extends Lambda implements Function1<Try<Boolean>, Unit> {
     public final ConsumptionViewModel callback;
 
     public LambdaBinder(ConsumptionViewModel viewModel) {
@@ -17,7 +18,7 @@ public final class LambdaBinder extends Lambda implements Function1<Result2<Bool
     }
 
     @Override
-    public Unit invoke(Result2<Boolean> result2) {
+    public Unit invoke(Try<Boolean> result2) {
         Intrinsics.checkNotNullParameter(result2, "it");
         result2.handle(new ConsumptionResultHandler(this.callback));
         return Unit.INSTANCE;

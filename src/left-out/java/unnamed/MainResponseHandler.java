@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.home.ui.MainViewModel;
 import uk.co.zenterex.home.ui.WelcomeScreenObserver;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class MainResponseHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Result2 response = (Result2) value;
+      Try response = (Try) value;
       Intrinsics.checkNotNullParameter(response, "response");
       response.onResult(new WelcomeScreenObserver(this.viewModel));
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class MomentUpdateResultHandler extends Lambda implements Function1
     */
    @Override
    public final Object invoke(Object result) {
-      Result2 updateResult = (Result2) result;
+      Try updateResult = (Try) result;
       Intrinsics.checkNotNullParameter(updateResult, "updateResult");
       updateResult.a(new MomentTapTracker(this.$viewModel, this.$moment));
       updateResult.c().a(new MomentChangeErrorHandler(this.$viewModel, this.$moment));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class MomentsLoadHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result = (Result2) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         OptionalValue value = CollectionIndexKt.toOptional(result);
         if (!value.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class MomentsUpdateResultHandler extends Lambda implements Function
      */
     @Override
     public final Object invoke(Object value) {
-        Result2 updateResult = (Result2) value;
+        Try updateResult = (Try) value;
         Intrinsics.checkNotNullParameter(updateResult, "updateResult");
         MomentsViewModel model = this.viewModel;
         updateResult.addListener(new MomentsResultListener(model));

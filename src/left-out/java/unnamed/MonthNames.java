@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.solar_insights.utils.Months;
@@ -7,7 +8,7 @@ import uk.co.zenterex.solar_insights.utils.Months;
 public final class MonthNames {
     // Returns the month's name for a 1-based index, or null when the index is out of range.
     public static final String getMonthName(int i) {
-        Result2 result;
+        Try result;
         try {
             // Index 1 selects the first Months constant. Zero, negative or too-large indexes throw
             // an out-of-bounds exception, which is caught below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.userlogin.ui.credential.PasswordSubmitHandler;
 import uk.co.zenterex.userlogin.ui.credential.PasswordUpdateErrorHandler;
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
@@ -21,7 +22,7 @@ public final class PasswordResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result = (Result2) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         PasswordViewModel passwordViewModel = this.viewModel;
         // The failure handler is registered before the success handler. Both receive the same view

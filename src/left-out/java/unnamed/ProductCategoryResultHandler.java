@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ProductCategoryResultHandler extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result = (Result2) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         Maybe categoryData = CollectionIndexKt.toOptionalPair(result);
         boolean hasData = !categoryData.isEmpty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class ProgressMessageCycler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Any result advances the message; its content is never inspected.
-        Result2 result = (Result2) value;
+        Try result = (Try) value;
         Intrinsics.checkNotNullParameter(result, "it");
         ProgressBarWithMessage progressBarWithMessage = this.progressBar;
         // Wraps around: index 2 of 3 messages goes to 0. An empty message list throws

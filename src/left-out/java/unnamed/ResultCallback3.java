@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class ResultCallback3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result = (Result2) obj;
+        Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         result.c().a(new ScheduleErrorHandler(this.listener));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class ResultCallback5 extends Lambda implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        Result2 result2 = (Result2) obj;
+        Try result2 = (Try) obj;
         Intrinsics.checkNotNullParameter(result2, "result");
         result2.getCallbacks().add(new EstatesErrorLogger(this.viewModel));
         return Unit.INSTANCE;

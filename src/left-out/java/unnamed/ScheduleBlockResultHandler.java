@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class ScheduleBlockResultHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        Result2 result = (Result2) o;
+        Try result = (Try) o;
         Intrinsics.checkNotNullParameter(result, "result");
         ThermostatEditScheduleBlockViewModel thermostatEditScheduleBlockViewModel = this.viewModel;
         // Both checks run for every result: the success action on success, the error handler only

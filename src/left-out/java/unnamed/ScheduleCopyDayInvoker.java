@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
@@ -21,7 +22,7 @@ public final class ScheduleCopyDayInvoker extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Result2 result = (Result2) value;
+        Try result = (Try) value;
         Intrinsics.checkNotNullParameter(result, "result");
         final ScheduleCopyDayViewModel viewModel = this.viewModel;
         // Registers the view model for later updates on this result before handling its current

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
@@ -18,7 +19,7 @@ public final class ScheduleSlotResultObserver extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        Result2 result = (Result2) o;
+        Try result = (Try) o;
         Intrinsics.checkNotNullParameter(result, "result");
         ScheduleAddNewSlotViewModel model = $model;
         // Events are handled before the outcome is read, so their side effects run even when no

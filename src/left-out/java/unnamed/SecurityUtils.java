@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import android.annotation.SuppressLint;
 import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
@@ -647,7 +648,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
         try {
             byte[] bytes = new byte[n];
 
-            Result2 rng;
+            Try rng;
             try {
                 SecureRandom instance = SecureRandom.getInstance("SHA1PRNG");
                 rng = new SuccessResult<>(instance);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.Thermostat;
@@ -21,7 +22,7 @@ public final class SetTemperatureLambda extends Lambda implements Function1 {
         this.this$0 = temperatureViewModel;
     }
 
-    private void invoke(Result2 result) {
+    private void invoke(Try result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // A result with no value becomes an empty Optional2, and nothing is sent.
         Optional2 setpoint = BindingAdapters.toOptional(CollectionIndexKt.valueOrNull(result));
@@ -68,9 +69,9 @@ public final class SetTemperatureLambda extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object object) {
-        // Any argument other than a Result2 throws ClassCastException. The return value is always
+        // Any argument other than a Try throws ClassCastException. The return value is always
         // Unit.
-        this.invoke((Result2) object);
+        this.invoke((Try) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class StringSubscriber extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        Result2 result = (Result2) o;
+        Try result = (Try) o;
         Intrinsics.checkNotNullParameter(result, "it");
         result.onSuccess(new LiveDataSubscriber(this.source));
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import android.os.Bundle;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -39,7 +42,7 @@ public final class SubmitBankDetailsAction extends Lambda implements Function1 {
       DirectDebitAddNewAccountViewModel viewModel = this.$viewModel;
       EventLiveData<DirectDebitEvent> events = viewModel.events;
       CustomerBankDetails details = new CustomerBankDetails(accountName, sortCode, accountNumber, null, null);
-      Result2 result;
+      Try result;
       try {
          Object args = viewModel.energyServiceArgs.getValue();
          // Missing args become a failure result below rather than escaping the handler.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.ui.TemperatureResultListener;
 import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class TemperatureUpdateHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 updateResult = (Result2) obj;
+        Try updateResult = (Try) obj;
         // A null result throws before either listener is attached.
         Intrinsics.checkNotNullParameter(updateResult, "updateResult");
         TemperatureViewModel viewModel = this.$viewModel;

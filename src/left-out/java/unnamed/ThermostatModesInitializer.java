@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.honeywell.ui.ThermostatModesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class ThermostatModesInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Result2 result2 = (Result2) obj;
+        Try result2 = (Try) obj;
         Intrinsics.checkNotNullParameter(result2, "result");
         ThermostatModesViewModel thermostatModesViewModel = this.viewModel;
         result2.onSuccess(new ThermostatModesSuccessHandler(thermostatModesViewModel));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OptionalValue;
-import unnamed.Result2;
+import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import unnamed.EventLiveData;
 
@@ -24,7 +24,7 @@ public final class RegisterFeatureToggleHandler extends Lambda implements Functi
 
     @Override
     public final Object invoke(final Object o) {
-        final Result2 result2 = (Result2) o;
+        final Try result2 = (Try) o;
         Intrinsics.checkNotNullParameter(result2, "it");
         final OptionalValue toggleOption = CollectionIndexKt.toOptional(result2);
         // An empty result posts no event at all.
