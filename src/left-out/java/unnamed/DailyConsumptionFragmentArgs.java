@@ -15,7 +15,7 @@ public final class DailyConsumptionFragmentArgs implements NavArgs {
      * default value.
      */
     public static final DailyConsumptionFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsValidator.containsArgument(bundle, "bundle", DailyConsumptionFragmentArgs.class, "period")) {
+        if (!NavArgsValidator.hasArgument(bundle, "bundle", DailyConsumptionFragmentArgs.class, "period")) {
             throw new IllegalArgumentException("Required argument \"period\" is missing and does not have an android:defaultValue");
         }
         return new DailyConsumptionFragmentArgs(bundle.getLong("period"));

@@ -69,7 +69,7 @@ public final class BoilerCareCheckoutFragmentArgs implements NavArgs {
             CustomerBankDetails __bankDetails;
             // Arguments are read in field order, so the first missing one is the one reported. A
             // key holding null fails here just as a missing key does.
-            if (NavArgsValidator.containsArgument(bundle, "bundle", BoilerCareCheckoutFragmentArgs.class, "selectedProductDetails")) {
+            if (NavArgsValidator.hasArgument(bundle, "bundle", BoilerCareCheckoutFragmentArgs.class, "selectedProductDetails")) {
                 if (!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
                     throw new UnsupportedOperationException(Bundle.class.getName()
                             .concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -57,7 +57,7 @@ public final class HoneywellAppointmentSelectionFragmentArgs implements NavArgs 
             ParcelizedAppointments __appointmentsList;
             // A key holding null fails just as a missing key does, and each case has its own
             // IllegalArgumentException message.
-            if (NavArgsValidator.containsArgument(bundle, "bundle", HoneywellAppointmentSelectionFragmentArgs.class, "appointmentsList")) {
+            if (NavArgsValidator.hasArgument(bundle, "bundle", HoneywellAppointmentSelectionFragmentArgs.class, "appointmentsList")) {
                 // Throws UnsupportedOperationException if ParcelizedAppointments implements
                 // neither Parcelable nor Serializable.
                 if (!Parcelable.class.isAssignableFrom(ParcelizedAppointments.class)

@@ -62,7 +62,7 @@ public final class HoneywellSummaryFragmentArgs implements NavArgs {
             CustomerBankDetails __bankDetails;
             // Arguments are read in field order, so a bundle missing both keys reports
             // selectedProductDetails. A key holding null fails here too.
-            if (NavArgsValidator.containsArgument(bundle, "bundle", HoneywellSummaryFragmentArgs.class, "selectedProductDetails")) {
+            if (NavArgsValidator.hasArgument(bundle, "bundle", HoneywellSummaryFragmentArgs.class, "selectedProductDetails")) {
                 if (!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
                     throw new UnsupportedOperationException(Bundle.class.getName()
                             .concat(" must implement Parcelable or Serializable or must be an Enum."));
