@@ -13,9 +13,9 @@ import uk.co.zenterex.common.logging.Logger
 import unnamed.HiltBaseFragment
 import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
 import unnamed.DirectDebitAddNewAccountBinding
-import unnamed.EventObserver
-import unnamed.ResourceIds
-import unnamed.ToolbarSetup
+import unnamed.DirectDebitEventObserver
+import unnamed.ResourceIds4
+import unnamed.ActionBarSetter
 
 class DirectDebitAddNewAccountFragment : HiltBaseFragment() {
 
@@ -24,14 +24,14 @@ class DirectDebitAddNewAccountFragment : HiltBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         DirectDebitAddNewAccountBinding.inflate(inflater, container, false).apply {
             viewModel = this@DirectDebitAddNewAccountFragment.viewModel
-        }.bindRoot()
+        }.let { bindRoot(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(ResourceIds.directDebitAddNewAccountToolbar, ToolbarSetup)
+        setupActionBar(ResourceIds4.directDebitAddNewAccountToolbar) { ActionBarSetter.INSTANCE.invoke(this) }
         // Tied to viewLifecycleOwner so events stop once the view is destroyed, even if the
         // fragment remains.
-        viewModel.events.observe(viewLifecycleOwner, EventObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, DirectDebitEventObserver(this))
 
         arguments?.let {
             DirectDebitAddNewAccountFragmentArgs.fromBundle(it).selectedProductDetails?.let { bundle ->

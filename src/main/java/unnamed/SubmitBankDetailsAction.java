@@ -40,11 +40,11 @@ public final class SubmitBankDetailsAction extends Lambda implements Function1 {
       String sortCode = this.$sortCode;
       String accountNumber = this.$accountNumber;
       DirectDebitAddNewAccountViewModel viewModel = this.$viewModel;
-      EventLiveData<DirectDebitEvent> events = viewModel.events;
+      EventLiveData<DirectDebitEvent> events = viewModel.getEvents();
       CustomerBankDetails details = new CustomerBankDetails(accountName, sortCode, accountNumber, null, null);
       Try result;
       try {
-         Object args = viewModel.energyServiceArgs.getValue();
+         Object args = viewModel.getEnergyServiceArgs().getValue();
          // Missing args become a failure result below rather than escaping the handler.
          if (args == null) {
             String message = "Required value was null.".toString();

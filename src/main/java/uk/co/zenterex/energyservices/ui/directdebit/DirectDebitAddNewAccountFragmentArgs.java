@@ -55,7 +55,7 @@ public final class DirectDebitAddNewAccountFragmentArgs implements NavArgs {
             Bundle __selectedProductDetails;
             // A key holding null fails just as a missing key does, and each case has its own
             // IllegalArgumentException message.
-            if (NavArgsValidator.containsArgument(bundle, "bundle", DirectDebitAddNewAccountFragmentArgs.class, "selectedProductDetails")) {
+            if (NavArgsValidator.hasArgument(bundle, "bundle", DirectDebitAddNewAccountFragmentArgs.class, "selectedProductDetails")) {
                 if (!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
                     throw new UnsupportedOperationException(Bundle.class.getName()
                             .concat(" must implement Parcelable or Serializable or must be an Enum."));
