@@ -36,12 +36,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i = ScheduleAddSlotFragment.unusedCode;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(selectableTimes, "$selectableTimes");
-                TimePickerDialog dialog = TimePickerDialog.I(new MultiCallbackHandler(this$0), 0, 0);
+                TimePickerDialog dialog = TimePickerDialog.newInstance(new MultiCallbackHandler(this$0), 0, 0, true);
                 Object lock = ResourceCompat.lock;
-                dialog.K(ResourceCompat.ApiImpl.getColor(this$0.requireContext(), ColorResources.momentsGreenEnd));
+                dialog.setAccentColor(ResourceCompat.ApiImpl.getColor(this$0.requireContext(), ColorResources.momentsGreenEnd));
                 dialog.show(this$0.getParentFragmentManager(), "");
                 // selectableTimes is handed to the dialog only after show has been called.
-                dialog.P(selectableTimes);
+                dialog.setSelectableTimes(selectableTimes);
                 return;
             default:
                 AccountAdapter accountAdapter = (AccountAdapter) target;

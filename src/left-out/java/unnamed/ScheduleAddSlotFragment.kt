@@ -136,14 +136,14 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
                         }
                     }.toTypedArray()
 
-                    val timePickerDialog = TimePickerDialog.I(TimeSetListener(this), 0, 0)
-                    timePickerDialog.K(
+                    val timePickerDialog = TimePickerDialog.newInstance(TimeSetListener(this), 0, 0, true)
+                    timePickerDialog.setAccentColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.momentsGreenEnd))
                     timePickerDialog.show(parentFragmentManager, "")
 
-                    timePickerDialog.P(timesForSelection);
+                    timePickerDialog.setSelectableTimes(timesForSelection);
                 }
                 AddScheduleSlotEvents.UNTIL -> {
                     val timesForSelection = buildList {
@@ -157,12 +157,12 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
                     // The picker is not opened here. It opens on a later tap of addSlotButton, and
                     // only while the view exists.
                     binding?.addSlotButton?.setOnClickListener {
-                        val timePickerDialog = TimePickerDialog.I(TimeSetListener(this), 0, 0)
-                        timePickerDialog.K(ContextCompat.getColor(
+                        val timePickerDialog = TimePickerDialog.newInstance(TimeSetListener(this), 0, 0, true)
+                        timePickerDialog.setAccentColor(ContextCompat.getColor(
                             requireContext(), R.color.momentsGreenEnd))
                         timePickerDialog.show(parentFragmentManager, "")
 
-                        timePickerDialog.P(timesForSelection)
+                        timePickerDialog.setSelectableTimes(timesForSelection)
                     }
                 }
 

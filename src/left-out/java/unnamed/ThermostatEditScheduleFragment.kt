@@ -93,16 +93,17 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
                     }
                     // The result comes back through FromTimeSetListener, not through this
                     // observer.
-                    val dialog = TimePickerDialog.I(
+                    val dialog = TimePickerDialog.newInstance(
                         FromTimeSetListener(this),
                         0,
-                        0
+                        0,
+                        true
                     )
-                    dialog.P(timepoints.toTypedArray())
+                    dialog.setSelectableTimes(timepoints.toTypedArray())
 
                     val buttonColor =
                         ContextCompat.getColor(requireContext(), ColorResources.momentsGreenEnd)
-                    dialog.K(buttonColor)
+                    dialog.setAccentColor(buttonColor)
                     dialog.show(parentFragmentManager, "")
                 }
                 AddScheduleSlotEvents.UNTIL -> {
@@ -115,16 +116,17 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
                         timepoints.addAll(minutes)
                     }
                     // The result comes back through UntilTimeSetListener.
-                    val dialog = TimePickerDialog.I(
+                    val dialog = TimePickerDialog.newInstance(
                         UntilTimeSetListener(this),
                         0,
-                        0
+                        0,
+                        true
                     )
-                    dialog.P(timepoints.toTypedArray())
+                    dialog.setSelectableTimes(timepoints.toTypedArray())
 
                     val buttonColor =
                         ContextCompat.getColor(requireContext(), ColorResources.momentsGreenEnd)
-                    dialog.K(buttonColor)
+                    dialog.setAccentColor(buttonColor)
                     dialog.show(parentFragmentManager, "")
                 }
                 AddScheduleSlotEvents.DELETE -> {

@@ -23,11 +23,11 @@ public final class TimePickerClickListener implements View.OnClickListener {
         AddScheduleSlotFragment fragment = this.fragment;
 
         Timepoint[] selectableTimes = this.selectableTimes;
-        TimePickerDialog timePickerDialog = TimePickerDialog.I(new TimeSetListener(fragment, 5), 0, 0);
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(new TimeSetListener(fragment, 5), 0, 0, true);
         // requireContext throws IllegalStateException if the fragment is detached when the click
         // arrives.
-        timePickerDialog.K(CompatColors.Api23.getColor(fragment.requireContext(), Colors.momentsGreenEnd));
+        timePickerDialog.setAccentColor(CompatColors.Api23.getColor(fragment.requireContext(), Colors.momentsGreenEnd));
         timePickerDialog.show(fragment.getParentFragmentManager(), "");
-        timePickerDialog.P(selectableTimes);
+        timePickerDialog.setSelectableTimes(selectableTimes);
     }
 }

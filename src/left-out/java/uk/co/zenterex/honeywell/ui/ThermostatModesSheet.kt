@@ -56,11 +56,11 @@ class ThermostatModesSheet : BaseBottomSheetFragment() {
         val minute = currentTime.get(Calendar.MINUTE)
         // 144 slots: 00:00, 00:10 … 23:50.
         val timepoints = allValidTimepoints().toList().toTypedArray()
-        TimePickerDialog.I({ _, selectedHour, selectedMinute, _ ->
+        TimePickerDialog.newInstance({ _, selectedHour, selectedMinute, _ ->
             viewModel.onTimeSelected(selectedHour, selectedMinute)
-        }, hour, minute).apply {
-            P(timepoints)
-            K(ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd))
+        }, hour, minute, true).apply {
+            setSelectableTimes(timepoints)
+            setAccentColor(ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd))
         }.show(parentFragmentManager, "")
     }
 
