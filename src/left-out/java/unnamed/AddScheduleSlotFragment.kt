@@ -198,8 +198,8 @@ class AddScheduleSlotFragment :
         // Opens at 00:00 and only sets the start time, e.g. 7 and 30 give 07:30.
         val tp = TimePickerDialog.newInstance({ _, hourOfDay, minute, _ ->
             viewModel.startTime.value = LocalTime.MIDNIGHT.plusHours(hourOfDay).plusMinutes(minute)
-        }, 0, 0)
-        tp.accentColor = ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd)
+        }, 0, 0, true)
+        tp.setAccentColor(ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd))
         tp.show(parentFragmentManager, "")
         tp.setSelectableTimes(timeOff)
     }
