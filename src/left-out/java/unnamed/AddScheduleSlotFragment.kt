@@ -25,7 +25,7 @@ import it.czerwinski.kotlin.util.Success
  * argument and dismisses itself on ERROR, CANCEL and unknown events.
  */
 class AddScheduleSlotFragment :
-    BaseFragment2(),
+    BaseBottomSheetFragment(),
     TemperatureSelectionListener {
 
     private val viewModel by viewModels<AddScheduleSlotViewModel>()
@@ -34,7 +34,7 @@ class AddScheduleSlotFragment :
      * destroyed.
      */
     private var binding: HoneywellWaterHeaterScheduleAddSlotLayoutBinding? = null
-    @Inject lateinit var analyticsService: SomeAnalyticsService
+    @Inject lateinit var analyticsService: AnalyticsService
 
     override fun onTemperatureSelected(selectedTemp: Setpoint) {
         viewModel.temperature.value = selectedTemp
@@ -71,7 +71,7 @@ class AddScheduleSlotFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return setupBinding(
+        return bindRoot(
             HoneywellWaterHeaterScheduleAddSlotLayoutBinding.inflate(inflater, container, false)
                 .apply {
                     viewModel = this@AddScheduleSlotFragment.viewModel
