@@ -9,7 +9,7 @@ import unnamed.ActionBarSetter
 import unnamed.HiltBaseFragment
 import unnamed.DirectDebitPaymentMethodBinding
 import unnamed.FragmentClickDispatcher
-import unnamed.ResourceIds
+import unnamed.ResourceIds4
 
 class DirectDebitPaymentMethodFragment : HiltBaseFragment() {
 
@@ -18,7 +18,7 @@ class DirectDebitPaymentMethodFragment : HiltBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         DirectDebitPaymentMethodBinding.inflate(inflater, container, false).apply {
             binding = this
-        }.bindRoot()
+        }.let { bindRoot(it) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -28,7 +28,7 @@ class DirectDebitPaymentMethodFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(ResourceIds.tariffPaymentToolbar, ActionBarSetter)
+        setupActionBar(ResourceIds4.tariffPaymentToolbar) { ActionBarSetter.INSTANCE.invoke(this) }
         // Safe calls, so nothing is wired if no binding is held.
         binding?.paymentMethodItem?.setOnClickListener(FragmentClickDispatcher(this, 3))
     }
