@@ -93,9 +93,9 @@ class ScheduleMoreActionsFragment : BaseBottomSheetFragment() {
           val model = viewModel
           model.actionData.value?.dayOfWeek?.let { dayOfWeek ->
             // Reset the selected day through the estate repository
-            val estates: Maybe<List<Estate>> = (model.estateRepository as EstateRepository).getEstates()
+            val estates: Maybe<List<Estate>> = (model.estateRepository as EstateQuery).firstEstates()
             val scheduler = Schedulers.io()
-            val scheduled = estates.e(scheduler).c(scheduler)
+            val scheduled = estates.subscribeOn(scheduler).observeOn(scheduler)
             c9.x(cq6(scheduled, ResetDayMapper(model, dayOfWeek)), ResetDaySubscriber(model, dayOfWeek))
           }
         }

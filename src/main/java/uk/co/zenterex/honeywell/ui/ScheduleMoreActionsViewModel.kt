@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class ScheduleMoreActionsViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepositoryWrapper,
-    private val estateRepo: EstateSource
+    val estateRepository: EstateSource
 ) : ViewModel() {
     val actionData = MutableLiveData<ScheduleActionData>()
     val events = EventLiveData<ScheduleMoreActionEvents>()

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -38,5 +40,13 @@ public abstract class ScheduleMoreActionsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ScheduleMoreActionsViewModel viewModel);
+
+    public static ScheduleMoreActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(LayoutIds10.honeywell_thermostat_schedule_more_actions_layout, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ThermostatScheduleMoreActionsBinding(view);
+    }
 
 }
