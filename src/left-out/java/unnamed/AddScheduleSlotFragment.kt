@@ -16,13 +16,16 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
+import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.Success
 
 /**
  * Add-slot dialog for one heater's schedule. It reads ScheduleActionData from the "schedule_data"
  * argument and dismisses itself on ERROR, CANCEL and unknown events.
  */
 class AddScheduleSlotFragment :
-    BaseFragment2(),
+    BaseBottomSheetFragment(),
     TemperatureSelectionListener {
 
     private val viewModel by viewModels<AddScheduleSlotViewModel>()
@@ -31,7 +34,7 @@ class AddScheduleSlotFragment :
      * destroyed.
      */
     private var binding: HoneywellWaterHeaterScheduleAddSlotLayoutBinding? = null
-    @Inject lateinit var analyticsService: SomeAnalyticsService
+    @Inject lateinit var analyticsService: AnalyticsService
 
     override fun onTemperatureSelected(selectedTemp: Setpoint) {
         viewModel.temperature.value = selectedTemp
@@ -68,7 +71,7 @@ class AddScheduleSlotFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return setupBinding(
+        return bindRoot(
             HoneywellWaterHeaterScheduleAddSlotLayoutBinding.inflate(inflater, container, false)
                 .apply {
                     viewModel = this@AddScheduleSlotFragment.viewModel
@@ -157,7 +160,7 @@ class AddScheduleSlotFragment :
                                 Logger.Level.ERROR,
                                 AddScheduleSlotViewModel::class.java.simpleName,
                                 "Error adding schedule. Error!",
-                                result.error
+                                result.exception
                             )
                             Success(Unit)
                         } catch (e: Throwable) {
@@ -195,8 +198,8 @@ class AddScheduleSlotFragment :
         // Opens at 00:00 and only sets the start time, e.g. 7 and 30 give 07:30.
         val tp = TimePickerDialog.newInstance({ _, hourOfDay, minute, _ ->
             viewModel.startTime.value = LocalTime.MIDNIGHT.plusHours(hourOfDay).plusMinutes(minute)
-        }, 0, 0)
-        tp.accentColor = ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd)
+        }, 0, 0, true)
+        tp.setAccentColor(ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd))
         tp.show(parentFragmentManager, "")
         tp.setSelectableTimes(timeOff)
     }

@@ -1,6 +1,8 @@
 package unnamed;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
 import io.reactivex.rxjava3.core.Observer;
 import android.app.Activity;
 import android.content.Context;

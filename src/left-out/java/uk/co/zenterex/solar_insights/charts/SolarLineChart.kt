@@ -18,16 +18,16 @@ import unnamed.BreakdownEntryData
 import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import unnamed.ColorRes
-import unnamed.ControlFlowException
+import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
 import unnamed.DrawableResources
-import unnamed.Failure
+import it.czerwinski.kotlin.util.Failure
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.LineData
 import unnamed.ResourceCompat
 import unnamed.SolarGraphViewState
 import unnamed.SolarLineData
 import unnamed.StringResources
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 import unnamed.TimeAxisFormatter
 import unnamed.endOfDay
 
