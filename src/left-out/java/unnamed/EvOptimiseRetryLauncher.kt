@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uk.co.zenterex.evhem.ui.help.EvOptimiseHelpViewModel
@@ -7,25 +8,26 @@ import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType
 import uk.co.zenterex.evhem.util.EvOptimiseInteractions
 
 class EvOptimiseRetryLauncher(
-    private val viewModel: EvOptimiseHelpViewModel
-) {
-    fun onRetry(
+    private val viewModel: EvOptimiseHelpViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
         coroutineScope: CoroutineScope
     ) {
         coroutineScope.launch {
             // The interaction is reported in its own child coroutine
             launch {
-                viewModel.interactionTracker.sendInteractionEvent(
-                    errorType = EvOptimiseErrorType.HELP_ERROR.reportingName,
-                    interactionType = EvOptimiseInteractions.TRY_AGAIN.interaction
+                viewModel.sendInteractionEvent.sendInteraction(
+                    screenName = EvOptimiseErrorType.HELP_ERROR.reportingName,
+                    interaction = EvOptimiseInteractions.TRY_AGAIN.interaction
                 )
             }
-            // Clears isError before the retry so the error view is not shown while loading.
-            viewModel.state = viewModel.state.copy(isLoading = true, isError = false)
-            viewModel.retryRequest()
-            // Only isLoading is reset after retryRequest returns. isError stays as retryRequest
+            // Clears hasError before the retry so the error view is not shown while loading.
+            viewModel.setState(viewModel.getState().copy(isLoading = true, hasError = false))
+            viewModel.sendSupportMessage()
+            // Only isLoading is reset after sendSupportMessage returns. hasError stays as it
             // left it.
-            viewModel.state = viewModel.state.copy(isLoading = false)
+            viewModel.setState(viewModel.getState().copy(isLoading = false))
         }
     }
 }

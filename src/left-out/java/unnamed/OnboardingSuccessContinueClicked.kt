@@ -1,22 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess.OnboardingSuccessViewModel
 import uk.co.zenterex.evhem.util.EvOptimiseInteractions
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName
 
-class OnboardingSuccessContinueClicked(
-  val viewModel: OnboardingSuccessViewModel
-) {
+internal class OnboardingSuccessContinueClicked(
+  val viewModel: OnboardingSuccessViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Loading is set before the suspending tracking call, and nothing here clears it.
     viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true)
     // Report the continue interaction before navigating on
-    viewModel.reportingRepository.trackInteraction(
+    viewModel.sendEvOptimiseInteractionEvent.sendInteraction(
       EvOptimiseReportingScreenName.SIGNUP_SUCCESS.screen,
       EvOptimiseInteractions.CONTINUE.interaction
     )
     // Posted only once tracking returns; if tracking throws, no continue event is sent.
-    viewModel.eventBus.post(OnboardingSuccessVMEvent.OnContinueClicked)
+    viewModel.eventBus.log(BusEvent.LoadHomeTiles)
   }
 }

@@ -18,18 +18,18 @@ import unnamed.SendEvOptimiseInteractionEventUseCase
 import androidx.lifecycle.ViewModel
 
 class EvOptimiseFeedbackViewModel(
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val externalScope: CoroutineScope,
     private val sendFeedback: HelpFeedbackSender,
 ) : ViewModel() {
 
     /**
-     * Starts with empty feedback text and a null event. Only this class can replace it.
+     * Starts with empty feedback text and a null event. The screen's submit and retry coroutines
+     * replace it too.
      */
     var uiState by mutableStateOf(
         EvOptimiseFeedbackState(false, false, false, "", false, null)
     )
-        private set
 
     /**
      * A failure is kept only as isError, and the exception is not rethrown. Flags are set but

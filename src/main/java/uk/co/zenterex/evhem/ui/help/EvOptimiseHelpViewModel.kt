@@ -14,7 +14,7 @@ import unnamed.EvOptimiseHelpState
 import unnamed.HelpFeedbackSender
 
 class EvOptimiseHelpViewModel(
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val sendFeedback: HelpFeedbackSender,
     private val externalScope: CoroutineScope,
 ) : ViewModel() {

@@ -12,7 +12,7 @@ import unnamed.NavigationEffectState
 import unnamed.SessionIntroductionFragmentArgs
 
 class SessionIntroductionViewModel(
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     savedStateHandle: SavedStateHandle,
     private val externalScope: CoroutineScope,
 ) : ViewModel() {

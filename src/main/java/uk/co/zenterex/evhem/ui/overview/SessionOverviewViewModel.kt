@@ -34,7 +34,7 @@ import unnamed.saveValue
 internal class SessionOverviewViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @ExternalScope private val externalScope: CoroutineScope,
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val getContractAccount: GetContractAccountUseCase,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {

@@ -15,7 +15,7 @@ import unnamed.SessionPreferenceUiState
 @HiltViewModel
 class SessionPreferenceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val externalScope: CoroutineScope,
 ) : ViewModel() {
 

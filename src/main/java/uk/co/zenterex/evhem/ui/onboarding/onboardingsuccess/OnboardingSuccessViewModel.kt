@@ -15,8 +15,8 @@ import unnamed.SendEvOptimiseInteractionEventUseCase
 
 @HiltViewModel
 internal class OnboardingSuccessViewModel @Inject constructor(
-    private val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
-    private val eventBus: EventLogger,
+    val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val eventBus: EventLogger,
     @ExternalScope private val externalScope: CoroutineScope
 ) : ViewModel() {
 
