@@ -51,7 +51,7 @@ public final class ConfirmCardDetailsAction extends FunctionReference implements
                 }
             }
         }
-        MutableStateImpl mutableStateImpl = addPaymentMethodViewModel.state;
+        androidx.compose.runtime.MutableState mutableStateImpl = addPaymentMethodViewModel.state;
         // Each check is redone on its own so every field gets its own error flag.
         if (!valid) {
             String holderName = cardPaymentUiState.cardHolderName;

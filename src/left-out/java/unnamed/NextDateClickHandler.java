@@ -28,7 +28,7 @@ public final class NextDateClickHandler extends FunctionReference implements Fun
         DateTime time = solarGenerationHistoryViewModel.getUiState().date;
         int ordinal = timeInterval2.ordinal();
         String formattedDate = null;
-        MutableStateImpl mutableStateImpl = solarGenerationHistoryViewModel.uiState;
+        androidx.compose.runtime.MutableState mutableStateImpl = solarGenerationHistoryViewModel.uiState;
         if (ordinal == 0) {
             // Day view: the next day, with the time of day kept.
             DateTime dateTimePlusDays = time.plusDays(1);

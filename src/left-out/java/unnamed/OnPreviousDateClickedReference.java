@@ -30,7 +30,7 @@ public final class OnPreviousDateClickedReference extends FunctionReference impl
       // Ordinal 0 steps back one day, 1 one week, 2 one month and 3 one year. Any other ordinal
       // throws.
       int ordinal = currentInterval.ordinal();
-      MutableStateImpl uiState = viewModel.uiState;
+      androidx.compose.runtime.MutableState uiState = viewModel.uiState;
       String formatted;
       switch (ordinal) {
          case 0: {

@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import unnamed.OnboardingSuccessContinueClicked;
 import unnamed.OnboardingSuccessUiState;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class OnboardingSuccessClickHandler extends Lambda implements Funct
     public final Object invoke() {
         OnboardingSuccessViewModel onboardingSuccessViewModel = this.viewModel;
         BuildersKt.launch(onboardingSuccessViewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingSuccessContinueClicked(onboardingSuccessViewModel, null));
-        MutableStateImpl mutableStateImpl = onboardingSuccessViewModel.uiState;
+        MutableState mutableStateImpl = onboardingSuccessViewModel.uiState;
         // Mask 2 keeps the current boolean field and replaces only the action.
         mutableStateImpl.setValue(OnboardingSuccessUiState.copy$default((OnboardingSuccessUiState) mutableStateImpl.getValue(), OnboardingSuccessAction.NavigateToEvHub.instance, false, 2));
         OnboardingSuccessUiState value = (OnboardingSuccessUiState) mutableStateImpl.getValue();
