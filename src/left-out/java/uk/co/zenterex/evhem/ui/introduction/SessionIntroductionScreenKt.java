@@ -18,10 +18,10 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.DrawableResources3;
+import unnamed.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.NavigationEffectState;
-import unnamed.ResourceStrings;
 import unnamed.ScreenReporting;
 import unnamed.SessionIntroductionPageRestart;
 import unnamed.Dimens;
@@ -196,7 +196,7 @@ public final class SessionIntroductionScreenKt {
                     } else {
                         // Back in the top bar does not pop directly; it records NavigateHome in
                         // the view model.
-                        TopBarKt.TopBar(ResourceStrings.session_setup_screen_title, null,
+                        TopBarKt.TopBar(R.string.session_setup_screen_title, null,
                                 new NavigateHomeFunction(screenModel), composer1, 0, 2);
                     }
                     return Unit.INSTANCE;
@@ -328,13 +328,13 @@ public final class SessionIntroductionScreenKt {
             Modifier imageModifier = aVar;
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.set_a_charging_session_image, composerImpl, 0), null, imageModifier, null,
                     ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 25016, 104);
-            String strD3 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_header, composerImpl, 0);
+            String strD3 = StringResources_androidKt.stringResource(R.string.session_setup_page_header, composerImpl, 0);
             TypographyTheme typographyTheme = DefaultTextStyles.typography;
             TextStyle textStyle2 = typographyTheme.heading;
             d7b.b(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
-            String strD4 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_body, composerImpl, 0);
+            String strD4 = StringResources_androidKt.stringResource(R.string.session_setup_page_body, composerImpl, 0);
             TextStyle textStyle3 = typographyTheme.body;
             d7b.b(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
@@ -350,7 +350,7 @@ public final class SessionIntroductionScreenKt {
             // remaining height.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             Modifier buttonModifier = g.g(aVar);
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ResourceStrings.session_setup_button_text, composerImpl, 0),
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.session_setup_button_text, composerImpl, 0),
                     buttonModifier, null, null, onSetupSession, composerImpl, i3 << 12 & 0x70000 | 0x186, 24);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }

@@ -11,14 +11,14 @@ import org.joda.time.LocalDateTime
 import unnamed.BaseConsumptionFragment
 import unnamed.ConsumptionViewModel
 import unnamed.ResourceIds
-import unnamed.ResourceStrings
+import unnamed.R
 
 class YearlyConsumptionFragment : BaseConsumptionFragment() {
 
     private val viewModel : YearlyConsumptionViewModel by viewModels()
 
     override fun showMonthlyTitle(date: LocalDateTime) {
-        showErrorMessage(ResourceIds.consumptionToolbar, ResourceStrings.monthly_breakdown, "")
+        showErrorMessage(ResourceIds.consumptionToolbar, R.string.monthly_breakdown, "")
     }
 
     override fun getViewModel(): ConsumptionViewModel {
@@ -38,8 +38,8 @@ class YearlyConsumptionFragment : BaseConsumptionFragment() {
         // events not listed are ignored.
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                ConsumptionEvent.DATA_FETCH_FAILED -> showAlertDialog(ResourceStrings.tou_error_fetch_data)
-                ConsumptionEvent.SHOW_ERROR_WITHOUT_GOING_BACK -> showAlertDialog(ResourceStrings.tou_consumption_error_year)
+                ConsumptionEvent.DATA_FETCH_FAILED -> showAlertDialog(R.string.tou_error_fetch_data)
+                ConsumptionEvent.SHOW_ERROR_WITHOUT_GOING_BACK -> showAlertDialog(R.string.tou_consumption_error_year)
                 else -> Unit
             }
         }
