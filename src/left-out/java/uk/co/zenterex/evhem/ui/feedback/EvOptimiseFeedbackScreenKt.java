@@ -22,7 +22,7 @@ import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
 import unnamed.ErrorComposable;
-import unnamed.EvOptimiseFeedbackStateKt;
+import unnamed.EvOptimiseFeedbackState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ScaffoldComposable;
@@ -250,7 +250,7 @@ public final class EvOptimiseFeedbackScreenKt {
                 viewModel = (EvOptimiseFeedbackViewModel) createdViewModel;
             }
             composerImpl.endDefaults();
-            final EvOptimiseFeedbackStateKt uiState = viewModel.getUiState();
+            final EvOptimiseFeedbackState uiState = viewModel.getUiState();
             // The effect gets uiState.event as its first argument and resets that event after each
             // run.
             EffectsKt.LaunchedEffect(uiState.event, new NavigationEventEffect(uiState, onNavigateToEvHub, viewModel, null), composerImpl, 0);

@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
-import unnamed.EvOptimiseFeedbackStateKt;
+import unnamed.EvOptimiseFeedbackState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,8 +10,8 @@ public final class FeedbackTextHandler extends Lambda implements Function1 {
     public final EvOptimiseFeedbackViewModel $viewModel;
 
     public FeedbackTextHandler(EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel) {
-        this.$viewModel = evOptimiseFeedbackViewModel;
         super(1);
+        this.$viewModel = evOptimiseFeedbackViewModel;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class FeedbackTextHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(feedbackValue, "feedbackValue");
         EvOptimiseFeedbackViewModel viewModel = this.$viewModel;
         // Clear the empty warning, then accept the text only up to 350 characters.
-        viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, null, false, null, 47));
+        viewModel.setUiState(EvOptimiseFeedbackState.copy$default(viewModel.getUiState(), false, false, false, null, false, null, 47));
         // Text over 350 characters is dropped whole, not truncated. The field keeps its previous
         // value, but the warning is still cleared. Mask 55 replaces only the fourth field.
         if (feedbackValue.length() <= 350) {
-            viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, feedbackValue, false, null, 55));
+            viewModel.setUiState(EvOptimiseFeedbackState.copy$default(viewModel.getUiState(), false, false, false, feedbackValue, false, null, 55));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.feedback;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.EvOptimiseFeedbackStateKt;
+import unnamed.EvOptimiseFeedbackState;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -19,15 +19,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackScreenKt$EvOptimiseFeedbackScreen$1$1", f = "EvOptimiseFeedbackScreen.kt", l = {}, m = "invokeSuspend")
 public final class NavigationEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EvOptimiseFeedbackStateKt $state;
+    public final EvOptimiseFeedbackState $state;
     public final Function0<Unit> $onNavigateToEvHub;
     public final EvOptimiseFeedbackViewModel $viewModel;
 
-    public NavigationEventEffect(EvOptimiseFeedbackStateKt state, Function0<Unit> onNavigateToEvHub, EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel, Continuation<? super NavigationEventEffect> continuation) {
+    public NavigationEventEffect(EvOptimiseFeedbackState state, Function0<Unit> onNavigateToEvHub, EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel, Continuation<? super NavigationEventEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$state = state;
         this.$onNavigateToEvHub = onNavigateToEvHub;
         this.$viewModel = evOptimiseFeedbackViewModel;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NavigationEventEffect extends SuspendLambda implements Functi
         EvOptimiseFeedbackViewModel viewModel = this.$viewModel;
         // This runs even when nothing navigated, so every run leaves the event reset. Copy mask 31
         // keeps the first five fields and sets the sixth to null.
-        viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, null, false, null, 31));
+        viewModel.setUiState(EvOptimiseFeedbackState.copy$default(viewModel.getUiState(), false, false, false, null, false, null, 31));
         return Unit.INSTANCE;
     }
 }

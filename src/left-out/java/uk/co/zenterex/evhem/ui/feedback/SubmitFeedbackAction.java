@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
-import unnamed.EvOptimiseFeedbackStateKt;
+import unnamed.EvOptimiseFeedbackState;
 import unnamed.FeedbackSubmitCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ public final class SubmitFeedbackAction extends FunctionReferenceImpl implements
         // Only zero-length text counts as empty, so whitespace-only feedback is submitted. Empty
         // text sets the fifth state field (mask 47) to true and launches nothing.
         if (evOptimiseFeedbackViewModel.getUiState().feedbackValue.length() == 0) {
-            evOptimiseFeedbackViewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(evOptimiseFeedbackViewModel.getUiState(), false, false, false, null, true, null, 47));
+            evOptimiseFeedbackViewModel.setUiState(EvOptimiseFeedbackState.copy$default(evOptimiseFeedbackViewModel.getUiState(), false, false, false, null, true, null, 47));
         } else {
             // Submission runs in a coroutine from tx3.r, and invoke returns before it completes.
             BuildersKt.launch(ViewModelKt.getViewModelScope(evOptimiseFeedbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null));

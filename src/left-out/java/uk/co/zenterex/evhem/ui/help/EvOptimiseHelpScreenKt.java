@@ -264,7 +264,7 @@ public final class EvOptimiseHelpScreenKt {
             composerImplStartRestartGroup.endDefaults();
             // State is read once per pass, and every branch and the form content below use this
             // same snapshot.
-            final EvOptimiseHelpState helpState = evOptimiseHelpViewModel2.getHelpState();
+            final EvOptimiseHelpState helpState = evOptimiseHelpViewModel2.getState();
             // A new HelpScreenEffect is built on every pass with the current state and callback,
             // and helpState.event is passed alongside it.
             EffectsKt.LaunchedEffect(helpState.event, new HelpScreenEffect(helpState, onNavigateToEvHub, evOptimiseHelpViewModel2, null), composerImplStartRestartGroup, 0);

@@ -21,11 +21,11 @@ public final class FeedbackValueHandler extends Lambda implements Function1 {
         EvOptimiseHelpViewModel viewModel = this.$viewModel;
         // The error flag is cleared on every change, even when the text is then rejected. Mask 47
         // unmasks only the fifth argument; mask 55 only the fourth.
-        viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, null, false, null, 47));
+        viewModel.setState(EvOptimiseHelpState.copy$default(viewModel.getState(), false, false, false, null, false, null, 47));
         // Input beyond the character limit is ignored
         if (str.length() <= 350) {
             // A 350-character value is accepted; at 351 the previous text stays.
-            viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, str, false, null, 55));
+            viewModel.setState(EvOptimiseHelpState.copy$default(viewModel.getState(), false, false, false, str, false, null, 55));
         }
         return Unit.INSTANCE;
     }

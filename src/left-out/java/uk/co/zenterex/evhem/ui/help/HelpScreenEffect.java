@@ -48,7 +48,7 @@ public final class HelpScreenEffect extends SuspendLambda implements Function2<O
         // only the sixth argument.
         EvOptimiseHelpViewModel viewModel = this.$viewModel;
         // Consume the event once handled
-        viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, null, false, null, 31));
+        viewModel.setState(EvOptimiseHelpState.copy$default(viewModel.getState(), false, false, false, null, false, null, 31));
         return Unit.INSTANCE;
     }
 }

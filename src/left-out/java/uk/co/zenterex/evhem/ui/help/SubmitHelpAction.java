@@ -18,9 +18,9 @@ public final class SubmitHelpAction extends FunctionReferenceImpl implements Fun
         EvOptimiseHelpViewModel viewModel = (EvOptimiseHelpViewModel) this.receiver;
         // Only a zero-length value is refused, so whitespace-only text is submitted. Mask 47
         // leaves just the fifth argument unmasked, so only that flag is set true.
-        if (viewModel.getHelpState().feedbackValue.length() == 0) {
+        if (viewModel.getState().feedbackValue.length() == 0) {
             // Empty feedback only flags the error
-            viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, null, true, null, 47));
+            viewModel.setState(EvOptimiseHelpState.copy$default(viewModel.getState(), false, false, false, null, true, null, 47));
         } else {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitHelpRequestContinuation(viewModel, null));
         }

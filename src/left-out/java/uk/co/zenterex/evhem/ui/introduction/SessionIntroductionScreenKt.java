@@ -229,8 +229,8 @@ public final class SessionIntroductionScreenKt {
                     super(3);
                 }
             }
-            BreezeScaffoldKt.BreezeScaffold(false, ComposableLambdaKt.composableLambda(composerImpl, 635948965, true, new TopBarContent()), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, -1037242006, true, new PageContent()), composerImpl, 3126, 4);
+            BreezeScaffoldKt.BreezeScaffold(false, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 635948965, true, new TopBarContent()), null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1037242006, true, new PageContent()), composerImpl, 3126, 4);
             // The resolved model, not the possibly defaulted argument, is handed to the restart.
             sessionIntroductionViewModel = screenModel;
         }

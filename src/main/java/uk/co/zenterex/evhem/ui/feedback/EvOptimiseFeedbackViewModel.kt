@@ -38,7 +38,7 @@ class EvOptimiseFeedbackViewModel(
     suspend fun submitFeedback() {
         val result = sendFeedback.sendHelpFeedback(
             type = EvOptimiseMessageType.FEEDBACK,
-            message = uiState.feedback,
+            message = uiState.feedbackValue,
         )
         if (result.isSuccess) uiState = uiState.copy(isSuccess = true)
         result.exceptionOrNull()?.run {

@@ -33,7 +33,7 @@ class EvOptimiseHelpViewModel(
      * from an earlier failure stays true after a later success.
      */
     suspend fun sendSupportMessage(){
-        val result = sendFeedback.sendHelpFeedback(EvOptimiseMessageType.SUPPORT, getState().feedbackText)
+        val result = sendFeedback.sendHelpFeedback(EvOptimiseMessageType.SUPPORT, getState().feedbackValue)
         if (result.isSuccess){
             setState(getState().copy(isSuccess = true))
         }

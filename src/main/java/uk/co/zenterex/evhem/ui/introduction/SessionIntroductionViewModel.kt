@@ -14,10 +14,10 @@ import unnamed.SessionIntroductionFragmentArgs
 class SessionIntroductionViewModel(
     val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     savedStateHandle: SavedStateHandle,
-    private val externalScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) : ViewModel() {
 
-    private val args: SessionIntroductionFragmentArgs
+    @JvmField val args: SessionIntroductionFragmentArgs
 
     /**
      * Any missing, unsupported or null argument throws during construction, so this view model
@@ -43,5 +43,5 @@ class SessionIntroductionViewModel(
     /**
      * The screen state starts empty, and args are not copied into it here.
      */
-    private val uiState = mutableStateOf(NavigationEffectState(null))
+    @JvmField val uiState = mutableStateOf(NavigationEffectState(null))
 }

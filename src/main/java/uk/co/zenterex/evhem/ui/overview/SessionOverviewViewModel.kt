@@ -33,13 +33,13 @@ import unnamed.saveValue
 @HiltViewModel
 internal class SessionOverviewViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    @ExternalScope private val externalScope: CoroutineScope,
+    @ExternalScope @JvmField val externalScope: CoroutineScope,
     val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val getContractAccount: GetContractAccountUseCase,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
-    val uiState: MutableState<SessionOverviewUiState>
+    @JvmField val uiState: MutableState<SessionOverviewUiState>
 
     init {
         // Validates and reads the navigation argument the same way as the generated navigation args

@@ -26,7 +26,7 @@ class SessionPreferenceViewModel @Inject constructor(
      * Built once on creation. Only the item equal to 80 is preselected, so a limit of 75 gives 75,
      * 65 … 15 with none selected.
      */
-    private val uiState: MutableState<SessionPreferenceUiState> = run {
+    @JvmField val uiState: MutableState<SessionPreferenceUiState> = run {
         val sessionPreference: SessionPreferenceData = savedState.sessionPreference
         val limit: Int? = sessionPreference.roundedChargeLimit
         // Selectable targets from the rounded limit down to 10, in steps of 10
@@ -68,7 +68,7 @@ class SessionPreferenceViewModel @Inject constructor(
     /**
      * Read-only snapshot of the current state for callers.
      */
-    internal val uiStateValue: SessionPreferenceUiState get() = uiState.value
+    @get:JvmName("getUiState") internal val uiStateValue: SessionPreferenceUiState get() = uiState.value
 
     companion object {
         internal const val DEFAULT_CHARGE_TARGET_TIME = "08:00:00"

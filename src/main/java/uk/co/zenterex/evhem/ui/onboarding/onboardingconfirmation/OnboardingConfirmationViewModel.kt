@@ -26,7 +26,7 @@ class OnboardingConfirmationViewModel constructor(
     private val consentToHalfHourlyMeterReads: HalfHourlyConsentUseCase,
     private val sendTsAndCsConsent: TsAndCsConsentUseCase,
     private val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
-    private val urls: Urls,
+    @JvmField val urls: Urls,
     private val externalScope: CoroutineScope
 ) : ViewModel() {
 

@@ -17,11 +17,11 @@ import unnamed.SendEvOptimiseInteractionEventUseCase
 internal class OnboardingSuccessViewModel @Inject constructor(
     val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     val eventBus: EventLogger,
-    @ExternalScope private val externalScope: CoroutineScope
+    @ExternalScope @JvmField val externalScope: CoroutineScope
 ) : ViewModel() {
 
     /**
      * The screen starts from null and false until something replaces this state value.
      */
-    val uiState = mutableStateOf(OnboardingSuccessUiState(null, false))
+    @JvmField val uiState = mutableStateOf(OnboardingSuccessUiState(null, false))
 }
