@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.CompletePaymentChangesCoroutine;
@@ -28,7 +30,7 @@ public final class MonthlyPaymentsConfirmAction extends Lambda implements Functi
             monthlyPaymentsViewModel.analytics.logEvent(event);
             // The analytics event is logged before the coroutine starts, so it is recorded even if
             // completing the changes fails.
-            Coroutines.launchDefault(ViewModelScopes.of(monthlyPaymentsViewModel), null, null, new CompletePaymentChangesCoroutine(monthlyPaymentsViewModel, null), 3);
+            Coroutines.launchDefault(ViewModelKt.getViewModelScope(monthlyPaymentsViewModel), null, null, new CompletePaymentChangesCoroutine(monthlyPaymentsViewModel, null), 3);
         } else {
             MonthlyPaymentsViewModel monthlyPaymentsViewModel = this.$viewModel;
             // The state is copied with the NO_INTERNET dialog event so the view can show that

@@ -1,5 +1,7 @@
 package uk.co.zenterex.insights.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.BaseFragment2;
@@ -11,7 +13,6 @@ import unnamed.OnboardingAction;
 import unnamed.PostAppliancesAction;
 import unnamed.SendAllReportingEventsCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
 
 /**
  * Finishes the appliance step in this order: navigate on, post the appliances, record the
@@ -44,11 +45,11 @@ public final class CompleteApplianceOnboarding extends Lambda implements Functio
         InsightsAppliancesViewModel value = (InsightsAppliancesViewModel) this.insightsAppliancesFragment.viewModelDelegate.getValue();
         // launch returns at once, so the appliance post may still be running while the reporting
         // calls below execute.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAppliancesAction(value, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAppliancesAction(value, null));
         // The screen event is recorded before a separate coroutine sends all reporting events.
         this.insightsAppliancesFragment.getSharedViewModel().sendReportingScreenEvent(this.insightsAppliancesFragment.completeScreenName, "Onboarding");
         InsightsSharedViewModel sharedViewModel = this.insightsAppliancesFragment.getSharedViewModel();
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendAllReportingEventsCoroutine(sharedViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendAllReportingEventsCoroutine(sharedViewModel, null));
         return Unit.INSTANCE;
     }
 }

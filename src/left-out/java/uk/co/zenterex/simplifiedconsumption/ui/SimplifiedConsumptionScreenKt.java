@@ -1,5 +1,7 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import unnamed.LayoutStarts;
 import androidx.compose.runtime.EffectsKt;
@@ -88,7 +90,6 @@ import unnamed.LocalColors;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
-import unnamed.MutableStates;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PoundsInfoContent;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -823,7 +824,7 @@ public final class SimplifiedConsumptionScreenKt {
             // while the pounds branch stays in composition.
             Object expandedSlot = composer2.rememberedValue();
             if (expandedSlot == empty) {
-                expandedSlot = MutableStates.mutableStateOf(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;

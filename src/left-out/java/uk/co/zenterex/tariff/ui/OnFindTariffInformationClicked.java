@@ -1,11 +1,12 @@
 package uk.co.zenterex.tariff.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.TariffDetailsUiState;
 import kotlin.Unit;
-import unnamed.ViewModelScopes;
 import unnamed.ViewTariffDetailsFindCoroutine;
 
 /**
@@ -24,7 +25,7 @@ public final class OnFindTariffInformationClicked extends FunctionReferenceImpl 
         TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, true, false, new uk.co.zenterex.tariff.ui.TariffDetailsAction.TariffDetailWebviewAction(receiver.urls.getBaseUrl().concat("/tariff-information")), 5);
         receiver.state.setValue(newState);
         // The new state is published before the coroutine starts.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewTariffDetailsFindCoroutine(receiver, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewTariffDetailsFindCoroutine(receiver, null));
         return Unit.INSTANCE;
     }
 }

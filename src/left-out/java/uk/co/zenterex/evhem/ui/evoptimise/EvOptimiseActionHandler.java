@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
+import androidx.lifecycle.ViewModelKt;
+
 import uk.co.zenterex.evhem.data.models.InterventionDetails;
 
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefreshCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
 
 /**
  * Action handler for EV optimization actions
@@ -27,7 +28,7 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         // Singleton actions are matched by equality. OpenDetails carries data, so it is matched by
         // type.
         if (Intrinsics.areEqual(action, EvOptimiseAction.EnableSmartCharging.INSTANCE)) {
-            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new EnableSmartChargingContinuation(viewModel, null));
         } else if (Intrinsics.areEqual(action, EvOptimiseAction.Dismiss.INSTANCE)) {
             viewModel.dismissIntervention();
@@ -42,7 +43,7 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         }
         // Runs after every action, including ones no branch matched. It is launched, not awaited,
         // so it is not ordered after the smart-charging coroutine.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RefreshCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }

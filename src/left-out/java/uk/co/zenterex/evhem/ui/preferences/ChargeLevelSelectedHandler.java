@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
+import androidx.lifecycle.ViewModelKt;
+
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.SessionPreferenceUiState;
 import kotlin.Unit;
 import unnamed.UpdateChargeLevelCoroutine;
-import unnamed.ViewModelScopes;
 
 /**
  * Commits the charge level from the locally selected index. It writes the state first, then starts
@@ -46,7 +47,7 @@ public final class ChargeLevelSelectedHandler extends Lambda implements Function
         // The state is set before UpdateChargeLevelCoroutine is launched, so the coroutine starts
         // with the new level already in sessionPreference.
         vm.uiState.setValue(updated);
-        BuildersKt.launch(ViewModelScopes.of(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeLevelCoroutine(vm, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeLevelCoroutine(vm, null));
         SessionPreferenceSaveEffect saveEffect = new SessionPreferenceSaveEffect(this.sheetState, null);
         // The sheet effect runs on the composition scope with no ordering relative to the
         // view-model coroutine above.

@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.material3.SheetState;
 import unnamed.CloseBottomSheetCoroutine;
@@ -7,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ViewModelScopes;
 
 /**
  * Back handler for the charge-level sheet. It launches SessionPreferenceLoadEffect with the sheet
@@ -33,7 +34,7 @@ public final class HideSheetAction extends Lambda implements Function0 {
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
         SessionPreferenceViewModel model = this.viewModel;
         model.getClass();
-        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseBottomSheetCoroutine(model, false, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseBottomSheetCoroutine(model, false, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package uk.co.zenterex.evhem.ui.preferences;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
@@ -60,7 +63,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.MutableStates;
 import unnamed.frb;
 import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
@@ -89,7 +91,6 @@ import unnamed.ViewModelComposables;
 import unnamed.ViewModelExtras;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -192,7 +193,7 @@ public final class SessionPreferencesScreenKt {
             if (rememberedPicker == empty) {
                 // Starts hidden; only the row's ShowTimePickerAction and the dialog callbacks
                 // below change it.
-                rememberedPicker = MutableStates.mutableStateOf(Boolean.FALSE);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
             MutableState showTimePicker = (MutableState) rememberedPicker;
@@ -225,7 +226,7 @@ public final class SessionPreferencesScreenKt {
             if (rememberedIndex == empty) {
                 // Seeded once from selectedChargeTargetIndex. Later changes to that field in
                 // uiState do not reset it, because it is created only when the slot is empty.
-                rememberedIndex = MutableStates.mutableStateOf(screenViewModel.getUiState().selectedChargeTargetIndex);
+                rememberedIndex = SnapshotStateKt.mutableStateOf(screenViewModel.getUiState().selectedChargeTargetIndex, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             MutableState selectedChargeLevel = (MutableState) rememberedIndex;
@@ -300,7 +301,7 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // The cancel work runs in the model's own scope rather than the
                         // composition scope.
-                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new EditTimeCanceledContinuation(model, null));
                         return Unit.INSTANCE;
                     }
@@ -335,7 +336,7 @@ public final class SessionPreferencesScreenKt {
                         SessionPreferenceUiState updated = SessionPreferenceUiState.copy(current,
                                 SessionPreferenceData.copy(preference, formatted, null, 125), null, 13);
                         model.uiState.setValue(updated);
-                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeTimeCoroutine(model, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeTimeCoroutine(model, null));
                         Boolean hidden = Boolean.FALSE;
                         // The picker closes only after the state update and the launch above.
                         showTimePicker.setValue(hidden);
@@ -429,7 +430,7 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // This passes true to CloseBottomSheetCoroutine, whereas the back
                         // handler's HideSheetAction passes false.
-                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new CloseBottomSheetCoroutine(model, true, null));
                         return Unit.INSTANCE;
                     }
