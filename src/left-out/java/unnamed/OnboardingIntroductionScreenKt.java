@@ -277,7 +277,7 @@ public final class OnboardingIntroductionScreenKt {
             // Each state emission recomposes the screen; the effects below capture this snapshot,
             // not the live flow.
             final OnboardingIntroductionUiState onboardingIntroductionUiState = (OnboardingIntroductionUiState) SnapshotStateKt.collectAsState(onboardingIntroductionViewModel2.stateFlow, composerImpl).getValue();
-            ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_INTRO.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+            ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_INTRO.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
             // Re-runs whenever navigationEvent changes; the effect consumes the event and clears
             // it.
             ComposeEffectsKt.rememberScopeWithKey(onboardingIntroductionUiState.navigationEvent, new OnboardingNavigationEffect(onboardingIntroductionUiState, onGoToHomeClick, onGoToHelpClick, navigateToConfirmation, onboardingIntroductionViewModel2, null), composerImpl);
@@ -334,7 +334,7 @@ public final class OnboardingIntroductionScreenKt {
                 composerImpl.startReplaceGroup(1692052611);
                 // Reported on every composition of this branch, under the error type's own
                 // reporting name.
-                ScreenReportingKt.TrackScreen(evOptimiseErrorType.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 48, 4);
+                ScreenReporting.TrackScreen(evOptimiseErrorType.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 48, 4);
                 Pair errorTexts = OptimiseErrorTexts.errorTexts(evOptimiseErrorType, composerImpl);
                 final class ErrorPrimaryAction extends Lambda implements Function2 {
                     public ErrorPrimaryAction() {

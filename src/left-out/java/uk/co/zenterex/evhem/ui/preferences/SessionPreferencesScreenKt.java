@@ -68,7 +68,7 @@ import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
-import unnamed.ScreenTracking;
+import unnamed.ScreenReporting;
 import unnamed.SessionPreferenceRowRestart;
 import unnamed.SessionPreferenceUiState;
 import androidx.compose.ui.Alignment;
@@ -233,7 +233,7 @@ public final class SessionPreferencesScreenKt {
             composerImpl.endReplaceableGroup();
             String screen = EvOptimiseReportingScreenName.EDIT_PREFERENCE.getScreen();
             Journey journey = Journey.EV_OPTIMISE;
-            ScreenTracking.trackScreen(screen, journey, false, composerImpl, 54, 4);
+            ScreenReporting.TrackScreen(screen, journey, false, composerImpl, 54, 4);
             // uiState is captured once per composition. The lambdas below read this snapshot, not
             // later view-model updates.
             SessionPreferenceUiState uiState = screenViewModel.getUiState();
