@@ -24,7 +24,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUtils;
-import unnamed.ComposeViewModels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -100,7 +99,7 @@ public final class ActionsScreenKt {
                 // Owners that expose creation extras pass them on; all other owners get the empty
                 // set.
                 CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ComposeViewModels.viewModel(ActionsViewModel.class, owner, null, factoryA, defaultViewModelCreationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ActionsViewModel.class, owner, null, factoryA, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 // These two ends close the two replaceable groups opened above, innermost first.
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
@@ -110,10 +109,10 @@ public final class ActionsScreenKt {
             final ActionsUiState uiState = _viewModel.getUiState();
             // uiState.effect is the key for ActionsScreenEffect, which calls onNavigateToEvHub
             // when the effect is NavigateToEvHub.
-            ComposeEffectsKt.rememberScopeWithKey(uiState.effect, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl);
+            ComposeEffectsKt.rememberScopeWithKey(uiState.navigation, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl);
             // Error takes priority over resolved, and resolved over the details view. Each branch
             // uses its own group key, so switching branches replaces the content.
-            if (uiState.hasError) {
+            if (uiState.isError) {
                 composerImpl.startReplaceableGroup(-1462500984);
                 ScreenReporting.TrackScreen(EvOptimiseErrorType.ACTION_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 // This is a final copy because _viewModel is reassigned above, and the local
@@ -229,7 +228,7 @@ public final class ActionsScreenKt {
                                     composer2, 54, 4);
                             ActionsUiState state = uiState;
                             String title = state.title;
-                            String details = state.details;
+                            String details = state.description;
                             ActionsScreenKt.ActionItem(0, 0, composer2,
                                     androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
                         }

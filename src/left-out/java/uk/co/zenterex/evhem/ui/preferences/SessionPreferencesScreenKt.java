@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -87,12 +89,9 @@ import unnamed.TripleFieldMapper;
 import kotlin.Unit;
 import unnamed.UpdateChargeTimeCoroutine;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.ViewModelComposables;
-import unnamed.ViewModelExtras;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwners;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
@@ -151,7 +150,7 @@ public final class SessionPreferencesScreenKt {
                 screenViewModel = viewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner there is nowhere to store the view-model, so composition fails
                 // here instead of building an unscoped one.
                 if (owner == null) {
@@ -162,11 +161,11 @@ public final class SessionPreferencesScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners of this type supply their own creation extras; any other owner gets the
                 // empty set.
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : ViewModelExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelComposables.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
-                        extras, composerImpl);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
+                        extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 screenViewModel = (SessionPreferenceViewModel) created;

@@ -1,5 +1,6 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
-import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.hilt.navigation.compose.HiltViewModelKt;import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -61,11 +62,10 @@ import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
 import unnamed.TextOverflowMode;
-import unnamed.UiState;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelProviderKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -342,7 +342,7 @@ public final class OnboardingConfirmationScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider factory = ViewModelProviderKt.createFactory(owner, ref);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, ref, 0);
                 ref.startReplaceableGroup(1729797275);
 
                 // Owners of type d give their own default creation extras; any other owner gets
@@ -357,7 +357,7 @@ public final class OnboardingConfirmationScreenKt {
                 viewModel1 = viewModel;
             }
             ref.endDefaults();
-            UiState uiState = viewModel1.getUiState();
+            OnboardingConfirmationUiState uiState = viewModel1.getUiState();
             String screen = EvOptimiseReportingScreenName.SIGNUP_CONFIRMATION.getScreen();
             Journey journey = Journey.EV_OPTIMISE;
             // Reported on every composition pass; repeat handling is up to TrackScreen.
@@ -386,7 +386,7 @@ public final class OnboardingConfirmationScreenKt {
                 public final Object invokeSuspend(Object o) {
                     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
-                    UiState state = uiState;
+                    OnboardingConfirmationUiState state = uiState;
                     NavigationEvent event = state.navigationEvent;
                     // Only these four events navigate; null or any other event only leads to the
                     // reset below.
@@ -404,7 +404,7 @@ public final class OnboardingConfirmationScreenKt {
                     // Mask 62 keeps every property except the first, so navigationEvent becomes
                     // null and the same event is not acted on twice. The null key relaunches the
                     // effect once, and that run only writes null again.
-                    model2.setUiState(UiState.copy(model2.getUiState(), null, false, false, false, null, null, 62));
+                    model2.setUiState(OnboardingConfirmationUiState.copy(model2.getUiState(), null, false, false, false, null, null, 62));
                     return Unit.INSTANCE;
                 }
             }
@@ -413,7 +413,7 @@ public final class OnboardingConfirmationScreenKt {
             EffectsKt.LaunchedEffect(navigationEvent, new NavigationEventEffect(null), ref, 0);
 
             ref.startReplaceableGroup(2011619194);
-            EvOptimiseErrorType error = uiState.error;
+            EvOptimiseErrorType error = uiState.errorType;
 
             Unit errorShown;
 
@@ -440,7 +440,7 @@ public final class OnboardingConfirmationScreenKt {
                         if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            EvOptimiseErrorType error2 = uiState.error;
+                            EvOptimiseErrorType error2 = uiState.errorType;
                             int ordinal = error2.ordinal();
                             Modifier.Companion b = Modifier.Companion;
                             OnboardingConfirmationViewModel vm2 = currentViewModel;
@@ -523,7 +523,7 @@ public final class OnboardingConfirmationScreenKt {
             // The loading scaffold and confirmation card are shown only when no error content was
             // drawn.
             if (errorShown == null) {
-                boolean isLoading = uiState.isLoading;
+                boolean isLoading = uiState.isSubmitting;
                 ComposableLambdaImpl topBar = ConfirmationContent.topBar;
                 OnboardingConfirmationViewModel vm3 = viewModel1;
 
@@ -548,12 +548,12 @@ public final class OnboardingConfirmationScreenKt {
                             // Content is sized from the sheet scope so it fits inside the
                             // scaffold's sheet.
                             Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
-                            UiState state = uiState;
+                            OnboardingConfirmationUiState state = uiState;
                             OnboardingConfirmationViewModel model2 = vm3;
                             // Passing 0 for changed makes the content compare every argument
                             // itself. The three handlers are new objects on each pass and route to
                             // view model actions.
-                            OnboardingConfirmationScreenKt.OnboardingConfirmationContent(modifier, state.halfHourlyConsent, state.showError, new ToggleHalfHourlyConsentsFunction(model2), new OnTermsAndConditionsClickedFunction(model2), new OnSubmitClickedFunction(model2), composer1, 0, 0);
+                            OnboardingConfirmationScreenKt.OnboardingConfirmationContent(modifier, state.halfHourlyConsent, state.showConsentError, new ToggleHalfHourlyConsentsFunction(model2), new OnTermsAndConditionsClickedFunction(model2), new OnSubmitClickedFunction(model2), composer1, 0, 0);
                         }
                         return Unit.INSTANCE;
                     }
