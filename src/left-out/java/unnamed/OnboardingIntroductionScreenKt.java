@@ -206,7 +206,7 @@ public final class OnboardingIntroductionScreenKt {
                 onboardingIntroductionViewModel2 = onboardingIntroductionViewModel;
             } else if (viewModelDefault != 0) {
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolving a Hilt view model needs a store owner in composition; without one the
                 // screen fails at once.
                 if (viewModelStoreOwner == null) {
