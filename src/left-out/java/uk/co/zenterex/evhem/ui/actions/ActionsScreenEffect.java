@@ -49,7 +49,7 @@ public final class ActionsScreenEffect extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // Only NavigateToEvHub triggers navigation. Any other effect value still falls through to
         // the state rewrite below.
-        if (Intrinsics.areEqual(this.$state.effect, ActionsNavigation.NavigateToEvHub.INSTANCE)) {
+        if (Intrinsics.areEqual(this.$state.navigation, ActionsNavigation.NavigateToEvHub.INSTANCE)) {
             this.$onNavigateToEvHub.invoke();
         }
         // The copy starts from the view model's current state rather than the captured one, so

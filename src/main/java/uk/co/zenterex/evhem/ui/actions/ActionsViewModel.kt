@@ -24,7 +24,7 @@ import unnamed.SendEvOptimiseInteractionEventUseCase
 class ActionsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getInterventions: GetInterventionsUseCase,
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val externalScope: CoroutineScope,
 ) : ViewModel() {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.TermsAndConditionsCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.UiState;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class OnTermsAndConditionsClickedFunction extends Lambda implements
 
         // The screen's navigation effect passes this URL to navigateToPDF and then clears the
         // event.
-        model.setUiState(UiState.copy(model.getUiState(), new NavigationEvent.NavigateToUrl(model.urls.termsAndConditionsUrl), false, false, false, null, null, 62));
+        model.setUiState(OnboardingConfirmationUiState.copy(model.getUiState(), new NavigationEvent.NavigateToUrl(model.urls.termsAndConditionsUrl), false, false, false, null, null, 62));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.HalfHourlyConsentsCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.UiState;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,13 +20,13 @@ public final class ToggleHalfHourlyConsentsFunction extends Lambda implements Fu
     public final Object invoke() {
         OnboardingConfirmationViewModel model = this.viewModel;
         // Mask 59 (binary 111011) replaces only the third property, showError, with false.
-        model.setUiState(UiState.copy(model.getUiState(), null, false, false, false, null, null, 59));
+        model.setUiState(OnboardingConfirmationUiState.copy(model.getUiState(), null, false, false, false, null, null, 59));
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HalfHourlyConsentsCoroutine(model, null));
 
         // Mask 61 replaces only halfHourlyConsent. It reads the state afresh, so the flip applies
         // to the value current at this point.
-        model.setUiState(UiState.copy(model.getUiState(), null, !model.getUiState().halfHourlyConsent, false, false, null, null, 61));
+        model.setUiState(OnboardingConfirmationUiState.copy(model.getUiState(), null, !model.getUiState().halfHourlyConsent, false, false, null, null, 61));
         return Unit.INSTANCE;
     }
 

@@ -25,9 +25,9 @@ class OnboardingConfirmationViewModel constructor(
     private val onboardEV: OnboardEvUseCase,
     private val consentToHalfHourlyMeterReads: HalfHourlyConsentUseCase,
     private val sendTsAndCsConsent: TsAndCsConsentUseCase,
-    private val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     @JvmField val urls: Urls,
-    private val externalScope: CoroutineScope
+    @JvmField val taskExecutor: CoroutineScope
 ) : ViewModel() {
 
     var uiState by mutableStateOf(OnboardingConfirmationUiState())
