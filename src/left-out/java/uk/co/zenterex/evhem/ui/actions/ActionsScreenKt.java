@@ -433,7 +433,7 @@ public final class ActionsScreenKt {
             RagColorSet.RagColor alert = ((RagColorSet.RagColor) null).alert;
             TintedContentKt.TintedContent(ComposableSingletons2.actionIcon, alert, modifierH, composerImpl, 6, 0);
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
-                    ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

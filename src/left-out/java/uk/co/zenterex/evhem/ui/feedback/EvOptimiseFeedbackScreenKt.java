@@ -177,7 +177,7 @@ public final class EvOptimiseFeedbackScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
+            BreezeCardKt.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
         }
         // When a restart scope exists, it gets a lambda that reruns this function with the same
         // arguments and with bit 1 of changed forced on.

@@ -175,7 +175,7 @@ public final class EvOptimiseHelpScreenKt {
             }
             // The card gets 16 on both sides and 24 on top. The fallback modifier has already been
             // applied by this point.
-            BreezeCardKt.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
+            BreezeCardKt.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), (Function3) ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -443,13 +443,13 @@ public final class SessionOverviewScreenKt {
                     if ((intValue & 0x51) != 16 || !composer5.getSkipping()) {
 
                         // A null end label still renders the heading, with empty text.
-                        BreezeCardKt.BreezeCardHeader(ChargeOverviewItems.chargeBreakdownItem, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -994279963, true, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((Function2) ChargeOverviewItems.chargeBreakdownItem, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -994279963, true, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
 
                         int icon$iv = DrawableResources3.electricity_icon;
-                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 675929143, true, new ChargePercentageText(totalCharge)), null, ChargeOverviewItems.totalChargeItem, null, icon$iv, null, false, composer5, 390, 106);
+                        DetailRowKt.DetailRow((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 675929143, true, new ChargePercentageText(totalCharge)), null, ChargeOverviewItems.totalChargeItem, null, icon$iv, null, false, composer5, 390, 106);
 
                         int icon$iv2 = DrawableResources3.locationelectricitypin;
-                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -2022240402, true, new MilesText(rangeMiles)), null, ChargeOverviewItems.rangeAddedItem, null, icon$iv2, null, false, composer5, 390, 106);
+                        DetailRowKt.DetailRow((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -2022240402, true, new MilesText(rangeMiles)), null, ChargeOverviewItems.rangeAddedItem, null, icon$iv2, null, false, composer5, 390, 106);
 
                         // Group around the optional energy row. It is closed whether or not the
                         // row is drawn.
@@ -461,13 +461,13 @@ public final class SessionOverviewScreenKt {
                             double doubleValue$iv$iv = value$iv$iv.doubleValue();
 
                             int kwh$iv2 = DrawableResources3.electric_vehicle;
-                            DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -402648601, true, new KwhText(doubleValue$iv$iv)), null, ChargeOverviewItems.energyDeliveredItem, null, kwh$iv2, null, false, composer5, 390, 106);
+                            DetailRowKt.DetailRow((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, -402648601, true, new KwhText(doubleValue$iv$iv)), null, ChargeOverviewItems.energyDeliveredItem, null, kwh$iv2, null, false, composer5, 390, 106);
                             Unit unit = Unit.INSTANCE;
                         }
                         composer5.endReplaceableGroup();
 
                         int res8ConstD$iv2 = DrawableResources3.clock;
-                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 138316143, true, new OverviewHoursAndMinutes(chargingDurationHours, chargingDurationMinutes)), null, ChargeOverviewItems.chargingDurationItem, null, res8ConstD$iv2, null, false, composer5, 390, 106);
+                        DetailRowKt.DetailRow((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer5, 138316143, true, new OverviewHoursAndMinutes(chargingDurationHours, chargingDurationMinutes)), null, ChargeOverviewItems.chargingDurationItem, null, res8ConstD$iv2, null, false, composer5, 390, 106);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -475,7 +475,7 @@ public final class SessionOverviewScreenKt {
                 }
             }
 
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
+            BreezeCardKt.BreezeCard(null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
 
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
 
@@ -494,10 +494,10 @@ public final class SessionOverviewScreenKt {
                     if ((intValue & 0x51) != 16 || !composer6.getSkipping()) {
 
                         // This heading is passed no content lambda.
-                        BreezeCardKt.BreezeCardHeader(ChargeOverviewItems.costAndSavingItem, null, null, composer6, 6, 6);
+                        BreezeCardKt.BreezeCardHeader((Function2) ChargeOverviewItems.costAndSavingItem, null, null, composer6, 6, 6);
 
                         int icon$iv = DrawableResources3.pound;
-                        DetailRowKt.DetailRow(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
+                        DetailRowKt.DetailRow((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
 
                         Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
 
@@ -514,7 +514,7 @@ public final class SessionOverviewScreenKt {
                 }
             }
 
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 72366549, true, new CardFooterContent()), composerNewBottom$iv$iv, 48, 1);
+            BreezeCardKt.BreezeCard(null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 72366549, true, new CardFooterContent()), composerNewBottom$iv$iv, 48, 1);
             // Closes the groups opened with keys 2058660585, the node, -1323940314 and -483455358,
             // in reverse order of opening.
             composerNewBottom$iv$iv.endReplaceableGroup();

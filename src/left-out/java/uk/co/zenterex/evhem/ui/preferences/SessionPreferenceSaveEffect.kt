@@ -1,8 +1,14 @@
 package uk.co.zenterex.evhem.ui.preferences
 
-import unnamed.RefundMethodViewModel2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saving delegates to submit on the given actions.
+ * Closes the charge-level sheet once a level is chosen, on the composition scope.
  */
-suspend fun SessionPreferenceSaveEffect(actions: RefundMethodViewModel2): Unit = actions.submit()
+@OptIn(ExperimentalMaterial3Api::class)
+class SessionPreferenceSaveEffect(private val sheetState: SheetState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheetState.hide()
+}

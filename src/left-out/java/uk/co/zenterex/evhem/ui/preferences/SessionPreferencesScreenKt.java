@@ -561,7 +561,7 @@ public final class SessionPreferencesScreenKt {
                 }
             }
             ScreenContent screenContent = new ScreenContent();
-            ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, topBar, null, null,
+            ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, (Function2) topBar, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1923860379, true, screenContent), composerImpl,
                     196992, 25);
         }
@@ -666,7 +666,7 @@ public final class SessionPreferencesScreenKt {
             // Padding is 16 on the start and end and 24 on top. The bottom is left at 0.
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(modifier, startPadding, Dimens.getDp24(),
                     endPadding, 0.0F, 8),
-                    ComposableLambdaKt.composableLambda(composerImpl, -1276990474, true,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1276990474, true,
                             new EvDrivingCardContent(onFirstClick, onSecondClick, onContinueClick, isChecked, title,
                                     subtitle)),
                     composerImpl, 48, 0);

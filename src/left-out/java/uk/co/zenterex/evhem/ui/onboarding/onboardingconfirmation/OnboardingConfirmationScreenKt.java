@@ -223,7 +223,7 @@ public final class OnboardingConfirmationScreenKt {
                         Function0 u2 = (Function0) o5;
                         composer1.endReplaceGroup();
 
-                        ComposeCheckboxRow.CheckboxRow(null, consentLabel, u2, halfHourlyConsent, null, false, composer1, 48, 49);
+                        ComposeCheckboxRow.CheckboxRow(null, (Function2) consentLabel, u2, halfHourlyConsent, null, false, composer1, 48, 49);
                         // The group surrounds the conditional error text so that toggling
                         // showError does not shift the slots of the button that follows.
                         composer1.startReplaceableGroup(-1085526600);
@@ -244,7 +244,7 @@ public final class OnboardingConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), (Function3) ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
             // Closes the groups and node opened above, in the reverse order they were started.
             ui.endReplaceableGroup();
             ui.endNode();
