@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.material3.ScaffoldKt;
+import kotlin.Pair;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -237,14 +247,14 @@ public final class OnboardingIntroductionScreenKt {
                     ActivityResult result = (ActivityResult) o;
                     Intrinsics.checkNotNullParameter(result, "result");
                     OnboardingIntroductionViewModel viewModel = onboardingIntroductionViewModel3;
-                    int resultCode = result.resultCode;
+                    int resultCode = result.getResultCode();
                     // -1 is Activity.RESULT_OK: the SDK finished, so the view model is asked to
                     // navigate to confirmation.
                     if (resultCode == -1) {
                         viewModel.onNavigationEvent(OnboardingIntroductionNavigationEventType.CONFIRMATION);
                     } else if (resultCode == 0) {
                         String errorDetails = null;
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         if ((data != null ? data.getExtras() : null) != null) {
                             if (data != null) {
                                 BaseBundle extras = data.getExtras();
@@ -272,8 +282,8 @@ public final class OnboardingIntroductionScreenKt {
             }
             // The launcher is registered on every composition, so it exists before LaunchSdkEffect
             // calls launch on it.
-            SettableDelegate rememberLauncherForActivityResult = ActivityResultKt.rememberLauncherForActivityResult(new IntentResultContract(), new LaunchResultHandler(), composerImpl, 8);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new IntentResultContract(), new LaunchResultHandler(), composerImpl, 8);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // Each state emission recomposes the screen; the effects below capture this snapshot,
             // not the live flow.
             final OnboardingIntroductionUiState onboardingIntroductionUiState = (OnboardingIntroductionUiState) SnapshotStateKt.collectAsState(onboardingIntroductionViewModel2.stateFlow, composerImpl).getValue();
