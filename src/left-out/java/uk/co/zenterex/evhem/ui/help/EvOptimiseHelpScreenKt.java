@@ -314,7 +314,7 @@ public final class EvOptimiseHelpScreenKt {
                 ErrorComposable.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(StringIds.ev_hub_try_again_later, composerImplStartRestartGroup, 0),
                         ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -2005822422, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 1731160811, true, new BackToHubButton()), composerImplStartRestartGroup, 27648, 0);
                 composerImplStartRestartGroup.endReplaceableGroup();
-            } else if (helpState.showSuccess) {
+            } else if (helpState.isSuccess) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1535516792);
                 ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.HELP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
                 String stringRes = StringResources_androidKt.stringResource(StringIds.help_success_card_header, composerImplStartRestartGroup, 0);
