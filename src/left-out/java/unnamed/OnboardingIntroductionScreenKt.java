@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.material3.ScaffoldKt;
+import kotlin.Pair;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -206,7 +216,7 @@ public final class OnboardingIntroductionScreenKt {
                 onboardingIntroductionViewModel2 = onboardingIntroductionViewModel;
             } else if (viewModelDefault != 0) {
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolving a Hilt view model needs a store owner in composition; without one the
                 // screen fails at once.
                 if (viewModelStoreOwner == null) {
@@ -237,14 +247,14 @@ public final class OnboardingIntroductionScreenKt {
                     ActivityResult result = (ActivityResult) o;
                     Intrinsics.checkNotNullParameter(result, "result");
                     OnboardingIntroductionViewModel viewModel = onboardingIntroductionViewModel3;
-                    int resultCode = result.resultCode;
+                    int resultCode = result.getResultCode();
                     // -1 is Activity.RESULT_OK: the SDK finished, so the view model is asked to
                     // navigate to confirmation.
                     if (resultCode == -1) {
                         viewModel.onNavigationEvent(OnboardingIntroductionNavigationEventType.CONFIRMATION);
                     } else if (resultCode == 0) {
                         String errorDetails = null;
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         if ((data != null ? data.getExtras() : null) != null) {
                             if (data != null) {
                                 BaseBundle extras = data.getExtras();
@@ -272,12 +282,12 @@ public final class OnboardingIntroductionScreenKt {
             }
             // The launcher is registered on every composition, so it exists before LaunchSdkEffect
             // calls launch on it.
-            SettableDelegate rememberLauncherForActivityResult = ActivityResultKt.rememberLauncherForActivityResult(new IntentResultContract(), new LaunchResultHandler(), composerImpl, 8);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new IntentResultContract(), new LaunchResultHandler(), composerImpl, 8);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // Each state emission recomposes the screen; the effects below capture this snapshot,
             // not the live flow.
             final OnboardingIntroductionUiState onboardingIntroductionUiState = (OnboardingIntroductionUiState) SnapshotStateKt.collectAsState(onboardingIntroductionViewModel2.stateFlow, composerImpl).getValue();
-            ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_INTRO.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+            ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_INTRO.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
             // Re-runs whenever navigationEvent changes; the effect consumes the event and clears
             // it.
             ComposeEffectsKt.rememberScopeWithKey(onboardingIntroductionUiState.navigationEvent, new OnboardingNavigationEffect(onboardingIntroductionUiState, onGoToHomeClick, onGoToHelpClick, navigateToConfirmation, onboardingIntroductionViewModel2, null), composerImpl);
@@ -334,7 +344,7 @@ public final class OnboardingIntroductionScreenKt {
                 composerImpl.startReplaceGroup(1692052611);
                 // Reported on every composition of this branch, under the error type's own
                 // reporting name.
-                ScreenReportingKt.TrackScreen(evOptimiseErrorType.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 48, 4);
+                ScreenReporting.TrackScreen(evOptimiseErrorType.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 48, 4);
                 Pair errorTexts = OptimiseErrorTexts.errorTexts(evOptimiseErrorType, composerImpl);
                 final class ErrorPrimaryAction extends Lambda implements Function2 {
                     public ErrorPrimaryAction() {

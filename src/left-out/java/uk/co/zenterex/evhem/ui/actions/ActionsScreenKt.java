@@ -24,7 +24,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUtils;
-import unnamed.ComposeViewModels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -42,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLayouts;
-import unnamed.ScreenTracking;
+import unnamed.ScreenReporting;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
 import unnamed.TintedContentKt;
@@ -100,7 +99,7 @@ public final class ActionsScreenKt {
                 // Owners that expose creation extras pass them on; all other owners get the empty
                 // set.
                 CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ComposeViewModels.viewModel(ActionsViewModel.class, owner, null, factoryA, defaultViewModelCreationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ActionsViewModel.class, owner, null, factoryA, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 // These two ends close the two replaceable groups opened above, innermost first.
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
@@ -110,12 +109,12 @@ public final class ActionsScreenKt {
             final ActionsUiState uiState = _viewModel.getUiState();
             // uiState.effect is the key for ActionsScreenEffect, which calls onNavigateToEvHub
             // when the effect is NavigateToEvHub.
-            ComposeEffectsKt.rememberScopeWithKey(uiState.effect, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl);
+            ComposeEffectsKt.rememberScopeWithKey(uiState.navigation, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl);
             // Error takes priority over resolved, and resolved over the details view. Each branch
             // uses its own group key, so switching branches replaces the content.
-            if (uiState.hasError) {
+            if (uiState.isError) {
                 composerImpl.startReplaceableGroup(-1462500984);
-                ScreenTracking.trackScreenView(EvOptimiseErrorType.ACTION_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                ScreenReporting.TrackScreen(EvOptimiseErrorType.ACTION_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 // This is a final copy because _viewModel is reassigned above, and the local
                 // classes need a reference that cannot change.
                 final ActionsViewModel actionsViewModel = _viewModel;
@@ -162,7 +161,7 @@ public final class ActionsScreenKt {
                 composerImpl.endReplaceableGroup();
             } else if (uiState.isResolved) {
                 composerImpl.startReplaceableGroup(-1462499650);
-                ScreenTracking.trackScreenView(EvOptimiseReportingScreenName.ACTION_RESOLVED.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.ACTION_RESOLVED.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 final ActionsViewModel actionsViewModel2 = _viewModel;
                 final class ResolvedContent extends Lambda implements Function3 {
                     @Override
@@ -225,11 +224,11 @@ public final class ActionsScreenKt {
                         } else {
                             // Tracked from inside the content lambda, unlike the error and
                             // resolved views, which track in the outer branch.
-                            ScreenTracking.trackScreenView(EvOptimiseReportingScreenName.ACTION_DETAILS.getScreen(), Journey.EV_OPTIMISE, false,
+                            ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.ACTION_DETAILS.getScreen(), Journey.EV_OPTIMISE, false,
                                     composer2, 54, 4);
                             ActionsUiState state = uiState;
                             String title = state.title;
-                            String details = state.details;
+                            String details = state.description;
                             ActionsScreenKt.ActionItem(0, 0, composer2,
                                     androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
                         }
@@ -434,7 +433,7 @@ public final class ActionsScreenKt {
             RagColorSet.RagColor alert = ((RagColorSet.RagColor) null).alert;
             TintedContentKt.TintedContent(ComposableSingletons2.actionIcon, alert, modifierH, composerImpl, 6, 0);
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
-                    ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

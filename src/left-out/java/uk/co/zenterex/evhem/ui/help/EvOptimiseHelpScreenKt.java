@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.HelpCardComposables;
 import unnamed.ScaffoldComposable;
-import unnamed.ScreenViewTracker;
+import unnamed.ScreenReporting;
 import unnamed.StringIds;
 import unnamed.SuccessComposable;
 import androidx.lifecycle.ViewModel;
@@ -175,7 +175,7 @@ public final class EvOptimiseHelpScreenKt {
             }
             // The card gets 16 on both sides and 24 on top. The fallback modifier has already been
             // applied by this point.
-            BreezeCardKt.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
+            BreezeCardKt.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), (Function3) ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -264,7 +264,7 @@ public final class EvOptimiseHelpScreenKt {
             composerImplStartRestartGroup.endDefaults();
             // State is read once per pass, and every branch and the form content below use this
             // same snapshot.
-            final EvOptimiseHelpState helpState = evOptimiseHelpViewModel2.getHelpState();
+            final EvOptimiseHelpState helpState = evOptimiseHelpViewModel2.getState();
             // A new HelpScreenEffect is built on every pass with the current state and callback,
             // and helpState.event is passed alongside it.
             EffectsKt.LaunchedEffect(helpState.event, new HelpScreenEffect(helpState, onNavigateToEvHub, evOptimiseHelpViewModel2, null), composerImplStartRestartGroup, 0);
@@ -273,7 +273,7 @@ public final class EvOptimiseHelpScreenKt {
                 composerImplStartRestartGroup.startReplaceableGroup(-1535518118);
                 // Each branch reports its own screen name; the form's HELP name is reported inside
                 // HelpContent.
-                ScreenViewTracker.TrackScreen(EvOptimiseErrorType.HELP_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
+                ScreenReporting.TrackScreen(EvOptimiseErrorType.HELP_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
                 final EvOptimiseHelpViewModel evOptimiseHelpViewModel3 = evOptimiseHelpViewModel2;
                 final class RetryButton extends Lambda implements Function2 {
                     public RetryButton() {
@@ -314,9 +314,9 @@ public final class EvOptimiseHelpScreenKt {
                 ErrorComposable.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(StringIds.ev_hub_try_again_later, composerImplStartRestartGroup, 0),
                         ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -2005822422, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 1731160811, true, new BackToHubButton()), composerImplStartRestartGroup, 27648, 0);
                 composerImplStartRestartGroup.endReplaceableGroup();
-            } else if (helpState.showSuccess) {
+            } else if (helpState.isSuccess) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1535516792);
-                ScreenViewTracker.TrackScreen(EvOptimiseReportingScreenName.HELP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
+                ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.HELP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
                 String stringRes = StringResources_androidKt.stringResource(StringIds.help_success_card_header, composerImplStartRestartGroup, 0);
                 String stringRes2 = StringResources_androidKt.stringResource(StringIds.help_success_card_body, composerImplStartRestartGroup, 0);
                 String buttonText;
@@ -383,7 +383,7 @@ public final class EvOptimiseHelpScreenKt {
                                 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            ScreenViewTracker.TrackScreen(EvOptimiseReportingScreenName.HELP.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
+                            ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.HELP.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
                             SubmitHelpAction submitHelpAction = new SubmitHelpAction(evOptimiseHelpViewModel4);
                             // Scaffold padding is applied to the form. With changed and defaults
                             // both 0, every FeedbackForm argument gets compared.

@@ -1,4 +1,9 @@
 package uk.co.zenterex.evhem.ui.preferences;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
@@ -60,13 +65,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.MutableStates;
 import unnamed.frb;
 import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
-import unnamed.ScreenTracking;
+import unnamed.ScreenReporting;
 import unnamed.SessionPreferenceRowRestart;
 import unnamed.SessionPreferenceUiState;
 import androidx.compose.ui.Alignment;
@@ -85,13 +89,9 @@ import unnamed.TripleFieldMapper;
 import kotlin.Unit;
 import unnamed.UpdateChargeTimeCoroutine;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.ViewModelComposables;
-import unnamed.ViewModelExtras;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwners;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
@@ -150,7 +150,7 @@ public final class SessionPreferencesScreenKt {
                 screenViewModel = viewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner there is nowhere to store the view-model, so composition fails
                 // here instead of building an unscoped one.
                 if (owner == null) {
@@ -161,11 +161,11 @@ public final class SessionPreferencesScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners of this type supply their own creation extras; any other owner gets the
                 // empty set.
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : ViewModelExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelComposables.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
-                        extras, composerImpl);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
+                        extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 screenViewModel = (SessionPreferenceViewModel) created;
@@ -192,7 +192,7 @@ public final class SessionPreferencesScreenKt {
             if (rememberedPicker == empty) {
                 // Starts hidden; only the row's ShowTimePickerAction and the dialog callbacks
                 // below change it.
-                rememberedPicker = MutableStates.mutableStateOf(Boolean.FALSE);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
             MutableState showTimePicker = (MutableState) rememberedPicker;
@@ -225,14 +225,14 @@ public final class SessionPreferencesScreenKt {
             if (rememberedIndex == empty) {
                 // Seeded once from selectedChargeTargetIndex. Later changes to that field in
                 // uiState do not reset it, because it is created only when the slot is empty.
-                rememberedIndex = MutableStates.mutableStateOf(screenViewModel.getUiState().selectedChargeTargetIndex);
+                rememberedIndex = SnapshotStateKt.mutableStateOf(screenViewModel.getUiState().selectedChargeTargetIndex, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             MutableState selectedChargeLevel = (MutableState) rememberedIndex;
             composerImpl.endReplaceableGroup();
             String screen = EvOptimiseReportingScreenName.EDIT_PREFERENCE.getScreen();
             Journey journey = Journey.EV_OPTIMISE;
-            ScreenTracking.trackScreen(screen, journey, false, composerImpl, 54, 4);
+            ScreenReporting.TrackScreen(screen, journey, false, composerImpl, 54, 4);
             // uiState is captured once per composition. The lambdas below read this snapshot, not
             // later view-model updates.
             SessionPreferenceUiState uiState = screenViewModel.getUiState();
@@ -300,7 +300,7 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // The cancel work runs in the model's own scope rather than the
                         // composition scope.
-                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new EditTimeCanceledContinuation(model, null));
                         return Unit.INSTANCE;
                     }
@@ -335,7 +335,7 @@ public final class SessionPreferencesScreenKt {
                         SessionPreferenceUiState updated = SessionPreferenceUiState.copy(current,
                                 SessionPreferenceData.copy(preference, formatted, null, 125), null, 13);
                         model.uiState.setValue(updated);
-                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeTimeCoroutine(model, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeTimeCoroutine(model, null));
                         Boolean hidden = Boolean.FALSE;
                         // The picker closes only after the state update and the launch above.
                         showTimePicker.setValue(hidden);
@@ -429,7 +429,7 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // This passes true to CloseBottomSheetCoroutine, whereas the back
                         // handler's HideSheetAction passes false.
-                        BuildersKt.launch(ViewModelScopes.of(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new CloseBottomSheetCoroutine(model, true, null));
                         return Unit.INSTANCE;
                     }
@@ -561,7 +561,7 @@ public final class SessionPreferencesScreenKt {
                 }
             }
             ScreenContent screenContent = new ScreenContent();
-            ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, topBar, null, null,
+            ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, (Function2) topBar, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1923860379, true, screenContent), composerImpl,
                     196992, 25);
         }
@@ -666,7 +666,7 @@ public final class SessionPreferencesScreenKt {
             // Padding is 16 on the start and end and 24 on top. The bottom is left at 0.
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(modifier, startPadding, Dimens.getDp24(),
                     endPadding, 0.0F, 8),
-                    ComposableLambdaKt.composableLambda(composerImpl, -1276990474, true,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1276990474, true,
                             new EvDrivingCardContent(onFirstClick, onSecondClick, onContinueClick, isChecked, title,
                                     subtitle)),
                     composerImpl, 48, 0);

@@ -14,7 +14,7 @@ import unnamed.EvOptimiseHelpState
 import unnamed.HelpFeedbackSender
 
 class EvOptimiseHelpViewModel(
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val sendFeedback: HelpFeedbackSender,
     private val externalScope: CoroutineScope,
 ) : ViewModel() {
@@ -33,7 +33,7 @@ class EvOptimiseHelpViewModel(
      * from an earlier failure stays true after a later success.
      */
     suspend fun sendSupportMessage(){
-        val result = sendFeedback.sendHelpFeedback(EvOptimiseMessageType.SUPPORT, getState().feedbackText)
+        val result = sendFeedback.sendHelpFeedback(EvOptimiseMessageType.SUPPORT, getState().feedbackValue)
         if (result.isSuccess){
             setState(getState().copy(isSuccess = true))
         }

@@ -15,13 +15,13 @@ import unnamed.SendEvOptimiseInteractionEventUseCase
 
 @HiltViewModel
 internal class OnboardingSuccessViewModel @Inject constructor(
-    private val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
-    private val eventBus: EventLogger,
-    @ExternalScope private val externalScope: CoroutineScope
+    val sendEvOptimiseInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val eventBus: EventLogger,
+    @ExternalScope @JvmField val externalScope: CoroutineScope
 ) : ViewModel() {
 
     /**
      * The screen starts from null and false until something replaces this state value.
      */
-    val uiState = mutableStateOf(OnboardingSuccessUiState(null, false))
+    @JvmField val uiState = mutableStateOf(OnboardingSuccessUiState(null, false))
 }
