@@ -741,7 +741,7 @@ public final class QueueScreenKt {
                 // 1 hour. Zero and negative values also take this branch.
                 if (waitTime.intValue() <= 60) {
                     startRestartGroup.startReplaceableGroup(1093183738);
-                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup, 0);
                     // The two ends close this branch's group and the 1459941961 group opened
                     // above.
                     startRestartGroup.endReplaceableGroup();
@@ -752,7 +752,7 @@ public final class QueueScreenKt {
                     // zero-minute part.
                     int hours = waitTime.intValue() / 60;
                     int minutes = waitTime.intValue() % 60;
-                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup, 0);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                 }

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.AppUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.PluralResIds;
@@ -25,7 +25,7 @@ public final class WeeksUntilRepaidComposable extends Lambda implements Function
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // $weeks is passed twice: as the count that selects the plural form, and as the value
             // formatted into it, so 1 and 3 can get different wording.
-            d7b.b(AppUtilsKt.getPluralStringRes(PluralResIds.weeks_until_all_debt_is_repaid, this.$weeks, new Object[]{Integer.valueOf(this.$weeks)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.pluralStringResource(PluralResIds.weeks_until_all_debt_is_repaid, this.$weeks, new Object[]{Integer.valueOf(this.$weeks)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
