@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +18,9 @@ public final class BarChartSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ws9 ws = (ws9) obj;
+        SemanticsPropertyReceiver ws = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(ws, "$this$semantics");
-        ss9.c(ws, "XML Bar Chart");
+        SemanticsPropertiesKt.setContentDescription(ws, "XML Bar Chart");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +18,11 @@ public final class ButtonSemanticsAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        ws9 receiver = (ws9) o1;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o1;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // Fixed string passed to ss9.e; anything that matches this button by it depends on the
         // exact text.
-        ss9.e(receiver, "buttonConfirmSummary");
+        SemanticsPropertiesKt.setTestTag(receiver, "buttonConfirmSummary");
         return Unit.INSTANCE;
     }
 }

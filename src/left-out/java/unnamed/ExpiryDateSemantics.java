@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,8 +18,8 @@ public final class ExpiryDateSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$semantics) {
-        Intrinsics.checkNotNullParameter((ws9) $this$semantics, "$this$semantics");
-        ss9.e((ws9) $this$semantics, "textFieldExpiryDate");
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) $this$semantics, "$this$semantics");
+        SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) $this$semantics, "textFieldExpiryDate");
         return Unit.INSTANCE;
     }
 }

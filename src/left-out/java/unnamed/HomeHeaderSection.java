@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -367,7 +368,7 @@ public final class HomeHeaderSection {
 
                 @Override
                 public final Object invoke(Object receiver) {
-                    ws9 semanticsModifier = (ws9) receiver;
+                    SemanticsPropertyReceiver semanticsModifier = (SemanticsPropertyReceiver) receiver;
                     Intrinsics.checkNotNullParameter(semanticsModifier, "$this$semantics");
                     reb.a(semanticsModifier, layoutRef);
                     return Unit.INSTANCE;

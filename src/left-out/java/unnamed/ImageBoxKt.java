@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsRoles;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -87,9 +90,9 @@ public final class ImageBoxKt {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        ws9 ws = (ws9) obj;
-                        ss9.c(ws, contentDescription);
-                        ss9.d(ws, 5);
+                        SemanticsPropertyReceiver ws = (SemanticsPropertyReceiver) obj;
+                        SemanticsPropertiesKt.setContentDescription(ws, contentDescription);
+                        SemanticsRoles.setRole(ws, 5);
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class PaymentAmountSemantics extends Lambda implements Function1 {
       SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
       Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
       // Anything that finds the field by this string must change with it.
-      ss9.e(receiver, "textFieldPaymentAmount");
+      SemanticsPropertiesKt.setTestTag(receiver, "textFieldPaymentAmount");
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -396,7 +397,7 @@ public final class PromoBannerKt {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    ws9 receiver = (ws9) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     reb.a(receiver, measurer);
                     return Unit.INSTANCE;

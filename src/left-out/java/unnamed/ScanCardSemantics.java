@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsRoles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +19,9 @@ public final class ScanCardSemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$semantics) {
-        Intrinsics.checkNotNullParameter((ws9) $this$semantics, "$this$semantics");
-        ss9.d((ws9) $this$semantics, 0);
-        ss9.e((ws9) $this$semantics, "buttonScanCard");
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) $this$semantics, "$this$semantics");
+        SemanticsRoles.setRole((SemanticsPropertyReceiver) $this$semantics, 0);
+        SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) $this$semantics, "buttonScanCard");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -333,9 +335,9 @@ public final class SolarPanelsComposables {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        ws9 semantics = (ws9) obj;
+                        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                        ss9.c(semantics, circleDescription);
+                        SemanticsPropertiesKt.setContentDescription(semantics, circleDescription);
                         return Unit.INSTANCE;
                     }
                 }
@@ -366,9 +368,9 @@ public final class SolarPanelsComposables {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        ws9 semantics = (ws9) obj;
+                        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                        ss9.c(semantics, textStackDescription);
+                        SemanticsPropertiesKt.setContentDescription(semantics, textStackDescription);
                         return Unit.INSTANCE;
                     }
                 }

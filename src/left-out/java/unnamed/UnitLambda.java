@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance; the cast still throws ClassCastException for a non-ws9 argument, and the result
+ * Shared instance; the cast still throws ClassCastException for a non-SemanticsPropertyReceiver argument, and the result
  * is always tpb.a.
  */
 public final class UnitLambda extends Lambda implements Function1 {
@@ -16,7 +17,7 @@ public final class UnitLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ws9 receiver = (ws9) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,18 @@
+// Java can't call the role setter (its JVM name carries a '-', Role being a value class): this sets
+// the role by its code (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList)
+// for the Java-written semantics blocks.
+@file:JvmName("SemanticsRoles")
+
+package androidx.compose.ui.semantics
+
+fun setRole(receiver: SemanticsPropertyReceiver, code: Int) {
+    when (code) {
+        0 -> receiver.role = Role.Button
+        1 -> receiver.role = Role.Checkbox
+        2 -> receiver.role = Role.Switch
+        3 -> receiver.role = Role.RadioButton
+        4 -> receiver.role = Role.Tab
+        5 -> receiver.role = Role.Image
+        6 -> receiver.role = Role.DropdownList
+    }
+}
