@@ -122,7 +122,7 @@ public final class ChargeTargetComponentsKt {
                 // For example, chargeLimit 80 renders as "80%".
                 StyledText.text(
                         chargeLimit + "%",
-                        androidx.compose.foundation.layout.PaddingKt.j(
+                        androidx.compose.foundation.layout.f.j(
                                 modifier, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -133,7 +133,7 @@ public final class ChargeTargetComponentsKt {
                 TextStyleSpec labelStyle = TypographyTokens.DEFAULT.labelStyle;
                 StyledText.text(
                         string,
-                        androidx.compose.foundation.layout.PaddingKt.j(
+                        androidx.compose.foundation.layout.f.j(
                                 modifier, 0.0f, Dimens.getDp12(), 0.0f, Dimens.getDp16(), 5),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -144,7 +144,7 @@ public final class ChargeTargetComponentsKt {
                 currentComposer.startReplaceableGroup(-828924650);
                 StyledText.text(
                         chargeLimit + "%",
-                        androidx.compose.foundation.layout.PaddingKt.h(
+                        androidx.compose.foundation.layout.f.h(
                                 modifier, 0.0f, Dimens.getDp16(), 1),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -186,7 +186,7 @@ public final class ChargeTargetComponentsKt {
         Composer currentComposer = composer.startRestartGroup(-1225742944);
 
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier chargeTargetModifier = androidx.compose.foundation.layout.PaddingKt.h(modifier, Dimens.getDp16(), 0.0f, 2);
+        Modifier chargeTargetModifier = androidx.compose.foundation.layout.f.h(modifier, Dimens.getDp16(), 0.0f, 2);
         ArrangementValues.TopArrangement topAlignArrangement = ArrangementValues.TOP;
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topAlignArrangement,
@@ -267,7 +267,7 @@ public final class ChargeTargetComponentsKt {
 
         Modifier baseButtonModifier = androidx.compose.foundation.layout.g.g(modifier);
         float bottomPadding = Dimens.getDp24();
-        Modifier buttonPaddingModifier = androidx.compose.foundation.layout.PaddingKt.j(
+        Modifier buttonPaddingModifier = androidx.compose.foundation.layout.f.j(
                 baseButtonModifier,
                 0.0f, Dimens.getDp16(), 0.0f, bottomPadding, 5);
 

@@ -104,7 +104,7 @@ public final class HomeTileKt3 {
                         Brush brush = gradientCompose != null ? GradientColorComposeKt.toBrush(gradientCompose)
                                 : GradientColorComposeKt.toBrush(SpGradientColorCompose.DEFAULT);
                         RoundedCornerShape cornerShape = xd9.c(Dimens.getDp8Alt());
-                        Modifier modifierG = SizeKt.g(BackgroundKt.a(backgroundModifier, brush, cornerShape, 4));
+                        Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(backgroundModifier, brush, cornerShape, 4));
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -143,7 +143,7 @@ public final class HomeTileKt3 {
                         // and the image box 25%.
                         Modifier weightModifier = rowScope.weight(aVar4, 3.0F, true);
                         float topPadding = Dimens.getDp96();
-                        Modifier modifierJ2 = PaddingKt.j(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
+                        Modifier modifierJ2 = androidx.compose.foundation.layout.f.j(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -178,7 +178,7 @@ public final class HomeTileKt3 {
                         composer2.endNode();
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
-                        Modifier modifierJ3 = PaddingKt.j(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
+                        Modifier modifierJ3 = androidx.compose.foundation.layout.f.j(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
                                 0.0F, 0.0F, 13);
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
@@ -208,7 +208,7 @@ public final class HomeTileKt3 {
                         // The image is sized by tileHeight and clipped with the same corner shape
                         // as the tile.
                         ImageKt.Image(PainterResources_androidKt.painterResource(HomeTileImages.drawableRes(homeTile.image), composer2), "",
-                                ClipKt.clip(SizeKt.p(aVar4, HomeTileKt3.tileHeight), xd9.c(Dimens.getDp8Alt())), null, null,
+                                ClipKt.clip(androidx.compose.foundation.layout.g.p(aVar4, HomeTileKt3.tileHeight), xd9.c(Dimens.getDp8Alt())), null, null,
                                 0.0F, null, composer2, 56, 120);
                         // Closing mirrors the opens. First the box closes its materialize group,
                         // node, -1323940314 and 733328855 groups. Then the row closes the same
@@ -225,7 +225,7 @@ public final class HomeTileKt3 {
                     return Unit.INSTANCE;
                 }
             }
-            TileKt.Tile(SizeKt.h(SizeKt.t(emptyModifier, tileWidth),
+            TileKt.Tile(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(emptyModifier, tileWidth),
                     UiBindings.dimensionResource(DimenIds.tileWideHeight, composerImpl)), xd9.c(Dimens.getDp8Alt()), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -2038127180, true, new TileContent()), composerImpl, 1572864, 60);
         } else {

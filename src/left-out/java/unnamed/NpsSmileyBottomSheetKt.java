@@ -196,8 +196,8 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
-            Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.j(
-                    androidx.compose.foundation.layout.PaddingKt.h(LayoutMaterializer.materialize(0, columnContent,
+            Modifier titleModifier = androidx.compose.foundation.layout.f.j(
+                    androidx.compose.foundation.layout.f.h(LayoutMaterializer.materialize(0, columnContent,
                             new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion),
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.sectionPadding(), 0.0F, 0.0F, 13);
@@ -205,12 +205,12 @@ public final class NpsSmileyBottomSheetKt {
                     titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // flags & 0xe forwards smileyTitle's change bits, since it is also bodyText's first
             // argument.
-            BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.PaddingKt.j(
-                    androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.f.j(
+                    androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.textTopPadding(), 0.0F, 0.0F, 13),
                     null, null, 0, false, 0, null, composerImpl, flags & 0xe, 252);
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                     Dimens.rowTopPadding(), 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
@@ -381,7 +381,7 @@ public final class NpsSmileyBottomSheetKt {
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             // Moves closePressed's bits from 0x70 to 0x70000 to match its sixth position in
             // textButton. For example, 0x20 << 12 = 0x20000.
-            ButtonsKt.textButton(androidx.compose.foundation.layout.PaddingKt.h(
+            ButtonsKt.textButton(androidx.compose.foundation.layout.f.h(
                     androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0), null, null, false,
                     closePressed, composerImpl, flags << 12 & 0x70000, 28);

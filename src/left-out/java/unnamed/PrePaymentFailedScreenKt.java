@@ -249,7 +249,7 @@ public final class PrePaymentFailedScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
                         StringResources_androidKt.stringResource(StringRes.action_ok, composerImpl, 0), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
             }
             // Closes the dialog group on both branches. Start and end calls must balance or the
@@ -334,7 +334,7 @@ public final class PrePaymentFailedScreenKt {
             }
             scrollMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier errorColumnModifier = SizeKt.g(modifierCompanion);
+            Modifier errorColumnModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -363,8 +363,8 @@ public final class PrePaymentFailedScreenKt {
             float iconSize = Dimens.getSizeLarge();
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(statusIcon, null, iconSize, shape, 0L, 0.0F, null, 242),
-                    PaddingKt.j(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
-            Modifier messageModifier = PaddingKt.h(SizeKt.g(modifierCompanion),
+                    androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
+            Modifier messageModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.getPaddingDefault(), 0.0F, 2);
             composerImpl.startReplaceableGroup(-53878156);
             // A null errorMessage falls back to the generic error string. The surrounding group
@@ -372,14 +372,14 @@ public final class PrePaymentFailedScreenKt {
             String displayedMessage = errorMessage == null ? StringResources_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup();
             BodyTextKt.BodyText(displayedMessage, messageModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
-            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             TextAlign centerAlignment = TextAligns.of(3);
             // The >> 6 shift reuses the caller's flags. errorDescription's slot 0x380 becomes 0xe
             // (slot one of styledText), and errorUrlTitle's slot 0x1c00 becomes 0x70 (slot two of
             // LinkLabel).
             int shiftedDirty = dirty >> 6;
             BodyTextKt.styledText(errorDescription, null, 0L, null, centerAlignment, 0, false, 0, 0L, null, composerImpl, shiftedDirty & 0xe, 1006);
-            SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             composerImpl.startReplaceableGroup(-53877583);
             // 1048576 is 4 << 18, "different" in the onErrorUrlClick slot. Only then, or when
             // nothing is remembered yet, is the wrapper lambda rebuilt.
@@ -402,7 +402,7 @@ public final class PrePaymentFailedScreenKt {
             }
             Function0 onUrlClick = (Function0) urlClick;
             composerImpl.endReplaceableGroup();
-            Modifier linkModifier = ClickableKt.c(modifierCompanion, false, null, onUrlClick, 7);
+            Modifier linkModifier = androidx.compose.foundation.e.c(modifierCompanion, false, null, onUrlClick, 7);
             int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
             ListItemsKt.ListItemBody(linkModifier, errorUrlTitle, null, null, null, new IconSpec(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
                     false, composerImpl, shiftedDirty & 0x70 | 0, 92);
@@ -412,7 +412,7 @@ public final class PrePaymentFailedScreenKt {
             // The difficulties text and chat button exist only while showChat is true. Their
             // groups are skipped entirely otherwise.
             if (showChat) {
-                Modifier chatColumnModifier = SizeKt.g(modifierCompanion);
+                Modifier chatColumnModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
                 MeasurePolicy chatPolicy = LayoutStarts.startColumn(composerImpl, -483455358, topArrangement, centerHorizontally, composerImpl, -1323940314);
                 int chatKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chatLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -435,10 +435,10 @@ public final class PrePaymentFailedScreenKt {
                 }
                 chatMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                Modifier difficultiesModifier = PaddingKt.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
+                Modifier difficultiesModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
                 BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, TextAligns.of(3), 0, false, 0, null,
                         composerImpl, 0, 244);
-                Modifier chatButtonModifier = SizeKt.g(PaddingKt.h(modifierCompanion,
+                Modifier chatButtonModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));
                 String chatLabel = StringResources_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl, 0);
                 StrokeBorder border = BindingAdapters.borderStroke(1, ColorPalette.getAccentColor());
@@ -454,7 +454,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.endReplaceableGroup();
             // BackToHomeTagSemantics tags this button "buttonBackToHome" so it can be found by tag
             // lookups.
-            Modifier ctaModifier = PaddingKt.j(PaddingKt.h(SemanticsModifierKt.semantics(SizeKt.g(modifierCompanion),
+            Modifier ctaModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     false, BackToHomeTagSemantics.INSTANCE), Dimens.getPaddingDefault(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getPaddingDefault(), 7);
             // onBackToHomeClick's slot 0xe000000 >> 12 is 0xe000, the fifth parameter slot of
             // TextButton.

@@ -445,7 +445,7 @@ public final class ShapedContainerKt {
                         Shape outerShape = boxShape;
                         ElevationOverlay overlay = (ElevationOverlay) innerComposer.consume(ElevationOverlayKt.LocalElevationOverlay);
                         float overlayElevation = absoluteElevation;
-                        Modifier contentModifier = androidx.compose.foundation.ClickableKt.b(
+                        Modifier contentModifier = androidx.compose.foundation.e.b(
                                 ShapedContainerKt.surfaceModifier(sizedModifier, outerShape,
                                         ShapedContainerKt.surfaceColorAtElevation(boxColor, overlay, overlayElevation, innerComposer),
                                         boxBorder, boxElevation),
@@ -530,7 +530,7 @@ public final class ShapedContainerKt {
         // inside is cut to the shape.
         Modifier shadowed = ShadowKt.shadow(modifier, elevation, shape, false, 24);
         Modifier empty = Modifier.Companion;
-        return ClipKt.clip(androidx.compose.foundation.BackgroundKt.b(
+        return ClipKt.clip(androidx.compose.foundation.c.b(
                 shadowed.then(border != null ? MaterialSurfaces.border(border.width, empty, border.brush, shape) : empty), color,
                 shape), shape);
     }
