@@ -328,7 +328,7 @@ public final class AddPaymentMethodScreenKt {
                     StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
                     null,
                     CardNumberVisualTransformation.INSTANCE,
-                    new ys5(3, 0, 25), cardValidationErrors.cardNumberError,
+                    new ys5(3, 0, 25), cardValidationErrors.getCardNumberError(),
                     onCardNumberChange, composerImpl,
                     (dirty & 112) | 196608 | (dirty & 234881024),
                     16);
@@ -337,7 +337,7 @@ public final class AddPaymentMethodScreenKt {
             Modifier expiryModifier = g.g(SemanticsModifierKt.semantics(f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
                     ExpiryDateSemantics.INSTANCE));
             String expiryLabel = StringResources_androidKt.stringResource(StringRes.add_card_expires, composerImpl, 0);
-            ExpiryDateError expiryDateError = cardValidationErrors.expiryDateError;
+            ExpiryDateError expiryDateError = cardValidationErrors.getExpiryDateError();
             int expiryErrorRes;
             // NO_ERROR still needs a message id, because the text is looked up on every pass.
             // Whether the field shows an error comes from a separate comparison with NO_ERROR. Any
@@ -563,7 +563,7 @@ public final class AddPaymentMethodScreenKt {
                     // forwards one form action to viewModel.
                     AddPaymentMethodUiState r = viewModel.getUiState();
                     AddPaymentMethodScreenKt.AddPaymentMethodContent(
-                            r.cardHolderName, r.cardNumber, r.expiryDate, r.saveCard, r.isTopUp, r.cardValidationErrors,
+                            r.cardHolderName, r.getCardNumber(), r.getExpiryDate(), r.saveCard, r.isTopUp, r.cardValidationErrors,
                             new ScanCardClickRef(viewModel),
                             new CardHolderNameChangeRef(viewModel),
                             new CardNumberChangeRef(viewModel),

@@ -17,12 +17,12 @@ public final class BillsGetSmartMeterAction extends FunctionReference implements
     public final Object invoke() {
         // Each retry rebuilds the copy from the latest value, so a concurrent change to other
         // fields is not overwritten. Only the navigation becomes GetSmartMeter.
-        MutableStateStore uiState = ((BillsViewModel) this.receiver).uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = ((BillsViewModel) this.receiver).state;
         Object value;
         // Retry until the state update is applied without a concurrent change in between
         while (!uiState.compareAndSet(value = uiState.getValue(),
-                BillsUiState.copy((BillsUiState) value, null, null, null, null, false, null, null, null, false, false, false, false, false,
-                null, null, uk.co.zenterex.v2.bills.ui.BillsNavigation.GetSmartMeter.INSTANCE, 65535))) {}
+                BillsUiState.copy$default((BillsUiState) value, null, null, null, null, false, null, null, null, false, false, false, false, false,
+                null, null, uk.co.zenterex.v2.bills.ui.BillsNavigationEvent.NavigateToSmartMeter.INSTANCE, 65535))) {}
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class BillsScreenKt {
         Composer composerImpl = composer.startRestartGroup(366017921);
         // The nested local classes capture this snapshot, so each composition works on the state
         // read here.
-        final BillsUiState uiState = (BillsUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1).getValue();
+        final BillsUiState uiState = (BillsUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1).getValue();
         // Handles the captured navigation event. It invokes at most one callback and then writes
         // viewModel.state.
         @DebugMetadata(c = "uk.co.zenterex.v2.bills.ui.screens.BillsScreenKt$BillsScreen$1$1", f = "BillsScreen.kt", l = {}, m = "invokeSuspend")

@@ -348,7 +348,7 @@ public final class CardsListScreenKt {
                 // The dialog flag and its dismiss action go to the add-card item, so the dialog
                 // belongs to the first row.
                 AddCardItem addCardItem = new AddCardItem(dismiss, addCard, dialogShown);
-                scope.item(null, null, new ComposableLambdaImpl(-391887837, true, addCardItem));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-391887837, true, addCardItem));
                 List<Card> list = cardList;
                 // The size is read each time this content lambda runs. The content type is derived
                 // from the same list per index: none, as items(list) gives every card.
@@ -359,7 +359,7 @@ public final class CardsListScreenKt {
                 CardListItemContent itemsContent = new CardListItemContent(list, dismissed, clicked);
                 // Keys are null, so items are identified by position. Removing a card shifts every
                 // later item's index.
-                scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, true, itemsContent));
+                scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemsContent));
                 return Unit.INSTANCE;
             }
         }
@@ -501,7 +501,7 @@ public final class CardsListScreenKt {
             }
         }
         ScreenScaffoldKt.ScreenScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3),
-                ComposableLambdaKt.composableLambda(composerImpl, 637830624, true, new TopBarContent()), null, null,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 637830624, true, new TopBarContent()), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -1583626918, true, new ScreenContent()), composerImpl,
                 196992, 25);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

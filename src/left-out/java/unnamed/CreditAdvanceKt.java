@@ -126,7 +126,7 @@ public final class CreditAdvanceKt {
                 return Unit.INSTANCE;
             }
         }
-        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composerImpl, 192348178, true, new AdvanceListContent()), composerImpl, 48, 1);
+        BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 192348178, true, new AdvanceListContent()), composerImpl, 48, 1);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();

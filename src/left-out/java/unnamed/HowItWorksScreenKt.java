@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HowItWorksScreenKt {
     /**
@@ -44,10 +46,10 @@ public final class HowItWorksScreenKt {
                 modifier = Modifier.Companion;
             }
             Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
-            LayoutArrangement.Preset preset = LayoutArrangement.PRESET;
-            LayoutArrangement.Spaced spacing = LayoutArrangement.spacedBy(Dimens.getDp32());
+            Arrangement.Vertical preset = Arrangement.INSTANCE.getTop();
+            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getDp32());
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i2 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -60,7 +62,7 @@ public final class HowItWorksScreenKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.skipToGroupEnd();
+            composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(factory);
             } else {
@@ -76,8 +78,8 @@ public final class HowItWorksScreenKt {
                 composerStartRestartGroup.apply(Integer.valueOf(i2), layoutChangedCaller);
             }
             materialized.invoke(SkippableUpdaters.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0); composerStartRestartGroup.startReplaceableGroup(2058660585);
-            BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
-            BreezeCardKt.BreezeCard(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
             // These four closes must balance the groups opened above, in this order. Removing or
             // reordering them leaves the composer's groups unbalanced.
             composerStartRestartGroup.endReplaceableGroup();
@@ -145,7 +147,7 @@ public final class HowItWorksScreenKt {
             }
             // The title lambda is remembered under a fixed key, so the same lambda instance
             // survives recomposition.
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1136881924, true, new TopBarTitle(), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
+            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1136881924, true, new TopBarTitle(), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

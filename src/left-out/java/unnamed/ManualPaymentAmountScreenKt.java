@@ -190,7 +190,7 @@ public final class ManualPaymentAmountScreenKt {
                     PaymentAmountState state = uiState;
                     // While loading, only the indicator is shown. None of the payment content or
                     // its callbacks is composed.
-                    if (state.isLoading) {
+                    if (state.isLoading()) {
                         contentComposer.startReplaceableGroup(-214461539);
                         AndroidView_androidKt.AndroidView(LoadingIndicatorFactory.INSTANCE, fillMaxSize, null, contentComposer, 54, 4);
                         contentComposer.endReplaceableGroup();
@@ -202,17 +202,17 @@ public final class ManualPaymentAmountScreenKt {
                         String helpText = state.helpText;
                         int firstMessageRes = state.firstMessageRes;
                         int firstMessageArg = state.firstMessageArg;
-                        String amountText = state.amountText;
+                        String amountText = state.getAmountText();
                         boolean amountEnabled = state.amountEnabled;
                         int secondMessageRes = state.secondMessageRes;
                         int secondMessageArg = state.secondMessageArg;
                         ManualPaymentAmountViewModel model;
                         // Every handler is bound to the same view model. The amount handler is
                         // passed as the view model's own amountInputHandler, not wrapped.
-                        ManualPaymentAmountScreenKt.ManualPaymentAmountContent(state.pendingPayments, fuel, currentBalance, chipSelected, helpText,
+                        ManualPaymentAmountScreenKt.ManualPaymentAmountContent(state.getPendingPayments(), fuel, currentBalance, chipSelected, helpText,
                                 firstMessageRes, firstMessageArg, amountText, amountEnabled, secondMessageRes, secondMessageArg,
                                 state.chipOptions, state.selectedChip, state.showSelectIcon, state.showAmountField, state.showConfirmCard,
-                                new PendingPaymentClickFunction(model = viewModel), model.amountInputHandler, new OnCtaClickedReference(model),
+                                new PendingPaymentClickFunction(model = viewModel), model.getAmountInputHandler(), new OnCtaClickedReference(model),
                                 new ChipChangeHandler(model), new ConfirmAmountClick(model), contentComposer,
                                 8, 64, 0);
                         contentComposer.endReplaceableGroup();
@@ -223,7 +223,7 @@ public final class ManualPaymentAmountScreenKt {
             }
         }
         // The scaffold takes the top bar and content lambdas, with the host state created above.
-        ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, ComposableLambdaKt.composableLambda(restartComposer, 2144343832, true, new TopBarContent()), null, null,
+        ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 2144343832, true, new TopBarContent()), null, null,
                 ComposableLambdaKt.composableLambda(restartComposer, 1495962642, true, new ScreenContent()), restartComposer, 196992, 25);
         // When a scope exists, it is given a block that calls this function again with the same
         // arguments so it can recompose by itself.
@@ -339,7 +339,7 @@ public final class ManualPaymentAmountScreenKt {
             Object[] descriptionArgs = new Object[1];
             PendingPayment payment = (PendingPayment) item;
             int pending_payment_content_description = StringRes.pending_payment_content_description;
-            descriptionArgs[0] = payment.amount;
+            descriptionArgs[0] = payment.getAmount();
             // Each card's accessibility description is built from the payment amount.
             String contentDescription = StringResources_androidKt.stringResource(pending_payment_content_description, descriptionArgs, restartComposer, 0);
             restartComposer.startReplaceableGroup(634182712);
@@ -355,9 +355,9 @@ public final class ManualPaymentAmountScreenKt {
             restartComposer.endReplaceableGroup();
             Modifier itemModifier = SemanticsModifierKt.semantics(companion, false, semanticsBlock);
             String header = StringResources_androidKt.stringResource(StringRes.pending_payment_notification_header, restartComposer, 0);
-            String amount = payment.amount;
+            String amount = payment.getAmount();
             // The sent-on line puts payment.date into a formatted prefix string.
-            String sentOn = StringResources_androidKt.stringResource(StringRes.pending_payment_sent_on_date_prefix, new Object[]{payment.date}, restartComposer, 0);
+            String sentOn = StringResources_androidKt.stringResource(StringRes.pending_payment_sent_on_date_prefix, new Object[]{payment.getDate()}, restartComposer, 0);
             int ic_pending_payments_icon_24dp = PaymentDrawables.ic_pending_payments_icon_24dp;
             float iconPadding = Dimens.iconPadding();
             // Every card shares onPendingPaymentClick, and no index is passed, so the click does

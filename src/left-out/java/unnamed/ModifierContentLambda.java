@@ -26,7 +26,7 @@ public final class ModifierContentLambda extends Lambda implements Function3 {
         if (((($changed & 14) == 0 ? $changed | ($composer2.changed(it) ? 4 : 2) : $changed) & 0x5B) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            int modifierStable = Modifier.a_4;
+            Modifier modifierStable = Modifier.Companion;
             // Content fills the sheet through f.e applied to Modifier.Companion and the SheetScope.
             HowItWorksScreenKt.ContentContainer(androidx.compose.foundation.layout.f.e(Modifier.Companion, it), $composer2, 0, 0);
         }

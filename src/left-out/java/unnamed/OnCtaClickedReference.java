@@ -16,7 +16,7 @@ public final class OnCtaClickedReference extends FunctionReference implements Fu
     @Override
     public final Object invoke() {
         ManualPaymentAmountViewModel manualPaymentAmountViewModel = (ManualPaymentAmountViewModel) this.receiver;
-        String amountText = manualPaymentAmountViewModel.getUiState().amountText;
+        String amountText = manualPaymentAmountViewModel.getUiState().getAmountText();
         Intrinsics.checkNotNullParameter(amountText, "<this>");
         Unit result = null;
         Double doubleOrNull;

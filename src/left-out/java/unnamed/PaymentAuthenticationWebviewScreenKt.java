@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.annotation.SuppressLint;
@@ -252,7 +253,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                SheetScope it = (SheetScope) obj;
+                PaddingValues it = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");

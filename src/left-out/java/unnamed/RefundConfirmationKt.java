@@ -246,7 +246,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
             // Body card. The refund value row is always shown. The detail rows appear only when
             // showDetails is true, and the refund method row comes last.
             final class CardBodyContent extends Lambda implements Function3 {
@@ -286,7 +286,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
             // Info card. Its title comes from the refund method. Bank transfer shows two bank
             // rows, and any other method shows address, city and post code as indented lines.
             final class CardInfoContent extends Lambda implements Function3 {
@@ -329,7 +329,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
             Modifier modifier3 = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));

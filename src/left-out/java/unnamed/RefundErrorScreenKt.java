@@ -186,7 +186,7 @@ public final class RefundErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 674859146, true, new CardContent()), startRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 674859146, true, new CardContent()), startRestartGroup, 48, 1);
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
             Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
             // The button label is the same for both error kinds.

@@ -339,7 +339,7 @@ public final class RefundMethodScreenKt {
             }
             ComposableLambda cardContent = ComposableLambdaKt.composableLambda(composerImpl, -198471537, true, new CardContent());
             int trueValue = 1;
-            BreezeCardKt.BreezeCard(null, cardContent, composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) cardContent, composerImpl, 48, 1);
             // SheetNotHiddenPredicate is handed to rememberModalBottomSheetState; it accepts every SheetValue except
             // Hidden.
             SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);

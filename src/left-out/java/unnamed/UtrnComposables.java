@@ -110,7 +110,7 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier headerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
                     0.0F, Dimens.headerTopPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.screenPadding(), 7), Dimens.screenPadding(), 0.0F, 2);
-            BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.latest_utrn_header, composerImpl, 0), headerModifier, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.latest_utrn_header, composerImpl, 0), headerModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // creationDate is inserted into the localized prefix as its only format argument.
             String paymentPrefix = StringResources_androidKt.stringResource(R.string.latest_utrn_payment_prefix, new Object[]{creationDate}, composerImpl, 0);
             // Every fuel other than ELECTRICITY gets the gas icon.
@@ -225,8 +225,8 @@ public final class UtrnComposables {
             }
             // The lambda keys must stay constant between compositions, or the content is treated
             // as new and rebuilt.
-            AppScaffolds.appScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3), ComposableLambdaKt.composableLambda(composerImpl, -330232119, true, new ToolbarContent()), null, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1506941635, true, new ScreenContent()), composerImpl, 196992, 25);
+            ScreenScaffoldKt.ScreenScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -330232119, true, new ToolbarContent()), null, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1506941635, true, new ScreenContent()), composerImpl, 196992, 25);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -333,7 +333,7 @@ public final class UtrnComposables {
             composerImpl.endDefaults();
             // The background colour follows whether the current LocalColors scheme is light.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(rowModifier),
-                    ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.lightBackground() : ColorPalette.darkBackground());
+                    ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue12() : ColorPalette.getColorValue15());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -364,7 +364,7 @@ public final class UtrnComposables {
             }
             boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowFill = androidx.compose.foundation.layout.g.g(companion);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
@@ -393,10 +393,10 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(707076719);
             // The icon is composed only when hasIcon is true, so the row can start directly with
             // the text column.
-            if (icon.hasIcon()) {
+            if (icon.isVisible()) {
                 // `dirty >> 12 & 0xe` moves the iconSpec slot into the first slot. For example,
                 // 16384 (changed) becomes 4.
-                IconSpecComposables.IconSpecImage(icon,
+                IberdrolaIconComposables.IberdrolaIcon(icon,
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F, Dimens.iconVerticalPadding(),
                         1), Dimens.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
@@ -438,7 +438,7 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(2058660585);
             // `>> 3` moves the text slot (0x70) into the first slot of primaryText.
             BodyTextKt.BodyText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
-                    Dimens.itemPadding(), 0.0F, 2), 0.0F, Dimens.itemPadding(), 0.0F, 0.0F, 13)), null, 0, false, 0, null, null, composerImpl,
+                    Dimens.itemPadding(), 0.0F, 2), 0.0F, Dimens.itemPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // `>> 6` moves the secondaryText slot (0x380) into the first slot.
             BodyTextKt.CaptionText(secondaryText, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
@@ -451,7 +451,7 @@ public final class UtrnComposables {
             composerImpl.endReplaceableGroup();
             // `>> 9` moves the textEnd slot (0x1c00) into the first slot.
             BodyTextKt.BodyText(textEnd, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
-                    0.0F, Dimens.itemPadding(), 1), null, 0, false, 0, null, null, composerImpl, dirty >> 9 & 0xe, 252);
+                    0.0F, Dimens.itemPadding(), 1), null, null, 0, false, 0, null, composerImpl, dirty >> 9 & 0xe, 252);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import io.card.payment.CreditCard
 import java.util.Locale
@@ -20,7 +21,7 @@ class AddPaymentMethodFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ) = composeView(this) {
         AppTheme {
-            AddPaymentMethodComposable(this@AddPaymentMethodFragment).invoke()
+            AddPaymentMethodComposable(this@AddPaymentMethodFragment).invoke(currentComposer, 0)
 
         }
     }

@@ -249,7 +249,7 @@ public final class AffordabilityHelpScreenKt {
 
                 // The lambda is remembered under a fixed key, so the card keeps its slot across
                 // recompositions.
-                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(903997192, true, new CreditAdvanceCard(), composerImpl, 54), composerImpl, 48, 1);
+                BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(903997192, true, new CreditAdvanceCard(), composerImpl, 54), composerImpl, 48, 1);
 
             }
             // Ends one group opened above. The number of end calls must match the starts, or later
@@ -345,7 +345,7 @@ public final class AffordabilityHelpScreenKt {
 
             }
 
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(2026389997, true, new SupportLinksCard(), composerImpl, 54), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2026389997, true, new SupportLinksCard(), composerImpl, 54), composerImpl, 48, 1);
 
             // Card for LEAP, MoneyHelper and Turn2Us. It follows the same remember-per-row pattern
             // as the support links card.
@@ -416,7 +416,7 @@ public final class AffordabilityHelpScreenKt {
 
             }
 
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-900925468, true, new OtherSupportCard(), composerImpl, 54), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-900925468, true, new OtherSupportCard(), composerImpl, 54), composerImpl, 48, 1);
 
             // These close the remaining groups and the node in reverse order of opening. end(true)
             // is the only one that closes a node.

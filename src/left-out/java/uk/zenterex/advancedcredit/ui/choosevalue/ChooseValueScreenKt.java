@@ -128,7 +128,7 @@ public final class ChooseValueScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AlertDialogKt2.AlertDialog(ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerB, 0), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
+            AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerB, 0), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerB.endReplaceableGroup();
         // Scrolling is applied before the padding, so the padding scrolls with the content.
@@ -184,7 +184,7 @@ public final class ChooseValueScreenKt {
                 if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.rememberComposableLambda(-691770175, true, new MeterTitleContent(accountFuel), composer3, 54), null, null, composer3, 6, 6);
+                    BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-691770175, true, new MeterTitleContent(accountFuel), composer3, 54), null, null, composer3, 6, 6);
                     composer3.startReplaceableGroup(-1999750989);
                     Currency debt = debtToRepay;
                     Currency balance = meterBalance;
@@ -208,7 +208,7 @@ public final class ChooseValueScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(1480781244, true, new MeterCardContent(), composerB, 54), composerB, 48, 1);
+        BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1480781244, true, new MeterCardContent(), composerB, 54), composerB, 48, 1);
         final Composer composer2;
         // The error case replaces the credit value card completely, so no amount can be picked and
         // only the chat section is offered.
@@ -261,7 +261,7 @@ public final class ChooseValueScreenKt {
                 }
             }
             composer2 = composerB;
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-1158891168, true, new CreditValuesCardContent(), composer2, 54), composer2, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1158891168, true, new CreditValuesCardContent(), composer2, 54), composer2, 48, 1);
             composer2.endReplaceableGroup();
         }
         composer2.startReplaceableGroup(-511088600);

@@ -86,7 +86,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Both the effect and the content capture this one snapshot of the state.
-            final ConfirmationState state = (ConfirmationState) viewModel.state.getValue();
+            final ConfirmationState state = (ConfirmationState) viewModel.getState().getValue();
 
             // Performs the pending navigation action once, then clears it from the state.
             @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationScreenKt$CreditAdvanceConfirmationScreen$1$1", f = "CreditAdvanceConfirmationScreen.kt", l = {}, m = "invokeSuspend")
@@ -124,8 +124,8 @@ public final class CreditAdvanceConfirmationScreenKt {
                     // Reads the latest state rather than the snapshot, so fields changed since
                     // composition are kept and only action is cleared. While an action stays set,
                     // an equal action cannot start the effect again.
-                    ConfirmationState cleared = ConfirmationState.withAction((ConfirmationState) model.state.getValue(), null);
-                    model.state.setValue(cleared);
+                    ConfirmationState cleared = ConfirmationState.withAction((ConfirmationState) model.getState().getValue(), null);
+                    model.getState().setValue(cleared);
                     return Unit.INSTANCE;
                 }
             }
@@ -320,10 +320,10 @@ public final class CreditAdvanceConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
-                        DetailRowKt.DetailRow(ComposableSingletons3.newCreditAdvanceLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow(ComposableSingletons3.totalMeterDebtLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow(ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.newCreditAdvanceLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.totalMeterDebtLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = StringResources_androidKt.stringResource(StringResIds.back_to_home, composer2, 0);
@@ -333,7 +333,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1671073096, true, new SummaryCard()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1671073096, true, new SummaryCard()), composerImpl, 48, 1);
 
             final class TopUpCodeCard extends Lambda implements Function3 {
                 public TopUpCodeCard() {
@@ -349,8 +349,8 @@ public final class CreditAdvanceConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
-                        DetailRowKt.DetailRow(ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
                         Modifier.Companion companion = Modifier.Companion;
                         ClickRole role = new ClickRole(0);
                         // The wrapper is remembered, so the same callback object survives
@@ -368,12 +368,12 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.endReplaceableGroup();
                         Modifier clickable = androidx.compose.foundation.e.c(companion, false, role, callback, 3);
                         int icon = DrawableIds.launch;
-                        DetailRowKt.DetailRow(ComposableSingletons3.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1861052273, true, new TopUpCodeCard()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1861052273, true, new TopUpCodeCard()), composerImpl, 48, 1);
             // These end calls close, innermost first: the materialize group, the node (end(true)),
             // then the two groups opened above. The count must match the starts.
             composerImpl.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.error;
 
-import unnamed.CreditAdvanceErrorState;
+import unnamed.CreditAdvanceErrorUiState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class AffordabilityHelpClickFunction extends FunctionReference impl
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
         // The state is replaced with a copy rather than mutated, so observers see a new value and
         // the screen recomposes.
-        CreditAdvanceErrorState state = CreditAdvanceErrorState.copy$default(viewModel.getState(), false, NavigationEvent.AffordabilityHelp.INSTANCE, 3);
+        CreditAdvanceErrorUiState state = CreditAdvanceErrorUiState.copy(viewModel.getState(), false, NavigationEvent.AffordabilityHelp.INSTANCE, 3);
         viewModel.mutableState.setValue(state);
         return Unit.INSTANCE;
     }

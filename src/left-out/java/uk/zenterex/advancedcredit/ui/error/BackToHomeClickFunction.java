@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.error;
 
-import unnamed.CreditAdvanceErrorState;
+import unnamed.CreditAdvanceErrorUiState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class BackToHomeClickFunction extends FunctionReference implements 
     @Override // unnamed.Function0
     public final Object invoke() {
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
-        CreditAdvanceErrorState state = CreditAdvanceErrorState.copy$default(viewModel.getState(), false, NavigationEvent.BackToHome.INSTANCE, 3);
+        CreditAdvanceErrorUiState state = CreditAdvanceErrorUiState.copy(viewModel.getState(), false, NavigationEvent.BackToHome.INSTANCE, 3);
         viewModel.mutableState.setValue(state);
         return Unit.INSTANCE;
     }

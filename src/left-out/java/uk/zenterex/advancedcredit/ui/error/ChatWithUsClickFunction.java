@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.error;
 
-import unnamed.CreditAdvanceErrorState;
+import unnamed.CreditAdvanceErrorUiState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ public final class ChatWithUsClickFunction extends FunctionReference implements 
     public final Object invoke() {
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
         // Either shows the open-chat dialog or navigates straight to chat
-        CreditAdvanceErrorState state = viewModel.chatConfig.shouldShowOpenChatDialog()
-                ? CreditAdvanceErrorState.copy$default(viewModel.getState(), true, null, 6)
-                : CreditAdvanceErrorState.copy$default(viewModel.getState(), false, NavigationEvent.ChatWithUs.INSTANCE, 3);
+        CreditAdvanceErrorUiState state = viewModel.configService.isSmartPrepayUser()
+                ? CreditAdvanceErrorUiState.copy(viewModel.getState(), true, null, 6)
+                : CreditAdvanceErrorUiState.copy(viewModel.getState(), false, NavigationEvent.ChatWithUs.INSTANCE, 3);
         viewModel.mutableState.setValue(state);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import unnamed.CreditAdvanceErrorScreenSingletons;
-import unnamed.CreditAdvanceErrorState;
+import unnamed.CreditAdvanceErrorUiState;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DrawableIds;
 import unnamed.ErrorHeaderKt;
@@ -64,7 +64,7 @@ public final class CreditAdvanceErrorScreenKt {
         Intrinsics.checkNotNullParameter(goToChat, "goToChat");
         Intrinsics.checkNotNullParameter(goToAffordabilityHelp, "goToAffordabilityHelp");
         Composer composerImpl = composer.startRestartGroup(269434303);
-        final CreditAdvanceErrorState state = viewModel.getState();
+        final CreditAdvanceErrorUiState state = viewModel.getState();
         // Runs the pending navigation event, then clears it from the state
         @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorScreenKt$CreditAdvanceErrorScreen$1$1", f = "CreditAdvanceErrorScreen.kt", l = {}, m = "invokeSuspend")
         final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -86,7 +86,7 @@ public final class CreditAdvanceErrorScreenKt {
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                CreditAdvanceErrorState current = state;
+                CreditAdvanceErrorUiState current = state;
                 // A null event matches no branch, but the state is still rewritten below.
                 NavigationEvent event = current.navigationEvent;
                 if (Intrinsics.areEqual(event, NavigationEvent.BackToHome.INSTANCE)) {
@@ -104,7 +104,7 @@ public final class CreditAdvanceErrorScreenKt {
                 // The event is cleared only after its callback has run. Because the key then
                 // returns to null, the same event can be queued again and will fire again.
                 CreditAdvanceErrorViewModel model = viewModel;
-                CreditAdvanceErrorState cleared = CreditAdvanceErrorState.copy$default(model.getState(), false, null, 3);
+                CreditAdvanceErrorUiState cleared = CreditAdvanceErrorUiState.copy(model.getState(), false, null, 3);
                 model.mutableState.setValue(cleared);
                 return Unit.INSTANCE;
             }
@@ -273,7 +273,7 @@ public final class CreditAdvanceErrorScreenKt {
                 // Shifting dirty left by 6 moves the confirm callback's bits from 16-18 into 22-24
                 // (0x1c00000), the slot of the dialog's eighth argument. A tap on OK calls
                 // onOpenChatDialogConfirmClick.
-                AlertDialogKt2.AlertDialog(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
@@ -340,7 +340,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 177935251, true, new AffordabilityCardContent()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 177935251, true, new AffordabilityCardContent()), composerImpl, 48, 1);
             final class ChatCardContent extends Lambda implements Function3 {
                 public ChatCardContent() {
                     super(3);
@@ -364,7 +364,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 252519228, true, new ChatCardContent()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 252519228, true, new ChatCardContent()), composerImpl, 48, 1);
             Modifier homeButtonModifier = androidx.compose.foundation.layout.g.g(baseModifier);
             // dirty << 3 & 0x70000 moves onBackToHomeClick's bits from 13-15 to 16-18, the slot of
             // the button's sixth argument (the click callback).

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.error;
 
-import unnamed.CreditAdvanceErrorState;
+import unnamed.CreditAdvanceErrorUiState;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class OpenChatDialogConfirmClickFunction extends FunctionReference 
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
         // chatUrl must not be null. The NavigateToUrl constructor rejects a null url before the
         // state is touched.
-        CreditAdvanceErrorState state = CreditAdvanceErrorState.copy$default(viewModel.getState(), false, new NavigationEvent.NavigateToUrl(viewModel.remoteConfig.chatUrl), 2);
+        CreditAdvanceErrorUiState state = CreditAdvanceErrorUiState.copy(viewModel.getState(), false, new NavigationEvent.NavigateToUrl(viewModel.urls.getWebChatUrl()), 2);
         viewModel.mutableState.setValue(state);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class AdvanceCurrencyComposable extends Lambda implements Function2
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(CurrencyUtils.format(this.$advance.amount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(CurrencyUtils.format(this.$advance.getAmount()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class AdvanceDateComposable extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // The date is widened to a DateTime at the start of its day because formatDayMonthYear
             // is given a DateTime here, not the date itself.
-            DateTime dateTimeAtStartOfDay = this.$advance.date.toDateTimeAtStartOfDay();
+            DateTime dateTimeAtStartOfDay = this.$advance.getDate().toDateTimeAtStartOfDay();
             Intrinsics.checkNotNullExpressionValue(dateTimeAtStartOfDay, "toDateTimeAtStartOfDay(...)");
             d7b.b(DateFormats.formatDayMonthYear(dateTimeAtStartOfDay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

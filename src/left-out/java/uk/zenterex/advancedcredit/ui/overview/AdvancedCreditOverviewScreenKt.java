@@ -105,7 +105,7 @@ public final class AdvancedCreditOverviewScreenKt {
             // to 24 of the second word: slot 7, which is parameter 17,
             // onOpenChatDialogConfirmClick. In AlertDialog's own first word, slot 7 is the eighth
             // argument, the same callback, so the bits carry over without shifting.
-            AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(startRestartGroup, 1296960277, true, new Function2() {
+            AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1296960277, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
@@ -172,7 +172,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // Debt card rows: the total debt, then the weekly repayment row. minimumRepaymentAmount
         // feeds the weeks-until-repaid slot and currentDebtRepaymentRate feeds the rate slot.
         if (showDebtCard) {
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -221369836, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -221369836, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -185,7 +185,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.weeklyRepaymentRate, null, ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
                     }
@@ -200,7 +200,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // also canMakeRequest true with isError true and isSmartPrepayUser false.
         if (canMakeRequest && isSmartPrepayUser) {
             startRestartGroup.startReplaceableGroup(1286471947);
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -280555241, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -280555241, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -210,7 +210,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.creditAdvanceLimitReached, null, CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -251,7 +251,7 @@ public final class AdvancedCreditOverviewScreenKt {
             startRestartGroup.endReplaceableGroup();
         } else if (!isError && canMakeRequest) {
             startRestartGroup.startReplaceableGroup(1286475245);
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -1611777746, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1611777746, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -305,7 +305,7 @@ public final class AdvancedCreditOverviewScreenKt {
             // header with a chat_with_us button. With canMakeRequest true, isSmartPrepayUser false
             // and isError true, it shows the start_new_request button instead.
             startRestartGroup.startReplaceableGroup(1286473352);
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 994872526, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 994872526, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -370,7 +370,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // The card appears whenever hasAdvanceHistory is true, independent of
         // recentCreditAdvances. An empty list still yields the header and the view-all row.
         if (hasAdvanceHistory) {
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -326488451, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -326488451, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -380,7 +380,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.creditAdvanceHistory, null, CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceHistory, null, CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
                         composer.startReplaceableGroup(-271521792);
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
@@ -414,7 +414,7 @@ public final class AdvancedCreditOverviewScreenKt {
         // This is the complement of the request condition. isEnabled() is called on every
         // composition rather than cached.
         if (!canMakeRequest && smartMeterAppointmentFeatureToggle.isEnabled()) {
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 1501010588, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1501010588, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope card = (ColumnScope) obj;
@@ -424,7 +424,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.applyForSmartMeter, null, CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.applyForSmartMeter, null, CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         zc9 zeroIndicator = new zc9(0);
                         composer.startReplaceableGroup(-271519966);
@@ -521,7 +521,7 @@ public final class AdvancedCreditOverviewScreenKt {
                 // (dirty << 12) & 29360128 moves slot 3 (onOpenChatDialogConfirmClick, bits 10 to
                 // 12) up to bits 22 to 24. That is slot 7 of AlertDialog, its eighth argument, the
                 // same callback; 54 again writes 6 into the two lambda slots.
-                AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(startRestartGroup, 551838903, true, new Function2() {
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 551838903, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;

@@ -16,7 +16,7 @@ public final class DismissDialogAction extends FunctionReferenceImpl implements 
         // applied. The other fields take the function's defaults, and the result is then written
         // back to state.
         h79 dismissedState = h79.showHighRepaymentRateDialog$default(repaymentRateViewModel.getState(), false, false, null, false, false, false, null, 2046);
-        repaymentRateViewModel.state.setValue(dismissedState);
+        repaymentRateViewModel.getState().setValue(dismissedState);
         return Unit.INSTANCE;
     }
 

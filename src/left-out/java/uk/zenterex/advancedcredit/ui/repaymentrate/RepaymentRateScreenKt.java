@@ -459,7 +459,7 @@ public final class RepaymentRateScreenKt {
                 // as defaulted, unlike the 2046 used by DismissDialogAction.
                 RepaymentRateViewModel repaymentRateViewModel = viewModel;
                 h79 handledState = h79.showHighRepaymentRateDialog$default(repaymentRateViewModel.getState(), false, false, null, false, false, false, null, 1023);
-                repaymentRateViewModel.state.setValue(handledState);
+                repaymentRateViewModel.getState().setValue(handledState);
                 return Unit.INSTANCE;
             }
         }

@@ -3,32 +3,34 @@ package uk.zenterex.advancedcredit.ui.error
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
-import unnamed.ErrorState
+import unnamed.CreditAdvanceErrorUiState
 import unnamed.RemoteConfigSource as FeatureGate
 import unnamed.Urls
 
 /**
- * The feature gate is read only once, at construction, and statusError always starts false.
+ * The chat dialog copy is read once, at construction, and the dialog starts hidden.
  * getState returns a snapshot of the current value.
  */
 class CreditAdvanceErrorViewModel(
-    private val configService: FeatureGate,
-    private val urls: Urls
+    @JvmField val configService: FeatureGate,
+    @JvmField val urls: Urls
 ) : ViewModel() {
 
     /**
      * The state object for the current screen.
      */
-    private val state = mutableStateOf(
-        ErrorState(
-            statusError = false,
-            phoneNumberService = configService.isAlternatePhoneNumberTrialEnabled()
+    @JvmField
+    val mutableState = mutableStateOf(
+        CreditAdvanceErrorUiState(
+            false,
+            configService.getOpenChatDialogCopy(),
+            null
         )
     )
 
     /**
-     * The function exposed by this [CreditAdvanceErrorViewModel] to retrieve the current [ErrorState].
+     * The function exposed by this [CreditAdvanceErrorViewModel] to retrieve the current [CreditAdvanceErrorUiState].
      */
-    fun getState(): ErrorState = state.value
+    fun getState(): CreditAdvanceErrorUiState = mutableState.value
 
 }

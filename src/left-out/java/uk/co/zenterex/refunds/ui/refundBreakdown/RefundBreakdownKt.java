@@ -163,7 +163,7 @@ public final class RefundBreakdownKt {
             materialized.invoke(SkippableUpdaters.skippableUpdater(impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             // Card one shows current balance, refund value and new balance, in that order.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), ComposableLambdaKt.composableLambda(impl, -1121414732, true, new Function3() {
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, -1121414732, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
@@ -175,14 +175,14 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.part1HeadingContent, null, ComposableLambdaKt.composableLambda(composer2, 1307986573, true, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part1HeadingContent, null, ComposableLambdaKt.composableLambda(composer2, 1307986573, true, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
             }), impl, 48, 0);
             // Card two shows energy cost, new balance and new energy cost. It passes null as its
             // modifier with defaults bit 0 set.
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(impl, 1685155997, true, new Function3() {
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, 1685155997, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
@@ -192,14 +192,14 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.oldEnergyCostContent, null, ComposableLambdaKt.composableLambda(composer2, -122398922, true, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.oldBalanceContent, null, ComposableLambdaKt.composableLambda(composer2, -122398922, true, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
             }), impl, 48, 1);
             // Card three receives new energy cost, number of payments, the below-minimum flag and
             // new monthly payment, in BreakdownContent's argument order.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), ComposableLambdaKt.composableLambda(impl, 28047740, true, new Function3() {
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, 28047740, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
@@ -209,7 +209,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.part2HeadingContent, null, ComposableLambdaKt.composableLambda(composer2, -1779507179, true, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.oldEnergyCostContent, null, ComposableLambdaKt.composableLambda(composer2, -1779507179, true, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -255,7 +255,7 @@ public final class RefundEligibilityScreenKt {
                 // dirty1 (0x380000) to bits 22 to 24 (0x1c00000), which is the slot of the eighth
                 // AlertDialog argument. For example, 1048576 << 3 is 8388608. 0x36 writes 6 into
                 // the first two slots, which are the title and description lambdas.
-                AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
                         ComposableLambdaKt.composableLambda(impl, -894018474, true, new DialogDescription()), null,
                         StringResources_androidKt.stringResource(RefundStrings.action_ok, impl, 0), null, false, null,
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
@@ -319,7 +319,7 @@ public final class RefundEligibilityScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             IneligibilityInfo info;
-                            BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
+                            BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
                                     new IneligibleTitleText(info = ineligibilityReason)), null,
                                     ComposableLambdaKt.composableLambda(composer1, -166185697, true, new IneligibleReasonText(info)), composer1, 390, 2);
                             composer1.startReplaceableGroup(1228004768);
@@ -332,11 +332,11 @@ public final class RefundEligibilityScreenKt {
                             // info still shows them. On this card the second row always shows the
                             // none-available text, never refundBalance.
                             if (currentReason != prepayment) {
-                                DetailRowKt.DetailRow(RefundComposables.refundAccountBalance, null,
+                                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundAccountBalance, null,
                                         ComposableLambdaKt.composableLambda(composer1, 1803461838, true, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
                                         ComposableLambdaKt.composableLambda(composer1, -1255825521, true, new LabelText(accountBalance)), null, null, true,
                                         composer1, 1576326, 50);
-                                DetailRowKt.DetailRow(RefundComposables.refundBalanceAvailable, null, null,
+                                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundBalanceAvailable, null, null,
                                         RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
                                         3078, 118);
                             }
@@ -505,7 +505,7 @@ public final class RefundEligibilityScreenKt {
                         }
                     }
                 }
-                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer = impl, -329353896, true, new IneligibleCardContent()),
+                BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(endComposer = impl, -329353896, true, new IneligibleCardContent()),
                         endComposer, 48, 1);
                 endComposer.endReplaceableGroup();
             } else {
@@ -563,7 +563,7 @@ public final class RefundEligibilityScreenKt {
                             }
                         }
                     }
-                    InfoBannerKt.InfoBanner(ComposableLambdaKt.composableLambda(endComposer, -1173712146, true, new DifferenceInfoText()),
+                    InfoBannerKt.InfoBanner((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(endComposer, -1173712146, true, new DifferenceInfoText()),
                             InfoBannerStyle.InformationStyle.INSTANCE, null, endComposer, 6, 4);
                     endComposer.endReplaceableGroup();
                 } else {
@@ -595,16 +595,16 @@ public final class RefundEligibilityScreenKt {
                             // and the start-request button are left out. The two balance rows are
                             // still shown, and their caption and colour depend on zeroOrLess.
                             if (!zeroOrLess) {
-                                BreezeCardKt.BreezeCardHeader(RefundComposables.refundEligibilityDetailsTitle, null,
+                                BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundComposables.refundEligibilityDetailsTitle, null,
                                         ComposableLambdaKt.composableLambda(composer1, 1083054001, true, new EligibilityDetailsBody(isDirectDebit)),
                                         composer1, 390, 2);
                             }
                             composer1.endReplaceableGroup();
-                            DetailRowKt.DetailRow(RefundComposables.refundAccountBalanceLabel, null,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundAccountBalanceLabel, null,
                                     ComposableLambdaKt.composableLambda(composer1, -252083350, true, new RefundTypeCaption(zeroOrLess)),
                                     ComposableLambdaKt.composableLambda(composer1, -1870409941, true, new ColoredText(accountBalance, zeroOrLess)), null,
                                     null, true, composer1, 1576326, 50);
-                            DetailRowKt.DetailRow(RefundComposables.refundBalanceAvailableLabel, null, null,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundBalanceAvailableLabel, null, null,
                                     ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
@@ -635,7 +635,7 @@ public final class RefundEligibilityScreenKt {
                 }
                 // The support card is drawn only on the eligible path and always follows the
                 // details card.
-                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 2114344719, true, new EligibleCardContent()), endComposer,
+                BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(endComposer, 2114344719, true, new EligibleCardContent()), endComposer,
                         48, 1);
                 final class SupportCardContent extends Lambda implements Function3 {
                     public SupportCardContent() {
@@ -651,7 +651,7 @@ public final class RefundEligibilityScreenKt {
                         if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            BreezeCardKt.BreezeCardHeader(RefundComposables.refundEligibilitySupportTitle, null,
+                            BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundComposables.refundEligibilitySupportTitle, null,
                                     RefundComposables.refundEligibilitySupportBody, composer1, 390, 2);
                             Modifier.Companion companion = Modifier.Companion;
                             composer1.startReplaceableGroup(1228012377);
@@ -670,13 +670,13 @@ public final class RefundEligibilityScreenKt {
                             // rather than to a button.
                             Modifier linkModifier = androidx.compose.foundation.e.c(companion, false, null, onClick, 7);
                             int launch = DrawableResources2.launch;
-                            DetailRowKt.DetailRow(RefundComposables.refundEligibilitySupportLink, linkModifier, null,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundEligibilitySupportLink, linkModifier, null,
                                     null, null, launch, false, composer1, 6, 92);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
+                BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
                         48, 1);
             }
             endComposer.endReplaceableGroup(); endComposer.endReplaceableGroup(); endComposer.endNode(); endComposer.endReplaceableGroup();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundValueState;
-import unnamed.Result;
+import kotlin.Result;
 import kotlin.ResultKt;
 import unnamed.SubmitRefundValueEvent;
 import unnamed.SubmitRefundValueEventCoroutine;
@@ -49,7 +49,7 @@ public final class OnConfirmClick extends FunctionReference implements Function0
                 } catch (Throwable e) {
                     outcome = ResultKt.createFailure(e);
                 }
-                if (Result.exceptionOrNull(outcome) != null) {
+                if (outcome instanceof Result.Failure) {
                     GlobalLogger.instance.log(Logger.Level.ERROR, "RefundValueViewModel", "Failed to submit refund value event", null);
                 }
                 refundValueViewModel.setState(RefundValueState.copy(refundValueViewModel.getState(), false, null, null, null, null, null, false, false, new RefundValueNavigation.NavigateToRefundMethod(refundValueViewModel.getState().refundMethods, refundValueViewModel.getState().accountBalance, currency), 2047));

@@ -427,7 +427,7 @@ public final class RefundValueScreenKt {
             // 48 puts 6 in slot 1 (bits 4-6), which marks the content lambda as unchanged. The
             // lambda itself is held by composableLambda under its key.
             BreezeCardKt.BreezeCard(null,
-                    ComposableLambdaKt.composableLambda(composerStartRestartGroup, 452747491, true, new CardContent()),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 452747491, true, new CardContent()),
                     composerStartRestartGroup, 48, 1);
             // Group for the second card, which appears only when hasDirectDebit is true.
             composerStartRestartGroup.startReplaceableGroup(-515742281);

@@ -36,14 +36,15 @@ class BillsViewModel constructor(
     private val urls: Urls,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(
+    @JvmField
+    val state = MutableStateFlow(
         BillsUiState(
             emptyList(), emptyList(), "", "", false, "", "", null,
             false, false, false, false, false, true, null, null, null,
         )
     )
     /**
-     * Read-only view of `state`, so only this class can change the screen state.
+     * Read-only view of `state` for the screen to collect; the screen's click handlers write `state`.
      */
     val uiState: StateFlow<BillsUiState> = state.asStateFlow()
 
