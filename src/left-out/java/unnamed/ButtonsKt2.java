@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Pair;
 import androidx.compose.ui.text.style.TextAligns;
@@ -269,7 +270,7 @@ public final class ButtonsKt2 {
             }
             boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
 
-            AlignmentBias.Vertical rowCenter = Alignments.Defaults.rowCenter;
+            Alignment.Vertical rowCenter = Alignments.Defaults.rowCenter;
             SpacedArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Modifier innerRowModifier = androidx.compose.foundation.layout.g.g(currentModifier);
             composerImpl.startReplaceableGroup(693286680);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorBoxing;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -59,7 +60,7 @@ public final class CardsListScreenKt {
      * `defaults` marks parameter i as omitted by the caller.
      */
     public static final void CardItem(Modifier modifier, String cardNumber, String cardExpiry, boolean isExpired,
-            EndIcon endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+            IconSpec endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         Intrinsics.checkNotNullParameter(cardExpiry, "cardExpiry");
@@ -127,7 +128,7 @@ public final class CardsListScreenKt {
             // theme change recomposes the row.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
-                            ? Palette.lightBackground() : Palette.darkBackground());
+                            ? ColorPalette.getColorValue12() : ColorPalette.getColorValue15());
             composerImpl.startReplaceableGroup(9877018);
             // The click wrapper is rebuilt only when onClick reported "changed". Otherwise the
             // stored wrapper is reused, so the clickable modifier stays equal between passes.
@@ -196,7 +197,7 @@ public final class CardsListScreenKt {
             boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
 
             // Row
-            AlignmentTypes.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
@@ -258,13 +259,13 @@ public final class CardsListScreenKt {
             // can skip when the number is unchanged.
             BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(
                     androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
-                    Dimens.standardPadding(), 0.0F, 0.0F, 13)), null, 0, false, 0, null, null, composerImpl,
+                    Dimens.standardPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // Each branch uses its own group key. Flipping isExpired therefore replaces the expiry
             // text instead of reusing the other branch's slots.
             if (!isExpired) {
                 composerImpl.startReplaceableGroup(-531697616);
-                ExpiryTexts.expiryText(cardExpiry, androidx.compose.foundation.layout.f.j(
+                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.f.j(
                         androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                         0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
                         dirty >> 6 & 0xe, 252);
@@ -272,10 +273,10 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.startReplaceableGroup(-531697289);
                 // `dirty >> 6` moves cardExpiry's slot into slot 0 for the text call.
-                ExpiryTexts.highlightedExpiryText(cardExpiry, androidx.compose.foundation.layout.f.j(
+                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.f.j(
                         androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
-                        0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
-                        dirty >> 6 & 0xe, 252);
+                        0.0F, 0.0F, Dimens.standardPadding(), 7), ColorBoxing.box(ThemeColorValues.error((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0, false, 0, null, composerImpl,
+                        dirty >> 6 & 0xe, 248);
                 composerImpl.endReplaceableGroup();
             }
             // Closes the Column's groups and node before the Row continues with the spacer.
@@ -285,7 +286,7 @@ public final class CardsListScreenKt {
             // same either way.
             composerImpl.startReplaceableGroup(-407199167);
             if (endIcon.isVisible()) {
-                EndIcons.endIcon(endIcon, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
+                IberdrolaIconComposables.IberdrolaIcon(endIcon, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
                         Dimens.standardPadding(), 0.0F, 11), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             // Closes the Row.
@@ -484,7 +485,7 @@ public final class CardsListScreenKt {
                     if (state.isLoading) {
                         composer1.startReplaceableGroup(-494160268);
                         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        LoadingViews.loading(LoadingContent.INSTANCE, fillElement, null, composer1, 54, 4);
+                        DesignValuesKt.LoadingIndicator(composer1, 0);
                         composer1.endReplaceableGroup();
                     } else {
                         composer1.startReplaceableGroup(-494159966);

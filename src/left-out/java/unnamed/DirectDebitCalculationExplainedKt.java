@@ -173,7 +173,7 @@ public final class DirectDebitCalculationExplainedKt {
             // close them in reverse order, so adding or removing a node means changing both.
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -369,7 +369,7 @@ public final class DirectDebitCalculationExplainedKt {
             Modifier modifierB = androidx.compose.foundation.e.b(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            BiasAlignment.Vertical top = Alignment.Companion.getTop();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, top, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
@@ -424,7 +424,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Modifier modifierG = androidx.compose.foundation.layout.g.g(modifier1);
             composerImpl.startReplaceableGroup(693286680);

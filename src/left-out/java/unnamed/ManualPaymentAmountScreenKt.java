@@ -263,7 +263,7 @@ public final class ManualPaymentAmountScreenKt {
         // The outer column uses SpaceBetween to separate the form column from the footer column.
         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         restartComposer.startReplaceableGroup(-483455358);
-        AlignmentBias.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int keyHash = restartComposer.getCompoundKeyHash();

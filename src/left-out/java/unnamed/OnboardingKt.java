@@ -305,7 +305,7 @@ public final class OnboardingKt {
                 // A defaulted label is empty, which skips the label row below.
                 str = "";
             }
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.8F);
             startRestartGroup.startReplaceableGroup(-483455358);

@@ -67,7 +67,7 @@ public final class PagesScreenKt {
         Modifier modifier = androidx.compose.foundation.c.c(ScrollModifiers.scroll(
                 androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollModifiers.rememberScroll(group), false,
                 false, 14), ThemeColors.background());
-        AlignmentTypes.Horizontal contentAlignment = Alignment.Companion.getTopStart();
+        Alignment.Horizontal contentAlignment = Alignment.Companion.getTopStart();
         group.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, contentAlignment, group);
@@ -104,7 +104,7 @@ public final class PagesScreenKt {
         content.invoke(SkippableUpdaters.skippableUpdater(group), group, 0); group.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         group.startReplaceableGroup(-483455358);
-        AlignmentTypes.Horizontal headerAlignment = ((Alignments.Defaults) null).headerAlignment;
+        Alignment.Horizontal headerAlignment = ((Alignments.Defaults) null).headerAlignment;
         LayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(arrangement, headerAlignment, group);
         group.startReplaceableGroup(-1323940314);
         int headerKeyHash = group.getCompoundKeyHash();

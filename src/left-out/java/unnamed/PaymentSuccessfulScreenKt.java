@@ -143,7 +143,7 @@ public final class PaymentSuccessfulScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                 BrandColorsKt.getColorValue05());
-                        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         // Column layout node
                         composer3.startReplaceableGroup(-483455358);

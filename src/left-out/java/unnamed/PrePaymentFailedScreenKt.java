@@ -307,7 +307,7 @@ public final class PrePaymentFailedScreenKt {
             // column. The back-to-home button added after it therefore stays below the scrolling
             // area.
             Modifier scrollModifier = ScrollKt.verticalScroll(rootModifier.then(new LayoutWeightElement(clampedWeight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
             // Unlike the root column, this column centres its children on both axes.

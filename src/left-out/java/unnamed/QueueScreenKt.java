@@ -760,7 +760,7 @@ public final class QueueScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier lastUpdatedPadding = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifierG5 = androidx.compose.foundation.layout.g.g(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
             // lastUpdatedTime is inserted into the message exactly as given.
             BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup, 0), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);

@@ -178,7 +178,7 @@ public final class RefundConfirmationKt {
                     // Skips only when bit 0 is clear and bits 16 and 64 read exactly 16, and the
                     // composer allows skipping.
                     if ((intValue & 81) != 16 || !ui.getSkipping()) {
-                        AlignmentBias.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion aVar = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
                         float verticalPadding = Dimens.getDp24();

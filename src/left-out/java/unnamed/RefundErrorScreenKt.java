@@ -125,7 +125,7 @@ public final class RefundErrorScreenKt {
                     if ((flags & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.medium());
                         Modifier.Companion companion = Modifier.Companion;

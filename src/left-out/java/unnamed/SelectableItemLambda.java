@@ -47,7 +47,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AlignmentBias.Vertical verticalAlignment = Alignment.Companion.getTop();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier modifierA = Modifier.Companion;
             Modifier modifierG = androidx.compose.foundation.layout.g.g(modifierA);
             int i = this.$selectedIndex;

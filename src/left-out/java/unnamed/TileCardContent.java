@@ -91,7 +91,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Object obj3 = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(topArrangement, (AlignmentBias.Horizontal) obj3, composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(topArrangement, (Alignment.Horizontal) obj3, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();

@@ -717,7 +717,7 @@ public final class SimplifiedConsumptionScreenKt {
         Modifier scrollModifier = ScrollKt.verticalScroll(fillModifier, scrollState, true, null, false);
         composer2.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        AlignmentTypes.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int keyHash = composer2.getCompoundKeyHash();
@@ -855,7 +855,7 @@ public final class SimplifiedConsumptionScreenKt {
             Function0 onPickerClick = (Function0) clickSlot;
             composer2.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e.c(pickerModifier, false, null, onPickerClick, 7);
-            AlignmentTypes.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer2, 0);

@@ -349,7 +349,7 @@ public final class TariffDetailsScreenKt {
         Modifier horizontalPadding = f.h(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
         Modifier topPadding = f.j(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
         Modifier linkModifier = f.j(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
-        BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Nested column so the link can be centered horizontally while the outer column stays
         // start-aligned.
         composerImpl.startReplaceableGroup(-483455358);
