@@ -1,4 +1,5 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
+import unnamed.ky;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
@@ -138,7 +139,7 @@ public final class ChooseValueScreenKt {
         Arrangement.j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Consecutive cards in the column are separated by the same section spacing used at the
         // bottom.
-        Arrangement.i verticalArrangementI = Arrangement.h(Dimens.sectionSpacing());
+        Arrangement.i verticalArrangementI = ky.h(Dimens.sectionSpacing());
         composerB.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyA = ColumnKt.a(verticalArrangementI, androidx.compose.ui.Alignment.Companion.getStart(), composerB);
         composerB.startReplaceableGroup(-1323940314);
