@@ -1,4 +1,7 @@
 package unnamed;
+import uk.zenterex.advancedcredit.ui.overview.AdvanceCurrencyComposable;
+import uk.zenterex.advancedcredit.ui.overview.AdvanceDateComposable;
+import uk.zenterex.advancedcredit.ui.overview.UtrnTemplateComposable;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +87,7 @@ public final class CreditAdvanceKt {
         // The banner is drawn above the card only when showBanner is true.
         if (showBanner) {
             InfoBannerStyle.InformationStyle style = InfoBannerStyle.InformationStyle.INSTANCE;
-            InfoBannerKt.InfoBanner(AdvanceHistorySingletons.bannerContent, style, null, composerImpl, 6, 4);
+            InfoBannerKt.InfoBanner((kotlin.jvm.functions.Function2) AdvanceHistorySingletons.bannerContent, style, null, composerImpl, 6, 4);
         }
         composerImpl.endReplaceableGroup();
         final class AdvanceListContent extends Lambda implements Function3 {
@@ -116,9 +119,9 @@ public final class CreditAdvanceKt {
                         }
                         CreditAdvance advance = (CreditAdvance) element;
                         // every row except the last one shows a divider
-                        BreezeListItemKt.BreezeListItem(ComposableLambdaKt.composableLambda(innerComposer, 1695031479, true, new AdvanceRowTitle(advance)), null,
-                                ComposableLambdaKt.composableLambda(innerComposer, -970566923, true, new AdvanceRowSubtitle(advance)),
-                                ComposableLambdaKt.composableLambda(innerComposer, 1991601172, true, new AdvanceRowTrailing(advance)), null, null, index != CollectionsKt.getLastIndex(rawList),
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(innerComposer, 1695031479, true, new AdvanceDateComposable(advance)), null,
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(innerComposer, -970566923, true, new UtrnTemplateComposable(advance)),
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(innerComposer, 1991601172, true, new AdvanceCurrencyComposable(advance)), null, null, index != CollectionsKt.getLastIndex(rawList),
                                 innerComposer, 3462, 50);
                         index = nextIndex;
                     }
@@ -173,7 +176,7 @@ public final class CreditAdvanceKt {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    ScreenTopBarKt.ScreenTopBar(StringResources_androidKt.stringResource(AdvancedCreditStrings.advance_history, innerComposer, 0), null, onBackClick, innerComposer, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(StringResIds.credit_advance_history, innerComposer, 0), null, onBackClick, innerComposer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -199,7 +202,7 @@ public final class CreditAdvanceKt {
                     AdvanceHistoryUiState current = state;
                     boolean showBanner = current.showBanner;
                     List<CreditAdvance> history = current.advanceHistory;
-                    int stable = Modifier.a_4;
+                    Modifier stable = Modifier.Companion;
                     // Passing defaults 0 keeps the padded modifier instead of falling back to the
                     // default one.
                     CreditAdvanceKt.CreditAdvanceList(showBanner, history, androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), innerComposer, 64, 0);

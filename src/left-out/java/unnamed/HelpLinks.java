@@ -10,25 +10,25 @@ public final class HelpLinks {
     /**
      * Every holder is built with false as its last argument.
      */
-    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-1190081587, false, CreditAdvanceItem.INSTANCE);
+    public static final ComposableLambdaImpl creditAdvance = new ComposableLambdaImpl(-1190081587, false, CreditAdvanceItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(122406991, false, PaidBackWeeklyItem.INSTANCE);
+    public static final ComposableLambdaImpl paidBackWeeklyRepayment = new ComposableLambdaImpl(122406991, false, PaidBackWeeklyItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(658794738, false, SupportLinksItem.INSTANCE);
+    public static final ComposableLambdaImpl supportLinks = new ComposableLambdaImpl(658794738, false, SupportLinksItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda4 = new ComposableLambdaImpl(-1000619322, false, EmergencyCreditItem.INSTANCE);
+    public static final ComposableLambdaImpl emergencyCredit = new ComposableLambdaImpl(-1000619322, false, EmergencyCreditItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda5 = new ComposableLambdaImpl(-189744195, false, WarmHomeDiscountItem.INSTANCE);
+    public static final ComposableLambdaImpl warmHomeDiscount = new ComposableLambdaImpl(-189744195, false, WarmHomeDiscountItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda6 = new ComposableLambdaImpl(596606462, false, HardshipFundItem.INSTANCE);
+    public static final ComposableLambdaImpl hardshipFund = new ComposableLambdaImpl(596606462, false, HardshipFundItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda7 = new ComposableLambdaImpl(1382957119, false, SupportCentreItem.INSTANCE);
+    public static final ComposableLambdaImpl supportCentre = new ComposableLambdaImpl(1382957119, false, SupportCentreItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda8 = new ComposableLambdaImpl(-899976791, false, OtherSupportServicesItem.INSTANCE);
+    public static final ComposableLambdaImpl otherSupportServices = new ComposableLambdaImpl(-899976791, false, OtherSupportServicesItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda9 = new ComposableLambdaImpl(2130945661, false, LeapItem.INSTANCE);
+    public static final ComposableLambdaImpl leap = new ComposableLambdaImpl(2130945661, false, LeapItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-302105164, false, MoneyHelperItem.INSTANCE);
+    public static final ComposableLambdaImpl moneyHelper = new ComposableLambdaImpl(-302105164, false, MoneyHelperItem.INSTANCE);
 
-    public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-533367883, false, Turn2UsItem.INSTANCE);
+    public static final ComposableLambdaImpl turn2us = new ComposableLambdaImpl(-533367883, false, Turn2UsItem.INSTANCE);
 }

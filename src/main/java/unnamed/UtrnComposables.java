@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.zenterex.R;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;

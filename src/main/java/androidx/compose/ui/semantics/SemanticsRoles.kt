@@ -16,3 +16,15 @@ fun setRole(receiver: SemanticsPropertyReceiver, code: Int) {
         6 -> receiver.role = Role.DropdownList
     }
 }
+
+/** The role of that code, boxed, for the Java-written clickable modifiers that take one (null for an unknown code). */
+fun role(code: Int): Role? = when (code) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    else -> null
+}

@@ -14,7 +14,8 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AppBarKt;
+import unnamed.TopBarKt;
+import unnamed.ky;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ButtonsKt;
@@ -36,7 +37,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.HelpLinks;
 import unnamed.DetailRowKt;
-import unnamed.InteractionSourceHolder;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsRoles;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
@@ -164,7 +166,7 @@ public final class AffordabilityHelpScreenKt {
                     ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     Dimens.horizontalPadding(), 0.0f, 2), 0.0f, Dimens.topPadding(), 0.0f, Dimens.sectionSpacing(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.sectionSpacing());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -227,7 +229,7 @@ public final class AffordabilityHelpScreenKt {
                         if ((constantZero & 81) == 16 && composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
                         } else {
-                            BreezeCardKt.BreezeCardHeader(HelpLinks.creditAdvance, null, HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
+                            BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) HelpLinks.creditAdvance, null, (kotlin.jvm.functions.Function2) HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
                             Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.Companion,
                                     Dimens.horizontalPadding(), Dimens.verticalPadding()));
                             ButtonVariant tertiary = ButtonVariant.TERTIARY;
@@ -272,9 +274,9 @@ public final class AffordabilityHelpScreenKt {
                     if ((constantZero & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(HelpLinks.supportLinks, null, null, composer2, 6, 6);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) HelpLinks.supportLinks, null, null, composer2, 6, 6);
                         Modifier modifier3 = Modifier.Companion;
-                        InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
+                        Role interactionSourceH1 = SemanticsRoles.role(0);
                         // Each handler lives in its own replaceable group, so the remembered slots
                         // stay aligned with their rows.
                         composer2.startReplaceableGroup(-297785934);
@@ -291,9 +293,9 @@ public final class AffordabilityHelpScreenKt {
                         Function0 emergencyCreditClickHandler = (Function0) emergencyRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, emergencyCreditClickHandler, 3);
-                        DetailRowKt.DetailRow(HelpLinks.emergencyCredit, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.emergencyCredit, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
-                        InteractionSourceHolder interactionSourceH2 = new InteractionSourceHolder(0);
+                        Role interactionSourceH2 = SemanticsRoles.role(0);
                         composer2.startReplaceableGroup(-297785557);
                         boolean warmHomeChanged = composer2.changedInstance(onWarmHomeDiscountClick);
                         Object warmHomeRemembered = composer2.rememberedValue();
@@ -305,9 +307,9 @@ public final class AffordabilityHelpScreenKt {
                         Function0 warmHomeDiscountClickHandler = (Function0) warmHomeRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, warmHomeDiscountClickHandler, 3);
-                        DetailRowKt.DetailRow(HelpLinks.warmHomeDiscount, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.warmHomeDiscount, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
-                        InteractionSourceHolder interactionSourceH3 = new InteractionSourceHolder(0);
+                        Role interactionSourceH3 = SemanticsRoles.role(0);
                         composer2.startReplaceableGroup(-297785177);
                         boolean hardshipChanged = composer2.changedInstance(onHardshipFundClick);
                         Object hardshipRemembered = composer2.rememberedValue();
@@ -320,9 +322,9 @@ public final class AffordabilityHelpScreenKt {
                         Function0 hardshipFundClickHandler = (Function0) hardshipRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, hardshipFundClickHandler, 3);
-                        DetailRowKt.DetailRow(HelpLinks.hardshipFund, supportIconModifier3, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.hardshipFund, supportIconModifier3, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
-                        InteractionSourceHolder interactionSourceH4 = new InteractionSourceHolder(0);
+                        Role interactionSourceH4 = SemanticsRoles.role(0);
                         composer2.startReplaceableGroup(-297784806);
                         boolean supportCentreChanged = composer2.changedInstance(onSupportCentreClick);
                         Object supportCentreRemembered = composer2.rememberedValue();
@@ -337,7 +339,7 @@ public final class AffordabilityHelpScreenKt {
                         Modifier supportIconModifier4 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH4, supportCentreClickHandler, 3);
                         // The last row passes false where the rows above pass true, and it uses
                         // different flag values to match.
-                        DetailRowKt.DetailRow(HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 
                     return Unit.INSTANCE;
@@ -363,9 +365,9 @@ public final class AffordabilityHelpScreenKt {
                     if ((constantZero & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(HelpLinks.otherSupportServices, null, null, composer2, 6, 6);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) HelpLinks.otherSupportServices, null, null, composer2, 6, 6);
                         Modifier modifier3 = Modifier.Companion;
-                        InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
+                        Role interactionSourceH1 = SemanticsRoles.role(0);
                         composer2.startReplaceableGroup(-297784277);
                         boolean leapChanged = composer2.changedInstance(onLEAPClick);
                         Object leapRemembered = composer2.rememberedValue();
@@ -378,9 +380,9 @@ public final class AffordabilityHelpScreenKt {
                         Function0 leapClickHandler = (Function0) leapRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, leapClickHandler, 3);
-                        DetailRowKt.DetailRow(HelpLinks.leap, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.leap, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
-                        InteractionSourceHolder interactionSourceH2 = new InteractionSourceHolder(0);
+                        Role interactionSourceH2 = SemanticsRoles.role(0);
                         composer2.startReplaceableGroup(-297783923);
                         boolean moneyHelperChanged = composer2.changedInstance(onMoneyHelperClick);
                         Object moneyHelperRemembered = composer2.rememberedValue();
@@ -393,9 +395,9 @@ public final class AffordabilityHelpScreenKt {
                         Function0 moneyHelperHandler = (Function0) moneyHelperRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, moneyHelperHandler, 3);
-                        DetailRowKt.DetailRow(HelpLinks.moneyHelper, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.moneyHelper, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
-                        InteractionSourceHolder interactionSourceH3 = new InteractionSourceHolder(0);
+                        Role interactionSourceH3 = SemanticsRoles.role(0);
                         composer2.startReplaceableGroup(-297783555);
                         boolean turn2usChanged = composer2.changedInstance(onTurn2UsClick);
                         Object turn2usRemembered = composer2.rememberedValue();
@@ -408,7 +410,7 @@ public final class AffordabilityHelpScreenKt {
                         Function0 turn2usClickHandler = (Function0) turn2usRemembered;
                         composer2.endReplaceableGroup();
                         Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, turn2usClickHandler, 3);
-                        DetailRowKt.DetailRow(HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 
                     return Unit.INSTANCE;
@@ -561,7 +563,7 @@ public final class AffordabilityHelpScreenKt {
                     } else {
                         int iNat = StringResIds.affordability_help;
                         String topBarText = StringResources_androidKt.stringResource(iNat, composer, 0);
-                        AppBarKt.TopAppBar(topBarText, null, onBackClick,
+                        TopBarKt.TopBar(topBarText, null, onBackClick,
                                 composer, 0, 2);
                     }
 

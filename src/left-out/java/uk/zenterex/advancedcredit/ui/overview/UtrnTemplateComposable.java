@@ -3,7 +3,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
-import unnamed.AppUtils2;
+import unnamed.ConfirmationStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringResIds;
@@ -28,7 +28,7 @@ public final class UtrnTemplateComposable extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // utrn is hyphenated before it goes into utrn_template, so the template receives the
             // grouped form, not the raw value.
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.utrn_template, new Object[]{AppUtils2.toHyphenated(this.$advance.getUtrn())}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.utrn_template, new Object[]{ConfirmationStateKt.toHyphenated(this.$advance.getUtrn())}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
