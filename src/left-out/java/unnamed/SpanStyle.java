@@ -165,7 +165,7 @@ public final class SpanStyle {
         Brush brush = getBrush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(textForegroundStyle.getAlpha()) + result) * 31;
-        result = HashUtil.combineHash(this.fontSize, result, 31);
+        result = HashUtils.combineHash(this.fontSize, result, 31);
         FontWeight fontWeight2 = this.fontWeight;
         result = (result + (fontWeight2 != null ? fontWeight2.weight : 0)) * 31;
         FontStyleValue fontStyle2 = this.fontStyle;
@@ -176,14 +176,14 @@ public final class SpanStyle {
         result = (result + (fontFamilyResolver != null ? fontFamilyResolver.hashCode() : 0)) * 31;
         String str = this.fontFeatureSettings;
         result = (result + (str != null ? str.hashCode() : 0)) * 31;
-        result = HashUtil.combineHash(this.letterSpacing, result, 31);
+        result = HashUtils.combineHash(this.letterSpacing, result, 31);
         BaselineShift baselineShift2 = this.baselineShift;
         result = (result + (baselineShift2 != null ? Float.hashCode(baselineShift2.amount) : 0)) * 31;
         TextGeometricTransform textGeometricTransform2 = this.textGeometricTransform;
         result = (result + (textGeometricTransform2 != null ? textGeometricTransform2.hashCode() : 0)) * 31;
         LocaleList localeList2 = this.localeList;
         result = (result + (localeList2 != null ? localeList2.hashCode() : 0)) * 31;
-        result = HashUtil.combineHash(this.background, result, 31);
+        result = HashUtils.combineHash(this.background, result, 31);
         Color2 textDecoration2 = this.textDecoration;
         result = (result + (textDecoration2 != null ? textDecoration2.value : 0)) * 31;
         Shadow shadow2 = this.shadow;

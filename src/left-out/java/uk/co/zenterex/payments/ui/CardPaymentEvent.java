@@ -2,7 +2,7 @@ package uk.co.zenterex.payments.ui;
 
 import uk.co.zenterex.payments.domain.Card;
 
-import unnamed.HashUtil;
+import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public interface CardPaymentEvent {
 
         public int hashCode() {
             // Hashes the card, amount and save flag, the same three fields that equals compares.
-            return Boolean.hashCode(this.saveCard) + HashUtil.combineHash(this.paymentAmount, this.card.hashCode() * 31, 31);
+            return Boolean.hashCode(this.saveCard) + HashUtils.combineHash(this.paymentAmount, this.card.hashCode() * 31, 31);
         }
 
         public String toString() {

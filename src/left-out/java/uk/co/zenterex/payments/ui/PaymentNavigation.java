@@ -2,8 +2,7 @@ package uk.co.zenterex.payments.ui;
 
 import uk.co.zenterex.payments.api.models.TLGEnvelope;
 
-import unnamed.ComposeHelpers2;
-import unnamed.HashUtil;
+import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
@@ -34,7 +33,7 @@ public interface PaymentNavigation {
             int result = this.tlgEnvelope.hashCode();
             // Combines the same four fields that equals compares, each step using a multiplier of
             // 31.
-            return this.transactionNumber.hashCode() + ComposeHelpers2.combineHash(this.saveCard, HashUtil.combineHash(this.paymentAmount, result * 31, 31), 31);
+            return this.transactionNumber.hashCode() + HashUtils.combineHash(this.saveCard, HashUtils.combineHash(this.paymentAmount, result * 31, 31), 31);
         }
 
         public String toString() {
@@ -120,7 +119,7 @@ public interface PaymentNavigation {
         }
 
         public String toString() {
-            return ToStringBuilder.build(new StringBuilder("NavigateToPrePaymentSuccessful(utrn="), this.utrn, ")");
+            return ToStringBuilder.buildMessage(new StringBuilder("NavigateToPrePaymentSuccessful(utrn="), this.utrn, ")");
         }
 
         public NavigateToPrePaymentSuccessful(String utrn) {
