@@ -503,7 +503,7 @@ public final class CardsListScreenKt {
         }
         ScreenScaffoldKt.ScreenScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 637830624, true, new TopBarContent()), null, null,
-                ComposableLambdaKt.composableLambda(composerImpl, -1583626918, true, new ScreenContent()), composerImpl,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1583626918, true, new ScreenContent()), composerImpl,
                 196992, 25);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -224,7 +224,7 @@ public final class ManualPaymentAmountScreenKt {
         }
         // The scaffold takes the top bar and content lambdas, with the host state created above.
         ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 2144343832, true, new TopBarContent()), null, null,
-                ComposableLambdaKt.composableLambda(restartComposer, 1495962642, true, new ScreenContent()), restartComposer, 196992, 25);
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 1495962642, true, new ScreenContent()), restartComposer, 196992, 25);
         // When a scope exists, it is given a block that calls this function again with the same
         // arguments so it can recompose by itself.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();

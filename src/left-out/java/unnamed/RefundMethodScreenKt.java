@@ -250,7 +250,7 @@ public final class RefundMethodScreenKt {
                         boolean cardHasCard;
                         // hasCard is captured once and shared by the header, the footer and every
                         // branch below, so all of them agree within one pass.
-                        BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.composableLambda(composer1, 713207060, true, new RefundMethodCardHeader(cardHasCard = hasCard)), null,
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 713207060, true, new RefundMethodCardHeader(cardHasCard = hasCard)), null,
                                 ComposableLambdaKt.composableLambda(composer1, -1915899114, true, new RefundMethodCardFooter(cardHasCard)), composer1, 390, 2);
                         composer1.startReplaceableGroup(1340544892);
                         RefundMethods selected = selectedItem;
@@ -275,10 +275,10 @@ public final class RefundMethodScreenKt {
                                         null, composer1, 0, 0, 131068);
                                 Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                                         Dimens.itemSpacing(), 0.0F, 0.0F, 13);
-                                DetailRowKt.DetailRow(RefundMethodLambdas.accountNameLabel, rowModifier, null,
+                                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.accountNameLabel, rowModifier, null,
                                         ComposableLambdaKt.composableLambda(composer1, -1678509940, true, new BankAccountNameText(accountName)), null, null,
                                         true, composer1, 1575942, 52);
-                                DetailRowKt.DetailRow(RefundMethodLambdas.accountNumberLabel, null, null,
+                                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.accountNumberLabel, null, null,
                                         ComposableLambdaKt.composableLambda(composer1, 1892297987, true, new BankAccountNumberText(accountNumber)), null, null, false,
                                         composer1, 3078, 118);
                                 composer1.endReplaceableGroup();
@@ -746,7 +746,7 @@ public final class RefundMethodScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                DetailRowKt.DetailRow(RefundMethodLambdas.refundValueLabel, refundValueModifier, null,
+                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.refundValueLabel, refundValueModifier, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1459516459, true, new RefundValueText()), null, null, true, composerImpl, 1575942, 52);
                 composerImpl.startReplaceableGroup(-1551890967);
                 // The note row is omitted entirely when refundValueNote is null, not shown empty.
@@ -770,7 +770,7 @@ public final class RefundMethodScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    DetailRowKt.DetailRow(RefundMethodLambdas.refundValueNoteLabel, noteModifier, null,
+                    DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.refundValueNoteLabel, noteModifier, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -1217322342, true, new RefundValueNoteText()), null, null, true, composerImpl, 1575942,
                             52);
                 }
@@ -782,7 +782,7 @@ public final class RefundMethodScreenKt {
                     composerImpl.startReplaceableGroup(-1551890538);
                     Modifier methodModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
-                    DetailRowKt.DetailRow(RefundMethodLambdas.bankTransferMethodLabel, methodModifier, null,
+                    DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.bankTransferMethodLabel, methodModifier, null,
                             RefundMethodLambdas.bankTransferMethodValue, null, null, true, composerImpl, 1575942, 52);
                     Modifier accountNameModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                             Dimens.itemSpacing(), 0.0F, 0.0F, 13);
@@ -806,7 +806,7 @@ public final class RefundMethodScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    DetailRowKt.DetailRow(RefundMethodLambdas.summaryAccountNameLabel, accountNameModifier, null,
+                    DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.summaryAccountNameLabel, accountNameModifier, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -801650004, true, new SummaryAccountNameText()), null, null, true, composerImpl,
                             1575942, 52);
                     Modifier accountNumberModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
@@ -831,7 +831,7 @@ public final class RefundMethodScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    DetailRowKt.DetailRow(RefundMethodLambdas.summaryAccountNumberLabel, accountNumberModifier, null,
+                    DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.summaryAccountNumberLabel, accountNumberModifier, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -1851022005, true, new SummaryAccountNumberText()), null, null, false, composerImpl,
                             3078, 116);
                     composerImpl.endReplaceableGroup();
@@ -839,7 +839,7 @@ public final class RefundMethodScreenKt {
                     composerImpl.startReplaceableGroup(-1551889585);
                     Modifier methodModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
-                    DetailRowKt.DetailRow(RefundMethodLambdas.chequeMethodLabel, methodModifier, null,
+                    DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.chequeMethodLabel, methodModifier, null,
                             RefundMethodLambdas.chequeMethodValue, null, null, true, composerImpl, 1575942, 52);
                     Modifier chequeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                             Dimens.itemSpacing(), 0.0F, 0.0F, 12);

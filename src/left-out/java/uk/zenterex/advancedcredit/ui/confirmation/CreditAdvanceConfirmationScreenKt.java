@@ -16,7 +16,8 @@ import unnamed.BannerComposable;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.ClickRole;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsRoles;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -41,13 +42,11 @@ import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
-import unnamed.LayoutOutlines;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import androidx.compose.runtime.SkippableUpdater;
-import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -322,9 +321,9 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.newCreditAdvanceLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.totalMeterDebtLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.weeklyRepaymentRateLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.newCreditAdvanceLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.totalMeterDebtLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.weeklyRepaymentRateLambda, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = StringResources_androidKt.stringResource(StringResIds.back_to_home, composer2, 0);
@@ -350,10 +349,10 @@ public final class CreditAdvanceConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableSingletons3.manuallyApplyLambda, null, (kotlin.jvm.functions.Function2) ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.topUpCodeLambda, null, (kotlin.jvm.functions.Function2) ComposableSingletons3.utrnLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
                         Modifier.Companion companion = Modifier.Companion;
-                        ClickRole role = new ClickRole(0);
+                        Role role = SemanticsRoles.role(0);
                         // The wrapper is remembered, so the same callback object survives
                         // recomposition. It is rebuilt only on first use (Empty) or when onClick
                         // is a new instance.

@@ -210,7 +210,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -261,7 +261,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.creditAdvanceLimitReachedAlt, null, CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReachedAlt, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -315,7 +315,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceComposables2.newRequestTitle, null, CreditAdvanceComposables2.newRequestDescription, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.newRequestTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.newRequestDescription, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -380,7 +380,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceHistory, null, CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceHistory, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
                         composer.startReplaceableGroup(-271521792);
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
@@ -424,7 +424,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.applyForSmartMeter, null, CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.applyForSmartMeter, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         zc9 zeroIndicator = new zc9(0);
                         composer.startReplaceableGroup(-271519966);

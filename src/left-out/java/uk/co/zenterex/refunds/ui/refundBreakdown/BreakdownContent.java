@@ -36,12 +36,12 @@ public final class BreakdownContent extends Lambda implements Function2 {
          } else {
             // The first two rows pass true in this slot, and the third passes false directly.
             boolean fill = true;
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newBalanceContent, null, null, ComposableLambdaKt.rememberComposableLambda(-587216519, true, new PaymentLabelText(summaryTitle), composer, 54), null, null, fill, composer, 1575942, 54);
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newEnergyCostIconContent, null, null, ComposableLambdaKt.rememberComposableLambda(830119842, true, new PaymentValueText(summaryValue), composer, 54), null, null, fill, composer, 1575942, 54);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newBalanceContent, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-587216519, true, new PaymentLabelText(summaryTitle), composer, 54), null, null, fill, composer, 1575942, 54);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newEnergyCostIconContent, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(830119842, true, new PaymentValueText(summaryValue), composer, 54), null, null, fill, composer, 1575942, 54);
             // ExplanationText receives summaryTitle, summaryValue and explanation as its dividend,
             // divisor and unit. explanation also feeds MinimumPaymentText, so with
             // hasMinimumPayment false the same string shows in both slots.
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part3HeadingContent, null, ComposableLambdaKt.rememberComposableLambda(358957282, true, new ExplanationText(summaryTitle, summaryValue, explanation, hasMinimumPayment), composer, 54), ComposableLambdaKt.rememberComposableLambda(410000897, true, new MinimumPaymentText(hasMinimumPayment, explanation), composer, 54), null, null, false, composer, 3462, 114);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part3HeadingContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(358957282, true, new ExplanationText(summaryTitle, summaryValue, explanation, hasMinimumPayment), composer, 54), ComposableLambdaKt.rememberComposableLambda(410000897, true, new MinimumPaymentText(hasMinimumPayment, explanation), composer, 54), null, null, false, composer, 3462, 114);
          }
          return Unit.INSTANCE;
       }

@@ -175,7 +175,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part1HeadingContent, null, ComposableLambdaKt.composableLambda(composer2, 1307986573, true, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part1HeadingContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1307986573, true, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -192,7 +192,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.oldBalanceContent, null, ComposableLambdaKt.composableLambda(composer2, -122398922, true, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.oldBalanceContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -122398922, true, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.oldEnergyCostContent, null, ComposableLambdaKt.composableLambda(composer2, -1779507179, true, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundBreakdownComposables.oldEnergyCostContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1779507179, true, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }

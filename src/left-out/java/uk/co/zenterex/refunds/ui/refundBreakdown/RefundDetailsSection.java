@@ -36,10 +36,10 @@ public final class RefundDetailsSection extends Lambda implements Function2 {
         } else {
             // Rows one and two use true with mask 54, matching the nulls in positions 1, 2, 4 and
             // 5.
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.refundValueContent, null, null, ComposableLambdaKt.composableLambda(composer, 1069891738, true, new BalanceLabelText(this.$firstValue)), null, null, true, composer, 1575942, 54);
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newBalanceIconContent, null, null, ComposableLambdaKt.composableLambda(composer, -1807739197, true, new NewBalanceText(this.$secondValue)), null, null, true, composer, 1575942, 54);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.refundValueContent, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1069891738, true, new BalanceLabelText(this.$firstValue)), null, null, true, composer, 1575942, 54);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newBalanceIconContent, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1807739197, true, new NewBalanceText(this.$secondValue)), null, null, true, composer, 1575942, 54);
             // Mask 114 clears bit 2 for the subtraction text and sets bit 6 for the false flag.
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part2HeadingContent, null, ComposableLambdaKt.composableLambda(composer, 2016065539, true, new SubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), ComposableLambdaKt.composableLambda(composer, 2067109154, true, new EnergyCostFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part2HeadingContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 2016065539, true, new SubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 2067109154, true, new EnergyCostFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
         }
     }
 }

@@ -36,11 +36,11 @@ public final class RefundFigureSection extends Lambda implements Function2 {
         } else {
             // The first two rows pass true with mask 54 (bits 1, 2, 4 and 5), matching the nulls
             // in positions 1, 2, 4 and 5.
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newEnergyCostLabelContent, null, null, ComposableLambdaKt.composableLambda(composer, -1774568207, true, new RefundTitleText(this.$firstValue)), null, null, true, composer, 1575942, 54);
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.numberOfPaymentsContent, null, null, ComposableLambdaKt.composableLambda(composer, 278301018, true, new RefundValueText(this.$secondValue)), null, null, true, composer, 1575942, 54);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newEnergyCostLabelContent, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1774568207, true, new RefundTitleText(this.$firstValue)), null, null, true, composer, 1575942, 54);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.numberOfPaymentsContent, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 278301018, true, new RefundValueText(this.$secondValue)), null, null, true, composer, 1575942, 54);
             // Position 2 now carries the subtraction text, so mask 114 clears bit 2 and sets bit 6
             // for the false flag.
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newDirectDebitValueContent, null, ComposableLambdaKt.composableLambda(composer, -1791460710, true, new RefundSubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), ComposableLambdaKt.composableLambda(composer, 1699091321, true, new RefundFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.newDirectDebitValueContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1791460710, true, new RefundSubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1699091321, true, new RefundFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
         }
     }
 }

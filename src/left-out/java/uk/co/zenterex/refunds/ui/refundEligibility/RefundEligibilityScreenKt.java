@@ -256,7 +256,7 @@ public final class RefundEligibilityScreenKt {
                 // AlertDialog argument. For example, 1048576 << 3 is 8388608. 0x36 writes 6 into
                 // the first two slots, which are the title and description lambdas.
                 AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
-                        ComposableLambdaKt.composableLambda(impl, -894018474, true, new DialogDescription()), null,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, -894018474, true, new DialogDescription()), null,
                         StringResources_androidKt.stringResource(RefundStrings.action_ok, impl, 0), null, false, null,
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
             }
@@ -321,7 +321,7 @@ public final class RefundEligibilityScreenKt {
                             IneligibilityInfo info;
                             BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
                                     new IneligibleTitleText(info = ineligibilityReason)), null,
-                                    ComposableLambdaKt.composableLambda(composer1, -166185697, true, new IneligibleReasonText(info)), composer1, 390, 2);
+                                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -166185697, true, new IneligibleReasonText(info)), composer1, 390, 2);
                             composer1.startReplaceableGroup(1228004768);
                             // info is the ineligibilityReason captured at the CardHeader call, so
                             // the row test, the branch choice and the chat-link test all read the
@@ -333,11 +333,11 @@ public final class RefundEligibilityScreenKt {
                             // none-available text, never refundBalance.
                             if (currentReason != prepayment) {
                                 DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundAccountBalance, null,
-                                        ComposableLambdaKt.composableLambda(composer1, 1803461838, true, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
+                                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 1803461838, true, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
                                         ComposableLambdaKt.composableLambda(composer1, -1255825521, true, new LabelText(accountBalance)), null, null, true,
                                         composer1, 1576326, 50);
                                 DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundBalanceAvailable, null, null,
-                                        RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
+                                        (kotlin.jvm.functions.Function2) RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
                                         3078, 118);
                             }
                             composer1.endReplaceableGroup();
@@ -596,16 +596,16 @@ public final class RefundEligibilityScreenKt {
                             // still shown, and their caption and colour depend on zeroOrLess.
                             if (!zeroOrLess) {
                                 BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundComposables.refundEligibilityDetailsTitle, null,
-                                        ComposableLambdaKt.composableLambda(composer1, 1083054001, true, new EligibilityDetailsBody(isDirectDebit)),
+                                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 1083054001, true, new EligibilityDetailsBody(isDirectDebit)),
                                         composer1, 390, 2);
                             }
                             composer1.endReplaceableGroup();
                             DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundAccountBalanceLabel, null,
-                                    ComposableLambdaKt.composableLambda(composer1, -252083350, true, new RefundTypeCaption(zeroOrLess)),
+                                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -252083350, true, new RefundTypeCaption(zeroOrLess)),
                                     ComposableLambdaKt.composableLambda(composer1, -1870409941, true, new ColoredText(accountBalance, zeroOrLess)), null,
                                     null, true, composer1, 1576326, 50);
                             DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundBalanceAvailableLabel, null, null,
-                                    ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
+                                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
@@ -652,7 +652,7 @@ public final class RefundEligibilityScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundComposables.refundEligibilitySupportTitle, null,
-                                    RefundComposables.refundEligibilitySupportBody, composer1, 390, 2);
+                                    (kotlin.jvm.functions.Function2) RefundComposables.refundEligibilitySupportBody, composer1, 390, 2);
                             Modifier.Companion companion = Modifier.Companion;
                             composer1.startReplaceableGroup(1228012377);
                             Function0<Unit> supportClick = onSupportCentreClick;

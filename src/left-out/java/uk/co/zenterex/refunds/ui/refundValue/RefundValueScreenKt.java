@@ -277,7 +277,7 @@ public final class RefundValueScreenKt {
                     if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(RefundValueComposableSingletons.headerContent, null, null, composer1,
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundValueComposableSingletons.headerContent, null, null, composer1,
                                 6, 6);
                         LabeledValueRow.render(RefundValueComposableSingletons.balanceLabel, null, null,
                                 ComposableLambdaKt.composableLambda(composer1, 674578503, true,
