@@ -17,7 +17,7 @@ public final class ChatWithUsClickHandler extends FunctionReference implements F
                 ? ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false, false, true, null,
                         7167)
                 : ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false, false, false,
-                        ChooseValueNavigation.ChatWithUs.INSTANCE, 4095);
+                        ChooseValueNavigation.NavigateToChat.INSTANCE, 4095);
         // Mask 7167 (0x1BFF) replaces only showOpenChatDialog, setting it to true. Mask 4095
         // (0xFFF) replaces only navigationEvent. Every other field is kept in both cases.
         receiver.getState().setValue(state);

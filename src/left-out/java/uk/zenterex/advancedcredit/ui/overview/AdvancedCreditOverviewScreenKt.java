@@ -1,4 +1,7 @@
 package uk.zenterex.advancedcredit.ui.overview;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsRoles;
+import unnamed.DetailRowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.BreezeScaffoldKt;
 
@@ -20,14 +23,12 @@ import unnamed.AlertDialogKt2;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import unnamed.ChatWithUsCard;
-import unnamed.ColumnEndHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.CreditAdvanceComposables2;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ScopeUpdate;
 import unnamed.StringResIds;
 import unnamed.TopBarKt;
 import unnamed.d7b;
@@ -56,7 +57,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
-import unnamed.zc9;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Alignment;
 
@@ -186,8 +186,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
-                        ScopeUpdate.ListRow(CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
-                        ScopeUpdate.ListRow(CreditAdvanceComposables2.weeklyRepaymentRate, null, ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.weeklyRepaymentRate, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
                     }
                     return Unit.INSTANCE;
                 }
@@ -243,7 +243,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                         ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
-                        ColumnEndHelpers.endGroups(composer);
+                        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -261,7 +261,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReachedAlt, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -294,7 +294,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                         ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
-                        ColumnEndHelpers.endGroups(composer);
+                        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -315,7 +315,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.newRequestTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.newRequestDescription, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.makeCreditAdvanceRequest, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.paidBackWeeklyRate, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -359,7 +359,7 @@ public final class AdvancedCreditOverviewScreenKt {
                             composer.endReplaceableGroup();
                         }
                         ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
-                        ColumnEndHelpers.endGroups(composer);
+                        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -385,11 +385,11 @@ public final class AdvancedCreditOverviewScreenKt {
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
                         for (CreditAdvance creditAdvance : recentCreditAdvances) {
-                            ScopeUpdate.ListRow(ComposableLambdaKt.composableLambda(composer, -1485640366, true, new AdvanceDateComposable(creditAdvance)), null, ComposableLambdaKt.composableLambda(composer, -1944215280, true, new UtrnTemplateComposable(creditAdvance)), ComposableLambdaKt.composableLambda(composer, 2121464559, true, new AdvanceCurrencyComposable(creditAdvance)), null, null, true, composer, 1576326, 50);
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1485640366, true, new AdvanceDateComposable(creditAdvance)), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1944215280, true, new UtrnTemplateComposable(creditAdvance)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 2121464559, true, new AdvanceCurrencyComposable(creditAdvance)), null, null, true, composer, 1576326, 50);
                         }
                         composer.endReplaceableGroup();
                         Modifier.Companion companion = Modifier.Companion;
-                        zc9 zeroIndicator = new zc9(0);
+                        Role zeroIndicator = SemanticsRoles.role(0);
                         composer.startReplaceableGroup(-271520798);
                         // The click wrapper is rebuilt only when changed is true or f() returns
                         // the Composer.a.a marker. Otherwise the stored instance is reused, so
@@ -398,12 +398,12 @@ public final class AdvancedCreditOverviewScreenKt {
                         boolean changed = composer.changedInstance(onViewAdvanceHistoryClick);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new ViewAdvanceHistoryClickAction(onViewAdvanceHistoryClick);
+                            rememberedValue = new ActionWrapperA(onViewAdvanceHistoryClick);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        ScopeUpdate.ListRow(CreditAdvanceComposables2.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -426,7 +426,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.applyForSmartMeter, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
-                        zc9 zeroIndicator = new zc9(0);
+                        Role zeroIndicator = SemanticsRoles.role(0);
                         composer.startReplaceableGroup(-271519966);
                         // Same reuse rule as the history card: a new
                         // SmartMeterApplicationClickAction is made only when the callback differs
@@ -434,12 +434,12 @@ public final class AdvancedCreditOverviewScreenKt {
                         boolean changed = composer.changedInstance(onSmartMeterApplicationClick);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new SmartMeterApplicationClickAction(onSmartMeterApplicationClick);
+                            rememberedValue = new ActionWrapperB(onSmartMeterApplicationClick);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        ScopeUpdate.ListRow(CreditAdvanceComposables2.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -646,14 +646,14 @@ public final class AdvancedCreditOverviewScreenKt {
                 if (navigationEvent instanceof NavigationEvent.NavigateToAdvanceHistory) {
                     NavigationEvent.NavigateToAdvanceHistory navigateToHistory = (NavigationEvent.NavigateToAdvanceHistory) navigationEvent;
                     navigateToAdvanceHistory.invoke(navigateToHistory.debtRepaid, navigateToHistory.advanceHistory);
-                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToChat.instance)) {
+                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToChat.INSTANCE)) {
                     navigateToChat.invoke();
                 } else if (navigationEvent instanceof NavigationEvent.NavigateToChooseCreditValue) {
                     NavigationEvent.NavigateToChooseCreditValue navigateToChooseCreditValue = (NavigationEvent.NavigateToChooseCreditValue) navigationEvent;
                     navigateToChooseValue.invoke(navigateToChooseCreditValue.minimumRepaymentAmount, navigateToChooseCreditValue.maximumRecommendedRepaymentAmount, navigateToChooseCreditValue.debtToRepay, navigateToChooseCreditValue.repaymentRate);
-                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToHowItWorks.instance)) {
+                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToHowItWorks.INSTANCE)) {
                     navigateToHowItWorks.invoke();
-                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSmartMeterAppointment.instance)) {
+                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSmartMeterAppointment.INSTANCE)) {
                     navigateToSmartMeterAppointment.invoke();
                 } else if (navigationEvent instanceof NavigationEvent.NavigateToUrl) {
                     openInCustomTab.invoke(((NavigationEvent.NavigateToUrl) navigationEvent).url);
@@ -669,7 +669,7 @@ public final class AdvancedCreditOverviewScreenKt {
         EffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), startRestartGroup, 0);
         // 3120 is 48 + 3072, which writes 6 into slot 1 and slot 3: the positions of the two ie1.b
         // lambda arguments.
-        BreezeScaffoldKt.BreezeScaffold(state.loading, ComposableLambdaKt.composableLambda(startRestartGroup, 814043547, true, new Function2() {
+        BreezeScaffoldKt.BreezeScaffold(state.isLoading, ComposableLambdaKt.composableLambda(startRestartGroup, 814043547, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -694,12 +694,12 @@ public final class AdvancedCreditOverviewScreenKt {
                 int dirty = (intValue & 14) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue;
                 if ((dirty & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (state.showChatOnly) {
+                } else if (state.hasDebtRepaymentChange) {
                     composer.startReplaceableGroup(-28367686);
                     // OpenChatDialogCopy.$stable << 3 goes into slot 1, the copy argument.
                     // defaults 0 means the padded modifier from this call is used rather than the
                     // default.
-                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
+                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsClickRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-28367266);
@@ -708,7 +708,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     // the high bit of slot 0, parameter 10, recentCreditAdvances. In the first
                     // word, OpenChatDialogCopy.$stable lands in slot 1, openChatDialogCopy.
                     // defaults is 0, so the padded modifier built here is always used.
-                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.showDebtCard, state.canMakeRequest, state.totalDebt, state.currentDebtRepaymentRate, state.minimumRepaymentAmount, state.isSmartPrepayUser, state.isError, state.hasAdvanceHistory, state.recentCreditAdvances, state.smartMeterAppointmentFeatureToggle, new StartNewRequestRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationRef(viewModel), new OpenChatDialogConfirmClickRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
+                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.hasRepaymentRateChange, state.canMakeRequest, state.debtToRepay, state.currentDebtRepaymentRate, state.repaymentMonths, state.isSmartPrepayUser, state.isError, state.hasAdvanceHistory, state.advanceHistoryLastYear, state.smartMeterAppointmentFeatureToggle, new StartNewRequestClickRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationHandler(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
