@@ -747,7 +747,7 @@ public final class RefundMethodScreenKt {
                     }
                 }
                 DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.refundValueLabel, refundValueModifier, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -1459516459, true, new RefundValueText()), null, null, true, composerImpl, 1575942, 52);
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1459516459, true, new RefundValueText()), null, null, true, composerImpl, 1575942, 52);
                 composerImpl.startReplaceableGroup(-1551890967);
                 // The note row is omitted entirely when refundValueNote is null, not shown empty.
                 if (refundValueNote != null) {
@@ -771,7 +771,7 @@ public final class RefundMethodScreenKt {
                         }
                     }
                     DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.refundValueNoteLabel, noteModifier, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -1217322342, true, new RefundValueNoteText()), null, null, true, composerImpl, 1575942,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1217322342, true, new RefundValueNoteText()), null, null, true, composerImpl, 1575942,
                             52);
                 }
                 composerImpl.endReplaceableGroup();
@@ -807,7 +807,7 @@ public final class RefundMethodScreenKt {
                         }
                     }
                     DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.summaryAccountNameLabel, accountNameModifier, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -801650004, true, new SummaryAccountNameText()), null, null, true, composerImpl,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -801650004, true, new SummaryAccountNameText()), null, null, true, composerImpl,
                             1575942, 52);
                     Modifier accountNumberModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                             Dimens.itemSpacing(), 0.0F, 0.0F, 13);
@@ -832,7 +832,7 @@ public final class RefundMethodScreenKt {
                         }
                     }
                     DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.summaryAccountNumberLabel, accountNumberModifier, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -1851022005, true, new SummaryAccountNumberText()), null, null, false, composerImpl,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1851022005, true, new SummaryAccountNumberText()), null, null, false, composerImpl,
                             3078, 116);
                     composerImpl.endReplaceableGroup();
                 } else {

@@ -41,7 +41,7 @@ public final class BreakdownContent extends Lambda implements Function2 {
             // ExplanationText receives summaryTitle, summaryValue and explanation as its dividend,
             // divisor and unit. explanation also feeds MinimumPaymentText, so with
             // hasMinimumPayment false the same string shows in both slots.
-            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part3HeadingContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(358957282, true, new ExplanationText(summaryTitle, summaryValue, explanation, hasMinimumPayment), composer, 54), ComposableLambdaKt.rememberComposableLambda(410000897, true, new MinimumPaymentText(hasMinimumPayment, explanation), composer, 54), null, null, false, composer, 3462, 114);
+            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundBreakdownComposables.part3HeadingContent, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(358957282, true, new ExplanationText(summaryTitle, summaryValue, explanation, hasMinimumPayment), composer, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(410000897, true, new MinimumPaymentText(hasMinimumPayment, explanation), composer, 54), null, null, false, composer, 3462, 114);
          }
          return Unit.INSTANCE;
       }

@@ -334,7 +334,7 @@ public final class RefundEligibilityScreenKt {
                             if (currentReason != prepayment) {
                                 DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundAccountBalance, null,
                                         (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 1803461838, true, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
-                                        ComposableLambdaKt.composableLambda(composer1, -1255825521, true, new LabelText(accountBalance)), null, null, true,
+                                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -1255825521, true, new LabelText(accountBalance)), null, null, true,
                                         composer1, 1576326, 50);
                                 DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundBalanceAvailable, null, null,
                                         (kotlin.jvm.functions.Function2) RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
@@ -602,7 +602,7 @@ public final class RefundEligibilityScreenKt {
                             composer1.endReplaceableGroup();
                             DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundAccountBalanceLabel, null,
                                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -252083350, true, new RefundTypeCaption(zeroOrLess)),
-                                    ComposableLambdaKt.composableLambda(composer1, -1870409941, true, new ColoredText(accountBalance, zeroOrLess)), null,
+                                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -1870409941, true, new ColoredText(accountBalance, zeroOrLess)), null,
                                     null, true, composer1, 1576326, 50);
                             DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundBalanceAvailableLabel, null, null,
                                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,

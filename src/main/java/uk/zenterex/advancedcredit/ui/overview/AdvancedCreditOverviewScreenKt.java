@@ -119,7 +119,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), ComposableLambdaKt.composableLambda(startRestartGroup, 2083310934, true, new Function2() {
+            }), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 2083310934, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
@@ -532,7 +532,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         return Unit.INSTANCE;
                     }
-                }), ComposableLambdaKt.composableLambda(startRestartGroup, 417256214, true, new Function2() {
+                }), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 417256214, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;
@@ -669,7 +669,7 @@ public final class AdvancedCreditOverviewScreenKt {
         EffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), startRestartGroup, 0);
         // 3120 is 48 + 3072, which writes 6 into slot 1 and slot 3: the positions of the two ie1.b
         // lambda arguments.
-        BreezeScaffoldKt.BreezeScaffold(state.isLoading, ComposableLambdaKt.composableLambda(startRestartGroup, 814043547, true, new Function2() {
+        BreezeScaffoldKt.BreezeScaffold(state.isLoading, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 814043547, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -680,7 +680,7 @@ public final class AdvancedCreditOverviewScreenKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), null, ComposableLambdaKt.composableLambda(startRestartGroup, 1776007286, true, new Function3() {
+        }), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1776007286, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues padding = (PaddingValues) obj;

@@ -53,7 +53,7 @@ public final class ChatWithUsCard {
                     // 81 covers bits 0, 4 and 6. The card content is skipped only when these read
                     // 16 and t() is true.
                     if ((flags & 81) != 16 || !composer.getSkipping()) {
-                        BreezeCardKt.BreezeCardHeader(StringResources4.headerStart, null, StringResources4.headerEnd, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) StringResources4.headerStart, null, (kotlin.jvm.functions.Function2) StringResources4.headerEnd, composer, 390, 2);
                         Modifier fillModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                         float verticalSpacing = Dimens.verticalSpacing();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(fillModifier, Dimens.horizontalSpacing(), verticalSpacing);
@@ -66,7 +66,7 @@ public final class ChatWithUsCard {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-679723558, true, new BreezeCardContent(), composerImpl, 54), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-679723558, true, new BreezeCardContent(), composerImpl, 54), composerImpl, 48, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
