@@ -249,7 +249,7 @@ public final class PrePaymentFailedScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
                         StringResources_androidKt.stringResource(StringRes.action_ok, composerImpl, 0), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
             }
             // Closes the dialog group on both branches. Start and end calls must balance or the
@@ -307,7 +307,7 @@ public final class PrePaymentFailedScreenKt {
             // column. The back-to-home button added after it therefore stays below the scrolling
             // area.
             Modifier scrollModifier = ScrollKt.verticalScroll(rootModifier.then(new LayoutWeightElement(clampedWeight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
             // Unlike the root column, this column centres its children on both axes.
@@ -402,7 +402,7 @@ public final class PrePaymentFailedScreenKt {
             }
             Function0 onUrlClick = (Function0) urlClick;
             composerImpl.endReplaceableGroup();
-            Modifier linkModifier = ClickableKt.c(modifierCompanion, false, null, onUrlClick, 7);
+            Modifier linkModifier = androidx.compose.foundation.e.c(modifierCompanion, false, null, onUrlClick, 7);
             int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
             ListItemsKt.ListItemBody(linkModifier, errorUrlTitle, null, null, null, new IconSpec(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
                     false, composerImpl, shiftedDirty & 0x70 | 0, 92);

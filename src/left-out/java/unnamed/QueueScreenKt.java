@@ -621,7 +621,7 @@ public final class QueueScreenKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         AppScaffoldKt.AppScaffold(null, scaffoldState, QueueScreenSingletons.topBar, null, null,
-                                ComposableLambdaUtil.composableLambda(contentComposer, 1055202284, new QueueScaffoldContent(scaffoldState, viewModel, openInCustomTab)), contentComposer, 196992, 25);
+                                ComposableLambdaKt.composableLambda(contentComposer, 1055202284, true, new QueueScaffoldContent(scaffoldState, viewModel, openInCustomTab)), contentComposer, 196992, 25);
                     }
                     return Unit.INSTANCE;
                 }
@@ -741,7 +741,7 @@ public final class QueueScreenKt {
                 // 1 hour. Zero and negative values also take this branch.
                 if (waitTime.intValue() <= 60) {
                     startRestartGroup.startReplaceableGroup(1093183738);
-                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup, 0);
                     // The two ends close this branch's group and the 1459941961 group opened
                     // above.
                     startRestartGroup.endReplaceableGroup();
@@ -752,7 +752,7 @@ public final class QueueScreenKt {
                     // zero-minute part.
                     int hours = waitTime.intValue() / 60;
                     int minutes = waitTime.intValue() % 60;
-                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup, 0);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                 }
@@ -760,7 +760,7 @@ public final class QueueScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier lastUpdatedPadding = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifierG5 = androidx.compose.foundation.layout.g.g(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
             // lastUpdatedTime is inserted into the message exactly as given.
             BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup, 0), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);

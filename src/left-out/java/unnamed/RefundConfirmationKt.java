@@ -178,7 +178,7 @@ public final class RefundConfirmationKt {
                     // Skips only when bit 0 is clear and bits 16 and 64 read exactly 16, and the
                     // composer allows skipping.
                     if ((intValue & 81) != 16 || !ui.getSkipping()) {
-                        AlignmentBias.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion aVar = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
                         float verticalPadding = Dimens.getDp24();
@@ -246,7 +246,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1485682197, true, new CardHeaderContent(), ui2, 54), ui2, 48, 1);
             // Body card. The refund value row is always shown. The detail rows appear only when
             // showDetails is true, and the refund method row comes last.
             final class CardBodyContent extends Lambda implements Function3 {
@@ -261,24 +261,24 @@ public final class RefundConfirmationKt {
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                        DetailRowKt.DetailRow(RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1654239646, true, new RefundValueRow(refundValue), composer, 54), null, null, true,
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1654239646, true, new RefundValueRow(refundValue), composer, 54), null, null, true,
                                 composer, 1575942, 54);
                         // The conditional rows sit in their own group, so showing or hiding them
                         // does not disturb the slots of the method row after them.
                         composer.startReplaceableGroup(-1259907250);
                         if (showDetails) {
-                            DetailRowKt.DetailRow(RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1199751897, true, new DetailRow(detail), composer, 54), null, null, true,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1199751897, true, new DetailRow(detail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
                             // optionalDetail may be null. In that case its row is left out rather
                             // than shown empty.
                             String value = optionalDetail;
                             if (value != null) {
-                                DetailRowKt.DetailRow(RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1572849236, true, new OptionalDetailRow(value), composer, 54), null, null, true,
+                                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1572849236, true, new OptionalDetailRow(value), composer, 54), null, null, true,
                                         composer, 1575942, 54);
                             }
                         }
                         composer.endReplaceGroup();
-                        DetailRowKt.DetailRow(RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-314174517, true, new RefundMethodRow(refundMethod), composer, 54), null, null, false,
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-314174517, true, new RefundMethodRow(refundMethod), composer, 54), null, null, false,
                                 composer, 3078, 118);
                     } else {
                         composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-85477378, true, new CardBodyContent(), ui2, 54), ui2, 48, 1);
             // Info card. Its title comes from the refund method. Bank transfer shows two bank
             // rows, and any other method shows address, city and post code as indented lines.
             final class CardInfoContent extends Lambda implements Function3 {
@@ -306,9 +306,9 @@ public final class RefundConfirmationKt {
                             // Each branch has its own group key, so switching refund method
                             // replaces the rows instead of reusing the other branch's slots.
                             composer.startReplaceableGroup(-1259905751);
-                            DetailRowKt.DetailRow(RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1441449210, true, new BankDetailRow(bankDetail), composer, 54), null, null, true,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1441449210, true, new BankDetailRow(bankDetail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
-                            DetailRowKt.DetailRow(RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-24112849, true, new BankSecondaryRow(bankSecondaryDetail), composer, 54), null, null, false,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-24112849, true, new BankSecondaryRow(bankSecondaryDetail), composer, 54), null, null, false,
                                     composer, 3078, 118);
                             composer.endReplaceGroup();
                         } else {
@@ -329,7 +329,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
             Modifier modifier3 = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));

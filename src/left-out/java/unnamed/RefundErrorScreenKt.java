@@ -125,7 +125,7 @@ public final class RefundErrorScreenKt {
                     if ((flags & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BiasAlignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.medium());
                         Modifier.Companion companion = Modifier.Companion;
@@ -186,7 +186,7 @@ public final class RefundErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 674859146, true, new CardContent()), startRestartGroup, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 674859146, true, new CardContent()), startRestartGroup, 48, 1);
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
             Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
             // The button label is the same for both error kinds.

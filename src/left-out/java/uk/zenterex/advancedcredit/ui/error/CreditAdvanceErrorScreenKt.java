@@ -1,4 +1,5 @@
 package uk.zenterex.advancedcredit.ui.error;
+import unnamed.ky;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -26,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import unnamed.CreditAdvanceErrorScreenSingletons;
-import unnamed.CreditAdvanceErrorState;
+import unnamed.CreditAdvanceErrorUiState;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DrawableIds;
 import unnamed.ErrorHeaderKt;
@@ -64,7 +65,7 @@ public final class CreditAdvanceErrorScreenKt {
         Intrinsics.checkNotNullParameter(goToChat, "goToChat");
         Intrinsics.checkNotNullParameter(goToAffordabilityHelp, "goToAffordabilityHelp");
         Composer composerImpl = composer.startRestartGroup(269434303);
-        final CreditAdvanceErrorState state = viewModel.getState();
+        final CreditAdvanceErrorUiState state = viewModel.getState();
         // Runs the pending navigation event, then clears it from the state
         @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorScreenKt$CreditAdvanceErrorScreen$1$1", f = "CreditAdvanceErrorScreen.kt", l = {}, m = "invokeSuspend")
         final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -86,7 +87,7 @@ public final class CreditAdvanceErrorScreenKt {
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                CreditAdvanceErrorState current = state;
+                CreditAdvanceErrorUiState current = state;
                 // A null event matches no branch, but the state is still rewritten below.
                 NavigationEvent event = current.navigationEvent;
                 if (Intrinsics.areEqual(event, NavigationEvent.BackToHome.INSTANCE)) {
@@ -104,7 +105,7 @@ public final class CreditAdvanceErrorScreenKt {
                 // The event is cleared only after its callback has run. Because the key then
                 // returns to null, the same event can be queued again and will fire again.
                 CreditAdvanceErrorViewModel model = viewModel;
-                CreditAdvanceErrorState cleared = CreditAdvanceErrorState.copy$default(model.getState(), false, null, 3);
+                CreditAdvanceErrorUiState cleared = CreditAdvanceErrorUiState.copy(model.getState(), false, null, 3);
                 model.mutableState.setValue(cleared);
                 return Unit.INSTANCE;
             }
@@ -273,14 +274,14 @@ public final class CreditAdvanceErrorScreenKt {
                 // Shifting dirty left by 6 moves the confirm callback's bits from 16-18 into 22-24
                 // (0x1c00000), the slot of the dialog's eighth argument. A tap on OK calls
                 // onOpenChatDialogConfirmClick.
-                AlertDialogKt2.AlertDialog(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(resolvedModifier),
                     Dimens.medium(), 0.0F, 2), 0.0F, Dimens.large(), 0.0F, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(Dimens.extraLarge());
+            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.extraLarge());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -331,7 +332,7 @@ public final class CreditAdvanceErrorScreenKt {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.affordability_help, composer2, 0), buttonModifier, null, null,
@@ -340,7 +341,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 177935251, true, new AffordabilityCardContent()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 177935251, true, new AffordabilityCardContent()), composerImpl, 48, 1);
             final class ChatCardContent extends Lambda implements Function3 {
                 public ChatCardContent() {
                     super(3);
@@ -355,7 +356,7 @@ public final class CreditAdvanceErrorScreenKt {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CreditAdvanceErrorScreenSingletons.chatCardTitle, null, CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer2, 0), buttonModifier, DrawableIds.helpandsupport,
@@ -364,7 +365,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 252519228, true, new ChatCardContent()), composerImpl, 48, 1);
+            BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 252519228, true, new ChatCardContent()), composerImpl, 48, 1);
             Modifier homeButtonModifier = androidx.compose.foundation.layout.g.g(baseModifier);
             // dirty << 3 & 0x70000 moves onBackToHomeClick's bits from 13-15 to 16-18, the slot of
             // the button's sixth argument (the click callback).
