@@ -120,7 +120,7 @@ public final class ChargeTargetComponentsKt {
             if (isRecommended) {
                 currentComposer.startReplaceableGroup(-828925007);
                 // For example, chargeLimit 80 renders as "80%".
-                StyledText.text(
+                d7b.b(
                         chargeLimit + "%",
                         androidx.compose.foundation.layout.f.j(
                                 modifier, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13),
@@ -131,7 +131,7 @@ public final class ChargeTargetComponentsKt {
 
                 String string = StringResources_androidKt.stringResource(SessionPreferenceStrings.session_preference_recommended, currentComposer, 0);
                 TextStyleSpec labelStyle = TypographyTokens.DEFAULT.labelStyle;
-                StyledText.text(
+                d7b.b(
                         string,
                         androidx.compose.foundation.layout.f.j(
                                 modifier, 0.0f, Dimens.getDp12(), 0.0f, Dimens.getDp16(), 5),
@@ -142,7 +142,7 @@ public final class ChargeTargetComponentsKt {
                 currentComposer.endReplaceableGroup();
             } else {
                 currentComposer.startReplaceableGroup(-828924650);
-                StyledText.text(
+                d7b.b(
                         chargeLimit + "%",
                         androidx.compose.foundation.layout.f.h(
                                 modifier, 0.0f, Dimens.getDp16(), 1),
