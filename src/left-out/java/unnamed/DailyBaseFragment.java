@@ -37,7 +37,7 @@ public abstract class DailyBaseFragment extends ConsumptionFragment implements G
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile so other threads see a fully built
-        // a04, and the lock ensures only one a04 is ever made.
+        // manager, and the lock ensures only one manager is ever made.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class DailyBaseFragment extends ConsumptionFragment implements G
         super.onAttach(activity);
         ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach must target the
-        // same activity, or fe5.m receives false.
+        // same activity, or Preconditions.checkState fails.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
