@@ -11,7 +11,7 @@ import unnamed.OnboardingAction;
 import unnamed.PostAppliancesAction;
 import unnamed.SendAllReportingEventsCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Finishes the appliance step in this order: navigate on, post the appliances, record the
@@ -44,11 +44,11 @@ public final class CompleteApplianceOnboarding extends Lambda implements Functio
         InsightsAppliancesViewModel value = (InsightsAppliancesViewModel) this.insightsAppliancesFragment.viewModelDelegate.getValue();
         // launch returns at once, so the appliance post may still be running while the reporting
         // calls below execute.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAppliancesAction(value, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostAppliancesAction(value, null));
         // The screen event is recorded before a separate coroutine sends all reporting events.
         this.insightsAppliancesFragment.getSharedViewModel().sendReportingScreenEvent(this.insightsAppliancesFragment.completeScreenName, "Onboarding");
         InsightsSharedViewModel sharedViewModel = this.insightsAppliancesFragment.getSharedViewModel();
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendAllReportingEventsCoroutine(sharedViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendAllReportingEventsCoroutine(sharedViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import unnamed.InsightsSharedUiState;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body started from the entry point fragment's view creation. It has no suspension
@@ -50,7 +50,7 @@ public final class EntryPointStateCoroutine extends SuspendLambda implements Fun
         // and cleared straight after. launch does not wait, so the check may still be running once
         // the flag is false.
         insightsSharedViewModel.setUiState(InsightsSharedUiState.copy$default(insightsSharedViewModel.getUiState(), null, null, true, false, 59));
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(insightsSharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(insightsSharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null));
         insightsSharedViewModel.setUiState(InsightsSharedUiState.copy$default(insightsSharedViewModel.getUiState(), null, null, false, false, 59));
         return Unit.INSTANCE;
     }

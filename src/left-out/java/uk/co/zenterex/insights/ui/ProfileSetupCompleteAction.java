@@ -12,7 +12,7 @@ import unnamed.PostProfileCoroutine;
 import unnamed.ProfileState;
 import kotlin.Unit;
 import unnamed.ViewIds;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Finishes profile setup by posting the profile. If isOnboarded, it then goes to the
@@ -37,7 +37,7 @@ public final class ProfileSetupCompleteAction extends Lambda implements Function
         // The second state flag is true while the post is launched and false right after. launch
         // returns at once, so the flag is not held until the post finishes.
         profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, true, false, 13));
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostProfileCoroutine(profileViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostProfileCoroutine(profileViewModel, null));
         profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, false, false, 13));
         this.insightsProfileSetupFragment.getSharedViewModel();
         boolean z = this.isOnboarded;

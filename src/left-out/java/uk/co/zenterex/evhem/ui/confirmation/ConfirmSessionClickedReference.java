@@ -5,7 +5,7 @@ import unnamed.ConfirmSessionCoroutine;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reference to the onConfirmSessionClicked method
@@ -23,7 +23,7 @@ public final class ConfirmSessionClickedReference extends FunctionReferenceImpl 
         SessionConfirmationViewModel viewModel = (SessionConfirmationViewModel) this.receiver;
         // Same coroutine as ConfirmSessionLauncher, but with false. It is launched and not
         // awaited.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ConfirmSessionCoroutine(viewModel, false, null));
         return Unit.INSTANCE;
     }

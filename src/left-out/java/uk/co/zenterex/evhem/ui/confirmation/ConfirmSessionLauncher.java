@@ -5,7 +5,7 @@ import unnamed.ConfirmSessionCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Launcher for confirm session action
@@ -23,7 +23,7 @@ public final class ConfirmSessionLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         // Passes true to the coroutine, unlike ConfirmSessionClickedReference, which passes false.
         // launch returns at once without waiting.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ConfirmSessionCoroutine(viewModel, true, null));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefreshCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Action handler for EV optimization actions
@@ -27,7 +27,7 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         // Singleton actions are matched by equality. OpenDetails carries data, so it is matched by
         // type.
         if (Intrinsics.areEqual(action, EvOptimiseAction.EnableSmartCharging.INSTANCE)) {
-            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new EnableSmartChargingContinuation(viewModel, null));
         } else if (Intrinsics.areEqual(action, EvOptimiseAction.Dismiss.INSTANCE)) {
             viewModel.dismissIntervention();
@@ -42,7 +42,7 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         }
         // Runs after every action, including ones no branch matched. It is launched, not awaited,
         // so it is not ordered after the smart-charging coroutine.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RefreshCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }

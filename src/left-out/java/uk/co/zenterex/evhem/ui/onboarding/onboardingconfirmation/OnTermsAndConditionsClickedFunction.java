@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.TermsAndConditionsCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.UiState;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class OnTermsAndConditionsClickedFunction extends Lambda implements
     @Override
     public final Object invoke() {
         OnboardingConfirmationViewModel model = this.viewModel;
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAndConditionsCoroutine(model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAndConditionsCoroutine(model, null));
 
         // The screen's navigation effect passes this URL to navigateToPDF and then clears the
         // event.

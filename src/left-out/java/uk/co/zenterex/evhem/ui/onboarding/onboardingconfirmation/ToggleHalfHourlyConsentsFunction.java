@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.HalfHourlyConsentsCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.UiState;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ToggleHalfHourlyConsentsFunction extends Lambda implements Fu
         // Mask 59 (binary 111011) replaces only the third property, showError, with false.
         model.setUiState(UiState.copy(model.getUiState(), null, false, false, false, null, null, 59));
 
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HalfHourlyConsentsCoroutine(model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HalfHourlyConsentsCoroutine(model, null));
 
         // Mask 61 replaces only halfHourlyConsent. It reads the state afresh, so the flip applies
         // to the value current at this point.
