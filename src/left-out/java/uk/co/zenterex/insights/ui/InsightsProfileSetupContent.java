@@ -24,7 +24,7 @@ import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
-import unnamed.Dividers;
+import androidx.compose.material.Dividers;
 import unnamed.Dropdowns;
 import unnamed.FuelTypes;
 import kotlin.jvm.functions.Function3;

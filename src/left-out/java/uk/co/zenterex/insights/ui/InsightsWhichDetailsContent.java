@@ -5,25 +5,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BoolHashUtil;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorPalette;
-import unnamed.ColumnLayouts;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.runtime.Applier;
-import unnamed.Dividers;
+import androidx.compose.material.Dividers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutChangedCaller;
-import unnamed.LayoutModifiers;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ListItemsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
-import unnamed.Shape2;
-import unnamed.SheetScope;
 import unnamed.StringIds;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,8 +42,8 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Shape2.Defaults horizontal = (Shape2.Defaults) null;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal.columnAlignment, $composer, 0);
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
@@ -103,7 +97,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
                     1, 0.0f, $composer, 384, 9);
             // This closes the groups started above for the column. Adding a group means matching
             // its close here.
-            ComposeHelpers.endGroups($composer);
+            $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup();
         } else $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }

@@ -5,15 +5,14 @@ import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.TopBarKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import unnamed.ComposeHelpers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function2;
-import unnamed.GifDrawableEncoder;
+import androidx.compose.ui.draw.Shadows;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutComposables;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
@@ -38,10 +37,10 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
         // The mask here is 11 compared with 2, because this lambda takes two arguments where the
         // sheet content takes three. When both tests pass, only x() runs.
         if ((i & 11) != 2 || !$composer.getSkipping()) {
-            Modifier modifier = GifDrawableEncoder.applyBorder(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
+            Modifier modifier = Shadows.shadow(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             modifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, 0.0f, 0.0f, Dimens.getDp4Alt(), 7);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
@@ -75,7 +74,7 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             // fragment, which pops the back stack.
             TopBarKt.TopBar(StringIds.insights_details_to_edit_screen_title, null, new InsightsWhichDetailsNavigateUpAction(insightsWhichDetailsToEditFragment), $composer, 0, 2);
             // This closes the groups started above for the box and must stay matched with them.
-            ComposeHelpers.endGroups($composer);
+            $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup();
         } else $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
