@@ -18,14 +18,14 @@ import unnamed.AnimIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.compose.runtime.Composer;
 import unnamed.ErrorContentKt;
-import unnamed.EntryPointArgs;
+import unnamed.OnboardingFragmentArgs;
 import unnamed.InsightsEntryPointUiState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoaderKt;
 import androidx.compose.runtime.State;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.AnalyticsEvent;
 import kotlin.Unit;
 import unnamed.ViewIds;
 
@@ -56,7 +56,7 @@ public final class EntryPointComposable extends Lambda implements Function2 {
         } else if (this.state.getValue().isLoading()) {
             // Each branch has its own replace-group key so Compose can tell the contents apart.
             composer.startReplaceGroup(1967059863);
-            LoaderKt.Loader(null, null, composer, 0, 3);
+            LoaderKt.IberdrolaLoader(null, null, composer, 0, 3);
             composer.endReplaceGroup();
         } else if (this.state.getValue().isError()) {
             composer.startReplaceGroup(1967059949);
@@ -74,13 +74,13 @@ public final class EntryPointComposable extends Lambda implements Function2 {
             if (arguments != null) {
                 // The class loader must be set before reading so the bundle can unmarshal its
                 // contents with the app's classes.
-                arguments.setClassLoader(EntryPointArgs.class.getClassLoader());
+                arguments.setClassLoader(OnboardingFragmentArgs.class.getClassLoader());
                 // A missing key gives null, which falls back to the stored onboarding state.
                 String string = arguments.containsKey("onBoardingStage") ? arguments.getString("onBoardingStage") : null;
                 if (string != null) {
                     // valueOf throws IllegalArgumentException if the string is not an
                     // OnBoardingStage name.
-                    argumentsOnBoarding = new OnBoarding(OnBoardingStage.valueOf(string), 6);
+                    argumentsOnBoarding = new OnBoarding(OnBoardingStage.valueOf(string), true, false);
                 }
             }
             // Only the stored-state path starts the journey, emits the analytics events and writes
@@ -89,24 +89,24 @@ public final class EntryPointComposable extends Lambda implements Function2 {
                 onBoarding = argumentsOnBoarding;
             } else if (onBoarding2 != null) {
                 onBoarding = onBoarding2;
-                this.insightsEntryPointFragment.getSharedViewModel().journeyIdGenerator.startJourney(Journey.SMART_INSIGHTS);
-                SubtitleDecoderHelper.emitEvent("insight", "journey_start_tapped", "Insights", "", this.insightsEntryPointFragment.getAnalyticsService());
+                this.insightsEntryPointFragment.getSharedViewModel().getJourneyIdGenerator().createJourneyId(Journey.SMART_INSIGHTS);
+                this.insightsEntryPointFragment.getAnalyticsService().trackEvent(new AnalyticsEvent("insight", "journey_start_tapped", "Insights", ""));
                 // The graph-specific start event needs both COMPLETE and available data. Any other
                 // combination sends the generic start event.
-                if (onBoarding.nextStage == OnBoardingStage.COMPLETE && onBoarding.isDataAvailable) {
+                if (onBoarding.getNextStage() == OnBoardingStage.COMPLETE && onBoarding.isDataAvailable()) {
                     this.insightsEntryPointFragment.getSharedViewModel().sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_JOURNEY_STARTED_GRAPH);
                 } else {
                     this.insightsEntryPointFragment.getSharedViewModel().sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_JOURNEY_STARTED);
                 }
-                this.insightsEntryPointFragment.getSharedViewModel().updateOnBoardingStage(onBoarding.nextStage);
+                this.insightsEntryPointFragment.getSharedViewModel().updateOnBoardingStage(onBoarding.getNextStage());
             } else {
                 // With neither source present, fall back to an OnBoarding built from its
                 // constructor defaults.
-                onBoarding = new OnBoarding(null, 7);
+                onBoarding = new OnBoarding();
             }
             // Each navigating branch pops the back stack up to and including the given destination
             // id and uses the same four slide animations. Stages not listed do not navigate.
-            switch (onBoarding.nextStage) {
+            switch (onBoarding.getNextStage()) {
                 case PROFILE:
                     String onBoardingStage = OnBoardingStage.PROFILE.toString();
                     Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
@@ -116,7 +116,7 @@ public final class EntryPointComposable extends Lambda implements Function2 {
                     int slide_out_left = AnimIds.slide_out_left;
                     int slide_in_left = AnimIds.slide_in_left;
                     int slide_out_right = AnimIds.slide_out_right;
-                    this.insightsEntryPointFragment.navigateToNavDirectionWithOptions(actionAction, new NavOptions(false, false, insightsProfileSetup, true, false, slide_in_right, slide_out_left, slide_in_left, slide_out_right));
+                    this.insightsEntryPointFragment.navigateToNavDirection(actionAction, new NavOptions(false, false, insightsProfileSetup, true, false, slide_in_right, slide_out_left, slide_in_left, slide_out_right));
                     break;
                 case APPLIANCE:
                     String onBoardingStage2 = OnBoardingStage.APPLIANCE.toString();
@@ -127,12 +127,12 @@ public final class EntryPointComposable extends Lambda implements Function2 {
                     int slide_out_left2 = AnimIds.slide_out_left;
                     int slide_in_left2 = AnimIds.slide_in_left;
                     int slide_out_right2 = AnimIds.slide_out_right;
-                    this.insightsEntryPointFragment.navigateToNavDirectionWithOptions(actionAction2, new NavOptions(false, false, insightsApplianceSetup, true, false, slide_in_right2, slide_out_left2, slide_in_left2, slide_out_right2));
+                    this.insightsEntryPointFragment.navigateToNavDirection(actionAction2, new NavOptions(false, false, insightsApplianceSetup, true, false, slide_in_right2, slide_out_left2, slide_in_left2, slide_out_right2));
                     break;
                 // The graph action carries isDataAvailable alongside the COMPLETE stage.
                 case COMPLETE:
                     String onBoardingStage3 = OnBoardingStage.COMPLETE.toString();
-                    boolean isDataAvailable = onBoarding.isDataAvailable;
+                    boolean isDataAvailable = onBoarding.isDataAvailable();
                     Intrinsics.checkNotNullParameter(onBoardingStage3, "onBoardingStage");
                     ActionGoToInsightsGraphFragment actionAction3 = new ActionGoToInsightsGraphFragment(onBoardingStage3, isDataAvailable);
                     int insightsGraph = ViewIds.insightsGraph;
@@ -140,7 +140,7 @@ public final class EntryPointComposable extends Lambda implements Function2 {
                     int slide_out_left3 = AnimIds.slide_out_left;
                     int slide_in_left3 = AnimIds.slide_in_left;
                     int slide_out_right3 = AnimIds.slide_out_right;
-                    this.insightsEntryPointFragment.navigateToNavDirectionWithOptions(actionAction3, new NavOptions(false, false, insightsGraph, true, false, slide_in_right3, slide_out_left3, slide_in_left3, slide_out_right3));
+                    this.insightsEntryPointFragment.navigateToNavDirection(actionAction3, new NavOptions(false, false, insightsGraph, true, false, slide_in_right3, slide_out_left3, slide_in_left3, slide_out_right3));
                     break;
                 // Consent and not-onboarded both go to the outline screen through
                 // actionGoToInsightsOutlineFragment, with no stage argument.
@@ -152,7 +152,7 @@ public final class EntryPointComposable extends Lambda implements Function2 {
                     int slide_out_left4 = AnimIds.slide_out_left;
                     int slide_in_left4 = AnimIds.slide_in_left;
                     int slide_out_right4 = AnimIds.slide_out_right;
-                    this.insightsEntryPointFragment.navigateToNavDirectionWithOptions(calendarNavAction, new NavOptions(false, false, insightsOnboarding, true, false, slide_in_right4, slide_out_left4, slide_in_left4, slide_out_right4));
+                    this.insightsEntryPointFragment.navigateTo(calendarNavAction.getActionId(), calendarNavAction.getArguments(), new NavOptions(false, false, insightsOnboarding, true, false, slide_in_right4, slide_out_left4, slide_in_left4, slide_out_right4));
                     break;
                 default:
                     break;

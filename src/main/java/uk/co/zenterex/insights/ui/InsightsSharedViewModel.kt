@@ -25,7 +25,7 @@ class InsightsSharedViewModel(
     private val sendInsightsAnalyticsEvent: SmartInsightsUsageTracker,
     private val sendAllInsightsAnalyticsEvent: SendReportingEventsUseCase,
     private val sendInsightsOnboardingEvent: SmartInsightsOnboardingTracker,
-    private val journeyIdGenerator: JourneyIdStore,
+    val journeyIdGenerator: JourneyIdStore,
     private val getContractAccount: GetContractAccountUseCase,
     private val sharedPreferences: SharedPreferences,
 ) : ViewModel() {
