@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BiometricResourceIds;
 import unnamed.BodyTextKt;
 import unnamed.ColorPalette;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
-import unnamed.Shape2;
+import androidx.compose.ui.Alignment;
 import unnamed.StringIds;
 import unnamed.Strings;
 import unnamed.TextButtonKt;
@@ -72,8 +71,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             Modifier modifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp8Alt(), 1);
             InsightsProfileSetupFragment insightsProfileSetupFragment = fragment;
             $composer.startReplaceableGroup(-483455358);
-            Shape2.Defaults alignments = (Shape2.Defaults) null;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.columnAlignment, $composer, 0);
+            Alignment.Horizontal alignments = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
@@ -109,12 +108,12 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
 
             // A null profile starts the people count at 1.
-            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_people, (profile != null ? profile.people : 1), new PeopleCountSelected(insightsProfileSetupFragment), $composer, 4096);
+            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_people, (profile != null ? profile.getPeople() : 1), new PeopleCountSelected(insightsProfileSetupFragment), $composer, 4096);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
 
             // A null profile starts the bedroom count at 1.
-            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.bedrooms : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
+            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.getBedrooms() : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes3 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_property_type, $composer, 0);
@@ -126,7 +125,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             Number valueOf2 = null;
             // Only DETACHED, SEMI_DETACHED, TERRACE and FLAT map to a label. Any other constant
             // throws NoWhenBranchMatchedException.
-            PropertyType type = profile != null ? profile.propertyType : null;
+            PropertyType type = profile != null ? profile.getPropertyType() : null;
             if (type != null) {
                 switch (type) {
                     case DETACHED:
@@ -164,7 +163,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             List list2 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
             List<String> listV02 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
 
-            FuelType heatingType = profile != null ? profile.heatingType : null;
+            FuelType heatingType = profile != null ? profile.getHeatingType() : null;
 
             if (heatingType != null) {
                 valueOf2 = FuelTypes.labelRes(heatingType);
@@ -188,7 +187,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             List list3 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
             List<String> listV03 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
 
-            FuelType waterType = profile != null ? profile.hotWaterType : null;
+            FuelType waterType = profile != null ? profile.getHotWaterType() : null;
             if (waterType != null) {
                 valueOf2 = FuelTypes.labelRes(waterType);
             } else {
@@ -210,7 +209,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             List list4 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
             List<String> listV04 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
 
-            FuelType cookingType = profile != null ? profile.cookingType : null;
+            FuelType cookingType = profile != null ? profile.getCookingType() : null;
             if (cookingType != null) {
                 valueOf2 = FuelTypes.labelRes(cookingType);
             } else {
@@ -268,7 +267,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
                     $composer, 0, 12);
 
             // This closes the groups started for the column above. It must stay matched with them.
-            ComposeHelpers.endGroups($composer);
+            $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();
         }
