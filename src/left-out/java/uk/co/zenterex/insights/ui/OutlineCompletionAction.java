@@ -19,7 +19,7 @@ public final class OutlineCompletionAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int noFlags = InsightsOutlineFragment.NO_FLAGS;
-        this.fragment.clearActivityToolbar();
+        this.fragment.clearToolbar();
         return Unit.INSTANCE;
     }
 }

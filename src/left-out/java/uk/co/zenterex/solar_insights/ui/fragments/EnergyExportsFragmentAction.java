@@ -11,7 +11,7 @@ public final class EnergyExportsFragmentAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        fragment.clearActivityToolbar();
+        fragment.clearToolbar();
         return true;
     }
 

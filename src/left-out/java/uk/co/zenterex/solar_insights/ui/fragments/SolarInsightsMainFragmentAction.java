@@ -11,7 +11,7 @@ public final class SolarInsightsMainFragmentAction extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        fragment.clearActivityToolbar();
+        fragment.clearToolbar();
         return true;
     }
 
