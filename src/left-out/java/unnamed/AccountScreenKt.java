@@ -197,7 +197,7 @@ public final class AccountScreenKt {
         // AccountActions are created. The password effect above is set up in both branches.
         if (accountUiState.isLoading) {
             composerImpl.startReplaceableGroup(-1552414716);
-            FullScreenLoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
+            LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-1552416639);

@@ -460,7 +460,7 @@ public final class BillDetailsComposables {
 
                                 if (Intrinsics.areEqual(screenEvent, BillsViewState.EmptyState.INSTANCE)) {
                                     composer2.startReplaceableGroup(1451897623);
-                                    LoaderKt.FullScreenLoader(null, null, composer2, 0, 3);
+                                    LoaderKt.IberdrolaLoader(null, null, composer2, 0, 3);
                                     composer2.endReplaceableGroup();
 
                                 } else if (Intrinsics.areEqual(screenEvent, BillsViewState.ErrorState.INSTANCE)) {

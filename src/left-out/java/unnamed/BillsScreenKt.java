@@ -155,7 +155,7 @@ public final class BillsScreenKt {
                     BillsUiState state = uiState;
                     if (state.isLoading) {
                         composer3.startReplaceableGroup(1455332639);
-                        LoaderKt.ScreenLoader(null, null, composer3, 0, 3);
+                        LoaderKt.IberdrolaLoader(null, null, composer3, 0, 3);
                         composer3.endReplaceableGroup();
                     } else if ((state.accountNumber.length() == 0 ? 1 : 0) != 0) {
                         composer3.startReplaceableGroup(1455332701);

@@ -428,7 +428,7 @@ public final class DirectDebitOverviewComposables {
                         // not read from the state.
                         if (state.isLoading) {
                             composer2.startReplaceableGroup(2105513479);
-                            LoaderKt.Loader(null, null, composer2, 0, 3);
+                            LoaderKt.IberdrolaLoader(null, null, composer2, 0, 3);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(2105513521);

@@ -42,7 +42,7 @@ public final class MonthlyPaymentsSheetContent extends Lambda implements Functio
             // The two branches pass different keys to composer.e. Keep them distinct, and keep
             // each paired with composer.H.
             composer.startReplaceableGroup(1354555783);
-            LoaderKt.Loader(null, null, composer, 0, 3);
+            LoaderKt.IberdrolaLoader(null, null, composer, 0, 3);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1354555825);

@@ -404,7 +404,7 @@ public final class OnboardingScreenKt {
         // While hasConsent is true, the loader stays up until the effect navigates away.
         if (viewModel.getUiState().isLoading || viewModel.getUiState().hasConsent) {
             composerImpl.startReplaceableGroup(-890210356);
-            LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
+            LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-890210317);

@@ -266,7 +266,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                     if (state.isLoading) {
                         // The loader is added only while isLoading. The content below is composed
                         // either way, so the web view stays in place.
-                        LoaderKt.FullScreenLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, composer2, 0)), composer2, 64, 1);
+                        LoaderKt.IberdrolaLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, composer2, 0)), composer2, 64, 1);
                     }
                     composer2.endReplaceableGroup();
                     // The WebViewClient comes from viewModel.stateHolder.

@@ -413,7 +413,7 @@ public final class PaymentSummaryScreenKt {
                     // replaces the summary.
                     if (currentState.isLoading) {
                         innerComposer.startReplaceableGroup(264882473);
-                        LoaderKt.FullScreenLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, innerComposer, 0)), innerComposer, 64, 1);
+                        LoaderKt.IberdrolaLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, innerComposer, 0)), innerComposer, 64, 1);
                         innerComposer.endReplaceableGroup();
                     } else {
                         innerComposer.startReplaceableGroup(264882635);

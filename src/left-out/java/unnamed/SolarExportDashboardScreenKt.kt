@@ -299,7 +299,7 @@ fun SolarExportDashboardScreen(
     }
     // The loader replaces the whole screen, top bar included, until loading ends.
     if (uiState.isLoading) {
-        FullScreenLoader()
+        IberdrolaLoader()
     } else {
         SurfaceWithContent(
             topBar = {

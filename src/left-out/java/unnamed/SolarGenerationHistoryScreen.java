@@ -152,7 +152,7 @@ public final class SolarGenerationHistoryScreen {
                         // as separate branches.
                         if (isLoading) {
                             composer3.startReplaceableGroup(715084125);
-                            LoaderKt.Loader(null, null, composer3, 0, 3);
+                            LoaderKt.IberdrolaLoader(null, null, composer3, 0, 3);
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(715084172);

@@ -145,7 +145,7 @@ public final class SolarMonthsSoFarScreenKt {
             // Either flag alone shows the full-screen loader in place of the themed body.
             if (solarMonthsSoFarViewModel.getUiState().isLoading || solarMonthsSoFarViewModel.getUiState().networkState == NetworkState.LOADING) {
                 composerImpl.startReplaceableGroup(1391854153);
-                LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
+                LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1391854192);
@@ -258,7 +258,7 @@ public final class SolarMonthsSoFarScreenKt {
                     switch (networkState3) {
                         case LOADING:
                             composer2.startReplaceableGroup(1710906969);
-                            LoaderKt.FullScreenLoader(null, null, composer2, 0, 3);
+                            LoaderKt.IberdrolaLoader(null, null, composer2, 0, 3);
                             composer2.endReplaceGroup();
                             break;
                         default:

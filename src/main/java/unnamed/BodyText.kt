@@ -129,3 +129,7 @@ private fun DesignText(
         style = style
     )
 }
+
+/** Running text in the given alignment. */
+@Composable
+fun BodyText(text: String, modifier: Modifier, textAlign: TextAlign) = BodyText(text, modifier, null, textAlign)

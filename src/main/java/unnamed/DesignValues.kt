@@ -28,8 +28,12 @@ val headerBackgroundColor: Color = Color(0xFFF7F7F7)
 
 /** A progress indicator in the middle of the space, while a screen loads. */
 @Composable
-fun LoadingIndicator() {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+fun LoadingIndicator() = CircularIndicator(Modifier.fillMaxSize())
+
+/** A progress indicator in the middle of the given space. */
+@Composable
+fun CircularIndicator(modifier: Modifier = Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
 }
@@ -37,3 +41,12 @@ fun LoadingIndicator() {
 /** A string resource as annotated text, for the text composables that take one. */
 @Composable
 fun annotatedStringResource(id: Int): AnnotatedString = AnnotatedString(stringResource(id))
+
+/** The space around a field of a form. */
+val fieldPadding: Dp get() = Dimens.getDp8().dp
+
+/** The space below the loader's spinner, above its message. */
+val loaderBottomPadding: Dp get() = Dimens.loaderBottomPadding().dp
+
+/** The colour of the loader's spinning arc: the app's primary colour (res/values/colors.xml). */
+val spinnerColor: Color = Color(0xFF00695C)

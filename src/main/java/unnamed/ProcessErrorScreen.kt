@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * title and message, and, when the error shows one, the button that leaves the screen.
  */
 @Composable
-fun ProcessErrorScreen(error: ProcessError, onButtonClick: () -> Unit) {
+fun ProcessErrorScreen(error: ProcessError, onButtonClick: (() -> Unit)?) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -37,11 +37,18 @@ fun ProcessErrorScreen(error: ProcessError, onButtonClick: () -> Unit) {
         if (error.message != 0) {
             Text(stringResource(error.message), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
         }
-        if (error.isButtonVisible && error.buttonText != 0) {
+        if (onButtonClick != null && error.isButtonVisible && error.buttonText != 0) {
             Button(onClick = onButtonClick) { Text(stringResource(error.buttonText)) }
         }
     }
 }
+
+/**
+ * A full-screen error that offers no way on from it (the screen around it has its own): the
+ * error's picture, title and message.
+ */
+@Composable
+fun ErrorScreen(error: ProcessError) = ProcessErrorScreen(error, null)
 
 /**
  * The named form in which the Kotlin screens make a [ProcessError]: what is not given keeps its

@@ -28,7 +28,7 @@ import unnamed.ErrorScreen
 import unnamed.EventLogger
 import unnamed.EventFlow
 import unnamed.InboxStateObserver
-import unnamed.LoadingScreen
+import unnamed.LoadingIndicator
 import unnamed.PendingProcessManager
 import unnamed.R
 import unnamed.ReviewEventObserver
@@ -95,7 +95,7 @@ class HomeFragment : BaseFragment() {
         )
       }
     } else {
-      LoadingScreen()
+      LoadingIndicator()
     }
   }
 

@@ -56,7 +56,7 @@ public final class EntryPointComposable extends Lambda implements Function2 {
         } else if (this.state.getValue().isLoading()) {
             // Each branch has its own replace-group key so Compose can tell the contents apart.
             composer.startReplaceGroup(1967059863);
-            LoaderKt.Loader(null, null, composer, 0, 3);
+            LoaderKt.IberdrolaLoader(null, null, composer, 0, 3);
             composer.endReplaceGroup();
         } else if (this.state.getValue().isError()) {
             composer.startReplaceGroup(1967059949);

@@ -13,7 +13,7 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import unnamed.HiltBaseFragment
-import unnamed.ContentWrapper
+import unnamed.AppTheme
 import unnamed.ViewIds
 import unnamed.composeView
 
@@ -56,7 +56,7 @@ class InsightsEntryPointFragment: HiltBaseFragment() {
             // Keyed on isLoading, so this runs on first composition and runs again when loading
             // finishes and the value flips to false.
             LaunchedEffect(state.value.isLoading, EntryPointStateCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
-            ContentWrapper {
+            AppTheme {
                 EntryPointComposable(fragment, state).invoke(currentComposer, 0)
             }
         }

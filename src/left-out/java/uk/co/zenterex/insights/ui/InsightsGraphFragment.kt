@@ -22,7 +22,7 @@ import unnamed.InsightsGraphComposables
 import com.github.mikephil.charting.highlight.Highlight
 import unnamed.HoldingScreen
 import unnamed.InsightsGraphFragmentArgs
-import unnamed.LoadingScreen
+import unnamed.LoadingIndicator
 import unnamed.OnboardingFragmentArgs
 import unnamed.ViewIds
 import unnamed.getOnboardingStageCoroutine
@@ -90,7 +90,7 @@ class InsightsGraphFragment : HiltBaseFragment(), OnChartValueSelectedListener {
             // shown, so a false flag always leads to the holding screen whatever uiState contains.
             if (isEnergyInsightsDataAvailable && (graphViewModel.uiState.insightsGraphDataAvailable || graphViewModel.uiState.isLoading || graphViewModel.uiState.showErrorScreen)) {
                 when {
-                    graphViewModel.uiState.isLoading -> LoadingScreen()
+                    graphViewModel.uiState.isLoading -> LoadingIndicator()
                     graphViewModel.uiState.showErrorScreen -> {
                         ProcessErrorScreen(graphViewModel.uiState.error) {}
                     }

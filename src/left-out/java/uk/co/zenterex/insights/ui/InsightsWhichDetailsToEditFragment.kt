@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import unnamed.AppTheme
 import unnamed.HiltBaseFragment
 import unnamed.R
 
@@ -27,7 +28,7 @@ class InsightsWhichDetailsToEditFragment : HiltBaseFragment() {
 
     @Composable
     fun Content(viewModel: InsightsWhichDetailsToEditViewModel) {
-        ScaffoldContent {
+        AppTheme {
             SurfaceWithContent(
                 scaffoldState = rememberScaffoldState(),
                 topBar = {

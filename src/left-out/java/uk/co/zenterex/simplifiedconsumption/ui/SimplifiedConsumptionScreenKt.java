@@ -556,7 +556,7 @@ public final class SimplifiedConsumptionScreenKt {
             // Loading takes precedence over error, and error over content.
             if (state.isLoading) {
                 composer2.startReplaceableGroup(57960429);
-                LoaderKt.Loader(null, null, composer2, 0, 3);
+                LoaderKt.IberdrolaLoader(null, null, composer2, 0, 3);
                 composer2.endReplaceableGroup();
             } else if (state.isError) {
                 composer2.startReplaceableGroup(57960478);

@@ -463,7 +463,7 @@ public final class TariffDetailsScreenKt {
         // replaces the whole subtree.
         if (state.isLoading) {
             composerImpl.startReplaceableGroup(739496216);
-            LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
+            LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
             composerImpl.endReplaceableGroup();
         } else if (state.showAlert) {
             composerImpl.startReplaceableGroup(739496257);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animateFloat
@@ -41,7 +42,7 @@ import kotlin.math.max
 
 val loaderSize = 110.dp
 
-val strokeStyle = LoaderEasing(0.4f, 0.2f)
+val strokeStyle = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
 
 @SuppressLint("ModifierParameter")
 @Composable
