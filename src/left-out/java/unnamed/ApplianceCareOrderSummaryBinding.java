@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
@@ -481,7 +483,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             return false;
         }
         return e instanceof VirtualMachineError || e instanceof ThreadDeath || e instanceof InterruptedException
-                || e instanceof LinkageError || e instanceof ControlFlowException || e instanceof AssertionError;
+                || e instanceof LinkageError || e instanceof ControlFlowThrowable || e instanceof AssertionError;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.Toast;

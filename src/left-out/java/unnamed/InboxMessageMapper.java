@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+
 import java.util.List;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -27,7 +29,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             // Fatal errors propagate; any other failure counts as a mismatch.
             if (!(e instanceof StackOverflowError) && (e instanceof VirtualMachineError || e instanceof ThreadDeath
                     || e instanceof InterruptedException || e instanceof LinkageError
-                    || e instanceof NonCatchableException || e instanceof AssertionError)) {
+                    || e instanceof ControlFlowThrowable || e instanceof AssertionError)) {
                 // StackOverflowError is excluded here, so it yields false instead of propagating.
                 throw e;
             }
@@ -45,7 +47,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             // Fatal errors propagate; any other failure counts as a mismatch.
             if (!(e instanceof StackOverflowError) && (e instanceof VirtualMachineError || e instanceof ThreadDeath
                     || e instanceof InterruptedException || e instanceof LinkageError
-                    || e instanceof NonCatchableException || e instanceof AssertionError)) {
+                    || e instanceof ControlFlowThrowable || e instanceof AssertionError)) {
                 throw e;
             }
             return false;

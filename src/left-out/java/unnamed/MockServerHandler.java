@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 

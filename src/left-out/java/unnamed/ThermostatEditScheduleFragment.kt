@@ -20,6 +20,7 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
+import it.czerwinski.kotlin.util.ControlFlowThrowable
 
 /**
  * Dialog for editing one schedule slot; the view model's events drive which picker opens and

@@ -18,7 +18,7 @@ import unnamed.BreakdownEntryData
 import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import unnamed.ColorRes
-import unnamed.ControlFlowException
+import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
 import unnamed.DrawableResources
 import unnamed.Failure
 import com.github.mikephil.charting.highlight.Highlight

@@ -23,7 +23,7 @@ import unnamed.AlertHider
 import unnamed.ApplianceCareDetailsBinding
 import unnamed.ApplianceCareListObserver
 import unnamed.ApplianceCareQuestions
-import unnamed.ControlFlowException
+import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
 import unnamed.DelegateBuilder
 import unnamed.DelegateListAdapter
 import unnamed.EligibilityAdapter

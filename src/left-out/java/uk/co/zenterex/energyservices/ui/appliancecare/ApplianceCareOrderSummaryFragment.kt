@@ -36,7 +36,7 @@ import unnamed.EmptyUiState
 import unnamed.ErrorStringResIds
 import unnamed.ExternalLinkAdapter
 import unnamed.Failure
-import unnamed.FlowControlException
+import it.czerwinski.kotlin.util.ControlFlowThrowable as FlowControlException
 import unnamed.ItemBinder
 import unnamed.LayoutIds
 import unnamed.MarkdownConfiguration

@@ -11,7 +11,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 
 import unnamed.HiltBaseFragment
-import unnamed.ControlFlowException
+import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
 import unnamed.DirectDebitAddNewAccountBinding
 import unnamed.EventObserver
 import unnamed.ResourceIds

@@ -14,7 +14,7 @@ import uk.co.zenterex.energyservices.R
 import unnamed.ActionOpenSummaryFragment
 import unnamed.ActionShowAddNewDirectDebitPaymentMethodFragment
 import unnamed.BaseFragment
-import unnamed.ControlFlowThrowable
+import it.czerwinski.kotlin.util.ControlFlowThrowable
 import unnamed.DelegateListAdapter
 import unnamed.DelegateRegistry
 import unnamed.ExternalLinkAdapter
