@@ -28,11 +28,11 @@ abstract class ConsumptionFragment : BaseFragment2() {
      * Built on first use and kept for the fragment's lifetime, so a recreated view reuses the same
      * adapters.
      */
-    private val primaryAdapter: AdapterFactory by lazy {
-        AdapterFactory(DelegateRegistry(0).apply { add(GraphBarDelegate()) })
+    private val primaryAdapter: DelegateListAdapter by lazy {
+        DelegateListAdapter(DelegatesManager(0).apply { add(GraphBarDelegate()) })
     }
-    private val secondaryAdapter: AdapterFactory by lazy {
-        AdapterFactory(DelegateRegistry(0).apply { add(ConsumptionItemDelegate(this@ConsumptionFragment)) })
+    private val secondaryAdapter: DelegateListAdapter by lazy {
+        DelegateListAdapter(DelegatesManager(0).apply { add(ConsumptionItemDelegate(this@ConsumptionFragment)) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, nullableContainer: ViewGroup?, savedInstanceState: Bundle?): View {

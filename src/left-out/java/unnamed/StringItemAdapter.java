@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binds plain String items as subheader rows.
  */
-public final class StringItemAdapter extends BaseDelegationAdapter {
+public final class StringItemAdapter extends AdapterDelegate {
     public StringItemAdapter() {
         super(String.class);
     }

@@ -23,8 +23,17 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
 class BindingViewHolder<T : ViewDataBinding>(@JvmField val binding: T) : BaseViewHolder(binding.root)
 
 /** The kinds of row of a list; a kind's view type is its place here. */
-class DelegatesManager(capacity: Int) {
+class DelegatesManager(capacity: Int = 0) {
     val delegates = ArrayList<BaseAdapterDelegate<*>>(capacity)
+
+    /** The kind of row of a view type. */
+    fun getDelegate(viewType: Int): BaseAdapterDelegate<*> = delegates[viewType]
+
+    fun getItemViewType(position: Int, items: List<*>): Int = getItemViewType(items, position)
+
+    /** The stable id of the item at position, from the kind of row that shows it. */
+    fun getItemId(position: Int, items: List<*>): Long =
+        getDelegate(getItemViewType(items, position)).getItemId(position, items)
 
     fun add(delegate: BaseAdapterDelegate<*>): DelegatesManager = apply { delegates.add(delegate) }
 

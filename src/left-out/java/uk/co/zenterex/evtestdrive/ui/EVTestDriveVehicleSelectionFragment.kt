@@ -10,7 +10,7 @@ import uk.co.zenterex.evtestdrive.model.EVVehicleModel
 import unnamed.ActionBarHomeLambda
 import unnamed.HiltBaseFragment
 import unnamed.DelegateListAdapter
-import unnamed.ItemBinderBuilder
+import unnamed.DelegatesManager
 import unnamed.R
 import unnamed.SelectVehicleCommand
 import unnamed.VehicleItemBinder
@@ -33,7 +33,7 @@ class EVTestDriveVehicleSelectionFragment : HiltBaseFragment(),
      * new RecyclerView in onViewCreated.
      */
     val adapter = DelegateListAdapter(
-        ItemBinderBuilder<List<EVVehicleModel>>(0).apply {
+        DelegatesManager(0).apply {
             add(VehicleItemBinder(this@EVTestDriveVehicleSelectionFragment))
         }
     )

@@ -11,7 +11,7 @@ import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.BaseFragment
 import unnamed.ColorIds
 import unnamed.DelegateListAdapter
-import unnamed.ItemBinder
+import unnamed.DelegatesManager
 import unnamed.ItemDelegate
 import unnamed.ScheduleMoreActionsFragment
 import unnamed.ScheduleSlot
@@ -25,7 +25,7 @@ class ThermostatScheduleFragment : BaseFragment() {
 
     private val viewModel: ThermostatScheduleViewModel by viewModels()
 
-    private val adapter = DelegateListAdapter(ItemBinder(0).apply {
+    private val adapter = DelegateListAdapter(DelegatesManager(0).apply {
         add(ItemDelegate(ScheduleSlot::class.java, ListItemType.SINGLE_LINE, { selectedBlock: ScheduleSlot ->
             val scheduleSlots = viewModel.scheduleSlots.value
 

@@ -34,8 +34,8 @@ import unnamed.applyCompletableSchedulers
 import unnamed.applySchedulers
 import unnamed.f7
 import unnamed.gj1
-import unnamed.j9
-import unnamed.o70
+import unnamed.DelegatesManager
+import unnamed.DelegateListAdapter
 import unnamed.subscribeWithError
 import unnamed.subscribeWithFinish
 import unnamed.tl
@@ -56,9 +56,9 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
     lateinit var firebaseConfigService: FirebaseConfigService
 
     private val adapter by lazy {
-        val delegates = j9(0)
-        delegates.a(InboxMessageDelegate(this))
-        o70(delegates)
+        val delegates = DelegatesManager(0)
+        delegates.add(InboxMessageDelegate(this))
+        DelegateListAdapter(delegates)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,7 +98,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
         )
 
         viewModel.inboxMessages.observe(viewLifecycleOwner) { messages ->
-            adapter.a(messages)
+            adapter.updateItems(messages)
         }
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {

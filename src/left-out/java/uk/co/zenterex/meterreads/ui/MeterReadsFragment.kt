@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import uk.co.zenterex.meterreads.R
 import uk.co.zenterex.meterreads.meterreadsar.MeterReadsArData
-import unnamed.AdapterBuilder
+import unnamed.DelegatesManager
 import uk.co.zenterex.meterreads.ui.BannerVisibilityContent
 import unnamed.BaseFragment
-import unnamed.MeterReadsAdapter
+import unnamed.DelegateListAdapter
 import unnamed.MeterReadsBinding
 import unnamed.MeterReadsContent
 import unnamed.MeterReadsUiObserver
@@ -50,11 +50,11 @@ public class MeterReadsFragment : BaseFragment() {
      * The adapter is built once per fragment instance, not per view, so the same adapter is
      * reattached to each new RecyclerView.
      */
-    private val adapterLazy: Lazy<MeterReadsAdapter> =
+    private val adapterLazy: Lazy<DelegateListAdapter> =
         lazy {
-            val adapterBuilder = AdapterBuilder(0)
+            val adapterBuilder = DelegatesManager(0)
             adapterBuilder.add(ReadingsListener(this@MeterReadsFragment))
-            MeterReadsAdapter(adapterBuilder)
+            DelegateListAdapter(adapterBuilder)
         }
     public val meterReadsViewModel: MeterReadsViewModel
         get() {

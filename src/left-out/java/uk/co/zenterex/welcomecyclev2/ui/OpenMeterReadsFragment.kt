@@ -12,7 +12,7 @@ import uk.co.zenterex.meterreads.ui.TorchViewModel
 import uk.co.zenterex.welcomecyclev2.R
 import unnamed.CallbackSingle
 import unnamed.DelegateListAdapter
-import unnamed.DelegateManager
+import unnamed.DelegatesManager
 import unnamed.DividerDecoration
 import unnamed.FlatMappedSingle
 import unnamed.FuelReadingsMapper
@@ -43,7 +43,7 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
      * Created lazily because viewLifecycleOwner can only be read once a view exists.
      */
     private val adapter by lazy {
-        DelegateListAdapter(DelegateManager(0).apply {
+        DelegateListAdapter(DelegatesManager(0).apply {
             add(OpenMeterReadsAdapter(viewLifecycleOwner))
         })
     }

@@ -16,8 +16,8 @@ import unnamed.ContractItemDelegate
 import unnamed.ContractNavigationAction
 import unnamed.ContractSelectionListener
 import unnamed.CoroutineLaunchers
-import unnamed.DelegateRegistry
-import unnamed.DelegatingListAdapter
+import unnamed.DelegatesManager
+import unnamed.DelegateListAdapter
 import unnamed.DownloadListener
 import unnamed.FailureOutcome
 import unnamed.FileUriObserver
@@ -39,9 +39,9 @@ class SwitchUnderwayFragment : BaseSwitchUnderwayFragment(), ContractSelectionLi
     val viewModel by viewModels<SwitchUnderwayViewModel>()
 
     val adapter by lazy {
-        val delegates = DelegateRegistry(0)
+        val delegates = DelegatesManager(0)
         delegates.add(ContractItemDelegate(this))
-        DelegatingListAdapter(delegates)
+        DelegateListAdapter(delegates)
     }
 
     var binding: SwitchUnderwayFragmentBinding? = null

@@ -24,11 +24,10 @@ import unnamed.ApplianceCareDetailsBinding
 import unnamed.ApplianceCareListObserver
 import unnamed.ApplianceCareQuestions
 import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
-import unnamed.DelegateBuilder
+import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
 import unnamed.EligibilityAdapter
 import unnamed.FailedToLoad
-import unnamed.HeaderAdapter
 import unnamed.HeaderItemAdapter
 import unnamed.HiltApplianceCareFragment
 import unnamed.Ignored
@@ -61,14 +60,14 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
         EligibilityAdapter(viewModel)
     }
 
-    private val headerAdapter: HeaderAdapter by lazy {
-        val delegates = DelegateBuilder(0)
+    private val headerAdapter: DelegateListAdapter by lazy {
+        val delegates = DelegatesManager(0)
         delegates.add(HeaderItemAdapter())
-        HeaderAdapter(delegates)
+        DelegateListAdapter(delegates)
     }
 
     private val listAdapter: DelegateListAdapter by lazy {
-        val delegates = DelegateBuilder(0)
+        val delegates = DelegatesManager(0)
         delegates.add(StringItemAdapter())
         DelegateListAdapter(delegates)
     }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.ApplianceCareLandingBinding
 import unnamed.ApplianceCareViewPlan
 import unnamed.CheckableItemDelegate
-import unnamed.DelegateRegistry
+import unnamed.DelegatesManager
 import unnamed.ErrorLoading
 import unnamed.ExpandableProductItemsObserver
 import unnamed.HiltBaseFragment
-import unnamed.ListAdapter
+import unnamed.DelegateListAdapter
 import unnamed.NavDirection
 import unnamed.SettingChangeListener
 import unnamed.ShowBackArrow
@@ -30,7 +30,7 @@ class ApplianceCareLandingFragment : HiltBaseFragment(), SettingChangeListener {
 
     private val viewModel: ApplianceCareLandingViewModel by viewModels()
 
-    private val adapter = ListAdapter(DelegateRegistry(0).apply {
+    private val adapter = DelegateListAdapter(DelegatesManager(0).apply {
         register(CheckableItemDelegate(this@ApplianceCareLandingFragment)) // reports product selection back to this fragment
     })
 

@@ -37,7 +37,7 @@ import unnamed.ErrorStringResIds
 import unnamed.ExternalLinkAdapter
 import unnamed.Failure
 import it.czerwinski.kotlin.util.ControlFlowThrowable as FlowControlException
-import unnamed.ItemBinder
+import unnamed.DelegatesManager
 import unnamed.LayoutIds
 import unnamed.MarkdownConfiguration
 import unnamed.MarkdownParser
@@ -193,7 +193,7 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
     }
 
     val productAdapter = DelegateListAdapter(
-        ItemBinder(0).also {
+        DelegatesManager(0).also {
             it.register(ProductBinder())
         }
     )

@@ -12,7 +12,7 @@ import io.objectbox.query.QueryBuilder
 import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup_
-import unnamed.AdapterDelegateRegistry
+import unnamed.DelegatesManager
 import unnamed.AnalyticsEvents
 import unnamed.BoilerCareCategoryListFragmentArgs
 import unnamed.BoilerLocalDataSource
@@ -40,7 +40,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
      * Lazy, so the adapter is built on first use and then reused for the fragment's lifetime.
      */
     private val categoryAdapter by lazy {
-        val delegates = AdapterDelegateRegistry(0)
+        val delegates = DelegatesManager(0)
         delegates.add(CategoryAdapterDelegate(this))
         DelegateListAdapter(delegates)
     }

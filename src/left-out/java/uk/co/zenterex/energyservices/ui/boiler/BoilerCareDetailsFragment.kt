@@ -21,7 +21,7 @@ import unnamed.BoilerCareDetailsFragmentArgs
 import unnamed.BoilerDataSource
 import unnamed.BoilerRepository
 import unnamed.DelegateListAdapter
-import unnamed.DelegateManager
+import unnamed.DelegatesManager
 import unnamed.EligibilityAdapter
 import unnamed.trackAnalyticsEvent
 import unnamed.ExternalLinkAdapter
@@ -52,7 +52,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
      */
     private val productFeatureAdapter: DelegateListAdapter by lazy {
         DelegateListAdapter(
-            DelegateManager(0).apply {
+            DelegatesManager(0).apply {
                 addDelegate(StringItemAdapter())
             }
         )

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
-import unnamed.AdapterBuilder
+import unnamed.DelegatesManager
 import unnamed.BackNavigation
 import unnamed.BoilerCareHiltFragment
 import unnamed.BoilerCareLandingFragmentBinding
@@ -31,7 +31,7 @@ internal class BoilerCareLandingFragment : BoilerCareHiltFragment() {
      * the categories observer.
      */
     private val adapter: CategoryAdapter by lazy {
-        val builder = AdapterBuilder(0)
+        val builder = DelegatesManager(0)
         builder.add(ListItemDescriptor(ListItemType.TWO_LINE, CategoryTapHandler(this)))
         CategoryAdapter(builder)
     }

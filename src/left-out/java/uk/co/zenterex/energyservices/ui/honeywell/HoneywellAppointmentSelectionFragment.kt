@@ -17,7 +17,7 @@ import unnamed.BottomSheetBase
 import unnamed.ClickBinder
 import unnamed.DelegateListAdapter
 import unnamed.DismissEvent
-import unnamed.ItemBinderBuilder
+import unnamed.DelegatesManager
 import unnamed.ResultCallback
 
 class HoneywellAppointmentSelectionFragment : BottomSheetBase(), ResultCallback<AppointmentTimeSlotWrapper> {
@@ -26,7 +26,7 @@ class HoneywellAppointmentSelectionFragment : BottomSheetBase(), ResultCallback<
      * Owned by this fragment alone, not shared with the parent.
      */
     private val viewModel: AppointmentSelectionViewModel by viewModels({ this })
-    private val adapter = DelegateListAdapter(ItemBinderBuilder(0).apply {
+    private val adapter = DelegateListAdapter(DelegatesManager(0).apply {
         // Item clicks come back through onResult.
         add(ClickBinder(this@HoneywellAppointmentSelectionFragment))
     })

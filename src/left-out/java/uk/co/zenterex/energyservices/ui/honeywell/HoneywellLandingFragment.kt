@@ -23,7 +23,7 @@ import unnamed.HoneywellLandingBinding
 import unnamed.HoneywellLandingFragmentBase
 import unnamed.HoneywellProductNamesMapper
 import unnamed.HoneywellSaleProductsMapper
-import unnamed.ItemBinderBuilder
+import unnamed.DelegatesManager
 import unnamed.NodeHolder
 import unnamed.ProductEventError
 import unnamed.ProductSelected
@@ -44,13 +44,13 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
 
 
     private val headerAdapter = DelegateListAdapter(
-        ItemBinderBuilder().apply {
+        DelegatesManager().apply {
             add(HeaderItemBinder())
         }
     )
 
     private val listAdapter = DelegateListAdapter(
-        ItemBinderBuilder().apply {
+        DelegatesManager().apply {
             add(
                 SingleLineListItem(
                     javaClass = NodeHolder::class.java,
@@ -64,7 +64,7 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
      * HoneywellSaleProductsMapper.
      */
     private val footerAdapter = DelegateListAdapter(
-        ItemBinderBuilder().apply {
+        DelegatesManager().apply {
             add(
                 SingleLineListItem(
                     javaClass = NodeHolder::class.java,

@@ -16,7 +16,7 @@ import unnamed.ActionShowAddNewDirectDebitPaymentMethodFragment
 import unnamed.BaseFragment
 import it.czerwinski.kotlin.util.ControlFlowThrowable
 import unnamed.DelegateListAdapter
-import unnamed.DelegateRegistry
+import unnamed.DelegatesManager
 import unnamed.ExternalLinkAdapter
 import unnamed.Failure
 import unnamed.HoneywellProductFragmentBinding
@@ -200,7 +200,7 @@ class HoneywellProductFragment : BaseFragment() {
      */
     private val keyBenefitsAdapter by lazy {
         DelegateListAdapter(
-            DelegateRegistry(0).apply {
+            DelegatesManager(0).apply {
                 add(StringItemAdapter())
             }
         )

@@ -16,7 +16,7 @@ import uk.co.zenterex.honeywell.domain.moments.SelectedMomentEntityInfo
 import unnamed.BindingFragment
 import unnamed.CompletionHandler
 import unnamed.DelegateListAdapter
-import unnamed.DelegateManager
+import unnamed.DelegatesManager
 import unnamed.EstateMapper
 import unnamed.EstateRepository
 import unnamed.EstateUpdater
@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.core.Observable
 class MomentsFragment : BindingFragment(), MomentsListener {
 
     private val adapter = DelegateListAdapter(
-        delegateManager = DelegateManager(0).apply {
+        DelegatesManager(0).apply {
             add(MomentsAdapter(this@MomentsFragment))
         }
     )

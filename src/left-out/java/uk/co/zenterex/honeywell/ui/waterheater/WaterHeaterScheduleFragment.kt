@@ -11,7 +11,7 @@ import uk.co.zenterex.common.domain.DayOfWeek
 import uk.co.zenterex.honeywell.R
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.HiltWaterHeaterScheduleFragment
-import unnamed.ItemDelegateRegistry
+import unnamed.DelegatesManager
 import unnamed.ListItemBase
 import unnamed.ScheduleBlockDialog
 import unnamed.ScheduleMoreActionsFragment2
@@ -30,7 +30,7 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
      * The list has one delegate, which renders SetpointType rows as single-line items.
      */
     private val adapter = ListItemBase(
-        ItemDelegateRegistry(0).apply {
+        DelegatesManager(0).apply {
             register(SingleLineListItem(SetpointType::class.java, ListItemType.SINGLE_LINE, BlockSelectListener()))
         }
     )

@@ -14,7 +14,7 @@ import unnamed.AccountSelectListener
 import unnamed.ActionBarcodePp
 import unnamed.AnalyticsEvent
 import unnamed.ContractAccountAdapter
-import unnamed.DelegateBuilder
+import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
 import unnamed.HiltInjectedFragment3
 import unnamed.LiveAccountsObserver
@@ -36,7 +36,7 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListe
      * this fragment as its listener, so taps reach onAccountSelected.
      */
     private val adapter = DelegateListAdapter(
-            DelegateBuilder(0).apply {
+            DelegatesManager(0).apply {
                 add(ContractAccountAdapter(this@SelectBarcodeAccountFragment))
             }
     )

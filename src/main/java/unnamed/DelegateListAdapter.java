@@ -14,36 +14,36 @@ import kotlin.jvm.internal.Intrinsics;
  * over the current items list.
  */
 public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final j9 itemBinder;
+    public final DelegatesManager itemBinder;
     public final List<Object> items = new ArrayList();
 
-    public DelegateListAdapter(j9 itemBinder) {
+    public DelegateListAdapter(DelegatesManager itemBinder) {
         this.itemBinder = itemBinder;
     }
 
     @Override
     public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        this.itemBinder.b(holder.getItemViewType());
+        this.itemBinder.getDelegate(holder.getItemViewType());
         return false;
     }
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        this.itemBinder.b(holder.getItemViewType());
+        this.itemBinder.getDelegate(holder.getItemViewType());
     }
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        this.itemBinder.b(holder.getItemViewType());
+        this.itemBinder.getDelegate(holder.getItemViewType());
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        this.itemBinder.b(holder.getItemViewType());
+        this.itemBinder.getDelegate(holder.getItemViewType());
     }
 
     public final void updateItems(List<? extends Object> newItems) {
@@ -66,28 +66,28 @@ public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public long getItemId(int i) {
-        return this.itemBinder.d(i, this.items);
+        return this.itemBinder.getItemId(i, this.items);
     }
 
     @Override
     public int getItemViewType(int i) {
-        return this.itemBinder.c(i, this.items);
+        return this.itemBinder.getItemViewType(i, this.items);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        j9 j9Var = this.itemBinder;
+        DelegatesManager j9Var = this.itemBinder;
         List<Object> items = this.items;
         Intrinsics.checkNotNullParameter(items, "items");
-        j9Var.b(holder.getItemViewType()).c(holder, i, items);
+        j9Var.getDelegate(holder.getItemViewType()).onBindViewHolder(holder, i, items);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        j9 j9Var = this.itemBinder;
-        return j9Var.b(i).d(parent);
+        DelegatesManager j9Var = this.itemBinder;
+        return j9Var.getDelegate(i).onCreateViewHolder(parent);
     }
 
     public DelegateListAdapter() {
