@@ -177,9 +177,9 @@ public final class DrawerKt {
             // The scope holder is created only when the slot holds the Composer.a.a marker, so the
             // same scope survives recomposition.
             Object it = composerImpl.rememberedValue();
-            Object scopeHolder = it == Composer.Companion.getEmpty() ? zy.c(j23.f(composerImpl), composerImpl) : it;
+            Object scopeHolder = it == Composer.Companion.getEmpty() ? CompositionScopes.remembered(composerImpl) : it;
             composerImpl.endReplaceableGroup();
-            CoroutineScope scope = ((ck1) scopeHolder).a;
+            CoroutineScope scope = ((CoroutineScope) scopeHolder);
             composerImpl.endReplaceableGroup();
 
             om0.a(androidx.compose.foundation.layout.g.e(companion), null, false,

@@ -80,10 +80,10 @@ public final class InsightsGraphComposables {
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = zy.c(j23.f(startRestartGroup), startRestartGroup);
+            rememberedValue = CompositionScopes.remembered(startRestartGroup);
         }
         startRestartGroup.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((ck1) rememberedValue).a;
+        CoroutineScope coroutineScope = ((CoroutineScope) rememberedValue);
         startRestartGroup.endReplaceableGroup();
         // The sheet starts Hidden. ModalSheetNotHalfExpanded is passed as its state check, which
         // rejects HalfExpanded.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -37,13 +41,13 @@ public final class ObservedStateModifier extends Lambda implements Function3 {
         // The coroutine scope is created once, from j23.f(composer), and the same one is reused on
         // every recomposition.
         if (scopeValue == empty) {
-            fu1 context = j23.f(composer);
-            ck1 scopeWrapper = new ck1(context);
+            CoroutineScope context = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CoroutineScope scopeWrapper = context;
             composer.updateRememberedValue(scopeWrapper);
             scopeValue = scopeWrapper;
         }
         composer.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((ck1) scopeValue).a;
+        CoroutineScope coroutineScope = ((CoroutineScope) scopeValue);
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-492369756);
         Object holderValue = composer.rememberedValue();

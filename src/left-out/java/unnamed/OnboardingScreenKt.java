@@ -106,10 +106,10 @@ public final class OnboardingScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = AdapterHub.createAndRegister(ComposeEffectsKt.rememberCoroutineScope(composerImpl), composerImpl);
+                rememberedValue = CompositionScopes.remembered(composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            CoroutineScope scope = ((DelegatingCallbacks) rememberedValue).delegate;
+            CoroutineScope scope = ((CoroutineScope) rememberedValue);
             composerImpl.endReplaceableGroup();
             // Starts on page 2, the last of three, when the shared stage is CONSENT, and otherwise
             // on page 0. The initial page is only used when the pager state is first created.

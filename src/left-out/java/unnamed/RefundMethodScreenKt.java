@@ -350,9 +350,9 @@ public final class RefundMethodScreenKt {
             // The coroutine scope is created only when the stored value is the empty marker and is
             // reused afterwards. CloseBottomSheetAction therefore always launches on the same
             // scope across recompositions.
-            Object scopeHolder = rememberedScope == empty ? zy.c(j23.f(composerImpl), composerImpl) : rememberedScope;
+            Object scopeHolder = rememberedScope == empty ? CompositionScopes.remembered(composerImpl) : rememberedScope;
             composerImpl.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((ck1) scopeHolder).a;
+            CoroutineScope coroutineScope = ((CoroutineScope) scopeHolder);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1669485884);
             // The sheet exists only while showBottomSheet is true. Both its dismiss action and its

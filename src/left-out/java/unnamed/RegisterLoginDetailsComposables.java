@@ -453,9 +453,9 @@ public final class RegisterLoginDetailsComposables {
       Object rememberedValue = composerImpl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // The scope is created once and shared by all three fields.
-      Object scopeHolder = rememberedValue == empty ? TooltipStateMembers.createStateHolder(UnwrappingGetterKt.createScope(composerImpl), composerImpl) : rememberedValue;
+      Object scopeHolder = rememberedValue == empty ? CompositionScopes.remembered(composerImpl) : rememberedValue;
       composerImpl.endReplaceableGroup();
-      final CoroutineScope coroutineScope = ((ck1) scopeHolder).a;
+      final CoroutineScope coroutineScope = ((CoroutineScope) scopeHolder);
       composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(799547038);
       Object rememberedValue2 = composerImpl.rememberedValue();

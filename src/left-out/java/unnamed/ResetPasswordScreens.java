@@ -85,9 +85,9 @@ public final class ResetPasswordScreens {
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered2 = composerImpl.rememberedValue();
-            Object scopeHolder = remembered2 == empty ? zy.c(j23.f(composerImpl), composerImpl) : remembered2;
+            Object scopeHolder = remembered2 == empty ? CompositionScopes.remembered(composerImpl) : remembered2;
             composerImpl.endReplaceableGroup();
-            CoroutineScope coroutineScope = ((ck1) scopeHolder).a;
+            CoroutineScope coroutineScope = ((CoroutineScope) scopeHolder);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1573423298);
             Object remembered3 = composerImpl.rememberedValue();

@@ -106,10 +106,10 @@ public final class ScrollableContainer {
         Object rememberedValue2 = composerImpl.rememberedValue();
         // The coroutine scope holder is created once and reused on later recompositions.
         Object scopeHolder = rememberedValue2 == empty
-                ? AdapterHub.createAndRegister(ComposeEffectsKt.rememberCoroutineScope(composerImpl), composerImpl)
+                ? CompositionScopes.remembered(composerImpl)
                 : rememberedValue2;
         composerImpl.endReplaceableGroup();
-        CoroutineScope coroutineScope2 = ((DelegatingCallbacks) scopeHolder).coroutineScope;
+        CoroutineScope coroutineScope2 = ((CoroutineScope) scopeHolder);
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-72951591);
         // The measure policy is rebuilt if any of these eight keys changes.

@@ -1,4 +1,6 @@
 package uk.co.zenterex.evhem.ui.preferences;
+
+import unnamed.CompositionScopes;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
@@ -23,7 +25,6 @@ import uk.co.zenterex.common.reporting.utils.Journey;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.AdapterHub;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BottomSheetComponents;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +38,6 @@ import unnamed.ColorPalette2;
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -46,7 +46,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Credentials;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DelegatingCallbacks;
 import unnamed.Dimens;
 import unnamed.EditTimeCanceledContinuation;
 import unnamed.EvDrivingCardContent;
@@ -181,10 +180,10 @@ public final class SessionPreferencesScreenKt {
             // The scope is created only while the slot still holds the empty sentinel, so every
             // recomposition sees the same CoroutineScope.
             Object scopeHolder = rememberedScope == empty
-                    ? AdapterHub.createScope(ComposeEffectsKt.emptyContext(composerImpl), composerImpl)
+                    ? CompositionScopes.remembered(composerImpl)
                     : rememberedScope;
             composerImpl.endReplaceableGroup();
-            CoroutineScope scope = ((DelegatingCallbacks) scopeHolder).scope;
+            CoroutineScope scope = ((CoroutineScope) scopeHolder);
             composerImpl.endReplaceableGroup();
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             composerImpl.startReplaceableGroup(-1971259583);
