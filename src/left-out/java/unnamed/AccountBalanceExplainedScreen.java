@@ -102,7 +102,7 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.startReplaceableGroup(2058660585);
                     // The app bar always uses lightBackground, unlike the body's inner column,
                     // which switches colour. Its content holds the onBackClick action.
-                    lr.b(null, AppColors.lightBackground(), 0L, 0.0F, null,
+                    MaterialSurfaces.TopAppBar(null, AppColors.lightBackground(), 0L, 0.0F, null,
                             ComposableLambdaKt.composableLambda(innerComposer, 219450506, true, new AccountBalanceExplainedTopBarContent(onBackClick)),
                             innerComposer, 196608, 29);
                     u90.c(innerComposer);

@@ -26,6 +26,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.AppBarDefaults
+import androidx.compose.material.primarySurface
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRowDefaults
 
 @Composable
 @JvmName("Surface")
@@ -112,3 +119,53 @@ fun rememberRipple(bounded: Boolean = true, radius: Float = 0f, color: Long = 0L
     androidx.compose.material3.ripple(
         bounded, if (radius == 0f) Dp.Unspecified else Dp(radius), if (color == 0L) Color.Unspecified else Color(color.toULong())
     )
+
+/** Material's top app bar around a row of content (a back arrow, a title, actions). */
+@Composable
+@JvmName("TopAppBar")
+fun TopAppBar(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    elevation: Float = AppBarDefaults.TopAppBarElevation.value,
+    contentPadding: PaddingValues = AppBarDefaults.ContentPadding,
+    content: @Composable RowScope.() -> Unit
+) = androidx.compose.material.TopAppBar(modifier, backgroundColor, contentColor, Dp(elevation), contentPadding, content)
+
+/** Material's top app bar of a title, with an optional navigation icon and actions. */
+@Composable
+@JvmName("TitledTopAppBar")
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
+    backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    elevation: Float = AppBarDefaults.TopAppBarElevation.value
+) = androidx.compose.material.TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, Dp(elevation))
+
+/**
+ * The material3 tab row: the tabs, the selected one underlined (the default indicator) and a
+ * divider below, unless other ones are given.
+ */
+@Composable
+@JvmName("TabRow")
+fun TabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    containerColor: Color = TabRowDefaults.primaryContainerColor,
+    contentColor: Color = TabRowDefaults.primaryContentColor,
+    indicator: (@Composable (List<TabPosition>) -> Unit)? = null,
+    divider: (@Composable () -> Unit)? = null,
+    tabs: @Composable () -> Unit
+) = androidx.compose.material3.TabRow(
+    selectedTabIndex, modifier, containerColor, contentColor,
+    indicator ?: @Composable { positions ->
+        if (selectedTabIndex < positions.size) {
+            TabRowDefaults.SecondaryIndicator(with(TabRowDefaults) { Modifier.tabIndicatorOffset(positions[selectedTabIndex]) })
+        }
+    },
+    divider ?: @Composable { HorizontalDivider() },
+    tabs
+)

@@ -20,7 +20,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.k0b;
+import unnamed.MaterialSurfaces;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class PendingReferralsScreenKt {
                     ReferralTab tab = selectedTab;
                     // The selected tab is passed by ordinal, so reordering the ReferralTab
                     // constants changes the index given here.
-                    k0b.a(tab.ordinal(), null, 0L, 0L, null, null, ComposableLambdaKt.composableLambda(composer2, 2037361641, true, new ReferralTabsContent(onTabClick, tab)),
+                    MaterialSurfaces.TabRow(tab.ordinal(), null, 0L, 0L, null, null, ComposableLambdaKt.composableLambda(composer2, 2037361641, true, new ReferralTabsContent(onTabClick, tab)),
                             composer2, 1572864, 62);
                 }
                 return Unit.INSTANCE;
