@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.runtime.ComposablesKt;
@@ -229,7 +231,7 @@ public final class DisruptionTileKt {
                 Function0 onCloseClick = (Function0) remembered;
                 ui.endReplaceableGroup();
                 Modifier clickableModifier = androidx.compose.foundation.e.c(closeModifier, false, null, onCloseClick, 7);
-                ImageBoxKt.Image(StringResources.painterResource(ResourceIds3.ic_white_close_cross_24dp, ui), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
+                ImageKt.Image(StringResources.painterResource(ResourceIds3.ic_white_close_cross_24dp, ui), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
             }
             ui.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);

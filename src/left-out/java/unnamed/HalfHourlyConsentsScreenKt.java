@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -175,7 +177,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         // The image description is a literal English string, not a string
                         // resource.
-                        ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer, 0), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer, 0), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();

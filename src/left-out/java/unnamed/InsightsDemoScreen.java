@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -104,7 +106,7 @@ public final class InsightsDemoScreen {
             }
 
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), DecodeUtils.getString(StringIds.insights_demo_info_cd_graph, composerImpl), androidx.compose.foundation.layout.g.g(a), null, Animation.Companion.imageScale, 0.0F, null, composerImpl, 24968, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), DecodeUtils.getString(StringIds.insights_demo_info_cd_graph, composerImpl), androidx.compose.foundation.layout.g.g(a), null, Animation.Companion.imageScale, 0.0F, null, composerImpl, 24968, 104);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.itemGap()), composerImpl, 0);
             StyledText.text(DecodeUtils.getString(StringIds.insights_demo_info_description, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.Companion.body, composerImpl, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.contentPadding()), composerImpl, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -96,7 +98,7 @@ public final class NotificationBottomSheetKt {
                     // 18 means the scope slot reports unchanged and no other flag is set; only
                     // then may the content skip.
                     if ((changedFlags & 91) != 18 || !composer2.getSkipping()) {
-                        ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableResources3.notification_illustraiton, composer2, 0), "notification image", androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), Dimens.getDp40(), Dimens.getDp16(), 0.0f, 8), null, null, 0.0f, null, composer2, 56, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.notification_illustraiton, composer2, 0), "notification image", androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), Dimens.getDp40(), Dimens.getDp16(), 0.0f, 8), null, null, 0.0f, null, composer2, 56, 120);
                         Modifier.Companion companion = Modifier.Companion;
                         d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_title, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65532);
                         d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_body, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65532);

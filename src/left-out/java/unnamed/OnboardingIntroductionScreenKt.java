@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -128,7 +130,7 @@ public final class OnboardingIntroductionScreenKt {
             composerImpl.startReplaceGroup(2058660585);
             float dp12 = Dimens.getDp12();
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp12), 1.0F);
-            ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
             float dp122 = Dimens.getDp12();
             Modifier padding = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp122);
             // The header is a format string filled with chargeRate, so a change in rate re-renders

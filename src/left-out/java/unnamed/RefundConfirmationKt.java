@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import android.graphics.PorterDuffColorFilter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -216,7 +218,7 @@ public final class RefundConfirmationKt {
                         // The SDK check uses BlendColorFilters only on API 29 and later. Older
                         // releases get a PorterDuffColorFilter built from the same colour
                         // converted to ARGB and the same mode 5.
-                        ImageBoxKt.ImageBox(statusImage, null, modifier, null, null, 0.0f,
+                        ImageKt.Image(statusImage, null, modifier, null, null, 0.0f,
                                 new TintColorFilter(t, 5,
                                 Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(t, 5)
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(t), BlendModes.toPorterDuff(5))), ui, 56, 56);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import android.graphics.PorterDuffColorFilter;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextAligns;
@@ -164,7 +166,7 @@ public final class RefundErrorScreenKt {
                         PainterHandle painter = PainterResources_androidKt.painterResource(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2, 0);
                         long iconColor = ThemeColorValues.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Native blend-mode filter on API 29+, PorterDuff filter below
-                        ImageBoxKt.ImageBox(painter, null, iconModifier, null, null, 0.0f,
+                        ImageKt.Image(painter, null, iconModifier, null, null, 0.0f,
                                 new TintColorFilter(iconColor, 5,
                                 Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(iconColor, 5)
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(iconColor), BlendModes.toPorterDuffMode(5))), composer2, 56, 56);

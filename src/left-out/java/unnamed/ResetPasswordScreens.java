@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.style.TextAligns;
@@ -177,7 +179,7 @@ public final class ResetPasswordScreens {
             skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
-            ImageBoxKt.ImageBox(lwb.b(DrawableIds9.sp_logo, composerImpl), null, null, null, composerImpl, 124);
+            ImageKt.Image(lwb.b(DrawableIds9.sp_logo, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 0, 124);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());

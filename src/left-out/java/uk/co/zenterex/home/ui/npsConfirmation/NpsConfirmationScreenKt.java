@@ -1,5 +1,7 @@
 package uk.co.zenterex.home.ui.npsConfirmation;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -29,7 +31,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DrawableResources5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImageBoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
@@ -114,7 +115,7 @@ public final class NpsConfirmationScreenKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = f.j(emptyModifier, 0.0f, Dimens.topPadding(), 0.0f, 0.0f, 13);
-            ImageBoxKt.ImageBox(PainterResources_androidKt.painterResource(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl, 0), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl, 0), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier titleModifier = f.f(g.g(emptyModifier), Dimens.textPadding());
             BodyText.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 492);
             Modifier subtitleModifier = f.h(g.g(emptyModifier), Dimens.textPadding(), 0.0f, 2);

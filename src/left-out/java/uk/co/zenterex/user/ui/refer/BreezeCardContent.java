@@ -1,4 +1,6 @@
 package uk.co.zenterex.user.ui.refer;
+
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -17,7 +19,6 @@ import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
-import unnamed.ImageBoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ReferAFriendComposables;
@@ -60,7 +61,7 @@ public final class BreezeCardContent extends Lambda implements Function3 {
         // The image modifier fills the width. Only the bottom padding slot is set, from
         // Dimens.imageBottomPadding.
         Modifier imageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion), 0.0f, 0.0f, 0.0f, Dimens.imageBottomPadding(), 7);
-        ImageBoxKt.Image(PainterResources_androidKt.painterResource(ReferDrawables.refer_a_friend_bruce_promo, composer, 0), null, imageModifier, null, ContentScale.Companion.FillWidth, 0.0f, null, composer, 24632, 104);
+        ImageKt.Image(PainterResources_androidKt.painterResource(ReferDrawables.refer_a_friend_bruce_promo, composer, 0), null, imageModifier, null, ContentScale.Companion.FillWidth, 0.0f, null, composer, 24632, 104);
         // Each row's slot lambda has its own key. The keys must stay distinct so the count and
         // credit slots are not confused.
         DetailRowKt.DetailRow(ReferAFriendComposables.referralsLabel, null, null, ComposableLambdaKt.composableLambda(composer, -1923410162, true, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
