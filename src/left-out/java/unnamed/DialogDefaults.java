@@ -317,8 +317,8 @@ public final class DialogDefaults {
          // slot 0, and $dirty >> 3 & 112 moves modifier from bits 7-9 to bits 4-6. $dirty1 >> 3 &
          // 896 moves properties from bits 10-12 to bits 7-9, and 3072 sets both bits of the
          // content slot. For example, a changed modifier (256) arrives as 32.
-         DialogContent(onDismissRequest, m, dialogProps, ComposableLambdaUtil
-                     .rememberComposableLambda($composer, 461081686, new DialogBodyContent()),
+         DialogContent(onDismissRequest, m, dialogProps, ComposableLambdaKt
+                     .rememberComposableLambda(461081686, true, new DialogBodyContent(), $composer, 54),
                $composer, $dirty >> 3 &
                            112 | $dirty & 14 | 3072 | $dirty1
                            >> 3 & 896, 0
@@ -533,8 +533,8 @@ public final class DialogDefaults {
          // 112 moves properties from bits 7-9 to bits 4-6. 384 sets both bits of the content slot.
          PlatformDialog.show(
                onDismissRequest,
-               dialogProps, ComposableLambdaUtil
-                     .rememberComposableLambda($composer, -777289724, new DialogSurfaceContent()),
+               dialogProps, ComposableLambdaKt
+                     .rememberComposableLambda(-777289724, true, new DialogSurfaceContent(), $composer, 54),
                $composer, $dirty & 14 | 384 |
                      $dirty >> 3 & 112, 0
          );

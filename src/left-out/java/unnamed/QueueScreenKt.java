@@ -621,7 +621,7 @@ public final class QueueScreenKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         AppScaffoldKt.AppScaffold(null, scaffoldState, QueueScreenSingletons.topBar, null, null,
-                                ComposableLambdaUtil.composableLambda(contentComposer, 1055202284, new QueueScaffoldContent(scaffoldState, viewModel, openInCustomTab)), contentComposer, 196992, 25);
+                                ComposableLambdaKt.composableLambda(contentComposer, 1055202284, true, new QueueScaffoldContent(scaffoldState, viewModel, openInCustomTab)), contentComposer, 196992, 25);
                     }
                     return Unit.INSTANCE;
                 }

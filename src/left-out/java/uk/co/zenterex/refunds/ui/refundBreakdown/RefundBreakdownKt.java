@@ -12,7 +12,6 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ComposableLambdaUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -175,7 +174,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.part1HeadingContent, null, ComposableLambdaUtil.composableLambda(composer2, 1307986573, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.part1HeadingContent, null, ComposableLambdaKt.composableLambda(composer2, 1307986573, true, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -192,7 +191,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.oldEnergyCostContent, null, ComposableLambdaUtil.composableLambda(composer2, -122398922, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.oldEnergyCostContent, null, ComposableLambdaKt.composableLambda(composer2, -122398922, true, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -209,7 +208,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.part2HeadingContent, null, ComposableLambdaUtil.composableLambda(composer2, -1779507179, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(RefundBreakdownComposables.part2HeadingContent, null, ComposableLambdaKt.composableLambda(composer2, -1779507179, true, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }
