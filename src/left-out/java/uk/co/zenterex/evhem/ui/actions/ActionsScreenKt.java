@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLayouts;
-import unnamed.ScreenTracking;
+import unnamed.ScreenReportingKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
 import unnamed.TintedContentKt;
@@ -115,7 +115,7 @@ public final class ActionsScreenKt {
             // uses its own group key, so switching branches replaces the content.
             if (uiState.hasError) {
                 composerImpl.startReplaceableGroup(-1462500984);
-                ScreenTracking.trackScreenView(EvOptimiseErrorType.ACTION_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                ScreenReportingKt.TrackScreen(EvOptimiseErrorType.ACTION_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 // This is a final copy because _viewModel is reassigned above, and the local
                 // classes need a reference that cannot change.
                 final ActionsViewModel actionsViewModel = _viewModel;
@@ -162,7 +162,7 @@ public final class ActionsScreenKt {
                 composerImpl.endReplaceableGroup();
             } else if (uiState.isResolved) {
                 composerImpl.startReplaceableGroup(-1462499650);
-                ScreenTracking.trackScreenView(EvOptimiseReportingScreenName.ACTION_RESOLVED.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.ACTION_RESOLVED.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 final ActionsViewModel actionsViewModel2 = _viewModel;
                 final class ResolvedContent extends Lambda implements Function3 {
                     @Override
@@ -225,7 +225,7 @@ public final class ActionsScreenKt {
                         } else {
                             // Tracked from inside the content lambda, unlike the error and
                             // resolved views, which track in the outer branch.
-                            ScreenTracking.trackScreenView(EvOptimiseReportingScreenName.ACTION_DETAILS.getScreen(), Journey.EV_OPTIMISE, false,
+                            ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.ACTION_DETAILS.getScreen(), Journey.EV_OPTIMISE, false,
                                     composer2, 54, 4);
                             ActionsUiState state = uiState;
                             String title = state.title;

@@ -1,5 +1,6 @@
 package uk.co.zenterex.evhem.ui.confirmation
 
+import unnamed.TrackScreen
 import android.Manifest
 import unnamed.Dimens
 import android.content.pm.PackageManager
@@ -187,7 +188,7 @@ fun SessionConfirmationScreen(
 
     val uiState = viewModel.getUiState()
     if(uiState.error != null) {
-        ReportScreenView(
+        TrackScreen(
             screenName = uiState.error.reportingName,
             journey = Journey.EV_OPTIMISE,
         )
@@ -231,7 +232,7 @@ fun SessionConfirmationScreen(
                 )
             },
         ) { paddingValues ->
-            ReportScreenView(
+            TrackScreen(
                 screenName = EvOptimiseReportingScreenName.CONFIRM_PREFERENCE.screen,
                 journey = Journey.EV_OPTIMISE,
             )

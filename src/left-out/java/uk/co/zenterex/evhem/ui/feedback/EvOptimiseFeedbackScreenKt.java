@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ScaffoldComposable;
 import unnamed.StringResources;
 import unnamed.SuccessCardComposable;
-import unnamed.TrackScreenEffect;
+import unnamed.ScreenReportingKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import unnamed.b5b;
@@ -260,7 +260,7 @@ public final class EvOptimiseFeedbackScreenKt {
                 composerImpl.startReplaceableGroup(766808273);
                 // Each view reports its own screen name: error here, success below, and the form
                 // inside the scaffold content.
-                TrackScreenEffect.TrackScreen(EvOptimiseErrorType.FEEDBACK_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                ScreenReportingKt.TrackScreen(EvOptimiseErrorType.FEEDBACK_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 final EvOptimiseFeedbackViewModel errorViewModel = viewModel;
                 final class RetryButton extends Lambda implements Function2 {
                     @Override
@@ -302,7 +302,7 @@ public final class EvOptimiseFeedbackScreenKt {
                 composerImpl.endReplaceableGroup();
             } else if (uiState.isSuccess) {
                 composerImpl.startReplaceableGroup(766809603);
-                TrackScreenEffect.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 final class NavigateToEvHubReference extends FunctionReferenceImpl implements Function0 {
                     public NavigateToEvHubReference(EvOptimiseFeedbackViewModel model) {
                         super(0, model, EvOptimiseFeedbackViewModel.class, "onNavigateToEvHub", "onNavigateToEvHub()V", 0);
@@ -355,7 +355,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.changed(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            TrackScreenEffect.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
+                            ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
                             SubmitFeedbackAction submitFeedbackAction = new SubmitFeedbackAction(contentViewModel);
                             // Scaffold padding is applied to the card. Text and warning come from
                             // uiState, edits go to FeedbackTextHandler and submit goes to

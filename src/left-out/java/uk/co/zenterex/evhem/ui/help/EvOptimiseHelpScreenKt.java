@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.HelpCardComposables;
 import unnamed.ScaffoldComposable;
-import unnamed.ScreenViewTracker;
+import unnamed.ScreenReportingKt;
 import unnamed.StringIds;
 import unnamed.SuccessComposable;
 import androidx.lifecycle.ViewModel;
@@ -273,7 +273,7 @@ public final class EvOptimiseHelpScreenKt {
                 composerImplStartRestartGroup.startReplaceableGroup(-1535518118);
                 // Each branch reports its own screen name; the form's HELP name is reported inside
                 // HelpContent.
-                ScreenViewTracker.TrackScreen(EvOptimiseErrorType.HELP_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
+                ScreenReportingKt.TrackScreen(EvOptimiseErrorType.HELP_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
                 final EvOptimiseHelpViewModel evOptimiseHelpViewModel3 = evOptimiseHelpViewModel2;
                 final class RetryButton extends Lambda implements Function2 {
                     public RetryButton() {
@@ -316,7 +316,7 @@ public final class EvOptimiseHelpScreenKt {
                 composerImplStartRestartGroup.endReplaceableGroup();
             } else if (helpState.showSuccess) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1535516792);
-                ScreenViewTracker.TrackScreen(EvOptimiseReportingScreenName.HELP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
+                ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.HELP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
                 String stringRes = StringResources_androidKt.stringResource(StringIds.help_success_card_header, composerImplStartRestartGroup, 0);
                 String stringRes2 = StringResources_androidKt.stringResource(StringIds.help_success_card_body, composerImplStartRestartGroup, 0);
                 String buttonText;
@@ -383,7 +383,7 @@ public final class EvOptimiseHelpScreenKt {
                                 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            ScreenViewTracker.TrackScreen(EvOptimiseReportingScreenName.HELP.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
+                            ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.HELP.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
                             SubmitHelpAction submitHelpAction = new SubmitHelpAction(evOptimiseHelpViewModel4);
                             // Scaffold padding is applied to the form. With changed and defaults
                             // both 0, every FeedbackForm argument gets compared.

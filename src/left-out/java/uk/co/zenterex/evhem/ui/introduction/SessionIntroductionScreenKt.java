@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.NavigationEffectState;
 import unnamed.ResourceStrings;
-import unnamed.ScreenReporting;
+import unnamed.ScreenReportingKt;
 import unnamed.SessionIntroductionPageRestart;
 import unnamed.Dimens;
 import unnamed.TypographyTheme;
@@ -131,7 +131,7 @@ public final class SessionIntroductionScreenKt {
                 viewModel = model;
             }
             composerImpl.endDefaults();
-            ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.PREFERENCE_INTRODUCTION.getScreen(),
+            ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.PREFERENCE_INTRODUCTION.getScreen(),
                     Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
             composerImpl.startReplaceableGroup(323853510);
             // Reads the state once per composition; the effect below works on this snapshot, not a

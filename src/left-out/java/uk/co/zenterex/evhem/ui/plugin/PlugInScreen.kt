@@ -1,5 +1,6 @@
 package uk.co.zenterex.evhem.ui.plugin
 
+import unnamed.TrackScreen
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -113,7 +114,7 @@ fun PlugInScreen(
             }
         }
 
-        ReportScreenView(model.state.error?.reportingScreenName ?: "", Journey.EV_OPTIMISE)
+        TrackScreen(model.state.error?.reportingScreenName ?: "", Journey.EV_OPTIMISE)
         ErrorScreen(
             R.drawable.closecircle,
             title,
@@ -151,7 +152,7 @@ fun PlugInScreen(
                 )
             }
         ) {
-            ReportScreenView(EvOptimiseReportingScreenName.PLUG_CAR.screen, Journey.EV_OPTIMISE)
+            TrackScreen(EvOptimiseReportingScreenName.PLUG_CAR.screen, Journey.EV_OPTIMISE)
             ChargerPlugInPrompt(
                 userAddress = model.state.userAddress,
                 modifier = Modifier.padding(it),

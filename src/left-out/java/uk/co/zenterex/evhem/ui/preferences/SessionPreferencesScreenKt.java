@@ -65,7 +65,7 @@ import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
-import unnamed.ScreenTracking;
+import unnamed.ScreenReportingKt;
 import unnamed.SessionPreferenceRowRestart;
 import unnamed.SessionPreferenceUiState;
 import androidx.compose.ui.Alignment;
@@ -231,7 +231,7 @@ public final class SessionPreferencesScreenKt {
             composerImpl.endReplaceableGroup();
             String screen = EvOptimiseReportingScreenName.EDIT_PREFERENCE.getScreen();
             Journey journey = Journey.EV_OPTIMISE;
-            ScreenTracking.trackScreen(screen, journey, false, composerImpl, 54, 4);
+            ScreenReportingKt.TrackScreen(screen, journey, false, composerImpl, 54, 4);
             // uiState is captured once per composition. The lambdas below read this snapshot, not
             // later view-model updates.
             SessionPreferenceUiState uiState = screenViewModel.getUiState();

@@ -51,7 +51,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OptimiseErrorTexts;
 import unnamed.Pair2;
-import unnamed.ReportingEffect;
+import unnamed.ScreenReportingKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape2;
@@ -361,7 +361,7 @@ public final class OnboardingConfirmationScreenKt {
             String screen = EvOptimiseReportingScreenName.SIGNUP_CONFIRMATION.getScreen();
             Journey journey = Journey.EV_OPTIMISE;
             // Reported on every composition pass; repeat handling is up to TrackScreen.
-            ReportingEffect.TrackScreen(screen, journey, false, ref, 54, 4);
+            ScreenReportingKt.TrackScreen(screen, journey, false, ref, 54, 4);
             NavigationEvent navigationEvent = uiState.navigationEvent;
             OnboardingConfirmationViewModel currentViewModel = viewModel1;
 
@@ -423,7 +423,7 @@ public final class OnboardingConfirmationScreenKt {
                 errorShown = null;
             } else {
                 // Each error is also reported as its own screen, named by getReportingName.
-                ReportingEffect.TrackScreen(error.getReportingName(), journey, false, ref, 48, 4);
+                ScreenReportingKt.TrackScreen(error.getReportingName(), journey, false, ref, 48, 4);
 
                 Pair2 errorTexts = OptimiseErrorTexts.forError(error, ref);
 

@@ -39,7 +39,7 @@ import unnamed.frb;
 import unnamed.OnboardingSuccessBodyUpdate;
 import unnamed.OnboardingSuccessUiState;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ReportingKt;
+import unnamed.ScreenReportingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringIds;
 import kotlin.Unit;
@@ -205,7 +205,7 @@ public final class OnboardingSuccessScreenKt {
                         // State is read on every run of the content lambda, so the effect key
                         // below sees the latest action.
                         OnboardingSuccessUiState onboardingSuccessUiState = (OnboardingSuccessUiState) onboardingSuccessViewModel2.uiState.getValue();
-                        ReportingKt.trackScreen(EvOptimiseReportingScreenName.SIGNUP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composer3, 54, 4);
+                        ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composer3, 54, 4);
                         // A new action value restarts the effect. The same value, including null
                         // after clearing, does not relaunch it.
                         ComposeEffectsKt.rememberScopeWithKey(onboardingSuccessUiState.action, new OnboardingSuccessEffect(onboardingSuccessUiState, onNavigateToEvHub, onboardingSuccessViewModel2, null), composer3);
