@@ -11,7 +11,7 @@ import uk.co.zenterex.R
  * Material and Material 3 parts that its screens use (scaffolds, buttons, text colours).
  */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
+fun AppTheme(content: @Composable () -> Any?) {
     val primary = colorResource(R.color.primary)
     val secondary = colorResource(R.color.secondary)
     val error = colorResource(R.color.spRed)
@@ -19,8 +19,7 @@ fun AppTheme(content: @Composable () -> Unit) {
         colors = androidx.compose.material.lightColors(primary = primary, secondary = secondary, error = error)
     ) {
         MaterialTheme(
-            colorScheme = lightColorScheme(primary = primary, secondary = secondary, error = error),
-            content = content
-        )
+            colorScheme = lightColorScheme(primary = primary, secondary = secondary, error = error)
+        ) { content() }
     }
 }

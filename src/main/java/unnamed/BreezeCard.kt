@@ -20,14 +20,14 @@ import androidx.compose.ui.unit.dp
  * its content out in a padded column.
  */
 @Composable
-fun BreezeCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun BreezeCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Any?) {
     Card(
         modifier = modifier.fillMaxWidth().padding(horizontal = Dimens.getDp16().dp, vertical = Dimens.getDp8().dp),
         shape = RoundedCornerShape(Dimens.getDp8().dp),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = Dimens.getDp2().dp)
     ) {
-        Column(Modifier.padding(Dimens.getDp16().dp), content = content)
+        Column(Modifier.padding(Dimens.getDp16().dp)) { content() }
     }
 }
 
@@ -37,12 +37,12 @@ fun BreezeCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.(
  */
 @Composable
 fun BreezeCardHeader(
-    title: @Composable () -> Unit,
+    title: @Composable () -> Any?,
     modifier: Modifier = Modifier,
-    subtitle: (@Composable () -> Unit)? = null
+    subtitle: (@Composable () -> Any?)? = null
 ) {
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.getDp8().dp)) {
-        ProvideTextStyle(MaterialTheme.typography.titleMedium, title)
-        if (subtitle != null) ProvideTextStyle(MaterialTheme.typography.bodyMedium, subtitle)
+        ProvideTextStyle(MaterialTheme.typography.titleMedium) { title() }
+        if (subtitle != null) ProvideTextStyle(MaterialTheme.typography.bodyMedium) { subtitle() }
     }
 }

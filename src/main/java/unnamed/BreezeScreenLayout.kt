@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 @Composable
 fun BreezeScreenLayout(
     isLoading: Boolean = false,
-    toolbar: @Composable () -> Unit,
+    toolbar: @Composable () -> Any?,
     modifier: Modifier = Modifier,
-    content: @Composable (PaddingValues) -> Unit
+    content: @Composable (PaddingValues) -> Any?
 ) {
-    Scaffold(modifier = modifier, topBar = toolbar) { padding ->
+    Scaffold(modifier = modifier, topBar = { toolbar() }) { padding ->
         if (isLoading) LoadingIndicator() else content(padding)
     }
 }

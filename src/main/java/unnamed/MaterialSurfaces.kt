@@ -129,21 +129,23 @@ fun TopAppBar(
     contentColor: Color = contentColorFor(backgroundColor),
     elevation: Float = AppBarDefaults.TopAppBarElevation.value,
     contentPadding: PaddingValues = AppBarDefaults.ContentPadding,
-    content: @Composable RowScope.() -> Unit
-) = androidx.compose.material.TopAppBar(modifier, backgroundColor, contentColor, Dp(elevation), contentPadding, content)
+    content: @Composable RowScope.() -> Any?
+) = androidx.compose.material.TopAppBar(modifier, backgroundColor, contentColor, Dp(elevation), contentPadding) { content() }
 
 /** Material's top app bar of a title, with an optional navigation icon and actions. */
 @Composable
 @JvmName("TitledTopAppBar")
 fun TopAppBar(
-    title: @Composable () -> Unit,
+    title: @Composable () -> Any?,
     modifier: Modifier = Modifier,
-    navigationIcon: (@Composable () -> Unit)? = null,
-    actions: @Composable RowScope.() -> Unit = {},
+    navigationIcon: (@Composable () -> Any?)? = null,
+    actions: @Composable RowScope.() -> Any? = {},
     backgroundColor: Color = MaterialTheme.colors.primarySurface,
     contentColor: Color = contentColorFor(backgroundColor),
     elevation: Float = AppBarDefaults.TopAppBarElevation.value
-) = androidx.compose.material.TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, Dp(elevation))
+) = androidx.compose.material.TopAppBar(
+    { title() }, modifier, navigationIcon?.let { icon -> @Composable { icon() } }, { actions() }, backgroundColor, contentColor, Dp(elevation)
+)
 
 /**
  * The material3 tab row: the tabs, the selected one underlined (the default indicator) and a
@@ -158,7 +160,7 @@ fun TabRow(
     contentColor: Color = TabRowDefaults.primaryContentColor,
     indicator: (@Composable (List<TabPosition>) -> Unit)? = null,
     divider: (@Composable () -> Unit)? = null,
-    tabs: @Composable () -> Unit
+    tabs: @Composable () -> Any?
 ) = androidx.compose.material3.TabRow(
     selectedTabIndex, modifier, containerColor, contentColor,
     indicator ?: @Composable { positions ->
@@ -167,5 +169,5 @@ fun TabRow(
         }
     },
     divider ?: @Composable { HorizontalDivider() },
-    tabs
+    { tabs() }
 )
