@@ -14,9 +14,9 @@ public final class AnimatedSliderHandler extends Lambda implements Function1 {
     public final MutableState<SliderValue> animatedValue;
 
     public AnimatedSliderHandler(SliderState sliderState, MutableState<SliderValue> mutableValueHolder) {
+        super(1);
         this.state = sliderState;
         this.animatedValue = mutableValueHolder;
-        super(1);
     }
 
     @Override

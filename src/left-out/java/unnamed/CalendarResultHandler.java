@@ -10,8 +10,8 @@ public final class CalendarResultHandler extends Lambda implements Function1 {
     public final AppointmentSlotViewModel viewModel;
 
     public CalendarResultHandler(HoneywellCalendarViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override

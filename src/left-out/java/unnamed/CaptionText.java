@@ -10,8 +10,8 @@ implements Function3 {
     public final String text;
 
     public CaptionText(String text) {
-        this.text = text;
         super(3);
+        this.text = text;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class CategoryPairMapper extends Lambda implements Function1 {
     public final CategoryGroup group;
 
     public CategoryPairMapper(CategoryGroup group) {
-        this.group = group;
         super(1);
+        this.group = group;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
     public final BoilerCareCheckoutViewModel viewModel;
 
     public CategoryResultHandler(BoilerCareCheckoutViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override

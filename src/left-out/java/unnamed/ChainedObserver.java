@@ -13,9 +13,9 @@ public final class ChainedObserver extends Lambda implements Function1 {
     public final Function1<Object, Unit> second;
 
     public ChainedObserver(Function1<Object, Unit> first, Function1<Object, Unit> second) {
+        super(1);
         this.first = first;
         this.second = second;
-        super(1);
     }
 
     @Override

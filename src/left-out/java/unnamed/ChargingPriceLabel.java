@@ -14,8 +14,8 @@ implements Function2 {
     public final ChargingSessionDetails details;
 
     public ChargingPriceLabel(ChargingSessionDetails chargingSessionDetails) {
-        this.details = chargingSessionDetails;
         super(2);
+        this.details = chargingSessionDetails;
     }
 
     @Override

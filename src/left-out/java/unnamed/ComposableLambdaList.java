@@ -18,8 +18,8 @@ public final class ComposableLambdaList extends Lambda implements Function2 {
     public final List<Function2<Composer, Integer, Unit>> functions;
 
     public ComposableLambdaList(List<? extends Function2<? super Composer, ? super Integer, Unit>> list) {
-        this.functions = (List<Function2<Composer, Integer, Unit>>) (List) list;
         super(2);
+        this.functions = (List<Function2<Composer, Integer, Unit>>) (List) list;
     }
 
     @Override

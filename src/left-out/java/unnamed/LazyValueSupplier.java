@@ -6,8 +6,8 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
     public final TypeDescriptor source;
 
     public LazyValueSupplier(TypeDescriptorImpl descriptor) {
-        this.source = descriptor;
         super(0);
+        this.source = descriptor;
     }
 
     /**

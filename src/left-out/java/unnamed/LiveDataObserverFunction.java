@@ -17,10 +17,10 @@ public final class LiveDataObserverFunction extends Lambda implements Function1 
     public final MutableState<Object> observer;
 
     public LiveDataObserverFunction(MutableLiveData q, LifecycleOwner u, MutableState k) {
+        super(1);
         this.liveData = q;
         this.lifecycleOwner = u;
         this.observer = k;
-        super(1);
     }
 
     // Starts observing and returns a handle that can remove the observer again.

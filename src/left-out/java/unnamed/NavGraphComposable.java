@@ -10,8 +10,8 @@ public final class NavGraphComposable extends Lambda implements Function4 {
     public final NavHostState state;
 
     public NavGraphComposable(NavHostState state) {
-        this.state = state;
         super(4);
+        this.state = state;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ScheduleBlockResultHandler extends Lambda implements Function
     public final ThermostatEditScheduleBlockViewModel viewModel;
 
     public ScheduleBlockResultHandler(ThermostatEditScheduleBlockViewModel thermostatEditScheduleBlockViewModel) {
-        this.viewModel = thermostatEditScheduleBlockViewModel;
         super(1);
+        this.viewModel = thermostatEditScheduleBlockViewModel;
     }
 
     @Override

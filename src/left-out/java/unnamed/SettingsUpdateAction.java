@@ -10,8 +10,8 @@ public final class SettingsUpdateAction extends Lambda implements Function1 {
     public final SettingsViewModel model;
 
     public SettingsUpdateAction(SettingsViewModel settingsViewModel) {
-        this.model = settingsViewModel;
         super(1);
+        this.model = settingsViewModel;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class ShapeStyleBlock extends Lambda implements Function1 {
      * packed long color values.
      */
     public ShapeStyleBlock(float elevation, Shape shape, boolean clip, long ambientColor, long spotColor) {
+        super(1);
         this.elevation = elevation;
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;
         this.spotColor = spotColor;
-        super(1);
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
         public final SingleLineListItem owner;
 
         public BindLambda(ListItemModel item, SingleLineListItem owner) {
+            super(1);
             this.item = item;
             this.owner = owner;
-            super(1);
         }
 
         @Override

@@ -11,9 +11,9 @@ public final class SpacerPlacer extends Lambda implements Function1 {
     public final b78 spacer;
 
     public SpacerPlacer(ArrayList placeables, b78 spacer) {
+        super(1);
         this.placeables = placeables;
         this.spacer = spacer;
-        super(1);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class ThrowableCallbackAction extends Lambda implements Function1 {
     public final Function0<Unit> callback;
 
     public ThrowableCallbackAction(Function0<Unit> function0) {
-        this.callback = function0;
         super(1);
+        this.callback = function0;
     }
 
     @Override

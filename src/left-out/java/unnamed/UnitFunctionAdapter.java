@@ -11,8 +11,8 @@ public final class UnitFunctionAdapter extends Lambda implements Function0 {
     public final Function0<Unit> block;
 
     public UnitFunctionAdapter(final Function0<Unit> function0) {
-        this.block = function0;
         super(0);
+        this.block = function0;
     }
 
     @Override

@@ -39,13 +39,13 @@ implements Function2 {
 
     public WeightedRowContent(Function2<? super Composer, ? super Integer, Unit> content, String title, String subtitle,
             Function2<? super Composer, ? super Integer, Unit> trailing, Function0<Unit> titleContent, Function0<Unit> bodyContent) {
+        super(2);
         this.content = (Function2<Composer, Integer, Unit>) content;
         this.title = title;
         this.subtitle = subtitle;
         this.trailing = (Function2<Composer, Integer, Unit>) trailing;
         this.titleContent = titleContent;
         this.bodyContent = bodyContent;
-        super(2);
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class b4a extends Lambda implements Function1 {
   public final Function1<SheetValue, Boolean> c;
 
   public b4a(re2 density, Function1 confirmValueChange, boolean skipPartiallyExpanded) {
+    super(1);
     this.a = skipPartiallyExpanded;
     this.b = density;
     this.c = confirmValueChange;
-    super(1);
   }
 
   @Override

@@ -16,8 +16,8 @@ public final class FeedbackLimitHint extends Lambda implements Function2 {
     public final boolean showEmptyWarning;
 
     public FeedbackLimitHint(boolean showEmptyWarning) {
-        this.showEmptyWarning = showEmptyWarning;
         super(2);
+        this.showEmptyWarning = showEmptyWarning;
     }
 
     @Override

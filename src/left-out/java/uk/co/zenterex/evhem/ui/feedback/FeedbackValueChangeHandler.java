@@ -15,8 +15,8 @@ public final class FeedbackValueChangeHandler extends Lambda implements Function
      * The card remembers one instance of this and replaces it only when the callback changes.
      */
     public FeedbackValueChangeHandler(Function1<? super String, Unit> onValueChanged) {
-        this.onValueChanged = (Function1<String, Unit>) onValueChanged;
         super(1);
+        this.onValueChanged = (Function1<String, Unit>) onValueChanged;
     }
 
     @Override
