@@ -194,7 +194,7 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
 
     val productAdapter = DelegateListAdapter(
         DelegatesManager(0).also {
-            it.register(ProductBinder())
+            it.add(ProductBinder())
         }
     )
 
