@@ -17,6 +17,8 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.Success
 
 /**
  * Add-slot dialog for one heater's schedule. It reads ScheduleActionData from the "schedule_data"

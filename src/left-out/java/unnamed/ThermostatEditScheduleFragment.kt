@@ -21,6 +21,8 @@ import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import it.czerwinski.kotlin.util.ControlFlowThrowable
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.Success
 
 /**
  * Dialog for editing one schedule slot; the view model's events drive which picker opens and

@@ -15,8 +15,8 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ErrorStringResIds
-import unnamed.Failure
-import unnamed.Success
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.Success
 
 /**
  * Handles a DownloadManager broadcast for one download id: opens the file on success, reports on

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import uk.co.zenterex.common.R
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.Failure
-import unnamed.Success
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.Success
 
 class AlertView @JvmOverloads constructor(
     context: Context,

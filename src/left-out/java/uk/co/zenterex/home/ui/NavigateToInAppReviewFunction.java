@@ -9,7 +9,7 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
 import unnamed.CancellationException;
-import unnamed.Failure;
+import it.czerwinski.kotlin.util.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.InAppReviewCompleteListener;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Result;
 import unnamed.ReviewExecutors;
 import unnamed.ReviewManager;
-import unnamed.Success;
+import it.czerwinski.kotlin.util.Success;
 import unnamed.Task;
 import kotlin.Unit;
 

@@ -18,7 +18,7 @@ import uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionMarker
 
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ElectricityLabel
-import unnamed.Failure
+import it.czerwinski.kotlin.util.Failure
 import unnamed.GasLabel
 import unnamed.HourAxisValueFormatter
 import unnamed.IntegerAxisFormatter
@@ -28,7 +28,7 @@ import unnamed.OtherLabel
 import unnamed.R
 import unnamed.SecondLastYearLabel
 import unnamed.SeriesKey
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 import unnamed.ThisYearLabel
 import unnamed.convertDpToPixel
 import unnamed.getGraphColor

@@ -20,14 +20,14 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import unnamed.ColorRes
 import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
 import unnamed.DrawableResources
-import unnamed.Failure
+import it.czerwinski.kotlin.util.Failure
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.LineData
 import unnamed.ResourceCompat
 import unnamed.SolarGraphViewState
 import unnamed.SolarLineData
 import unnamed.StringResources
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 import unnamed.TimeAxisFormatter
 import unnamed.endOfDay
 

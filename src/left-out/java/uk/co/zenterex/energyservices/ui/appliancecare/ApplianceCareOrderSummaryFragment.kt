@@ -35,7 +35,7 @@ import unnamed.DelegateListAdapter
 import unnamed.EmptyUiState
 import unnamed.ErrorStringResIds
 import unnamed.ExternalLinkAdapter
-import unnamed.Failure
+import it.czerwinski.kotlin.util.Failure
 import it.czerwinski.kotlin.util.ControlFlowThrowable as FlowControlException
 import unnamed.DelegatesManager
 import unnamed.LayoutIds
@@ -59,7 +59,7 @@ import unnamed.RenderPropsStore
 import unnamed.ScrollToBottomEvent
 import unnamed.SpanFactoryRegistry
 import unnamed.SpannableTextBuilder
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 import unnamed.ViewIds
 import unnamed.getDirectDebitUrl
 import unnamed.navigateToNavDirection

@@ -27,7 +27,7 @@ import unnamed.CategoryLoadedHandler
 import unnamed.CategoryResultMapper
 import unnamed.ContractConfirmed
 import unnamed.ExternalLinkAdapter
-import unnamed.Failure
+import it.czerwinski.kotlin.util.Failure
 import unnamed.FatalException
 import unnamed.FragmentClickListener
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -35,7 +35,7 @@ import unnamed.Outcome
 import unnamed.R
 import unnamed.ScrollToAlert
 import unnamed.ShowError
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 import unnamed.SuccessCreateContract
 import unnamed.applySchedulers
 import unnamed.asSingle

@@ -19,7 +19,7 @@ import unnamed.BookingStartedConsumer
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.DoFinallySource
 import unnamed.DoOnSubscribeSource
-import unnamed.Failure
+import it.czerwinski.kotlin.util.Failure
 import unnamed.FetchAppointments
 import unnamed.FlatMapSource
 import unnamed.HiltCalendarFragmentBase
@@ -34,7 +34,7 @@ import unnamed.RxSupport
 import unnamed.SessionFlatMapSingle
 import unnamed.SingleSupport
 import unnamed.SlotListMapper
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 import unnamed.TimeSlotSelectionListener
 import unnamed.ToolbarNavigationHandler
 import unnamed.navigateToNavDirection

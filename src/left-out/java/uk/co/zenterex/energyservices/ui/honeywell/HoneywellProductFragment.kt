@@ -18,13 +18,13 @@ import it.czerwinski.kotlin.util.ControlFlowThrowable
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.ExternalLinkAdapter
-import unnamed.Failure
+import it.czerwinski.kotlin.util.Failure
 import unnamed.HoneywellProductFragmentBinding
 import unnamed.HoneywellProductToolbarSetup
 import unnamed.HoneywellSaleResultHandler
 import unnamed.Outcome
 import unnamed.StringItemAdapter
-import unnamed.Success
+import it.czerwinski.kotlin.util.Success
 import unnamed.logAnalyticsEvent
 import unnamed.navigateToNavDirection
 
