@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -284,7 +286,7 @@ public final class AlertDialogKt {
                         }
                         buttonColumnContent.invoke(SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, Integer.valueOf(0));
                         cardComposer.startReplaceableGroup(2058660585);
-                        qa1 columnScope = qa1.a;
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         Integer changedFlags = 6;
                         buttons.invoke(columnScope, cardComposer, changedFlags);
                         // These H()/I() calls close the button column, card column and card group,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -58,7 +60,7 @@ public final class ContentColumnKt
             if ((n2 & 1) != 0)
                 modifier2 = base;
             if ((n2 & 2) != 0)
-                function231 = af1.a_4;
+                function231 = EmptyContent.INSTANCE;
 
             // Outer column: header slot followed by the padded, scrollable content column.
             final int n8 = dirty & 14;
@@ -133,7 +135,7 @@ public final class ContentColumnKt
             }
             block2.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
-            function31.invoke(qa1.a, composer2, (n11 & 0x70) | 6);
+            function31.invoke(ColumnScopeInstance.INSTANCE, composer2, (n11 & 0x70) | 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode();

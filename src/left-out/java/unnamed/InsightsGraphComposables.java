@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 
 import kotlin.Pair;
@@ -303,7 +305,7 @@ public final class InsightsGraphComposables {
         }
         columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(columnChanged >> 3 & 0x70));
         startRestartGroup.startReplaceableGroup(2058660585);
-        qa1 columnScope = qa1.a;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getInnerSpacing())), startRestartGroup, 0);
         int changedShifted = changed >> 3;
         int changedShiftedFurther = changed >> 12;
