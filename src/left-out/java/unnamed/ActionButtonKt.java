@@ -1,5 +1,7 @@
 package unnamed;
 
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdaters;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

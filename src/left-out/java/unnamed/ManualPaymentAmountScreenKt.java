@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.runtime.EffectsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdaters;
+
 import kotlin.Pair;
 import androidx.compose.ui.text.style.TextAligns;
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdaters;
+
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;

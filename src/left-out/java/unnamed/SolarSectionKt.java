@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
