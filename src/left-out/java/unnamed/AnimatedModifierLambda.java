@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -65,7 +67,7 @@ public final class AnimatedModifierLambda extends Lambda implements Function3 {
         Animatable2 animatableColor = (Animatable2) animatable;
 
         // Sync animation targets with current state values
-        ComposeEffectsKt.rememberScopeWithKey(Unit.INSTANCE, new OffsetAnimationSync(colorState, animatableColor, null), currentComposer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new OffsetAnimationSync(colorState, animatableColor, null), currentComposer, 0);
 
         AnimationValueState valueState = animatableColor.state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -282,7 +284,7 @@ public final class OnboardingIntroductionScreenKt {
             ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_INTRO.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
             // Re-runs whenever navigationEvent changes; the effect consumes the event and clears
             // it.
-            ComposeEffectsKt.rememberScopeWithKey(onboardingIntroductionUiState.navigationEvent, new OnboardingNavigationEffect(onboardingIntroductionUiState, onGoToHomeClick, onGoToHelpClick, navigateToConfirmation, onboardingIntroductionViewModel2, null), composerImpl);
+            EffectsKt.LaunchedEffect(onboardingIntroductionUiState.navigationEvent, new OnboardingNavigationEffect(onboardingIntroductionUiState, onGoToHomeClick, onGoToHelpClick, navigateToConfirmation, onboardingIntroductionViewModel2, null), composerImpl, 0);
             // Launches the LinkKit SDK once the state asks for it, then clears the request.
             @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionScreenKt$OnboardingIntroductionScreen$1$2", f = "OnboardingIntroductionScreen.kt", l = {}, m = "invokeSuspend")
             final class LaunchSdkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -329,7 +331,7 @@ public final class OnboardingIntroductionScreenKt {
             }
             // Keyed on shouldLaunchSdk. The reset to false changes the key and re-runs the effect
             // once more, which launches nothing and writes false again without a further change.
-            ComposeEffectsKt.rememberScopeWithKey(onboardingIntroductionUiState.shouldLaunchSdk, new LaunchSdkEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(onboardingIntroductionUiState.shouldLaunchSdk, new LaunchSdkEffect(null), composerImpl, 0);
             final EvOptimiseErrorType evOptimiseErrorType = onboardingIntroductionUiState.error;
             // Any non-null error replaces the whole intro with the error page.
             if (evOptimiseErrorType != null) {

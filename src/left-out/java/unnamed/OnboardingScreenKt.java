@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -400,7 +402,7 @@ public final class OnboardingScreenKt {
         Composer composerImpl = composer.startRestartGroup(-75431048);
         // Keyed on hasConsent, so the effect runs on first composition and restarts whenever that
         // flag changes.
-        ComposeEffectsKt.rememberScopeWithKey(viewModel.getUiState().hasConsent, new ConsentCollector(viewModel, navigateToProfileScreen, null), composerImpl);
+        EffectsKt.LaunchedEffect(viewModel.getUiState().hasConsent, new ConsentCollector(viewModel, navigateToProfileScreen, null), composerImpl, 0);
         // While hasConsent is true, the loader stays up until the effect navigates away.
         if (viewModel.getUiState().isLoading || viewModel.getUiState().hasConsent) {
             composerImpl.startReplaceableGroup(-890210356);

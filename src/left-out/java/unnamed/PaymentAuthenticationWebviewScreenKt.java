@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.annotation.SuppressLint;
@@ -223,7 +225,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
         }
 
         // Keyed on navigationEvent, so a new event value starts a new run.
-        ComposeEffectsKt.rememberScopeWithKey(uiState.navigationEvent, new NavigationEffect(null), startRestartGroup);
+        EffectsKt.LaunchedEffect(uiState.navigationEvent, new NavigationEffect(null), startRestartGroup, 0);
         startRestartGroup.endReplaceableGroup();
 
         // Top bar with a back action.

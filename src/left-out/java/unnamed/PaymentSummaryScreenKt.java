@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAligns;
@@ -378,7 +380,7 @@ public final class PaymentSummaryScreenKt {
         }
         // Keyed on state.navigation, so each new navigation value gets its own run of
         // NavigationEffect.
-        ComposeEffectsKt.rememberScopeWithKey(state.navigation, new NavigationEffect(null), composerImpl);
+        EffectsKt.LaunchedEffect(state.navigation, new NavigationEffect(null), composerImpl, 0);
         final class TopBar extends Lambda implements Function2 {
             public TopBar() {
                 super(2);

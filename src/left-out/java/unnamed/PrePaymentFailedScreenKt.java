@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextAligns;
@@ -121,7 +123,7 @@ public final class PrePaymentFailedScreenKt {
         }
         // Keyed on the event, so the block runs again only when the event value changes. Two equal
         // events in a row do not trigger it twice unless the value changes in between.
-        ComposeEffectsKt.rememberScopeWithKey(state.navigationEvent, new NavigationEffect(null), composerImpl);
+        EffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), composerImpl, 0);
         final class OpenChatDialogConfirmReference extends FunctionReference implements Function0 {
             public OpenChatDialogConfirmReference(Object receiver) {
                 super(0, receiver, PrePaymentFailedViewModel.class, "onOpenChatDialogConfirmClick",

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -609,7 +611,7 @@ public final class QueueScreenKt {
                 }
             }
             // Keyed on navigationEvent, so a new run is launched whenever the event value changes.
-            ComposeEffectsKt.rememberScopeWithKey(state.navigationEvent, new NavigationEffect(null), startRestartGroup);
+            EffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), startRestartGroup, 0);
             final ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, startRestartGroup, 0, 3);
             AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(startRestartGroup, 274995449, true, new Function2() {
                 @Override

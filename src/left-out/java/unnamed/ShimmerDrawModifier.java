@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 
 import androidx.compose.ui.Modifier;
@@ -61,7 +63,7 @@ public final class ShimmerDrawModifier extends Lambda implements Function3 {
             TextFieldCursorBlinkContinuation blink = new TextFieldCursorBlinkContinuation(b2, null);
             // Keyed on the text and the selection, so typing or moving the cursor restarts the
             // blink effect.
-            ComposeEffectsKt.rememberScopeWithTwoKeys(g.annotatedString, obj4, blink, composer);
+            EffectsKt.LaunchedEffect(g.annotatedString, obj4, blink, composer, 0);
             drawModifier = DrawModifierKt.drawWithContent(modifier, new CursorDrawer(b2, this.colorState, this.layoutState, this.animationState, this.brush));
         } else {
             // Used whenever any of the three conditions fails.

@@ -1,4 +1,6 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
@@ -38,7 +40,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineScope2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
@@ -402,7 +403,7 @@ public final class ChooseValueScreenKt {
         }
         // The effect is keyed on the navigation event, so it runs again each time the event
         // changes.
-        CoroutineScope2.rememberScopeWithKey(chooseValueUiStateCurrentState.navigationEvent, new NavigationEffect(null), composerB);
+        EffectsKt.LaunchedEffect(chooseValueUiStateCurrentState.navigationEvent, new NavigationEffect(null), composerB, 0);
         final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);

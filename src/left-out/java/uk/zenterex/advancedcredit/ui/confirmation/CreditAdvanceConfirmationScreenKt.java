@@ -1,4 +1,6 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons3;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -132,7 +133,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             // state.action is the key. Setting an equal action again, such as the same url, does
             // not relaunch the effect. Clearing to null changes the key once more; that run finds
             // null and only writes null again.
-            ComposeEffectsKt.rememberScopeWithKey(state.action, new ActionEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(state.action, new ActionEffect(null), composerImpl, 0);
 
             final class ScaffoldContent extends Lambda implements Function3 {
                 public ScaffoldContent() {

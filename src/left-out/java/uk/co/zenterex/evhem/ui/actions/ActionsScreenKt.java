@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.actions;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.Modifier;
 import unnamed.frb;
 import unnamed.ButtonsKt;
@@ -22,7 +24,6 @@ import unnamed.BreezeCardKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
-import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUtils;
 import unnamed.ComposeViewModels;
 import androidx.compose.runtime.Composer;
@@ -110,7 +111,7 @@ public final class ActionsScreenKt {
             final ActionsUiState uiState = _viewModel.getUiState();
             // uiState.effect is the key for ActionsScreenEffect, which calls onNavigateToEvHub
             // when the effect is NavigateToEvHub.
-            ComposeEffectsKt.rememberScopeWithKey(uiState.effect, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl);
+            EffectsKt.LaunchedEffect(uiState.effect, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl, 0);
             // Error takes priority over resolved, and resolved over the details view. Each branch
             // uses its own group key, so switching branches replaces the content.
             if (uiState.hasError) {

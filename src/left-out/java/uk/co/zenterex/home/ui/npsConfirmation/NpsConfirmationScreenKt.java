@@ -1,5 +1,7 @@
 package uk.co.zenterex.home.ui.npsConfirmation;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -20,7 +22,6 @@ import unnamed.BodyText;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNode$Companion$KeyHashSetter;
 import androidx.compose.runtime.Composer;
@@ -243,7 +244,7 @@ public final class NpsConfirmationScreenKt {
                 }
             }
             // Keyed by afterAddConsent, so the effect is tied to each new action value.
-            ComposeEffectsKt.rememberScopeWithKey(state.afterAddConsent, new ShowEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(state.afterAddConsent, new ShowEffect(null), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             // Only positive is passed down; the pending action stays in the view model.
             boolean positive = ((NpsConfirmationState) smileyState.getValue()).positive;

@@ -1,5 +1,7 @@
 package uk.co.zenterex.home.ui.npsFeedback;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -20,7 +22,6 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNode$Companion$a;
 import unnamed.ComposeUiNode$Companion$d;
@@ -267,7 +268,7 @@ public final class NpsFeedbackScreenKt {
         NpsFeedbackViewModel.UiState uiState = npsFeedbackViewModel.getUiState();
         // Keyed on the current effect, so the navigation block restarts only when the effect
         // changes, including the change back to null.
-        ComposeEffectsKt.rememberScopeWithKey(uiState.effect, new NavigateOnSuccessEffect(uiState, function1, npsFeedbackViewModel, (Continuation<? super NavigateOnSuccessEffect>) null), composerImpl);
+        EffectsKt.LaunchedEffect(uiState.effect, new NavigateOnSuccessEffect(uiState, function1, npsFeedbackViewModel, (Continuation<? super NavigateOnSuccessEffect>) null), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         final class SkipListener extends Lambda implements Function0 {
             public SkipListener() {

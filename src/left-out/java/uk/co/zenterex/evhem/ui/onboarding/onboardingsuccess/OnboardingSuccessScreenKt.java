@@ -1,4 +1,6 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.layout.LayoutKt;
@@ -21,7 +23,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeColors;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -208,7 +209,7 @@ public final class OnboardingSuccessScreenKt {
                         ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composer3, 54, 4);
                         // A new action value restarts the effect. The same value, including null
                         // after clearing, does not relaunch it.
-                        ComposeEffectsKt.rememberScopeWithKey(onboardingSuccessUiState.action, new OnboardingSuccessEffect(onboardingSuccessUiState, onNavigateToEvHub, onboardingSuccessViewModel2, null), composer3);
+                        EffectsKt.LaunchedEffect(onboardingSuccessUiState.action, new OnboardingSuccessEffect(onboardingSuccessUiState, onNavigateToEvHub, onboardingSuccessViewModel2, null), composer3, 0);
                         composer3.endReplaceableGroup();
                         Modifier modifier = PaddingKt.e(Modifier.Companion, sheetScope);
                         OnboardingSuccessScreenKt.OnboardingSuccessBody(new OnboardingSuccessClickHandler(onboardingSuccessViewModel2), modifier, composer3, 0, 0);
