@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 
 import kotlin.Pair;
@@ -80,10 +82,10 @@ public final class InsightsGraphComposables {
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = zy.c(j23.f(startRestartGroup), startRestartGroup);
+            rememberedValue = CompositionScopes.remembered(startRestartGroup);
         }
         startRestartGroup.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((ck1) rememberedValue).a;
+        CoroutineScope coroutineScope = ((CoroutineScope) rememberedValue);
         startRestartGroup.endReplaceableGroup();
         // The sheet starts Hidden. ModalSheetNotHalfExpanded is passed as its state check, which
         // rejects HalfExpanded.
@@ -303,7 +305,7 @@ public final class InsightsGraphComposables {
         }
         columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(columnChanged >> 3 & 0x70));
         startRestartGroup.startReplaceableGroup(2058660585);
-        qa1 columnScope = qa1.a;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getInnerSpacing())), startRestartGroup, 0);
         int changedShifted = changed >> 3;
         int changedShiftedFurther = changed >> 12;

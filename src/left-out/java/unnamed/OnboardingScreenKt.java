@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -106,10 +108,10 @@ public final class OnboardingScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = AdapterHub.createAndRegister(ComposeEffectsKt.rememberCoroutineScope(composerImpl), composerImpl);
+                rememberedValue = CompositionScopes.remembered(composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            CoroutineScope scope = ((DelegatingCallbacks) rememberedValue).delegate;
+            CoroutineScope scope = ((CoroutineScope) rememberedValue);
             composerImpl.endReplaceableGroup();
             // Starts on page 2, the last of three, when the shared stage is CONSENT, and otherwise
             // on page 0. The initial page is only used when the pager state is first created.
@@ -400,11 +402,11 @@ public final class OnboardingScreenKt {
         Composer composerImpl = composer.startRestartGroup(-75431048);
         // Keyed on hasConsent, so the effect runs on first composition and restarts whenever that
         // flag changes.
-        ComposeEffectsKt.rememberScopeWithKey(viewModel.getUiState().hasConsent, new ConsentCollector(viewModel, navigateToProfileScreen, null), composerImpl);
+        EffectsKt.LaunchedEffect(viewModel.getUiState().hasConsent, new ConsentCollector(viewModel, navigateToProfileScreen, null), composerImpl, 0);
         // While hasConsent is true, the loader stays up until the effect navigates away.
         if (viewModel.getUiState().isLoading || viewModel.getUiState().hasConsent) {
             composerImpl.startReplaceableGroup(-890210356);
-            LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
+            LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-890210317);

@@ -224,7 +224,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
         }
 
         // Keyed on navigationEvent, so a new event value starts a new run.
-        ComposeEffectsKt.rememberScopeWithKey(uiState.navigationEvent, new NavigationEffect(null), startRestartGroup);
+        EffectsKt.LaunchedEffect(uiState.navigationEvent, new NavigationEffect(null), startRestartGroup, 0);
         startRestartGroup.endReplaceableGroup();
 
         // Top bar with a back action.
@@ -267,7 +267,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                     if (state.isLoading) {
                         // The loader is added only while isLoading. The content below is composed
                         // either way, so the web view stays in place.
-                        LoaderKt.FullScreenLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, composer2, 0)), composer2, 64, 1);
+                        LoaderKt.IberdrolaLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, composer2, 0)), composer2, 64, 1);
                     }
                     composer2.endReplaceableGroup();
                     // The WebViewClient comes from viewModel.stateHolder.

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.material3.ColorSchemeKt;
@@ -376,7 +380,7 @@ public final class PaymentSummaryScreenKt {
         }
         // Keyed on state.navigation, so each new navigation value gets its own run of
         // NavigationEffect.
-        ComposeEffectsKt.rememberScopeWithKey(state.navigation, new NavigationEffect(null), composerImpl);
+        EffectsKt.LaunchedEffect(state.navigation, new NavigationEffect(null), composerImpl, 0);
         final class TopBar extends Lambda implements Function2 {
             public TopBar() {
                 super(2);
@@ -413,7 +417,7 @@ public final class PaymentSummaryScreenKt {
                     // replaces the summary.
                     if (currentState.isLoading) {
                         innerComposer.startReplaceableGroup(264882473);
-                        LoaderKt.FullScreenLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, innerComposer, 0)), innerComposer, 64, 1);
+                        LoaderKt.IberdrolaLoader(null, kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(AppResourceIds.paymentMessages, innerComposer, 0)), innerComposer, 64, 1);
                         innerComposer.endReplaceableGroup();
                     } else {
                         innerComposer.startReplaceableGroup(264882635);

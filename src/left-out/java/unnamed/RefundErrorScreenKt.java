@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import android.graphics.PorterDuffColorFilter;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextAligns;

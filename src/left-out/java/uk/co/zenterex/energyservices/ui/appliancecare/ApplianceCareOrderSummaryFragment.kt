@@ -193,8 +193,8 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
     }
 
     val productAdapter = DelegateListAdapter(
-        ItemBinder(0).also {
-            it.register(ProductBinder())
+        DelegatesManager(0).also {
+            it.add(ProductBinder())
         }
     )
 

@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.actions;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.ui.Modifier;
 import unnamed.frb;
 import unnamed.ButtonsKt;
@@ -22,7 +24,6 @@ import unnamed.BreezeCardKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
-import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;

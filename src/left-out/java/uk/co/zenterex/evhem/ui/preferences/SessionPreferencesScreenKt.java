@@ -28,7 +28,6 @@ import uk.co.zenterex.common.reporting.utils.Journey;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.AdapterHub;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BottomSheetComponents;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +41,6 @@ import unnamed.ColorPalette2;
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -51,7 +49,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Credentials;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DelegatingCallbacks;
 import unnamed.Dimens;
 import unnamed.EditTimeCanceledContinuation;
 import unnamed.EvDrivingCardContent;
@@ -181,10 +178,10 @@ public final class SessionPreferencesScreenKt {
             // The scope is created only while the slot still holds the empty sentinel, so every
             // recomposition sees the same CoroutineScope.
             Object scopeHolder = rememberedScope == empty
-                    ? AdapterHub.createScope(ComposeEffectsKt.emptyContext(composerImpl), composerImpl)
+                    ? CompositionScopes.remembered(composerImpl)
                     : rememberedScope;
             composerImpl.endReplaceableGroup();
-            CoroutineScope scope = ((DelegatingCallbacks) scopeHolder).scope;
+            CoroutineScope scope = ((CoroutineScope) scopeHolder);
             composerImpl.endReplaceableGroup();
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             composerImpl.startReplaceableGroup(-1971259583);

@@ -1,5 +1,9 @@
 package uk.co.zenterex.home.ui.npsConfirmation;
 
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -18,7 +22,6 @@ import unnamed.BodyText;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ComposeEffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNode$Companion$KeyHashSetter;
 import androidx.compose.runtime.Composer;
@@ -29,7 +32,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DrawableResources5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImageBoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
@@ -242,7 +244,7 @@ public final class NpsConfirmationScreenKt {
                 }
             }
             // Keyed by afterAddConsent, so the effect is tied to each new action value.
-            ComposeEffectsKt.rememberScopeWithKey(state.afterAddConsent, new ShowEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(state.afterAddConsent, new ShowEffect(null), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             // Only positive is passed down; the pending action stays in the view model.
             boolean positive = ((NpsConfirmationUiState) smileyState.getValue()).positive;

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyPolicyComposable extends Lambda implements Function2 {
-    public static final PrivacyPolicyComposable INSTANCE = new PrivacyPolicyComposable();
+public final class ReferTitleComposable extends Lambda implements Function2 {
+    public static final ReferTitleComposable INSTANCE = new ReferTitleComposable();
 
-    public PrivacyPolicyComposable() {
+    public ReferTitleComposable() {
         super(2);
     }
 
     /**
-     * Shows the privacy label. The text is skipped only when obj2 & 11 is 2 and composer.t()
-     * holds.
+     * Shows the card title. When obj2 masked with 11 equals 2 and composer.t() holds, composer.x()
+     * runs instead.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,7 +22,7 @@ public final class PrivacyPolicyComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.b(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(R.string.refer_a_friend_card_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

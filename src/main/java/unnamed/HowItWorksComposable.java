@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class FriendUsesLinkComposable extends Lambda implements Function2 {
-    public static final FriendUsesLinkComposable INSTANCE = new FriendUsesLinkComposable();
+public final class HowItWorksComposable extends Lambda implements Function2 {
+    public static final HowItWorksComposable INSTANCE = new HowItWorksComposable();
 
-    public FriendUsesLinkComposable() {
+    public HowItWorksComposable() {
         super(2);
     }
 
     /**
-     * Shows the friend-uses-link step. The text is skipped only when obj2 & 11 equals 2 and
+     * Shows the how-it-works heading. The text is skipped only when obj2 & 11 is 2 and
      * composer.t() holds.
      */
     @Override
@@ -22,7 +22,7 @@ public final class FriendUsesLinkComposable extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.b(StringResources_androidKt.stringResource(R.string.refer_a_friend_your_friend_uses_the_link, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(R.string.how_it_works, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

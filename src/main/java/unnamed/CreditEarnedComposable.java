@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class AllReferralsComposable extends Lambda implements Function2 {
-    public static final AllReferralsComposable INSTANCE = new AllReferralsComposable();
+public final class CreditEarnedComposable extends Lambda implements Function2 {
+    public static final CreditEarnedComposable INSTANCE = new CreditEarnedComposable();
 
-    public AllReferralsComposable() {
+    public CreditEarnedComposable() {
         super(2);
     }
 
     /**
-     * Shows the all-referrals label. When obj2 & 11 equals 2 and composer.t() holds, composer.x()
-     * runs instead.
+     * Shows the credit-earned label. For example 6 & 11 = 2, so with composer.t() the text is
+     * skipped.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,7 +22,7 @@ public final class AllReferralsComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.b(StringResources_androidKt.stringResource(R.string.all_referrals, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(R.string.refer_a_friend_credit_earned, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
