@@ -131,7 +131,7 @@ public final class SessionIntroductionScreenKt {
                 viewModel = model;
             }
             composerImpl.endDefaults();
-            ScreenReportingKt.TrackScreen(EvOptimiseReportingScreenName.PREFERENCE_INTRODUCTION.getScreen(),
+            ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.PREFERENCE_INTRODUCTION.getScreen(),
                     Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
             composerImpl.startReplaceableGroup(323853510);
             // Reads the state once per composition; the effect below works on this snapshot, not a
