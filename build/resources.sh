@@ -136,6 +136,10 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" "${sargs[@]}" -I "$framework" -J "$gen" 2>&1 | grep -v '^warning\|^nothing matches' >&2 || true
 
+# android:lStar (API 31) is not in this framework-res, so its line went from the libraries' ColorStateListItem; androidx.core
+# still reads R.styleable.ColorStateListItem_android_lStar: it gets the index of the library's own lStar, which stands in for it.
+grep -rl 'ColorStateListItem_lStar' "$gen" | xargs -r sed -i -E 's/^(\s*public static (final )?int ColorStateListItem)_lStar( ?= ?[0-9]+;)/&\n\1_android_lStar\3/'
+
 # Robolectric reads the packaged resources through this file on the test class path.
 cfg=target/test-classes/com/android/tools
 mkdir -p "$cfg"

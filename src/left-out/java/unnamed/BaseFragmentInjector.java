@@ -176,7 +176,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent,
-        BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector, MovingHomeWebViewInjector {
+        BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector, MovingHomeWebViewInjector,
+        MainFragmentInjector {
     public abstract void injectAccount(AccountFragment fragment);
 
     public abstract void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment);

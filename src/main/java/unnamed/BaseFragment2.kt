@@ -28,7 +28,7 @@ import uk.co.zenterex.common.logging.Logger
  * Subclasses must have analyticsService and crashlytics injected before onAttach runs, since
  * onAttach uses both and an unset lateinit property throws.
  */
-abstract class BaseFragment2 : Fragment() {
+abstract class BaseFragment2 : Hilt_BaseFragment() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

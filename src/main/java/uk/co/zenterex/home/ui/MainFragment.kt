@@ -22,7 +22,7 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.ui.MainNavViewModel
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel
 import unnamed.ActionShowWelcomeScreen
-import unnamed.BaseFragment
+import unnamed.Hilt_MainFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as EmptySource
 import unnamed.FeatureToggleMenuClickListener
@@ -45,7 +45,7 @@ import unnamed.UserResponseMapper
 import unnamed.UserResponseSaver
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable as UserSavingSource
 
-class MainFragment : BaseFragment() {
+class MainFragment : Hilt_MainFragment() {
 
 	lateinit var sharedPreferences: SharedPreferences
 

@@ -6,5 +6,5 @@ public interface MainFragmentInjector {
     /**
      * Members-injection entry point for the main fragment.
      */
-    void injectMainFragment(MainFragment mainFragment);
+    void injectMain(MainFragment mainFragment);
 }
