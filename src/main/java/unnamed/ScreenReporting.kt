@@ -17,7 +17,3 @@ fun TrackScreen(screenName: String, journey: Journey, create: Boolean = false) {
     val model: PageViewViewModel = hiltViewModel()
     LaunchedEffect(screenName) { PageViewSendCoroutine(model, screenName, journey, create).send() }
 }
-
-/** The same report, under the name the Kotlin screens call it by. */
-@Composable
-fun ReportScreenView(screenName: String, journey: Journey) = TrackScreen(screenName, journey)
