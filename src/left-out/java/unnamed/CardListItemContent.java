@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.material.DismissValue;
 
@@ -72,7 +73,7 @@ public final class CardListItemContent extends Lambda implements Function4 {
             Function2 effect = (Function2) rememberedValue2;
             composer.endReplaceableGroup();
             // Keyed on the current visibility, so flipping visibleState passes a new key.
-            EffectsKt.c(Boolean.valueOf(booleanValue), effect, composer);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(booleanValue), effect, composer, 0);
             composer.startReplaceableGroup(-1826214485);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == aVar) {

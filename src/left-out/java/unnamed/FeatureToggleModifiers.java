@@ -54,7 +54,7 @@ public final class FeatureToggleModifiers {
             // The update check comes first, so a toggle that needs an update and is disabled shows
             // only the update notice.
             if (z) {
-                FeatureToggleNotices.showUpdateRequired(this.$context);
+                StateDialogs.showUpdateRequired(this.$context);
             } else {
                 FeatureToggle toggle = this.$toggle;
                 boolean z2 = false;
@@ -62,7 +62,7 @@ public final class FeatureToggleModifiers {
                     z2 = true;
                 }
                 if (z2) {
-                    FeatureToggleNotices.showDisabled(this.$context, this.$toggle);
+                    FeatureToggleNotifier.showFeatureToggleMessage(this.$context, this.$toggle);
                 } else {
                     this.$onClick.invoke();
                 }
@@ -82,7 +82,7 @@ public final class FeatureToggleModifiers {
             z = true;
         }
         if (z) {
-            FeatureToggleNotices.showUpdateRequired($this$handleFeatureToggleClick);
+            StateDialogs.showUpdateRequired($this$handleFeatureToggleClick);
             return;
         }
         // z is always false here, so only the disabled check can set it.
@@ -90,7 +90,7 @@ public final class FeatureToggleModifiers {
             z = true;
         }
         if (z) {
-            FeatureToggleNotices.showDisabled($this$handleFeatureToggleClick, toggle);
+            FeatureToggleNotifier.showFeatureToggleMessage($this$handleFeatureToggleClick, toggle);
         } else {
             onClick.invoke();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SkippableUpdaters;
 
@@ -409,7 +410,7 @@ public final class PaymentSuccessfulScreenKt {
                 }
             }
             // The effect is relaunched only when navigationEvent changes.
-            EffectsKt.LaunchedEffect(uiState.getNavigationEvent(), new NavigationEffect(null), z);
+            EffectsKt.LaunchedEffect(uiState.getNavigationEvent(), new NavigationEffect(null), z, 0);
             StateObject j = FlowStateKt.collectAsState(disruptionViewModel.disruption, z);
             StateObject j2 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);
             StateObject j3 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);

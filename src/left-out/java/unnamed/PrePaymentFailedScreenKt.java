@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonParts;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.ui.text.style.TextAlign;
@@ -301,7 +306,7 @@ public final class PrePaymentFailedScreenKt {
             // The weight must be greater than zero. 1.0 passes, and the clamp below leaves it at
             // 1.0.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String weightError = MessageFormatting.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String weightError = ("invalid weight " + 1.0F + "; must be greater than zero").toString();
                 throw new IllegalArgumentException(weightError);
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
@@ -380,7 +385,7 @@ public final class PrePaymentFailedScreenKt {
             // (slot one of styledText), and errorUrlTitle's slot 0x1c00 becomes 0x70 (slot two of
             // LinkLabel).
             int shiftedDirty = dirty >> 6;
-            BodyTextKt.styledText(errorDescription, null, 0L, null, centerAlignment, 0, false, 0, 0L, null, composerImpl, shiftedDirty & 0xe, 1006);
+            BodyTextKt.BodyText(errorDescription, null, null, centerAlignment, 0, false, 0, null, composerImpl, shiftedDirty & 0xe, 246);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             composerImpl.startReplaceableGroup(-53877583);
             // 1048576 is 4 << 18, "different" in the onErrorUrlClick slot. Only then, or when
@@ -443,12 +448,12 @@ public final class PrePaymentFailedScreenKt {
                 Modifier chatButtonModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));
                 String chatLabel = StringResources_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl, 0);
-                StrokeBorder border = BindingAdapters.borderStroke(1, ColorPalette.getAccentColor());
+                BorderStroke border = ButtonParts.border(1, ThemeColorValues.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
                 int chatIcon = DrawableResourceIds.ic_communication_chat;
-                long accentColor = ColorPalette.getAccentColor();
+                long accentColor = ThemeColorValues.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 androidx.compose.ui.graphics.Color iconTint = ColorBoxing.box(accentColor);
-                OutlinedIconButtonKt.outlinedIconButton(chatButtonModifier, chatLabel, new IconSpec(chatIcon, iconTint, 0.0F, null, 0L, 0.0F, null, 252), border, onChatClick, composerImpl,
-                        dirty >> 9 & 0xe000 | 0, 0);
+                ButtonsKt.outlinedButton(chatLabel, chatButtonModifier, Integer.valueOf(chatIcon), null, onChatClick, composerImpl,
+                        dirty >> 9 & 0xe000 | 0, 8);
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             }
             // Closes the scrolling column. The button below is a child of the root column.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -160,30 +165,28 @@ public final class RefundErrorScreenKt {
                             composer2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
                         }
                         materializer2.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0); composer2.startReplaceableGroup(2058660585);
-                        Modifier iconModifier = IconModifiersKt.applyIconSize(companion, IconSize.standard);
+                        Modifier iconModifier = androidx.compose.foundation.layout.g.p(companion, Dimens.getDp48());
                         // Technical errors show the repair icon and the technical strings;
                         // otherwise the close-circle icon and the ineligible strings are used.
-                        PainterHandle painter = PainterResources_androidKt.painterResource(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2, 0);
                         long iconColor = ThemeColorValues.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Native blend-mode filter on API 29+, PorterDuff filter below
                         androidx.compose.foundation.ImageKt.Image(painter, null, iconModifier, null, null, 0.0f,
-                                new TintColorFilter(iconColor, 5,
-                                Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(iconColor, 5)
-                                : new PorterDuffColorFilter(ColorConversions.toArgb(iconColor), BlendModes.toPorterDuffMode(5))), composer2, 56, 56);
+                                MaterialSurfaces.tint(iconColor), composer2, 56, 56);
                         String stringRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_header : Strings.refund_ineligible_error_header,
                                 composer2, 0);
-                        TypographyLocalKey typographyLocal = TypographyLocal.current;
-                        TextStyleSpec headerStyle = TextStyleFactory.createPrimaryStyle((TypographyTheme) composer2.consume(typographyLocal));
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle headerStyle = ((Typography) composer2.consume(typographyLocal)).getTitleLarge();
                         TextAlign headerAlignment = TextAligns.of(3);
                         d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer2, 0, 0, 65022);
                         String sublineRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
                                 composer2, 0);
-                        TextStyleSpec bodyStyle = ((TypographyTheme) composer2.consume(typographyLocal)).body;
+                        TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyLarge();
                         TextAlign sublineAlignment = TextAligns.of(3);
                         d7b.b(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer2, 0, 0, 65022);
-                        ComposeHelpers.endGroups(composer2);
+                        composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -288,7 +288,7 @@ public final class CreditAdvanceErrorScreenKt {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // A layout node can only be emitted into a ComposeNodeApplier. Any other applier fails
             // here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
