@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
@@ -28,7 +29,7 @@ public final class AddCardItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer2 = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -48,7 +49,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             float dp16 = Dimens.getDp16();
             Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, dp24, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dp16, 7), Dimens.getDp16(), 0.0f, 2);
-            TextKt.d(StringResources_androidKt.stringResource(StringRes.cards_list_add_new_card, composer2, 0), modifier, null, 0, false, 0, null, null, composer2, 0, 252);
+            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringRes.cards_list_add_new_card, composer2, 0), modifier, null, 0, false, 0, null, null, composer2, 0, 252);
             float dp162 = Dimens.getDp16();
             AddCardSemantics semantics = AddCardSemantics.INSTANCE;
             Modifier modifiersAsA = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, 0.0f, dp162, 7), false, semantics);

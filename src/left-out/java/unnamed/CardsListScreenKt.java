@@ -364,9 +364,9 @@ public final class CardsListScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        // Mask 255 leaves all eight leading LazyColumn parameters at their defaults.
-        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ListContent(), composerImpl, 0,
-                255);
+        // Mask 511 leaves all nine leading LazyColumn parameters at their defaults.
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, new ListContent(), composerImpl, 0,
+                511);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RecomposeCardsList extends Lambda implements Function2 {

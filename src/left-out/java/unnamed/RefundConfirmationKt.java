@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -129,7 +135,7 @@ public final class RefundConfirmationKt {
             // The scroll state is remembered in this composition, so the scroll position survives
             // recomposition.
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, ui2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
-            ArrangementDefaults arrangementDefaults = Arrangements.DEFAULTS;
+            Arrangement arrangementDefaults = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical arrangement = ky.h(Dimens.getDp32());
             ui2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ui2, 0);
@@ -212,21 +218,19 @@ public final class RefundConfirmationKt {
                         }
                         materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
                         ui.startReplaceableGroup(2058660585);
-                        Modifier modifier = IconModifiersKt.applySize(aVar, IconSize.DEFAULT);
-                        ImagePainter statusImage = PainterResources_androidKt.painterResource(DrawableResources2.statuscheck, ui, 0);
+                        Modifier modifier = androidx.compose.foundation.layout.g.p(aVar, Dimens.getDp48());
+                        Painter statusImage = PainterResources_androidKt.painterResource(DrawableResources2.statuscheck, ui, 0);
                         long t = ThemeColorValues.primary((ColorScheme) ui.consume(ColorSchemeKt.getLocalColorScheme()));
                         // The SDK check uses BlendColorFilters only on API 29 and later. Older
                         // releases get a PorterDuffColorFilter built from the same colour
                         // converted to ARGB and the same mode 5.
                         androidx.compose.foundation.ImageKt.Image(statusImage, null, modifier, null, null, 0.0f,
-                                new TintColorFilter(t, 5,
-                                Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(t, 5)
-                                : new PorterDuffColorFilter(ColorConversions.toArgb(t), BlendModes.toPorterDuff(5))), ui, 56, 56);
+                                MaterialSurfaces.tint(t), ui, 56, 56);
                         Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
-                        TypographyKey typographyKey = TypographyLocal.LocalTypography;
-                        TextStyle headingStyle = TextStyleFactory.heading((TypographyTheme) ui.consume(typographyKey));
-                        d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle headingStyle = ((Typography) ui.consume(typographyKey)).getHeadlineSmall();
+                        d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                                 headingStyle, ui, 0, 0, 65020);
                         Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String subline;
@@ -237,11 +241,11 @@ public final class RefundConfirmationKt {
                         } else {
                             subline = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cheque_subline, ui, 0);
                         }
-                        TextStyle bodyStyle = ((TypographyTheme) ui.consume(typographyKey)).body;
-                        TextAlignValue textAlign = new TextAlignValue(3);
+                        TextStyle bodyStyle = ((Typography) ui.consume(typographyKey)).getBodyLarge();
+                        TextAlign textAlign = TextAligns.of(3);
                         d7b.b(subline, j3, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                                 ui, 0, 0, 65020);
-                        ColumnGroupEnder.endColumn(ui);
+                        ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -363,7 +367,7 @@ public final class RefundConfirmationKt {
                     }
                 }
                 rememberedValue = new GoHomeAction();
-                ui2.recordUsed(rememberedValue);
+                ui2.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             ui2.endReplaceableGroup();
@@ -429,7 +433,7 @@ public final class RefundConfirmationKt {
                 // 91 and 18 require both fields to read 2, with bit 0 clear, before the content
                 // may be skipped.
                 if ((intValue & 91) != 18 || !ui.getSkipping()) {
-                    int modifierMarker = Modifier.a_4;
+                    Modifier modifierMarker = Modifier.Companion;
                     RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), state.isDirectDebit, state.refundMethod, state.refundValue, state.newMonthlyDirectDebit, state.formattedStartDate, state.accountNumber, state.sortCode, state.address, state.city, state.postcode, navigateHome, ui, 0, 0, 0);
                 } else {
                     ui.skipToGroupEnd();

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /** The header of an error screen: the style's picture, centred above the given title. */
 @Composable
-fun ErrorHeader(title: @Composable () -> Unit, style: HeaderStyle, modifier: Modifier = Modifier) {
+fun ErrorHeader(title: @Composable () -> Any?, style: HeaderStyle, modifier: Modifier = Modifier) {
     Column(
         modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Dimens.getDp16().dp),
