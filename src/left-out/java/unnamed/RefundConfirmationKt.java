@@ -267,24 +267,24 @@ public final class RefundConfirmationKt {
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1654239646, true, new RefundValueRow(refundValue), composer, 54), null, null, true,
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.refundValueLabel, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1654239646, true, new RefundValueRow(refundValue), composer, 54), null, null, true,
                                 composer, 1575942, 54);
                         // The conditional rows sit in their own group, so showing or hiding them
                         // does not disturb the slots of the method row after them.
                         composer.startReplaceableGroup(-1259907250);
                         if (showDetails) {
-                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1199751897, true, new DetailRow(detail), composer, 54), null, null, true,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.detailLabel, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1199751897, true, new DetailRow(detail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
                             // optionalDetail may be null. In that case its row is left out rather
                             // than shown empty.
                             String value = optionalDetail;
                             if (value != null) {
-                                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1572849236, true, new OptionalDetailRow(value), composer, 54), null, null, true,
+                                DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.optionalDetailLabel, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1572849236, true, new OptionalDetailRow(value), composer, 54), null, null, true,
                                         composer, 1575942, 54);
                             }
                         }
                         composer.endReplaceGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-314174517, true, new RefundMethodRow(refundMethod), composer, 54), null, null, false,
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.refundMethodLabel, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-314174517, true, new RefundMethodRow(refundMethod), composer, 54), null, null, false,
                                 composer, 3078, 118);
                     } else {
                         composer.skipToGroupEnd();
@@ -312,9 +312,9 @@ public final class RefundConfirmationKt {
                             // Each branch has its own group key, so switching refund method
                             // replaces the rows instead of reusing the other branch's slots.
                             composer.startReplaceableGroup(-1259905751);
-                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1441449210, true, new BankDetailRow(bankDetail), composer, 54), null, null, true,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.bankDetailLabel, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1441449210, true, new BankDetailRow(bankDetail), composer, 54), null, null, true,
                                     composer, 1575942, 54);
-                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-24112849, true, new BankSecondaryRow(bankSecondaryDetail), composer, 54), null, null, false,
+                            DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundConfirmationSingletons.bankSecondaryLabel, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-24112849, true, new BankSecondaryRow(bankSecondaryDetail), composer, 54), null, null, false,
                                     composer, 3078, 118);
                             composer.endReplaceGroup();
                         } else {
@@ -442,7 +442,7 @@ public final class RefundConfirmationKt {
             }
         }
         androidx.compose.material3.d.b(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
-                ComposableLambdaKt.rememberComposableLambda(1311970906, true, new ScaffoldContent(), ui2, 54), ui2, 805306416, 509);
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1311970906, true, new ScaffoldContent(), ui2, 54), ui2, 805306416, 509);
         ScopeUpdateScope scope = ui2.endRestartGroup();
         if (scope != null) {
             final class ScreenUpdate extends Lambda implements Function2 {

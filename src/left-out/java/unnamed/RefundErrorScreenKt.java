@@ -299,7 +299,7 @@ public final class RefundErrorScreenKt {
                 }
             }
             androidx.compose.material3.d.b(null, RefundErrorSingletons.topBar, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -959445210, true, new ScreenContent()), startRestartGroup, 805306416, 509);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -959445210, true, new ScreenContent()), startRestartGroup, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -30,8 +30,8 @@ public final class IneligibleReasonText extends Lambda implements Function2 {
             IneligibilityReason state = this.state;
             // Unlike the title, there is no fallback: a null reason or a null messageRes draws no
             // text.
-            if ((state != null ? state.messageRes : null) != null) {
-               d7b.b(StringResources_androidKt.stringResource(state.messageRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if ((state != null ? state.subheadingRes : null) != null) {
+               d7b.b(StringResources_androidKt.stringResource(state.subheadingRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
          }
          return Unit.INSTANCE;

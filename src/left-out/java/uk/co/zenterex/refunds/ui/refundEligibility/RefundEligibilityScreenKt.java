@@ -24,13 +24,13 @@ import unnamed.DrawableResources2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
-import unnamed.IneligibilityInfo;
+import unnamed.IneligibilityReason;
 import unnamed.InfoBannerKt;
 import unnamed.InfoBannerStyle;
 import unnamed.RefundComposables;
 import unnamed.RefundEligibilityUiState;
 import unnamed.RefundStrings;
-import unnamed.ReturnHomeScreenKt;
+import unnamed.RefundErrorScreenKt;
 import unnamed.d7b;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -64,7 +64,7 @@ import androidx.compose.ui.Alignment;
 
 public final class RefundEligibilityScreenKt {
     public static final void RefundEligibilityContent(Modifier modifier, boolean isDirectDebit, boolean isEligible,
-            IneligibilityInfo ineligibilityReason, RefundDifferenceReason refundDifferenceReason, String accountBalance,
+            IneligibilityReason ineligibilityReason, RefundDifferenceReason refundDifferenceReason, String accountBalance,
             String refundBalance, boolean isBalanceAboveRefund, boolean isAccountBalanceZeroOrLess,
             boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, Function0<Unit> onStartNewRequestClick,
             Function0<Unit> onSupportCentreClick, Function0<Unit> onMeterReadsClick, Function0<Unit> onChatClick, Function0<Unit> onHomeClick,
@@ -318,7 +318,7 @@ public final class RefundEligibilityScreenKt {
                         if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            IneligibilityInfo info;
+                            IneligibilityReason info;
                             BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
                                     new IneligibleTitleText(info = ineligibilityReason)), null,
                                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -166185697, true, new IneligibleReasonText(info)), composer1, 390, 2);
@@ -367,7 +367,7 @@ public final class RefundEligibilityScreenKt {
                                     composer1.startReplaceableGroup(1228007706);
                                     Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
                                             androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
-                                                    SupportLinkTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
+                                                    SupportCentreTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.TERTIARY;
                                     String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_support_link,
                                             composer1, 0);
@@ -380,7 +380,7 @@ public final class RefundEligibilityScreenKt {
                                     // earlier pass is reused, so the button keeps the same onClick
                                     // object.
                                     if (changedCallback || remembered == empty) {
-                                        remembered = new SupportLinkClick(supportClick);
+                                        remembered = new ForwardingActionOne(supportClick);
                                         composer1.updateRememberedValue(remembered);
                                     }
                                     Function0 onClick = (Function0) remembered;
@@ -402,7 +402,7 @@ public final class RefundEligibilityScreenKt {
                                     Object remembered = composer1.rememberedValue();
                                     // Same reuse rule as the support link, keyed on onHomeClick.
                                     if (changedCallback || remembered == empty) {
-                                        remembered = new HomeButtonClick(homeClick);
+                                        remembered = new ForwardingActionTwo(homeClick);
                                         composer1.updateRememberedValue(remembered);
                                     }
                                     Function0 onClick = (Function0) remembered;
@@ -415,7 +415,7 @@ public final class RefundEligibilityScreenKt {
                                 composer1.startReplaceableGroup(1228005678);
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
                                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                                                SemanticsModifierKt.semantics(companion, false, MeterReadsButtonTestTag.INSTANCE),
+                                                SemanticsModifierKt.semantics(companion, false, MeterReadsTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp12(), 0.0F, 0.0F, 13));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
                                 String label = StringResources_androidKt.stringResource(RefundStrings.refund_ineligible_NO_METER_READS_CTA,
@@ -426,7 +426,7 @@ public final class RefundEligibilityScreenKt {
                                 Object remembered = composer1.rememberedValue();
                                 // Same reuse rule, keyed on onMeterReadsClick.
                                 if (changedCallback || remembered == empty) {
-                                    remembered = new MeterReadsButtonClick(meterReadsClick);
+                                    remembered = new ForwardingActionThree(meterReadsClick);
                                     composer1.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
@@ -435,7 +435,7 @@ public final class RefundEligibilityScreenKt {
                                         6, 24);
                                 Modifier linkModifier = androidx.compose.foundation.layout.g.g(
                                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
-                                                SemanticsModifierKt.semantics(companion, false, SupportTextTestTag.INSTANCE),
+                                                SemanticsModifierKt.semantics(companion, false, SupportCentreButtonSemantics.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getDp12(), 7));
                                 ButtonVariant linkVariant = ButtonVariant.TEXT;
                                 String linkLabel = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_support_link,
@@ -446,7 +446,7 @@ public final class RefundEligibilityScreenKt {
                                 // The text link is keyed on the same supportClick as the tertiary
                                 // link, but it stores its own SupportTextClick.
                                 if (linkChanged || linkRemembered == empty) {
-                                    linkRemembered = new SupportTextClick(supportClick);
+                                    linkRemembered = new ForwardingActionFour(supportClick);
                                     composer1.updateRememberedValue(linkRemembered);
                                 }
                                 Function0 linkClick = (Function0) linkRemembered;
@@ -475,7 +475,7 @@ public final class RefundEligibilityScreenKt {
                                 // Same reuse rule, keyed on onChatClick; it runs for all three
                                 // matching reasons.
                                 if (changedCallback || remembered == empty) {
-                                    remembered = new GetInTouchClick(chatClick);
+                                    remembered = new ForwardingActionFive(chatClick);
                                     composer1.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
@@ -621,7 +621,7 @@ public final class RefundEligibilityScreenKt {
                                 // The start-request callback follows the same reuse rule, keyed on
                                 // onStartNewRequestClick.
                                 if (changedCallback || remembered == Composer.Companion.getEmpty()) {
-                                    remembered = new StartRequestClick(startClick);
+                                    remembered = new InvokeUnitCallback(startClick);
                                     composer1.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
@@ -661,7 +661,7 @@ public final class RefundEligibilityScreenKt {
                             // Same reuse rule for the support-centre row, keyed on
                             // onSupportCentreClick.
                             if (changedCallback || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new SupportCentreLinkClick(supportClick);
+                                remembered = new InvokeUnitCallbackWrapper(supportClick);
                                 composer1.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -753,25 +753,25 @@ public final class RefundEligibilityScreenKt {
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                RefundEligibilityEvent event = state.event;
-                if (event instanceof RefundEligibilityEvent.OpenSupportCentre) {
+                RefundEligibilityAction event = state.navigationEvent;
+                if (event instanceof RefundEligibilityAction.SupportCentreAction) {
                     openSupportCentre.invoke();
-                } else if (event instanceof RefundEligibilityEvent.NavigateHome) {
+                } else if (event instanceof RefundEligibilityAction.NavigateHomeAction) {
                     navigateHome.invoke();
-                } else if (event instanceof RefundEligibilityEvent.NavigateToMeterReads) {
+                } else if (event instanceof RefundEligibilityAction.MeterReadsAction) {
                     navigateToMeterReads.invoke();
-                } else if (event instanceof RefundEligibilityEvent.NavigateToChat) {
+                } else if (event instanceof RefundEligibilityAction.ChatToUsAction) {
                     navigateToChat.invoke();
-                } else if (event instanceof RefundEligibilityEvent.NavigateToRefundValue) {
+                } else if (event instanceof RefundEligibilityAction.StartNewRequestAction) {
                     // The details and currency are taken from the event itself, not from the
                     // current ui state.
-                    RefundEligibilityEvent.NavigateToRefundValue refundValueEvent =
-                            (RefundEligibilityEvent.NavigateToRefundValue) event;
-                    RefundEligibilityDetails details = refundValueEvent.details;
-                    Currency currency = refundValueEvent.currency;
+                    RefundEligibilityAction.StartNewRequestAction refundValueEvent =
+                            (RefundEligibilityAction.StartNewRequestAction) event;
+                    RefundEligibilityDetails details = refundValueEvent.refundDetails;
+                    Currency currency = refundValueEvent.currentBalance;
                     navigateToRefundValue.invoke(details, currency);
-                } else if (event instanceof RefundEligibilityEvent.OpenInCustomTab) {
-                    String url = ((RefundEligibilityEvent.OpenInCustomTab) event).url;
+                } else if (event instanceof RefundEligibilityAction.NavigateToUrlAction) {
+                    String url = ((RefundEligibilityAction.NavigateToUrlAction) event).url;
                     openInCustomTab.invoke(url);
                 }
                 // The event has been handled, so clear it from the state
@@ -782,16 +782,16 @@ public final class RefundEligibilityScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        EffectsKt.LaunchedEffect(state.event, new RefundEligibilityEffect(null), impl, 0);
+        EffectsKt.LaunchedEffect(state.navigationEvent, new RefundEligibilityEffect(null), impl, 0);
         RefundEligibilityUiState currentState = state;
         // With showReturnHomeScreen set, the scaffold, toolbar and content are not drawn at all,
         // only the return-home screen bound to navigateHome.
-        if (currentState.showReturnHomeScreen) {
+        if (currentState.isEligibilityError) {
             impl.startReplaceableGroup(-527892220);
             // navigateHome is the seventh parameter, so its slot is bits 19 to 21 of changed.
-            // Shifting right by 18 and masking with 0xe moves it into slot 0 of ReturnHomeScreen,
-            // whose first argument is navigateHome.
-            ReturnHomeScreenKt.ReturnHomeScreen(navigateHome, impl, changed >> 18 & 0xe);
+            // Shifting right by 12 and masking with 0x380 moves it into slot 2 of the technical
+            // error content, whose third argument is navigateHome.
+            RefundErrorScreenKt.RefundErrorContent(null, true, navigateHome, impl, changed >> 12 & 0x380, 1);
             impl.endReplaceableGroup();
         } else {
             impl.startReplaceableGroup(-527892139);
@@ -831,8 +831,8 @@ public final class RefundEligibilityScreenKt {
                     } else {
                         Modifier contentModifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, innerPadding);
                         RefundEligibilityUiState uiState = currentState;
-                        String accountBalance = uiState.accountBalance;
-                        String refundBalance = uiState.refundBalance;
+                        String accountBalance = uiState.formattedAccountBalance;
+                        String refundBalance = uiState.formattedRefundBalance;
                         boolean isBalanceAboveRefund = uiState.isBalanceAboveRefund;
                         boolean isAccountBalanceZeroOrLess = uiState.isAccountBalanceZeroOrLess;
                         boolean isEligible = uiState.isEligible;
@@ -842,7 +842,7 @@ public final class RefundEligibilityScreenKt {
                         // starts from that value and the openChatDialogCopy check runs only if it
                         // is 0. The other slots start at 0 and are computed.
                         RefundEligibilityScreenKt.RefundEligibilityContent(contentModifier, uiState.isDirectDebit,
-                                isEligible, uiState.ineligibilityInfo, uiState.refundDifferenceReason, accountBalance,
+                                isEligible, uiState.ineligibilityReason, uiState.refundDifferenceReason, accountBalance,
                                 refundBalance, isBalanceAboveRefund, isAccountBalanceZeroOrLess,
                                 uiState.showOpenChatDialog, uiState.openChatDialogCopy,
                                 new StartNewRequestReference(model = viewModel),
@@ -856,7 +856,7 @@ public final class RefundEligibilityScreenKt {
             }
             // The toolbar's back action goes straight to onBackClick and does not pass through the
             // view model.
-            BreezeScaffoldKt.BreezeScaffold(currentState.screenState, ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
+            BreezeScaffoldKt.BreezeScaffold(currentState.isLoading, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
                     null, ComposableLambdaKt.composableLambda(impl, 177556788, true, new ScreenContent()), impl, 3120, 4);
             impl.endReplaceableGroup();
         }
