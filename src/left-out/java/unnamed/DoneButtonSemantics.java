@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class DoneButtonSemantics extends Lambda implements Function1
 	@Override
 	public final Object invoke(Object obj)
 	{
-		SemanticsReceiver receiver = (SemanticsReceiver) obj;
+		SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 		Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 		SemanticsProps.testTag(receiver, "buttonDone");
 		return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ public final class TextActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsTags.applyText((SemanticsReceiver) obj, this.$text);
+        SemanticsTags.applyText((SemanticsPropertyReceiver) obj, this.$text);
         return Unit.INSTANCE;
     }
 }
