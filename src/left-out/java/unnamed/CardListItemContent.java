@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.DismissState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.material.DismissValue;
@@ -52,7 +62,7 @@ public final class CardListItemContent extends Lambda implements Function4 {
             Object aVar = Composer.Companion.getEmpty();
             if (rememberedValue == aVar) {
                 // Visibility starts true and is created only when nothing is remembered yet.
-                rememberedValue = SnapshotStateKt.z(Boolean.TRUE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState visibleState = (MutableState) rememberedValue;
@@ -83,15 +93,15 @@ public final class CardListItemContent extends Lambda implements Function4 {
             }
             Function1 function12 = (Function1) rememberedValue3;
             composer.endReplaceableGroup();
-            float f = fxa.a_4;
+            float f = Dimens.getDp56();
             composer.startReplaceableGroup(-1753522702);
             DismissValue value = DismissValue.Default;
             Object[] inputs = new Object[0];
             DismissStateRestorer restorer = new DismissStateRestorer(function12);
-            LambdaSaver autoSaver = SaverKt.a_4;
+            Saver autoSaver = SaverKt.autoSaver();
             // Restoring goes through DismissStateRestorer with function12, so a restored state
             // keeps the confirm callback.
-            LambdaSaver saver = new LambdaSaver((Function2) DismissStateSaveLambda.INSTANCE, (Function1) restorer);
+            Saver saver = SaverKt.Saver((Function2) DismissStateSaveLambda.INSTANCE, (Function1) restorer);
             composer.startReplaceableGroup(-822335729);
             // The factory is rebuilt when value or function12 changes.
             boolean changed = composer.changed(value) | composer.changedInstance(function12);
@@ -102,11 +112,11 @@ public final class CardListItemContent extends Lambda implements Function4 {
             }
             Function0 init = (Function0) rememberedValue4;
             composer.endReplaceableGroup();
-            DismissState dismissState = (DismissState) RememberSaveableKt.I(inputs, saver, null, init, composer, 4);
+            DismissState dismissState = (DismissState) RememberSaveableKt.rememberSaveable(inputs, (Saver<DismissState, Object>) saver, (String) null, (Function0<DismissState>) init, composer, 4, 4);
             composer.endReplaceableGroup();
             // The card stays shown while visibleState is true. The swipe content receives
             // dismissState, the index, the card and cardCallback.
-            androidx.compose.animation.AnimatedVisibilityKt.c((Boolean) visibleState.getValue(), null, null, EnterExitTransitionKt.c(AnimationSpecKt.c(0.0f, null, 7), 2), null, ComposableLambdaKt.composableLambda(composer, 1729300121, true, new SwipeableCardContent(dismissState, intValue2, card, this.cardCallback)), composer, 199680, 22);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) visibleState.getValue(), null, null, EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 1500.0f, null), 0.0f), null, (Function3) ComposableLambdaKt.composableLambda(composer, 1729300121, true, new SwipeableCardContent(dismissState, intValue2, card, this.cardCallback)), composer, 199680, 22);
         } else {
             composer.skipToGroupEnd();
         }

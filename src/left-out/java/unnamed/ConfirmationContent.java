@@ -28,7 +28,7 @@ public final class ConfirmationContent extends Lambda implements Function2 {
         if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            MessageText.show(StringResources_androidKt.stringResource(StringResIds.confirmation, composer2, 0), null, null, composer2, 0, 6);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringResIds.confirmation, composer2, 0), null, null, null, 0, false, 0, null, composer2, 0, 254);
         }
         return Unit.INSTANCE;
     }

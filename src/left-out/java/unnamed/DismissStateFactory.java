@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.DismissState;
 
 import androidx.compose.material.DismissValue;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +18,8 @@ public final class DismissStateFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each call makes a new SwipeDismissState from the stored initial value and confirm
+        // Each call makes a new DismissState from the stored initial value and confirm
         // callback.
-        return new SwipeDismissState(this.dismissValue, this.confirmValueChange);
+        return new DismissState(this.dismissValue, this.confirmValueChange);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,8 +29,8 @@ public final class RefundBreakdownNewBalanceIcon extends Lambda implements Funct
       $composer.skipToGroupEnd();
     } else {
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_balance, $composer, 0);
-      DefaultTextStyles styles = DefaultTextStyles.defaultStyles;
-      TextStyle style = DefaultTextStyles.createPrimaryStyle(styles);
+      Typography styles = ((Typography) $composer.consume(TypographyKt.getLocalTypography()));
+      TextStyle style = styles.getBodyLarge();
       // 65534 is 0xFFFE, which leaves bit 16 clear for the style argument. Passing null style with
       // this mask differs from 131070.
       d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65534);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.DismissState;
 
 import androidx.compose.material.DismissDirection;
 import androidx.compose.ui.Modifier;
@@ -16,16 +19,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SwipeToDismissContent extends Lambda implements Function3 {
-   public final DismissStateImpl state;
+   public final DismissState state;
 
-   public SwipeToDismissContent(DismissStateImpl state) {
+   public SwipeToDismissContent(DismissState state) {
       super(3);
       this.state = state;
    }
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      ModifierAdjuster scope = (ModifierAdjuster) o;
+      RowScope scope = (RowScope) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismiss");
@@ -33,7 +36,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         SwipeOffsetState state = this.state;
+         DismissState state = this.state;
          DismissDirection direction;
          // The offset sign picks the direction: positive is start to end, negative is end to
          // start.
@@ -49,11 +52,11 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.f.j(
                     androidx.compose.foundation.c.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.getColorValue02()),
                     Dimens.getDp12(), 0.0F, Dimens.getDp12(), 0.0F, 10);
-            AlignmentValue alignment = direction == DismissDirection.StartToEnd
-                    ? Alignment.Companion.getStart()
-                    : Alignment.Companion.getEnd();
+            Alignment alignment = direction == DismissDirection.StartToEnd
+                    ? Alignment.Companion.getCenterStart()
+                    : Alignment.Companion.getCenterEnd();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(alignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -89,7 +92,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
                     null, null, composer, 0, 3);
             // Closes the groups opened above. Adding or removing a start call needs a matching end
             // here.
-            GroupEnders.endLayoutGroups(composer);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
          }
       }
 

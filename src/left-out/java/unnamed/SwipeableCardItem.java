@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,7 @@ public final class SwipeableCardItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SwipeToDismissBoxScope swipeToDismissBoxScope = (SwipeToDismissBoxScope) obj;
+        RowScope swipeToDismissBoxScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(swipeToDismissBoxScope, "$this$SwipeToDismiss");
@@ -47,23 +49,23 @@ public final class SwipeableCardItem extends Lambda implements Function3 {
             Object it = composer.rememberedValue();
             if (changedInstance || it == Composer.Companion.getEmpty()) {
                 it = new ListItemTestTagAction(index);
-                composer.recordUsed(it);
+                composer.updateRememberedValue(it);
             }
             Function1 testTagAction = (Function1) it;
-            composer.endReplaceGroup();
-            Modifier clickableIgnoringDisabled = ClickableModifiers.clickable(aVar, false, testTagAction);
+            composer.endReplaceableGroup();
+            Modifier clickableIgnoringDisabled = SemanticsModifierKt.semantics(aVar, false, testTagAction);
             Object[] args = new Object[1];
             Card card = this.card;
             // Masks all but the last four digits, so "1234" gives "•••• •••• •••• 1234". trimEnd
             // removes trailing spaces left when the digits are blank.
-            String maskedNumber = StringsKt.trimEnd(StringUtils.concat("•••• •••• •••• ", card.lastFourDigits), ' ');
+            String maskedNumber = StringsKt.trimEnd("•••• •••• •••• " + card.getLastFourDigits(), new char[]{' '});
             int i = StringRes.cards_list_expiry_date;
             // Expiry is shown as a two-digit month and a two-digit year, then put into the expiry
             // string resource.
-            Intrinsics.checkNotNullExpressionValue(args[0] = card.expiryDate.toString("MM/yy"), "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(args[0] = card.getExpirationDate().toString("MM/yy"), "toString(...)");
             String expiryText = StringResources_androidKt.stringResource(i, args, composer, 0);
             // 250 marks the parameters left at their defaults.
-            CardsListScreenKt.CardItem(clickableIgnoringDisabled, maskedNumber, expiryText, card.nickname, new TextStyleParams(StyleUtils.toStyleValue(card.cardScheme), null, Dimens.getDp40(), null, 0L, 0.0f, null, 250), new CardClickAction(this.onCardClick, card), composer, 0, 0);
+            CardsListScreenKt.CardItem(clickableIgnoringDisabled, maskedNumber, expiryText, card.isExpired(), new IconSpec(DrawableIds.ic_card_default_32dp, null, Dimens.getDp40(), null, 0L, 0.0f, null, 250), new CardClickAction(this.onCardClick, card), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

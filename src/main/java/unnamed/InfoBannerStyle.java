@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.graphics.ColorKt;
 import uk.co.zenterex.R;
 
 /**
@@ -24,6 +25,15 @@ public abstract class InfoBannerStyle {
         public InformationStyle() {
             // The color comes from a lazy value, read when this singleton is first constructed.
             super(ColorBoxing.unbox(ColorPalette.lazyColor38.getValue()), R.drawable.ic_circle_info_information);
+        }
+    }
+
+    /** A light green banner with a green tick, for something that went through. */
+    public static final class SuccessStyle extends InfoBannerStyle {
+        public static final SuccessStyle INSTANCE = new SuccessStyle();
+
+        public SuccessStyle() {
+            super(ColorKt.Color(0xFFE3F2E1), R.drawable.ic_check_circle_green_24dp);
         }
     }
 

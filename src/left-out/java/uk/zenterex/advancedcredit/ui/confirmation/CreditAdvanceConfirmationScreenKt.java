@@ -13,7 +13,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BannerComposable;
+import unnamed.InfoBannerKt;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -43,12 +43,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.RagColorSet;
+import unnamed.InfoBannerStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringResIds;
-import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
@@ -167,7 +166,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.d.b(null, ComposableSingletons3.topBarLambda, null, null, null, 0, 0L, 0L, null,
+            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableSingletons3.confirmationLambda, null, null, null, 0, 0L, 0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2124476719, true, new ScaffoldContent()), composerImpl, 805306416, 509);
         }
         // A null result means nothing here can be invalidated, so no restart block is attached.
@@ -302,7 +301,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // The green success banner is emitted first, so it sits at the top of the column above
             // both cards.
-            BannerComposable.renderContent(ComposableSingletons3.creditAdvanceSuccessLambda, RagColorSet.Green.INSTANCE, null, composerImpl, 6, 4);
+            InfoBannerKt.InfoBanner((kotlin.jvm.functions.Function2) ComposableSingletons3.creditAdvanceSuccessLambda, InfoBannerStyle.SuccessStyle.INSTANCE, null, composerImpl, 6, 4);
 
             final class SummaryCard extends Lambda implements Function3 {
                 public SummaryCard() {

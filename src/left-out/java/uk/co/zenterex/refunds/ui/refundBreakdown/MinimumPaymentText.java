@@ -1,8 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultTextStyles;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
@@ -10,7 +11,7 @@ import unnamed.d7b;
 import kotlin.Unit;
 
 /**
- * Draws one line of text in the primary style from DefaultTextStyles.
+ * Draws one line of text in the body style of the theme's typography.
  */
 public final class MinimumPaymentText extends Lambda implements Function2 {
 
@@ -35,7 +36,7 @@ public final class MinimumPaymentText extends Lambda implements Function2 {
             // replaces the supplied text; otherwise the field is shown as given.
             String text = minimumPayment ? StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_minimum_payment, composer, 0) : this.text;
             composer.endReplaceableGroup();
-            d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
+            d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
          }
          return Unit.INSTANCE;
       }

@@ -1,15 +1,15 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultTextStyles;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.d7b;
 import kotlin.Unit;
 
 /**
- * Draws the third value of a figure section in the primary style built from
- * DefaultTextStyles.defaultStyles.
+ * Draws the third value of a figure section in the body style of the theme's typography.
  */
 public final class RefundFooterText extends Lambda implements Function2 {
     public final String $text;
@@ -31,7 +31,7 @@ public final class RefundFooterText extends Lambda implements Function2 {
         } else {
             // 65534 clears bit 16, which 131070 sets. That bit is the position of the style
             // argument, which is supplied here.
-            d7b.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
+            d7b.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
         }
     }
 }

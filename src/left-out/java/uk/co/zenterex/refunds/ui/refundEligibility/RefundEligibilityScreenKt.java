@@ -857,7 +857,7 @@ public final class RefundEligibilityScreenKt {
             // The toolbar's back action goes straight to onBackClick and does not pass through the
             // view model.
             BreezeScaffoldKt.BreezeScaffold(currentState.isLoading, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
-                    null, ComposableLambdaKt.composableLambda(impl, 177556788, true, new ScreenContent()), impl, 3120, 4);
+                    null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, 177556788, true, new ScreenContent()), impl, 3120, 4);
             impl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
