@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 
-public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Function3 {
+public final class RepaidCopyLambda extends Lambda implements Function3 {
 
-    public static final WhatIsCreditAdvanceCopyLambda INSTANCE = new WhatIsCreditAdvanceCopyLambda();
+    public static final RepaidCopyLambda INSTANCE = new RepaidCopyLambda();
 
-    public WhatIsCreditAdvanceCopyLambda() {
+    public RepaidCopyLambda() {
         super(3);
     }
 
@@ -23,15 +25,15 @@ public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Funct
         Composer $composer2 = (Composer) $composer1;
         int $changed = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter($this$BreezeCard1, "$this$BreezeCard");
-        // This uses mask 0x51 against 16, not 0x0B against 2 as in the two-argument title lambdas,
-        // because this lambda also takes a card receiver.
+        // This uses mask 0x51 against 16 instead of the title lambda's 0x0B against 2, because
+        // this lambda also takes a card receiver.
         if (($changed & 0x51) == 16 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables.whatIsCreditAdvanceTitle, null, null, $composer2, 0x06, 0x06);
-            // Dimens.getDp16() is applied through both f.h and f.j around the copy text.
+            BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables.repaidTitle, null, null, $composer2, 0x06, 0x06);
+            // The copy text is padded through both f.h and f.j with Dimens.getDp16().
             Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.what_is_credit_advance_copy, $composer2, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.textStyle, $composer2, 0, 0, 65532);
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.how_is_credit_advance_repaid_copy, $composer2, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer2, 0, 0, 65532);
         }
         return Unit.INSTANCE;
     }
