@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActivationTracker {
 
-    public final Function1<Function0<VoidValue>, VoidValue> onFirstSubscriber;
+    public final Function1<Function0<kotlin.Unit>, kotlin.Unit> onFirstSubscriber;
     public final LinkedHashSet pendingObservers;
     public final LinkedHashSet observers;
     public final ActivationObserver activationObserver;
     public final LinkedHashSet activeObservers;
 
     public ActivationTracker(ActivationCallback callback) {
-        this.onFirstSubscriber = (Function1<Function0<VoidValue>, VoidValue>) (Function1) callback;
+        this.onFirstSubscriber = (Function1<Function0<kotlin.Unit>, kotlin.Unit>) (Function1) callback;
         this.observers = new LinkedHashSet();
         this.pendingObservers = new LinkedHashSet();
         this.activeObservers = new LinkedHashSet();

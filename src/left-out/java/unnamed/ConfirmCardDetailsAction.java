@@ -115,7 +115,7 @@ public final class ConfirmCardDetailsAction extends FunctionReference implements
                 if (!recoverable) {
                     throw error;
                 }
-                new OutcomeFailure(error);
+                new it.czerwinski.kotlin.util.Failure(error);
             }
         }
         return Unit.INSTANCE;

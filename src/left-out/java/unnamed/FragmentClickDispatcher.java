@@ -91,7 +91,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                             Strings.concat(productId, "_payment_add_account_tapped"), null));
                 }
                 Outcome outcome;
-                // A navigation failure becomes an OutcomeFailure, so an error dialog is shown
+                // A navigation failure becomes an it.czerwinski.kotlin.util.Failure, so an error dialog is shown
                 // instead of the click crashing. Fatal throwables still propagate.
                 try {
                     Bundle arguments1 = fragment.getArguments();
@@ -102,8 +102,8 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     BaseFragment.navigate(fragment, new AddAccountDirections(bundle));
-                    VoidValue unit = VoidValue.INSTANCE;
-                    outcome = new OutcomeSuccess<>(unit);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    outcome = new it.czerwinski.kotlin.util.Success<>(unit);
                 } catch (Throwable e) {
                     // Only non-fatal throwables are turned into a failure; the rest are rethrown.
                     boolean nonFatal = e instanceof StackOverflowError
@@ -115,23 +115,23 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                     if (!nonFatal) {
                         throw e;
                     }
-                    outcome = new OutcomeFailure(e);
+                    outcome = new it.czerwinski.kotlin.util.Failure(e);
                 }
                 // Success needs no further work. Outcome has only these two subtypes here, so the
                 // NoWhenBranchMatchedException never fires from this code.
-                if (!(outcome instanceof OutcomeSuccess)) {
-                    if (!(outcome instanceof OutcomeFailure)) {
+                if (!(outcome instanceof it.czerwinski.kotlin.util.Success)) {
+                    if (!(outcome instanceof it.czerwinski.kotlin.util.Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // A non-fatal error while showing the dialog is caught too. Its outcome is
                     // dropped, so that error goes unreported.
                     try {
-                        OutcomeFailure failure = (OutcomeFailure) outcome;
+                        it.czerwinski.kotlin.util.Failure failure = (it.czerwinski.kotlin.util.Failure) outcome;
                         NavController navController = fragment.getNavController();
                         int somethingWentWrongMessage = CommonStrings.something_went_wrong_message;
                         fragment.showErrorDialog(navController, CommonStrings.something_went_wrong_title, somethingWentWrongMessage);
-                        VoidValue unit = VoidValue.INSTANCE;
-                        new OutcomeSuccess<>(unit);
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        new it.czerwinski.kotlin.util.Success<>(unit);
                     } catch (Throwable e) {
                         boolean nonFatal = e instanceof StackOverflowError
                                 || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
@@ -140,7 +140,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                         if (!nonFatal) {
                             throw e;
                         }
-                        new OutcomeFailure(e);
+                        new it.czerwinski.kotlin.util.Failure(e);
                     }
                 }
                 return;
