@@ -40,7 +40,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(setupView, "this$0");
                 // The analytics event is sent before navigating up, so it fires even if navigation
                 // leaves this screen.
-                AnalyticsEvents.emitEvent("inbox", "inbox_update_app", "back_to_inbox_tapped", null, setupView.getAnalyticsService());
+                ViewModelTasksKt.trackAnalyticsEvent("inbox", "inbox_update_app", "back_to_inbox_tapped", null, setupView.getAnalyticsService());
                 setupView.getNavController().navigateUp();
             }
             case 3 -> {

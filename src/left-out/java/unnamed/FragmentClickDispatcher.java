@@ -75,11 +75,11 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // The three keys are checked independently, so a bundle holding several ids logs
                 // one event per id.
                 if (args.containsKey("bundle_appliance_care_id")) {
-                    AnalyticsEvents.track("appliance_care", "appliance_care_payment_method",
+                    ViewModelTasksKt.trackAnalyticsEvent("appliance_care", "appliance_care_payment_method",
                             "appliance_care_payment_add_account_tapped", null, fragment.getAnalytics());
                 }
                 if (args.containsKey("bundle_honeywell_product_id")) {
-                    AnalyticsEvents.track("smart_thermostat", "smart_thermostat_payment_method",
+                    ViewModelTasksKt.trackAnalyticsEvent("smart_thermostat", "smart_thermostat_payment_method",
                             "smart_thermostat_payment_add_account_tapped", null, fragment.getAnalytics());
                 }
                 if (args.containsKey("bundle_boiler_care_product_id")) {
@@ -155,7 +155,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             default: {
                 InboxForceUpdateFragment fragment = (InboxForceUpdateFragment) oVar;
                 int stability = InboxForceUpdateFragment.stability;
-                AnalyticsEvents.track("inbox", "inbox_update_app", "app_store_tapped", null, fragment.getAnalytics());
+                ViewModelTasksKt.trackAnalyticsEvent("inbox", "inbox_update_app", "app_store_tapped", null, fragment.getAnalytics());
                 Context context = fragment.getContext();
                 // The analytics event is logged even when there is no context, e.g. the fragment
                 // is detached. In that case no store listing opens.

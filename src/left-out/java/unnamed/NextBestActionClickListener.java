@@ -27,19 +27,19 @@ public final class NextBestActionClickListener implements View.OnClickListener {
         // Report the tap with the event matching the action type
         switch (this.nextBestAction.getType()) {
             case "smart-meter-appointment":
-                AnalyticsEvents.trackEvent("next_best_action", "best_action_smart_meter_upsell", "smart_meter_upsell_tapped", null, tracker);
+                ViewModelTasksKt.trackAnalyticsEvent("next_best_action", "best_action_smart_meter_upsell", "smart_meter_upsell_tapped", null, tracker);
                 break;
             case "offTrack":
-                AnalyticsEvents.trackEvent("next_best_action", "best_action_off_track", "off_track_tapped", null, tracker);
+                ViewModelTasksKt.trackAnalyticsEvent("next_best_action", "best_action_off_track", "off_track_tapped", null, tracker);
                 break;
             case "tariff-expiring":
-                AnalyticsEvents.trackEvent("next_best_action", "best_action_tariff_expiring", "see_best_deal_tapped", null, tracker);
+                ViewModelTasksKt.trackAnalyticsEvent("next_best_action", "best_action_tariff_expiring", "see_best_deal_tapped", null, tracker);
                 break;
             case "meter-read-due":
-                AnalyticsEvents.trackEvent("next_best_action", "best_action_non_smart_meter_read_due", "meter_read_tapped", null, tracker);
+                ViewModelTasksKt.trackAnalyticsEvent("next_best_action", "best_action_non_smart_meter_read_due", "meter_read_tapped", null, tracker);
                 break;
             case "sppBalance":
-                AnalyticsEvents.trackEvent("next_best_action", "best_action_rcq_balance", "make_a_payment_tapped", null, tracker);
+                ViewModelTasksKt.trackAnalyticsEvent("next_best_action", "best_action_rcq_balance", "make_a_payment_tapped", null, tracker);
                 break;
             // Other types send no analytics event but are still dispatched below.
             default:

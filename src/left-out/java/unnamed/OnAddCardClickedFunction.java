@@ -20,9 +20,9 @@ public final class OnAddCardClickedFunction extends FunctionReference implements
         // The analytics category depends on smart prepayment mode; tracking happens before the
         // state update.
         if (viewModel.getUiState().isSmartPrepayment) {
-            AnalyticsEvents.track("smart_prepayment", "smart_prepayment_add_card", "add_card_tapped", null, viewModel.analyticsService);
+            ViewModelTasksKt.trackAnalyticsEvent("smart_prepayment", "smart_prepayment_add_card", "add_card_tapped", null, viewModel.analyticsService);
         } else {
-            AnalyticsEvents.track("payment", "payment_method", "add_a_card", null, viewModel.analyticsService);
+            ViewModelTasksKt.trackAnalyticsEvent("payment", "payment_method", "add_a_card", null, viewModel.analyticsService);
         }
         // Emits the AddCard event through a copied UI state carrying the current contract account
         // id.

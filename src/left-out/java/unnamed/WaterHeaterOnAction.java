@@ -22,7 +22,7 @@ public final class WaterHeaterOnAction extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // The argument is checked by lh5.g and not otherwise used.
         Intrinsics.checkNotNullParameter((Unit) it, "it");
-        AnalyticsEvents.trackEvent("water_control", "water_control_always_on", "water_control_always_on", null, this.$waterHeater.analyticsTracker);
+        ViewModelTasksKt.trackAnalyticsEvent("water_control", "water_control_always_on", "water_control_always_on", null, this.$waterHeater.analyticsTracker);
         GlobalLogger.instance.log(Logger.Level.VERBOSE, WaterHeaterViewModel.class.getSimpleName(), "Water Heater turned on.", null);
         return Unit.INSTANCE;
     }

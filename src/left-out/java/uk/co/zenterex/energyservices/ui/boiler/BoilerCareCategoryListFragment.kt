@@ -13,7 +13,7 @@ import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup_
 import unnamed.DelegatesManager
-import unnamed.AnalyticsEvents
+import unnamed.trackAnalyticsEvent
 import unnamed.BoilerCareCategoryListFragmentArgs
 import unnamed.BoilerLocalDataSource
 import unnamed.BoilerRepository
@@ -119,16 +119,16 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
     override fun onCategoryClicked(categoryId: String) {
         when (categoryId) {
             "P-CAT-BRI" -> {
-                AnalyticsEvents.track("boiler_care", "boiler_insurance_quote_list", "boiler_rad_insurance_view_policy_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_insurance_quote_list", "boiler_rad_insurance_view_policy_tapped", null, trackingContext())
             }
             "P-CAT-BSC" -> {
-                AnalyticsEvents.track("boiler_care", "boiler_maintenance_quote_list", "boiler_service_care_view_plan_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_maintenance_quote_list", "boiler_service_care_view_plan_tapped", null, trackingContext())
             }
             "P-CAT-BRSC" -> {
-                AnalyticsEvents.track("boiler_care", "boiler_maintenance_quote_list", "boiler_rad_service_care_view_plan_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_maintenance_quote_list", "boiler_rad_service_care_view_plan_tapped", null, trackingContext())
             }
             "P-CAT-BI" -> {
-                AnalyticsEvents.track("boiler_care", "boiler_insurance_quote_list", "boiler_insurance_view_policy_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_insurance_quote_list", "boiler_insurance_view_policy_tapped", null, trackingContext())
             }
         }
         val controller = navController

@@ -15,7 +15,7 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.ActionShowHoneywellErrorFragment
 import unnamed.ActionShowHoneywellProductFragment
-import unnamed.AnalyticsEvents
+import unnamed.trackAnalyticsEvent
 import unnamed.DelegateListAdapter
 import unnamed.ExternalLinkAdapter
 import unnamed.HeaderItemBinder
@@ -172,7 +172,7 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
                         ))
                     // Tracked only for a product selection, after navigation is requested; the
                     // error path sends no event.
-                    AnalyticsEvents.trackEvent(
+                    trackAnalyticsEvent(
                         "smart_thermostat",
                         "packages_and_services_smart_thermostat",
                         "buy_now_book_install_tapped",
