@@ -8,11 +8,9 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -42,30 +40,30 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
         int i = this.kind;
         Object oVar = this.target;
         switch (i) {
+            // Kinds 0 and 1 were a video player's and a help centre article's clicks, library code
+            // that the shrinker merged in here; those libraries keep them, and no caller of this
+            // program passes these kinds.
             case 0:
-                StyledPlayerControlView.a((StyledPlayerControlView) oVar);
-                return;
             case 1:
-                ArticleFragment.B((ArticleFragment) oVar, view);
-                return;
+                throw new IllegalArgumentException("Unknown click kind " + i);
             case 2: {
                 BaseFragment fragment = (ApplianceCareConfirmationFragment) oVar;
-                int stability = ApplianceCareConfirmationFragment.stability;
+                int stability = ApplianceCareConfirmationFragment.$stable;
                 BaseActivity activity = fragment.getBaseActivity();
-                int activityStability = BaseActivity.stability;
+                int activityStability = BaseActivity.$stable;
                 // Ends the hosting activity's flow with a null result.
-                activity.finishFlow(null);
+                activity.navigateHome(null);
                 return;
             }
             // Args are read here and again before navigating. A missing argument bundle throws
             // IllegalArgumentException before any analytics event or navigation.
             case 3: {
                 DirectDebitPaymentMethodFragment fragment = (DirectDebitPaymentMethodFragment) oVar;
-                int stability = DirectDebitPaymentMethodFragment.stability;
+                int stability = DirectDebitPaymentMethodFragment.$stable;
                 Bundle arguments = fragment.getArguments();
                 BaseBundle args;
                 if (arguments != null) {
-                    args = DirectDebitPaymentMethodFragmentArgs.Companion.fromBundle(arguments).bundle;
+                    args = DirectDebitPaymentMethodFragmentArgs.Companion.fromBundle(arguments).selectedProductDetails;
                 } else {
                     args = null;
                 }
@@ -76,27 +74,27 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // one event per id.
                 if (args.containsKey("bundle_appliance_care_id")) {
                     ViewModelTasksKt.trackAnalyticsEvent("appliance_care", "appliance_care_payment_method",
-                            "appliance_care_payment_add_account_tapped", null, fragment.getAnalytics());
+                            "appliance_care_payment_add_account_tapped", null, fragment.getAnalyticsService());
                 }
                 if (args.containsKey("bundle_honeywell_product_id")) {
                     ViewModelTasksKt.trackAnalyticsEvent("smart_thermostat", "smart_thermostat_payment_method",
-                            "smart_thermostat_payment_add_account_tapped", null, fragment.getAnalytics());
+                            "smart_thermostat_payment_add_account_tapped", null, fragment.getAnalyticsService());
                 }
                 if (args.containsKey("bundle_boiler_care_product_id")) {
                     // Event names are built from the product id, e.g. "abc" gives
                     // "abc_payment_method" and "abc_payment_add_account_tapped".
                     String productId = args.getString("bundle_boiler_care_product_id");
-                    fragment.getAnalytics()
-                            .log(new AnalyticsEvent("boiler_care", Strings.concat(productId, "_payment_method"),
+                    fragment.getAnalyticsService()
+                            .trackEvent(new AnalyticsEvent("boiler_care", Strings.concat(productId, "_payment_method"),
                             Strings.concat(productId, "_payment_add_account_tapped"), null));
                 }
-                Outcome outcome;
+                it.czerwinski.kotlin.util.Try outcome;
                 // A navigation failure becomes an it.czerwinski.kotlin.util.Failure, so an error dialog is shown
                 // instead of the click crashing. Fatal throwables still propagate.
                 try {
                     Bundle arguments1 = fragment.getArguments();
                     if (arguments1 != null) {
-                        bundle = DirectDebitPaymentMethodFragmentArgs.Companion.fromBundle(arguments1).bundle;
+                        bundle = DirectDebitPaymentMethodFragmentArgs.Companion.fromBundle(arguments1).selectedProductDetails;
                     }
                     if (bundle == null) {
                         throw new IllegalArgumentException("Required value was null.");
@@ -129,7 +127,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                         it.czerwinski.kotlin.util.Failure failure = (it.czerwinski.kotlin.util.Failure) outcome;
                         NavController navController = fragment.getNavController();
                         int somethingWentWrongMessage = CommonStrings.something_went_wrong_message;
-                        fragment.showErrorDialog(navController, CommonStrings.something_went_wrong_title, somethingWentWrongMessage);
+                        fragment.showAlertDialog(navController, CommonStrings.something_went_wrong_title, somethingWentWrongMessage);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         new it.czerwinski.kotlin.util.Success<>(unit);
                     } catch (Throwable e) {
@@ -147,22 +145,22 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 BaseFragment fragment = (WaterHeaterMainFragment) oVar;
-                int stability = WaterHeaterMainFragment.stability;
-                fragment.navigateUp();
+                int stability = WaterHeaterMainFragment.$stable;
+                fragment.getNavController().navigateUp();
                 return;
             }
             // Any kind other than 0 to 4 lands here.
             default: {
                 InboxForceUpdateFragment fragment = (InboxForceUpdateFragment) oVar;
-                int stability = InboxForceUpdateFragment.stability;
-                ViewModelTasksKt.trackAnalyticsEvent("inbox", "inbox_update_app", "app_store_tapped", null, fragment.getAnalytics());
+                int stability = InboxForceUpdateFragment.$stable;
+                ViewModelTasksKt.trackAnalyticsEvent("inbox", "inbox_update_app", "app_store_tapped", null, fragment.getAnalyticsService());
                 Context context = fragment.getContext();
                 // The analytics event is logged even when there is no context, e.g. the fragment
                 // is detached. In that case no store listing opens.
                 if (context != null) {
                     // The context must be a ViewComponentManager.FragmentContextWrapper, or this
                     // throws ClassCastException.
-                    StoreLauncher.openStoreListing((ViewComponentManager.FragmentContextWrapper) context);
+                    PlayStoreListingKt.openPlayStoreListing((ViewComponentManager.FragmentContextWrapper) context);
                 }
                 return;
             }

@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
         // The injected flag makes injection run once even though both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((HoneywellLoadingView) this.generatedComponent()).injectHoneywellLoadingFragment((HoneywellLoadingFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectHoneywellLoading((HoneywellLoadingFragment) this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
 
         if (!this.injected) {
             this.injected = true;
-            ((HoneywellLoadingView) this.generatedComponent()).injectHoneywellLoadingFragment((HoneywellLoadingFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectHoneywellLoading((HoneywellLoadingFragment) this);
         }
     }
 }

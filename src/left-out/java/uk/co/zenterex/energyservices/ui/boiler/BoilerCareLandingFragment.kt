@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.DelegatesManager
-import unnamed.BackNavigation
+import unnamed.ActionBarSetter
 import unnamed.BoilerCareHiltFragment
 import unnamed.BoilerCareLandingFragmentBinding
-import unnamed.CategoryAdapter
+import unnamed.DelegateListAdapter
 import unnamed.ErrorStringResIds
 import unnamed.ListItemDescriptor
 import unnamed.ResourceIds4
@@ -30,10 +30,10 @@ internal class BoilerCareLandingFragment : BoilerCareHiltFragment() {
      * Lazy and fragment-scoped, so one adapter is reused across view recreations and refilled by
      * the categories observer.
      */
-    private val adapter: CategoryAdapter by lazy {
+    private val adapter: DelegateListAdapter by lazy {
         val builder = DelegatesManager(0)
         builder.add(ListItemDescriptor(ListItemType.TWO_LINE, CategoryTapHandler(this)))
-        CategoryAdapter(builder)
+        DelegateListAdapter(builder)
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ internal class BoilerCareLandingFragment : BoilerCareHiltFragment() {
             it.viewModel = vmh
         }
         this.binding = binding
-        return createRootView(binding)
+        return bindRoot(binding)
     }
 
     override fun onDestroyView() {
@@ -55,7 +55,7 @@ internal class BoilerCareLandingFragment : BoilerCareHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(ResourceIds4.boilerCareLandingToolBar, BackNavigation)
+        setupActionBar(ResourceIds4.boilerCareLandingToolBar) { ActionBarSetter.INSTANCE.invoke(this) }
         // Safe call because binding is null outside the onCreateView to onDestroyView window.
         binding?.recyclerView?.apply {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -67,14 +67,14 @@ internal class BoilerCareLandingFragment : BoilerCareHiltFragment() {
         vmh.events.observe(viewLifecycleOwner) {
             when (it) {
                 BoilerCareLandingEvent.LOAD_ERROR -> showAlertDialog(
-                    getNavController(),
+                    navController,
                     ErrorStringResIds.something_went_wrong_title,
                     ErrorStringResIds.something_went_wrong_message
                 )
                 else -> Unit
             }
         }
-        vmh.categories.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        vmh.categories.observe(viewLifecycleOwner) { adapter.updateItems(it) }
     }
 
     companion object {

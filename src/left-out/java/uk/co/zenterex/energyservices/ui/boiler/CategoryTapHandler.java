@@ -3,7 +3,7 @@ package uk.co.zenterex.energyservices.ui.boiler;
 import unnamed.BaseFragment2;
 import unnamed.CategoryDirections;
 import unnamed.CategoryItem;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,14 +31,14 @@ public final class CategoryTapHandler extends Lambda implements Function1 {
 
          BaseFragment2 fragment = this.fragment;
          // Navigation happens for every category, before any analytics event is sent.
-         fragment.getNavController().q(directions);
+         fragment.getNavController().navigate(directions);
 
          // Group ids must match exactly, including case and spacing. Any other id sends no event.
          if (Intrinsics.areEqual(categoryGroupId, "Boiler Insurance")) {
-            SubtitleDecoderHelper.emitEvent("boiler_care", "packages_and_services_boiler_insurance", "boiler_insurance_tapped", null, fragment.getAnalyticsService());
+            ViewModelTasksKt.trackAnalyticsEvent("boiler_care", "packages_and_services_boiler_insurance", "boiler_insurance_tapped", null, fragment.getAnalyticsService());
             return Unit.INSTANCE;
          } else if (Intrinsics.areEqual(categoryGroupId, "Boiler Maintenance & Support")) {
-            SubtitleDecoderHelper.emitEvent("boiler_care", "packages_and_services_boiler_maintenance", "boiler_maintenance_tapped", null, fragment.getAnalyticsService());
+            ViewModelTasksKt.trackAnalyticsEvent("boiler_care", "packages_and_services_boiler_maintenance", "boiler_maintenance_tapped", null, fragment.getAnalyticsService());
             return Unit.INSTANCE;
          } else {
             return Unit.INSTANCE;
