@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -46,5 +48,9 @@ public abstract class ApplianceCareLandingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ApplianceCareLandingViewModel viewModel);
+
+    public static ApplianceCareLandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new ApplianceCareLandingBindingImpl(inflater.inflate(LayoutIds8.appliance_care_landing_fragment, root, attachToRoot));
+    }
 
 }

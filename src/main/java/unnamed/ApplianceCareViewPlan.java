@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the wrapped item.
  */
-public final class ApplianceCareViewPlan extends ViewPlan {
+public final class ApplianceCareViewPlan extends ApplianceCareLandingEvent {
     public final ApplianceCare applianceCare;
 
     public ApplianceCareViewPlan(ApplianceCare applianceCare) {

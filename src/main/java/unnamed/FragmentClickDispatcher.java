@@ -47,7 +47,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             case 1:
                 throw new IllegalArgumentException("Unknown click kind " + i);
             case 2: {
-                BaseFragment fragment = (ApplianceCareConfirmationFragment) oVar;
+                BaseFragment2 fragment = (ApplianceCareConfirmationFragment) oVar;
                 int stability = ApplianceCareConfirmationFragment.$stable;
                 BaseActivity activity = fragment.getBaseActivity();
                 int activityStability = BaseActivity.$stable;
@@ -85,8 +85,8 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                     // "abc_payment_method" and "abc_payment_add_account_tapped".
                     String productId = args.getString("bundle_boiler_care_product_id");
                     fragment.getAnalyticsService()
-                            .trackEvent(new AnalyticsEvent("boiler_care", Strings.concat(productId, "_payment_method"),
-                            Strings.concat(productId, "_payment_add_account_tapped"), null));
+                            .trackEvent(new AnalyticsEvent("boiler_care", kotlin.jvm.internal.Intrinsics.stringPlus(productId, "_payment_method"),
+                            kotlin.jvm.internal.Intrinsics.stringPlus(productId, "_payment_add_account_tapped"), null));
                 }
                 it.czerwinski.kotlin.util.Try outcome;
                 // A navigation failure becomes an it.czerwinski.kotlin.util.Failure, so an error dialog is shown
@@ -99,7 +99,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                     if (bundle == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    BaseFragment.navigate(fragment, new AddAccountDirections(bundle));
+                    BaseFragment2.navigate(fragment, new AddAccountDirections(bundle));
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     outcome = new it.czerwinski.kotlin.util.Success<>(unit);
                 } catch (Throwable e) {
@@ -144,7 +144,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 4: {
-                BaseFragment fragment = (WaterHeaterMainFragment) oVar;
+                BaseFragment2 fragment = (WaterHeaterMainFragment) oVar;
                 int stability = WaterHeaterMainFragment.$stable;
                 fragment.getNavController().navigateUp();
                 return;

@@ -15,9 +15,9 @@ import unnamed.ErrorLoading
 import unnamed.ExpandableProductItemsObserver
 import unnamed.HiltBaseFragment
 import unnamed.DelegateListAdapter
-import unnamed.NavDirection
+import unnamed.ApplianceCareDetailsDirection
 import unnamed.SettingChangeListener
-import unnamed.ShowBackArrow
+import unnamed.ActionBarSetter
 import unnamed.StringIds
 import unnamed.ViewIds
 import unnamed.trackAnalyticsEvent
@@ -30,8 +30,8 @@ class ApplianceCareLandingFragment : HiltBaseFragment(), SettingChangeListener {
 
     private val viewModel: ApplianceCareLandingViewModel by viewModels()
 
-    private val adapter = DelegateListAdapter(DelegatesManager(0).apply {
-        register(CheckableItemDelegate(this@ApplianceCareLandingFragment)) // reports product selection back to this fragment
+    val adapter = DelegateListAdapter(DelegatesManager(0).apply {
+        add(CheckableItemDelegate(this@ApplianceCareLandingFragment)) // reports product selection back to this fragment
     })
 
     private var binding: ApplianceCareLandingBinding? = null // do not leak views
@@ -63,7 +63,7 @@ class ApplianceCareLandingFragment : HiltBaseFragment(), SettingChangeListener {
             viewModel = this@ApplianceCareLandingFragment.viewModel
         }
         this.binding = binding
-        return initBinding(binding)
+        return bindRoot(binding)
     }
 
     override fun onDestroyView() {
@@ -81,15 +81,15 @@ class ApplianceCareLandingFragment : HiltBaseFragment(), SettingChangeListener {
                 ErrorLoading -> {
                     showAlertDialog(
                         navController,
-                        title = StringIds.something_went_wrong_title,
-                        message = StringIds.something_went_wrong_message
+                        titleRes = StringIds.something_went_wrong_title,
+                        messageRes = StringIds.something_went_wrong_message
                     )
                 }
                 is ApplianceCareViewPlan -> {
                     val arguments = Bundle()
                     // Any reader of this argument must use the same key.
                     arguments.putParcelable("bundle_appliance_care_id", event.applianceCare)
-                    navigateToNavDirection(NavDirection(arguments))
+                    navigateToNavDirection(ApplianceCareDetailsDirection(arguments))
                     // Sent after navigation is requested, and only for plan events.
                     trackAnalyticsEvent(
                         "appliance_care",
@@ -105,7 +105,7 @@ class ApplianceCareLandingFragment : HiltBaseFragment(), SettingChangeListener {
         val binding = binding
         val adapter = adapter
 
-        setupActionBar(ViewIds.applianceCareLandingToolbar, ShowBackArrow)
+        setupActionBar(ViewIds.applianceCareLandingToolbar) { ActionBarSetter.INSTANCE.invoke(this) }
 
         binding?.listView?.apply {
             layoutManager = LinearLayoutManager(context)
