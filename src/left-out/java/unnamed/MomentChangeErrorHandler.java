@@ -39,23 +39,23 @@ public final class MomentChangeErrorHandler extends Lambda implements Function1 
             // Any other ordinal emits no event, but the error is still logged.
             switch (ordinal) {
                 case 0:
-                    SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_eco_moment_error_update", "eco_tapped", (String) null, analyticsService);
+                    ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_eco_moment_error_update", "eco_tapped", (String) null, analyticsService);
                     break;
                 case 1:
-                    SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_boost_moment_error_update", "boost_tapped", (String) null, analyticsService);
+                    ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_boost_moment_error_update", "boost_tapped", (String) null, analyticsService);
                     break;
                 case 2:
-                    SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_away_moment_error_update", "away_tapped", (String) null, analyticsService);
+                    ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_away_moment_error_update", "away_tapped", (String) null, analyticsService);
                     break;
                 case 4:
-                    SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_night_moment_error_update", "night_tapped", (String) null, analyticsService);
+                    ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_night_moment_error_update", "night_tapped", (String) null, analyticsService);
                     break;
                 case 5:
-                    SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_comfort_moment_error_update", "comfort_tapped", (String) null, analyticsService);
+                    ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_comfort_moment_error_update", "comfort_tapped", (String) null, analyticsService);
                     break;
             }
         } else {
-            SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_holiday_moment_error_update", "holiday_tapped", (String) null, analyticsService);
+            ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_holiday_moment_error_update", "holiday_tapped", (String) null, analyticsService);
         }
         // This is logged for every moment type, after any analytics event.
         GlobalLogger.instance.log(Logger.Level.ERROR, "MomentsViewModel", "Could not change thermostat moment", th);

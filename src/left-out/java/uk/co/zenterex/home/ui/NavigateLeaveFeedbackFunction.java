@@ -4,7 +4,7 @@ import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.Unit;
 
 public final class NavigateLeaveFeedbackFunction extends FunctionReferenceImpl implements Function0 {
@@ -14,7 +14,7 @@ public final class NavigateLeaveFeedbackFunction extends FunctionReferenceImpl i
       accountFragment.getClass();
       // Navigates before logging, so a failing navigate leaves the feedback tap unrecorded.
       BaseFragment2.navigate(accountFragment, ResourceIds.actionFeedback);
-      SubtitleDecoderHelper.emitEvent("my_account", "my_account_home", "feedback_tapped", null, accountFragment.getAnalyticsService());
+      ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "feedback_tapped", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }
 

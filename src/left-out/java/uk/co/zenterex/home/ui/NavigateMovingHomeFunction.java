@@ -4,7 +4,7 @@ import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.Unit;
 
 public final class NavigateMovingHomeFunction extends FunctionReferenceImpl implements Function0 {
@@ -15,7 +15,7 @@ public final class NavigateMovingHomeFunction extends FunctionReferenceImpl impl
       // from navigate skips the event.
       accountFragment.getClass();
       BaseFragment2.navigate(accountFragment, ResourceIds.actionGoToWebView);
-      SubtitleDecoderHelper.emitEvent("my_account", "moving_home_tapped", "moving_home", null, accountFragment.getAnalyticsService());
+      ViewModelTasksKt.trackAnalyticsEvent("my_account", "moving_home_tapped", "moving_home", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }
 

@@ -4,7 +4,7 @@ import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.Unit;
 
 public final class NavigatePaymentDetailsFunction extends FunctionReferenceImpl implements Function0 {
@@ -12,7 +12,7 @@ public final class NavigatePaymentDetailsFunction extends FunctionReferenceImpl 
    public final Object invoke() {
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       // Logged before navigating to the direct debit destination.
-      SubtitleDecoderHelper.emitEvent("my_account", "my_account_home", "payment_details_tapped", null, accountFragment.getAnalyticsService());
+      ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "payment_details_tapped", null, accountFragment.getAnalyticsService());
       BaseFragment2.navigate(accountFragment, ResourceIds.actionShowDirectDebitFragment);
       return Unit.INSTANCE;
    }

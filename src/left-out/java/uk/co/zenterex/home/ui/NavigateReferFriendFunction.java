@@ -4,7 +4,7 @@ import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.Unit;
 
 public final class NavigateReferFriendFunction extends FunctionReferenceImpl implements Function0 {
@@ -15,7 +15,7 @@ public final class NavigateReferFriendFunction extends FunctionReferenceImpl imp
       // Navigates through a deep link built from "referafriend" rather than an action id. It logs
       // afterwards, under its own refer_a_friend category.
       BaseFragment2.navigateToDeepLink(accountFragment, DeepLinks.createDeepLink("referafriend"));
-      SubtitleDecoderHelper.emitEvent("refer_a_friend", "refer_a_friend_home", "refer_a_friend_tapped", null, accountFragment.getAnalyticsService());
+      ViewModelTasksKt.trackAnalyticsEvent("refer_a_friend", "refer_a_friend_home", "refer_a_friend_tapped", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }
 

@@ -4,7 +4,7 @@ import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class OpenInboxMessagesFunction extends FunctionReferenceImpl imple
    public final Object invoke() {
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       // Logged before navigating, so a tap is recorded even if navigation throws.
-      SubtitleDecoderHelper.emitEvent("my_account", "my_account_home", "inbox_tapped", null, accountFragment.getAnalyticsService());
+      ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "inbox_tapped", null, accountFragment.getAnalyticsService());
       BaseFragment2.navigate(accountFragment, ResourceIds.actionShowInboxMessageListFragment);
       return Unit.INSTANCE;
    }
