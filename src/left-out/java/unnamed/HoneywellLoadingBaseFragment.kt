@@ -22,7 +22,7 @@ abstract class HoneywellLoadingBaseFragment : BaseFragment2() {
             false
         )
         binding.viewModel = getLoadingViewModel()
-        return attachBinding(binding)
+        return bindRoot(binding)
     }
 
     /**

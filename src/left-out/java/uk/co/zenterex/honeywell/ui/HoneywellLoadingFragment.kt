@@ -7,7 +7,7 @@ import uk.co.zenterex.user.api.model.TokenWalletDevice
 import unnamed.BaseFragment
 import unnamed.ErrorStringResIds
 import unnamed.FlatMapSingle
-import unnamed.HiltBaseFragment
+import unnamed.HiltBaseFragment6
 import unnamed.LoadingFragmentArgs
 import unnamed.LocationsErrorHandler
 import unnamed.LocationsToSuccess
@@ -19,7 +19,7 @@ import unnamed.TokenObserverImpl
 import unnamed.ViewIds
 import unnamed.WalletTokenMapper
 
-class HoneywellLoadingFragment : HiltBaseFragment<HoneywellLoadingViewModel>() {
+class HoneywellLoadingFragment : HiltBaseFragment6() {
 
     private val viewModel: HoneywellLoadingViewModel by viewModels()
     private var isHomeHeating = false
