@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class NextBestActionPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(container, "container");
         // position must lie within actions, or List.get throws IndexOutOfBoundsException.
         NextBestAction action = this.actions.get(position);
-        NextBestActionCardBinding binding = (NextBestActionCardBinding) BindingInflater.inflate(LayoutInflater.from(container.getContext()), LayoutIds.next_best_action_card, container, false, null);
+        NextBestActionCardBinding binding = (NextBestActionCardBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), LayoutIds.next_best_action_card, container, false, null);
         binding.setAction(action);
         container.addView(binding.root);
         binding.root.setOnClickListener(new NextBestActionClickListener(action, this, container));
