@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -163,7 +165,7 @@ public final class ComposeCheckboxRow {
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
                                 Dimens.horizontalPadding(), verticalPadding);
                         rowComposer.startReplaceableGroup(693286680);
-                        LayoutMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.Companion.getTop(), rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
                         int keyHash = rowComposer.getCompoundKeyHash();
@@ -189,7 +191,7 @@ public final class ComposeCheckboxRow {
                         }
                         materializer.invoke(SkippableUpdaters.skippableUpdater(rowComposer), rowComposer, 0); rowComposer.startReplaceableGroup(2058660585);
                         Modifier.Companion companion = Modifier.Companion;
-                        CompositionLocalKey alphaLocal = DefaultScaleHolder.defaultScale;
+                        CompositionLocal alphaLocal = DefaultScaleHolder.defaultScale;
                         // Icon opacity comes from the alpha provided by the enclosing call, not
                         // from enabled directly.
                         Modifier iconModifier = androidx.compose.foundation.layout.f.j(AlphaModifiers.alpha(companion,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -237,7 +238,7 @@ public final class LazyListLayout {
             BeyondBoundsState beyondBoundsState = (BeyondBoundsState) rememberedBeyondBounds;
             composerImpl.endReplaceableGroup();
             BeyondBoundsInfo beyondBoundsInfo = state.r;
-            CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             Modifier scrollableModifier = BeyondBounds.beyondBoundsModifier(semanticsModifier, beyondBoundsState, beyondBoundsInfo, reverseLayout, (LayoutDirection) composerImpl.consume(localLayoutDirection), orientation, userScrollEnabled, composerImpl).o(overscrollEffect.c());
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             // For reverseLayout = false this is true, then the RTL check below makes it false for

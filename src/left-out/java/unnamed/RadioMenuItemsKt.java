@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -245,7 +246,7 @@ public final class RadioMenuItemsKt {
                         materialized.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        CompositionLocalKey scaleKey = DesignLocals.defaultScale;
+                        CompositionLocal scaleKey = DesignLocals.defaultScale;
                         Modifier modifier6 = androidx.compose.foundation.layout.f.j(ModifierSizes.size(emptyModifier,
                                 ((Number) composer2.consume(scaleKey)).floatValue()), 0.0F, 0.0F, MenuDimens.horizontalPadding(), 0.0F, 11);
                         // Filled radio drawable when selected, outline drawable otherwise.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -175,7 +176,7 @@ public final class ScrollableContainer {
         StaggeredGridBeyondBoundsState layoutInfo = (StaggeredGridBeyondBoundsState) rememberedValue5;
         composerImpl.endReplaceableGroup();
         BeyondBoundsInfo beyondBoundsInfo = scrollableState.beyondBoundsInfo;
-        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         Modifier modifier4 = ModuleInstance.beyondBoundsModifier(n8, layoutInfo, beyondBoundsInfo, reverseDirection,
                 (LayoutDirection) composerImpl.consume(localLayoutDirection), orientation, enabled, composerImpl)
                 .then(keyboardRange.getEffectModifier());

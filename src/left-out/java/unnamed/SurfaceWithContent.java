@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -138,7 +139,7 @@ public final class SurfaceWithContent {
             ComposableLambdaImpl composableLambdaHolder = SkippableComposableSingletonsB.skippableLambdaFour;
             CornerBasedShape cornerBasedShape = ((ShapeTheme) composerImpl.consume(GlobalStateHolder.localShape)).largeShape;
             float elevation = ColorDefaults2.DefaultSpacing;
-            CompositionLocalKey colorsLocal = LocalColors.current;
+            CompositionLocal colorsLocal = LocalColors.current;
             long surfaceColor = ((ColorSchemeBase) composerImpl.consume(colorsLocal)).surface();
             long onSurfaceColor = LocalColors.resolve(((ColorSchemeBase) composerImpl.consume(colorsLocal)).surface(), composerImpl);
             long scrimColor = ColorDefaults2.scrimColor(composerImpl);

@@ -1,4 +1,5 @@
 package uk.co.zenterex.refunds.ui.refundValue;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.xd9;
@@ -32,7 +33,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCheckboxRow;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -316,7 +316,7 @@ public final class RefundValueScreenKt {
                             Modifier clippedModifier = ClipModifiers.clip(
                                     androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
                                     xd9.c(Dimens.cornerRadius()));
-                            CompositionLocalKey localColors = ThemeLocalKeys.LocalColors;
+                            CompositionLocal localColors = ThemeLocalKeys.LocalColors;
                             Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
                                     ((ThemeColors) composer1.consume(localColors)).backgroundSecondary);
                             boolean checked = isCheckboxChecked;

@@ -1,4 +1,6 @@
 package uk.co.zenterex.user.ui.refer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -20,14 +22,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import unnamed.DrawableResources10;
 import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             Function0<Unit> shareClick = this.onShareClick;
             // Column layout node, expanded inline
             composer.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -113,9 +113,9 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer, 0);
             String stringRes = StringResources_androidKt.stringResource(StringResources.credit_earned, composer, 0);
-            CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
+            CompositionLocal typographyLocal = TypographyLocal.localTypography;
             TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
-            CompositionLocalKey colorsLocal = ThemeLocalKeys.localColors;
+            CompositionLocal colorsLocal = ThemeLocalKeys.localColors;
             d7b.b(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
