@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,4 +51,7 @@ public abstract class RegisterAccountNumberBinding extends ViewDataBinding {
         this.sortCodeLayout = sortCodeLayout;
     }
 
+    public static RegisterAccountNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds6.register_account_number_fragment, root, attachToRoot, null);
+    }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.LayoutIds
 import unnamed.MenuIds
 import unnamed.RegisterNavigationObserver
-import unnamed.ToolbarNavigationListener
+import unnamed.ToolbarClickHandler
 import unnamed.ViewIds
 import unnamed.openUrlInFragment
 
@@ -32,15 +32,15 @@ class ConfirmAccountDetailsFragment : HiltBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<ConfirmAccountDetailsBinding>(inflater, LayoutIds.confirm_account_details_fragment, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewmodel(viewModel)
 
-        return attachBinding(binding)
+        return bindRoot(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(ViewIds.confirmAccountDetailsToolbar, ToolbarNavigationListener)
+        setupActionBar(ViewIds.confirmAccountDetailsToolbar, ToolbarClickHandler)
 
         // Without this call neither onCreateOptionsMenu nor onOptionsItemSelected runs, so the
         // help item never appears.
@@ -49,8 +49,8 @@ class ConfirmAccountDetailsFragment : HiltBaseFragment() {
         val args = arguments
         // With no arguments, accountDetails is left unset.
         if (args != null) {
-            val factory = ConfirmAccountDetailsFragmentArgs.ConfirmAccountDetailsArgsFactory
-            val safeArgs = factory.create(args)
+            val factory = ConfirmAccountDetailsFragmentArgs.ConfirmAccountDetailsArgsFactory::create
+            val safeArgs = factory(args)
             viewModel.accountDetails.value = safeArgs.registerAccountDetails
         }
 
@@ -62,7 +62,7 @@ class ConfirmAccountDetailsFragment : HiltBaseFragment() {
             // Returns true to mark the item handled; other items fall through to the superclass.
             ViewIds.actionMenuHelpSupportFragment -> {
                                 openUrlInFragment(this, "https://www.utility.example/support-centre")
-                                analytics().track(AnalyticsEvents.helpClickEvent())
+                                analyticsService.trackEvent(AnalyticsEvents.helpClickEvent())
 
                                 true
                             }

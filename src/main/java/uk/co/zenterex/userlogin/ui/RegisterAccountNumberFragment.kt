@@ -13,12 +13,12 @@ import uk.co.zenterex.userlogin.R
 import unnamed.AccountNumberStateObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.HiltBaseFragment
-import unnamed.NavigationEventObserver
+import unnamed.RegisterNavigationObserver
 import unnamed.RegisterAccountNumberBinding
 import unnamed.SortCodeStateObserver
 import unnamed.ToolbarClickHandler
-import unnamed.defaultEventParams
-import unnamed.emitEvent
+import unnamed.AnalyticsEvents
+import unnamed.trackAnalyticsEvent
 import unnamed.openUrlInFragment
 
 @AndroidEntryPoint
@@ -37,8 +37,8 @@ class RegisterAccountNumberFragment : HiltBaseFragment() {
     ): View {
         val binding: RegisterAccountNumberBinding =
             RegisterAccountNumberBinding.inflate(inflater, container, false)
-        binding.navController = this@RegisterAccountNumberFragment.navController
-        binding.viewModel = viewModel
+        binding.setNavController(this@RegisterAccountNumberFragment.navController)
+        binding.setViewModel(viewModel)
         return bindRoot(binding)
     }
 
@@ -61,7 +61,7 @@ class RegisterAccountNumberFragment : HiltBaseFragment() {
         return when(item.itemId) {
             R.id.actionMenuHelpSupportFragment -> {
                 openUrlInFragment(this, "https://www.utility-provider.example/support-centre")
-                analyticsService.logEvent(defaultEventParams())
+                analyticsService.trackEvent(AnalyticsEvents.helpClickEvent())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -71,7 +71,7 @@ class RegisterAccountNumberFragment : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
         // This runs on every view creation, so returning from the back stack logs the event again.
-        emitEvent(
+        trackAnalyticsEvent(
             "login",
             "login_splash",
             "create_account_tapped",
@@ -97,7 +97,7 @@ class RegisterAccountNumberFragment : HiltBaseFragment() {
         )
         viewModel.navigationEvents.observe(
             viewLifecycleOwner,
-            NavigationEventObserver(
+            RegisterNavigationObserver(
                 this
             )
         )
