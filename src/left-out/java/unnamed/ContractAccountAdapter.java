@@ -18,8 +18,8 @@ public final class ContractAccountAdapter extends AdapterDelegate {
     public final AccountSelectionListener onAccountClick;
 
     public ContractAccountAdapter(AccountSelectionListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super(ContractAccount.class);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onAccountClick = listener;
     }
 
@@ -31,14 +31,14 @@ public final class ContractAccountAdapter extends AdapterDelegate {
         new AccountItemBinder(contractAccount).invoke(holder2.binding);
         // The listener is replaced on each bind, so a recycled row reports the account it
         // currently shows.
-        holder2.getRoot().setOnClickListener(new AccountClickHandler(this, contractAccount));
+        holder2.itemView.setOnClickListener(new AccountClickHandler(this, contractAccount));
     }
 
     @Override
     public final BindingViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds.select_barcode_account_list_item,
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds6.select_barcode_account_list_item,
                 parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder<>(binding);

@@ -10,21 +10,20 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.user.domain.BarcodeAccount
 import uk.co.zenterex.user.domain.BarcodePp
-import unnamed.AccountSelectListener
+import unnamed.AccountSelectionListener
 import unnamed.ActionBarcodePp
 import unnamed.AnalyticsEvent
 import unnamed.ContractAccountAdapter
 import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
 import unnamed.HiltInjectedFragment3
-import unnamed.LiveAccountsObserver
 import unnamed.SelectBarcodeAccountFragmentBinding
 import unnamed.SelectToolbarSetup
+import unnamed.BaseFragment2
 import unnamed.ViewIds15
-import unnamed.navigateToId
-import unnamed.navigateToNavDirection
+import unnamed.fullAddress
 
-class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListener {
+class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectionListener {
 
     /**
      * Cleared in onDestroyView so the fragment, which outlives its view, holds no reference to a
@@ -48,7 +47,7 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListe
             viewModel = this@SelectBarcodeAccountFragment.viewModel
         }
         binding = newBinding
-        return wrapView(newBinding)
+        return bindRoot(newBinding)
     }
 
     override fun onDestroyView() {
@@ -67,9 +66,9 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListe
 
         // Bound to viewLifecycleOwner so the observer is removed with the view and is not
         // registered twice when the view is recreated.
-        viewModel.liveAccountsWithReference.observe(viewLifecycleOwner, LiveAccountsObserver(this))
+        viewModel.liveAccountsWithReference.observe(viewLifecycleOwner) { adapter.updateItems(it) }
 
-        setActionBar(ViewIds15.selectBarcodeAccountToolbar, SelectToolbarSetup)
+        setupActionBar(ViewIds15.selectBarcodeAccountToolbar, SelectToolbarSetup)
 
         // Onboarding is shown only the first time this screen is opened
         with(viewModel.sharedPreferences) {
@@ -77,7 +76,7 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListe
             // A missing key defaults to true, so a fresh install counts as a first visit. The flag
             // is cleared after navigation is requested, and apply() writes it asynchronously.
             if (getBoolean("first_time_barcode_onboard", true)) {
-                navigateToId(ViewIds15.actionShowOnboarding)
+                navigateTo(ViewIds15.actionShowOnboarding)
 
                 val editor = viewModel.sharedPreferences.edit()
                 editor.putBoolean("first_time_barcode_onboard", false)
@@ -88,7 +87,7 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListe
 
     override fun onAccountSelected(account: ContractAccount) {
         // The tap is tracked before navigating.
-        analyticsService.track(
+        analyticsService.trackEvent(
                 AnalyticsEvent(
                         "prepayment_cards",
                         "prepayment_cards_account_selection",
@@ -100,13 +99,13 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectListe
         // barcode.
         val direction = ActionBarcodePp(BarcodePp(
                 userId = account.userId,
-                displayAddress = account.supplyAddress.displayText(),
+                supplyAddress = account.supplyAddress.fullAddress,
                 fuel = account.fuel,
                 barcodeAccount = BarcodeAccount(
                         accountId = account.accountId,
                         barcode = account.barcode.orEmpty()
                 )
         ))
-        navigateToNavDirection(direction)
+        BaseFragment2.navigateToNavDirection(this, direction)
     }
 }

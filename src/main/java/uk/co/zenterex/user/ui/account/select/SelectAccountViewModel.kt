@@ -44,7 +44,7 @@ class SelectAccountViewModel(
     contractAccount: Observable<Option<ContractAccount>>,
     contractAccountsRepo: ContractAccountRepository,
     private val selectAccountService: SelectAccountService,
-    private val sharedPreferences: SharedPreferences,
+    val sharedPreferences: SharedPreferences,
     private val sessionPreferences: SessionController,
     private val onSwitchAccountActions: Map<String, @JvmSuppressWildcards Provider<ThrowingRunnable>>,
     private val sendSelectAccountPageEvent: SendAccountSelectionPageEventUseCase,
@@ -59,7 +59,7 @@ class SelectAccountViewModel(
     private val availableAccounts = MutableLiveData<List<ContractAccount>>()
     private val _navigation = EventLiveData<SelectAccountNavigation>()
 
-    private val liveAccountsWithReference = availableAccounts.map(LiveAccountsWithReferenceFilter)
+    val liveAccountsWithReference = availableAccounts.map(LiveAccountsWithReferenceFilter)
     private val liveAccounts = availableAccounts.map(LiveAccountsFilter)
     private val nonLiveAccounts = availableAccounts.map(NonLiveAccountsFilter)
     private val hasLiveAccounts = liveAccounts.map(NonEmptyAccountListCheck)
