@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 
@@ -352,7 +354,7 @@ public final class DirectDebitOverviewComposables {
             final DirectDebitAction directDebitAction = uiState.navigationEvent;
             final DirectDebitOverviewViewModel screenViewModel = resolvedViewModel;
             // Runs the pending navigation event, then clears it from the state
-            final class NavigationEffect extends SuspendBody implements Function2 {
+            final class NavigationEffect extends SuspendLambda implements Function2 {
                 public NavigationEffect(Continuation<?> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -370,7 +372,7 @@ public final class DirectDebitOverviewComposables {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Reads navigationEvent from the uiState captured when this effect was
                     // created, not from a fresh read of the state.
                     DirectDebitAction action = uiState.navigationEvent;
