@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -179,7 +180,7 @@ public final class ResetPasswordScreens {
             skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
-            androidx.compose.foundation.ImageKt.Image(lwb.b(DrawableIds9.sp_logo, composerImpl), null, null, null, composerImpl, 124);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds9.sp_logo, composerImpl, 0), null, null, null, composerImpl, 124);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());
