@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Transformations;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
                 collection = null;
             }
             if ((j & 14) != 0) {
-                LiveData liveData2 = consumptionViewModel != null ? LiveDataMapping.map(consumptionViewModel.rawItems, BarLabelMapper.INSTANCE) : null;
+                LiveData liveData2 = consumptionViewModel != null ? Transformations.map(consumptionViewModel.rawItems, BarLabelMapper.INSTANCE) : null;
                 // Field id 1 maps to dirty bit 2 in o0.
                 updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {

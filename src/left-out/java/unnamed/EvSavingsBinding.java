@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class EvSavingsBinding extends GeneratedBindingBase
                 LiveData savingsData;
                 if (viewModel != null) {
                     // A new mapped LiveData is built on every pass through this branch.
-                    savingsData = LiveDataMapping.map(viewModel.savingsResult, SavingsResultMapper.INSTANCE);
+                    savingsData = Transformations.map(viewModel.savingsResult, SavingsResultMapper.INSTANCE);
                 } else {
                     savingsData = null;
                 }

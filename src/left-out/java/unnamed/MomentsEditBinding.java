@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Transformations;
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -165,7 +166,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
                 // A new mapped LiveData is created on every pass, so slot 1 observes a new object
                 // each time.
                 LiveData temperatureText = momentsEditViewModel != null
-                        ? LiveDataMappings.map(momentsEditViewModel.dialogState, TemperatureTextMapper.INSTANCE)
+                        ? Transformations.map(momentsEditViewModel.dialogState, TemperatureTextMapper.INSTANCE)
                         : null;
                 updateLiveDataRegistration(1, temperatureText);
                 String temperature = temperatureText != null ? (String) temperatureText.getValue() : null;
@@ -173,7 +174,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
             }
             if ((dirty & 0x34L) != 0L) {
                 LiveData durationText = momentsEditViewModel != null
-                        ? LiveDataMappings.map(LiveDataMappings.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), DurationTextMapper.INSTANCE)
+                        ? Transformations.map(Transformations.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), DurationTextMapper.INSTANCE)
                         : null;
                 updateLiveDataRegistration(2, durationText);
                 String duration = durationText != null ? (String) durationText.getValue() : null;
