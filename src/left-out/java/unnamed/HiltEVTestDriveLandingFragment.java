@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -93,7 +94,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
         super.onAttach(activity);
         // Attaching to a different activity fails, because the wrapper and the injection keep the
         // first context.
-        Preconditions.m(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
