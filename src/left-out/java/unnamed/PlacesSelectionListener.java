@@ -36,7 +36,7 @@ public final class PlacesSelectionListener implements PlaceSelectionListener {
     @Override
     public final void onError(Status status) {
         Intrinsics.checkNotNullParameter(status, "status");
-        String statusMessage = status.c;
+        String statusMessage = status.getStatusMessage();
         GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 PlacesSelectionListener.class.getSimpleName(),
@@ -54,7 +54,7 @@ public final class PlacesSelectionListener implements PlaceSelectionListener {
 
         try {
             Object creator = EvLocation.CREATOR;
-            LatLng latLng = place.getLatLng();
+            LatLng latLng = place.getLocation();
             // A missing coordinate or name aborts the update. The exception is caught below and
             // only logged, so the sink keeps its previous value.
             if (latLng == null) {
@@ -62,12 +62,12 @@ public final class PlacesSelectionListener implements PlaceSelectionListener {
             }
             double latitude = latLng.latitude;
             // The position is read again and checked separately from the first read.
-            LatLng latLng1 = place.getLatLng();
+            LatLng latLng1 = place.getLocation();
             if (latLng1 == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             double longitude = latLng1.longitude;
-            String name = place.getName();
+            String name = place.getDisplayName();
             if (name == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

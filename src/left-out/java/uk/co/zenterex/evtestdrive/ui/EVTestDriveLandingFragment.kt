@@ -116,7 +116,7 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
         (childFragmentManager.findFragmentById(id) as AutocompleteSupportFragment)
             .apply {
                 // Only these fields are requested, so other Place fields come back null.
-                setPlaceFields(listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG))
+                setPlaceFields(listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION))
                 setOnPlaceSelectedListener(PlacesSelectionListener(liveData, getAnalyticsService()))
                 setHint(getString(hint))
                 a.addTextChangedListener(LocationTextWatcher(liveData))
