@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -282,7 +283,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3200L) != 0) {
                 LiveData makeNamesData;
                 if (model != null) {
-                    makeNamesData = LiveDataTransforms.map(model.makeNames, NonEmptyListMapper.INSTANCE);
+                    makeNamesData = Transformations.map(model.makeNames, NonEmptyListMapper.INSTANCE);
                 }
                 else {
                     makeNamesData = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Transformations;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -252,7 +253,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                 LiveData decreasedData;
                 if (viewModel != null) {
                     amountData = viewModel.billing;
-                    decreasedData = LiveDataTransforms.map(viewModel.mutableBilling, new DirectDebitDecreasedPredicate(viewModel));
+                    decreasedData = Transformations.map(viewModel.mutableBilling, new DirectDebitDecreasedPredicate(viewModel));
                 } else {
                     amountData = null;
                     decreasedData = null;
@@ -274,7 +275,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             if ((dirty & 0x1a0L) != 0L) {
                 LiveData confirmData = null;
                 if (viewModel != null) {
-                    confirmData = LiveDataTransforms.map(viewModel.mutableBilling, new ConfirmPredicate(viewModel));
+                    confirmData = Transformations.map(viewModel.mutableBilling, new ConfirmPredicate(viewModel));
                 }
                 updateLiveDataRegistration(5, confirmData);
                 if (confirmData != null) {

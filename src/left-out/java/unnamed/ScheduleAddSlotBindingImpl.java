@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Transformations;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -137,7 +138,7 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // its own change.
             if ((j & 41) != 0) {
                 if (scheduleAddNewSlotViewModel != null) {
-                    liveData2 = LiveDataTransforms.map(scheduleAddNewSlotViewModel.endTime, EndTimeFormatter.INSTANCE);
+                    liveData2 = Transformations.map(scheduleAddNewSlotViewModel.endTime, EndTimeFormatter.INSTANCE);
                 } else {
                     liveData2 = null;
                 }
@@ -154,7 +155,7 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // 42 is 32, 8 and 2, covering the start time.
             if ((j & 42) != 0) {
                 if (scheduleAddNewSlotViewModel != null) {
-                    liveData = LiveDataTransforms.map(scheduleAddNewSlotViewModel.startTime, StartTimeFormatter.INSTANCE);
+                    liveData = Transformations.map(scheduleAddNewSlotViewModel.startTime, StartTimeFormatter.INSTANCE);
                 } else {
                     liveData = null;
                 }
@@ -172,7 +173,7 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // formatted.
             if ((j & 44) != 0) {
                 if (scheduleAddNewSlotViewModel != null) {
-                    liveData2 = LiveDataTransforms.map(LiveDataTransforms.map(scheduleAddNewSlotViewModel.temp, TemperatureConverter.INSTANCE), TemperatureFormatter.INSTANCE);
+                    liveData2 = Transformations.map(Transformations.map(scheduleAddNewSlotViewModel.temp, TemperatureConverter.INSTANCE), TemperatureFormatter.INSTANCE);
                 } else {
                     liveData2 = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Transformations;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -185,7 +186,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             if ((j & 0x182L) != 0L) {
                 LiveData featureMissingData;
                 if (userFeedbackViewModel != null) {
-                    featureMissingData = LiveDataTransforms.map(userFeedbackViewModel.selectedFeature, FeatureMissingCheck.INSTANCE);
+                    featureMissingData = Transformations.map(userFeedbackViewModel.selectedFeature, FeatureMissingCheck.INSTANCE);
                 } else {
                     featureMissingData = null;
                 }
@@ -202,7 +203,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             if ((j & 0x184L) != 0L) {
                 LiveData messageMissingData;
                 if (userFeedbackViewModel != null) {
-                    messageMissingData = LiveDataTransforms.map(userFeedbackViewModel.messageText, MessageMissingCheck.INSTANCE);
+                    messageMissingData = Transformations.map(userFeedbackViewModel.messageText, MessageMissingCheck.INSTANCE);
                 } else {
                     messageMissingData = null;
                 }
