@@ -22,7 +22,7 @@ public final class ActionBarSetup2 extends Lambda implements Function1 {
      */
     public final void invoke(ActionBar actionBar) {
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
-        actionBar.setTitle(this.fragment.getString(TestDriveStrings.ev_test_drive_title));
+        actionBar.setTitle(this.fragment.getString(R.string.ev_test_drive_title));
         actionBar.setDisplayHomeAsUpEnabled(true);
     }
 

@@ -23,6 +23,7 @@ import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
 import uk.co.zenterex.evcalculator.ui.EVInputViewModel;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -30,12 +31,12 @@ import androidx.lifecycle.MutableLiveData;
  * 0x2000 marks a full rebind. Every value mask includes 0x3000, so either of those refreshes
  * everything.
  */
-public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFragmentBinding implements ViewModelClickListener.Callback {
+public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFragmentBinding implements IndexClickListener.IndexCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView1;
     public final ProgressBarWithMessage mboundView3;
-    public final ViewModelClickListener mCallback1;
+    public final IndexClickListener mCallback1;
     public long mDirtyFlags;
 
     static {
@@ -43,10 +44,10 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         int[] iArr = {4, 5, 6, 7};
 
         int[] iArr2 = new int[4];
-        iArr2[0] = LayoutIds.ev_spinner_selector_layout;
-        iArr2[1] = LayoutIds.ev_spinner_selector_layout;
-        iArr2[2] = LayoutIds.ev_static_display_layout;
-        iArr2[3] = LayoutIds.ev_static_display_layout;
+        iArr2[0] = R.layout.ev_spinner_selector_layout;
+        iArr2[1] = R.layout.ev_spinner_selector_layout;
+        iArr2[2] = R.layout.ev_static_display_layout;
+        iArr2[3] = R.layout.ev_static_display_layout;
         // The size 14 must match the slot count passed to mapBindings. Slot 1 holds the four
         // includes in slots 4 to 7, whose layout names line up with iArr2.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
@@ -66,7 +67,12 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
      * included bindings, and 1 and 3 the views toggled by loading.
      */
     public EvCalculatorFragmentBinding(DataBindingComponent r, View view) {
-        Object[] os = ViewDataBinding.mapBindings(r, view, 14, sIncludes, sViewsWithIds);
+        this(r, view, ViewDataBinding.mapBindings(r, view, 14, sIncludes, sViewsWithIds));
+    }
+
+    private EvCalculatorFragmentBinding(DataBindingComponent r, View view, Object[] os) {
+        // The argument order must match the superclass. os[7] is the tax display binding.
+        super(r, view, (Button) os[2], (SpinnerSelectorLayoutBinding) os[4], (SpinnerSelectorLayoutBinding) os[5], (StaticDisplayLayoutBinding) os[6], (StaticDisplayLayoutBinding) os[7]);
         Button button = (Button) os[2];
         View divider = (View) os[12];
         View divider2 = (View) os[13];
@@ -77,8 +83,6 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         SpinnerSelectorLayoutBinding modelSpinnerView = (SpinnerSelectorLayoutBinding) os[5];
         StaticDisplayLayoutBinding rangeDisplayView = (StaticDisplayLayoutBinding) os[6];
         ImageView screenIcon = (ImageView) os[10];
-        // The argument order must match the superclass. os[7] is the tax display binding.
-        super(r, view, button, manufacturerSpinnerView, modelSpinnerView, rangeDisplayView, (StaticDisplayLayoutBinding) os[7]);
         // Setting -1 here is replaced when invalidateAll runs below, which leaves only the
         // full-rebind bit set.
         this.mDirtyFlags = -1;
@@ -110,27 +114,27 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
 
         // Tagging the root view lets the binding be found again from the view alone.
         view.setTag(DataBindingId.dataBinding, this);
-        this.mCallback1 = new ViewModelClickListener(this);
+        this.mCallback1 = new IndexClickListener(this, 1);
         // Marks a full rebind and requests the first pass, so labels and the click listener get
         // attached.
         invalidateAll();
     }
 
     @Override
-    public final void onCalculateClick(int i) {
+    public final void onIndexSelected(int i) {
         // Does nothing without a view model or while no savings calculation is present.
         EVInputViewModel model = viewModel;
         boolean z = model != null ? true : false;
 
         if (z) {
-            EVSavingsCalculation calculation = model.savingsCalculation.getValue();
+            EVSavingsCalculation calculation = model.getSavingsCalculation().getValue();
             if (calculation != null) {
                 // The copy carries the currently selected vehicle into the calculation that is
                 // passed on.
-                EVSavingsCalculation calculation1 = EVSavingsCalculation.copy(calculation, model.selectedVehicle, null, 14);
-                EVInputContinue mx = new EVInputContinue(calculation1);
+                EVSavingsCalculation calculation1 = calculation.copy(model.getSelectedVehicle(), calculation.getMileage(), calculation.getPostcode(), calculation.getTraditionalCar());
+                EVInputNavigationEvent.EVInputContinue mx = new EVInputNavigationEvent.EVInputContinue(calculation1);
                 // Setting the value emits a navigation event to observers.
-                model.navigationEvents.setValue(mx);
+                model.getNavigationEvents().postEvent(mx);
                 Unit a1 = Unit.INSTANCE;
             }
         }
@@ -151,6 +155,8 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         }
         EVInputViewModel model = this.viewModel;
         boolean notLoading = false;
+        String batteryText = null;
+        String vehicleText = null;
         List modelNameList = null;
         MutableLiveData<String> batteryCapacity;
         List makeNameList;
@@ -158,15 +164,15 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         MutableLiveData<String> vehicleDescription;
         boolean canContinue;
         Boolean loadingValue;
-        EngineSizeSpinnerState modelSelectedHandler;
-        MakeSelectedHandler makeSelectedHandler;
+        Function1<Integer, Unit> modelSelectedHandler;
+        Function1<Integer, Unit> makeSelectedHandler;
         Boolean makeNamesMapped;
         // 0x3b3e is the union of every value mask below. Bits 0, 6, 7 and 10 belong to the
         // included bindings and never trigger a value read.
         if ((0x3b3eL & flags) != 0) {
             if ((flags & 0x3002L) != 0) {
                 if (model != null) {
-                    batteryCapacity = model.batteryCapacity;
+                    batteryCapacity = model.getBatteryCapacity();
                 }
                 else {
                     batteryCapacity = null;
@@ -175,7 +181,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
                 // when there is no view model drops the previous source.
                 updateLiveDataRegistration(1, batteryCapacity);
                 if (batteryCapacity != null) {
-                    String batteryText = batteryCapacity.getValue();
+                    batteryText = batteryCapacity.getValue();
                 }
             } else {
                 batteryCapacity = null;
@@ -183,7 +189,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3004L) != 0) {
                 LiveData makeNames;
                 if (model != null) {
-                    makeNames = model.makeNames;
+                    makeNames = model.getMakeNames();
                 }
                 else {
                     makeNames = null;
@@ -201,7 +207,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3008L) != 0) {
                 LiveData hasMake;
                 if (model != null) {
-                    hasMake = model.hasMake;
+                    hasMake = model.getHasMake();
                 }
                 else {
                     hasMake = null;
@@ -218,14 +224,14 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             }
             if ((flags & 0x3010L) != 0) {
                 if (model != null) {
-                    vehicleDescription = model.vehicleDescription;
+                    vehicleDescription = model.getVehicleDescription();
                 }
                 else {
                     vehicleDescription = null;
                 }
                 updateLiveDataRegistration(4, vehicleDescription);
                 if (vehicleDescription != null) {
-                    String vehicleText = vehicleDescription.getValue();
+                    vehicleText = vehicleDescription.getValue();
                 }
             } else {
                 vehicleDescription = null;
@@ -233,7 +239,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3020L) != 0) {
                 LiveData canContinueData;
                 if (model != null) {
-                    canContinueData = model.canContinue;
+                    canContinueData = model.getCanContinue();
                 }
                 else {
                     canContinueData = null;
@@ -248,7 +254,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3100L) != 0) {
                 LiveData loadingData;
                 if (model != null) {
-                    loadingData = model.loadingState.isLoading;
+                    loadingData = model.loading();
                 }
                 else {
                     loadingData = null;
@@ -268,8 +274,8 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             }
             if ((flags & 0x3000L) != 0) {
                 if (model != null) {
-                    modelSelectedHandler = model.modelSelectedHandler;
-                    makeSelectedHandler = model.makeSelectedHandler;
+                    modelSelectedHandler = model.getModelSelectedHandler();
+                    makeSelectedHandler = model.getMakeSelectedHandler();
                 } else {
                     modelSelectedHandler = null;
                     makeSelectedHandler = null;
@@ -283,7 +289,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3200L) != 0) {
                 LiveData makeNamesData;
                 if (model != null) {
-                    makeNamesData = Transformations.map(model.makeNames, NonEmptyListMapper.INSTANCE);
+                    makeNamesData = Transformations.map(model.getMakeNames(), NonEmptyListMapper.INSTANCE);
                 }
                 else {
                     makeNamesData = null;
@@ -302,7 +308,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3800L) != 0) {
                 LiveData modelNames;
                 if (model != null) {
-                    modelNames = model.modelNames;
+                    modelNames = model.getModelNames();
                 }
                 else {
                     modelNames = null;
@@ -342,13 +348,13 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         // While loading, the button and mboundView1 are hidden and the progress view is shown. A
         // null value shows the content.
         if ((flags & 0x3100L) != 0) {
-            ViewAdapters.setVisible(this.button, notLoading);
-            ViewAdapters.setVisible(this.mboundView1, notLoading);
-            ViewAdapters.setVisible(this.mboundView3, loadingValue);
+            VisibilityBindingAdapter.setVisible(this.button, notLoading);
+            VisibilityBindingAdapter.setVisible(this.mboundView1, notLoading);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, loadingValue);
         }
 
         if ((0x3200L & flags) != 0) {
-            this.manufacturerSpinner.setEnabled(makeNamesMapped);
+            this.manufacturerSpinner.setEnabledValue(makeNamesMapped);
         }
 
         if ((flags & 0x3004L) != 0) {
@@ -357,12 +363,12 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
 
         // Selection handlers are replaced only when the view model changes or on a full rebind.
         if ((0x3000L & flags) != 0) {
-            this.manufacturerSpinner.setSelectionHandler(makeSelectedHandler);
-            this.modelSpinner.setSelectionHandler(modelSelectedHandler);
+            this.manufacturerSpinner.setOnItemSelectedListener(makeSelectedHandler);
+            this.modelSpinner.setOnItemSelectedListener(modelSelectedHandler);
         }
 
         if ((0x3008L & flags) != 0) {
-            this.modelSpinner.setEnabled(hasMakeValue);
+            this.modelSpinner.setEnabledValue(hasMakeValue);
         }
 
         if ((0x3800L & flags) != 0) {
@@ -370,11 +376,11 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         }
 
         if ((flags & 0x3002L) != 0) {
-            this.rangeDisplay.setValue(batteryCapacity);
+            this.rangeDisplay.setValue(batteryText);
         }
 
         if ((flags & 0x3010L) != 0) {
-            this.taxDisplay.setValue(vehicleDescription);
+            this.taxDisplay.setValue(vehicleText);
         }
 
         // The included bindings are flushed on every pass, even when no bit here is set, so their

@@ -20,10 +20,10 @@ public final class PlacesSelectionListener implements PlaceSelectionListener {
 
     public final MutableLiveData<EvLocation> evLocationSink;
 
-    public final AnalyticsTracker analyticsTracker;
+    public final AnalyticsService analyticsTracker;
 
     public PlacesSelectionListener(MutableLiveData<EvLocation> evLocation,
-                                   AnalyticsTracker analyticsTracker) {
+                                   AnalyticsService analyticsTracker) {
         Intrinsics.checkNotNullParameter(evLocation, "evLocation");
         this.evLocationSink = evLocation;
         this.analyticsTracker = analyticsTracker;
@@ -50,7 +50,7 @@ public final class PlacesSelectionListener implements PlaceSelectionListener {
         Intrinsics.checkNotNullParameter(place, "place");
         AnalyticsEvent event = new AnalyticsEvent("evtd", "evtd_location_selection_viewed", "evtd_location_selection_viewed", null);
         // Tracked before validation, so the event is recorded even when the place is rejected.
-        analyticsTracker.track(event);
+        analyticsTracker.trackEvent(event);
 
         try {
             Object creator = EvLocation.CREATOR;

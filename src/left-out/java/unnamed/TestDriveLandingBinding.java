@@ -34,7 +34,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
     public final Button startButton;
     public final ClickDispatcher2 switchListener;
     public final ClickDispatcher2 mapListener;
-    public final EvVehicleListItemBinding includedLayout;
+    public final VehicleCardBindingBase includedLayout;
     public final ContentLoadingProgressBar progressBar;
     public final ConstraintLayout rootLayout;
     /**
@@ -45,21 +45,25 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(1, new String[]{"ev_vehicle_list_item"}, new int[]{5}, new int[]{LayoutIds.ev_vehicle_list_item});
+        sIncludes.setIncludes(1, new String[]{"ev_vehicle_list_item"}, new int[]{5}, new int[]{R.layout.ev_vehicle_list_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.testDriveLandingAppBar, 6);
-        sViewsWithIds.put(ViewIds.testDriveLandingToolbar, 7);
-        sViewsWithIds.put(ViewIds.dotted_line, 8);
-        sViewsWithIds.put(ViewIds.start_location, 9);
-        sViewsWithIds.put(ViewIds.location_icon, 10);
-        sViewsWithIds.put(ViewIds.destination_location, 11);
-        sViewsWithIds.put(ViewIds.location_pin, 12);
+        sViewsWithIds.put(R.id.testDriveLandingAppBar, 6);
+        sViewsWithIds.put(R.id.testDriveLandingToolbar, 7);
+        sViewsWithIds.put(R.id.dotted_line, 8);
+        sViewsWithIds.put(R.id.start_location, 9);
+        sViewsWithIds.put(R.id.location_icon, 10);
+        sViewsWithIds.put(R.id.destination_location, 11);
+        sViewsWithIds.put(R.id.location_pin, 12);
     }
 
     public TestDriveLandingBinding(final DataBindingComponent bindingComponent, final View root) {
         // Indices are fixed by the layout: 0 root, 1 content, 2 switch button, 3 start button, 4
         // progress bar, 5 included binding.
-        final Object[] components = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private TestDriveLandingBinding(final DataBindingComponent bindingComponent, final View root, final Object[] components) {
+        super(bindingComponent, root, (Button) components[2], (Toolbar) components[7]);
         final MaterialCardView destinationCard = (MaterialCardView) components[11];
         final ImageView dottedLine = (ImageView) components[8];
         final ImageView locationIcon = (ImageView) components[10];
@@ -67,13 +71,12 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
         final Button switchButton = (Button) components[2];
         final MaterialCardView startCard = (MaterialCardView) components[9];
         final AppBarLayout appBarLayout = (AppBarLayout) components[6];
-        super(bindingComponent, root, switchButton, (Toolbar) components[7]);
         ((ConstraintLayout) components[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) components[1];
         this.rootLayout.setTag(null);
-        this.includedLayout = (EvVehicleListItemBinding) components[5];
+        this.includedLayout = (VehicleCardBindingBase) components[5];
         if (this.includedLayout != null) {
-            this.includedLayout.m = this;
+            setContainedBinding(this.includedLayout);
         }
         this.startButton = (Button) components[3];
         this.startButton.setTag(null);
@@ -97,7 +100,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             case 2: {
                 final EVTestDriveLandingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.m(TestDriveLandingEvent.MAP);
+                    viewModel.getEvents().postEvent(TestDriveLandingEvent.MAP);
                     return;
                 }
                 break;
@@ -105,7 +108,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             case 1: {
                 final EVTestDriveLandingViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.events.m(TestDriveLandingEvent.SWITCH);
+                    viewModel2.getEvents().postEvent(TestDriveLandingEvent.SWITCH);
                     return;
                 }
                 break;
@@ -136,7 +139,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             if ((dirtyFlags & 0x31L) != 0x0L) {
                 LiveData validLocations;
                 if (viewModel != null) {
-                    validLocations = viewModel.validLocations;
+                    validLocations = viewModel.getValidLocations();
                 } else {
                     validLocations = null;
                 }
@@ -149,7 +152,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             if ((dirtyFlags & 0x32L) != 0x0L) {
                 LiveData vehicle;
                 if (viewModel != null) {
-                    vehicle = viewModel.selectedVehicle;
+                    vehicle = viewModel.getSelectedVehicle();
                 } else {
                     vehicle = null;
                 }
@@ -161,7 +164,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             if ((dirtyFlags & 0x34L) != 0x0L) {
                 LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loadingState.loading;
+                    loading = viewModel.isLoading();
                 } else {
                     loading = null;
                 }
@@ -173,7 +176,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             }
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            VisibilityAdapters.setVisible(this.rootLayout, contentVisible);
+            VisibilityBindingAdapter.setVisible(this.rootLayout, contentVisible);
             ProgressAdapters.setLoading(this.progressBar, loaderBoolean);
         }
         // 0x30 means the view model changed or a full rebind was requested.

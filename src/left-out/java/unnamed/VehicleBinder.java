@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class VehicleBinder extends Lambda implements Function1 {
 
     public final EVVehicleModel vehicle;
-    public final ay2 owner;
+    public final VehicleItemBinder owner;
 
-    public VehicleBinder(EVVehicleModel eVVehicleModel, ay2 owner) {
+    public VehicleBinder(EVVehicleModel eVVehicleModel, VehicleItemBinder owner) {
         super(1);
         this.vehicle = eVVehicleModel;
         this.owner = owner;
@@ -19,11 +19,11 @@ public final class VehicleBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        je3 bind = (je3) obj;
+        VehicleCardBindingBase bind = (VehicleCardBindingBase) obj;
         Intrinsics.checkNotNullParameter(bind, "$this$bind");
         // Each call overwrites the binding's vehicle and owner values with this item's values.
-        bind.z0(this.vehicle);
-        bind.x0(this.owner.b);
+        bind.setVehicle(this.vehicle);
+        bind.setViewModel(this.owner.listener);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,12 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
     }
 
     public VehicleCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds);
-        View view2 = (View) objArr[5];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private VehicleCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[4], dataBindingComponent);
+        View view2 = (View) objArr[5];
         // The constructor starts with every flag set. The invalidateAll call below narrows this to
         // the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -56,7 +59,7 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onPositionSelected(int i) {
         // The vehicle is read when the click happens, so a null vehicle can be passed on. A null
         // listener means the click is ignored.
         EVVehicleModel eVVehicleModel = this.vehicle;
@@ -90,14 +93,14 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
                 name = eVVehicleModel.getName();
                 selected = eVVehicleModel.isSelected();
             }
-            rangeText = this.rangeView.getResources().getString(StringResources2.vehicle_range_miles, Integer.valueOf(range));
+            rangeText = this.rangeView.getResources().getString(R.string.vehicle_range_miles, Integer.valueOf(range));
         }
         // The click listener is set only on a full rebind, never on a vehicle change alone.
         if ((4 & j) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback47);
         }
         if ((j & 6) != 0) {
-            MathUtils.setVisible(this.mboundView2, selected);
+            VisibilityBindingAdapter.setVisible(this.mboundView2, selected);
             ImageView imageView = this.groupIconView;
             Intrinsics.checkNotNullParameter(imageView, "<this>");
             // A null icon group leaves the previous image in place.

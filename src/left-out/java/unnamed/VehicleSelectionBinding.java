@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -30,4 +32,8 @@ public abstract class VehicleSelectionBinding extends ViewDataBinding {
     public abstract void setNavigation(androidx.navigation.NavController navigation);
 
     public abstract void setViewModel(EVTestDriveVehicleSelectionViewModel eVTestDriveVehicleSelectionViewModel);
+
+    public static VehicleSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ev_test_drive_vehicle_selection_fragment, root, attachToRoot, null);
+    }
 }

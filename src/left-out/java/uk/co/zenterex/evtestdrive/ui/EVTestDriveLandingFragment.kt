@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -21,8 +22,6 @@ import unnamed.PlacesSelectionListener
 import unnamed.TestDriveDirections
 import unnamed.TestDriveLandingBinding
 import unnamed.ActionBarSetup2
-import unnamed.navigateToId
-import unnamed.navigateToNavDirection
 
 @AndroidEntryPoint
 class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
@@ -39,10 +38,10 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
     ) = TestDriveLandingBinding.inflate(inflater, container, false)
         .apply {
             binding = this
-            viewModel = this@EVTestDriveLandingFragment.viewModel
-            navController = this@EVTestDriveLandingFragment.navController
+            setViewModel(this@EVTestDriveLandingFragment.viewModel)
+            setNavController(this@EVTestDriveLandingFragment.navController)
         }
-        .let { createRootView(it) }
+        .let { bindRoot(it) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -52,9 +51,9 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val analytics = getAnalyticsService()
+        val analytics = analyticsService
 
-        analytics.track(AnalyticsEvent("evtd", "evtd_trip_selection_viewed", "evtd_trip_selection_viewed", null))
+        analytics.trackEvent(AnalyticsEvent("evtd", "evtd_trip_selection_viewed", "evtd_trip_selection_viewed", null))
 
         // Initialize the SDK
         if (!Places.isInitialized()) Places.initialize(requireContext(), getString(R.string.api_key))
@@ -63,8 +62,8 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
         setupPlaceFragment(R.string.starting_location, R.id.start_location_fragment, viewModel.pickupLocation)
         setupPlaceFragment(R.string.destination, R.id.destination_location_fragment, viewModel.dropoffLocation)
 
-        setupActionBar(R.id.testDriveLandingToolbar, ActionBarSetup2(this))
-        binding?.toolbar?.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        setupActionBar(R.id.testDriveLandingToolbar) { ActionBarSetup2(this@EVTestDriveLandingFragment).invoke(this) }
+        binding?.testDriveLandingToolbar?.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.
         viewModel.events
@@ -85,7 +84,7 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
                             )
                         }
                     }
-                    TestDriveLandingEvent.VEHICLES -> navigateToId(R.id.actionShowVehicleSelectionFragment)
+                    TestDriveLandingEvent.VEHICLES -> navigateTo(R.id.actionShowVehicleSelectionFragment)
                     // Both locations must be set before MAP is emitted, or requireNotNull throws.
                     // With no vehicle selected, range is sent as 0.
                     TestDriveLandingEvent.MAP -> navigateToNavDirection(
@@ -117,9 +116,10 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
             .apply {
                 // Only these fields are requested, so other Place fields come back null.
                 setPlaceFields(listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION))
-                setOnPlaceSelectedListener(PlacesSelectionListener(liveData, getAnalyticsService()))
+                setOnPlaceSelectedListener(PlacesSelectionListener(liveData, analyticsService))
                 setHint(getString(hint))
-                a.addTextChangedListener(LocationTextWatcher(liveData))
+                requireView().findViewById<EditText>(com.google.android.libraries.places.R.id.places_autocomplete_search_input)
+                    .addTextChangedListener(LocationTextWatcher(liveData))
             }
     }
 }

@@ -16,10 +16,10 @@ import unnamed.SelectVehicleCommand
 import unnamed.VehicleItemBinder
 import unnamed.VehicleListObserver
 import unnamed.VehicleQueryListener
-import unnamed.VehicleRepositoryImpl
+import unnamed.TestDriveRepository
 import unnamed.VehicleSelectedListener
 import unnamed.VehicleSelectionBinding
-import unnamed.logEvent
+import unnamed.trackAnalyticsEvent
 
 /**
  * The fragment itself receives vehicle selections as the VehicleSelectedListener.
@@ -45,7 +45,7 @@ class EVTestDriveVehicleSelectionFragment : HiltBaseFragment(),
 
     override fun onVehicleSelected(model: EVVehicleModel) {
         // Store the chosen vehicle in the background, then go back.
-        val repository = viewModel.repo as VehicleRepositoryImpl
+        val repository: TestDriveRepository = viewModel.repo
         // fromCallable runs the command when subscribe() is called, before navigateUp on the next
         // line.
         Completable.fromCallable(SelectVehicleCommand(repository, model))
@@ -64,11 +64,11 @@ class EVTestDriveVehicleSelectionFragment : HiltBaseFragment(),
             false
         )
         selectionBinding.setViewModel(viewModel)
-        selectionBinding.setNavController(navController)
+        selectionBinding.setNavigation(navController)
         // Kept so onViewCreated can reach recyclerView and searchView; cleared in onDestroyView,
         // hence the safe calls there.
         binding = selectionBinding
-        return setupBinding(selectionBinding)
+        return bindRoot(selectionBinding)
     }
 
     override fun onDestroyView() {
@@ -79,18 +79,17 @@ class EVTestDriveVehicleSelectionFragment : HiltBaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val analytics = analyticsTracker()
-        logEvent(
+        val analytics = analyticsService
+        trackAnalyticsEvent(
             "evtd",
             "evtd_vehicle_selection_viewed",
             "evtd_vehicle_selection_viewed",
             null,
             analytics
         )
-        toolbar(
-            R.id.vehicleSelectionToolbar,
-            ActionBarHomeLambda.INSTANCE
-        )
+        setupActionBar(
+            R.id.vehicleSelectionToolbar
+        ) { ActionBarHomeLambda.INSTANCE.invoke(this) }
         binding?.recyclerView?.adapter = adapter
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // updates never reach a dead binding.
