@@ -27,6 +27,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dimens;
+import unnamed.EmptyContent;
 import unnamed.Dividers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -217,7 +218,7 @@ public final class OnboardingSuccessScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeScaffoldKt.BreezeScaffold(false, ComposeColors.surfaceColor, null, ComposableLambdaKt.rememberComposableLambda(1777197303, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 3126, 4);
+            BreezeScaffoldKt.BreezeScaffold(false, EmptyContent.INSTANCE, null, ComposableLambdaKt.rememberComposableLambda(1777197303, true, new ScreenContent(), startRestartGroup, 54), startRestartGroup, 3126, 4);
         }
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
