@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -332,7 +333,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             itemCard.setOnClickListener(callback1);
         }
         if ((j & 98) != 0) {
-            TextBindingAdapter.setText(messageText, str2);
+            TextViewBindingAdapter.setText(messageText, str2);
         }
 
         if ((j & 104) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
@@ -315,7 +316,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         if ((dirtyFlags & 0x182L) != 0L) {
             // The included order list receives the same ApplianceCare value, which may be null.
             this.includedBinding.setApplianceCare(applianceCareValue);
-            TextBindingAdapter.bindText(this.protectionStartsText, protectionStarts);
+            TextViewBindingAdapter.bindText(this.protectionStartsText, protectionStarts);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             // loading is passed without unboxing and may be null.
@@ -334,8 +335,8 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             this.bankDetailsText.setText(bankDetailsLabel);
         }
         if (documentsChanged) {
-            TextBindingAdapter.bindText(this.productDocsText, productDocsSpan);
-            TextBindingAdapter.bindText(this.keyDocsText, keyDocsSpan);
+            TextViewBindingAdapter.bindText(this.productDocsText, productDocsSpan);
+            TextViewBindingAdapter.bindText(this.keyDocsText, keyDocsSpan);
         }
         if ((dirtyFlags & 0x1A0L) != 0L) {
             BindingAdapters.setVisible(this.rootLayout, contentVisible);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.Transformations;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -98,7 +99,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
             str = null;
         }
         if ((14 & j) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 13) != 0) {
             FlexboxLayout flexboxLayout = this.childrenLayout;

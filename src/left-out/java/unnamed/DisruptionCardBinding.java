@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -231,8 +232,8 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
                 int drawableRes = icon.getDrawableRes();
                 iconView.setImageDrawable(iconView.getContext().getDrawable(drawableRes));
             }
-            TextBindingAdapter.bindText(this.tariffDetailsView, title);
-            TextBindingAdapter.bindText(this.balanceView, description);
+            TextViewBindingAdapter.bindText(this.tariffDetailsView, title);
+            TextViewBindingAdapter.bindText(this.balanceView, description);
             ImageView gradientView = this.endIconView;
             if (gradientColor != null) {
                 int drawableRes = gradientColor.getDrawableRes();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -161,7 +162,7 @@ public final class DividerSpinnerBinding
         }
         // 0x12 is label plus everything.
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            TextBindingAdapter.setText(this.labelView, mLabel);
+            TextViewBindingAdapter.setText(this.labelView, mLabel);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,7 +71,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
             text = this.descriptionView.getResources().getString(OrderStrings.benefits_service, text);
         }
         if ((j & 7) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, text);
+            TextViewBindingAdapter.setText(this.descriptionView, text);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -152,8 +153,8 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
                 imageView.setImageDrawable(imageView.getContext().getDrawable(id));
             }
 
-            TextBindingAdapter.bindText(this.bodyView, subtitle);
-            TextBindingAdapter.bindText(this.dateView, title);
+            TextViewBindingAdapter.bindText(this.bodyView, subtitle);
+            TextViewBindingAdapter.bindText(this.dateView, title);
             MathUtils.showIf(this.statusIcon, isUnread);
             View contentView = this.contentLayout;
             Intrinsics.checkNotNullParameter(contentView, "<this>");

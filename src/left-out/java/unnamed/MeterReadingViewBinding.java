@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         @Override
         public final void onChange() {
             MeterReadingBinding binding = MeterReadingViewBinding.this;
-            String text = TextBindingAdapter.getText(binding.inputField);
+            String text = TextViewBindingAdapter.getText(binding.inputField);
             MeterReadsItemViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 EditableLiveData<String> newValue = viewModel.newMeterReadingValue;
@@ -341,7 +342,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             UiUtils.setVisible(firstItem, readingsAvailable);
         }
         if ((flags & 0x610L) != 0L) {
-            TextBindingAdapter.setText(textTitle, titleTextValue);
+            TextViewBindingAdapter.setText(textTitle, titleTextValue);
         }
         if (readingFlags != 0L) {
             ListItemBindings.setEndPrimaryText(firstItem, formattedReading);
@@ -359,14 +360,14 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             ListItemBindings.setPrimaryText(secondItem, fuelLabel);
             ListItemBindings.setFuelIcon(secondItem, fuel);
             ListItemBindings.setSecondaryText(secondItem, serialNumberText);
-            TextBindingAdapter.setMaxDigits(inputField, readingDigits);
+            TextViewBindingAdapter.setMaxDigits(inputField, readingDigits);
         }
         if ((flags & 0x602L) != 0L) {
-            TextBindingAdapter.setText(inputField, newReadingValue);
+            TextViewBindingAdapter.setText(inputField, newReadingValue);
         }
         // The listener is attached only on a full rebind, not on every change.
         if ((0x400L & flags) != 0L) {
-            TextBindingAdapter.setTextChangedListener(inputField, textListener);
+            TextViewBindingAdapter.setTextChangedListener(inputField, textListener);
         }
         // This also runs when the meter changes, so the error uses the current digit count.
         if ((0x684L & flags) != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -229,7 +230,7 @@ public final class MeterReadsBinding extends ReadsCompose {
     public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getText(MeterReadsBinding.this.readingInput);
+            String text = TextViewBindingAdapter.getText(MeterReadsBinding.this.readingInput);
             MeterReadsItemViewModel viewModel = MeterReadsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData mutableLiveData = viewModel.enteredReading;
@@ -522,15 +523,15 @@ public final class MeterReadsBinding extends ReadsCompose {
             TextViewBindings.setText(this.smartMeterDataText, smartMeterData);
         }
         if ((j & 0x3100L) != 0) {
-            TextBindingAdapter.setMaxLength(this.readingInput, readingLength);
+            TextViewBindingAdapter.setMaxLength(this.readingInput, readingLength);
         }
         if ((j & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.readingInput, enteredReading);
+            TextViewBindingAdapter.setText(this.readingInput, enteredReading);
         }
         // The watcher is attached only on full refresh, not when the view model changes. It reads
         // the current viewModel field each time it fires.
         if ((j & 0x2000L) != 0) {
-            TextBindingAdapter.setTextChangeListener(this.readingInput, this.textWatcher);
+            TextViewBindingAdapter.setTextChangeListener(this.readingInput, this.textWatcher);
         }
         // Uses the same mask as the compute block, so either the error or the length change
         // re-applies the error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,9 +60,9 @@ public final class SelectAccountItemBinding extends AccountItemBinding {
         }
         // Both texts are cleared to null and the styles are reapplied. No item data is bound here.
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.primaryText, null);
+            TextViewBindingAdapter.setText(this.primaryText, null);
             CollectionIndexKt.applyPrimaryTextStyle(this.primaryText);
-            TextBindingAdapter.setText(this.secondaryText, null);
+            TextViewBindingAdapter.setText(this.secondaryText, null);
             CollectionIndexKt.applySecondaryTextStyle(this.secondaryText);
             CollectionIndexKt.applyIconStyle(this.icon);
         }

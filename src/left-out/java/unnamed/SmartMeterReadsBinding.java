@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         this.serialNumberUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextValue(SmartMeterReadsBinding.this.firstInputField);
+                String callbackArg_0 = TextViewBindingAdapter.getTextValue(SmartMeterReadsBinding.this.firstInputField);
                 MeterReadsItemViewModel state = SmartMeterReadsBinding.this.primaryState;
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
@@ -86,7 +87,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         this.readLabelUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextValue(SmartMeterReadsBinding.this.secondInputField);
+                String callbackArg_0 = TextViewBindingAdapter.getTextValue(SmartMeterReadsBinding.this.secondInputField);
                 MeterReadsItemViewModel state = SmartMeterReadsBinding.this.secondaryState;
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
@@ -851,10 +852,10 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         // therefore equal the mask that computed its value, or it would write that default over
         // real content.
         if (((dirtyFlags & 0x1800400L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.titleLabel, titleLabelText);
+            TextViewBindingAdapter.setTextValue(this.titleLabel, titleLabelText);
         }
         if (((dirtyFlags & 0x1401000L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.valueLabel, readLabelText);
+            TextViewBindingAdapter.setTextValue(this.valueLabel, readLabelText);
         }
         // firstListItem and dividerBottom show or hide together on primary readingsAvailable.
         if (((dirtyFlags & 0x1800001L) != 0L)) {
@@ -891,16 +892,16 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
             BindingAdapters.setDateText(this.lastUpdatedView, lastUpdatedValue, false);
         }
         if (((dirtyFlags & 0x1802000L) != 0L)) {
-            TextBindingAdapter.setIntText(this.firstInputField, primaryMeterStatusValueInt);
+            TextViewBindingAdapter.setIntText(this.firstInputField, primaryMeterStatusValueInt);
         }
         if (((dirtyFlags & 0x1800008L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.firstInputField, primaryNewMeterReadingValueValue);
+            TextViewBindingAdapter.setTextValue(this.firstInputField, primaryNewMeterReadingValueValue);
         }
         // Runs only on a full rebind (0x1000000), so the watchers are attached once and not again
         // after each state or value change.
         if (((dirtyFlags & 0x1000000L) != 0L)) {
-            TextBindingAdapter.setTextWatcher(this.firstInputField, this.serialNumberUpdater);
-            TextBindingAdapter.setTextWatcher(this.secondInputField, this.readLabelUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.firstInputField, this.serialNumberUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.secondInputField, this.readLabelUpdater);
         }
         // Gets the boxed status, which may be null. Reruns when either the error (slot 20) or the
         // status (slot 13) changes.
@@ -920,10 +921,10 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
             LabelBindings.setText(this.firstHintLabel, primarySmartMeterSupportText);
         }
         if (((dirtyFlags & 0x1400004L) != 0L)) {
-            TextBindingAdapter.setIntText(this.secondInputField, meterStatusValueInt);
+            TextViewBindingAdapter.setIntText(this.secondInputField, meterStatusValueInt);
         }
         if (((dirtyFlags & 0x1404000L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.secondInputField, newMeterReadingValueValue);
+            TextViewBindingAdapter.setTextValue(this.secondInputField, newMeterReadingValueValue);
         }
         if (((dirtyFlags & 0x1400804L) != 0L)) {
             // Reruns when either the secondary error (slot 11) or the secondary status (slot 2)

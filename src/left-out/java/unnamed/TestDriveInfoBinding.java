@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,9 +53,9 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
             subtitle = null;
         }
         if (changed != 0x0L) {
-            TextBindingAdapter.bind(this.titleView, title);
+            TextViewBindingAdapter.bind(this.titleView, title);
             LottieCache.bind(this.urlView, url);
-            TextBindingAdapter.bind(this.subtitleView, subtitle);
+            TextViewBindingAdapter.bind(this.subtitleView, subtitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,8 +123,8 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
                 }
                 imageView.setImageResource(iconRes);
             }
-            TextBindingAdapter.setText(this.nameView, name);
-            TextBindingAdapter.setText(this.rangeView, rangeText);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.rangeView, rangeText);
         }
     }
 
