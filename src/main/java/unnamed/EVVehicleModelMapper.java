@@ -20,6 +20,6 @@ public final class EVVehicleModelMapper extends Lambda implements Function1 {
         EVVehicleModel evVehicleModel = (EVVehicleModel) obj;
         Intrinsics.checkNotNull(evVehicleModel);
         // Each model maps to copyWithSelected with false.
-        return EVVehicleModel.copyWithSelected(evVehicleModel, false);
+        return EVVehicleModel.Companion.copyWithSelected(evVehicleModel, false);
     }
 }

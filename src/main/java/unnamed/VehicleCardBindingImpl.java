@@ -92,7 +92,7 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
                 icon = eVVehicleModel.getIcon();
                 range = eVVehicleModel.getRange();
                 name = eVVehicleModel.getName();
-                selected = eVVehicleModel.isSelected();
+                selected = eVVehicleModel.getSelected();
             }
             rangeText = this.rangeView.getResources().getString(R.string.vehicle_range_miles, Integer.valueOf(range));
         }

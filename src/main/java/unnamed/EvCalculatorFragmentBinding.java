@@ -289,7 +289,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
             if ((flags & 0x3200L) != 0) {
                 LiveData makeNamesData;
                 if (model != null) {
-                    makeNamesData = Transformations.map(model.getMakeNames(), NonEmptyListMapper.INSTANCE);
+                    makeNamesData = Transformations.map(model.getMakeNames(), (Function1) NonEmptyListMapper.INSTANCE);
                 }
                 else {
                     makeNamesData = null;
