@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.Transformations;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +81,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
                 collection = null;
             }
             if ((j & 14) != 0) {
-                LiveData liveData2 = consumptionViewModel != null ? LiveDataMapping.map(consumptionViewModel.rawItems, BarLabelMapper.INSTANCE) : null;
+                LiveData liveData2 = consumptionViewModel != null ? Transformations.map(consumptionViewModel.rawItems, BarLabelMapper.INSTANCE) : null;
                 // Field id 1 maps to dirty bit 2 in o0.
                 updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
@@ -97,7 +99,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
             str = null;
         }
         if ((14 & j) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 13) != 0) {
             FlexboxLayout flexboxLayout = this.childrenLayout;
