@@ -27,6 +27,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import uk.co.zenterex.R;
 
 public final class NumberStepper {
     /**
@@ -119,10 +122,10 @@ public final class NumberStepper {
             Object empty = Composer.Companion.getEmpty();
             // The count is created only on first composition.
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(initialAmount);
+                remembered = SnapshotStateKt.mutableStateOf(initialAmount, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableInterface mutableInterface = (MutableInterface) remembered;
+            MutableState mutableInterface = (MutableState) remembered;
             composerImpl.endReplaceableGroup();
             // The background colour depends on whether the current colour scheme is light.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier2),
@@ -177,11 +180,11 @@ public final class NumberStepper {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), layoutChangedCaller);
             }
-            rowContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves text's slot into Text's first-parameter slot; for example,
             // changed text 32 becomes 4 and unchanged 16 becomes 2.
-            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
+            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
                     dirty >> 3 & 14, 252);
             Modifier controlsModifier = androidx.compose.foundation.layout.g.x(companion, null, 3);
             composerImpl.startReplaceableGroup(693286680);
@@ -206,9 +209,9 @@ public final class NumberStepper {
                 composerImpl.updateRememberedValue(Integer.valueOf(controlsKeyHash));
                 composerImpl.apply(Integer.valueOf(controlsKeyHash), layoutChangedCaller);
             }
-            controlsContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
+            controlsContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            int icMinus = BillStringIds.ic_minus;
+            int icMinus = R.drawable.ic_minus;
             long minusColor = ColorPalette.getColorValue07();
             androidx.compose.ui.graphics.Color minusTint = ColorBoxing.box(minusColor);
             IberdrolaIconShape shape = IberdrolaIconShape.ROUNDED_SQUARE;
@@ -229,7 +232,7 @@ public final class NumberStepper {
 
                     @Override
                     public final Object invoke() {
-                        MutableInterface<Integer> state = mutableInterface;
+                        MutableState<Integer> state = mutableInterface;
                         // Only an exact match with min blocks the step down.
                         if (NumberStepper.readCount(state) != min) {
                             state.setValue(NumberStepper.readCount(state) - stepValue);
@@ -246,11 +249,11 @@ public final class NumberStepper {
             }
             Function0 onDecrement = (Function0) decrement;
             composerImpl.endReplaceableGroup();
-            StepperIcons.ClickableIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
+            IberdrolaIconComposables.IberdrolaIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
             Modifier countModifier = androidx.compose.foundation.layout.g.b(companion, Dimens.getDp24Alt(), 0.0F, 2);
             // Reading the state here makes this text recompose when the count changes.
-            BodyTextKt.BodyText(String.valueOf(readCount(mutableInterface)), countModifier, TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
-            int icPlus = BillStringIds.ic_plus;
+            BodyTextKt.TextWithBrush(String.valueOf(readCount(mutableInterface)), countModifier, TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
+            int icPlus = R.drawable.ic_plus;
             long plusColor = ColorPalette.getColorValue07();
             androidx.compose.ui.graphics.Color plusTint = ColorBoxing.box(plusColor);
             IconSpec plusIcon = new IconSpec(icPlus, plusTint, 0.0F, shape, 0L, 0.0F, null, 244);
@@ -269,7 +272,7 @@ public final class NumberStepper {
 
                     @Override
                     public final Object invoke() {
-                        MutableInterface<Integer> state = mutableInterface;
+                        MutableState<Integer> state = mutableInterface;
                         // Only an exact match with max blocks the step up.
                         if (NumberStepper.readCount(state) != max) {
                             state.setValue(NumberStepper.readCount(state) + stepValue);
@@ -284,7 +287,7 @@ public final class NumberStepper {
             }
             Function0 onIncrement = (Function0) increment;
             composerImpl.endReplaceableGroup();
-            StepperIcons.ClickableIcon(plusIcon, plusModifier, onIncrement, composerImpl, 0, 0);
+            IberdrolaIconComposables.IberdrolaIcon(plusIcon, plusModifier, onIncrement, composerImpl, 0, 0);
             // Closes the controls row, the outer row and the box, innermost first.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
@@ -327,7 +330,7 @@ public final class NumberStepper {
     /**
      * Throws if the state holds null.
      */
-    public static final int readCount(MutableInterface<Integer> state) {
+    public static final int readCount(MutableState<Integer> state) {
         return ((Number) state.getValue()).intValue();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPagerIndicatorsKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -5,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -14,10 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import uk.co.zenterex.R
 
 @Composable
 fun ViewPagerIndicators(
-    pagerState: InsightsOnboardingViewModel2,
+    pagerState: PagerState,
     indicatorColor: Int,
     modifier: Modifier = Modifier,
     backText: Int = R.string.iberdrola_pager_button_back,
@@ -97,8 +101,8 @@ fun ViewPagerIndicators(
     }
 }
 
-fun hasNextPage(pagerState: InsightsOnboardingViewModel2): Boolean {
+fun hasNextPage(pagerState: PagerState): Boolean {
     // With 3 pages this is true on pages 0 and 1 and false on page 2. With 0 pages it is always
     // false.
-    return pagerState.currentPage < pagerState.pageCountState.value - 1
+    return pagerState.currentPage < pagerState.pageCount - 1
 }

@@ -11,16 +11,17 @@ import androidx.compose.ui.Modifier
 
 /**
  * A screen of the app that loads its data: its top bar and, while [isLoading], a progress
- * indicator in place of its content.
+ * indicator in place of its content. Its slots return Any?, so Java screens pass their composable
+ * lambdas as they are.
  */
 @Composable
 fun BreezeScaffold(
     isLoading: Boolean,
-    topBar: @Composable () -> Unit,
+    topBar: @Composable () -> Any?,
     modifier: Modifier = Modifier,
-    content: @Composable (PaddingValues) -> Unit
+    content: @Composable (PaddingValues) -> Any?
 ) {
-    ScreenScaffold(modifier, topBar = topBar) { padding ->
+    ScreenScaffold(modifier, topBar = { topBar() }) { padding ->
         if (isLoading) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()

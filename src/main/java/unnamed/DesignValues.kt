@@ -50,3 +50,9 @@ val loaderBottomPadding: Dp get() = Dimens.loaderBottomPadding().dp
 
 /** The colour of the loader's spinning arc: the app's primary colour (res/values/colors.xml). */
 val spinnerColor: Color = Color(0xFF00695C)
+
+/** The space between a screen's content and its left and right edges. */
+val screenHorizontalPadding: Dp get() = Dimens.screenHorizontalPadding().dp
+
+/** The space above a screen's content, below its top bar. */
+val screenTopPadding: Dp get() = Dimens.topPadding().dp

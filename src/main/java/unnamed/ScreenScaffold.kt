@@ -10,24 +10,25 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * A screen of the app: its top bar, its content below it, and the snackbar host of its
- * scaffold state (the screens show their messages through it).
+ * scaffold state (the screens show their messages through it). Its slots return Any?, so Java
+ * screens pass their composable lambdas as they are.
  */
 @Composable
 fun ScreenScaffold(
     modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
-    topBar: @Composable () -> Unit = {},
-    bottomBar: @Composable () -> Unit = {},
-    floatingActionButton: @Composable () -> Unit = {},
-    content: @Composable (PaddingValues) -> Unit
+    topBar: @Composable () -> Any? = {},
+    bottomBar: @Composable () -> Any? = {},
+    floatingActionButton: @Composable () -> Any? = {},
+    content: @Composable (PaddingValues) -> Any?
 ) {
     Scaffold(
         modifier = modifier,
         scaffoldState = scaffoldState,
-        topBar = topBar,
-        bottomBar = bottomBar,
-        floatingActionButton = floatingActionButton,
+        topBar = { topBar() },
+        bottomBar = { bottomBar() },
+        floatingActionButton = { floatingActionButton() },
         backgroundColor = Color.White,
-        content = content
+        content = { content(it) }
     )
 }

@@ -12,3 +12,8 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun divider(modifier: Modifier? = Modifier, color: Long, thickness: Float = 1f, startIndent: Float = 0f) =
     Divider(modifier ?: Modifier, Color(color.toULong()), Dp(thickness), Dp(startIndent))
+
+/** The same divider in the given colour and its default thickness, from the start. */
+@Composable
+@JvmName("divider")
+fun dividerOfColour(modifier: Modifier? = Modifier, color: Long) = divider(modifier, color)
