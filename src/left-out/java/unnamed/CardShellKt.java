@@ -20,7 +20,7 @@ public final class CardShellKt {
      * A themed surface. Per i2 bits 1, 2 and 4, colors, shapes and typography default to the
      * current composition locals and are provided back down to content.
      */
-    public static final void CardSurface(ThemeColors colors, ShapeTheme shapes, TypographyTheme typography, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2) {
+    public static final void CardSurface(ThemeColors colors, ShapeTheme shapes, Typography typography, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2) {
         int i3 = i;
         Composer composerImpl = composer.startRestartGroup(-2127166334);
         if ((i & 6) == 0) {
@@ -44,7 +44,7 @@ public final class CardShellKt {
         }
         ThemeColors themeColors = colors;
         ShapeTheme themeShapes = shapes;
-        TypographyTheme themeTypography = typography;
+        Typography themeTypography = typography;
         // 1171 masks the force bit and each parameter field. 1170 = 2 + 16 + 128 + 1024 means all
         // four are unchanged.
         if ((i3 & 1171) != 1170 || !composerImpl.getSkipping()) {
@@ -82,7 +82,7 @@ public final class CardShellKt {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             ProvidedValue[] providedValues = new ProvidedValue[]{ThemeLocalKeys.colors.provides(themeColors), IndicationLocal.indication.provides(ripple), RippleThemeLocal.rippleTheme.provides(DefaultRippleTheme.INSTANCE), ShapeLocals.shapes.provides(themeShapes), SelectionColorsLocal.selectionColors.provides(selectionColors), TypographyLocal.typography.provides(themeTypography)};
-            final TypographyTheme typographyTheme = themeTypography;
+            final Typography typographyTheme = themeTypography;
             // Shows the content with the theme's default text style.
             final class ThemedContent extends Lambda implements Function2 {
                 public ThemedContent() {
@@ -110,7 +110,7 @@ public final class CardShellKt {
             // locals again.
             final ThemeColors restartColors = themeColors;
             final ShapeTheme restartShapes = themeShapes;
-            final TypographyTheme restartTypography = themeTypography;
+            final Typography restartTypography = themeTypography;
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -201,12 +206,12 @@ public final class ComposeCheckboxRow {
                                 isChecked ? Drawables.checkbox : Drawables.checkboxoutline, rowComposer, 0), null,
                                 iconModifier, ThemeColorValues.secondary((ColorScheme) rowComposer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 rowComposer, 56, 0);
-                        TypographyLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyleSpec bodyStyle = ((TextStyles) rowComposer.consume(typographyLocal)).body;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle bodyStyle = TypographyStyles.getBody((Typography) rowComposer.consume(typographyLocal));
                         // Body style with its colour combined with the provided alpha; title and
                         // subtitle render inside it.
                         TextStyleProvider.provideTextStyle(TextStyleSpec.copyWith(0, 16777214,
-                                ColorUtils.withAlpha(((TextStyles) rowComposer.consume(typographyLocal)).body.getColor(),
+                                ColorUtils.withAlpha(TypographyStyles.getBody((Typography) rowComposer.consume(typographyLocal)).getColor(),
                                         ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null),
                                 ComposableLambdaKt.composableLambda(rowComposer, 1555787024, true,

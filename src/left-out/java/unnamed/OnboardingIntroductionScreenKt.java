@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.Updater;
@@ -144,10 +147,10 @@ public final class OnboardingIntroductionScreenKt {
             // The header is a format string filled with chargeRate, so a change in rate re-renders
             // only through the chargeRate bits above.
             String formattedStringRes = StringResources_androidKt.stringResource(R.string.enode_onboarding_header, new Object[]{chargeRate}, composerImpl, 0);
-            Typography typography = TypographyLocal.LocalTypography;
-            d7b.b(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).heading, composerImpl, 0, 0, 65532);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            d7b.b(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getHeading((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
             Modifier horizontalPadding = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp16(), 0.0f, 2);
-            d7b.b(StringResources_androidKt.stringResource(R.string.enode_onboarding_description, composerImpl, 0), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl.consume(typography)).body, composerImpl, 0, 0, 65532);
+            d7b.b(StringResources_androidKt.stringResource(R.string.enode_onboarding_description, composerImpl, 0), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
             float f2 = 1.0f;
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap can never
             // trigger here.

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -480,7 +483,7 @@ public final class PromotionTagKt {
                         // The title shrinks from 12sp toward 10sp. With one line and no soft wrap,
                         // shrinking is its only way to fit.
                         FontSizeRange titleSize = new FontSizeRange(ColorKt2.sp(10), ColorKt2.sp(12));
-                        CompositionLocalKey typographyLocal = TypographyLocals.LocalTypography;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         PromotionTagKt.AutoSizeText(title, titleSize, titleModifier, titleColor, null, null, null, 0L,
                                 null, null, 0L, 2, false, 1,
                                 ((AppTypography) composer2.consume(typographyLocal)).smallTextStyle, composer2, 0, 3120, 6128);

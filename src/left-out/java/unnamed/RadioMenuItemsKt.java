@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -251,10 +256,10 @@ public final class RadioMenuItemsKt {
                         // Filled radio drawable when selected, outline drawable otherwise.
                         IconComposable.draw(Painters.load(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2), null, modifier6,
                                 ((ColorHolder) composer2.consume(ColorLocals.contentColor)).value, composer2, 56, 0);
-                        TypographyLocal typographyLocal = TypographyLocals.typography;
-                        TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(typographyLocal)).body;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle bodyStyle = TypographyStyles.getBody((Typography) composer2.consume(typographyLocal));
                         StyledText.render(TextStyleSpec.copyDefault(0, 16777214,
-                                Colors.withAlpha(((TextStyles) composer2.consume(typographyLocal)).body.getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
+                                Colors.withAlpha(TypographyStyles.getBody((Typography) composer2.consume(typographyLocal)).getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null), ComposableLambdaKt.composableLambda(composer2, -1185201114, true, new RadioMenuItemLabel(title, contentIcon)),
                                 composer2, 48);
                         composer2.endReplaceableGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.ImageKt;
 
 import android.graphics.PorterDuffColorFilter;
@@ -224,8 +228,8 @@ public final class RefundConfirmationKt {
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(t), BlendModes.toPorterDuff(5))), ui, 56, 56);
                         Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
-                        TypographyKey typographyKey = TypographyLocal.LocalTypography;
-                        TextStyle headingStyle = TextStyleFactory.heading((TypographyTheme) ui.consume(typographyKey));
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle headingStyle = TypographyStyles.getHeading((Typography) ui.consume(typographyKey));
                         d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 headingStyle, ui, 0, 0, 65020);
                         Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
@@ -237,7 +241,7 @@ public final class RefundConfirmationKt {
                         } else {
                             subline = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cheque_subline, ui, 0);
                         }
-                        TextStyle bodyStyle = ((TypographyTheme) ui.consume(typographyKey)).body;
+                        TextStyle bodyStyle = TypographyStyles.getBody((Typography) ui.consume(typographyKey));
                         TextAlignValue textAlign = new TextAlignValue(3);
                         d7b.b(subline, j3, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                                 ui, 0, 0, 65020);

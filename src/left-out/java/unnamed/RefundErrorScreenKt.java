@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.ImageKt;
 
 import android.graphics.PorterDuffColorFilter;
@@ -172,14 +177,14 @@ public final class RefundErrorScreenKt {
                                 : new PorterDuffColorFilter(ColorConversions.toArgb(iconColor), BlendModes.toPorterDuffMode(5))), composer2, 56, 56);
                         String stringRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_header : Strings.refund_ineligible_error_header,
                                 composer2, 0);
-                        TypographyLocalKey typographyLocal = TypographyLocal.current;
-                        TextStyleSpec headerStyle = TextStyleFactory.createPrimaryStyle((TypographyTheme) composer2.consume(typographyLocal));
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle headerStyle = TypographyStyles.createPrimaryStyle((Typography) composer2.consume(typographyLocal));
                         TextAlign headerAlignment = TextAligns.of(3);
                         d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer2, 0, 0, 65022);
                         String sublineRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
                                 composer2, 0);
-                        TextStyleSpec bodyStyle = ((TypographyTheme) composer2.consume(typographyLocal)).body;
+                        TextStyle bodyStyle = TypographyStyles.getBody((Typography) composer2.consume(typographyLocal));
                         TextAlign sublineAlignment = TextAligns.of(3);
                         d7b.b(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer2, 0, 0, 65022);

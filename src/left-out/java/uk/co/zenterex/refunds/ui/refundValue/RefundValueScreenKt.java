@@ -1,4 +1,8 @@
 package uk.co.zenterex.refunds.ui.refundValue;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.xd9;
@@ -60,9 +64,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextFieldKt;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
-import unnamed.TypographyLocal;
 import unnamed.TypographyStyle;
-import unnamed.TypographyTheme;
 import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -387,8 +389,8 @@ public final class RefundValueScreenKt {
                                         0.0F, Dimens.spacingSmall(), 1);
                                 String errorText = StringResources_androidKt.stringResource(
                                         RefundStrings.refund_value_direct_debit_checkbox_error, composer1, 0);
-                                TypographyStyle errorStyle = ((TypographyTheme) composer1
-                                        .consume(TypographyLocal.LocalTypography)).bodySmall;
+                                TextStyle errorStyle = ((Typography) composer1
+                                        .consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 d7b.b(errorText, errorModifier,
                                         ((ThemeColors) composer1.consume(localColors)).textError, 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer1, 0, 0,

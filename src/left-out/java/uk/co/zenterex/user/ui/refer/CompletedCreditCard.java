@@ -1,4 +1,9 @@
 package uk.co.zenterex.user.ui.refer;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -36,9 +41,7 @@ import unnamed.d7b;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
-import unnamed.TypographyLocal;
 import unnamed.TypographyStyles;
-import unnamed.TypographyTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -113,15 +116,15 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer, 0);
             String stringRes = StringResources_androidKt.stringResource(StringResources.credit_earned, composer, 0);
-            CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
-            TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyle = TypographyStyles.getTitle((Typography) composer.consume(typographyLocal));
             CompositionLocalKey colorsLocal = ThemeLocalKeys.localColors;
             d7b.b(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
-            TextStyleSpec amountStyle = TypographyStyles.secondary((TypographyTheme) composer.consume(typographyLocal));
+            TextStyle amountStyle = TypographyStyles.secondary((Typography) composer.consume(typographyLocal));
             d7b.b(format, null, ((ThemeColors) composer.consume(colorsLocal)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
             List<Referral> list = this.referrals;
@@ -130,10 +133,10 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(1644000761);
                 String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_completed_referrals, composer, 0);
-                TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(typographyLocal)).body;
+                TextStyle textStyle2 = TypographyStyles.getBody((Typography) composer.consume(typographyLocal));
                 d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer, 0);
-                d7b.b(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
+                d7b.b(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composer.consume(typographyLocal)), composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
                 Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());
