@@ -99,7 +99,7 @@ public final class DirectDebitCalculationExplainedKt {
         }
         // Both lambdas are remembered under fixed keys, so the same instances are reused across
         // recompositions.
-        ScreenSurfaceKt.SurfaceWithContent(null, null, ComposableLambdaKt.rememberComposableLambda(1708516848, true, new ToolbarContent(), composerImpl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(760605878, true, new ScreenContent(), composerImpl, 54), composerImpl, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.rememberComposableLambda(1708516848, true, new ToolbarContent(), composerImpl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(760605878, true, new ScreenContent(), composerImpl, 54), composerImpl, 196992, 27);
         // A null result means this scope cannot be restarted. Otherwise the block reruns this
         // function with the same arguments.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -341,7 +341,7 @@ fun DirectDebitDetailsScreen(
         // Remembered inside the sheet's content block, so it lasts as long as that content stays
         // in composition.
         val scaffoldState = rememberScaffoldState()
-        SurfaceWithContent(
+        ScreenScaffold(
             modifier = Modifier,
             scaffoldState = scaffoldState,
             topBar = {

@@ -296,7 +296,7 @@ public final class PagesScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            PageIndicators.indicator(pagerState, size, indicatorModifier, solarEmptyString, solarEmptyString,
+            ViewPagerIndicatorsKt.ViewPagerIndicators(pagerState, size, indicatorModifier, solarEmptyString, solarEmptyString,
                     solarEmptyString, onDoneAction, null, null, new NextPageAction(), group, 0, 384);
         }
         group.endReplaceableGroup(); group.endReplaceableGroup(); group.endNode(); group.endReplaceableGroup();

@@ -332,7 +332,7 @@ public final class RefundMethodScreenKt {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer1.endReplaceableGroup();
-                        BreezeButtonKt.BreezeButton(variant, buttonText, buttonModifier, null, null, onClick, composer1, 6, 24);
+                        ButtonsKt.variantButton(variant, buttonText, buttonModifier, null, null, onClick, composer1, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -890,7 +890,7 @@ public final class RefundMethodScreenKt {
                 }
                 Function0 onSubmit = (Function0) remembered;
                 composerImpl.endReplaceableGroup();
-                BreezeButtonKt.BreezeButton(variant, submitText, buttonModifier, null, null, onSubmit, composerImpl, 6, 24);
+                ButtonsKt.variantButton(variant, submitText, buttonModifier, null, null, onSubmit, composerImpl, 6, 24);
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,7 +49,7 @@ fun ExportedValueText(value: String) {
                     bottom = Dimens.getDp12().dp
                 )
                 .fillMaxWidth(),
-            style = TypographyLocal.current.createPrimaryStyle()
+            style = MaterialTheme.typography.createPrimaryStyle()
         )
         ListItemWithIcon(
             modifier = Modifier.padding(bottom = Dimens.itemBottomPadding().dp),
@@ -301,7 +302,7 @@ fun SolarExportDashboardScreen(
     if (uiState.isLoading) {
         IberdrolaLoader()
     } else {
-        SurfaceWithContent(
+        ScreenScaffold(
             topBar = {
                 ExportInsightsTopBar(
                     titleId = R.string.export_insights_main_title,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds;
-import unnamed.TitleBarKt;
+import unnamed.TopBarKt;
 import kotlin.Unit;
 
 public final class ProfileSetupContent extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ProfileSetupContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A new back handler bound to the fragment is built on every composition.
-            TitleBarKt.TitleBar(StringIds.insights_profile_setup_title, null, new ProfileSetupBackClickHandler(this.fragment), composer, 0, 2);
+            TopBarKt.TopBar(StringIds.insights_profile_setup_title, null, new ProfileSetupBackClickHandler(this.fragment), composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoin
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
 
-import unnamed.AlertView;
+import unnamed.AlertViewKt;
 import unnamed.AlignmentTypes;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppColors;
@@ -907,7 +907,7 @@ public final class SimplifiedConsumptionScreenKt {
             // constant named GAS becomes "gas" in the formatted message.
             Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NoData) deviceAvailabilityState)
                     .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
-            AlertView.AlertView(alertModifier, StringResources_androidKt.stringResource(noDataMessage, formatArgs, composer2, 0),
+            AlertViewKt.AlertView(alertModifier, StringResources_androidKt.stringResource(noDataMessage, formatArgs, composer2, 0),
                     AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
         } else if (deviceAvailabilityState instanceof DeviceAvailabilityState.NotSmart) {
@@ -918,7 +918,7 @@ public final class SimplifiedConsumptionScreenKt {
             Object[] formatArgs = new Object[1];
             Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NotSmart) deviceAvailabilityState)
                     .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
-            AlertView.AlertView(alertModifier, StringResources_androidKt.stringResource(notSmartMessage, formatArgs,
+            AlertViewKt.AlertView(alertModifier, StringResources_androidKt.stringResource(notSmartMessage, formatArgs,
                     composer2, 0), AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
         } else if (Intrinsics.areEqual(deviceAvailabilityState, DeviceAvailabilityState.Available.INSTANCE)) {

@@ -25,6 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
 import unnamed.ComposeUtils;
+import unnamed.ErrorScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -41,7 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenLayouts;
+import unnamed.BreezeScaffoldKt;
 import unnamed.ScreenReporting;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
@@ -157,7 +158,7 @@ public final class ActionsScreenKt {
                         super(2);
                     }
                 }
-                ComposeUtils.errorContent(DrawableIds.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.try_again_later, composerImpl, 0),
+                ErrorScreenKt.ErrorScreen(DrawableIds.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.try_again_later, composerImpl, 0),
                         ComposableLambdaKt.composableLambda(composerImpl, 1770944216, true, new TryAgainButton()), ComposableLambdaKt.composableLambda(composerImpl, -812744713, true, new BackToHubErrorButton()), composerImpl, 27648, 0);
                 composerImpl.endReplaceableGroup();
             } else if (uiState.isResolved) {
@@ -187,7 +188,7 @@ public final class ActionsScreenKt {
                         super(3);
                     }
                 }
-                ScreenLayouts.ScreenScaffold(false, ComposableSingletons2.resolvedTopBar, null, ComposableLambdaKt.composableLambda(composerImpl, 1962746394, true, new ResolvedContent()), composerImpl, 3126, 4);
+                BreezeScaffoldKt.BreezeScaffold(false, ComposableSingletons2.resolvedTopBar, null, ComposableLambdaKt.composableLambda(composerImpl, 1962746394, true, new ResolvedContent()), composerImpl, 3126, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1462498918);
@@ -238,7 +239,7 @@ public final class ActionsScreenKt {
                 }
                 // Only isLoading reaches the scaffold. The title bar and details are supplied
                 // whether or not loading is in progress.
-                ScreenLayouts.ScreenScaffold(uiState.isLoading, ComposableLambdaKt.composableLambda(composerImpl, 634574069, true, new TitleBar()), null, ComposableLambdaKt.composableLambda(composerImpl, -247302342, true, new DetailsContent()), composerImpl, 3120, 4);
+                BreezeScaffoldKt.BreezeScaffold(uiState.isLoading, ComposableLambdaKt.composableLambda(composerImpl, 634574069, true, new TitleBar()), null, ComposableLambdaKt.composableLambda(composerImpl, -247302342, true, new DetailsContent()), composerImpl, 3120, 4);
                 composerImpl.endReplaceableGroup();
             }
         }

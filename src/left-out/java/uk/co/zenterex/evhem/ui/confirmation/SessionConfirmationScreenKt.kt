@@ -1,6 +1,15 @@
 package uk.co.zenterex.evhem.ui.confirmation
 
 import unnamed.TrackScreen
+import unnamed.BreezeCard
+import unnamed.BreezeScaffold
+import unnamed.ConfirmDismissDialog
+import unnamed.ErrorScreen
+import unnamed.InfoBanner
+import unnamed.InfoBannerStyle
+import unnamed.TopBar
+import unnamed.VariantButton
+import unnamed.createPrimaryStyle
 import android.Manifest
 import unnamed.Dimens
 import android.content.pm.PackageManager
@@ -14,6 +23,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -195,24 +205,24 @@ fun SessionConfirmationScreen(
         // Runs on every composition while the error is shown, not once.
         onOverrideSystemBackButton()
 
-        ErrorContent(
+        ErrorScreen(
             iconId = R.drawable.closecircle,
             title = stringResource(R.string.something_went_wrong),
             errorMessage = stringResource(R.string.ev_hub_try_again_later),
             buttonTitle1 = {
-                KitClmButton(
+                VariantButton(
                     variant = ButtonVariant.PRIMARY,
-                    buttonTitle = stringResource(R.string.error_action_try_again),
-                    kitButtonModifier = Modifier.fillMaxWidth(),
+                    text = stringResource(R.string.error_action_try_again),
+                    modifier = Modifier.fillMaxWidth(),
                     onClick = {
                         viewModel.confirmSession()
                     })
             },
             buttonTitle2 = {
-                KitClmButton(
+                VariantButton(
                     variant = ButtonVariant.TEXT,
-                    buttonTitle = stringResource(R.string.error_action_back_to_hub),
-                    kitButtonModifier = Modifier.fillMaxWidth(),
+                    text = stringResource(R.string.error_action_back_to_hub),
+                    modifier = Modifier.fillMaxWidth(),
                     onClick = {
                         viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
                     })
@@ -221,12 +231,12 @@ fun SessionConfirmationScreen(
         )
 
     } else {
-        ScreenScaffold(
+        BreezeScaffold(
             isLoading = uiState.loading,
             topBar = {
-                TitleBar(
+                TopBar(
                     title = stringResource(R.string.session_confirmation_title),
-                    onNavigateBack = {
+                    onBack = {
                         viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateBackReference))
                     },
                 )
@@ -271,7 +281,7 @@ fun ConfirmationContent(
             Text(
                 text = stringResource(R.string.confirm_your_session),
                 modifier = Modifier.padding(horizontal = Dimens.getDp16().dp, vertical = 0.dp),
-                style = createPrimaryStyle(LocalDefaultStyles.current)
+                style = MaterialTheme.typography.createPrimaryStyle()
             )
 
             Spacer(modifier = Modifier.height(Dimens.getDp4().dp))
@@ -295,14 +305,14 @@ fun ConfirmationContent(
 
             InfoBanner(
                 content = { Text(text = stringResource(R.string.confirmation_info)) },
-                variant = BannerVariant.Info,
+                style = InfoBannerStyle.InformationStyle.INSTANCE,
                 modifier = Modifier.padding(Dimens.getDp16().dp),
             )
 
-            KitClmButton(
+            VariantButton(
                 variant = ButtonVariant.PRIMARY,
-                buttonTitle = stringResource(R.string.confirm_session_button),
-                kitButtonModifier = Modifier
+                text = stringResource(R.string.confirm_session_button),
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.getDp16().dp, vertical = Dimens.getDp12().dp),
                 onClick = onConfirmSessionClicked,

@@ -21,13 +21,13 @@ import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
-import unnamed.ErrorComposable;
+import unnamed.ErrorScreenKt;
 import unnamed.EvOptimiseFeedbackState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ScaffoldComposable;
+import unnamed.BreezeScaffoldKt;
 import unnamed.StringResources;
-import unnamed.SuccessCardComposable;
+import unnamed.SuccessScreenKt;
 import unnamed.ScreenReporting;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
@@ -298,7 +298,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         super(2);
                     }
                 }
-                ErrorComposable.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringResources.something_went_wrong, composerImpl, 0), StringResources_androidKt.stringResource(StringResources.ev_hub_try_again_later, composerImpl, 0), ComposableLambdaKt.composableLambda(composerImpl, 490560010, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImpl, 548542283, true, new BackToHubButton()), composerImpl, 27648, 0);
+                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringResources.something_went_wrong, composerImpl, 0), StringResources_androidKt.stringResource(StringResources.ev_hub_try_again_later, composerImpl, 0), ComposableLambdaKt.composableLambda(composerImpl, 490560010, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImpl, 548542283, true, new BackToHubButton()), composerImpl, 27648, 0);
                 composerImpl.endReplaceableGroup();
             } else if (uiState.isSuccess) {
                 composerImpl.startReplaceableGroup(766809603);
@@ -316,7 +316,7 @@ public final class EvOptimiseFeedbackScreenKt {
                 }
                 // The success card's action calls the view model's onNavigateToEvHub, not the
                 // onNavigateToEvHub parameter.
-                SuccessCardComposable.SuccessCard(null, StringResources_androidKt.stringResource(StringResources.feedback_success_card_header, composerImpl, 0), StringResources_androidKt.stringResource(StringResources.feedback_success_card_body, composerImpl, 0), null, new NavigateToEvHubReference(viewModel), composerImpl, 0, 9);
+                SuccessScreenKt.SuccessScreen(null, StringResources_androidKt.stringResource(StringResources.feedback_success_card_header, composerImpl, 0), StringResources_androidKt.stringResource(StringResources.feedback_success_card_body, composerImpl, 0), null, new NavigateToEvHubReference(viewModel), composerImpl, 0, 9);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(766810238);
@@ -367,7 +367,7 @@ public final class EvOptimiseFeedbackScreenKt {
                 }
                 // uiState.isLoading is handed to the scaffold. Loading is not a branch of its own
                 // here.
-                ScaffoldComposable.Scaffold(uiState.isLoading, ComposableLambdaKt.composableLambda(composerImpl, 1745143565, true, new TopBarContent()), null, ComposableLambdaKt.composableLambda(composerImpl, -1983016728, true, new ScreenContent()), composerImpl, 3120, 4);
+                BreezeScaffoldKt.BreezeScaffold(uiState.isLoading, ComposableLambdaKt.composableLambda(composerImpl, 1745143565, true, new TopBarContent()), null, ComposableLambdaKt.composableLambda(composerImpl, -1983016728, true, new ScreenContent()), composerImpl, 3120, 4);
                 composerImpl.endReplaceableGroup();
             }
         }

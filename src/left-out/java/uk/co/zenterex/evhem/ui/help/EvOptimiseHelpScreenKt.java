@@ -14,22 +14,22 @@ import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.AppBarComposable;
+import unnamed.TopBarKt;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
-import unnamed.ErrorComposable;
+import unnamed.ErrorScreenKt;
 import unnamed.EvOptimiseHelpState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.HelpCardComposables;
-import unnamed.ScaffoldComposable;
+import unnamed.BreezeScaffoldKt;
 import unnamed.ScreenReporting;
 import unnamed.StringIds;
-import unnamed.SuccessComposable;
+import unnamed.SuccessScreenKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import unnamed.b5b;
@@ -311,7 +311,7 @@ public final class EvOptimiseHelpScreenKt {
                 }
                 // Both error buttons act through the view model, and neither calls the
                 // onNavigateToEvHub parameter directly.
-                ErrorComposable.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(StringIds.ev_hub_try_again_later, composerImplStartRestartGroup, 0),
+                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringIds.something_went_wrong, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(StringIds.ev_hub_try_again_later, composerImplStartRestartGroup, 0),
                         ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -2005822422, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 1731160811, true, new BackToHubButton()), composerImplStartRestartGroup, 27648, 0);
                 composerImplStartRestartGroup.endReplaceableGroup();
             } else if (helpState.isSuccess) {
@@ -342,7 +342,7 @@ public final class EvOptimiseHelpScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                SuccessComposable.SuccessScreen(null, stringRes, stringRes2, buttonText, new SuccessNavigateAction(evOptimiseHelpViewModel2), composerImplStartRestartGroup, 0, 1);
+                SuccessScreenKt.SuccessScreen(null, stringRes, stringRes2, buttonText, new SuccessNavigateAction(evOptimiseHelpViewModel2), composerImplStartRestartGroup, 0, 1);
                 composerImplStartRestartGroup.endReplaceableGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-1535516028);
@@ -360,7 +360,7 @@ public final class EvOptimiseHelpScreenKt {
                         } else {
                             // Unlike the error and success buttons, the app bar calls the
                             // onNavigateToEvHub parameter directly, bypassing the view model.
-                            AppBarComposable.AppBar(StringResources_androidKt.stringResource(StringIds.help_screen_name, composer2, 0), null, onNavigateToEvHub, composer2, 0, 2);
+                            TopBarKt.TopBar(StringResources_androidKt.stringResource(StringIds.help_screen_name, composer2, 0), null, onNavigateToEvHub, composer2, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -393,7 +393,7 @@ public final class EvOptimiseHelpScreenKt {
                     }
                 }
                 // isLoading reaches only the scaffold; the form itself gets no loading flag here.
-                ScaffoldComposable.Scaffold(helpState.isLoading, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -79024723, true, new HelpTopBar()), null, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 761702408, true, new HelpContent()), composerImplStartRestartGroup, 3120, 4);
+                BreezeScaffoldKt.BreezeScaffold(helpState.isLoading, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -79024723, true, new HelpTopBar()), null, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 761702408, true, new HelpContent()), composerImplStartRestartGroup, 3120, 4);
                 composerImplStartRestartGroup.endReplaceableGroup();
             }
         }

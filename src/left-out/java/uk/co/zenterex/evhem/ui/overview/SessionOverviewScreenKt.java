@@ -19,8 +19,8 @@ import uk.co.zenterex.evhem.util.ChargeStateAlertType;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 
 import unnamed.AlertBanner;
-import unnamed.AppScaffold;
-import unnamed.AppTopBar;
+import unnamed.BreezeScaffoldKt;
+import unnamed.TopBarKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -153,7 +153,7 @@ public final class SessionOverviewScreenKt {
                         }
                     }
                     String message = StringResources_androidKt.stringResource(StringResources.overview_screen_title, $composer2, 0);
-                    AppTopBar.b(message, null, new OnNavigateBackReference(viewModel), $composer2, 0, 2);
+                    TopBarKt.TopBar(message, null, new OnNavigateBackReference(viewModel), $composer2, 0, 2);
                     return Unit.INSTANCE;
                 }
             }
@@ -229,7 +229,7 @@ public final class SessionOverviewScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AppScaffold.a(false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 123184258, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -1210235747, true, new ScaffoldContent()), composerNewBottom$iv$iv, 3126, 4);
+            BreezeScaffoldKt.BreezeScaffold(false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 123184258, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -1210235747, true, new ScaffoldContent()), composerNewBottom$iv$iv, 3126, 4);
 
         } else {
             composerNewBottom$iv$iv.skipToGroupEnd();

@@ -1,6 +1,15 @@
 package uk.co.zenterex.evhem.ui.plugin
 
 import unnamed.TrackScreen
+import unnamed.AddressCardComposable
+import unnamed.BreezeCard
+import unnamed.BreezeModalBottomSheet
+import unnamed.BreezeScaffold
+import unnamed.ErrorScreen
+import unnamed.TopBar
+import unnamed.VariantButton
+import unnamed.screenHorizontalPadding
+import unnamed.screenTopPadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -120,7 +129,7 @@ fun PlugInScreen(
             title,
             body,
             {
-                BreezeButton(
+                VariantButton(
                     ButtonVariant.PRIMARY,
                     stringResource(R.string.error_action_try_again),
                     Modifier.fillMaxWidth(),
@@ -130,7 +139,7 @@ fun PlugInScreen(
                 )
             },
             {
-                BreezeButton(
+                VariantButton(
                     ButtonVariant.TEXT,
                     stringResource(R.string.error_action_back_to_hub),
                     Modifier.fillMaxWidth(),
@@ -141,12 +150,12 @@ fun PlugInScreen(
             }
         )
     } else {
-        AppScaffold(
+        BreezeScaffold(
             false,
             topBar = {
                 TopBar(
                     R.string.plugin_screen_screen_title,
-                    onBackClick = {
+                    onBack = {
                         model.navigateBack()
                     }
                 )
@@ -180,7 +189,7 @@ fun ChargerPlugInPrompt(
             end = screenHorizontalPadding
         )
     ) {
-        ContentCard {
+        BreezeCard {
             AddressCardComposable(
                 onClick = onChargerPluggedInConfirmation,
                 text = userAddress

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import unnamed.BaseFragment
 import unnamed.ComposeViews
 import unnamed.OnboardingFragmentArgs2
-import unnamed.SurfaceWithContent
+import unnamed.ScreenScaffold
 import unnamed.tca
 
 class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
@@ -25,7 +25,7 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
         return ComposeViews.create(this) {
             val initialPage = 0
             val pagerState = tca.v(initialPage)
-            SurfaceWithContent {
+            ScreenScaffold {
                 OnboardingPagerScreen(
                     pagerState = pagerState,
                     fragment = this@SimplifiedConsumptionOnboardingFragment,

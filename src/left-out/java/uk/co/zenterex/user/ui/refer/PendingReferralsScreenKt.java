@@ -8,7 +8,7 @@ import java.util.List;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.BreezeScreenLayoutKt;
+import unnamed.BreezeScaffoldKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColumnKt;
@@ -190,7 +190,7 @@ public final class PendingReferralsScreenKt {
             }
         }
         // The loading flag is always false on this screen.
-        BreezeScreenLayoutKt.BreezeScreenLayout(false, ComposableLambdaKt.composableLambda($composer, 877748514, true, new ToolbarContent()), null, ComposableLambdaKt.composableLambda($composer, 1718475645, true, new ScreenContent()), $composer, 3120, 5);
+        BreezeScaffoldKt.BreezeScaffold(false, ComposableLambdaKt.composableLambda($composer, 877748514, true, new ToolbarContent()), null, ComposableLambdaKt.composableLambda($composer, 1718475645, true, new ScreenContent()), $composer, 3120, 5);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartScreen extends Lambda implements Function2 {

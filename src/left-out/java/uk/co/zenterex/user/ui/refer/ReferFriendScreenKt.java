@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.BreezeScreenLayoutKt;
+import unnamed.BreezeScaffoldKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColumnKt;
@@ -238,7 +238,7 @@ public final class ReferFriendScreenKt {
                 }
             }
             // 3120 is 48 + 3072, setting the slots of the toolbar and content lambdas.
-            BreezeScreenLayoutKt.BreezeScreenLayout(uiState.isLoading, ComposableLambdaKt.composableLambda($composer, -283396101, true, new ToolbarContent()), null, ComposableLambdaKt.composableLambda($composer, -1770936490, true, new ScreenContent()), $composer, 3120, 4);
+            BreezeScaffoldKt.BreezeScaffold(uiState.isLoading, ComposableLambdaKt.composableLambda($composer, -283396101, true, new ToolbarContent()), null, ComposableLambdaKt.composableLambda($composer, -1770936490, true, new ScreenContent()), $composer, 3120, 4);
             $composer.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

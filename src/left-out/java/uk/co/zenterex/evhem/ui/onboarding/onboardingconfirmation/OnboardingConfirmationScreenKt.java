@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
-import unnamed.ErrorContentKt;
+import unnamed.ErrorScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.frb;
-import unnamed.LoadingScaffoldKt;
+import unnamed.BreezeScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OptimiseErrorTexts;
@@ -514,7 +514,7 @@ public final class OnboardingConfirmationScreenKt {
 
                 // Error titles and text come from OptimiseErrorTexts as a pair: first is the
                 // title, second is the body.
-                ErrorContentKt.ErrorContent(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.composableLambda(ref, 1088252919, true, new ErrorTitleContent()), ComposableLambdaKt.composableLambda(ref, -1825554090, true, new ErrorButtonContent()), ref, 27648, 0);
+                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.composableLambda(ref, 1088252919, true, new ErrorTitleContent()), ComposableLambdaKt.composableLambda(ref, -1825554090, true, new ErrorButtonContent()), ref, 27648, 0);
                 errorShown = Unit.INSTANCE;
             }
             ref.endReplaceableGroup();
@@ -560,7 +560,7 @@ public final class OnboardingConfirmationScreenKt {
                 }
                 // While isLoading is true the scaffold decides how loading is shown; topBar is
                 // always supplied.
-                LoadingScaffoldKt.LoadingScaffold(isLoading, topBar, null, ComposableLambdaKt.composableLambda(ref, 1093481649, true, new ConfirmationContentLambda()), ref, 3120, 4);
+                BreezeScaffoldKt.BreezeScaffold(isLoading, topBar, null, ComposableLambdaKt.composableLambda(ref, 1093481649, true, new ConfirmationContentLambda()), ref, 3120, 4);
             }
             ref.endReplaceableGroup();
         }
