@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +82,7 @@ public final class DirectDebitCalculationExplainedKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                SheetScope sheetScope = (SheetScope) obj;
+                PaddingValues sheetScope = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 
@@ -416,7 +418,7 @@ public final class DirectDebitOverviewComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    SheetScope sheetScope = (SheetScope) obj;
+                    PaddingValues sheetScope = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.evhem.ui.help.EvOptimiseHelpScreenKt;
@@ -17,7 +19,7 @@ public final class HelpCardPreviewComposable extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        PaddingValues sheetScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null scope fails here before any composition work.

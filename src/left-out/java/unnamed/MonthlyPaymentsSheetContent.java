@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class MonthlyPaymentsSheetContent extends Lambda implements Functio
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      SheetScope sheetScope = (SheetScope) scopeArg;
+      PaddingValues sheetScope = (PaddingValues) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(sheetScope, "it");

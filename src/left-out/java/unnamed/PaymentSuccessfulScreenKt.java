@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.SkippableUpdaters;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -135,7 +137,7 @@ public final class PaymentSuccessfulScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    PaddingValues sheetScope = (PaddingValues) scopeArg;
                     Composer composer3 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

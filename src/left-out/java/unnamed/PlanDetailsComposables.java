@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.IconSpec;
 import androidx.compose.ui.layout.LayoutKt;
@@ -166,7 +168,7 @@ public final class PlanDetailsComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            SheetScope sheetScope = (SheetScope) obj;
+            PaddingValues sheetScope = (PaddingValues) obj;
             Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
             // A null scope throws here before anything is drawn.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.List;
 
 import uk.co.zenterex.common.model.remoteconfig.QueueSections;
@@ -30,7 +32,7 @@ public final class QueueContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        PaddingValues sheetScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The sheet scope is only null-checked; the content does not use it.

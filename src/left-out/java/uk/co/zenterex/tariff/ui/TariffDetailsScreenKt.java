@@ -1,4 +1,6 @@
 package uk.co.zenterex.tariff.ui;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -54,7 +56,6 @@ import kotlin.ResultKt;
 import unnamed.ScrollPositionState;
 import unnamed.SemanticRole;
 import unnamed.SeparatorKt;
-import unnamed.SheetScope;
 import unnamed.SkippableNodeUpdater;
 import unnamed.StringCase;
 import unnamed.StringIds;
@@ -525,7 +526,7 @@ public final class TariffDetailsScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    PaddingValues sheetScope = (PaddingValues) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

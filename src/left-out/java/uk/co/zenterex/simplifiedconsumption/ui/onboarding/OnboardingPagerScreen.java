@@ -1,5 +1,7 @@
 package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -24,7 +26,6 @@ import unnamed.LayoutGroupHelpers;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.pager.PagerState;
-import unnamed.SheetScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringResources;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        PaddingValues sheetScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "it");
