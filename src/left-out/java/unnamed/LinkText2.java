@@ -11,6 +11,13 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LinkText2 {
 
@@ -97,8 +104,8 @@ public final class LinkText2 {
             boolean z3 = i14 != 0 ? true : z;
             int maxLines = i15 != 0 ? Integer.MAX_VALUE : i2;
             Function1<? super TextLayoutResult, Unit> noOpTextAction2 = i16 != 0 ? NoOpTextAction.INSTANCE : function1;
-            long textColor = ColorTransforms.forText(((ColorSchemeBase) composerImpl.consume(LocalColors.localColors)).getColorValue());
-            TextStyles textStyles = TextStyles.INSTANCE;
+            long textColor = ThemeColorValues.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            Typography textStyles = (Typography) composerImpl.consume(TypographyKt.getLocalTypography());
             i6 = i5;
             modifier2 = modifier3;
             textDecoration2 = textDecoration3;
@@ -109,7 +116,7 @@ public final class LinkText2 {
             noOpTextAction = noOpTextAction2;
             // Each argument's change bits are moved to the slot of its position in Text.render;
             // for example, textDecoration goes from slot 2 to slot 8 by a left shift of 18.
-            Text.render(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpTextAction2, textStyles.body, composerImpl, (i6 & 14) | (i6 & 112) | ((i6 << 18) & 234881024) | ((i6 << 18) & 1879048192), ((i6 >> 9) & 896) | ((i6 >> 9) & 112) | ((i6 >> 9) & 7168) | ((i6 >> 6) & 458752), 17656);
+            d7b.b(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpTextAction2, TypographyStyles.getBody(textStyles), composerImpl, (i6 & 14) | (i6 & 112) | ((i6 << 18) & 234881024) | ((i6 << 18) & 1879048192), ((i6 >> 9) & 896) | ((i6 >> 9) & 112) | ((i6 >> 9) & 7168) | ((i6 >> 6) & 458752), 17656);
         } else {
             // When the group is skipped, the passed values are kept so the restart block below
             // re-runs with them.
@@ -237,9 +244,9 @@ public final class LinkText2 {
             Function1<? super TextLayoutResult, Unit> noOpColoredTextAction2 = i16 != 0 ? NoOpColoredTextAction.INSTANCE : function1;
             composerImpl.startReplaceableGroup(-34342732);
             // Without an explicit colour, derive one from the current colour scheme
-            long textColor = colorValue2 == null ? ColorTransforms.forColoredText(((ColorSchemeBase) composerImpl.consume(LocalColors.localColors)).getColorValue()) : colorValue2.value;
+            long textColor = colorValue2 == null ? ThemeColorValues.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) : ColorBoxing.unbox(colorValue2);
             composerImpl.endReplaceableGroup();
-            textStyle = TextStyles.INSTANCE.body;
+            textStyle = TypographyStyles.getBody((Typography) composerImpl.consume(TypographyKt.getLocalTypography()));
             textDecoration2 = textDecoration3;
             textAlign2 = textAlign3;
             i6 = overflow;
@@ -249,7 +256,7 @@ public final class LinkText2 {
             modifier2 = modifier3;
             // Because colorValue takes slot 2, textDecoration sits in slot 3 and needs only a left
             // shift of 15 to reach slot 8.
-            Text.render(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpColoredTextAction2, textStyle, composerImpl, (i5 & 14) | (i5 & 112) | ((i5 << 15) & 234881024) | ((i5 << 15) & 1879048192), ((i5 >> 12) & 7168) | (((i5 >> 12) & 112) | ((i5 >> 12) & 896)) | ((i5 >> 9) & 458752), 17656);
+            d7b.b(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpColoredTextAction2, textStyle, composerImpl, (i5 & 14) | (i5 & 112) | ((i5 << 15) & 234881024) | ((i5 << 15) & 1879048192), ((i5 >> 12) & 7168) | (((i5 >> 12) & 112) | ((i5 >> 12) & 896)) | ((i5 >> 9) & 458752), 17656);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
