@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -85,7 +87,7 @@ public final class HalfHourlyConsentsScreenKt {
                         }
                         Function0 onBackClick = (Function0) rememberedBack;
                         composer.endReplaceableGroup();
-                        TopAppBar5.TopAppBar(title, null, onBackClick, composer, 0, 2);
+                        TopBarKt.TopBar(title, null, onBackClick, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -99,7 +101,7 @@ public final class HalfHourlyConsentsScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    WizardScope WizardScaffold = (WizardScope) obj;
+                    PaddingValues WizardScaffold = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(WizardScaffold, "it");
@@ -326,7 +328,7 @@ public final class HalfHourlyConsentsScreenKt {
                 }
             }
             // The toolbar and body lambdas capture the three callbacks from this call.
-            WizardScaffold.WizardScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImplStartRestartGroup, 0, 3), ComposableLambdaKt.rememberComposableLambda(-1928115130, true, new ToolbarContent(), composerImplStartRestartGroup, 54), null, null, ComposableLambdaKt.rememberComposableLambda(497178508, true, new BodyContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 196992, 25);
+            ScreenScaffoldKt.ScreenScaffold(null, ScaffoldKt.rememberScaffoldState(null, null, composerImplStartRestartGroup, 0, 3), ComposableLambdaKt.rememberComposableLambda(-1928115130, true, new ToolbarContent(), composerImplStartRestartGroup, 54), null, null, ComposableLambdaKt.rememberComposableLambda(497178508, true, new BodyContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 196992, 25);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.BiasAlignment;
-import unnamed.BodyText;
+import unnamed.LinkText2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
@@ -118,7 +118,7 @@ public final class NpsConfirmationScreenKt {
             Modifier imageModifier = f.j(emptyModifier, 0.0f, Dimens.topPadding(), 0.0f, 0.0f, 13);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl, 0), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier titleModifier = f.f(g.g(emptyModifier), Dimens.textPadding());
-            BodyText.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 492);
+            LinkText2.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 492);
             Modifier subtitleModifier = f.h(g.g(emptyModifier), Dimens.textPadding(), 0.0f, 2);
             LabelText.themedText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
             float weight = 1.0f;
