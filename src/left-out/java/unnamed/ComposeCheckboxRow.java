@@ -210,7 +210,7 @@ public final class ComposeCheckboxRow {
                         TextStyle bodyStyle = TypographyStyles.getBody((Typography) rowComposer.consume(typographyLocal));
                         // Body style with its colour combined with the provided alpha; title and
                         // subtitle render inside it.
-                        TextStyleProvider.provideTextStyle(TextStyleSpec.copyWith(0, 16777214,
+                        TextStyleProvider.provideTextStyle(a8b.b(0, 16777214,
                                 ColorUtils.withAlpha(TypographyStyles.getBody((Typography) rowComposer.consume(typographyLocal)).getColor(),
                                         ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null),

@@ -61,7 +61,8 @@ import unnamed.StringRes;
 import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
-import unnamed.TextOverflowMode;
+import unnamed.a8b;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
@@ -232,8 +233,8 @@ public final class OnboardingConfirmationScreenKt {
                             // error colour.
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
-                            TextOverflowMode l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
+                            TextStyle l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a8b.b(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
                         composer1.endReplaceGroup();
 
