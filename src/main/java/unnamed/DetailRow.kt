@@ -19,14 +19,15 @@ import androidx.compose.ui.unit.dp
 /**
  * A row of a card or list: an optional leading icon, the title with an optional subtitle below
  * it, optional trailing content (a value) and trailing icon (a chevron, a link arrow), and a
- * divider below when [showDivider].
+ * divider below when [showDivider]. Its slots return Any?, so Java passes its composable lambdas
+ * as they are.
  */
 @Composable
 fun DetailRow(
-    title: @Composable () -> Unit,
+    title: @Composable () -> Any?,
     modifier: Modifier = Modifier,
-    subtitle: (@Composable () -> Unit)? = null,
-    trailing: (@Composable () -> Unit)? = null,
+    subtitle: (@Composable () -> Any?)? = null,
+    trailing: (@Composable () -> Any?)? = null,
     leadingIcon: Int? = null,
     trailingIcon: Int? = null,
     showDivider: Boolean = false
@@ -41,10 +42,10 @@ fun DetailRow(
                 Icon(painterResource(leadingIcon), contentDescription = null, modifier = Modifier.size(Dimens.getDp24().dp))
             }
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(Dimens.getDp4().dp)) {
-                ProvideTextStyle(MaterialTheme.typography.bodyLarge, title)
-                if (subtitle != null) ProvideTextStyle(MaterialTheme.typography.bodyMedium, subtitle)
+                ProvideTextStyle(MaterialTheme.typography.bodyLarge) { title() }
+                if (subtitle != null) ProvideTextStyle(MaterialTheme.typography.bodyMedium) { subtitle() }
             }
-            if (trailing != null) ProvideTextStyle(MaterialTheme.typography.bodyLarge, trailing)
+            if (trailing != null) ProvideTextStyle(MaterialTheme.typography.bodyLarge) { trailing() }
             if (trailingIcon != null) {
                 Icon(painterResource(trailingIcon), contentDescription = null, modifier = Modifier.size(Dimens.getDp24().dp))
             }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /** A banner of information or of an error: its style's icon beside the content, on the style's colour. */
 @Composable
-fun InfoBanner(content: @Composable () -> Unit, style: InfoBannerStyle, modifier: Modifier = Modifier) {
+fun InfoBanner(content: @Composable () -> Any?, style: InfoBannerStyle, modifier: Modifier = Modifier) {
     Surface(
         modifier.fillMaxWidth(),
         shape = RoundedCornerShape(Dimens.getDp8().dp),
@@ -26,7 +26,7 @@ fun InfoBanner(content: @Composable () -> Unit, style: InfoBannerStyle, modifier
     ) {
         Row(Modifier.padding(Dimens.getDp16().dp), horizontalArrangement = Arrangement.spacedBy(Dimens.getDp16().dp)) {
             Icon(painterResource(style.iconRes), contentDescription = null, modifier = Modifier.size(Dimens.getDp24().dp), tint = Color.Unspecified)
-            ProvideTextStyle(MaterialTheme.typography.bodyMedium, content)
+            ProvideTextStyle(MaterialTheme.typography.bodyMedium) { content() }
         }
     }
 }

@@ -1,5 +1,6 @@
 // Java-callable name for the material3 Scaffold, whose JVM name carries a '-' that Java can't
-// write. The compiler adds the composer, $changed and $default parameters that the Java calls pass.
+// write. The compiler adds the composer, $changed and $default parameters that the Java calls pass;
+// its slots return Any?, so Java passes its composable lambdas as they are.
 @file:JvmName("d")
 
 package androidx.compose.material3
@@ -14,16 +15,16 @@ import androidx.compose.ui.graphics.Color
 @JvmName("b")
 fun b(
     modifier: Modifier = Modifier,
-    topBar: @Composable () -> Unit = {},
-    bottomBar: @Composable () -> Unit = {},
-    snackbarHost: @Composable () -> Unit = {},
-    floatingActionButton: @Composable () -> Unit = {},
+    topBar: @Composable () -> Any? = {},
+    bottomBar: @Composable () -> Any? = {},
+    snackbarHost: @Composable () -> Any? = {},
+    floatingActionButton: @Composable () -> Any? = {},
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (PaddingValues) -> Unit,
+    content: @Composable (PaddingValues) -> Any?,
 ) = Scaffold(
-    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-    containerColor, contentColor, contentWindowInsets, content,
+    modifier, { topBar() }, { bottomBar() }, { snackbarHost() }, { floatingActionButton() }, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, { content(it) },
 )
