@@ -258,7 +258,7 @@ public final class RadioMenuItemsKt {
                                 ((ColorHolder) composer2.consume(ColorLocals.contentColor)).value, composer2, 56, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle bodyStyle = TypographyStyles.getBody((Typography) composer2.consume(typographyLocal));
-                        StyledText.render(a8b.b(0, 16777214,
+                        androidx.compose.material.TextKt.ProvideTextStyle(a8b.b(0, 16777214,
                                 Colors.withAlpha(TypographyStyles.getBody((Typography) composer2.consume(typographyLocal)).getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null), ComposableLambdaKt.composableLambda(composer2, -1185201114, true, new RadioMenuItemLabel(title, contentIcon)),
                                 composer2, 48);
