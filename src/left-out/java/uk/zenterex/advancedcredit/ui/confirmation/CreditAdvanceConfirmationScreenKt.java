@@ -12,7 +12,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BannerComposable;
+import unnamed.RagBannerKt;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -301,7 +301,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // The green success banner is emitted first, so it sits at the top of the column above
             // both cards.
-            BannerComposable.renderContent(ComposableSingletons3.creditAdvanceSuccessLambda, RagColorSet.Green.INSTANCE, null, composerImpl, 6, 4);
+            RagBannerKt.RagBanner(ComposableSingletons3.creditAdvanceSuccessLambda, RagColorSet.Green.INSTANCE, null, composerImpl, 6, 4);
 
             final class SummaryCard extends Lambda implements Function3 {
                 public SummaryCard() {
