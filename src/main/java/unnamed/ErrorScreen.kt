@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A full-screen error: its icon, title and message in the middle, and below them the two buttons
- * the caller gives (the action that tries again, and the one that leaves).
+ * the caller gives (the action that tries again, and the one that leaves, if any).
  */
 @Composable
 fun ErrorScreen(
@@ -25,7 +25,7 @@ fun ErrorScreen(
     title: String,
     errorMessage: String,
     buttonTitle1: @Composable () -> Any?,
-    buttonTitle2: @Composable () -> Any?,
+    buttonTitle2: @Composable () -> Any? = {},
 ) {
     Column(
         modifier = Modifier.fillMaxSize().padding(Dimens.getDp24().dp),

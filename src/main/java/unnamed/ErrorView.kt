@@ -15,13 +15,20 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import uk.co.zenterex.R
 
 /** What an error view shows: an icon, a title (0 for none), the message, and the retry button's text. */
 class ErrorMessage(val icon: Int, val message: Int, val title: Int, val button: Int)
 
-/** A screen's place when its data could not be had: the error's icon, title and message, and a retry button. */
+/**
+ * A screen's place when its data could not be had: the error's icon, title and message (by default
+ * "something went wrong"), and a retry button.
+ */
 @Composable
-fun ErrorView(error: ErrorMessage, onRetry: () -> Unit) {
+fun ErrorView(
+    error: ErrorMessage = ErrorMessage(0, R.string.something_went_wrong_message_body, 0, R.string.try_again),
+    onRetry: () -> Unit
+) {
     Column(
         Modifier.fillMaxSize().padding(Dimens.getDp24().dp),
         verticalArrangement = Arrangement.spacedBy(Dimens.getDp16().dp, Alignment.CenterVertically),

@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.Dp
 fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 
+fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+    modifier.defaultMinSize(
+        if (defaults and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        if (defaults and 2 != 0) Dp.Unspecified else Dp(minHeight),
+    )
+
 fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
 fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()
