@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.graphics.ColorBoxing;
@@ -214,7 +216,7 @@ public final class ActionButtonKt {
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.j(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
                         Alignments.Vertical vertical = Alignment.Companion.getCenterVertically();
                         rowComposer.startReplaceableGroup(693286680);
-                        LayoutMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
                         int keyHash = rowComposer.getCompoundKeyHash();
                         CompositionLocalMap localValues = rowComposer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -38,7 +40,7 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
             // Groups and the node opened from here are closed by the four calls after content
             // runs; keep them matched and in order.
             composer.startReplaceableGroup(733328855);
-            LayoutMeasurePolicy measurePolicy = LayoutComposables.rememberBoxMeasurePolicy(shape, false, composer);
+            MeasurePolicy measurePolicy = LayoutComposables.rememberBoxMeasurePolicy(shape, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -168,7 +170,7 @@ public final class ComposeCheckboxRow {
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
                                 Dimens.horizontalPadding(), verticalPadding);
                         rowComposer.startReplaceableGroup(693286680);
-                        LayoutMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.Companion.getTop(), rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
                         int keyHash = rowComposer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.LayoutKt;
@@ -40,7 +42,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
             // is applied last.
             Modifier modifier = linearScope.align(androidx.compose.foundation.layout.f.e(linearScope.weight(baseModifier, 1.0f, false), Paddings.contentPadding), Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(733328855);
-            LayoutMeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Shape2.Companion) null).defaultAlignment, false, composer);
+            MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Shape2.Companion) null).defaultAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

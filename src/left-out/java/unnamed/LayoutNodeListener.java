@@ -22,7 +22,7 @@ public interface LayoutNodeListener {
 
     void setCompositionLocals(re2 compositionLocals);
 
-    void setMeasurePolicy(LayoutMeasurePolicy measurePolicy);
+    void setMeasurePolicy(MeasurePolicy measurePolicy);
 
     void setSemanticsOwner(jzb owner);
 

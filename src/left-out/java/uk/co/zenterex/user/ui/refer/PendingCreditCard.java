@@ -32,7 +32,7 @@ import unnamed.DrawableResources10;
 import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             Function0<Unit> shareClick = this.onShareClick;
             // Column layout node, expanded inline
             composer.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
