@@ -290,4 +290,8 @@ public final class Dimens {
     public static final float m() { return getDp16(); }
     public static final float n() { return getDp16(); }
     public static final float s() { return getDp2(); }
+    public static final float basePadding() { return getDp16(); }
+    public static final float titleTopPadding() { return getDp24(); }
+    public static final float columnEndPadding() { return getDp16(); }
+    public static final float getDefault() { return getDp48(); }
 }
