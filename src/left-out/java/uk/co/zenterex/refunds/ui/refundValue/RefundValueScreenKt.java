@@ -1,5 +1,10 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
@@ -36,7 +41,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeCheckboxRow;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,8 +66,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextFieldKt;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
 import unnamed.TypographyStyle;
 import kotlin.Unit;
 import unnamed.VerticalArrangement;
@@ -318,9 +320,9 @@ public final class RefundValueScreenKt {
                             Modifier clippedModifier = ClipModifiers.clip(
                                     androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
                                     xd9.c(Dimens.cornerRadius()));
-                            CompositionLocalKey localColors = ThemeLocalKeys.LocalColors;
+                            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                             Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
-                                    ((ThemeColors) composer1.consume(localColors)).backgroundSecondary);
+                                    ThemeColorValues.surface((ColorScheme) composer1.consume(localColors)));
                             boolean checked = isCheckboxChecked;
                             // Inner column for the panel, built like the outer one.
                             // ColumnGroupEnds.endColumn closes it.
@@ -392,7 +394,7 @@ public final class RefundValueScreenKt {
                                 TextStyle errorStyle = ((Typography) composer1
                                         .consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 d7b.b(errorText, errorModifier,
-                                        ((ThemeColors) composer1.consume(localColors)).textError, 0L, null, null,
+                                        ThemeColorValues.error((ColorScheme) composer1.consume(localColors)), 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer1, 0, 0,
                                         65528);
                             }

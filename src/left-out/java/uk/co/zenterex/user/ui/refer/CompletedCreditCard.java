@@ -1,5 +1,9 @@
 package uk.co.zenterex.user.ui.refer;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ThemeColorValues;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -25,7 +29,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import unnamed.DrawableResources10;
@@ -39,8 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringResources;
 import unnamed.d7b;
 import unnamed.TextStyleSpec;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
 import unnamed.TypographyStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,14 +119,14 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             String stringRes = StringResources_androidKt.stringResource(StringResources.credit_earned, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle textStyle = TypographyStyles.getTitle((Typography) composer.consume(typographyLocal));
-            CompositionLocalKey colorsLocal = ThemeLocalKeys.localColors;
-            d7b.b(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            d7b.b(stringRes, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
             TextStyle amountStyle = TypographyStyles.secondary((Typography) composer.consume(typographyLocal));
-            d7b.b(format, null, ((ThemeColors) composer.consume(colorsLocal)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            d7b.b(format, null, ThemeColorValues.secondary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
             List<Referral> list = this.referrals;
             // The empty and non-empty branches use different group keys, so switching between them
