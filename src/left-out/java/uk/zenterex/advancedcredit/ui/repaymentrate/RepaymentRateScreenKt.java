@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ah1;
-import unnamed.b5b;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
@@ -304,7 +304,7 @@ public final class RepaymentRateScreenKt {
                         // The field shows repaymentRate and reports edits through
                         // onRepaymentRateChange. The minimum rate and isHighRate are passed with
                         // it.
-                        b5b.a(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, ah1.f_2, null, ah1.g_3, null, null, null, ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
+                        OutlinedTextFieldKt.OutlinedTextField(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, ah1.f_2, null, ah1.g_3, null, null, null, ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
                         Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), Dimens.a());
                         vp0.a(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
                     }

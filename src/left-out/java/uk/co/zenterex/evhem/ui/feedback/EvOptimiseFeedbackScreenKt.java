@@ -31,7 +31,7 @@ import unnamed.SuccessScreenKt;
 import unnamed.ScreenReporting;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
-import unnamed.b5b;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.d7b;
 import androidx.lifecycle.ViewModelProvider;
@@ -164,7 +164,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         composer2.endReplaceableGroup();
                         // The hint text follows showEmptyWarning, like the heading colour above.
                         ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 441032579, true, new FeedbackLimitHint(showEmptyWarning));
-                        b5b.a(enteredFeedbackValue, valueChangeHandler, fieldModifier, false, false, null, null, null, null, null, null, null, supportingText, showEmptyWarning, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
+                        OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, valueChangeHandler, fieldModifier, false, false, null, null, null, null, null, null, null, supportingText, showEmptyWarning, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
                         Modifier fullWidth = g.g(companion);
                         float buttonStart = Dimens.defaultSpacing();
                         float buttonEnd = Dimens.defaultSpacing();

@@ -32,7 +32,7 @@ import unnamed.StringIds;
 import unnamed.SuccessScreenKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
-import unnamed.b5b;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import unnamed.d7b;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -164,7 +164,7 @@ public final class EvOptimiseHelpScreenKt {
                         composer2.endReplaceableGroup();
                         ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 684880079, true, new FeedbackMessage(hasError));
                         // hasError goes both into FeedbackMessage and straight to the field.
-                        b5b.a(enteredFeedbackValue, onValueChange, modifierL, false, false, null, null, null, null, null, null, null, supportingText, hasError, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
+                        OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, onValueChange, modifierL, false, false, null, null, null, null, null, null, null, supportingText, hasError, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
                         Modifier modifierI = f.i(g.g(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
                         // Empty text is not blocked here; in this screen SubmitHelpAction checks
                         // it when pressed.
