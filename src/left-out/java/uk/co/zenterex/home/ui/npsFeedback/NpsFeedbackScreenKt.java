@@ -44,7 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
 import unnamed.NpsFeedbackComposableSingletons;
 import unnamed.frb;
-import unnamed.OutlinedTextFieldKt;
+import androidx.compose.material.OutlinedTextFieldKt;
 import unnamed.PrimaryButtonKt;
 import unnamed.R;
 import androidx.compose.runtime.ScopeUpdateScope;
