@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -198,13 +200,13 @@ public final class AppShopScreenKt {
 
             @Override
             public final Object invoke(Object o) {
-                q26 listScope = (q26) o;
+                LazyListScope listScope = (LazyListScope) o;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 for (Category category : tiles.categories) {
                     // Each item gets its own category and the shared handler, so tagging by
                     // category happens inside CategoryRow, not here.
                     CategoryItem item = new CategoryItem(onTileClicked, category);
-                    listScope.f(null, null, new ComposableLambdaImpl(390768885, true, item));
+                    listScope.item(null, null, new ComposableLambdaImpl(390768885, true, item));
                 }
                 return Unit.INSTANCE;
             }
@@ -432,7 +434,7 @@ public final class AppShopScreenKt {
 
                 @Override
                 public final Object invoke(Object o) {
-                    q26 listScope = (q26) o;
+                    LazyListScope listScope = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                     Category shown = category;
                     List<Tile> tiles = shown.tiles;
@@ -441,7 +443,7 @@ public final class AppShopScreenKt {
                     TileItem item = new TileItem(tiles, onClick, shown);
                     // Item count is the tile count at composition, so an empty tiles list gives an
                     // empty row.
-                    listScope.d(count, null, contentType, new ComposableLambdaImpl(-632812321, true, item));
+                    listScope.items(count, null, contentType, new ComposableLambdaImpl(-632812321, true, item));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -113,21 +115,21 @@ public final class BillDetailsComposables {
 
             @Override
             public final Object invoke(Object p1) {
-                q26 lazyScope = (q26) p1;
+                LazyListScope lazyScope = (LazyListScope) p1;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
                 BillSummaryItemContent summaryContent = new BillSummaryItemContent(billingPeriod, startingBalance, startingBalanceDate, showElectricity, electricityCost, showGas, gasCost, showVat, vatCharges, showCancelledCharges, cancelledCharges, paymentsList);
                 // paymentsList is also passed to the summary, not only to the per-payment rows.
-                lazyScope.f(null, null, new ComposableLambdaImpl(-1189856043, true, summaryContent));
+                lazyScope.item(null, null, new ComposableLambdaImpl(-1189856043, true, summaryContent));
 
                 List<BillLineItem> payments = paymentsList;
                 int size = payments.size();
                 ListItemMapper itemMapper = new ListItemMapper(payments, NullLambda.instance);
                 PaymentItemContent paymentContent = new PaymentItemContent(payments);
-                lazyScope.d(size, null, itemMapper, new ComposableLambdaImpl(-632812321, true, paymentContent));
+                lazyScope.items(size, null, itemMapper, new ComposableLambdaImpl(-632812321, true, paymentContent));
 
                 ClosingBalanceItemContent closingContent = new ClosingBalanceItemContent(closingBalance, closingBalanceDate, onDownloadPdfClicked, onEnglishLeafletClicked, onWelshLeafletClicked);
-                lazyScope.f(null, null, new ComposableLambdaImpl(832873868, true, closingContent));
+                lazyScope.item(null, null, new ComposableLambdaImpl(832873868, true, closingContent));
                 return Unit.INSTANCE;
             }
         }

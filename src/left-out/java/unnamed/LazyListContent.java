@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,13 +60,13 @@ public final class LazyListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        q26 lazyColumn = (q26) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Besides its own display settings and callbacks, the header also receives the whole items
         // list.
         BalanceSectionContent header = new BalanceSectionContent(this.title, this.showBadge, this.onBadgeClick, this.showHint, this.hint, this.showAction, this.actionLabel, this.actionUrl, this.onActionClick, this.showFooter, this.onFooterClick, this.showSubtitle, this.subtitle, this.onSubtitleClick, this.showHelp, this.onHelpClick, this.items);
         // Added first so it sits above every item row.
-        lazyColumn.f(null, null, new ComposableLambdaImpl(2138311570, true, header));
+        lazyColumn.item(null, null, new ComposableLambdaImpl(2138311570, true, header));
         List<ListEntry> sections = this.items;
         // The row count is taken from the list as it is now, and the same list backs both
         // contentType and itemContent.
@@ -74,15 +76,15 @@ public final class LazyListContent extends Lambda implements Function1 {
         ItemsContent itemContent = new ItemsContent(sections, onItemClick);
         // Both lists pass -632812321 to he1 and share onItemClick, so a tap in either list reaches
         // the same handler.
-        lazyColumn.d(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+        lazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
         // The middle item is added even when either list is empty.
-        lazyColumn.f(null, null, ListComposableSingletons.middleItem);
+        lazyColumn.item(null, null, ListComposableSingletons.middleItem);
         List<Object> extras = this.extraItems;
         // An empty extraItems adds no rows, but the header and middle item are still present.
         int extraSize = extras.size();
         ExtraItemsContentType extraContentType = new ExtraItemsContentType(extras, ExtraNullResultFunction.INSTANCE);
         ExtraItemsContent extraItemContent = new ExtraItemsContent(extras, onItemClick);
-        lazyColumn.d(extraSize, null, extraContentType, new ComposableLambdaImpl(-632812321, true, extraItemContent));
+        lazyColumn.items(extraSize, null, extraContentType, new ComposableLambdaImpl(-632812321, true, extraItemContent));
         return Unit.INSTANCE;
     }
 }
