@@ -85,7 +85,7 @@ public final class ActionCardContent extends Lambda implements Function3 {
             float buttonPadding = Dimens.getDp12();
             Modifier modifier = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), buttonPadding);
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, resource.buttonText, modifier, null, null, new ActionButtonClick(this.onButtonClick, resource), p1, 6, 24);
-            ComposeHelpers.endGroups(p1);
+            LayoutStarts.endLayout(p1);
         } else {
             p1.skipToGroupEnd();
         }

@@ -248,7 +248,7 @@ public final class HalfHourlyConsentsScreenKt {
                                 null, null, false, new BulletItemsContent(bulletPoints), composer, 0, 250);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_consents_description_bottom, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
-                        ComposeHelpers.endGroups(composer);
+                        LayoutStarts.endLayout(composer);
                         float f = 1.0f;
                         // The weight is the constant 1.0f, so this check always passes and the
                         // clamp to Float.MAX_VALUE leaves 1.0f.

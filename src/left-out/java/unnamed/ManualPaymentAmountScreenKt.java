@@ -219,7 +219,7 @@ public final class ManualPaymentAmountScreenKt {
                                 8, 64, 0);
                         contentComposer.endReplaceableGroup();
                     }
-                    ComposeHelpers.endGroups(contentComposer);
+                    LayoutStarts.endLayout(contentComposer);
                 }
                 return Unit.INSTANCE;
             }

@@ -188,7 +188,7 @@ public final class RefundErrorScreenKt {
                         TextAlign sublineAlignment = TextAligns.of(3);
                         d7b.b(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer2, 0, 0, 65022);
-                        ComposeHelpers.endGroups(composer2);
+                        LayoutStarts.endLayout(composer2);
                     }
                     return Unit.INSTANCE;
                 }

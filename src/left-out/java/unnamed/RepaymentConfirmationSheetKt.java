@@ -203,7 +203,7 @@ public final class RepaymentConfirmationSheetKt {
                                     onConfirm, composer3, 6, 24);
                             composer3.endReplaceableGroup();
                         }
-                        ComposeHelpers.endGroups(composer3);
+                        LayoutStarts.endLayout(composer3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -116,7 +116,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
             TextDecoration textDecoration = new TextDecoration(3);
             Composer composer2 = composer;
             Text.render(strB, null, 0L, 0L, null, null, null, 0L, null, textDecoration, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130558);
-            ComposeHelpers.endGroups(composer2);
+            LayoutStarts.endLayout(composer2);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
 
+import unnamed.LayoutStarts;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.g;
@@ -22,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.HorizontalPagerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutGroupHelpers;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.pager.PagerState;
@@ -104,7 +105,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             ViewPagerIndicatorsKt.ViewPagerIndicators(pagerState, 3, null, 0, 0, StringResources.iberdrola_pager_button_get_started,
                     new OnboardingNextAction(fragment), new MarkOnboardingSeenAction(fragment),
                     new OnboardingFinishAction(fragment), null, composer, 48, 540);
-            LayoutGroupHelpers.endColumnGroups(composer);
+            LayoutStarts.endLayout(composer);
         } else {
             composer.skipToGroupEnd();
         }

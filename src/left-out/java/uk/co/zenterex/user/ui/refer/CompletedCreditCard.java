@@ -1,5 +1,7 @@
 package uk.co.zenterex.user.ui.refer;
 
+import unnamed.LayoutStarts;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ThemeColorValues;
@@ -26,7 +28,6 @@ import unnamed.ButtonsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.runtime.Applier;
@@ -172,7 +173,7 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             }
             // Closes the groups and the node opened above; every start call needs its matching
             // end.
-            ComposeHelpers.endColumn(composer);
+            LayoutStarts.endLayout(composer);
         }
         return Unit.INSTANCE;
     }
