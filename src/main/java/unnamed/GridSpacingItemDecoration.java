@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GridSpacingItemDecoration extends RecyclerView.l {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean includeEdge = true;
     public final int spacing;
     public final int spanCount;
@@ -17,12 +17,12 @@ public final class GridSpacingItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.x state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int pos = RecyclerView.J(view);
+        int pos = parent.getChildAdapterPosition(view);
         int column = pos % this.spanCount;
         if (this.includeEdge) {
             int i = this.spacing;

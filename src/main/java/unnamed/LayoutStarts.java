@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * The start of a Column or Box layout that the Java-written screens share (the compiler's inline
  * expansion, kept in one place): it opens the layout's group, makes its measure policy, and opens
- * the group of the layout node that follows.
+ * the group of the layout node that follows; endLayout closes them again after the node's content.
  */
 public final class LayoutStarts {
     public static MeasurePolicy startColumn(Composer composer, int key, Arrangement.Vertical arrangement,
@@ -27,5 +27,12 @@ public final class LayoutStarts {
         MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
         nodeComposer.startReplaceableGroup(nodeKey);
         return policy;
+    }
+
+    public static void endLayout(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }
