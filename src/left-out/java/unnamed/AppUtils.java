@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import android.os.RemoteException;
@@ -601,9 +603,9 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * @param scope The [LayoutScope] whose constraints are used.
      * @param remeasureRequesterState The state that is updated to request a remeasure.
      * @param measurer The [ConstraintMeasurer] used for measuring the layout.
-     * @return A [Pair2] containing the measure policy and the remeasure callback.
+     * @return A [Pair] containing the measure policy and the remeasure callback.
      */
-    public static final Pair2 rememberConstraintMeasurer(LayoutScope scope, MutableState remeasureRequesterState, ConstraintMeasurer measurer, Composer composer) {
+    public static final Pair rememberConstraintMeasurer(LayoutScope scope, MutableState remeasureRequesterState, ConstraintMeasurer measurer, Composer composer) {
         composer.startReplaceableGroup(-441911751);
         composer.startReplaceableGroup(-3687241);
         // The constraint set is created from scope only when the cached value equals empty; later
@@ -625,11 +627,11 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
         if (invalid || cachedPair == empty) {
             ConstraintMeasurePolicy measurePolicy = new ConstraintMeasurePolicy(measurer, constraintSet, remeasureRequesterState);
             RemeasureCallback remeasureCallback = new RemeasureCallback(remeasureRequesterState, constraintSet);
-            cachedPair = new Pair2<>(measurePolicy, remeasureCallback);
+            cachedPair = new Pair<>(measurePolicy, remeasureCallback);
             composer.updateRememberedValue(cachedPair);
         }
         composer.endReplaceableGroup();
-        Pair2 result = (Pair2) cachedPair;
+        Pair result = (Pair) cachedPair;
         composer.endReplaceableGroup();
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import it.czerwinski.kotlin.util.Try;
 import androidx.biometric.BiometricPrompt;
 
@@ -41,9 +43,9 @@ public final class BiometricLoginLambda extends Lambda implements Function1 {
             // Stored credentials are used only while the session is active. Otherwise the attempt
             // is just logged at debug level.
             if (sessionController.isActive()) {
-                Pair2 sessionValues = sessionController.getSessionValues();
-                String str = (String) sessionValues.first;
-                String str2 = (String) sessionValues.second;
+                Pair sessionValues = sessionController.getSessionValues();
+                String str = (String) sessionValues.getFirst();
+                String str2 = (String) sessionValues.getSecond();
                 // The form fields are filled before submitting, so they show the credentials that
                 // were sent.
                 viewModel.username.setValue(str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import uk.co.zenterex.energyservices.api.model.boiler.Category;
 import uk.co.zenterex.energyservices.api.model.boiler.Product;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +23,6 @@ public final class CategoryProductMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Product product = (Product)obj;
         Intrinsics.checkNotNullParameter(product, "product");
-        return new Pair2<>(category.id, product);
+        return new Pair<>(category.id, product);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.energyservices.api.model.boiler.BoilerEnergyServiceContractRequest;
 import uk.co.zenterex.energyservices.domain.model.boiler.Category;
@@ -28,6 +30,6 @@ public final class ContractRequestCombiner<T1, T2, R> implements BiFunction {
         BoilerEnergyServiceContractRequest updated = base.copy(base.component1(), base.component2(),
                 base.component3(), base.component4(), productSubType, base.component6(), base.component7(),
                 base.component8());
-        return new Pair2<>(updated, account);
+        return new Pair<>(updated, account);
     }
 }

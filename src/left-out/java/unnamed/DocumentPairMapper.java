@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import uk.co.zenterex.energyservices.api.model.appliance.Documents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Utility object for mapping/transforming a [Documents] instance into a [Pair2], using empty strings for missing values.
+ * Utility object for mapping/transforming a [Documents] instance into a [Pair], using empty strings for missing values.
  */
 public final class DocumentPairMapper extends Lambda implements Function1 {
     public static final DocumentPairMapper instance = new DocumentPairMapper();
@@ -27,6 +29,6 @@ public final class DocumentPairMapper extends Lambda implements Function1 {
         if (action == null) {
             action = "";
         }
-        return new Pair2<>(title, action);
+        return new Pair<>(title, action);
     }
 }

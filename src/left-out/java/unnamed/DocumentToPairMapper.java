@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import uk.co.zenterex.energyservices.api.model.boiler.Document;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +29,6 @@ public final class DocumentToPairMapper extends Lambda implements Function1 {
         if (documentAction != null) {
             action = documentAction;
         }
-        return new Pair2<>(title, action);
+        return new Pair<>(title, action);
     }
 }

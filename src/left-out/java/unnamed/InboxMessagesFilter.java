@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,11 +22,11 @@ public final class InboxMessagesFilter<T, R> implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         // The input must be a non-null pair of session and inbox response.
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Session session = (Session) pair.first;
-        GetInboxMessagesResponse getInboxMessagesResponse = (GetInboxMessagesResponse) pair.second;
+        Session session = (Session) pair.getFirst();
+        GetInboxMessagesResponse getInboxMessagesResponse = (GetInboxMessagesResponse) pair.getSecond();
         List<TextInboxMessage> list = getInboxMessagesResponse.textMessages;
         InboxMessageMapper inboxMessageMapper = this.mapper;
         ArrayList actionMapped = null;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,13 +30,13 @@ public final class IndexOfAnyFunction extends Lambda implements Function2 {
         // The search starts at the given index. A negative result means there is no match from
         // that point on.
         int startIndex = StringsKt.indexOfAny(intValue, sequence, ignoreCase, chars);
-        Pair2 result;
+        Pair result;
         if (startIndex < 0) {
             result = null;
         } else {
             Integer first = startIndex;
             Integer second = 1;
-            result = new Pair2<>(first, second);
+            result = new Pair<>(first, second);
         }
         return result;
     }

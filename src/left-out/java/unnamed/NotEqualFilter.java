@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +15,8 @@ public final class NotEqualFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         // Keeps pairs whose second view has a root other than the captured view.
-        return !Intrinsics.areEqual(((ShadowViewInfo) pair.second).findRoot(), this.$view);
+        return !Intrinsics.areEqual(((ShadowViewInfo) pair.getSecond()).findRoot(), this.$view);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel;
@@ -34,27 +36,27 @@ public final class OnCtaClickedReference extends FunctionReference implements Fu
         boolean isPrepay = manualPaymentAmountViewModel.getUiState().isPrepay;
         long pence = fromDouble.pence;
         // Amount limits in pence, paired with the message and the limit in pounds.
-        Pair2<Integer, Integer> pair2;
+        Pair<Integer, Integer> pair2;
         // Bounds are inclusive. For prepay, 100 pence passes and 99 is rejected; 20000 passes and
         // 20001 is rejected.
         if (isPrepay) {
             if (pence < 100) {
-                pair2 = new Pair2<>(Integer.valueOf(StringRes.manual_amount_text_minimum_payment_prepay), 1);
+                pair2 = new Pair<>(Integer.valueOf(StringRes.manual_amount_text_minimum_payment_prepay), 1);
             } else if (pence > 20000) {
-                pair2 = new Pair2<>(Integer.valueOf(StringRes.manual_amount_text_maximum_payment_prepay), 200);
+                pair2 = new Pair<>(Integer.valueOf(StringRes.manual_amount_text_maximum_payment_prepay), 200);
             } else {
                 pair2 = null;
             }
         } else if (pence < 500) {
-            pair2 = new Pair2<>(Integer.valueOf(StringRes.manual_amount_text_minimum_payment), 5);
+            pair2 = new Pair<>(Integer.valueOf(StringRes.manual_amount_text_minimum_payment), 5);
         } else if (pence > 500000) {
-            pair2 = new Pair2<>(Integer.valueOf(StringRes.manual_amount_text_maximum_payment), 5000);
+            pair2 = new Pair<>(Integer.valueOf(StringRes.manual_amount_text_maximum_payment), 5000);
         } else {
             pair2 = null;
         }
         if (pair2 != null) {
-            int messageRes = pair2.first.intValue();
-            int limit = pair2.second.intValue();
+            int messageRes = pair2.getFirst().intValue();
+            int limit = pair2.getSecond().intValue();
             manualPaymentAmountViewModel.setUiState(ManualPaymentAmountUiState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, true, messageRes, limit, null, false, false, null,
                     null, null, null, false, false, false, null, 2096255));
             result = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -194,21 +196,21 @@ public final class OnboardingScreenKt {
                                 // first argument; for example, 32 >> 3 & 14 = 4.
                                 int pageFlags = pageChanged >> 3 & 14;
                                 composer2.startReplaceableGroup(-1439908879);
-                                Pair2 texts;
+                                Pair texts;
                                 if (page != 0) {
                                     if (page != 1) {
                                         if (page != 2) {
                                             composer2.startReplaceableGroup(-1105282646);
                                             composer2.endReplaceableGroup();
-                                            texts = new Pair2<>("", "");
+                                            texts = new Pair<>("", "");
                                         } else {
                                             composer2.startReplaceableGroup(-1105282821);
-                                            texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page3, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page3, composer2, 0));
+                                            texts = new Pair<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page3, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page3, composer2, 0));
                                             composer2.endReplaceableGroup();
                                         }
                                     } else {
                                         composer2.startReplaceableGroup(-1105282993);
-                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page2, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page2, composer2, 0));
+                                        texts = new Pair<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page2, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page2, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     }
                                 } else {
@@ -217,11 +219,11 @@ public final class OnboardingScreenKt {
                                     // the subtitle switches to the unconsented text.
                                     if (consented) {
                                         composer2.startReplaceableGroup(-1105283417);
-                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1, composer2, 0));
+                                        texts = new Pair<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     } else {
                                         composer2.startReplaceableGroup(-1105283213);
-                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1_unconsented, composer2, 0));
+                                        texts = new Pair<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1_unconsented, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     }
                                     composer2.endReplaceableGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
@@ -10,9 +12,9 @@ public final class OptimiseErrorTexts {
      * Returns the title and body for an error type. Every type other than the two named cases gets
      * the generic texts.
      */
-    public static final Pair2 errorTexts(EvOptimiseErrorType evOptimiseErrorType,
+    public static final Pair errorTexts(EvOptimiseErrorType evOptimiseErrorType,
             Composer composer) {
-        Pair2 pair2;
+        Pair pair2;
         Intrinsics.checkNotNullParameter(evOptimiseErrorType, "errorType");
         // Each case wraps its lookups in its own e/H pair with a distinct key. A new case needs a
         // unique key and a matching H.
@@ -20,7 +22,7 @@ public final class OptimiseErrorTexts {
         switch (evOptimiseErrorType) {
             case ACCOUNT_INELIGIBLE:
                 composer.startReplaceableGroup(1648940694);
-                pair2 = new Pair2(StringResources_androidKt.stringResource(
+                pair2 = new Pair(StringResources_androidKt.stringResource(
                         Strings.enode_onboarding_account_Ineligible_error_title, composer, 0),
                         StringResources_androidKt.stringResource(
                                 Strings.enode_onboarding_account_Ineligible_error_body, composer, 0));
@@ -28,7 +30,7 @@ public final class OptimiseErrorTexts {
                 break;
             case CAR_NOT_SUPPORTED:
                 composer.startReplaceableGroup(1648940957);
-                pair2 = new Pair2(StringResources_androidKt.stringResource(
+                pair2 = new Pair(StringResources_androidKt.stringResource(
                         Strings.enode_onboarding_error_car_not_supported_header, composer, 0),
                         StringResources_androidKt.stringResource(
                                 Strings.enode_onboarding_error_car_not_supported_body, composer, 0));
@@ -36,7 +38,7 @@ public final class OptimiseErrorTexts {
                 break;
             default:
                 composer.startReplaceableGroup(1648941186);
-                pair2 = new Pair2(StringResources_androidKt.stringResource(Strings.something_went_wrong, composer, 0),
+                pair2 = new Pair(StringResources_androidKt.stringResource(Strings.something_went_wrong, composer, 0),
                         StringResources_androidKt.stringResource(
                                 Strings.enode_onboarding_error_try_again_later, composer, 0));
                 composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import it.czerwinski.kotlin.util.Try;
 import java.util.Iterator;
 import java.util.List;
@@ -35,9 +37,9 @@ public final class ProductCategoryResultHandler extends Lambda implements Functi
         boolean hasData = !categoryData.isEmpty();
         ProductDetailsViewModel productDetailsViewModel = this.viewModel;
         if (hasData) {
-            Pair2 pair2 = (Pair2) categoryData.get();
-            Category category = (Category) pair2.first;
-            List list = (List) pair2.second;
+            Pair pair2 = (Pair) categoryData.get();
+            Category category = (Category) pair2.getFirst();
+            List list = (List) pair2.getSecond();
             // Finds the first product whose id equals the category's default id; product stays
             // null when none matches.
             Iterator it = category.getProducts().iterator();

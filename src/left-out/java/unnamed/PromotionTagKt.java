@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -409,10 +411,10 @@ public final class PromotionTagKt {
                 composerQ.updateRememberedValue(objF3);
             }
             composerQ.endReplaceableGroup();
-            Pair2 policyPair = AppUtils.rememberMeasurePolicy(constraintScope, (MutableState) objF3,
+            Pair policyPair = AppUtils.rememberMeasurePolicy(constraintScope, (MutableState) objF3,
                     constraintState, composerQ);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
-            Function0 remeasure = (Function0) policyPair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 remeasure = (Function0) policyPair.getSecond();
             final class BindSemantics extends Lambda implements Function1 {
                 public BindSemantics() {
                     super(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a key-to-Entry2 map. Equality and hashing depend only on that map, including each entry's
  * memoryCacheKey.
  */
-public final class RequestParameters implements Iterable<Pair2<? extends String, ? extends RequestParameters.Entry2>>, ProgressionMarker {
+public final class RequestParameters implements Iterable<Pair<? extends String, ? extends RequestParameters.Entry2>>, ProgressionMarker {
     public static final RequestParameters EMPTY = new RequestParameters();
     public final Map<String, Entry2> entries;
 
@@ -50,12 +52,12 @@ public final class RequestParameters implements Iterable<Pair2<? extends String,
      * by the iterator.
      */
     @Override // java.lang.Iterable
-    public final Iterator<Pair2<? extends String, ? extends Entry2>> iterator() {
-        ArrayList<Pair2<? extends String, ? extends Entry2>> list = new ArrayList<>(this.entries.size());
+    public final Iterator<Pair<? extends String, ? extends Entry2>> iterator() {
+        ArrayList<Pair<? extends String, ? extends Entry2>> list = new ArrayList<>(this.entries.size());
         for (Map.Entry<String, Entry2> entry : this.entries.entrySet()) {
             String key = entry.getKey();
             Entry2 value = entry.getValue();
-            list.add(new Pair2<>(key, value));
+            list.add(new Pair<>(key, value));
         }
         return list.iterator();
     }

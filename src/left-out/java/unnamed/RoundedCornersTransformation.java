@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -52,13 +54,13 @@ public final class RoundedCornersTransformation implements Transformation {
 
     @Override
     public final Object transform(Bitmap bitmap, Size size, Continuation<? super Bitmap> continuation) {
-        Pair2 pair;
+        Pair pair;
 
         // Flag 3 is ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG.
         Paint paint = new Paint(3);
         // An original size keeps the source dimensions.
         if (SizeChecks.isOriginal(size)) {
-            pair = new Pair2(Integer.valueOf(bitmap.getWidth()), Integer.valueOf(bitmap.getHeight()));
+            pair = new Pair(Integer.valueOf(bitmap.getWidth()), Integer.valueOf(bitmap.getHeight()));
         } else {
             Dimension dimension = size.width;
             Dimension.Pixels pixels = dimension instanceof Dimension.Pixels ? (Dimension.Pixels) dimension : null;
@@ -76,11 +78,11 @@ public final class RoundedCornersTransformation implements Transformation {
                 valueOf2 = Integer.valueOf(CommonHelpers.roundToInt(bitmap.getWidth() * factor));
                 valueOf3 = Integer.valueOf(CommonHelpers.roundToInt(bitmap.getHeight() * factor));
             }
-            pair = new Pair2(valueOf2, valueOf3);
+            pair = new Pair(valueOf2, valueOf3);
         }
 
-        int i = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int i = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         final Bitmap createBitmap = Bitmap.createBitmap(i, intValue2,
                 bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(width, height, config)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class SegmentListBuilder extends Lambda implements Function1 {
             // and 3, with item indices firstIndex, firstIndex+1 and firstIndex+2.
             long segmentOffset = this.reader.childConstraints(offset2, pixels);
             Constraints c = new Constraints(segmentOffset);
-            arrayList.add(new Pair2(id, c));
+            arrayList.add(new Pair(id, c));
             offset++;
             offset2 += pixels;
         }

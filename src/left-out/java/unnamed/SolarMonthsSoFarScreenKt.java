@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.graphics.ColorBoxing;
@@ -301,18 +303,18 @@ public final class SolarMonthsSoFarScreenKt {
                             double selfConsumption = monthsSoFarUIData.selfConsumption;
                             double exportedToGrid = monthsSoFarUIData.exportedToGrid;
                             // Percentage split: first is self consumption, second is exported to grid.
-                            Pair2 pair2;
+                            Pair pair2;
                             // The first share is truncated and the second takes whatever remains
                             // of 100, so the two always sum to 100. Example: 2 and 1 give 66 and
                             // 34.
                             if (selfConsumption > exportedToGrid) {
                                 int share = (int) (100.0 * selfConsumption / (exportedToGrid + selfConsumption));
-                                pair2 = new Pair2<>(share, 100 - share);
+                                pair2 = new Pair<>(share, 100 - share);
                             } else if (!(selfConsumption > 0.0d) && !(exportedToGrid > 0.0d)) {
-                                pair2 = new Pair2<>(0, 0);
+                                pair2 = new Pair<>(0, 0);
                             } else {
                                 int share = (int) (100.0 * selfConsumption / (exportedToGrid + selfConsumption));
-                                pair2 = new Pair2<>(share, 100 - share);
+                                pair2 = new Pair<>(share, 100 - share);
                             }
                             // All values switch to kWh when self consumption exceeds 999 Wh.
                             boolean inKilowatts = selfConsumption > 999.0d;
@@ -361,14 +363,14 @@ public final class SolarMonthsSoFarScreenKt {
                             }
                             String str8 = str3;
                             String selfConsumptionLabel = StringResources_androidKt.stringResource(Strings.solar_self_consumption, composer2, 0);
-                            int selfConsumptionPercent = ((Number) pair2.first).intValue();
+                            int selfConsumptionPercent = ((Number) pair2.getFirst()).intValue();
                             IconSpec homeIcon = new IconSpec(DrawableIds.ic_action_home_inactive, null, 0.0f, null, 0L, 0.0f, null, 254);
                             long selfConsumptionColor = ColorBoxing.unbox(ColorPalette.lazyColor06.getValue());
                             // navHostState3 may be null when it was defaulted. It is passed as-is
                             // to the click action.
                             PercentageTextKt.showPercentage(SemanticsModifierKt.semantics(modifier, false, SelfConsumptionSemantics.INSTANCE), selfConsumptionLabel, str2, null, selfConsumptionPercent, selfConsumptionColor, homeIcon, null, new UnitAction(navHostState3), composer2, 0, 136);
                             String exportedLabel = StringResources_androidKt.stringResource(Strings.solar_exported_to_grid, composer2, 0);
-                            int exportedPercent = ((Number) pair2.second).intValue();
+                            int exportedPercent = ((Number) pair2.getSecond()).intValue();
                             IconSpec gridIcon = new IconSpec(DrawableIds.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
                             long exportedColor = ColorBoxing.unbox(ColorPalette.lazyColor08.getValue());
                             PercentageTextKt.showPercentage(SemanticsModifierKt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -130,9 +132,9 @@ public final class SolarSectionKt {
         }
         composerImpl.endReplaceableGroup();
         // Yields the measure policy that MultiMeasureLayout uses below, plus a remeasure callback.
-        Pair2 pair2RememberConstraintMeasurer = AppUtils.rememberConstraintMeasurer(constraintLayoutScope, (MutableState) objRememberedValue3, constraintMeasureState, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) pair2RememberConstraintMeasurer.first;
-        Function0 remeasure = (Function0) pair2RememberConstraintMeasurer.second;
+        Pair pair2RememberConstraintMeasurer = AppUtils.rememberConstraintMeasurer(constraintLayoutScope, (MutableState) objRememberedValue3, constraintMeasureState, composerImpl);
+        MeasurePolicy measurePolicy = (MeasurePolicy) pair2RememberConstraintMeasurer.getFirst();
+        Function0 remeasure = (Function0) pair2RememberConstraintMeasurer.getSecond();
         // Binds the shared constraint measure state into the semantics of the section container.
         final class LayoutSemantics extends Lambda implements Function1 {
             public LayoutSemantics() {

@@ -51,7 +51,7 @@ import unnamed.BreezeScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OptimiseErrorTexts;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ScreenReporting;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -426,7 +426,7 @@ public final class OnboardingConfirmationScreenKt {
                 // Each error is also reported as its own screen, named by getReportingName.
                 ScreenReporting.TrackScreen(error.getReportingName(), journey, false, ref, 48, 4);
 
-                Pair2 errorTexts = OptimiseErrorTexts.forError(error, ref);
+                Pair errorTexts = OptimiseErrorTexts.forError(error, ref);
 
                 final class ErrorTitleContent extends Lambda implements Function2 {
                     public ErrorTitleContent() {
@@ -515,7 +515,7 @@ public final class OnboardingConfirmationScreenKt {
 
                 // Error titles and text come from OptimiseErrorTexts as a pair: first is the
                 // title, second is the body.
-                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.composableLambda(ref, 1088252919, true, new ErrorTitleContent()), ComposableLambdaKt.composableLambda(ref, -1825554090, true, new ErrorButtonContent()), ref, 27648, 0);
+                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.getFirst(), (String) errorTexts.getSecond(), ComposableLambdaKt.composableLambda(ref, 1088252919, true, new ErrorTitleContent()), ComposableLambdaKt.composableLambda(ref, -1825554090, true, new ErrorButtonContent()), ref, 27648, 0);
                 errorShown = Unit.INSTANCE;
             }
             ref.endReplaceableGroup();
