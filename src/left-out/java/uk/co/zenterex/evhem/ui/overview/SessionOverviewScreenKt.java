@@ -18,7 +18,7 @@ import uk.co.zenterex.common.reporting.utils.Journey;
 import uk.co.zenterex.evhem.util.ChargeStateAlertType;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 
-import unnamed.AlertBanner;
+import unnamed.RagBannerKt;
 import unnamed.BreezeScaffoldKt;
 import unnamed.TopBarKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -420,7 +420,7 @@ public final class SessionOverviewScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                AlertBanner.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
+                RagBannerKt.RagBanner(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             }
             composerNewBottom$iv$iv.endReplaceableGroup();
@@ -501,11 +501,11 @@ public final class SessionOverviewScreenKt {
 
                         Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
 
-                        RagColorSet.c color$iv$iv = RagColorSet.c.c;
+                        RagColorSet color$iv$iv = RagColorSet.Neutral.INSTANCE;
                         // The savings banner is drawn even when chargingSavings is null, in which
                         // case null is passed to OverviewSavingsMessage. It always uses
-                        // RagColorSet.c.c.
-                        AlertBanner.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, -1310573269, true, new OverviewSavingsMessage(chargingSavings)), color$iv$iv, contentPadding$iv, composer6, 6, 0);
+                        // RagColorSet.Neutral.
+                        RagBannerKt.RagBanner(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, -1310573269, true, new OverviewSavingsMessage(chargingSavings)), color$iv$iv, contentPadding$iv, composer6, 6, 0);
 
                     } else {
                         composer6.skipToGroupEnd();
