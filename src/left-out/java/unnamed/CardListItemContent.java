@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.material.DismissValue;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;

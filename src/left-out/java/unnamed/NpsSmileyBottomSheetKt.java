@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdaters;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.ui.Modifier;

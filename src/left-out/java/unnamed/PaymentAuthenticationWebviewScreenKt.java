@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 

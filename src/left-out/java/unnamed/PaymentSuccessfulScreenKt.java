@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.SkippableUpdaters;

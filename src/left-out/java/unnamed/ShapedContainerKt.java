@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutKt;
+
 import androidx.compose.runtime.SkippableUpdaters;
 
 import androidx.compose.runtime.ComposablesKt;

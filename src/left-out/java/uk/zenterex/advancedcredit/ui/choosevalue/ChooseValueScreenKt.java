@@ -1,4 +1,6 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ky;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;

@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.hilt.navigation.compose.HiltViewModelKt;import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.TypographyKt;
