@@ -27,7 +27,7 @@ import unnamed.NumberStepper
 import unnamed.ProfileSetupContentLambda
 import unnamed.TopBar
 import unnamed.ScreenScaffold
-import unnamed.WightWrapper
+import unnamed.AppTheme
 import unnamed.composeView
 import unnamed.fieldPadding
 import unnamed.popBackStackSafely
@@ -44,7 +44,7 @@ class InsightsProfileSetupFragment : HiltBaseFragment() {
     private val screenName = ReportingLastScreenViewed.PROFILE.toString()
 
     @Composable
-    private fun ProfileSetupContent(profile: InsightsProfile) = WightWrapper {
+    private fun ProfileSetupContent(profile: InsightsProfile) = AppTheme {
         ScreenScaffold(
             scaffoldState = rememberScaffoldState(),
             topBar = { TopBar(R.string.insights_profile_setup_title, onBack = { handleCancel() }) }
