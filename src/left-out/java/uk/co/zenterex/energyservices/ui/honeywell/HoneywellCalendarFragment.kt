@@ -36,7 +36,7 @@ import unnamed.SingleSupport
 import unnamed.SlotListMapper
 import it.czerwinski.kotlin.util.Success
 import unnamed.TimeSlotSelectionListener
-import unnamed.ToolbarNavigationHandler
+import unnamed.ToolbarNavigationListener
 import unnamed.navigateToNavDirection
 import unnamed.navigateToRes
 import uk.co.zenterex.common.calendar.CalendarEvents
@@ -251,7 +251,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                 }
             }
         }
-        setupActionBar(R.id.calendarToolBar, ToolbarNavigationHandler(this))
+        setupActionBar(R.id.calendarToolBar, ToolbarNavigationListener(this))
         setBackPressHandler { false }
     }
 

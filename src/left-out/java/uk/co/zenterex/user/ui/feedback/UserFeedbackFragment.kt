@@ -13,7 +13,7 @@ import unnamed.FeedbackRepositoryImpl
 import unnamed.FeedbackResultHandler
 import unnamed.HiltInjectedFragment
 import unnamed.R
-import unnamed.ToolbarNavigationAction
+import unnamed.ToolbarNavigationListener
 import unnamed.q8a
 import unnamed.s8a
 import unnamed.subscribeOnSuccess
@@ -64,7 +64,7 @@ class UserFeedbackFragment : HiltInjectedFragment() {
             setRawInputType(InputType.TYPE_CLASS_TEXT)
         }
 
-        setupActionBar(R.id.userFeedbackToolbar, ToolbarNavigationAction(this))
+        setupActionBar(R.id.userFeedbackToolbar, ToolbarNavigationListener(this))
 
         // Observing with viewLifecycleOwner means events stop reaching this observer once the view
         // is destroyed.
