@@ -32,7 +32,7 @@ import unnamed.ReadingsMapObserver
 import unnamed.ReadingsMapper
 import unnamed.ReadingsObserver
 import unnamed.RefreshingObserver
-import unnamed.ToolbarNavigationHandler
+import unnamed.ToolbarNavigationListener
 import unnamed.TorchObserver
 import unnamed.emitEvent
 
@@ -207,7 +207,7 @@ public class MeterReadsFragment : BaseFragment() {
         liveData2.observe(owner2, observer2)
         // This event fires on each view creation, including when returning from the back stack.
         emitEvent("home", "home", "meter_readings_tapped", null, getAnalyticsContext())
-        setupToolbar(R.id.meterReadsToolbar, ToolbarNavigationHandler(this@MeterReadsFragment))
+        setupToolbar(R.id.meterReadsToolbar, ToolbarNavigationListener(this@MeterReadsFragment))
         setHasOptionsMenu(true)
         meterReadsViewModel.uiEventsLive.observe(
             viewLifecycleOwner,
