@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -54,7 +56,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ItemScope itemScope = (ItemScope) obj;
+		LazyItemScope itemScope = (LazyItemScope) obj;
 		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(itemScope, "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
@@ -103,7 +105,7 @@ public final class ChipsKt {
 			float verticalPadding = Dimens.getChipVerticalPadding();
 			Modifier padded = androidx.compose.foundation.layout.f.g(clickable, Dimens.getChipSpacing(), verticalPadding);
 			startRestartGroup.startReplaceableGroup(733328855);
-			LayoutPolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup, 0);
+			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup, 0);
 			startRestartGroup.startReplaceableGroup(-1323940314);
 			int keyHash = startRestartGroup.getCompoundKeyHash();
 			CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -458,7 +460,7 @@ public final class DialogDefaults {
                               false, semantics
                         ));
                   $composer.startReplaceableGroup(733328855);
-                  LayoutPolicy measurePolicy$iv =
+                  MeasurePolicy measurePolicy$iv =
                         LayoutComposables.rememberAlignmentPolicy(
                               Alignment.Companion.getTopStart(),
                               true, $composer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -34,7 +36,7 @@ public final class HelpAndSupportListContent extends Lambda implements Function4
     @Override
     public final Object invoke(Object itemScope, Object num, Object composer, Object num2) {
         float f;
-        ItemScope items = (ItemScope) itemScope;
+        LazyItemScope items = (LazyItemScope) itemScope;
         int intValue = ((Number) num).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) num2).intValue();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * with an item index.
  */
 public final class LazyItemKeyType implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval {
-    public final Function4<ItemScope, Integer, Composer, Integer, Unit> content;
+    public final Function4<LazyItemScope, Integer, Composer, Integer, Unit> content;
     public final Function1<Integer, Object> key;
     public final Function1<Integer, Object> type;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,7 +79,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
                     // the interval's start; for example, global index 7 in an interval starting at
                     // 5 gives local index 2.
                     int i1 = i - interval.a;
-                    Function4<ItemScope, Integer, Composer, Integer, Unit> content = ((LazyItemKeyType) interval.c).content;
+                    Function4<LazyItemScope, Integer, Composer, Integer, Unit> content = ((LazyItemKeyType) interval.c).content;
                     Integer integer = i1;
                     Integer integer1 = 0;
                     content.invoke(provider.scope, integer, composer2, integer1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
@@ -70,7 +72,7 @@ public final class PagesScreenKt {
         Alignment.Horizontal contentAlignment = Alignment.Companion.getTopStart();
         group.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, contentAlignment, group);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, contentAlignment, group);
         group.startReplaceableGroup(-1323940314);
         int keyHash = group.getCompoundKeyHash();
         CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
@@ -105,7 +107,7 @@ public final class PagesScreenKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         group.startReplaceableGroup(-483455358);
         Alignment.Horizontal headerAlignment = ((Alignments.Defaults) null).headerAlignment;
-        LayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(arrangement, headerAlignment, group);
+        MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(arrangement, headerAlignment, group);
         group.startReplaceableGroup(-1323940314);
         int headerKeyHash = group.getCompoundKeyHash();
         CompositionLocalMap headerLocals = group.getCurrentCompositionLocalMap();

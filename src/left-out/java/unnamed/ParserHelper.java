@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.os.Bundle;
 import android.util.JsonReader;
 
@@ -23,10 +25,10 @@ public final class ParserHelper implements TextTransformer, ListenerRegistry.Eve
       return new SourceWrapper<>(wrapped);
    }
 
-   public static LayoutPolicy boxPolicyInGroup(Composer composer, int startKey, AlignmentValue alignment, boolean propagate, Composer policyComposer, int endKey) {
+   public static MeasurePolicy boxPolicyInGroup(Composer composer, int startKey, AlignmentValue alignment, boolean propagate, Composer policyComposer, int endKey) {
       // Leaves two groups open; the caller must close both.
       composer.startReplaceableGroup(startKey);
-      LayoutPolicy policy = BoxMeasure.rememberPolicy(alignment, propagate, policyComposer);
+      MeasurePolicy policy = BoxMeasure.rememberPolicy(alignment, propagate, policyComposer);
       composer.startReplaceableGroup(endKey);
       return policy;
    }

@@ -233,7 +233,7 @@ public final class PercentageTextKt {
                             onClick,
                             6);
 
-            LayoutPolicy boxPolicy =
+            MeasurePolicy boxPolicy =
                     LayoutStarts.startBox(composerImpl, 733328855,
                             Alignment.Companion.getTopStart(),
                             false,
@@ -279,7 +279,7 @@ public final class PercentageTextKt {
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(emptyModifier);
             composerImpl.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy =
+            MeasurePolicy rowPolicy =
                     RowKt.rowMeasurePolicy(rowArrangement, rowAlignment,
                             composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -329,7 +329,7 @@ public final class PercentageTextKt {
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             AxisAlignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     columnAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -57,7 +59,7 @@ public final class RadioMenuItemsKt {
             // The groups and node opened from here on are closed by the endGroup calls at the end.
             // Keep them paired and keep the keys fixed across compositions.
             composerImpl.startReplaceableGroup(-483455358);
-            LayoutPolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -224,7 +226,7 @@ public final class RadioMenuItemsKt {
                         float verticalPadding = MenuDimens.verticalPadding();
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, MenuDimens.horizontalPadding(), verticalPadding);
                         composer2.startReplaceableGroup(693286680);
-                        LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Presets) null).rowAlignment, composer2, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Presets) null).rowAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();

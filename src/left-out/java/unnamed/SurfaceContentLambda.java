@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.LayoutKt;
@@ -64,7 +66,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
                     SurfaceHelpers.surface(interactiveModifier, this.shape, elevatedColor, this.border, ((PixelDensity) density).toPx(this.shadowElevation)),
                     interactionSource, Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), enabled, null, onClick, 24);
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Companion.defaultAlignment, true, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Companion.defaultAlignment, true, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

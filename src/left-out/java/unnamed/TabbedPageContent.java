@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public final class TabbedPageContent extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeParam, Object indexParam, Object composerParam, Object changedParam) {
-      ItemScope scope = (ItemScope) scopeParam;
+      LazyItemScope scope = (LazyItemScope) scopeParam;
       int index = ((Number) indexParam).intValue();
       Composer composer = (Composer) composerParam;
       int changed = ((Number) changedParam).intValue();

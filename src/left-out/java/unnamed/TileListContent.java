@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -41,7 +43,7 @@ public final class TileListContent
 
     @Override
     public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

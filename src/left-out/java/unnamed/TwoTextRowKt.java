@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Modifier;
@@ -78,7 +80,7 @@ public final class TwoTextRowKt {
             }
             Modifier modifierW = androidx.compose.foundation.layout.g.w(m, null, false, 3);
             composerImpl.startReplaceableGroup(-483455358);
-            LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
