@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.Typography;
@@ -32,10 +36,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RadioMenuItemsKt {
     /**
-     * Column of menu items with semantics, with content given a MenuColumnScope. Argument i
+     * Column of menu items with semantics, with content given a ColumnScope. Argument i
      * carries three change bits per parameter, and its bit 0 forces recomposition.
      */
-    public static final void ContentColumn(Function3<? super MenuColumnScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i) {
+    public static final void ContentColumn(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(function3, "content");
         Composer composerImpl = composer.startRestartGroup(-1926920362);
@@ -90,7 +94,7 @@ public final class RadioMenuItemsKt {
             composerImpl.startReplaceableGroup(2058660585);
             // Moves content's bits from 1-3 to 4-6, its slot after the scope argument, and mask
             // 112 keeps just those bits. For example, 4 << 3 = 32.
-            function3.invoke(new MenuColumnScope(), composerImpl, Integer.valueOf((i2 << 3) & 112));
+            function3.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf((i2 << 3) & 112));
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -122,7 +126,7 @@ public final class RadioMenuItemsKt {
      * has one bit per omitted parameter: 1 modifier, 2 title, 4 onSelect, 8 isSelected, 16 icon,
      * 32 enabled.
      */
-    public static final void RadioMenuItem(MenuColumnScope columnScope, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> title, Function0<Unit> onSelect, boolean isSelected, Function2<? super Composer, ? super Integer, Unit> icon, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void RadioMenuItem(ColumnScope columnScope, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> title, Function0<Unit> onSelect, boolean isSelected, Function2<? super Composer, ? super Integer, Unit> icon, boolean enabled, Composer composer, int changed, int defaults) {
         int i3 = changed;
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
