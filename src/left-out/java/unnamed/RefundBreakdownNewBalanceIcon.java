@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class RefundBreakdownNewBalanceIcon extends Lambda implements Funct
       $composer.skipToGroupEnd();
     } else {
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_balance, $composer, 0);
-      DefaultTextStyles styles = DefaultTextStyles.defaultStyles;
+      Typography styles = DefaultTextStyles.defaultStyles;
       TextStyle style = DefaultTextStyles.createPrimaryStyle(styles);
       // 65534 is 0xFFFE, which leaves bit 16 clear for the style argument. Passing null style with
       // this mask differs from 131070.

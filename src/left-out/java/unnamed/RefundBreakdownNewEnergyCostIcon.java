@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Fu
     } else {
       String text =
           StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_energy_cost, composer, 0);
-      DefaultTextStyles defaultStyles = DefaultTextStyles.defaultStyles;
+      Typography defaultStyles = DefaultTextStyles.defaultStyles;
       TextStyle primaryStyle = DefaultTextStyles.createPrimaryStyle(defaultStyles);
       // 0xfffe clears bit 16 compared with 131070 because a style is passed. Keep the mask in step
       // if more arguments are supplied.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -26,7 +28,7 @@ public final class RefundValueNewDirectDebit extends Lambda implements Function2
     } else {
       String text =
           StringResources_androidKt.stringResource(RefundStrings.refund_value_new_direct_debit, composer, 0);
-      DefaultTextStyles defaultStyles = DefaultTextStyles.defaultStyles;
+      Typography defaultStyles = DefaultTextStyles.defaultStyles;
       TextStyle primaryStyle = DefaultTextStyles.createPrimaryStyle(defaultStyles);
       // 0xfffe clears bit 16 relative to 131070. That bit matches the style argument, the only
       // non-default argument besides text.

@@ -135,7 +135,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = Dimens.defaultSpacing();
                         Modifier modifierJ = f.j(companion, Dimens.textStartSpacing(), topPadding, 0.0f, Dimens.textBottomSpacing(), 4);
-                        TextStyle labelStyle = DefaultTextStyles.defaultStyles.label;
+                        TextStyle labelStyle = DefaultTextStyles.defaultStyles.getLabelLarge();
                         long textColor;
                         // While the warning shows, the heading uses the error colour. Each colour
                         // branch has its own group key.

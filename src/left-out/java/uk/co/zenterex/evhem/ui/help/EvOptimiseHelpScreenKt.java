@@ -135,7 +135,7 @@ public final class EvOptimiseHelpScreenKt {
                         Modifier.Companion aVar = Modifier.Companion;
                         float topPadding = Dimens.getDp16();
                         Modifier modifierJ = f.j(aVar, Dimens.getDp28(), topPadding, 0.0f, Dimens.getDp4(), 4);
-                        TextStyle baseStyle = DefaultTextStyles.INSTANCE.baseStyle;
+                        TextStyle baseStyle = DefaultTextStyles.defaultStyles.getBodyLarge();
                         long textColor;
                         // The label takes the theme's error colour whenever hasError is set, in
                         // step with the warning shown under the field.

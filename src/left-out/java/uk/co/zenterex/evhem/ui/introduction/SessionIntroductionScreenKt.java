@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.introduction;
 
+import unnamed.TypographyStyles;
+
 import androidx.compose.material3.Typography;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -330,8 +332,8 @@ public final class SessionIntroductionScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.set_a_charging_session_image, composerImpl, 0), null, imageModifier, null,
                     ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 25016, 104);
             String strD3 = StringResources_androidKt.stringResource(R.string.session_setup_page_header, composerImpl, 0);
-            Typography typographyTheme = DefaultTextStyles.typography;
-            TextStyle textStyle2 = typographyTheme.heading;
+            Typography typographyTheme = DefaultTextStyles.defaultStyles;
+            TextStyle textStyle2 = TypographyStyles.getHeading(typographyTheme);
             d7b.b(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);

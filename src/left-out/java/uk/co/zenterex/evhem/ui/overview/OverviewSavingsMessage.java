@@ -55,7 +55,7 @@ public final class OverviewSavingsMessage extends Lambda implements Function2 {
                                 0,
                                 0,
                                 null,
-                                DefaultTextStyles.defaultStyles.defaultStyle,
+                                DefaultTextStyles.defaultStyles.getBodyLarge(),
                                 composer,
                                 0,
                                 0,

@@ -415,7 +415,7 @@ public final class SessionOverviewScreenKt {
                             composer5.skipToGroupEnd();
                         } else {
                             d7b.b(StringResources_androidKt.stringResource(alertType.getTextResourceId(), composer5, 0), null, 0L, 0L, null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, DefaultTextStyles.a.j, composer5, 0, 0, 65534);
+                                    null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodyLarge(), composer5, 0, 0, 65534);
                         }
                         return Unit.INSTANCE;
                     }
