@@ -6,7 +6,11 @@ package unnamed
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /** Running text. */
 val Typography.body: TextStyle get() = bodyLarge
@@ -22,3 +26,15 @@ fun Typography.createPrimaryStyle(): TextStyle = bodyLarge.copy(fontWeight = Fon
 
 /** A figure beside a title: the title style in bold. */
 fun Typography.secondary(): TextStyle = titleMedium.copy(fontWeight = FontWeight.Bold)
+
+/** A text style of the given size (sp), weight and font family, for the Java-written styles. */
+fun textStyle(fontSize: Float, fontWeight: FontWeight, fontFamily: FontFamily): TextStyle =
+    TextStyle(fontSize = fontSize.sp, fontWeight = fontWeight, fontFamily = fontFamily)
+
+/** The Material 3 typography with the given running text and small text styles. */
+fun typography(bodyLarge: TextStyle, bodySmall: TextStyle): Typography =
+    Typography(bodyLarge = bodyLarge, bodySmall = bodySmall)
+
+/** A font of the app's resources in the given weight, upright or italic. */
+fun font(resId: Int, weight: FontWeight, italic: Boolean): Font =
+    Font(resId, weight, if (italic) FontStyle.Italic else FontStyle.Normal)

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class TypographyHolder {
     /**
@@ -8,7 +9,7 @@ public final class TypographyHolder {
      */
     public static final Lazy typography = LazyKt.lazy(RobotoFontFamilyFactory.instance);
 
-    public static final FontFamilyResolver getTypography() {
-        return (FontFamilyResolver) typography.getValue();
+    public static final FontFamily getTypography() {
+        return (FontFamily) typography.getValue();
     }
 }
