@@ -1,6 +1,14 @@
 package unnamed;
 import androidx.compose.runtime.EffectsKt;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.SkippableUpdaters;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -136,7 +144,7 @@ public final class PaymentSuccessfulScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    PaddingValues sheetScope = (PaddingValues) scopeArg;
                     Composer composer3 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "it");

@@ -407,10 +407,10 @@ public final class PromotionTagKt {
                 composerQ.updateRememberedValue(objF3);
             }
             composerQ.endReplaceableGroup();
-            Pair2 policyPair = AppUtils.rememberMeasurePolicy(constraintScope, (MutableState) objF3,
+            Pair policyPair = AppUtils.rememberMeasurePolicy(constraintScope, (MutableState) objF3,
                     constraintState, composerQ);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
-            Function0 remeasure = (Function0) policyPair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 remeasure = (Function0) policyPair.getSecond();
             final class BindSemantics extends Lambda implements Function1 {
                 public BindSemantics() {
                     super(1);

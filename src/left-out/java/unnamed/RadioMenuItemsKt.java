@@ -26,10 +26,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RadioMenuItemsKt {
     /**
-     * Column of menu items with semantics, with content given a MenuColumnScope. Argument i
+     * Column of menu items with semantics, with content given a ColumnScope. Argument i
      * carries three change bits per parameter, and its bit 0 forces recomposition.
      */
-    public static final void ContentColumn(Function3<? super MenuColumnScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i) {
+    public static final void ContentColumn(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(function3, "content");
         Composer composerImpl = composer.startRestartGroup(-1926920362);
@@ -53,7 +53,7 @@ public final class RadioMenuItemsKt {
             // The groups and node opened from here on are closed by the endGroup calls at the end.
             // Keep them paired and keep the keys fixed across compositions.
             composerImpl.startReplaceableGroup(-483455358);
-            LayoutPolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -84,7 +84,7 @@ public final class RadioMenuItemsKt {
             composerImpl.startReplaceableGroup(2058660585);
             // Moves content's bits from 1-3 to 4-6, its slot after the scope argument, and mask
             // 112 keeps just those bits. For example, 4 << 3 = 32.
-            function3.invoke(new MenuColumnScope(), composerImpl, Integer.valueOf((i2 << 3) & 112));
+            function3.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf((i2 << 3) & 112));
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -116,7 +116,7 @@ public final class RadioMenuItemsKt {
      * has one bit per omitted parameter: 1 modifier, 2 title, 4 onSelect, 8 isSelected, 16 icon,
      * 32 enabled.
      */
-    public static final void RadioMenuItem(MenuColumnScope columnScope, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> title, Function0<Unit> onSelect, boolean isSelected, Function2<? super Composer, ? super Integer, Unit> icon, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void RadioMenuItem(ColumnScope columnScope, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> title, Function0<Unit> onSelect, boolean isSelected, Function2<? super Composer, ? super Integer, Unit> icon, boolean enabled, Composer composer, int changed, int defaults) {
         int i3 = changed;
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -220,7 +220,7 @@ public final class RadioMenuItemsKt {
                         float verticalPadding = MenuDimens.verticalPadding();
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, MenuDimens.horizontalPadding(), verticalPadding);
                         composer2.startReplaceableGroup(693286680);
-                        LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Presets) null).rowAlignment, composer2, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Presets) null).rowAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -252,10 +252,10 @@ public final class RadioMenuItemsKt {
                         // Filled radio drawable when selected, outline drawable otherwise.
                         IconComposable.draw(Painters.load(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2), null, modifier6,
                                 ((ColorHolder) composer2.consume(ColorLocals.contentColor)).value, composer2, 56, 0);
-                        TypographyLocal typographyLocal = TypographyLocals.typography;
-                        TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(typographyLocal)).body;
-                        StyledText.render(TextStyleSpec.copyDefault(0, 16777214,
-                                Colors.withAlpha(((TextStyles) composer2.consume(typographyLocal)).body.getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle bodyStyle = TypographyStyles.getBody((Typography) composer2.consume(typographyLocal));
+                        androidx.compose.material.TextKt.ProvideTextStyle(a8b.b(0, 16777214,
+                                Colors.withAlpha(TypographyStyles.getBody((Typography) composer2.consume(typographyLocal)).getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null), ComposableLambdaKt.composableLambda(composer2, -1185201114, true, new RadioMenuItemLabel(title, contentIcon)),
                                 composer2, 48);
                         composer2.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,7 +41,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -116,7 +118,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
             TextDecoration textDecoration = new TextDecoration(3);
             Composer composer2 = composer;
             Text.render(strB, null, 0L, 0L, null, null, null, 0L, null, textDecoration, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130558);
-            ComposeHelpers.endGroups(composer2);
+            LayoutStarts.endLayout(composer2);
         }
         return Unit.INSTANCE;
     }

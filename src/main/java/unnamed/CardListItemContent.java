@@ -11,6 +11,10 @@ import androidx.compose.runtime.saveable.SaverKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EffectsKt;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.material.DismissValue;
 
 import java.util.List;

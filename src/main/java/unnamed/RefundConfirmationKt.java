@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextAligns;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.ImageKt;
 
 import android.graphics.PorterDuffColorFilter;

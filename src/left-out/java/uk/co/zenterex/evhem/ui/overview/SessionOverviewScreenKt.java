@@ -18,9 +18,9 @@ import uk.co.zenterex.common.reporting.utils.Journey;
 import uk.co.zenterex.evhem.util.ChargeStateAlertType;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 
-import unnamed.AlertBanner;
-import unnamed.AppScaffold;
-import unnamed.AppTopBar;
+import unnamed.RagBannerKt;
+import unnamed.BreezeScaffoldKt;
+import unnamed.TopBarKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -153,7 +153,7 @@ public final class SessionOverviewScreenKt {
                         }
                     }
                     String message = StringResources_androidKt.stringResource(StringResources.overview_screen_title, $composer2, 0);
-                    AppTopBar.b(message, null, new OnNavigateBackReference(viewModel), $composer2, 0, 2);
+                    TopBarKt.TopBar(message, null, new OnNavigateBackReference(viewModel), $composer2, 0, 2);
                     return Unit.INSTANCE;
                 }
             }
@@ -229,7 +229,7 @@ public final class SessionOverviewScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AppScaffold.a(false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 123184258, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -1210235747, true, new ScaffoldContent()), composerNewBottom$iv$iv, 3126, 4);
+            BreezeScaffoldKt.BreezeScaffold(false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, 123184258, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -1210235747, true, new ScaffoldContent()), composerNewBottom$iv$iv, 3126, 4);
 
         } else {
             composerNewBottom$iv$iv.skipToGroupEnd();
@@ -415,12 +415,12 @@ public final class SessionOverviewScreenKt {
                             composer5.skipToGroupEnd();
                         } else {
                             d7b.b(StringResources_androidKt.stringResource(alertType.getTextResourceId(), composer5, 0), null, 0L, 0L, null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, DefaultTextStyles.a.j, composer5, 0, 0, 65534);
+                                    null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodyLarge(), composer5, 0, 0, 65534);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                AlertBanner.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
+                RagBannerKt.RagBanner(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             }
             composerNewBottom$iv$iv.endReplaceableGroup();
@@ -501,11 +501,11 @@ public final class SessionOverviewScreenKt {
 
                         Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
 
-                        RagColorSet.c color$iv$iv = RagColorSet.c.c;
+                        RagColorSet color$iv$iv = RagColorSet.Neutral.INSTANCE;
                         // The savings banner is drawn even when chargingSavings is null, in which
                         // case null is passed to OverviewSavingsMessage. It always uses
-                        // RagColorSet.c.c.
-                        AlertBanner.a(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, -1310573269, true, new OverviewSavingsMessage(chargingSavings)), color$iv$iv, contentPadding$iv, composer6, 6, 0);
+                        // RagColorSet.Neutral.
+                        RagBannerKt.RagBanner(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, -1310573269, true, new OverviewSavingsMessage(chargingSavings)), color$iv$iv, contentPadding$iv, composer6, 6, 0);
 
                     } else {
                         composer6.skipToGroupEnd();

@@ -58,11 +58,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextFieldKt;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
-import unnamed.TypographyLocal;
 import unnamed.TypographyStyle;
-import unnamed.TypographyTheme;
 import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -318,7 +314,7 @@ public final class RefundValueScreenKt {
                                     xd9.c(Dimens.cornerRadius()));
                             CompositionLocal localColors = ThemeLocalKeys.LocalColors;
                             Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
-                                    ((ThemeColors) composer1.consume(localColors)).backgroundSecondary);
+                                    ThemeColorValues.surface((ColorScheme) composer1.consume(localColors)));
                             boolean checked = isCheckboxChecked;
                             // Inner column for the panel, built like the outer one.
                             // ColumnGroupEnds.endColumn closes it.
@@ -387,10 +383,10 @@ public final class RefundValueScreenKt {
                                         0.0F, Dimens.spacingSmall(), 1);
                                 String errorText = StringResources_androidKt.stringResource(
                                         RefundStrings.refund_value_direct_debit_checkbox_error, composer1, 0);
-                                TypographyStyle errorStyle = ((TypographyTheme) composer1
-                                        .consume(TypographyLocal.LocalTypography)).bodySmall;
+                                TextStyle errorStyle = ((Typography) composer1
+                                        .consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 d7b.b(errorText, errorModifier,
-                                        ((ThemeColors) composer1.consume(localColors)).textError, 0L, null, null,
+                                        ThemeColorValues.error((ColorScheme) composer1.consume(localColors)), 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer1, 0, 0,
                                         65528);
                             }

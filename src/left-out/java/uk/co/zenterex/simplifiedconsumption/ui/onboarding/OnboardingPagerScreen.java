@@ -1,5 +1,9 @@
 package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
 
+import unnamed.LayoutStarts;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -20,11 +24,9 @@ import kotlin.jvm.functions.Function3;
 import unnamed.HorizontalPagerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutGroupHelpers;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.pager.PagerState;
-import unnamed.SheetScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringResources;
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        PaddingValues sheetScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "it");
@@ -103,7 +105,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             ViewPagerIndicatorsKt.ViewPagerIndicators(pagerState, 3, null, 0, 0, StringResources.iberdrola_pager_button_get_started,
                     new OnboardingNextAction(fragment), new MarkOnboardingSeenAction(fragment),
                     new OnboardingFinishAction(fragment), null, composer, 48, 540);
-            LayoutGroupHelpers.endColumnGroups(composer);
+            LayoutStarts.endLayout(composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,6 @@ import unnamed.ButtonsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.runtime.Applier;
@@ -34,11 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringResources;
 import unnamed.d7b;
 import unnamed.TextStyleSpec;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocalKeys;
-import unnamed.TypographyLocal;
 import unnamed.TypographyStyles;
-import unnamed.TypographyTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -121,8 +116,8 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
-            TextStyleSpec amountStyle = TypographyStyles.secondary((TypographyTheme) composer.consume(typographyLocal));
-            d7b.b(format, null, ((ThemeColors) composer.consume(colorsLocal)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            TextStyle amountStyle = TypographyStyles.secondary((Typography) composer.consume(typographyLocal));
+            d7b.b(format, null, ThemeColorValues.secondary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
             List<Referral> list = this.referrals;
             // The empty and non-empty branches use different group keys, so switching between them
@@ -130,10 +125,10 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(1644000761);
                 String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_completed_referrals, composer, 0);
-                TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(typographyLocal)).body;
+                TextStyle textStyle2 = TypographyStyles.getBody((Typography) composer.consume(typographyLocal));
                 d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer, 0);
-                d7b.b(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
+                d7b.b(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composer.consume(typographyLocal)), composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
                 Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());
@@ -168,7 +163,7 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             }
             // Closes the groups and the node opened above; every start call needs its matching
             // end.
-            ComposeHelpers.endColumn(composer);
+            LayoutStarts.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

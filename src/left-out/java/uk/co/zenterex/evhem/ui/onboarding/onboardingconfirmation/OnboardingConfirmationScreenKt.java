@@ -1,5 +1,7 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.hilt.navigation.compose.HiltViewModelKt;import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.TypographyKt;
@@ -38,7 +40,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
-import unnamed.ErrorContentKt;
+import unnamed.ErrorScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,11 +49,11 @@ import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.frb;
-import unnamed.LoadingScaffoldKt;
+import unnamed.BreezeScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OptimiseErrorTexts;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ScreenReporting;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -61,7 +63,8 @@ import unnamed.StringRes;
 import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
-import unnamed.TextOverflowMode;
+import unnamed.a8b;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
@@ -232,8 +235,8 @@ public final class OnboardingConfirmationScreenKt {
                             // error colour.
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
-                            TextOverflowMode l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
+                            TextStyle l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a8b.b(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
                         composer1.endReplaceGroup();
 
@@ -425,7 +428,7 @@ public final class OnboardingConfirmationScreenKt {
                 // Each error is also reported as its own screen, named by getReportingName.
                 ScreenReporting.TrackScreen(error.getReportingName(), journey, false, ref, 48, 4);
 
-                Pair2 errorTexts = OptimiseErrorTexts.forError(error, ref);
+                Pair errorTexts = OptimiseErrorTexts.forError(error, ref);
 
                 final class ErrorTitleContent extends Lambda implements Function2 {
                     public ErrorTitleContent() {
@@ -514,7 +517,7 @@ public final class OnboardingConfirmationScreenKt {
 
                 // Error titles and text come from OptimiseErrorTexts as a pair: first is the
                 // title, second is the body.
-                ErrorContentKt.ErrorContent(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.composableLambda(ref, 1088252919, true, new ErrorTitleContent()), ComposableLambdaKt.composableLambda(ref, -1825554090, true, new ErrorButtonContent()), ref, 27648, 0);
+                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.getFirst(), (String) errorTexts.getSecond(), ComposableLambdaKt.composableLambda(ref, 1088252919, true, new ErrorTitleContent()), ComposableLambdaKt.composableLambda(ref, -1825554090, true, new ErrorButtonContent()), ref, 27648, 0);
                 errorShown = Unit.INSTANCE;
             }
             ref.endReplaceableGroup();
@@ -560,7 +563,7 @@ public final class OnboardingConfirmationScreenKt {
                 }
                 // While isLoading is true the scaffold decides how loading is shown; topBar is
                 // always supplied.
-                LoadingScaffoldKt.LoadingScaffold(isLoading, topBar, null, ComposableLambdaKt.composableLambda(ref, 1093481649, true, new ConfirmationContentLambda()), ref, 3120, 4);
+                BreezeScaffoldKt.BreezeScaffold(isLoading, topBar, null, ComposableLambdaKt.composableLambda(ref, 1093481649, true, new ConfirmationContentLambda()), ref, 3120, 4);
             }
             ref.endReplaceableGroup();
         }
