@@ -27,7 +27,7 @@ import unnamed.ComposeUiNode$Companion$KeyHashSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DrawableResources5;
 import kotlin.jvm.functions.Function0;
@@ -220,7 +220,7 @@ public final class NpsConfirmationScreenKt {
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((ShowEffect) (Object) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((ShowEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
