@@ -4,18 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import unnamed.ErrorScreen
-import unnamed.HiltComposeFragmentBase
+import unnamed.HiltBaseFragment
 import unnamed.LoaderBackground
 import unnamed.PlanDetailsComposables
 import unnamed.composeView
+import unnamed.typed
 
-class PlanFragment : HiltComposeFragmentBase() {
+class PlanFragment : HiltBaseFragment() {
 
-    private val className by lazy { PlanFragment::class.java.name }
+    @JvmField val logTag = lazy { PlanFragment::class.java.name }
 
-    private val viewModel: PlanViewModel by viewModels()
+    val viewModel: PlanViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +32,7 @@ class PlanFragment : HiltComposeFragmentBase() {
             } else if (viewModel.uiState.shouldShowError) {
                 ErrorScreen(viewModel.uiState.errorState)
             } else {
-                PlanDetailsComposables(viewModel, ActionHandlerProvider(this@PlanFragment))
+                PlanDetailsComposables.PlanDetailsScreen(viewModel, PlanWebLauncher(this@PlanFragment).typed(), currentComposer, 0)
             }
         }
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.MagicLinkPrefs;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ServerEnvironment;
+import unnamed.ServerConfigs;
 import kotlin.Unit;
 
 public final class PlanWebLauncher extends Lambda implements Function0 {
@@ -31,7 +31,7 @@ public final class PlanWebLauncher extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // requireContext throws when the fragment is detached; that lands in the catch below,
             // and nothing is opened.
-            AppUtilsKt.openUrlInFragment(planFragment, ServerEnvironment.Companion.create(environment, context).extraHeaders.getMessagesUrl());
+            CustomTabsKt.openUrlInFragment(planFragment, ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary.getBaseUrl());
         } catch (Throwable th) {
             // Failures are swallowed; the tag and message are read but not reported
             String tag = (String) planFragment.logTag.getValue();

@@ -16,7 +16,7 @@ import unnamed.R
 
 class PlanViewModel(
     private val getEnergyServiceProduct: GetEnergyServiceProductUseCase,
-    private val sharedPreferences: SharedPreferences
+    @JvmField val preferences: SharedPreferences
 ) : ViewModel() {
     /**
      * Held in Compose state so that each reassignment recomposes the plan screen.

@@ -18,12 +18,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.BiasAlignment;
-import unnamed.BodyText;
+import unnamed.BodyTextKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUiNode$Companion$KeyHashSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
@@ -33,11 +32,11 @@ import unnamed.DrawableResources5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LabelText;
+import unnamed.ButtonsKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NpsConfirmationUiState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ResultKt;
@@ -49,7 +48,6 @@ import unnamed.StringIds;
 import unnamed.Strings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.text.style.TextAlign;
-import unnamed.TextButton;
 import unnamed.TextButtonKt;
 import kotlin.Unit;
 import unnamed.frb;
@@ -118,16 +116,16 @@ public final class NpsConfirmationScreenKt {
             Modifier imageModifier = f.j(emptyModifier, 0.0f, Dimens.topPadding(), 0.0f, 0.0f, 13);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl, 0), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier titleModifier = f.f(g.g(emptyModifier), Dimens.textPadding());
-            BodyText.ColoredStyledText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 492);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
             Modifier subtitleModifier = f.h(g.g(emptyModifier), Dimens.textPadding(), 0.0f, 2);
-            LabelText.themedText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
             float weight = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // Weighted spacer that pushes the buttons to the bottom of the column.
-            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             // A positive rating shows a rate-us button above an outlined back-home button.
             // Otherwise only back-home is shown, with bottom padding added.
             if (showHappySmiley) {
@@ -140,7 +138,7 @@ public final class NpsConfirmationScreenKt {
                 TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.rate_us, composerImpl, 0), rateUsModifier, null, null, showInAppStore, composerImpl, (dirty << 9) & 57344, 12);
                 // backToHome's slot (bits 7–9) shifted by 9 lands at bits 16–18, the sixth
                 // parameter of outlined.
-                TextButton.outlined(f.h(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), null, null, false, backToHome, composerImpl, (dirty << 9) & 458752, 28);
+                ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), f.h(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1992474223);
