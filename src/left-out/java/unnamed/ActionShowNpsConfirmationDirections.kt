@@ -8,10 +8,10 @@ import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent
 /**
  * Directions carrying one SmileyEvent; equality, hash and text depend only on that event.
  */
-class ActionShowNpsConfirmationDirections(val smileyEvent: SmileyEvent) : mb7 {
+class ActionShowNpsConfirmationDirections(val smileyEvent: SmileyEvent) : NavigationArguments {
     private val actionId = R.id.actionShowNpsConfirmationFragment
 
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable under
         // "smileyEvent".
@@ -30,7 +30,7 @@ class ActionShowNpsConfirmationDirections(val smileyEvent: SmileyEvent) : mb7 {
         return result
     }
 
-    override fun a(): Int {
+    override fun getRequestCode(): Int {
         return actionId
     }
 

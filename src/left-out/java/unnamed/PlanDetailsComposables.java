@@ -28,6 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -81,12 +83,12 @@ public final class PlanDetailsComposables {
         composableLambdaMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         Modifier modifierJ = f.j(companion, 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7);
-        String str = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_overview_title, composerImpl, 0);
-        LinkText2.ColoredStyledText(str, modifierJ, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
-        ThemedTextKt.themedText(overviewText, null, null, null, 0, false, 0, 0L, null, composerImpl, i & 14, 510);
+        String str = StringResources_androidKt.stringResource(R.string.es_plan_details_overview_title, composerImpl, 0);
+        BodyTextKt.TitleText(str, modifierJ, null, null, 0, false, 0, null, composerImpl, 0, 252);
+        BodyTextKt.BodyText(overviewText, null, null, null, 0, false, 0, null, composerImpl, i & 14, 254);
         Modifier modifierH2 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        String str2 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_included_features_title, composerImpl, 0);
-        LinkText2.ColoredStyledText(str2, modifierH2, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
+        String str2 = StringResources_androidKt.stringResource(R.string.es_plan_details_included_features_title, composerImpl, 0);
+        BodyTextKt.TitleText(str2, modifierH2, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // Each loop sits in its own group, so a change in list length does not shift the slots of
         // the content that follows.
         composerImpl.startReplaceableGroup(1523056064);
@@ -97,25 +99,25 @@ public final class PlanDetailsComposables {
         }
         composerImpl.endReplaceableGroup();
         Modifier modifierH3 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        String str3 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_excluded_features_title, composerImpl, 0);
-        LinkText2.ColoredStyledText(str3, modifierH3, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
+        String str3 = StringResources_androidKt.stringResource(R.string.es_plan_details_excluded_features_title, composerImpl, 0);
+        BodyTextKt.TitleText(str3, modifierH3, null, null, 0, false, 0, null, composerImpl, 0, 252);
         composerImpl.startReplaceableGroup(1523056686);
         for (String str4 : featuresExcluded) {
-            ListItemsKt.ListItemBody(null, str4, null, null, null, new IconSpec(DrawableResources5.ic_baseline_clear_24dp, ColorBoxing.box(ColorBoxing.unbox(ColorPalette.clearIconColor.getValue())), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
+            ListItemsKt.ListItemBody(null, str4, null, null, null, new IconSpec(DrawableResources5.ic_baseline_clear_24dp, ColorBoxing.box(ColorBoxing.unbox(ColorPalette.lazyColor18.getValue())), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
         composerImpl.endReplaceableGroup();
         Modifier modifierJ2 = f.j(companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
-        String str5 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_your_important_documents_title, composerImpl, 0);
-        LinkText2.ColoredStyledText(str5, modifierJ2, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
+        String str5 = StringResources_androidKt.stringResource(R.string.es_plan_details_your_important_documents_title, composerImpl, 0);
+        BodyTextKt.TitleText(str5, modifierJ2, null, null, 0, false, 0, null, composerImpl, 0, 252);
         Modifier modifierH4 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        String str6 = StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_your_important_documents_text, composerImpl, 0);
-        ThemedTextKt.themedText(str6, modifierH4, null, null, 0, false, 0, 0L, null, composerImpl, 0, 508);
+        String str6 = StringResources_androidKt.stringResource(R.string.es_plan_details_your_important_documents_text, composerImpl, 0);
+        BodyTextKt.BodyText(str6, modifierH4, null, null, 0, false, 0, null, composerImpl, 0, 252);
         Modifier modifierH5 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
-        TextButtonKt.TextButton(StringResources_androidKt.stringResource(PlanDetailsStrings.es_plan_details_view_and_download_button, composerImpl, 0), modifierH5, null, null, function0, composerImpl, (i << 3) & 57344, 12);
+        TextButtonKt.TextButton(StringResources_androidKt.stringResource(R.string.es_plan_details_view_and_download_button, composerImpl, 0), modifierH5, null, null, function0, composerImpl, (i << 3) & 57344, 12);
         // Closes the groups opened above. The returned scope is null when nothing can restart this
         // function.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = CommonHelpers.endColumnGroups(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposition reruns this function on its own with the same arguments.
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
@@ -166,7 +168,7 @@ public final class PlanDetailsComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            SheetScope sheetScope = (SheetScope) obj;
+            PaddingValues sheetScope = (PaddingValues) obj;
             Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
             // A null scope throws here before anything is drawn.
@@ -175,7 +177,7 @@ public final class PlanDetailsComposables {
                 composer.skipToGroupEnd();
             } else {
                 PlanViewModel model = this.$viewModel;
-                PlanDetailsComposables.PlanDetailsContent(model.getPlanDetails().overviewText, model.getPlanDetails().featuresIncluded, model.getPlanDetails().featuresExcluded, this.$onViewDocumentsClicked, composer, 576);
+                PlanDetailsComposables.PlanDetailsContent(model.getUiState().overviewText, model.getUiState().featuresIncluded, model.getUiState().featuresExcluded, this.$onViewDocumentsClicked, composer, 576);
             }
             return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ConverterHub;
+import unnamed.PlayStoreListingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.HiltBaseFragment;
@@ -26,7 +26,7 @@ public final class ShowInAppReviewReference extends FunctionReference implements
         if (context != null) {
             // The context must be a FragmentContextWrapper; any other non-null context throws
             // ClassCastException here. A null context skips the review.
-            ConverterHub.showInAppReview((ViewComponentManager.FragmentContextWrapper) context);
+            PlayStoreListingKt.openPlayStoreListing((ViewComponentManager.FragmentContextWrapper) context);
         }
         return Unit.INSTANCE;
     }

@@ -30,4 +30,8 @@ class NpsFeedbackFragment : NpsFeedbackBaseFragment() {
         super.onPause()
         hideKeyboard()
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
