@@ -154,7 +154,7 @@ public final class DrawerKt {
                         ((g3a) composerImpl.consume(h3a.a_4)).c
                         : defaultDrawerShape;
                 drawerElevation2 = (default$ & 32) != 0 ? fu2.a : drawerElevation;
-                drawerBackgroundColor2 = (default$ & 64) != 0 ? ((ma1) composerImpl.consume(na1.a_4)).k() : drawerBackgroundColor;
+                drawerBackgroundColor2 = (default$ & 64) != 0 ? androidx.compose.material.MaterialTheme.INSTANCE.getColors(composerImpl, 0).k() : drawerBackgroundColor;
                 // Must follow the background color, since the default content color is derived
                 // from drawerBackgroundColor2.
                 drawerContentColor2 = (default$ & 128) != 0 ? na1.b(drawerBackgroundColor2, composerImpl) : drawerContentColor;

@@ -28,7 +28,7 @@ public final class TabRow {
         Composer composerImpl = composer.startRestartGroup(1324481581);
         // Bit 1 of defaults means modifier was omitted, so the empty Modifier is used instead.
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-        long backgroundColor = ((ma1) composerImpl.consume(na1.a_4)).k();
+        long backgroundColor = androidx.compose.material.MaterialTheme.INSTANCE.getColors(composerImpl, 0).k();
         long contentColor = ColorPalette.getColorValue07();
         final class TabsContent extends Lambda implements Function2 {
             public TabsContent() {
