@@ -139,7 +139,7 @@ public final class PlanDetailsComposables {
         Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
         Composer composerStartRestartGroup = composer.startRestartGroup(-713578828);
         // The content lambda is remembered, so the surface reuses it across recompositions.
-        ScreenScaffoldKt.ScreenScaffold(null, null, SurfaceDefaults.color, null, null, ComposableLambdaKt.rememberComposableLambda(-1379954911, true, new ScreenContent(planViewModel, function0), composerStartRestartGroup, 54), composerStartRestartGroup, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, SurfaceDefaults.color, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1379954911, true, new ScreenContent(planViewModel, function0), composerStartRestartGroup, 54), composerStartRestartGroup, 196992, 27);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
