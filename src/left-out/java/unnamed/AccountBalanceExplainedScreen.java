@@ -105,7 +105,7 @@ public final class AccountBalanceExplainedScreen {
                     MaterialSurfaces.TopAppBar(null, AppColors.lightBackground(), 0L, 0.0F, null,
                             ComposableLambdaKt.composableLambda(innerComposer, 219450506, true, new AccountBalanceExplainedTopBarContent(onBackClick)),
                             innerComposer, 196608, 29);
-                    u90.c(innerComposer);
+                    innerComposer.endReplaceableGroup(); innerComposer.endNode(); innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -255,7 +255,7 @@ public final class AccountBalanceExplainedScreen {
                     // The icon id is captured in the first row and reused by rows two to four, so
                     // all four tips show the same check icon. The later rows depend on this
                     // assignment coming first.
-                    IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp = AppDrawables.ic_check_green_rounded_24dp, null, 0.0F, null, 0L,
+                    IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp = DrawableResources5.ic_check_green_rounded_24dp, null, 0.0F, null, 0L,
                             0.0F, null, 254), androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0,
                             2);
                     Modifier firstItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
@@ -397,8 +397,8 @@ public final class AccountBalanceExplainedScreen {
                 return Unit.INSTANCE;
             }
         }
-        ScreenScaffoldKt.ScreenScaffold(Modifier.Companion, scaffoldState, ComposableLambdaKt.composableLambda(restartComposer, 1238392863, true, new TopBarLambda()), null, null,
-                ComposableLambdaKt.composableLambda(restartComposer, -2114845159, true, new ContentLambda()), restartComposer, 196998, 24);
+        ScreenScaffoldKt.ScreenScaffold(Modifier.Companion, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1238392863, true, new TopBarLambda()), null, null,
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -2114845159, true, new ContentLambda()), restartComposer, 196998, 24);
         // Y() may return null. Only a non-null scope gets the restart lambda, which runs the
         // screen again with the same dateTime and onBackClick.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -23,12 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUiNode$Companion$a;
-import unnamed.ComposeUiNode$Companion$d;
-import unnamed.ComposeUiNode$Companion$f;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.Composer$Companion$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.Continuation;
 import unnamed.Dimens;
@@ -39,19 +34,19 @@ import unnamed.BodyTextKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
-import unnamed.LayoutOutlines;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.ui.text.TextRange;
 import unnamed.NpsFeedbackComposableSingletons;
 import unnamed.frb;
 import unnamed.OutlinedTextFieldKt;
-import unnamed.PrimaryButtonKt;
+import unnamed.ButtonsKt;
 import unnamed.R;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.StringFormatting;
 import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextButtonKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -102,9 +97,9 @@ public final class NpsFeedbackScreenKt {
             // starts empty.
             composerImpl.startReplaceableGroup(-1629910688);
             Object obj = composerImpl.rememberedValue();
-            Composer$Companion$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 6));
+                obj = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, (TextRange) null));
                 composerImpl.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
@@ -140,7 +135,7 @@ public final class NpsFeedbackScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            LayoutOutlines.materializeAndStartGroups(0, materializer, new ComposeUtils<>(composerImpl), composerImpl, 2058660585, 693286680);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0)); composerImpl.startReplaceableGroup(2058660585); composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowCompoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -161,23 +156,23 @@ public final class NpsFeedbackScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowCompoundKeyHash)); composerImpl.apply(Integer.valueOf(rowCompoundKeyHash), setCompositeKeyHash);
             }
-            rowMaterializer.invoke(new ComposeUtils(composerImpl), composerImpl, Integer.valueOf(0));
+            rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier titleModifier = f.f(companion, Dimens.getDp16()).then(new VerticalAlignElement());
+            Modifier titleModifier = f.f(companion, Dimens.getDp16()).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
             String stringRes = StringResources_androidKt.stringResource(R.string.label_nps_feedback_title, composerImpl, 0);
             BodyTextKt.HeadingText(stringRes, titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // The weight is the constant 1, so this check always passes. The spacer takes the
             // row's free width and pushes Skip to the end.
             float weight = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
-                String message = StringFormatting.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             Modifier h = f.h(companion, Dimens.getDp8(), 0.0f, 2);
             // Shifting by 15 moves skipPressed's slot (mask 14) into TextButton's sixth-parameter
             // slot: 14 << 15 = 458752.
-            TextButtonKt.TextButton(h, StringResources_androidKt.stringResource(R.string.skip, composerImpl, 0), null, null, false, function0, composerImpl, (i3 << 15) & 458752, 28);
+            TextButtonKt.TextButton(StringResources_androidKt.stringResource(R.string.skip, composerImpl, 0), h, null, null, function0, composerImpl, (i3 << 12) & 57344, 12);
             // Closes the row's groups and node. This must stay paired with the starts opened
             // above.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
@@ -200,13 +195,13 @@ public final class NpsFeedbackScreenKt {
                         Intrinsics.checkNotNullParameter(newValue, "newValue");
                         // A rejected edit leaves the state as it was, so the field does not show
                         // the extra characters and the view model is not told.
-                        AnnotatedString annotatedString = newValue.annotatedString;
+                        AnnotatedString annotatedString = newValue.getAnnotatedString();
                         // Input beyond 300 characters is ignored
-                        if (annotatedString.text.length() <= 300) {
+                        if (annotatedString.getText().length() <= 300) {
                             // Local state and the view model are updated together, so the counter
                             // and the text sent on submit stay in step.
                             textState.setValue(newValue);
-                            String text = annotatedString.text;
+                            String text = annotatedString.getText();
                             function1.invoke(text);
                         }
                         return Unit.INSTANCE;
@@ -221,7 +216,7 @@ public final class NpsFeedbackScreenKt {
             Modifier j = f.j(g.g(companion), 0.0f, 0.0f, Dimens.getDp4(), 0.0f, 11);
             // The counter reads the same state as the field. The " / 300" here must match the
             // limit in the listener.
-            CharSequence charSequence = ((TextFieldValue) mutableState.getValue()).annotatedString.text;
+            CharSequence charSequence = ((TextFieldValue) mutableState.getValue()).getAnnotatedString().getText();
             StringBuilder sb = new StringBuilder();
             sb.append(charSequence.length());
             sb.append(" / 300");
@@ -230,7 +225,7 @@ public final class NpsFeedbackScreenKt {
             String stringRes2 = StringResources_androidKt.stringResource(R.string.submit, composerImpl, 0);
             // Shifting by 6 moves submitPressed's slot (mask 896) to PrimaryButton's
             // fifth-parameter slot: 896 << 6 = 57344.
-            PrimaryButtonKt.PrimaryButton(stringRes2, h2, null, null, function02, composerImpl, (i3 << 6) & 57344, 12);
+            ButtonsKt.primaryButton(stringRes2, h2, null, null, function02, composerImpl, (i3 << 6) & 57344, 12);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // When there is a scope, it is told how to rerun this composable with the same arguments.
