@@ -180,7 +180,7 @@ public final class AccountBalanceExplainedScreen {
                     if (date != null) {
                         // The alert message gets exactly one format argument, the
                         // display-formatted date.
-                        Object[] formatArgs = {DateFormats.formatDisplayDate(date)};
+                        Object[] formatArgs = {DateFormats.formatLongDate(date)};
                         AlertViewKt.AlertView(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()),
                                 StringResources_androidKt.stringResource(R.string.account_balance_explained_alert_message, formatArgs, innerComposer, 0),
                                 AlertViewStyle.SUCCESS, innerComposer, 384, 0);
@@ -221,7 +221,7 @@ public final class AccountBalanceExplainedScreen {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
                     Modifier subtitleModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_ways_to_stay_on_track_subtitle, innerComposer, 0), subtitleModifier,
-                            null, 0, false, 0, null, null, innerComposer, 0, 252);
+                            null, null, 0, false, 0, null, innerComposer, 0, 252);
                     // First tip row
                     innerComposer.startReplaceableGroup(693286680);
                     // Read once here and reused by all four tip rows.
@@ -259,7 +259,7 @@ public final class AccountBalanceExplainedScreen {
                             0.0F, null, 254), androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0,
                             2);
                     Modifier firstItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_1, innerComposer, 0), firstItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_1, innerComposer, 0), firstItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     // There is one closing call for each opening made for this row: the three e()
                     // calls and s(). Each of the other rows closes the same way.
@@ -296,7 +296,7 @@ public final class AccountBalanceExplainedScreen {
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
                     Modifier secondItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_2, innerComposer, 0), secondItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_2, innerComposer, 0), secondItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -331,7 +331,7 @@ public final class AccountBalanceExplainedScreen {
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
                     Modifier thirdItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_3, innerComposer, 0), thirdItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_3, innerComposer, 0), thirdItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -366,7 +366,7 @@ public final class AccountBalanceExplainedScreen {
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
                     Modifier fourthItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
-                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_4, innerComposer, 0), fourthItemModifier, null, 0, false, 0, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_4, innerComposer, 0), fourthItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -376,7 +376,7 @@ public final class AccountBalanceExplainedScreen {
                     float topPadding = Dimens.contentPadding();
                     Modifier pendingTitleModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), topPadding,
                             Dimens.contentPadding(), 0.0F, 8);
-                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.pending_items, innerComposer, 0), pendingTitleModifier, null, 0, false, 0, null, null,
+                    BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.pending_items, innerComposer, 0), pendingTitleModifier, null, null, 0, false, 0, null,
                             innerComposer, 0, 252);
                     float verticalPadding = Dimens.sectionSpacing();
                     Modifier caveatModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.contentPadding(), verticalPadding);
