@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
@@ -14,7 +15,7 @@ suspend fun CoroutineScope.checkHalfHourlyMeterReadsConsent(model: InsightsShare
             } else {
                 // One half-hourly consented contract is enough; an empty contract list gives
                 // false.
-                result.getOrThrow().contractDetails.any { it.isHalfHourlyConsented() }
+                result.getOrThrow().contractDetails.any { it.isHalfHourConsented }
             }
         )
     }
@@ -28,4 +29,10 @@ suspend fun CoroutineScope.checkHalfHourlyMeterReadsConsent(model: InsightsShare
             it,
         )
     }
+}
+
+/** The consent check above as the launch block that the insights entry point's Java coroutine starts. */
+class CheckHalfHourlyConsentContinuation(private val model: InsightsSharedViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.checkHalfHourlyMeterReadsConsent(model)
 }

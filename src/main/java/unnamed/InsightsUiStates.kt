@@ -39,6 +39,7 @@ data class InsightsSharedUiState(
     val isPlatformsChecked: Boolean,
     val isPreferenceChecked: Boolean,
     val error: ProcessError,
+    val haveConsentForMeterReads: Boolean = false,
 ) {
     companion object {
         /**

@@ -17,7 +17,7 @@ import unnamed.ActionGoToInsightsProfileFragment;
 import unnamed.AnimIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.compose.runtime.Composer;
-import unnamed.ErrorContentKt;
+import unnamed.ProcessErrorScreenKt;
 import unnamed.OnboardingFragmentArgs;
 import unnamed.InsightsEntryPointUiState;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class EntryPointComposable extends Lambda implements Function2 {
             composer.endReplaceGroup();
         } else if (this.state.getValue().isError()) {
             composer.startReplaceGroup(1967059949);
-            ErrorContentKt.ErrorContent(this.state.getValue().getError(), null, composer, 0, 2);
+            ProcessErrorScreenKt.ProcessErrorScreen(this.state.getValue().getError(), null, composer, 0);
             composer.endReplaceGroup();
         } else {
             // The group is empty because the navigation below emits no UI.

@@ -26,8 +26,8 @@ class InsightsSharedViewModel(
     private val sendAllInsightsAnalyticsEvent: SendReportingEventsUseCase,
     private val sendInsightsOnboardingEvent: SmartInsightsOnboardingTracker,
     val journeyIdGenerator: JourneyIdStore,
-    private val getContractAccount: GetContractAccountUseCase,
-    private val sharedPreferences: SharedPreferences,
+    val getContractAccount: GetContractAccountUseCase,
+    val sharedPreferences: SharedPreferences,
 ) : ViewModel() {
     /**
      * Starts with no screens recorded, not onboarded, all three checks false, and the insights
