@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Pair;
 import androidx.compose.ui.text.style.TextAligns;
@@ -69,17 +74,17 @@ public final class OnboardingComposablesKt {
             if (fullScreenDefault != 0) {
                 fullScreen = false;
             }
-            ImagePainter painter = PainterResources_androidKt.painterResource(imageRes, composerImpl, 0);
-            LayoutAlignment alignment = ((LayoutAlignments.Companion) null).alignment;
+            Painter painter = PainterResources_androidKt.painterResource(imageRes, composerImpl, 0);
+            Alignment alignment = Alignment.Companion.getCenter();
             // Full screen fills the available space, otherwise the image is width-limited and padded on top
             Modifier modifier = fullScreen ? androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)
                     : androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(Modifier.Companion,
-                    ((Dp) spacingHolder.getValue()).value), 0.0F, Dimens.verticalSpacing(), 1);
+                    ((Dp) spacingHolder.getValue()).getValue()), 0.0F, Dimens.verticalSpacing(), 1);
             // The scale must agree with the modifier chosen above: full size only when the image
             // fills the space.
-            ImageScale scale = fullScreen ? ImageScale.Companion.fullSizeScale : ImageScale.Companion.fixedSizeScale;
+            ContentScale scale = fullScreen ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit();
             // The description counts from 1, so pageIndex 0 reads "page 1 of onboarding".
-            ImageComposables.image(painter, StringConcat.concat("page ", pageIndex + 1, " of onboarding"), modifier, alignment, scale, 0.0F, null, composerImpl, 3080, 96);
+            androidx.compose.foundation.ImageKt.Image(painter, "page " + (pageIndex + 1) + " of onboarding", modifier, alignment, scale, 0.0F, null, composerImpl, 3080, 96);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -216,17 +221,17 @@ public final class OnboardingComposablesKt {
             if (fullScreenDefault != 0) {
                 fullScreen = false;
             }
-            LayoutAlignment.Horizontal horizontalAlignment = ((LayoutAlignments.Companion) null).horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.85F);
 
             // Outer column holding the image row, the body text row and the heading row
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
             Applier applier = composerImpl.getApplier();
@@ -263,8 +268,8 @@ public final class OnboardingComposablesKt {
             // Image row
             Modifier imageRowModifier = columnScope.weight(companion, 0.4F, true);
             composerImpl.startReplaceableGroup(693286680);
-            Arrangement.Horizontal rowArrangement = Arrangements.horizontalArrangement;
-            LayoutAlignment.Vertical verticalAlignment = ((LayoutAlignments.Companion) null).verticalAlignment;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int imageRowKeyHash = composerImpl.getCompoundKeyHash();

@@ -115,7 +115,7 @@ public final class OnboardingScreenKt {
             composerImpl.endReplaceableGroup();
             // Starts on page 2, the last of three, when the shared stage is CONSENT, and otherwise
             // on page 0. The initial page is only used when the pager state is first created.
-            PagerState pagerState = PagerStateKt.rememberPagerState(onboardingStage == OnBoardingStage.CONSENT ? 2 : 0, 0, composerImpl);
+            PagerState pagerState = PagerStateKt.rememberPagerState(onboardingStage == OnBoardingStage.CONSENT ? 2 : 0, 0.0f, () -> 3, composerImpl, 0, 2);
             switch (showButtonFor) {
                 // onNextButtonClick runs during composition here, not on a click. It runs again on
                 // every recomposition that lands in this branch.
@@ -141,15 +141,15 @@ public final class OnboardingScreenKt {
                     composerImpl.startReplaceableGroup(-1982493357);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.g.d(companion);
-                    LayoutConstants.Horizontal defaultHorizontal = Alignment.Companion.getStart();
+                    Alignment.Horizontal defaultHorizontal = Alignment.Companion.getStart();
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = MeasurePolicies.create(Alignment.Companion.getCenter(), defaultHorizontal, composerImpl);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), defaultHorizontal, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl columnContent = ComposableSlot.slotFor(modifier);
+                    kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -167,7 +167,7 @@ public final class OnboardingScreenKt {
                         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         composerImpl.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
                     }
-                    columnContent.invoke(new ContentLambda(composerImpl), composerImpl, Integer.valueOf(0));
+                    columnContent.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                     composerImpl.startReplaceableGroup(2058660585);
                     // Content for one pager page. Pages 0-2 get their own image and texts; any
                     // other index falls back to the first image and empty texts.
@@ -194,21 +194,21 @@ public final class OnboardingScreenKt {
                                 // first argument; for example, 32 >> 3 & 14 = 4.
                                 int pageFlags = pageChanged >> 3 & 14;
                                 composer2.startReplaceableGroup(-1439908879);
-                                Pair2 texts;
+                                kotlin.Pair texts;
                                 if (page != 0) {
                                     if (page != 1) {
                                         if (page != 2) {
                                             composer2.startReplaceableGroup(-1105282646);
                                             composer2.endReplaceableGroup();
-                                            texts = new Pair2<>("", "");
+                                            texts = new kotlin.Pair<>("", "");
                                         } else {
                                             composer2.startReplaceableGroup(-1105282821);
-                                            texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page3, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page3, composer2, 0));
+                                            texts = new kotlin.Pair<>(StringResources_androidKt.stringResource(R.string.insights_onboarding_title_page3, composer2, 0), StringResources_androidKt.stringResource(R.string.insights_onboarding_subtitle_page3, composer2, 0));
                                             composer2.endReplaceableGroup();
                                         }
                                     } else {
                                         composer2.startReplaceableGroup(-1105282993);
-                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page2, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page2, composer2, 0));
+                                        texts = new kotlin.Pair<>(StringResources_androidKt.stringResource(R.string.insights_onboarding_title_page2, composer2, 0), StringResources_androidKt.stringResource(R.string.insights_onboarding_subtitle_page2, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     }
                                 } else {
@@ -217,11 +217,11 @@ public final class OnboardingScreenKt {
                                     // the subtitle switches to the unconsented text.
                                     if (consented) {
                                         composer2.startReplaceableGroup(-1105283417);
-                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1, composer2, 0));
+                                        texts = new kotlin.Pair<>(StringResources_androidKt.stringResource(R.string.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(R.string.insights_onboarding_subtitle_page1, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     } else {
                                         composer2.startReplaceableGroup(-1105283213);
-                                        texts = new Pair2<>(StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_subtitle_page1_unconsented, composer2, 0));
+                                        texts = new kotlin.Pair<>(StringResources_androidKt.stringResource(R.string.insights_onboarding_title_page1, composer2, 0), StringResources_androidKt.stringResource(R.string.insights_onboarding_subtitle_page1_unconsented, composer2, 0));
                                         composer2.endReplaceableGroup();
                                     }
                                     composer2.endReplaceableGroup();
@@ -240,7 +240,7 @@ public final class OnboardingScreenKt {
                     // analytics tags, and the indicator count passed below. A fourth page would
                     // get empty texts and no tag.
                     HorizontalPagerKt.HorizontalPager(3, null, pagerState, false, 0.0f, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1062950144, true, new PagerPageContent(), composerImpl, 54), composerImpl, 6, 6, 1018);
-                    int emptyString = InsightsStrings.insights_empty_string;
+                    int emptyString = R.string.insights_empty_string;
                     composerImpl.startReplaceableGroup(764162727);
                     // Rebuilt when onBackClicked's slot reads changed or pagerState differs.
                     // Otherwise the remembered lambda, holding the earlier callback, is reused.
@@ -273,7 +273,7 @@ public final class OnboardingScreenKt {
                             // Runs on the remembered scope, so the coroutine is not tied to a
                             // single recomposition.
                             InsightsOnboardingCoroutine insightsOnboardingCoroutine = new InsightsOnboardingCoroutine(pagerState, null);
-                            CoroutineLaunchers.launch(scope, null, null, insightsOnboardingCoroutine, 3);
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, insightsOnboardingCoroutine);
                             return Unit.INSTANCE;
                         }
                     }
@@ -290,7 +290,7 @@ public final class OnboardingScreenKt {
                     composerImpl.startReplaceableGroup(-1982491707);
                     // The continue button exists only on the last page.
                     if (pagerState.getCurrentPage() == 2) {
-                        String stringRes = StringResources_androidKt.stringResource(InsightsStrings.insights_onboarding_last_screen_btn, composerImpl, 0);
+                        String stringRes = StringResources_androidKt.stringResource(R.string.insights_onboarding_last_screen_btn, composerImpl, 0);
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getHorizontalPadding(), 0.0f, 2);
                         composerImpl.startReplaceableGroup(764163682);
                         // The remembered action captures consented and both callbacks, so it is
@@ -320,7 +320,7 @@ public final class OnboardingScreenKt {
                         }
                         Function0 continueAction = (Function0) rememberedContinueAction;
                         composerImpl.endReplaceableGroup();
-                        ButtonsKt.TextButton(stringRes, buttonModifier, null, null, continueAction, composerImpl, 0, 12);
+                        ButtonsKt.textButton(stringRes, buttonModifier, null, null, continueAction, composerImpl, 0, 12);
                     }
                     composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -391,7 +391,7 @@ public final class OnboardingScreenKt {
                 // The last argument of copy$default is a mask of fields to keep. 62 (0b111110)
                 // replaces only the first field with false, and 47 (0b101111) replaces only the
                 // fifth, the ConsentedStage.
-                if (model.getUiState().hasConsent) {
+                if (model.getUiState().getHasConsent()) {
                     model.setUiState(InsightsOnboardingUiState.copy$default(model.getUiState(), false, null, false, false, null, 62));
                     model.setUiState(InsightsOnboardingUiState.copy$default(model.getUiState(), false, null, false, false, ConsentedStage.SHOW_ONBOARDING_JOURNEY, 47));
                     navigateToProfileScreen.invoke();
@@ -402,17 +402,17 @@ public final class OnboardingScreenKt {
         Composer composerImpl = composer.startRestartGroup(-75431048);
         // Keyed on hasConsent, so the effect runs on first composition and restarts whenever that
         // flag changes.
-        EffectsKt.LaunchedEffect(viewModel.getUiState().hasConsent, new ConsentCollector(viewModel, navigateToProfileScreen, null), composerImpl, 0);
+        EffectsKt.LaunchedEffect(viewModel.getUiState().getHasConsent(), new ConsentCollector(viewModel, navigateToProfileScreen, null), composerImpl, 0);
         // While hasConsent is true, the loader stays up until the effect navigates away.
-        if (viewModel.getUiState().isLoading || viewModel.getUiState().hasConsent) {
+        if (viewModel.getUiState().isLoading() || viewModel.getUiState().getHasConsent()) {
             composerImpl.startReplaceableGroup(-890210356);
             LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-890210317);
-            ConsentedStage showButtonFor = viewModel.getUiState().consentedState;
-            OnBoardingStage onboardingStage = sharedViewModel.uiState.onBoardingStage;
-            boolean consented = sharedViewModel.uiState.consented;
+            ConsentedStage showButtonFor = viewModel.getUiState().getConsentedState();
+            OnBoardingStage onboardingStage = sharedViewModel.getUiState().getOnBoardingStage();
+            boolean consented = sharedViewModel.getUiState().getHaveConsentForMeterReads();
             final class AnalyticsTagHandler extends Lambda implements Function1 {
                 public AnalyticsTagHandler() {
                     super(1);
@@ -426,8 +426,8 @@ public final class OnboardingScreenKt {
                     model.getClass();
                     // Each tag is forwarded once per pagerEvents history. A copy of the list is
                     // stored, so the previous state's list is never mutated.
-                    if (!model.getUiState().pagerEvents.contains(tag)) {
-                        ArrayList pagerEvents = CollectionConversionsKt.toArrayList((Collection) model.getUiState().pagerEvents);
+                    if (!model.getUiState().getPagerEvents().contains(tag)) {
+                        ArrayList pagerEvents = new ArrayList((Collection) model.getUiState().getPagerEvents());
                         pagerEvents.add(tag);
                         model.setUiState(InsightsOnboardingUiState.copy$default(model.getUiState(), false, pagerEvents, false, false, null, 61));
                         sharedViewModel.sendAnalyticsEvent(tag);
@@ -465,7 +465,7 @@ public final class OnboardingScreenKt {
                     // analytics event is sent on every call; the reporting event is sent only for
                     // screens not yet in viewedScreens.
                     String screenUrl = page != 0 ? page != 1 ? "onboardthree_screen_view" : "onboardtwo_screen_view" : "onboardone_screen_view";
-                    model.analyticsService.sendEvent(new AnalyticsEvent("insight", screenUrl, "Insights", ""));
+                    model.getAnalyticsService().trackEvent(new AnalyticsEvent("insight", screenUrl, "Insights", ""));
                     InsightsSharedViewModel sharedModel = sharedViewModel;
                     sharedModel.getClass();
                     if (page != 0) {
@@ -473,7 +473,7 @@ public final class OnboardingScreenKt {
                     } else {
                         screenName = ReportingLastScreenViewed.EXPLORE_BENEFITS.toString();
                     }
-                    if (!sharedModel.uiState.viewedScreens.contains(screenName)) {
+                    if (!sharedModel.getUiState().getScreens().contains(screenName)) {
                         sharedModel.sendReportingScreenEvent(screenName, "Onboarding");
                     }
                     return Unit.INSTANCE;

@@ -14,6 +14,6 @@ public final class SpacingHolderFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new Dp(380);
+        return androidx.compose.ui.unit.DpBoxing.box(380);
     }
 }
