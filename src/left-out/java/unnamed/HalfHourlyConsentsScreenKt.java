@@ -111,9 +111,9 @@ public final class HalfHourlyConsentsScreenKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement.k top = Arrangement.INSTANCE.getTop();
-                        BiasedAlignment.Horizontal horizontalM2 = Alignment.Companion.getStart();
-                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.a(top, horizontalM2, composer);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontalM2 = Alignment.Companion.getStart();
+                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -150,9 +150,9 @@ public final class HalfHourlyConsentsScreenKt {
                         // The hero box height comes from DimenIds.consents_hero_height, with a
                         // colorValue07 background.
                         Modifier modifierBackground = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(modifierCompanion,
-                                DimenUtilsKt.getDimenRes(DimenIds.consents_hero_height, composer))), ColorPalette.colorValue07);
+                                androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds2.consents_hero_height, composer, 0))), ColorPalette.getColorValue07());
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.c(Alignment.Companion.getTopStart(), false, composer);
+                        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         // The image description is a literal English string, not a string
                         // resource.
-                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer, 0), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer, 0), "Consent to half hourly meter reads image", fillMaxSize, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -185,7 +185,7 @@ public final class HalfHourlyConsentsScreenKt {
                         float verticalPadding = Dimens.getDp32Alt();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), verticalPadding);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy2 = ColumnKt.a(top, horizontalM2, composer);
+                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         Modifier verticalPaddingModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy3 = ColumnKt.a(top, horizontalM2, composer);
+                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
@@ -246,17 +246,17 @@ public final class HalfHourlyConsentsScreenKt {
                                 null, null, false, new BulletItemsContent(bulletPoints), composer, 0, 250);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_consents_description_bottom, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
-                        ComposeHelpers.endGroups(composer);
+                        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                         float f = 1.0f;
                         // The weight is the constant 1.0f, so this check always passes and the
                         // clamp to Float.MAX_VALUE leaves 1.0f.
                         if ((1.0f <= 0.0f ? 0 : 1) == 0) {
-                            throw new IllegalArgumentException(StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                            throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
                         }
                         // The button column gets weight 1.0f with fill set to true.
                         SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer, 0);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy4 = ColumnKt.a(top, horizontalM2, composer);
+                        MeasurePolicy measurePolicyRememberColumnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash5 = composer.getCompoundKeyHash();
                         CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();

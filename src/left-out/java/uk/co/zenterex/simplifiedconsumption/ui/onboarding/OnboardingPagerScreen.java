@@ -14,13 +14,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositeKeyHashHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import unnamed.HorizontalPagerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutGroupHelpers;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.pager.PagerState;
@@ -56,7 +54,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
         if (!((intValue & 81) == 16 && composer.getSkipping())) {
             // Column holding the pager and its controls
             Modifier modifier = g.d(Modifier.Companion);
-            BiasAlignment.a alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             PagerState pagerState = this.pagerState;
             // Each group started here must be closed by endColumnGroups below, or later groups
             // lose their positions.
@@ -103,7 +101,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             ViewPagerIndicatorsKt.ViewPagerIndicators(pagerState, 3, null, 0, 0, StringResources.iberdrola_pager_button_get_started,
                     new OnboardingNextAction(fragment), new MarkOnboardingSeenAction(fragment),
                     new OnboardingFinishAction(fragment), null, composer, 48, 540);
-            LayoutGroupHelpers.endColumnGroups(composer);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
-import unnamed.ComposeViews
 import unnamed.OnboardingFragmentArgs2
 import unnamed.SurfaceWithContent
-import unnamed.tca
+import unnamed.composeView
 
 class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
 
@@ -22,9 +22,9 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
     lateinit var sharedPreferences: SharedPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ComposeViews.create(this) {
+        return composeView {
             val initialPage = 0
-            val pagerState = tca.v(initialPage)
+            val pagerState = rememberPagerState(initialPage) { 3 }
             SurfaceWithContent {
                 OnboardingPagerScreen(
                     pagerState = pagerState,
