@@ -74,7 +74,7 @@ public final class ApplianceCarePricesBinding extends ApplianceCarePricesBinding
 
             if (applianceCare != null) {
                 Iterable<ApplianceCareProduct> products = applianceCare.products;
-                Currency.COMPANION.getClass();
+                Currency.Companion.getClass();
 
                 Currency monthlyTotal1 = ((Currency.Companion) null).getZero();
                 // Totals start at zero and add each product. An empty product list shows zero, and
@@ -83,7 +83,7 @@ public final class ApplianceCarePricesBinding extends ApplianceCarePricesBinding
                     monthlyTotal1 = monthlyTotal1.plus(product.monthlyPrice);
                 }
                 Iterable<ApplianceCareProduct> yearlyProducts = applianceCare.products;
-                Currency.COMPANION.getClass();
+                Currency.Companion.getClass();
 
                 Currency yearlyTotal1 = ((Currency.Companion) null).getZero();
                 for (ApplianceCareProduct yearlyProduct : yearlyProducts) {

@@ -122,7 +122,7 @@ public final class BreakdownGraphScreenKt {
             }
         }
         ModeToggle modeToggle = new ModeToggle();
-        Currency.Companion companion = Currency.COMPANION;
+        Currency.Companion companion = Currency.Companion;
         // The two ints pack Compose change flags: bits of this call's changed value are shifted
         // into the slots of the matching BreakdownGraphContent parameters and ORed with fixed
         // flags.

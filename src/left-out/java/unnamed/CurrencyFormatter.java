@@ -38,7 +38,7 @@ public final class CurrencyFormatter implements MoneyFormatter {
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(locale, "locale");
         long abs = Math.abs(currency.minorUnits);
-        if (currency.compareTo(Currency.COMPANION.getZero()) >= 0) {
+        if (currency.compareTo(Currency.Companion.getZero()) >= 0) {
             str = "";
         } else {
             str = "";

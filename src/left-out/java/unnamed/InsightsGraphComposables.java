@@ -412,7 +412,7 @@ public final class InsightsGraphComposables {
                 }
                 boxContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
                 startRestartGroup.startReplaceableGroup(2058660585);
-                Currency.Companion companion2 = Currency.COMPANION;
+                Currency.Companion companion2 = Currency.Companion;
                 // The chart receives selectedItem, the same value the summary below reads, so both
                 // show one category.
                 BreakdownPieChartKt.BreakdownPieChart(data, selectedItem, onGraphItemSelected, startRestartGroup, changed << 3 & 0x70 | 8 | changed >> 18 & 0x380);
@@ -826,7 +826,7 @@ public final class InsightsGraphComposables {
                     Function0 onAdditionalCategories = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
 
-                    Currency.Companion companion = Currency.COMPANION;
+                    Currency.Companion companion = Currency.Companion;
                     // The arguments are positional. onModeToggleAction fills onNextPressed,
                     // onPreviousAction fills onPreviousPressed, and onNextAction, which holds
                     // onNavigateToSmartMeter, fills onNavigateToSmartMeter. Keep this order when
@@ -939,7 +939,7 @@ public final class InsightsGraphComposables {
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         } else {
             j6a stringCompanion = j6a.a;
-            Currency.Companion companion = Currency.COMPANION;
+            Currency.Companion companion = Currency.Companion;
             // Null data formats as a zero cost instead of failing on the read.
             double total = data != null ? data.costTotal : 0.0d;
             companion.getClass();

@@ -12,7 +12,7 @@ public final class YourVehicleInputContinue extends EvCalculatorAction {
 
     // Makes sure Currency is initialised together with this class.
     static {
-        Currency.Companion companion = Currency.COMPANION;
+        Currency.Companion companion = Currency.Companion;
     }
 
     public YourVehicleInputContinue(EVSavingsCalculation evSavingsCalculation) {

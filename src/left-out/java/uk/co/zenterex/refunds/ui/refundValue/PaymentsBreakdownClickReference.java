@@ -30,7 +30,7 @@ public final class PaymentsBreakdownClickReference extends FunctionReferenceImpl
                 Currency currentBalance = receiver.getState().currentBalance;
                 // A missing current balance falls back to zero.
                 if (currentBalance == null) {
-                    Currency.COMPANION.getClass();
+                    Currency.Companion.getClass();
                     currentBalance = ((Currency.Companion) null).getZero();
                 }
                 // The entered value comes from the screen arguments, not from the state.

@@ -26,7 +26,7 @@ interface RefundValueNavigation {
 
         // Touches Currency's companion so it is initialised with this class.
         static {
-            Currency.Companion companion = Currency.COMPANION;
+            Currency.Companion companion = Currency.Companion;
         }
 
         /**
