@@ -798,12 +798,12 @@ public final class InsightsGraphComposables {
                     // Every field is read from getUiState() while the content runs. isLoading
                     // comes from the shared view model instead.
                     BreakdownCombinedItem selectedItem = model.getUiState().selectedItem;
-                    int monthIndex = model.getUiState().monthIndex;
-                    int weekIndex = model.getUiState().weekIndex;
+                    int monthIndex = model.getUiState().selectedMonthIndex;
+                    int weekIndex = model.getUiState().selectedWeekIndex;
                     List<Pair<String, String>> monthsList = model.getUiState().monthsList;
                     List<Pair<String, String>> weeksList = model.getUiState().weeksList;
                     GraphMode graphMode = model.getUiState().graphMode;
-                    BreakdownCombinedData graphData = model.getUiState().graphData;
+                    BreakdownCombinedData graphData = model.getUiState().data;
                     boolean isLoading = sharedViewModel.uiState.isLoading;
 
                     OnBreakdownItemClicked onItemClicked = new OnBreakdownItemClicked(model);
@@ -857,7 +857,7 @@ public final class InsightsGraphComposables {
         // The sheet in InsightsGraphScreen reads graphData at this point, while the graph reads it
         // inside GraphScreenContent.
         InsightsGraphScreen(
-                viewModel.getUiState().graphData,
+                viewModel.getUiState().data,
                 onBackClicked,
                 ComposableLambdaKt.composableLambda(startRestartGroup, -621376046, true, new GraphIconContent()),
                 ComposableLambdaKt.composableLambda(startRestartGroup, -685808335, true, new GraphScreenContent()),
