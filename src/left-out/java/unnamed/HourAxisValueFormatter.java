@@ -19,7 +19,7 @@ public final class HourAxisValueFormatter implements ValueFormatter {
             // negative quotients down, as floorDiv does.
             String formatted = ((DateTimeFormatter) TimeFormatter.hourFormatter.getValue()).print(new LocalTime(((i2 ^ 60) >= 0 || floor * 60 == i2) ? floor : floor - 1, 0));
             Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
-            String upperCase = formatted.toUpperCase(Locales.DEFAULT);
+            String upperCase = formatted.toUpperCase(java.util.Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return upperCase;
         }

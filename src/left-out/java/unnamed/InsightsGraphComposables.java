@@ -905,7 +905,7 @@ public final class InsightsGraphComposables {
         Intrinsics.checkNotNullParameter(breakdownItem, "breakdownItem");
         Intrinsics.checkNotNullParameter(unit, "unit");
         if (unit == BreakdownUnit.ENERGY) {
-            Locale locale = (4 & 4) != 0 ? Locales.DEFAULT : null;
+            Locale locale = (4 & 4) != 0 ? java.util.Locale.ROOT : null;
             Energy energy = breakdownItem.energy;
             Intrinsics.checkNotNullParameter(energy, "energy");
             Intrinsics.checkNotNullParameter(locale, "locale");
@@ -931,7 +931,7 @@ public final class InsightsGraphComposables {
             // Null data counts as 0, so the ENERGY total prints "0 kWh". The thresholds match
             // formatBreakdownValue.
             Energy energy = new Energy(data != null ? data.energyTotal : 0.0f);
-            Locale locale = (4 & 4) != 0 ? Locales.DEFAULT : null;
+            Locale locale = (4 & 4) != 0 ? java.util.Locale.ROOT : null;
             Intrinsics.checkNotNullParameter(locale, "locale");
             float value = energy.value;
             DecimalFormat decimalFormat = value >= 10.0f ? new DecimalFormat("### kWh") : new DecimalFormat("0.# kWh");
