@@ -189,7 +189,7 @@ public final class AccountBalanceExplainedScreen {
                     // The inner column's background follows l() of the ma1 value read from
                     // na1.a_4: lightBackground when it is true, darkBackground otherwise.
                     Modifier backgroundModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.v(modifierCompanion,
-                            null, 3), ((ma1) innerComposer.consume(na1.a_4)).l() ? AppColors.lightBackground() : AppColors.darkBackground());
+                            null, 3), ((androidx.compose.material.Colors) innerComposer.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);

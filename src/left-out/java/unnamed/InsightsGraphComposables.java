@@ -388,7 +388,7 @@ public final class InsightsGraphComposables {
             // This repeats the zero test above. The background box, pie chart, summary, notices
             // and breakdown list are built only for a nonzero costTotal.
             if ((costTotal == 0.0F ? 1 : 0) == 0) {
-                Modifier chartBackground = androidx.compose.foundation.c.c(companion, ((ma1) startRestartGroup.consume(na1.a_4)).l() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
+                Modifier chartBackground = androidx.compose.foundation.c.c(companion, ((androidx.compose.material.Colors) startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
 
                 MeasurePolicy measurePolicy3 = LayoutStarts.startBox(startRestartGroup, 733328855, Alignment.Companion.getCenter(), false, startRestartGroup, -1323940314);
                 int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();

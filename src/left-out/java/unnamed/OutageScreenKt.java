@@ -105,7 +105,7 @@ public final class OutageScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231428, composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            long titleColor = to9.w(((ma1) composerImpl.consume(na1.a_4)).l());
+            long titleColor = to9.w(((androidx.compose.material.Colors) composerImpl.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight());
             TextStyle bold = hob.a.e;
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
