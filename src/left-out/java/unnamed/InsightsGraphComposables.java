@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.ColorBoxing;
 
 import kotlin.Pair;
 import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -89,7 +90,7 @@ public final class InsightsGraphComposables {
         startRestartGroup.endReplaceableGroup();
         // The sheet starts Hidden. ModalSheetNotHalfExpanded is passed as its state check, which
         // rejects HalfExpanded.
-        ModalBottomSheetState sheetState = tz6.c(ModalBottomSheetValue.Hidden, ModalSheetNotHalfExpanded.INSTANCE, true, startRestartGroup, 2);
+        ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, ModalSheetNotHalfExpanded.INSTANCE, true, startRestartGroup, 0, 2);
         final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
                 super(2);
@@ -150,7 +151,7 @@ public final class InsightsGraphComposables {
             }
         }
         // Back press is only intercepted while the sheet is showing
-        z40.a(modalBottomSheetState.c.f() != ModalBottomSheetValue.Hidden, new ShowSheetAction(), startRestartGroup, 0, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(modalBottomSheetState.getCurrentValue() != ModalBottomSheetValue.Hidden, new ShowSheetAction(), startRestartGroup, 0, 0);
         final class SheetBodyContent extends Lambda implements Function3 {
             public SheetBodyContent() {
                 super(3);
@@ -217,7 +218,7 @@ public final class InsightsGraphComposables {
                 return Unit.INSTANCE;
             }
         }
-        tz6.a(ComposableLambdaKt.composableLambda(startRestartGroup, 1038903371, true, new SheetBodyContent()), null, modalBottomSheetState, false, null, 0.0F, 0L, 0L, 0L, ComposableContents.emptyContent, startRestartGroup, 805306886, 506);
+        androidx.compose.material.ModalBottomSheets.modalBottomSheetLayout(ComposableLambdaKt.composableLambda(startRestartGroup, 1038903371, true, new SheetBodyContent()), null, modalBottomSheetState, false, null, 0.0F, 0L, 0L, 0L, ComposableContents.emptyContent, startRestartGroup, 805306886, 506);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class InsightsGraphScreenUpdateBlock extends Lambda implements Function2 {
@@ -315,7 +316,7 @@ public final class InsightsGraphComposables {
                 changedShifted & 0xe000 | (changedShifted & 0xe | 0x1200 | changedShifted & 0x70) | changedShiftedFurther & 0x70000 | changed1 << 18 & 0x380000 | changed1 << 15 & 0x1c00000,
                 0);
         // The scrolling column takes the remaining height through weight 1.0 with fill true.
-        Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.a(companion, 1.0F, true), scrollState, true, null, false);
+        Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.weight(companion, 1.0F, true), scrollState, true, null, false);
         MeasurePolicy measurePolicy2 = LayoutStarts.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
         int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -447,10 +448,10 @@ public final class InsightsGraphComposables {
                 if (selectedItem != null) {
                     BreakdownType type = selectedItem.type;
                     int icon = type.getIcon();
-                    long color_0d7_KjU = type.getColor_0d7_KjU();
+                    long color_0d7_KjU = type.getColorValue();
                     androidx.compose.ui.graphics.Color colorWrapper = ColorBoxing.box(color_0d7_KjU);
                     String iconDesc = StringResources_androidKt.stringResource(StringIds.insights_graph_icon_content_desc, startRestartGroup, 0);
-                    AppIconComposables.AppIcon(new AppIconData(icon, colorWrapper, 0.0F, null, 0L, 0.0F, iconDesc, 124), columnScope.b(companion, centerHorizontally), null, startRestartGroup, 0, 2);
+                    AppIconComposables.AppIcon(new AppIconData(icon, colorWrapper, 0.0F, null, 0L, 0.0F, iconDesc, 124), columnScope.align(companion, centerHorizontally), null, startRestartGroup, 0, 2);
                     Unit unit = Unit.INSTANCE;
                 }
                 startRestartGroup.endReplaceableGroup();
@@ -462,18 +463,18 @@ public final class InsightsGraphComposables {
                 startRestartGroup.startReplaceableGroup(358574677);
                 String stringRes2 = stringRes == null ? StringResources_androidKt.stringResource(StringIds.insights_graph_total_title, startRestartGroup, 0) : stringRes;
                 startRestartGroup.endReplaceableGroup();
-                BodyTextKt.BodyText(stringRes2, columnScope.b(companion, centerHorizontally), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+                BodyTextKt.BodyText(stringRes2, columnScope.align(companion, centerHorizontally), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 String formatBreakdownValue = selectedItem == null ? null : formatBreakdownValue(selectedItem, BreakdownUnit.COST);
                 if (formatBreakdownValue == null) {
                     formatBreakdownValue = formatTotalValue(data, BreakdownUnit.COST);
                 }
-                LinkText2.ColoredStyledText(formatBreakdownValue, columnScope.b(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
+                LinkText2.ColoredStyledText(formatBreakdownValue, columnScope.align(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
                 String formatBreakdownValue2 = selectedItem == null ? null : formatBreakdownValue(selectedItem, BreakdownUnit.ENERGY);
                 if (formatBreakdownValue2 == null) {
                     formatBreakdownValue2 = formatTotalValue(data, BreakdownUnit.ENERGY);
                 }
                 BodyTextKt.BodyText(formatBreakdownValue2,
-                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.b(companion, centerHorizontally), ColorPalette.getColorValue05(),
+                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
                         xd9.c(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 startRestartGroup.startReplaceableGroup(303607226);
                 // Without a selected category there is no increase line at all.
@@ -484,7 +485,7 @@ public final class InsightsGraphComposables {
                     // insights_graph_increase.
                     if (increase != 0) {
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_graph_increase, new Object[]{increase}, startRestartGroup, 0),
-                                androidx.compose.foundation.layout.g.t(columnScope.b(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
+                                androidx.compose.foundation.layout.g.t(columnScope.align(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
                                 null, startRestartGroup, 0, 252);
                     }
                     startRestartGroup.endReplaceableGroup();
@@ -664,7 +665,7 @@ public final class InsightsGraphComposables {
                         String costText = formatBreakdownValue(breakdownItem, BreakdownUnit.COST);
                         String energyText = formatBreakdownValue(breakdownItem, BreakdownUnit.ENERGY);
                         int percentage = breakdownItem.percentage;
-                        long color_0d7_KjU = breakdownItem.type.getColor_0d7_KjU();
+                        long color_0d7_KjU = breakdownItem.type.getColorValue();
                         BreakdownRows.BreakdownRow(title, costText, energyText, percentage, breakdownItem.type.getIcon(), null, color_0d7_KjU, null, startRestartGroup, 0, 160);
                         if (index == lastIndex) {
                             break;
@@ -943,7 +944,7 @@ public final class InsightsGraphComposables {
             // Null data formats as a zero cost instead of failing on the read.
             double total = data != null ? data.costTotal : 0.0d;
             companion.getClass();
-            str = CurrencyFormatter.INSTANCE.format(stringCompanion, ((Currency.Companion) null).fromPounds(total));
+            str = CurrencyFormatter.INSTANCE.format(stringCompanion, Currency.Companion.fromPounds(total));
         }
         return str;
     }

@@ -10,7 +10,7 @@ import uk.co.zenterex.R
  * category names onto these (unknown names become OTHER); the graph screen shows the selected one's
  * title and its icon tinted with its colour, and the pie chart paints each slice in its colour.
  */
-enum class BreakdownType(@StringRes val title: Int, @DrawableRes val icon: Int, val color: Color) {
+enum class BreakdownType(@StringRes val title: Int, @DrawableRes val icon: Int, @get:JvmName("getColorValue") val color: Color) {
     REFRIGERATION(R.string.insights_breakdown_refrigeration, R.drawable.ic_insights_breakdown_category, Color(0xFF1E88E5)),
     WASHING(R.string.insights_breakdown_washing, R.drawable.ic_insights_breakdown_category, Color(0xFF00ACC1)),
     HEATING(R.string.insights_breakdown_heating, R.drawable.ic_insights_breakdown_category, Color(0xFFE53935)),
