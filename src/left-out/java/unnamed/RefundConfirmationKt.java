@@ -213,7 +213,7 @@ public final class RefundConfirmationKt {
                         materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
                         ui.startReplaceableGroup(2058660585);
                         Modifier modifier = IconModifiersKt.applySize(aVar, IconSize.DEFAULT);
-                        ImagePainter statusImage = PainterResources_androidKt.painterResource(DrawableResources2.statuscheck, ui, 0);
+                        androidx.compose.ui.graphics.painter.Painter statusImage = PainterResources_androidKt.painterResource(DrawableResources2.statuscheck, ui, 0);
                         long t = ThemeColorValues.primary((ColorScheme) ui.consume(ColorSchemeKt.getLocalColorScheme()));
                         // The SDK check uses BlendColorFilters only on API 29 and later. Older
                         // releases get a PorterDuffColorFilter built from the same colour
