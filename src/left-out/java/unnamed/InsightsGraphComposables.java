@@ -213,7 +213,7 @@ public final class InsightsGraphComposables {
                         }
                         composer.endReplaceableGroup();
                     }
-                    ColumnEndHelper.endColumn(composer);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -918,7 +918,7 @@ public final class InsightsGraphComposables {
             str = decimalFormat.format(value);
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         } else {
-            str = CurrencyFormatter.INSTANCE.format(j6a.a, breakdownItem.cost);
+            str = uk.co.zenterex.common.domain.CurrencyUtils.format(breakdownItem.cost);
         }
         return str;
     }
@@ -939,12 +939,12 @@ public final class InsightsGraphComposables {
             str = decimalFormat.format(value);
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         } else {
-            j6a stringCompanion = j6a.a;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             Currency.Companion companion = Currency.Companion;
             // Null data formats as a zero cost instead of failing on the read.
             double total = data != null ? data.costTotal : 0.0d;
             companion.getClass();
-            str = CurrencyFormatter.INSTANCE.format(stringCompanion, Currency.Companion.fromPounds(total));
+            str = uk.co.zenterex.common.domain.CurrencyUtils.format(Currency.Companion.fromPounds(total));
         }
         return str;
     }
