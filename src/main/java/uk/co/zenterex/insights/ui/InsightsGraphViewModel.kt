@@ -157,7 +157,7 @@ class InsightsGraphViewModel(
         }
     }
 
-    internal fun selectBreakdownItem(item: BreakdownCombinedItem?) {
+    fun selectBreakdownItem(item: BreakdownCombinedItem?) {
         uiState = uiState.copy(selectedItem = item)
     }
 
