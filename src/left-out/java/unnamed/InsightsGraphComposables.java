@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.ColorBoxing;
 
 import kotlin.Pair;
 import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -89,7 +90,7 @@ public final class InsightsGraphComposables {
         startRestartGroup.endReplaceableGroup();
         // The sheet starts Hidden. ModalSheetNotHalfExpanded is passed as its state check, which
         // rejects HalfExpanded.
-        ModalBottomSheetState sheetState = tz6.c(ModalBottomSheetValue.Hidden, ModalSheetNotHalfExpanded.INSTANCE, true, startRestartGroup, 2);
+        ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, ModalSheetNotHalfExpanded.INSTANCE, true, startRestartGroup, 0, 2);
         final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
                 super(2);
@@ -150,7 +151,7 @@ public final class InsightsGraphComposables {
             }
         }
         // Back press is only intercepted while the sheet is showing
-        z40.a(modalBottomSheetState.c.f() != ModalBottomSheetValue.Hidden, new ShowSheetAction(), startRestartGroup, 0, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(modalBottomSheetState.getCurrentValue() != ModalBottomSheetValue.Hidden, new ShowSheetAction(), startRestartGroup, 0, 0);
         final class SheetBodyContent extends Lambda implements Function3 {
             public SheetBodyContent() {
                 super(3);
@@ -212,12 +213,12 @@ public final class InsightsGraphComposables {
                         }
                         composer.endReplaceableGroup();
                     }
-                    ColumnEndHelper.endColumn(composer);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
         }
-        tz6.a(ComposableLambdaKt.composableLambda(startRestartGroup, 1038903371, true, new SheetBodyContent()), null, modalBottomSheetState, false, null, 0.0F, 0L, 0L, 0L, ComposableContents.emptyContent, startRestartGroup, 805306886, 506);
+        androidx.compose.material.ModalBottomSheets.modalBottomSheetLayout(ComposableLambdaKt.composableLambda(startRestartGroup, 1038903371, true, new SheetBodyContent()), null, modalBottomSheetState, false, null, 0.0F, 0L, 0L, 0L, ComposableContents.emptyContent, startRestartGroup, 805306886, 506);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class InsightsGraphScreenUpdateBlock extends Lambda implements Function2 {
@@ -315,7 +316,7 @@ public final class InsightsGraphComposables {
                 changedShifted & 0xe000 | (changedShifted & 0xe | 0x1200 | changedShifted & 0x70) | changedShiftedFurther & 0x70000 | changed1 << 18 & 0x380000 | changed1 << 15 & 0x1c00000,
                 0);
         // The scrolling column takes the remaining height through weight 1.0 with fill true.
-        Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.a(companion, 1.0F, true), scrollState, true, null, false);
+        Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.weight(companion, 1.0F, true), scrollState, true, null, false);
         MeasurePolicy measurePolicy2 = LayoutStarts.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
         int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -388,7 +389,7 @@ public final class InsightsGraphComposables {
             // This repeats the zero test above. The background box, pie chart, summary, notices
             // and breakdown list are built only for a nonzero costTotal.
             if ((costTotal == 0.0F ? 1 : 0) == 0) {
-                Modifier chartBackground = androidx.compose.foundation.c.c(companion, androidx.compose.material.MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
+                Modifier chartBackground = androidx.compose.foundation.c.c(companion, ((androidx.compose.material.Colors) startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
 
                 MeasurePolicy measurePolicy3 = LayoutStarts.startBox(startRestartGroup, 733328855, Alignment.Companion.getCenter(), false, startRestartGroup, -1323940314);
                 int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
@@ -412,7 +413,7 @@ public final class InsightsGraphComposables {
                 }
                 boxContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
                 startRestartGroup.startReplaceableGroup(2058660585);
-                Currency.Companion companion2 = Currency.COMPANION;
+                Currency.Companion companion2 = Currency.Companion;
                 // The chart receives selectedItem, the same value the summary below reads, so both
                 // show one category.
                 BreakdownPieChartKt.BreakdownPieChart(data, selectedItem, onGraphItemSelected, startRestartGroup, changed << 3 & 0x70 | 8 | changed >> 18 & 0x380);
@@ -447,10 +448,10 @@ public final class InsightsGraphComposables {
                 if (selectedItem != null) {
                     BreakdownType type = selectedItem.type;
                     int icon = type.getIcon();
-                    long color_0d7_KjU = type.getColor_0d7_KjU();
+                    long color_0d7_KjU = type.getColorValue();
                     androidx.compose.ui.graphics.Color colorWrapper = ColorBoxing.box(color_0d7_KjU);
                     String iconDesc = StringResources_androidKt.stringResource(StringIds.insights_graph_icon_content_desc, startRestartGroup, 0);
-                    AppIconComposables.AppIcon(new AppIconData(icon, colorWrapper, 0.0F, null, 0L, 0.0F, iconDesc, 124), columnScope.b(companion, centerHorizontally), null, startRestartGroup, 0, 2);
+                    AppIconComposables.AppIcon(new AppIconData(icon, colorWrapper, 0.0F, null, 0L, 0.0F, iconDesc, 124), columnScope.align(companion, centerHorizontally), null, startRestartGroup, 0, 2);
                     Unit unit = Unit.INSTANCE;
                 }
                 startRestartGroup.endReplaceableGroup();
@@ -462,18 +463,18 @@ public final class InsightsGraphComposables {
                 startRestartGroup.startReplaceableGroup(358574677);
                 String stringRes2 = stringRes == null ? StringResources_androidKt.stringResource(StringIds.insights_graph_total_title, startRestartGroup, 0) : stringRes;
                 startRestartGroup.endReplaceableGroup();
-                BodyTextKt.BodyText(stringRes2, columnScope.b(companion, centerHorizontally), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+                BodyTextKt.BodyText(stringRes2, columnScope.align(companion, centerHorizontally), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 String formatBreakdownValue = selectedItem == null ? null : formatBreakdownValue(selectedItem, BreakdownUnit.COST);
                 if (formatBreakdownValue == null) {
                     formatBreakdownValue = formatTotalValue(data, BreakdownUnit.COST);
                 }
-                LinkText2.ColoredStyledText(formatBreakdownValue, columnScope.b(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
+                LinkText2.ColoredStyledText(formatBreakdownValue, columnScope.align(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
                 String formatBreakdownValue2 = selectedItem == null ? null : formatBreakdownValue(selectedItem, BreakdownUnit.ENERGY);
                 if (formatBreakdownValue2 == null) {
                     formatBreakdownValue2 = formatTotalValue(data, BreakdownUnit.ENERGY);
                 }
                 BodyTextKt.BodyText(formatBreakdownValue2,
-                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.b(companion, centerHorizontally), ColorPalette.getColorValue05(),
+                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
                         xd9.c(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 startRestartGroup.startReplaceableGroup(303607226);
                 // Without a selected category there is no increase line at all.
@@ -484,7 +485,7 @@ public final class InsightsGraphComposables {
                     // insights_graph_increase.
                     if (increase != 0) {
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_graph_increase, new Object[]{increase}, startRestartGroup, 0),
-                                androidx.compose.foundation.layout.g.t(columnScope.b(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
+                                androidx.compose.foundation.layout.g.t(columnScope.align(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
                                 null, startRestartGroup, 0, 252);
                     }
                     startRestartGroup.endReplaceableGroup();
@@ -664,7 +665,7 @@ public final class InsightsGraphComposables {
                         String costText = formatBreakdownValue(breakdownItem, BreakdownUnit.COST);
                         String energyText = formatBreakdownValue(breakdownItem, BreakdownUnit.ENERGY);
                         int percentage = breakdownItem.percentage;
-                        long color_0d7_KjU = breakdownItem.type.getColor_0d7_KjU();
+                        long color_0d7_KjU = breakdownItem.type.getColorValue();
                         BreakdownRows.BreakdownRow(title, costText, energyText, percentage, breakdownItem.type.getIcon(), null, color_0d7_KjU, null, startRestartGroup, 0, 160);
                         if (index == lastIndex) {
                             break;
@@ -798,12 +799,12 @@ public final class InsightsGraphComposables {
                     // Every field is read from getUiState() while the content runs. isLoading
                     // comes from the shared view model instead.
                     BreakdownCombinedItem selectedItem = model.getUiState().selectedItem;
-                    int monthIndex = model.getUiState().monthIndex;
-                    int weekIndex = model.getUiState().weekIndex;
+                    int monthIndex = model.getUiState().selectedMonthIndex;
+                    int weekIndex = model.getUiState().selectedWeekIndex;
                     List<Pair<String, String>> monthsList = model.getUiState().monthsList;
                     List<Pair<String, String>> weeksList = model.getUiState().weeksList;
                     GraphMode graphMode = model.getUiState().graphMode;
-                    BreakdownCombinedData graphData = model.getUiState().graphData;
+                    BreakdownCombinedData graphData = model.getUiState().data;
                     boolean isLoading = sharedViewModel.uiState.isLoading;
 
                     OnBreakdownItemClicked onItemClicked = new OnBreakdownItemClicked(model);
@@ -826,7 +827,7 @@ public final class InsightsGraphComposables {
                     Function0 onAdditionalCategories = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
 
-                    Currency.Companion companion = Currency.COMPANION;
+                    Currency.Companion companion = Currency.Companion;
                     // The arguments are positional. onModeToggleAction fills onNextPressed,
                     // onPreviousAction fills onPreviousPressed, and onNextAction, which holds
                     // onNavigateToSmartMeter, fills onNavigateToSmartMeter. Keep this order when
@@ -857,7 +858,7 @@ public final class InsightsGraphComposables {
         // The sheet in InsightsGraphScreen reads graphData at this point, while the graph reads it
         // inside GraphScreenContent.
         InsightsGraphScreen(
-                viewModel.getUiState().graphData,
+                viewModel.getUiState().data,
                 onBackClicked,
                 ComposableLambdaKt.composableLambda(startRestartGroup, -621376046, true, new GraphIconContent()),
                 ComposableLambdaKt.composableLambda(startRestartGroup, -685808335, true, new GraphScreenContent()),
@@ -905,7 +906,7 @@ public final class InsightsGraphComposables {
         Intrinsics.checkNotNullParameter(breakdownItem, "breakdownItem");
         Intrinsics.checkNotNullParameter(unit, "unit");
         if (unit == BreakdownUnit.ENERGY) {
-            Locale locale = (4 & 4) != 0 ? Locales.DEFAULT : null;
+            Locale locale = (4 & 4) != 0 ? java.util.Locale.ROOT : null;
             Energy energy = breakdownItem.energy;
             Intrinsics.checkNotNullParameter(energy, "energy");
             Intrinsics.checkNotNullParameter(locale, "locale");
@@ -917,7 +918,7 @@ public final class InsightsGraphComposables {
             str = decimalFormat.format(value);
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         } else {
-            str = CurrencyFormatter.INSTANCE.format(j6a.a, breakdownItem.cost);
+            str = uk.co.zenterex.common.domain.CurrencyUtils.format(breakdownItem.cost);
         }
         return str;
     }
@@ -931,19 +932,19 @@ public final class InsightsGraphComposables {
             // Null data counts as 0, so the ENERGY total prints "0 kWh". The thresholds match
             // formatBreakdownValue.
             Energy energy = new Energy(data != null ? data.energyTotal : 0.0f);
-            Locale locale = (4 & 4) != 0 ? Locales.DEFAULT : null;
+            Locale locale = (4 & 4) != 0 ? java.util.Locale.ROOT : null;
             Intrinsics.checkNotNullParameter(locale, "locale");
             float value = energy.value;
             DecimalFormat decimalFormat = value >= 10.0f ? new DecimalFormat("### kWh") : new DecimalFormat("0.# kWh");
             str = decimalFormat.format(value);
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         } else {
-            j6a stringCompanion = j6a.a;
-            Currency.Companion companion = Currency.COMPANION;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
+            Currency.Companion companion = Currency.Companion;
             // Null data formats as a zero cost instead of failing on the read.
             double total = data != null ? data.costTotal : 0.0d;
             companion.getClass();
-            str = CurrencyFormatter.INSTANCE.format(stringCompanion, ((Currency.Companion) null).fromPounds(total));
+            str = uk.co.zenterex.common.domain.CurrencyUtils.format(Currency.Companion.fromPounds(total));
         }
         return str;
     }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
-import unnamed.ComposeViews
 import unnamed.OnboardingFragmentArgs2
-import unnamed.ScreenScaffold
-import unnamed.tca
+import unnamed.SurfaceWithContent
+import unnamed.composeView
 
 class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
 
@@ -22,10 +22,10 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
     lateinit var sharedPreferences: SharedPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ComposeViews.create(this) {
+        return composeView {
             val initialPage = 0
-            val pagerState = tca.v(initialPage)
-            ScreenScaffold {
+            val pagerState = rememberPagerState(initialPage) { 3 }
+            SurfaceWithContent {
                 OnboardingPagerScreen(
                     pagerState = pagerState,
                     fragment = this@SimplifiedConsumptionOnboardingFragment,
