@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import uk.co.zenterex.user.api.model.TokenWalletDevice
 import unnamed.BaseFragment
 import unnamed.ErrorStringResIds
-import unnamed.FlatMapSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import unnamed.HiltBaseFragment
 import unnamed.LoadingFragmentArgs
 import unnamed.LocationsErrorHandler
@@ -73,7 +73,7 @@ class HoneywellLoadingFragment : HiltBaseFragment<HoneywellLoadingViewModel>() {
         // straight to loading locations, even when the refresh token is empty.
         val tokenCheck = if (tokenStore.getAccessToken().isEmpty() && tokenStore.getRefreshToken().isEmpty()) {
             val walletToken = RxUtils.applySchedulers(tokenObserver.tokenWallet.getToken(TokenWalletDevice.HONEYWELL))
-            FlatMapSingle(walletToken, WalletTokenMapper(tokenObserver))
+            SingleFlatMap(walletToken, WalletTokenMapper(tokenObserver))
         } else if (tokenStore.getAccessToken().isEmpty() && tokenStore.getRefreshToken().isNotEmpty()) {
             tokenObserver.refreshAccessToken()
         } else {
