@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
@@ -65,7 +66,7 @@ public final class FeedbackSubmitter implements FeedbackRepository {
     public final ErrorReturningSingle getUserFeedbackTypes() {
         SingleOperation userFeedbackTypes = this.api.getUserFeedbackTypes();
         SingleMap mapped = new SingleMap<>(userFeedbackTypes, FeedbackTypesResponseMapper.INSTANCE);
-        FlatMappedSingle flatMapped = new FlatMappedSingle<>(mapped, new FeedbackTypesTransform<>(this));
+        SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, new FeedbackTypesTransform<>(this));
         Single scheduled = new PeekingSingle<>(flatMapped, new SwitchingConsumer(this, 2)).subscribeOn(Schedulers.io());
         return new ErrorReturningSingle<>(scheduled, new ErrorResultFunction<>(new ErrorConverter()), null);
     }

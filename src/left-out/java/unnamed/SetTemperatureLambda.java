@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import it.czerwinski.kotlin.util.Try;
 import uk.co.zenterex.common.logging.GlobalLogger;
@@ -61,7 +62,7 @@ public final class SetTemperatureLambda extends Lambda implements Function1 {
             // result, then TemperatureRequestFunction with the chosen setpoint.
             final SingleTask thermostatRequest = temperatureService.thermostatRepository.getThermostat(currentThermostat);
             final HoldRequestFunction holdRequest = new HoldRequestFunction<>(temperatureService, currentThermostat);
-            final FlatMappedSingle heldThermostat = new FlatMappedSingle<>(thermostatRequest, holdRequest);
+            final SingleFlatMap heldThermostat = new SingleFlatMap<>(thermostatRequest, holdRequest);
             final TemperatureRequestFunction temperatureRequest = new TemperatureRequestFunction<>(temperatureService, currentThermostat, setpointType);
             final CompletableStep update = Observables.wrap(new ChainedSingle<>(heldThermostat, temperatureRequest));
             Observables.subscribeTo(new SequentialCompletable(andThen, update).withCallback(new ViewModelCallback(viewModel, 1)), new TemperatureUpdateHandler(viewModel));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,7 +139,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 SessionMapper sessionMapper = new SessionMapper<>(feedbackService);
                 SingleMap mappedSingle = new SingleMap<>(sessionSingle, sessionMapper);
                 SendFeedbackFunction sendFeedback = new SendFeedbackFunction<>(feedbackService, d, feedbackType, str);
-                viewModel.disposeWith(RxCalls.subscribeWith(RxCalls.applySchedulers(new FlatMappedSingle<>(mappedSingle, sendFeedback)), new FeedbackSentHandler(viewModel)));
+                viewModel.disposeWith(RxCalls.subscribeWith(RxCalls.applySchedulers(new SingleFlatMap<>(mappedSingle, sendFeedback)), new FeedbackSentHandler(viewModel)));
             }
         }
     }

@@ -14,7 +14,7 @@ import unnamed.CallbackSingle
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.DividerDecoration
-import unnamed.FlatMappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import unnamed.FuelReadingsMapper
 import unnamed.HiltMeterReadsFragment
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -108,7 +108,7 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
             val sessions = repository.sessions
             val session = RxSources.singleOf(sessions, sessions)
             val openMeterReads = SingleExtensions.onAssembly(
-                FlatMappedSingle(session, OpenMeterReadsMapper(repository))
+                SingleFlatMap(session, OpenMeterReadsMapper(repository))
             )
             val fuelReads = SingleExtensions.onAssembly(
                 SingleMap(openMeterReads, FuelReadingsMapper(useCase, fuelType))
