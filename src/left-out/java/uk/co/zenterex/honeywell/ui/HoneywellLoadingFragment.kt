@@ -11,7 +11,7 @@ import unnamed.HiltBaseFragment
 import unnamed.LoadingFragmentArgs
 import unnamed.LocationsErrorHandler
 import unnamed.LocationsToSuccess
-import unnamed.MapSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.OnErrorReturnSingle
 import unnamed.RxUtils
 import unnamed.TokenCheckResultHandler
@@ -78,7 +78,7 @@ class HoneywellLoadingFragment : HiltBaseFragment<HoneywellLoadingViewModel>() {
             tokenObserver.refreshAccessToken()
         } else {
             val allLocations = tokenObserver.honeywellApi.getAllLocations()
-            val locationsLoaded = MapSingle(allLocations, LocationsToSuccess.INSTANCE)
+            val locationsLoaded = SingleMap(allLocations, LocationsToSuccess.INSTANCE)
             // Failures of the locations call are passed to LocationsErrorHandler instead of
             // reaching the result handler as errors.
             RxUtils.applySchedulers(OnErrorReturnSingle(locationsLoaded, LocationsErrorHandler(tokenObserver), null))
