@@ -12,7 +12,7 @@ import unnamed.LoadingFragmentArgs
 import unnamed.LocationsErrorHandler
 import unnamed.LocationsToSuccess
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import unnamed.OnErrorReturnSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import unnamed.RxUtils
 import unnamed.TokenCheckResultHandler
 import unnamed.TokenObserverImpl
@@ -81,7 +81,7 @@ class HoneywellLoadingFragment : HiltBaseFragment<HoneywellLoadingViewModel>() {
             val locationsLoaded = SingleMap(allLocations, LocationsToSuccess.INSTANCE)
             // Failures of the locations call are passed to LocationsErrorHandler instead of
             // reaching the result handler as errors.
-            RxUtils.applySchedulers(OnErrorReturnSingle(locationsLoaded, LocationsErrorHandler(tokenObserver), null))
+            RxUtils.applySchedulers(SingleOnErrorReturn(locationsLoaded, LocationsErrorHandler(tokenObserver), null))
         }
         with(viewModel) {
             // The subscription is held by the view model, so it is disposed in onCleared, not when
