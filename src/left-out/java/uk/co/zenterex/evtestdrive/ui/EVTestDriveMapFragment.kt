@@ -53,7 +53,7 @@ import unnamed.RoutesObserver
 import unnamed.RxSingles
 import unnamed.ShowRouteDetailsEvent
 import unnamed.SubscribeHookSingle
-import unnamed.SuccessHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.ViewIds
 import unnamed.ViewModelErrorAction
 
@@ -120,7 +120,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 // model adds its own hooks.
                 val directions = RxSingles.applySchedulers(
                     ErrorHookSingle(
-                        SuccessHookSingle(
+                        SingleDoOnSuccess(
                             SingleMap(mapDirections, DirectionsMapper(repository)),
                             DirectionsSuccessAction(repository),
                         ),
@@ -132,7 +132,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 with(model) {
                     RxSingles.subscribeWith(
                         ErrorHookSingle(
-                            SuccessHookSingle(directions, RouteSuccessAction(model)),
+                            SingleDoOnSuccess(directions, RouteSuccessAction(model)),
                             ViewModelErrorAction(model, 2),
                         ),
                         RouteResultSubscriber(model, start, end),
@@ -270,7 +270,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                     RxSingles.subscribeWith(
                         FinallyHookSingle(
                             SubscribeHookSingle(
-                                SuccessHookSingle(lookup, LocationLookupSuccessAction(model)),
+                                SingleDoOnSuccess(lookup, LocationLookupSuccessAction(model)),
                                 LocationLookupSubscribeAction(model),
                             ),
                             LocationLookupFinallyAction(model),

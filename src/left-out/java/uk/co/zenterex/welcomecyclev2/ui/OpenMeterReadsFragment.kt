@@ -30,7 +30,7 @@ import unnamed.ReadRowsObserver
 import unnamed.ResultHandler
 import unnamed.RxSources
 import unnamed.SingleExtensions
-import unnamed.SuccessHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.ToolbarNavigator
 import unnamed.TorchObserver
 import unnamed.ViewModelCallback
@@ -115,7 +115,7 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
             )
             // ResultHandler runs on success before the callback stage, and the subscription is
             // handed to model.track.
-            val withResult = SuccessHookSingle(fuelReads, ResultHandler(model))
+            val withResult = SingleDoOnSuccess(fuelReads, ResultHandler(model))
             val withCallback = CallbackSingle(withResult, ViewModelCallback(model, 3))
             model.track(SingleExtensions.subscribe(withCallback, MeterReadsConsumer(model)))
         }
