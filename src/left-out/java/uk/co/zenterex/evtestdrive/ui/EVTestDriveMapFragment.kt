@@ -26,7 +26,7 @@ import unnamed.DirectionsErrorAction
 import unnamed.DirectionsMapper
 import unnamed.DirectionsSuccessAction
 import unnamed.Drawables
-import unnamed.ErrorHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import unnamed.EvMapServiceImpl
 import unnamed.EvTestDriveMapFragmentBinding
 import unnamed.EvTestDriveResultBottomSheet
@@ -119,7 +119,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 // The response is mapped and passed through the repository hooks before the view
                 // model adds its own hooks.
                 val directions = RxSingles.applySchedulers(
-                    ErrorHookSingle(
+                    SingleDoOnError(
                         SingleDoOnSuccess(
                             SingleMap(mapDirections, DirectionsMapper(repository)),
                             DirectionsSuccessAction(repository),
@@ -131,7 +131,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 // not to this view.
                 with(model) {
                     RxSingles.subscribeWith(
-                        ErrorHookSingle(
+                        SingleDoOnError(
                             SingleDoOnSuccess(directions, RouteSuccessAction(model)),
                             ViewModelErrorAction(model, 2),
                         ),
