@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import unnamed.EvMapServiceImpl
 import unnamed.EvTestDriveMapFragmentBinding
 import unnamed.EvTestDriveResultBottomSheet
-import unnamed.FinallyHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import unnamed.LocationLookupFinallyAction
 import unnamed.LocationLookupSubscribeAction
 import unnamed.LocationLookupSubscriber
@@ -268,7 +268,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                     .lookup(latLng.latitude, latLng.longitude, null)
                 with(model) {
                     RxSingles.subscribeWith(
-                        FinallyHookSingle(
+                        SingleDoFinally(
                             SubscribeHookSingle(
                                 SingleDoOnSuccess(lookup, LocationLookupSuccessAction(model)),
                                 LocationLookupSubscribeAction(model),
