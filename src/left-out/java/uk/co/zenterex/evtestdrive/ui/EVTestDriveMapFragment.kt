@@ -52,7 +52,7 @@ import unnamed.RouteSuccessAction
 import unnamed.RoutesObserver
 import unnamed.RxSingles
 import unnamed.ShowRouteDetailsEvent
-import unnamed.SubscribeHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.ViewIds
 import unnamed.ViewModelErrorAction
@@ -269,7 +269,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 with(model) {
                     RxSingles.subscribeWith(
                         SingleDoFinally(
-                            SubscribeHookSingle(
+                            SingleDoOnSubscribe(
                                 SingleDoOnSuccess(lookup, LocationLookupSuccessAction(model)),
                                 LocationLookupSubscribeAction(model),
                             ),
