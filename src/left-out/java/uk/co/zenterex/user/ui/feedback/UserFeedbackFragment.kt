@@ -14,7 +14,7 @@ import unnamed.FeedbackResultHandler
 import unnamed.HiltInjectedFragment
 import unnamed.R
 import unnamed.ToolbarNavigationAction
-import unnamed.q8a
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import unnamed.s8a
 import unnamed.subscribeOnSuccess
 import unnamed.subscribeWithFinish
@@ -45,7 +45,7 @@ class UserFeedbackFragment : HiltInjectedFragment() {
             // This cast needs the injected repository to be FeedbackRepositoryImpl. Any other
             // implementation throws ClassCastException here.
             val userFeedbackTypes = (feedbackRepository as FeedbackRepositoryImpl).feedbackApi.getUserFeedbackTypes()
-            q8a(s8a(userFeedbackTypes) { showLoading() }) { hideLoading() }
+            SingleDoFinally(s8a(userFeedbackTypes) { showLoading() }) { hideLoading() }
                 .subscribeWithFinish { typeOptions.setValue(it) }
                 .addToDisposables()
         }
