@@ -15,7 +15,7 @@ import unnamed.HiltInjectedFragment
 import unnamed.R
 import unnamed.ToolbarNavigationAction
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
-import unnamed.s8a
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import unnamed.subscribeOnSuccess
 import unnamed.subscribeWithFinish
 
@@ -45,7 +45,7 @@ class UserFeedbackFragment : HiltInjectedFragment() {
             // This cast needs the injected repository to be FeedbackRepositoryImpl. Any other
             // implementation throws ClassCastException here.
             val userFeedbackTypes = (feedbackRepository as FeedbackRepositoryImpl).feedbackApi.getUserFeedbackTypes()
-            SingleDoFinally(s8a(userFeedbackTypes) { showLoading() }) { hideLoading() }
+            SingleDoFinally(SingleDoOnSubscribe(userFeedbackTypes) { showLoading() }) { hideLoading() }
                 .subscribeWithFinish { typeOptions.setValue(it) }
                 .addToDisposables()
         }
