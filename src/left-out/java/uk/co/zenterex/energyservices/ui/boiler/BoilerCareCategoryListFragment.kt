@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.objectbox.query.QueryBuilder
 import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
-import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup_
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroupInfo
 import unnamed.DelegatesManager
 import unnamed.AnalyticsEvents
 import unnamed.BoilerCareCategoryListFragmentArgs
@@ -100,7 +100,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         val repository = categoryViewModel.repository as BoilerRepository
         val localDataSource = repository.localDataSource as BoilerLocalDataSource
         val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.i()
-        builder.equal(CategoryGroup_.d, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+        builder.equal(CategoryGroupInfo.categoryGroupId, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         // The ObjectBox observable emits the current results and again whenever the box changes.
         val categoryGroups = RxUtils.onDefaultSchedulers(QueryObservables.observe(builder))
         val mapper = CategoryGroupMapper(repository)
