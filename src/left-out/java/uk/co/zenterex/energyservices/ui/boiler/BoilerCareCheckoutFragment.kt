@@ -15,7 +15,7 @@ import io.objectbox.query.QueryBuilder
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.energyservices.domain.model.boiler.Category
-import uk.co.zenterex.energyservices.domain.model.boiler.Category_
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryInfo
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 
 import unnamed.BaseFragment2
@@ -286,7 +286,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                 val repository = viewModel.repository as BoilerCareRepository
                 val categoryDao = repository.categoryDao as CategoryDao
                 val builder: QueryBuilder<Category> = categoryDao.box.query()
-                builder.equal(Category_.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                builder.equal(CategoryInfo.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 val categorySource = applySchedulers(asSingle(builder))
 
                 // The subscription is registered with the view model rather than with this
