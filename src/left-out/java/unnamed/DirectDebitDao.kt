@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.NoSuchElementException
 import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails
-import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails_
+import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetailsEntityInfo
 
 /**
  * Database "data access object" for Direct Debit account details.
@@ -30,7 +30,7 @@ class DirectDebitDao(
         // letter case select the same details.
         val query = directDebitBox.query().apply {
             d(
-                DirectDebitDetails_.userId,
+                DirectDebitDetailsEntityInfo.userId,
                 userId,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
