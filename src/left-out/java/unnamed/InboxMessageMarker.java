@@ -4,7 +4,7 @@ import io.objectbox.query.QueryBuilder;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.inbox.domain.InboxMessage;
-import uk.co.zenterex.inbox.domain.InboxMessageProperties;
+import uk.co.zenterex.inbox.domain.InboxMessageEntityInfo;
 import kotlin.jvm.internal.Intrinsics;
 import io.objectbox.Box;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -33,8 +33,8 @@ public final class InboxMessageMarker<T> implements Consumer {
       QueryBuilder.StringOrder order = QueryBuilder.StringOrder.CASE_INSENSITIVE;
       // messageId and the session user id must both match, ignoring case, so another user's copy
       // of the message is never marked.
-      builder.equal(InboxMessageProperties.messageId, messageId, order);
-      builder.equal(InboxMessageProperties.bpNumber, bpNumber, order);
+      builder.equal(InboxMessageEntityInfo.messageIdProperty, messageId, order);
+      builder.equal(InboxMessageEntityInfo.bpNumberProperty, bpNumber, order);
       InboxMessage message = (InboxMessage) builder.a().e();
       // If no stored message matches, nothing is written.
       if (message != null) {
