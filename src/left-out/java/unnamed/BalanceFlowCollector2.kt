@@ -9,7 +9,7 @@ import uk.co.zenterex.common.user.core.domain.session.SessionEntityInfo
 
 class BalanceFlowCollector2(private val repository: BalanceRepo) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val builder = repository.sessionStore.sessionBox.i()
+        val builder = repository.sessionStore.sessionBox.query()
         builder.g(SessionEntityInfo.sessionProperty)
         // Suspends until the first session arrives; throws if the flow completes without emitting.
         val session: Session = ActiveSessionFlow(queryFlow(builder.a().h())).first()

@@ -34,11 +34,11 @@ public final class BoilerProductQuery implements BoilerProductSource {
         Intrinsics.checkNotNullParameter(accountToken, "accountToken");
         BoilerRepository boilerRepository = (BoilerRepository) boilerCategoryUseCase.repository;
         boilerRepository.getClass();
-        QueryBuilder<Product> productQueryBuilder = boilerRepository.productBox.i();
+        QueryBuilder<Product> productQueryBuilder = boilerRepository.productBox.query();
         productQueryBuilder.d(ProductInfo.productIdProperty, productId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         // The category query adds no conditions, so every stored category is zipped with the
         // product results.
-        BaseObservable zipQueries = ObservableZipper.zip(SecurityUtils.createObservableFlow(QueryBuilders.build(productQueryBuilder)), SecurityUtils.createObservableFlow(QueryBuilders.build(boilerRepository.categoryBox.i())), new BoilerContractRequestMapper(accountToken, productId, addons, bankDetails));
+        BaseObservable zipQueries = ObservableZipper.zip(SecurityUtils.createObservableFlow(QueryBuilders.build(productQueryBuilder)), SecurityUtils.createObservableFlow(QueryBuilders.build(boilerRepository.categoryBox.query())), new BoilerContractRequestMapper(accountToken, productId, addons, bankDetails));
         BoilerCategoryQuery boilerCategoryQuery = new BoilerCategoryQuery(boilerCategoryUseCase);
         ObservableMapper mappedProductQuery = new ObservableMapper(zipQueries, boilerCategoryQuery);
         BoilerResultHandler resultHandler = new BoilerResultHandler(boilerCategoryUseCase);

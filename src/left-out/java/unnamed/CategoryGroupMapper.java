@@ -31,7 +31,7 @@ public final class CategoryGroupMapper<T, R> implements Mapper {
         // Throws NullPointerException here if the repository is null.
         boilerRepository.getClass();
         Intrinsics.checkNotNullParameter(categoryGroupId, "categoryGroupId");
-        QueryBuilder<Category> builder = boilerRepository.box.i();
+        QueryBuilder<Category> builder = boilerRepository.box.query();
         // Matches the group id ignoring case, so "ABC" also finds "abc".
         builder.d(CategoryInfo.categoryGroupIdProperty, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         Maybe objects = QueryExtensions.toRx(builder).toMaybe();

@@ -45,7 +45,7 @@ public final class GetNumberOfTilesContinuation extends SuspendLambda implements
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final QueryBuilder<UserFeatureTile> builder = this.dao.box.i();
+        final QueryBuilder<UserFeatureTile> builder = this.dao.box.query();
         builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         final Query query = builder.a();
         query.c();

@@ -115,7 +115,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
             val title = MomentTitle.valueOf(momentTitle)
 
             // Query the stored moment with this title and hand it to the view model
-            val queryBuilder = viewModel.momentsRepository.localDataSource.momentBox.i()
+            val queryBuilder = viewModel.momentsRepository.localDataSource.momentBox.query()
             queryBuilder.d(MomentEntityInfo.title, title.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             // first() throws on an empty result list, and retry() resubscribes to the query after
             // any error.

@@ -28,7 +28,7 @@ public final class SessionInboxMessagesMapper<T, R> implements Function {
         InboxMessageRepositoryImpl inboxMessageRepositoryImpl = (InboxMessageRepositoryImpl) repository;
         inboxMessageRepositoryImpl.getClass();
         Intrinsics.checkNotNullParameter(bpNumber, "bpNumber");
-        QueryBuilder<InboxMessage> query = inboxMessageRepositoryImpl.inboxMessageBox.i();
+        QueryBuilder<InboxMessage> query = inboxMessageRepositoryImpl.inboxMessageBox.query();
         // bpNumber is matched ignoring case, so values that differ only in letter case share
         // messages.
         query.d(InboxMessageEntityInfo.bpNumberProperty, bpNumber, QueryBuilder.StringOrder.CASE_INSENSITIVE);

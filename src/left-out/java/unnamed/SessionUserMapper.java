@@ -26,7 +26,7 @@ public final class SessionUserMapper<T, R> implements Function {
         String userId = session.getUserId();
         userRepository.getClass();
         Intrinsics.checkNotNullParameter(userId, "userId");
-        QueryBuilder<User> builder = userRepository.userBox.i();
+        QueryBuilder<User> builder = userRepository.userBox.query();
         // The match ignores case, so IDs that differ only in letter case select the same users.
         builder.d(UserEntityInfo.userIdProperty, userId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         return QueryResults.fromBuilder(builder);

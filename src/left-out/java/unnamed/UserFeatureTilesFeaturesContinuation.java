@@ -44,7 +44,7 @@ public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        QueryBuilder<UserFeatureTile> builder = this.$dag.box.i();
+        QueryBuilder<UserFeatureTile> builder = this.$dag.box.query();
         // Filters accountIdProperty by the $tileCategory value and ignores case.
         builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         return d12.g(n7b.C(builder.a().h()));

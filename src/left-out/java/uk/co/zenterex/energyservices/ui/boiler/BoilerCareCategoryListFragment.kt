@@ -99,7 +99,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         // type.
         val repository = categoryViewModel.repository as BoilerRepository
         val localDataSource = repository.localDataSource as BoilerLocalDataSource
-        val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.i()
+        val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.query()
         builder.equal(CategoryGroupInfo.categoryGroupId, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         // The ObjectBox observable emits the current results and again whenever the box changes.
         val categoryGroups = RxUtils.onDefaultSchedulers(QueryObservables.observe(builder))

@@ -191,7 +191,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
             val model = viewModel
             val repository = model.repository as BoilerRepository
             val dataSource = repository.dataSource as BoilerDataSource
-            val builder: QueryBuilder<Category> = dataSource.box.i()
+            val builder: QueryBuilder<Category> = dataSource.box.query()
             // Matches the stored category id case-insensitively, so a differently cased argument
             // still finds the row.
             builder.equal(CategoryInfo.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)

@@ -101,12 +101,12 @@ class MomentsFragment : BindingFragment(), MomentsListener {
         )
         val momentStore = momentsRepo.momentStore as MomentLocalStore
         val accountId = momentsRepo.accountId
-        val momentQuery: QueryBuilder<Moment> = momentStore.box.i()
+        val momentQuery: QueryBuilder<Moment> = momentStore.box.query()
         // Account ids are compared with case-insensitive string order.
         momentQuery.equal(MomentEntityInfo.accountId, accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         val moments = momentQuery.asObservable().subscribeOnSafely()
         val selectedQuery: QueryBuilder<SelectedMoment> =
-            (momentsRepo.selectedMomentStore as SelectedMomentLocalStore).box.i()
+            (momentsRepo.selectedMomentStore as SelectedMomentLocalStore).box.query()
         selectedQuery.equal(SelectedMomentEntityInfo.id, 1L)
         val momentsWithSelection = Observable.combineLatest(
             moments,
