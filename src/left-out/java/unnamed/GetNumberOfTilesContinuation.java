@@ -46,7 +46,7 @@ public final class GetNumberOfTilesContinuation extends SuspendLambda implements
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final QueryBuilder<UserFeatureTile> builder = this.dao.box.query();
-        builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        builder.equal(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         final Query query = builder.a();
         query.c();
         final hm0 box = query.a;

@@ -31,7 +31,7 @@ public final class SessionInboxMessagesMapper<T, R> implements Function {
         QueryBuilder<InboxMessage> query = inboxMessageRepositoryImpl.inboxMessageBox.query();
         // bpNumber is matched ignoring case, so values that differ only in letter case share
         // messages.
-        query.d(InboxMessageEntityInfo.bpNumberProperty, bpNumber, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        query.equal(InboxMessageEntityInfo.bpNumberProperty, bpNumber, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         return mm7.a(vpd.G(query)).map(MessageMappers.INSTANCE);
     }
 }

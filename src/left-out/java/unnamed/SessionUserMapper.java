@@ -28,7 +28,7 @@ public final class SessionUserMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(userId, "userId");
         QueryBuilder<User> builder = userRepository.userBox.query();
         // The match ignores case, so IDs that differ only in letter case select the same users.
-        builder.d(UserEntityInfo.userIdProperty, userId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        builder.equal(UserEntityInfo.userIdProperty, userId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         return QueryResults.fromBuilder(builder);
     }
 }

@@ -46,7 +46,7 @@ public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda im
         ResultKt.throwOnFailure(obj);
         QueryBuilder<UserFeatureTile> builder = this.$dag.box.query();
         // Filters accountIdProperty by the $tileCategory value and ignores case.
-        builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        builder.equal(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         return d12.g(n7b.C(builder.a().h()));
     }
 }
