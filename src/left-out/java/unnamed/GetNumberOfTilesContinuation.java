@@ -47,7 +47,7 @@ public final class GetNumberOfTilesContinuation extends SuspendLambda implements
         ResultKt.throwOnFailure(o);
         final QueryBuilder<UserFeatureTile> builder = this.dao.box.query();
         builder.equal(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        final Query query = builder.a();
+        final Query query = builder.build();
         query.c();
         final hm0 box = query.a;
         final Cursor cursor = box.d();

@@ -35,7 +35,7 @@ public final class InboxMessageMarker<T> implements Consumer {
       // of the message is never marked.
       builder.equal(InboxMessageEntityInfo.messageIdProperty, messageId, order);
       builder.equal(InboxMessageEntityInfo.bpNumberProperty, bpNumber, order);
-      InboxMessage message = (InboxMessage) builder.a().e();
+      InboxMessage message = (InboxMessage) builder.build().findFirst();
       // If no stored message matches, nothing is written.
       if (message != null) {
          box.put(InboxMessage.asRead(message));

@@ -47,6 +47,6 @@ public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda im
         QueryBuilder<UserFeatureTile> builder = this.$dag.box.query();
         // Filters accountIdProperty by the $tileCategory value and ignores case.
         builder.equal(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        return d12.g(n7b.C(builder.a().h()));
+        return d12.g(n7b.C(builder.build().h()));
     }
 }
