@@ -26,7 +26,7 @@ import unnamed.HiltCalendarFragmentBase
 import unnamed.HoneywellCalendarBinding
 import unnamed.LoadingFinishedAction
 import unnamed.LoadingStartedConsumer
-import unnamed.MapSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import unnamed.ObservableCombiner
 import unnamed.PairCombiner
 import unnamed.Relays
@@ -86,7 +86,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
             Relays.asObservable(accounts, accounts), Relays.asObservable(sessions, sessions), PairCombiner()
         )
         val appointments = RxSupport.assemble(
-            MapSource(FlatMapSource(accountsAndSessions, FetchAppointments(proxy)), SlotListMapper.INSTANCE)
+            ObservableMap(FlatMapSource(accountsAndSessions, FetchAppointments(proxy)), SlotListMapper.INSTANCE)
         ).subscribeOn(AppSchedulers.IO)
         // This runs on every resume. Loading is flagged on subscribe and cleared in the finally
         // step, so it ends on success, error or disposal alike.
