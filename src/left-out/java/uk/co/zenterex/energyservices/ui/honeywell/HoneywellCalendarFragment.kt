@@ -17,7 +17,7 @@ import unnamed.BookingFinishedAction
 import unnamed.BookingResultConsumer
 import unnamed.BookingStartedConsumer
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.DoFinallySource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally
 import unnamed.DoOnSubscribeSource
 import it.czerwinski.kotlin.util.Failure
 import unnamed.FetchAppointments
@@ -92,7 +92,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         // step, so it ends on success, error or disposal alike.
         model.subscribeTo(
             RxSupport.subscribe(
-                DoFinallySource(
+                ObservableDoFinally(
                     DoOnSubscribeSource(appointments, LoadingStartedConsumer(model)),
                     LoadingFinishedAction(model, 0)
                 ),
