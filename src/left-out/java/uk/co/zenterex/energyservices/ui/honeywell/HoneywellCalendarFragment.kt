@@ -27,7 +27,7 @@ import unnamed.HoneywellCalendarBinding
 import unnamed.LoadingFinishedAction
 import unnamed.LoadingStartedConsumer
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
-import unnamed.ObservableCombiner
+import io.reactivex.rxjava3.core.Observable
 import unnamed.PairCombiner
 import unnamed.Relays
 import unnamed.RxSupport
@@ -82,7 +82,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         val sessions = proxy.session
         // Appointments are fetched for each account and session pair the two relays emit. The
         // result is mapped to a slot list, and the work runs on the IO scheduler.
-        val accountsAndSessions = ObservableCombiner.combineLatest(
+        val accountsAndSessions = Observable.combineLatest(
             Relays.asObservable(accounts, accounts), Relays.asObservable(sessions, sessions), PairCombiner()
         )
         val appointments = RxSupport.assemble(
