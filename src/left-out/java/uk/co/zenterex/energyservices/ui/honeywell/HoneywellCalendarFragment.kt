@@ -1,4 +1,5 @@
 package uk.co.zenterex.energyservices.ui.honeywell
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -85,7 +86,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         val accountsAndSessions = Observable.combineLatest(
             Relays.asObservable(accounts, accounts), Relays.asObservable(sessions, sessions), PairCombiner()
         )
-        val appointments = RxSupport.assemble(
+        val appointments = RxJavaPlugins.onAssembly(
             ObservableMap(FlatMapSource(accountsAndSessions, FetchAppointments(proxy)), SlotListMapper.INSTANCE)
         ).subscribeOn(AppSchedulers.IO)
         // This runs on every resume. Loading is flagged on subscribe and cleared in the finally
