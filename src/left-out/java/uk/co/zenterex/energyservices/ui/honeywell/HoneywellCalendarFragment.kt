@@ -171,8 +171,8 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                             val sessions = Relays.asObservable(proxy.session, proxy.session)
                             subscribeTo(
                                 SingleSupport.subscribe(
-                                    SingleSupport.assemble(
-                                        SingleSupport.assemble(
+                                    RxJavaPlugins.onAssembly(
+                                        RxJavaPlugins.onAssembly(
                                             SessionFlatMapSingle(sessions, BookAppointment(proxy, it, accountToken))
                                         )
                                     )
