@@ -1,4 +1,5 @@
 package uk.co.zenterex.welcomecyclev2.ui
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -107,10 +108,10 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
             val repository = useCase.repository as OpenMeterReadsRepository
             val sessions = repository.sessions
             val session = RxSources.singleOf(sessions, sessions)
-            val openMeterReads = SingleExtensions.onAssembly(
+            val openMeterReads = RxJavaPlugins.onAssembly(
                 SingleFlatMap(session, OpenMeterReadsMapper(repository))
             )
-            val fuelReads = SingleExtensions.onAssembly(
+            val fuelReads = RxJavaPlugins.onAssembly(
                 SingleMap(openMeterReads, FuelReadingsMapper(useCase, fuelType))
             )
             // ResultHandler runs on success before the callback stage, and the subscription is
