@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -120,7 +121,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
             // first() throws on an empty result list, and retry() resubscribes to the query after
             // any error.
             val momentObservable = observeOnMain(queryObservable(queryBuilder).map { it.first() }.retry())
-                .subscribeOn(AppSchedulers.io)
+                .subscribeOn(Schedulers.io())
             // Registered with the view model so the subscription is disposed together with it.
             viewModel.addDisposable(subscribeSafely(momentObservable, MomentLoadedObserver(viewModel)))
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionShowHoneywellErrorFragment2
 import unnamed.Analytics
-import unnamed.AppSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AppointmentProxyImpl
 import unnamed.AppointmentServiceImpl
 import unnamed.AppointmentsLoadedConsumer
@@ -88,7 +88,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         )
         val appointments = RxJavaPlugins.onAssembly(
             ObservableMap(FlatMapSource(accountsAndSessions, FetchAppointments(proxy)), SlotListMapper.INSTANCE)
-        ).subscribeOn(AppSchedulers.IO)
+        ).subscribeOn(Schedulers.io())
         // This runs on every resume. Loading is flagged on subscribe and cleared in the finally
         // step, so it ends on success, error or disposal alike.
         model.subscribeTo(
@@ -178,7 +178,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                                     )
                                         .doOnSubscribe(BookingStartedConsumer(this))
                                         .doFinally(BookingFinishedAction(this))
-                                        .subscribeOn(AppSchedulers.IO),
+                                        .subscribeOn(Schedulers.io()),
                                     BookingResultConsumer(this)
                                 )
                             )
