@@ -84,7 +84,7 @@ public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBin
             }
             Maybe<List<Estate>> fetchEstates = ((EstateRepository) honeywellSettingsViewModel.estateRepository).fetchEstates();
             Scheduler scheduler = Schedulers.io();
-            rq6 scheduled = fetchEstates.e(scheduler).c(scheduler);
+            Maybe scheduled = fetchEstates.subscribeOn(scheduler).observeOn(scheduler);
             ThermostatRefreshSubscribeHandler onSubscribe = new ThermostatRefreshSubscribeHandler<>(honeywellSettingsViewModel);
             cq6 withSubscribe = new cq6<>(scheduled, onSubscribe);
             Seconds seconds = Seconds.seconds(1);
@@ -97,7 +97,7 @@ public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBin
             // Same chain as id 1. Only the handler classes differ.
             Maybe<List<Estate>> fetchEstates2 = ((EstateRepository) honeywellSettingsViewModel2.estateRepository).fetchEstates();
             Scheduler scheduler2 = Schedulers.io();
-            rq6 scheduled2 = fetchEstates2.e(scheduler2).c(scheduler2);
+            Maybe scheduled2 = fetchEstates2.subscribeOn(scheduler2).observeOn(scheduler2);
             EstatesReportSubscribeHandler onSubscribe2 = new EstatesReportSubscribeHandler<>(honeywellSettingsViewModel2);
             cq6 withSubscribe2 = new cq6<>(scheduled2, onSubscribe2);
             Seconds seconds2 = Seconds.seconds(1);
