@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
@@ -13,7 +14,7 @@ suspend fun CoroutineScope.selectAccountCoroutine(
 ) {
     try {
         val service: SelectAccountService = model.selectAccountService as SelectAccountService
-        FlatMapCompletable(service.accountSource, SelectAccountMapper(service, account)).await()
+        MaybeFlatMapCompletable(service.accountSource, SelectAccountMapper(service, account)).await()
 
         // Runs only when the chosen account differs from the current one; a null current selection
         // counts as different.
