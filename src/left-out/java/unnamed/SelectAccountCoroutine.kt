@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 
 import kotlinx.coroutines.CoroutineScope
