@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx3.await
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
