@@ -35,7 +35,7 @@ public final class BoilerProductQuery implements BoilerProductSource {
         BoilerRepository boilerRepository = (BoilerRepository) boilerCategoryUseCase.repository;
         boilerRepository.getClass();
         QueryBuilder<Product> productQueryBuilder = boilerRepository.productBox.query();
-        productQueryBuilder.equal(ProductInfo.productIdProperty, productId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        productQueryBuilder.equal(ProductInfo.productId, productId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         // The category query adds no conditions, so every stored category is zipped with the
         // product results.
         BaseObservable zipQueries = ObservableZipper.zip(SecurityUtils.createObservableFlow(QueryBuilders.build(productQueryBuilder)), SecurityUtils.createObservableFlow(QueryBuilders.build(boilerRepository.categoryBox.query())), new BoilerContractRequestMapper(accountToken, productId, addons, bankDetails));

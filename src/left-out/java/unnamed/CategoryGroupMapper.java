@@ -33,7 +33,7 @@ public final class CategoryGroupMapper<T, R> implements Mapper {
         Intrinsics.checkNotNullParameter(categoryGroupId, "categoryGroupId");
         QueryBuilder<Category> builder = boilerRepository.box.query();
         // Matches the group id ignoring case, so "ABC" also finds "abc".
-        builder.equal(CategoryInfo.categoryGroupIdProperty, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        builder.equal(CategoryInfo.categoryGroupId, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         Maybe objects = QueryExtensions.toRx(builder).toMaybe();
         Intrinsics.checkNotNullExpressionValue(objects, "toMaybe(...)");
 

@@ -117,7 +117,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
 
             // Query the stored moment with this title and hand it to the view model
             val queryBuilder = viewModel.momentsRepository.localDataSource.momentBox.query()
-            queryBuilder.equal(MomentEntityInfo.title, title.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            queryBuilder.equal(MomentEntityInfo.name, title.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             // first() throws on an empty result list, and retry() resubscribes to the query after
             // any error.
             val momentObservable = observeOnMain(queryObservable(queryBuilder).map { it.first() }.retry())
