@@ -12,7 +12,7 @@ class BalanceFlowCollector2(private val repository: BalanceRepo) {
         val builder = repository.sessionStore.sessionBox.query()
         builder.g(SessionEntityInfo.sessionProperty)
         // Suspends until the first session arrives; throws if the flow completes without emitting.
-        val session: Session = ActiveSessionFlow(queryFlow(builder.build().h())).first()
+        val session: Session = ActiveSessionFlow(queryFlow(builder.build().subscribe())).first()
 
         val query: BalanceFlowQuery = repository.store
         // Only the balanceFlow call itself runs on dataSource.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.kotlin.FlowKt;
 import io.objectbox.query.QueryBuilder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,6 +48,6 @@ public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda im
         QueryBuilder<UserFeatureTile> builder = this.$dag.box.query();
         // Filters accountIdProperty by the $tileCategory value and ignores case.
         builder.equal(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        return d12.g(n7b.C(builder.build().h()));
+        return d12.g(FlowKt.toFlow(builder.build().subscribe()));
     }
 }
