@@ -24,7 +24,8 @@ import unnamed.CategoryGroupObserver
 import unnamed.DelegateListAdapter
 import unnamed.HiltFragmentBase8
 import unnamed.ProductsCategoryListBinding
-import unnamed.QueryObservables
+import io.objectbox.kotlin.flow
+import kotlinx.coroutines.rx3.asObservable
 import unnamed.RxUtils
 import unnamed.ToolbarNavigationAction
 import unnamed.gq6
@@ -102,7 +103,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.query()
         builder.equal(CategoryGroupInfo.categoryGroupId, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         // The ObjectBox observable emits the current results and again whenever the box changes.
-        val categoryGroups = RxUtils.onDefaultSchedulers(QueryObservables.observe(builder))
+        val categoryGroups = RxUtils.onDefaultSchedulers(builder.build().flow().asObservable())
         val mapper = CategoryGroupMapper(repository)
         with(categoryViewModel) {
             RxUtils.observeWith(
