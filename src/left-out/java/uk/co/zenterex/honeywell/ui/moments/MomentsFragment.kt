@@ -36,7 +36,8 @@ import unnamed.MomentsUpdater
 import unnamed.RefreshCompletable
 import unnamed.RefreshThenObservable
 import unnamed.SelectedMomentLocalStore
-import unnamed.asObservable
+import io.objectbox.kotlin.flow
+import kotlinx.coroutines.rx3.asObservable
 import unnamed.dq7
 import unnamed.subscribeCompletable
 import unnamed.subscribeOnSafely
@@ -104,13 +105,13 @@ class MomentsFragment : BindingFragment(), MomentsListener {
         val momentQuery: QueryBuilder<Moment> = momentStore.box.query()
         // Account ids are compared with case-insensitive string order.
         momentQuery.equal(MomentEntityInfo.accountId, accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-        val moments = momentQuery.asObservable().subscribeOnSafely()
+        val moments = momentQuery.build().flow().asObservable().subscribeOnSafely()
         val selectedQuery: QueryBuilder<SelectedMoment> =
             (momentsRepo.selectedMomentStore as SelectedMomentLocalStore).box.query()
         selectedQuery.equal(SelectedMomentEntityInfo.id, 1L)
         val momentsWithSelection = Observable.combineLatest(
             moments,
-            selectedQuery.asObservable().subscribeOnSafely(),
+            selectedQuery.build().flow().asObservable().subscribeOnSafely(),
             MomentMerger(momentsRepo)
         )
         // The refresh is wrapped so it runs before the combined moment and selection stream. The
