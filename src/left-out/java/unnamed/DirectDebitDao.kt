@@ -29,7 +29,7 @@ class DirectDebitDao(
         // The match on userId is built with CASE_INSENSITIVE, so user IDs that differ only in
         // letter case select the same details.
         val query = directDebitBox.query().apply {
-            d(
+            equal(
                 DirectDebitDetailsEntityInfo.userId,
                 userId,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
