@@ -34,7 +34,7 @@ import unnamed.MomentsRefreshHandler
 import unnamed.MomentsRepositoryImpl
 import unnamed.MomentsUpdater
 import unnamed.RefreshCompletable
-import unnamed.RefreshThenObservable
+import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable
 import unnamed.SelectedMomentLocalStore
 import io.objectbox.kotlin.flow
 import kotlinx.coroutines.rx3.asObservable
@@ -118,7 +118,7 @@ class MomentsFragment : BindingFragment(), MomentsListener {
         // subscription belongs to the view model and lasts until onCleared, not until the view is
         // destroyed.
         viewModel.addToDisposables(
-            RefreshThenObservable(refresh, momentsWithSelection)
+            CompletableAndThenObservable(refresh, momentsWithSelection)
                 .subscribeOnSafely()
                 .subscribeWithFinish(MomentsUpdater(viewModel))
         )
