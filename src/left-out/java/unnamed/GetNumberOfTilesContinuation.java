@@ -45,9 +45,9 @@ public final class GetNumberOfTilesContinuation extends SuspendLambda implements
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final QueryBuilder<UserFeatureTile> builder = this.dao.box.i();
-        builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        final Query query = builder.a();
+        final QueryBuilder<UserFeatureTile> builder = this.dao.box.query();
+        builder.equal(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        final Query query = builder.build();
         query.c();
         final hm0 box = query.a;
         final Cursor cursor = box.d();

@@ -1,4 +1,5 @@
 package unnamed
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -115,12 +116,12 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
             val title = MomentTitle.valueOf(momentTitle)
 
             // Query the stored moment with this title and hand it to the view model
-            val queryBuilder = viewModel.momentsRepository.localDataSource.momentBox.i()
-            queryBuilder.d(MomentEntityInfo.title, title.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            val queryBuilder = viewModel.momentsRepository.localDataSource.momentBox.query()
+            queryBuilder.equal(MomentEntityInfo.name, title.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             // first() throws on an empty result list, and retry() resubscribes to the query after
             // any error.
             val momentObservable = observeOnMain(queryObservable(queryBuilder).map { it.first() }.retry())
-                .subscribeOn(AppSchedulers.io)
+                .subscribeOn(Schedulers.io())
             // Registered with the view model so the subscription is disposed together with it.
             viewModel.addDisposable(subscribeSafely(momentObservable, MomentLoadedObserver(viewModel)))
 

@@ -1,6 +1,9 @@
 package unnamed
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx3.await
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
@@ -13,7 +16,7 @@ suspend fun CoroutineScope.selectAccountCoroutine(
 ) {
     try {
         val service: SelectAccountService = model.selectAccountService as SelectAccountService
-        FlatMapCompletable(service.accountSource, SelectAccountMapper(service, account)).await()
+        MaybeFlatMapCompletable(service.accountSource, SelectAccountMapper(service, account)).await()
 
         // Runs only when the chosen account differs from the current one; a null current selection
         // counts as different.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.kotlin.FlowKt;
 import io.objectbox.query.QueryBuilder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,9 +45,9 @@ public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        QueryBuilder<UserFeatureTile> builder = this.$dag.box.i();
+        QueryBuilder<UserFeatureTile> builder = this.$dag.box.query();
         // Filters accountIdProperty by the $tileCategory value and ignores case.
-        builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        return d12.g(n7b.C(builder.a().h()));
+        builder.equal(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        return d12.g(FlowKt.toFlow(builder.build().subscribe()));
     }
 }

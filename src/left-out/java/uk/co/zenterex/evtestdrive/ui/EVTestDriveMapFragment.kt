@@ -26,11 +26,11 @@ import unnamed.DirectionsErrorAction
 import unnamed.DirectionsMapper
 import unnamed.DirectionsSuccessAction
 import unnamed.Drawables
-import unnamed.ErrorHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import unnamed.EvMapServiceImpl
 import unnamed.EvTestDriveMapFragmentBinding
 import unnamed.EvTestDriveResultBottomSheet
-import unnamed.FinallyHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import unnamed.LocationLookupFinallyAction
 import unnamed.LocationLookupSubscribeAction
 import unnamed.LocationLookupSubscriber
@@ -52,8 +52,8 @@ import unnamed.RouteSuccessAction
 import unnamed.RoutesObserver
 import unnamed.RxSingles
 import unnamed.ShowRouteDetailsEvent
-import unnamed.SubscribeHookSingle
-import unnamed.SuccessHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.ViewIds
 import unnamed.ViewModelErrorAction
 
@@ -119,8 +119,8 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 // The response is mapped and passed through the repository hooks before the view
                 // model adds its own hooks.
                 val directions = RxSingles.applySchedulers(
-                    ErrorHookSingle(
-                        SuccessHookSingle(
+                    SingleDoOnError(
+                        SingleDoOnSuccess(
                             SingleMap(mapDirections, DirectionsMapper(repository)),
                             DirectionsSuccessAction(repository),
                         ),
@@ -131,8 +131,8 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 // not to this view.
                 with(model) {
                     RxSingles.subscribeWith(
-                        ErrorHookSingle(
-                            SuccessHookSingle(directions, RouteSuccessAction(model)),
+                        SingleDoOnError(
+                            SingleDoOnSuccess(directions, RouteSuccessAction(model)),
                             ViewModelErrorAction(model, 2),
                         ),
                         RouteResultSubscriber(model, start, end),
@@ -268,9 +268,9 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                     .lookup(latLng.latitude, latLng.longitude, null)
                 with(model) {
                     RxSingles.subscribeWith(
-                        FinallyHookSingle(
-                            SubscribeHookSingle(
-                                SuccessHookSingle(lookup, LocationLookupSuccessAction(model)),
+                        SingleDoFinally(
+                            SingleDoOnSubscribe(
+                                SingleDoOnSuccess(lookup, LocationLookupSuccessAction(model)),
                                 LocationLookupSubscribeAction(model),
                             ),
                             LocationLookupFinallyAction(model),

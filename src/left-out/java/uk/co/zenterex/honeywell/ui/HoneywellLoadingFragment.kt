@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import uk.co.zenterex.user.api.model.TokenWalletDevice
 import unnamed.BaseFragment
 import unnamed.ErrorStringResIds
-import unnamed.FlatMapSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import unnamed.HiltBaseFragment6
 import unnamed.LoadingFragmentArgs
 import unnamed.LocationsErrorHandler
 import unnamed.LocationsToSuccess
-import unnamed.MapSingle
-import unnamed.OnErrorReturnSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import unnamed.RxUtils
 import unnamed.TokenCheckResultHandler
 import unnamed.TokenObserverImpl
@@ -73,15 +73,15 @@ class HoneywellLoadingFragment : HiltBaseFragment6() {
         // straight to loading locations, even when the refresh token is empty.
         val tokenCheck = if (tokenStore.getAccessToken().isEmpty() && tokenStore.getRefreshToken().isEmpty()) {
             val walletToken = RxUtils.applySchedulers(tokenObserver.tokenWallet.getToken(TokenWalletDevice.HONEYWELL))
-            FlatMapSingle(walletToken, WalletTokenMapper(tokenObserver))
+            SingleFlatMap(walletToken, WalletTokenMapper(tokenObserver))
         } else if (tokenStore.getAccessToken().isEmpty() && tokenStore.getRefreshToken().isNotEmpty()) {
             tokenObserver.refreshAccessToken()
         } else {
             val allLocations = tokenObserver.honeywellApi.getAllLocations()
-            val locationsLoaded = MapSingle(allLocations, LocationsToSuccess.INSTANCE)
+            val locationsLoaded = SingleMap(allLocations, LocationsToSuccess.INSTANCE)
             // Failures of the locations call are passed to LocationsErrorHandler instead of
             // reaching the result handler as errors.
-            RxUtils.applySchedulers(OnErrorReturnSingle(locationsLoaded, LocationsErrorHandler(tokenObserver), null))
+            RxUtils.applySchedulers(SingleOnErrorReturn(locationsLoaded, LocationsErrorHandler(tokenObserver), null))
         }
         with(viewModel) {
             // The subscription is held by the view model, so it is disposed in onCleared, not when

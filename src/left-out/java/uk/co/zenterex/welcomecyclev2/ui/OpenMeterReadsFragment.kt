@@ -1,4 +1,5 @@
 package uk.co.zenterex.welcomecyclev2.ui
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import unnamed.CallbackSingle
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.DividerDecoration
-import unnamed.FlatMappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import unnamed.FuelReadingsMapper
 import unnamed.HiltMeterReadsFragment
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
@@ -30,7 +31,7 @@ import unnamed.ReadRowsObserver
 import unnamed.ResultHandler
 import unnamed.RxSources
 import unnamed.SingleExtensions
-import unnamed.SuccessHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.ToolbarNavigator
 import unnamed.TorchObserver
 import unnamed.ViewModelCallback
@@ -107,15 +108,15 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
             val repository = useCase.repository as OpenMeterReadsRepository
             val sessions = repository.sessions
             val session = RxSources.singleOf(sessions, sessions)
-            val openMeterReads = SingleExtensions.onAssembly(
-                FlatMappedSingle(session, OpenMeterReadsMapper(repository))
+            val openMeterReads = RxJavaPlugins.onAssembly(
+                SingleFlatMap(session, OpenMeterReadsMapper(repository))
             )
-            val fuelReads = SingleExtensions.onAssembly(
+            val fuelReads = RxJavaPlugins.onAssembly(
                 SingleMap(openMeterReads, FuelReadingsMapper(useCase, fuelType))
             )
             // ResultHandler runs on success before the callback stage, and the subscription is
             // handed to model.track.
-            val withResult = SuccessHookSingle(fuelReads, ResultHandler(model))
+            val withResult = SingleDoOnSuccess(fuelReads, ResultHandler(model))
             val withCallback = CallbackSingle(withResult, ViewModelCallback(model, 3))
             model.track(SingleExtensions.subscribe(withCallback, MeterReadsConsumer(model)))
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.objectbox.query.QueryBuilder
 import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
-import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup_
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroupInfo
 import unnamed.DelegatesManager
 import unnamed.trackAnalyticsEvent
 import unnamed.BoilerCareCategoryListFragmentArgs
@@ -24,7 +24,8 @@ import unnamed.CategoryGroupObserver
 import unnamed.DelegateListAdapter
 import unnamed.HiltFragmentBase8
 import unnamed.ProductsCategoryListBinding
-import unnamed.QueryObservables
+import io.objectbox.kotlin.flow
+import kotlinx.coroutines.rx3.asObservable
 import unnamed.RxUtils
 import unnamed.ToolbarNavigationAction
 import unnamed.gq6
@@ -99,10 +100,10 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         // type.
         val repository = categoryViewModel.repository as BoilerRepository
         val localDataSource = repository.localDataSource as BoilerLocalDataSource
-        val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.i()
-        builder.equal(CategoryGroup_.d, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+        val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.query()
+        builder.equal(CategoryGroupInfo.categoryGroupId, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         // The ObjectBox observable emits the current results and again whenever the box changes.
-        val categoryGroups = RxUtils.onDefaultSchedulers(QueryObservables.observe(builder))
+        val categoryGroups = RxUtils.onDefaultSchedulers(builder.build().flow().asObservable())
         val mapper = CategoryGroupMapper(repository)
         with(categoryViewModel) {
             RxUtils.observeWith(

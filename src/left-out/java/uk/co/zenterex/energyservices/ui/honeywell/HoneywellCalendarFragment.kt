@@ -1,4 +1,5 @@
 package uk.co.zenterex.energyservices.ui.honeywell
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionShowHoneywellErrorFragment2
 import unnamed.Analytics
-import unnamed.AppSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AppointmentProxyImpl
 import unnamed.AppointmentServiceImpl
 import unnamed.AppointmentsLoadedConsumer
@@ -17,7 +18,7 @@ import unnamed.BookingFinishedAction
 import unnamed.BookingResultConsumer
 import unnamed.BookingStartedConsumer
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.DoFinallySource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally
 import unnamed.DoOnSubscribeSource
 import it.czerwinski.kotlin.util.Failure
 import unnamed.FetchAppointments
@@ -26,8 +27,8 @@ import unnamed.HiltCalendarFragmentBase
 import unnamed.HoneywellCalendarBinding
 import unnamed.LoadingFinishedAction
 import unnamed.LoadingStartedConsumer
-import unnamed.MapSource
-import unnamed.ObservableCombiner
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.core.Observable
 import unnamed.PairCombiner
 import unnamed.Relays
 import unnamed.RxSupport
@@ -82,17 +83,17 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         val sessions = proxy.session
         // Appointments are fetched for each account and session pair the two relays emit. The
         // result is mapped to a slot list, and the work runs on the IO scheduler.
-        val accountsAndSessions = ObservableCombiner.combineLatest(
+        val accountsAndSessions = Observable.combineLatest(
             Relays.asObservable(accounts, accounts), Relays.asObservable(sessions, sessions), PairCombiner()
         )
-        val appointments = RxSupport.assemble(
-            MapSource(FlatMapSource(accountsAndSessions, FetchAppointments(proxy)), SlotListMapper.INSTANCE)
-        ).subscribeOn(AppSchedulers.IO)
+        val appointments = RxJavaPlugins.onAssembly(
+            ObservableMap(FlatMapSource(accountsAndSessions, FetchAppointments(proxy)), SlotListMapper.INSTANCE)
+        ).subscribeOn(Schedulers.io())
         // This runs on every resume. Loading is flagged on subscribe and cleared in the finally
         // step, so it ends on success, error or disposal alike.
         model.subscribeTo(
             RxSupport.subscribe(
-                DoFinallySource(
+                ObservableDoFinally(
                     DoOnSubscribeSource(appointments, LoadingStartedConsumer(model)),
                     LoadingFinishedAction(model, 0)
                 ),
@@ -170,14 +171,14 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                             val sessions = Relays.asObservable(proxy.session, proxy.session)
                             subscribeTo(
                                 SingleSupport.subscribe(
-                                    SingleSupport.assemble(
-                                        SingleSupport.assemble(
+                                    RxJavaPlugins.onAssembly(
+                                        RxJavaPlugins.onAssembly(
                                             SessionFlatMapSingle(sessions, BookAppointment(proxy, it, accountToken))
                                         )
                                     )
                                         .doOnSubscribe(BookingStartedConsumer(this))
                                         .doFinally(BookingFinishedAction(this))
-                                        .subscribeOn(AppSchedulers.IO),
+                                        .subscribeOn(Schedulers.io()),
                                     BookingResultConsumer(this)
                                 )
                             )

@@ -34,9 +34,10 @@ import unnamed.MomentsRefreshHandler
 import unnamed.MomentsRepositoryImpl
 import unnamed.MomentsUpdater
 import unnamed.RefreshCompletable
-import unnamed.RefreshThenObservable
+import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable
 import unnamed.SelectedMomentLocalStore
-import unnamed.asObservable
+import io.objectbox.kotlin.flow
+import kotlinx.coroutines.rx3.asObservable
 import unnamed.dq7
 import unnamed.subscribeCompletable
 import unnamed.subscribeOnSafely
@@ -101,23 +102,23 @@ class MomentsFragment : BindingFragment(), MomentsListener {
         )
         val momentStore = momentsRepo.momentStore as MomentLocalStore
         val accountId = momentsRepo.accountId
-        val momentQuery: QueryBuilder<Moment> = momentStore.box.i()
+        val momentQuery: QueryBuilder<Moment> = momentStore.box.query()
         // Account ids are compared with case-insensitive string order.
         momentQuery.equal(MomentEntityInfo.accountId, accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-        val moments = momentQuery.asObservable().subscribeOnSafely()
+        val moments = momentQuery.build().flow().asObservable().subscribeOnSafely()
         val selectedQuery: QueryBuilder<SelectedMoment> =
-            (momentsRepo.selectedMomentStore as SelectedMomentLocalStore).box.i()
+            (momentsRepo.selectedMomentStore as SelectedMomentLocalStore).box.query()
         selectedQuery.equal(SelectedMomentEntityInfo.id, 1L)
         val momentsWithSelection = Observable.combineLatest(
             moments,
-            selectedQuery.asObservable().subscribeOnSafely(),
+            selectedQuery.build().flow().asObservable().subscribeOnSafely(),
             MomentMerger(momentsRepo)
         )
         // The refresh is wrapped so it runs before the combined moment and selection stream. The
         // subscription belongs to the view model and lasts until onCleared, not until the view is
         // destroyed.
         viewModel.addToDisposables(
-            RefreshThenObservable(refresh, momentsWithSelection)
+            CompletableAndThenObservable(refresh, momentsWithSelection)
                 .subscribeOnSafely()
                 .subscribeWithFinish(MomentsUpdater(viewModel))
         )
