@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -332,7 +333,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             itemCard.setOnClickListener(callback1);
         }
         if ((j & 98) != 0) {
-            TextBindingAdapter.setText(messageText, str2);
+            TextViewBindingAdapter.setText(messageText, str2);
         }
 
         if ((j & 104) != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.czerwinski.kotlin.util.Failure;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Success;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import androidx.lifecycle.LifecycleOwner;
@@ -484,7 +485,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
             BindingAdapters.showProgress(this.progressBar, isLoading);
-            VisibilityBindings.setVisible(this.loadingText, isLoading);
+            VisibilityBindingAdapter.setVisible(this.loadingText, isLoading);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             CheckedBindings.setChecked(this.termsCheckBox, termsChecked);
@@ -495,23 +496,23 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             this.confirmButton.setOnClickListener(this.indexClickListener);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextBindings.setText(this.confirmButton, confirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
         }
         if (declarationFlags != 0L) {
             this.directDebitDeclaration.setText(declaration);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            TextBindings.setText(this.productIdText, productIdValue);
+            TextViewBindingAdapter.setText(this.productIdText, productIdValue);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
             // Visibility uses the inverted loading flag from bit 12, not isLoading from bit 9.
-            VisibilityBindings.setVisible(this.constraintLayout, contentVisible);
+            VisibilityBindingAdapter.setVisible(this.constraintLayout, contentVisible);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
             this.mboundView21.setProductCostInformation(information);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindings.setText(this.mboundView3, productPriceValue);
+            TextViewBindingAdapter.setText(this.mboundView3, productPriceValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             ListItemBindings.setTitle(this.mboundView9, makeAnswerValue);
@@ -525,10 +526,10 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             CurrencyBindings.setCurrency(this.mboundView10, currency);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextBindings.setText(this.productDescriptionText, productDescriptionValue);
+            TextViewBindingAdapter.setText(this.productDescriptionText, productDescriptionValue);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextBindings.setText(this.categoryGroupText, categoryGroupIdValue);
+            TextViewBindingAdapter.setText(this.categoryGroupText, categoryGroupIdValue);
         }
         this.mboundView21.executePendingBindings();
     }

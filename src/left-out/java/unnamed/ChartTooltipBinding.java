@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,7 +98,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
             str = null;
         }
         if ((14 & j) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 13) != 0) {
             FlexboxLayout flexboxLayout = this.childrenLayout;

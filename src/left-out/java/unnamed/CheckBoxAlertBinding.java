@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -140,7 +141,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         }
 
         if ((dirty & 6L) != 0) {
-            BindingAdapters.setText(this.descriptionText, headerText);
+            TextViewBindingAdapter.setText(this.descriptionText, headerText);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,8 +102,8 @@ public final class ColorTextBinding extends SmileyBindingBase {
                 image.setColorFilter(image.getContext().getColor(colour.getColorRes()));
             }
 
-            TextBindingAdapter.setText(this.primaryText, subtitle);
-            TextBindingAdapter.setText(this.secondaryText, title);
+            TextViewBindingAdapter.setText(this.primaryText, subtitle);
+            TextViewBindingAdapter.setText(this.secondaryText, title);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -193,7 +194,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.streetInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(streetInput);
+                String text = TextViewBindingAdapter.getTextString(streetInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.street;
@@ -206,7 +207,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.townInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(townInput);
+                String text = TextViewBindingAdapter.getTextString(townInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.town;
@@ -219,7 +220,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.postcodeInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(postcodeInput);
+                String text = TextViewBindingAdapter.getTextString(postcodeInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.postcode;
@@ -232,7 +233,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.homePhoneInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(homePhoneInput);
+                String text = TextViewBindingAdapter.getTextString(homePhoneInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.homePhone;
@@ -245,7 +246,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.emailInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(emailInput);
+                String text = TextViewBindingAdapter.getTextString(emailInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.email;
@@ -258,7 +259,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.mobilePhoneInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(mobilePhoneInput);
+                String text = TextViewBindingAdapter.getTextString(mobilePhoneInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.mobilePhone;
@@ -487,13 +488,13 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             CompoundButtonBindingAdapter.setListeners(this.phoneConsentSwitch, null, this.phoneConsentSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.mailConsentSwitch, null, this.mailConsentSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.smsConsentSwitch, null, this.smsConsentSwitchListener);
-            TextBindingAdapter.setTextChangeListener(this.streetInput, this.streetInputListener);
-            TextBindingAdapter.setTextChangeListener(this.townInput, this.townInputListener);
-            TextBindingAdapter.setTextChangeListener(this.postcodeInput, this.postcodeInputListener);
-            TextBindingAdapter.setTextChangeListener(this.homePhoneInput, this.homePhoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.streetInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.townInput, null, null, null, this.townInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, this.postcodeInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.homePhoneInput, null, null, null, this.homePhoneInputListener);
             this.button.setOnClickListener(this.clickCallback);
-            TextBindingAdapter.setTextChangeListener(this.emailInput, this.emailInputListener);
-            TextBindingAdapter.setTextChangeListener(this.mobilePhoneInput, this.mobilePhoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobilePhoneInput, null, null, null, this.mobilePhoneInputListener);
         }
         if ((j & 14336) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.phoneConsentSwitch, phoneSwitch);
@@ -511,25 +512,25 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             MathUtils.setVisible(this.sessionStatusView, bool);
         }
         if ((j & 12289) != 0) {
-            TextBindingAdapter.setText(this.streetInput, street);
+            TextViewBindingAdapter.setText(this.streetInput, street);
         }
         if ((j & 12320) != 0) {
-            TextBindingAdapter.setText(this.townInput, town);
+            TextViewBindingAdapter.setText(this.townInput, town);
         }
         if ((j & 12800) != 0) {
-            TextBindingAdapter.setText(this.postcodeInput, postcode);
+            TextViewBindingAdapter.setText(this.postcodeInput, postcode);
         }
         if ((j & 12416) != 0) {
-            TextBindingAdapter.setText(this.homePhoneInput, homePhone);
+            TextViewBindingAdapter.setText(this.homePhoneInput, homePhone);
         }
         if ((j & 12306) != 0) {
             this.button.setEnabled(buttonEnabled);
         }
         if ((j & 12292) != 0) {
-            TextBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((j & 12544) != 0) {
-            TextBindingAdapter.setText(this.mobilePhoneInput, mobile);
+            TextViewBindingAdapter.setText(this.mobilePhoneInput, mobile);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -231,8 +232,8 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
                 int drawableRes = icon.getDrawableRes();
                 iconView.setImageDrawable(iconView.getContext().getDrawable(drawableRes));
             }
-            TextBindingAdapter.bindText(this.tariffDetailsView, title);
-            TextBindingAdapter.bindText(this.balanceView, description);
+            TextViewBindingAdapter.setText(this.tariffDetailsView, title);
+            TextViewBindingAdapter.setText(this.balanceView, description);
             ImageView gradientView = this.endIconView;
             if (gradientColor != null) {
                 int drawableRes = gradientColor.getDrawableRes();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -154,10 +155,10 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
             FeatureToggleViews.applyToggle(targetView, featureToggle, null, Boolean.TRUE);
         }
         if ((flags & 36L) != 0L) {
-            BindingAdapters.setText(this.messageText, message);
-            BindingAdapters.setText(this.subMessageText, subMessage);
-            BindingAdapters2.setVisible(this.subMessageText, subMessageNotEmpty);
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.subMessageText, subMessage);
+            VisibilityBindingAdapter.setVisible(this.subMessageText, subMessageNotEmpty);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         this.disruptionCard.executePendingBindings();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -161,7 +162,7 @@ public final class DividerSpinnerBinding
         }
         // 0x12 is label plus everything.
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            TextBindingAdapter.setText(this.labelView, mLabel);
+            TextViewBindingAdapter.setText(this.labelView, mLabel);
         }
     }
 

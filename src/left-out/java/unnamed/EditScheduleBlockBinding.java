@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -222,10 +223,10 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
             this.cancelView.setOnClickListener(cancelListener);
         }
         if ((97 & flags) != 0) {
-            TextBindingAdapter.setText(this.fromValue, startTime);
+            TextViewBindingAdapter.setText(this.fromValue, startTime);
         }
         if ((flags & 104) != 0) {
-            TextBindingAdapter.setText(this.temperatureValue, temperature);
+            TextViewBindingAdapter.setText(this.temperatureValue, temperature);
         }
         // The until row's clickability and enabled look both follow notLoading.
         if ((100 & flags) != 0) {
@@ -236,7 +237,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
             this.iconView.setEnabled(enabled);
         }
         if ((flags & 98) != 0) {
-            TextBindingAdapter.setText(this.untilValue, endTime);
+            TextViewBindingAdapter.setText(this.untilValue, endTime);
         }
     }
 

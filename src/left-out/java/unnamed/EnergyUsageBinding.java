@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -186,10 +187,10 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
         // Each view is written only when one of its own bits or the viewModel or invalidate bit is
         // set.
         if ((25L & j) != 0L) {
-            TextBindingAdapter.setText(this.usageText, str3);
+            TextViewBindingAdapter.setText(this.usageText, str3);
         }
         if ((j & 26L) != 0L) {
-            TextBindingAdapter.setText(this.detailText, str);
+            TextViewBindingAdapter.setText(this.detailText, str);
         }
         if ((j & 28L) != 0L) {
             MathUtils.setVisibility(this.extraText, z);

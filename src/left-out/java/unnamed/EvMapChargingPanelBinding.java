@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -203,8 +204,8 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
 
         if ((flags & 28) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
 
             this.detailsPanel.setVisibility(selectedVisibility);
         }

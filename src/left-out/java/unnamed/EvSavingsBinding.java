@@ -111,11 +111,11 @@ public final class EvSavingsBinding extends GeneratedBindingBase
         }
         // The scroll view and progress bar are updated only when the loading inputs changed.
         if ((0x38L & flags) != 0x0L) {
-            BindingAdapters2.setVisibility(this.scrollView, showContent);
-            BindingAdapters2.setVisibility(this.progressBar, isLoading);
+            VisibilityBindingAdapter.setVisible(this.scrollView, showContent);
+            VisibilityBindingAdapter.setVisible(this.progressBar, isLoading);
         }
         if ((0x34L & flags) != 0x0L) {
-            BindingAdapters2.setVisibility(this.statusText, showStatusText);
+            VisibilityBindingAdapter.setVisible(this.statusText, showStatusText);
         }
         // The summary gets a new view model only on a view model change or a full rebind.
         if ((flags & 0x30L) != 0x0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,8 +76,8 @@ public final class HoneywellFeatureBinding extends HoneywellFeatureBindingBase {
         // no-op.
         if ((flags & 3) != 0) {
             this.featureImageView.setImageResource(imageRes);
-            TextBindingAdapter.setText(this.titleView, title);
-            TextBindingAdapter.setText(this.descriptionView, body);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, body);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
         // Mask 3 covers bit 1 (title set) and bit 2 (invalidateAll), so either one re-applies the
         // title, including a null one.
         if ((mDirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, mHeaderTitle);
+            TextViewBindingAdapter.setText(this.titleView, mHeaderTitle);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
             text = this.descriptionView.getResources().getString(OrderStrings.benefits_service, text);
         }
         if ((j & 7) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, text);
+            TextViewBindingAdapter.setText(this.descriptionView, text);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -152,8 +153,8 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
                 imageView.setImageDrawable(imageView.getContext().getDrawable(id));
             }
 
-            TextBindingAdapter.bindText(this.bodyView, subtitle);
-            TextBindingAdapter.bindText(this.dateView, title);
+            TextViewBindingAdapter.setText(this.bodyView, subtitle);
+            TextViewBindingAdapter.setText(this.dateView, title);
             MathUtils.showIf(this.statusIcon, isUnread);
             View contentView = this.contentLayout;
             Intrinsics.checkNotNullParameter(contentView, "<this>");

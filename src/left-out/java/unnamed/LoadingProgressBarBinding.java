@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
             title = titleData != null ? titleData.getValue() : null;
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.headerText, title);
+            TextViewBindingAdapter.setText(this.headerText, title);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         @Override
         public final void onChange() {
             MeterReadingBinding binding = MeterReadingViewBinding.this;
-            String text = TextBindingAdapter.getText(binding.inputField);
+            String text = TextViewBindingAdapter.getTextString(binding.inputField);
             MeterReadsItemViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 EditableLiveData<String> newValue = viewModel.newMeterReadingValue;
@@ -341,7 +342,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             UiUtils.setVisible(firstItem, readingsAvailable);
         }
         if ((flags & 0x610L) != 0L) {
-            TextBindingAdapter.setText(textTitle, titleTextValue);
+            TextViewBindingAdapter.setText(textTitle, titleTextValue);
         }
         if (readingFlags != 0L) {
             ListItemBindings.setEndPrimaryText(firstItem, formattedReading);
@@ -362,7 +363,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             TextBindingAdapter.setMaxDigits(inputField, readingDigits);
         }
         if ((flags & 0x602L) != 0L) {
-            TextBindingAdapter.setText(inputField, newReadingValue);
+            TextViewBindingAdapter.setText(inputField, newReadingValue);
         }
         // The listener is attached only on a full rebind, not on every change.
         if ((0x400L & flags) != 0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -290,10 +291,10 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             ColorKt2.setFuel(amountText, Fuel.GAS);
         }
         if ((dirty & 0x1a0L) != 0L) {
-            BindingAdapters2.setVisible(contentFrame, contentVisible);
+            VisibilityBindingAdapter.setVisible(contentFrame, contentVisible);
         }
         if ((dirty & 0x194L) != 0L) {
-            BindingAdapters.setText(directDebitMessageText, directDebitMessage);
+            TextViewBindingAdapter.setText(directDebitMessageText, directDebitMessage);
         }
         if ((dirty & 0x181L) != 0L) {
             ListItemBindings.setEndPrimaryText(billsItem, newBalanceText);
@@ -309,15 +310,15 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                     ? textView.getResources().getString(Strings.meter_reads_bill_summary_billing_period, billStart, billEnd) : "");
             // Each fuel's section and label are shown only when at least one itemized entry has
             // that fuel.
-            BindingAdapters2.setVisible(readingsSection, hasElectricity);
+            VisibilityBindingAdapter.setVisible(readingsSection, hasElectricity);
             ListItemBindings.setEndPrimaryText(lastBillItem, electricityNetText);
             ListItemBindings.setEndPrimaryText(nextBillItem, electricityVatText);
-            BindingAdapters2.setVisible(balanceSection, hasGas);
+            VisibilityBindingAdapter.setVisible(balanceSection, hasGas);
             ListItemBindings.setEndPrimaryText(balanceItem, gasNetText);
             ListItemBindings.setEndPrimaryText(dueItem, gasVatText);
-            BindingAdapters2.setVisible(statusText, hasElectricity);
-            BindingAdapters2.setVisible(amountText, hasGas);
-            BindingAdapters2.setVisible(alertView, hasRefund);
+            VisibilityBindingAdapter.setVisible(statusText, hasElectricity);
+            VisibilityBindingAdapter.setVisible(amountText, hasGas);
+            VisibilityBindingAdapter.setVisible(alertView, hasRefund);
             final AlertView view2 = alertView;
             // With no refund, the alert is hidden through hasRefund and its text is left as it
             // was.
@@ -351,7 +352,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             }
         }
         if ((dirty & 0x142L) != 0L) {
-            BindingAdapters2.setVisible(divider, dividerVisible);
+            VisibilityBindingAdapter.setVisible(divider, dividerVisible);
         }
         if ((dirty & 0x140L) != 0L) {
             // The summary is pushed to the included binding only when it changed or on a full

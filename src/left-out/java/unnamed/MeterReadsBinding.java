@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -229,7 +230,7 @@ public final class MeterReadsBinding extends ReadsCompose {
     public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getText(MeterReadsBinding.this.readingInput);
+            String text = TextViewBindingAdapter.getTextString(MeterReadsBinding.this.readingInput);
             MeterReadsItemViewModel viewModel = MeterReadsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData mutableLiveData = viewModel.enteredReading;
@@ -494,8 +495,8 @@ public final class MeterReadsBinding extends ReadsCompose {
         // Views are only touched when their own bit, the view model bit or the refresh bit is set.
         // Unchanged values are not re-applied.
         if ((j & 0x3010L) != 0) {
-            BindingAdapters2.setVisible(this.divider, readingVisible);
-            BindingAdapters2.setVisible(this.readingItem, readingVisible);
+            VisibilityBindingAdapter.setVisible(this.divider, readingVisible);
+            VisibilityBindingAdapter.setVisible(this.readingItem, readingVisible);
         }
         if ((j & 0x3020L) != 0) {
             ListItemBindings.setEndPrimaryText(this.readingItem, readingEndPrimaryText);
@@ -518,19 +519,19 @@ public final class MeterReadsBinding extends ReadsCompose {
         }
         if ((j & 0x3001L) != 0) {
             ListItemBindings.setFuelIcon(this.meterItem, fuel);
-            BindingAdapters2.setVisible(this.smartMeterDataText, hasSmartReading);
+            VisibilityBindingAdapter.setVisible(this.smartMeterDataText, hasSmartReading);
             TextViewBindings.setText(this.smartMeterDataText, smartMeterData);
         }
         if ((j & 0x3100L) != 0) {
             TextBindingAdapter.setMaxLength(this.readingInput, readingLength);
         }
         if ((j & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.readingInput, enteredReading);
+            TextViewBindingAdapter.setText(this.readingInput, enteredReading);
         }
         // The watcher is attached only on full refresh, not when the view model changes. It reads
         // the current viewModel field each time it fires.
         if ((j & 0x2000L) != 0) {
-            TextBindingAdapter.setTextChangeListener(this.readingInput, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.readingInput, null, null, null, this.textWatcher);
         }
         // Uses the same mask as the compute block, so either the error or the length change
         // re-applies the error.

@@ -344,7 +344,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((dirty & 0x1880L) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.includeAppBar.getRoot(), hasThirdRow);
+         VisibilityBindingAdapter.setVisible(this.includeAppBar.getRoot(), hasThirdRow);
          this.includeAppBar.setPrimaryState(thirdRow);
       }
 
@@ -353,12 +353,12 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((dirty & 0x1801L) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.includeProgress.getRoot(), hasFirstRow);
+         VisibilityBindingAdapter.setVisible(this.includeProgress.getRoot(), hasFirstRow);
          this.includeProgress.setPrimaryState(firstRow);
       }
 
       if ((0x1820L & dirty) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.composeOverlay, promptVisible);
+         VisibilityBindingAdapter.setVisible(this.composeOverlay, promptVisible);
       }
 
       if ((dirty & 0x1802L) != 0L) {
@@ -368,16 +368,16 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((0x1900L & dirty) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.alertView, touInfoVisible);
+         VisibilityBindingAdapter.setVisible(this.alertView, touInfoVisible);
       }
 
       if ((0x1c00L & dirty) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.constraintLayout, notLoading);
-         BindingAdapters2.setVisibleOrGone(this.progressBar, loading);
+         VisibilityBindingAdapter.setVisible(this.constraintLayout, notLoading);
+         VisibilityBindingAdapter.setVisible(this.progressBar, loading);
       }
 
       if ((0x1808L & dirty) != 0L) {
-         BindingAdapters2.setVisibleOrGone(this.recyclerView, hasReadings);
+         VisibilityBindingAdapter.setVisible(this.recyclerView, hasReadings);
       }
 
       if ((0x1810L & dirty) != 0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,10 +68,10 @@ public final class NextBestActionBindingImpl extends NextBestActionCardBinding {
             z = caveat != null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.caveatView, caveat);
+            TextViewBindingAdapter.setText(this.caveatView, caveat);
             MathUtils.setVisible(this.caveatView, z);
-            TextBindingAdapter.setText(this.descriptionView, description);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -200,15 +201,15 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         }
         if (j3 != 0) {
             this.productCostContent.setProductCostInformation(costInformation);
-            TextBindings.setText(this.productNameText, detailsDescription);
-            TextBindings.setText(this.priceText, documentDetails);
+            TextViewBindingAdapter.setText(this.productNameText, detailsDescription);
+            TextViewBindingAdapter.setText(this.priceText, documentDetails);
         }
         if ((j & 98) != 0) {
-            BindingAdapters.setVisible(this.mboundView3, nonBlank);
-            BindingAdapters.setVisible(this.detailsText, nonBlank);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, nonBlank);
+            VisibilityBindingAdapter.setVisible(this.detailsText, nonBlank);
         }
         if ((j & 104) != 0) {
-            TextBindings.setText(this.detailsText, extraDetails);
+            TextViewBindingAdapter.setText(this.detailsText, extraDetails);
         }
         if ((j & 97) != 0) {
             TextAdapters.setText(this.titleText, detail);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.czerwinski.kotlin.util.Failure;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Success;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -447,7 +448,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       }
 
       if ((dirty & 0x6040L) != 0L) {
-         TextBindingAdapter.setText(this.categoryNotesText, categoryNotes);
+         TextViewBindingAdapter.setText(this.categoryNotesText, categoryNotes);
       }
 
       // Click listeners are attached only on a full rebind. The button sends source 2 (confirm)
@@ -458,11 +459,11 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       }
 
       if ((dirty & 0x6002L) != 0L) {
-         TextBindingAdapter.setText(this.chooseProductButton, chooseProductText);
+         TextViewBindingAdapter.setText(this.chooseProductButton, chooseProductText);
       }
 
       if ((dirty & 0x6100L) != 0L) {
-         BindingAdapters.setVisible(this.eligibilityQuestionsList, hasQuestions);
+         VisibilityBindingAdapter.setVisible(this.eligibilityQuestionsList, hasQuestions);
       }
 
       if ((dirty & 0x6800L) != 0L) {
@@ -470,7 +471,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       }
 
       if ((dirty & 0x6400L) != 0L) {
-         BindingAdapters.setVisible(this.containerLayout, notLoading);
+         VisibilityBindingAdapter.setVisible(this.containerLayout, notLoading);
       }
 
       if ((dirty & 0x6008L) != 0L) {
@@ -535,7 +536,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       }
 
       if ((0x6010L & dirty) != 0L) {
-         TextBindingAdapter.setText(this.categoryKeyText, categoryKey);
+         TextViewBindingAdapter.setText(this.categoryKeyText, categoryKey);
       }
 
       if ((dirty & 0x6080L) != 0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -95,7 +96,7 @@ public final class ProductHubCardBinding extends AbstractProductHubCardBinding {
                 // title to null.
                 ImageViewExtensionsKt.setResourceDrawable(this.iconView, 0);
                 Number careIcon = null;
-                TextBindingAdapter.setText(this.titleView, null);
+                TextViewBindingAdapter.setText(this.titleView, null);
                 // The product type is not bound here, so neither care icon matches
                 if (Intrinsics.areEqual(null, "salesboilercare")) {
                     careIcon = R.drawable.ic_product_hub_boiler_care_24dp;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -197,13 +198,13 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             this.untilLayout.setOnClickListener(this.untilClick);
         }
         if ((j & 42) != 0) {
-            BindingAdapters.setText(this.fromText, str);
+            TextViewBindingAdapter.setText(this.fromText, str);
         }
         if ((j & 44) != 0) {
-            BindingAdapters.setText(this.temperatureText, str4);
+            TextViewBindingAdapter.setText(this.temperatureText, str4);
         }
         if ((j & 41) != 0) {
-            BindingAdapters.setText(this.untilText, str3);
+            TextViewBindingAdapter.setText(this.untilText, str3);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,9 +60,9 @@ public final class SelectAccountItemBinding extends AccountItemBinding {
         }
         // Both texts are cleared to null and the styles are reapplied. No item data is bound here.
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.primaryText, null);
+            TextViewBindingAdapter.setText(this.primaryText, null);
             CollectionIndexKt.applyPrimaryTextStyle(this.primaryText);
-            TextBindingAdapter.setText(this.secondaryText, null);
+            TextViewBindingAdapter.setText(this.secondaryText, null);
             CollectionIndexKt.applySecondaryTextStyle(this.secondaryText);
             CollectionIndexKt.applyIconStyle(this.icon);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,9 +113,9 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
         // background.
         if ((3 & dirtyFlags) != 0) {
             CollectionIndexKt.clearImage((ImageView) this.icon);
-            TextBindingAdapter.setText((TextView) this.title, (CharSequence) null);
+            TextViewBindingAdapter.setText((TextView) this.title, (CharSequence) null);
             CollectionIndexKt.clearTitle(this.title);
-            TextBindingAdapter.setText((TextView) this.subtitle, (CharSequence) null);
+            TextViewBindingAdapter.setText((TextView) this.subtitle, (CharSequence) null);
             CollectionIndexKt.clearSubtitle(this.subtitle);
             View background = this.mboundView0;
             if (bgTint != null) {

@@ -263,20 +263,20 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
         }
         long meterSectionFlags = 0x182L & dirtyFlags;
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            BindingAdapters2.bindVisible(optionsLayout, optionsVisible);
-            BindingAdapters2.bindVisible(optionsDivider, optionsVisible);
-            BindingAdapters2.bindVisible(headerDivider, optionsVisible);
-            BindingAdapters2.bindVisible(optionsTitle, optionsVisible);
+            VisibilityBindingAdapter.setVisible(optionsLayout, optionsVisible);
+            VisibilityBindingAdapter.setVisible(optionsDivider, optionsVisible);
+            VisibilityBindingAdapter.setVisible(headerDivider, optionsVisible);
+            VisibilityBindingAdapter.setVisible(optionsTitle, optionsVisible);
         }
         if ((0x188L & dirtyFlags) != 0L) {
-            BindingAdapters2.bindVisible(frequencyDivider, frequencyVisible);
-            BindingAdapters2.bindVisible(frequencyTopDivider, frequencyVisible);
-            BindingAdapters2.bindVisible(frequencyLayout, frequencyVisible);
-            BindingAdapters2.bindVisible(frequencyLabel, frequencyVisible);
-            BindingAdapters2.bindVisible(frequencyHint, frequencyVisible);
+            VisibilityBindingAdapter.setVisible(frequencyDivider, frequencyVisible);
+            VisibilityBindingAdapter.setVisible(frequencyTopDivider, frequencyVisible);
+            VisibilityBindingAdapter.setVisible(frequencyLayout, frequencyVisible);
+            VisibilityBindingAdapter.setVisible(frequencyLabel, frequencyVisible);
+            VisibilityBindingAdapter.setVisible(frequencyHint, frequencyVisible);
         }
         if ((0x190L & dirtyFlags) != 0L) {
-            BindingAdapters2.setVisible(frequencyValue, frequencyShown);
+            VisibilityBindingAdapter.setVisible(frequencyValue, frequencyShown);
             frequencyProgress.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
@@ -288,10 +288,10 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
             meterButton.setOnClickListener(meterClickListener);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
-            BindingAdapters2.bindVisible(statusIcon, iconVisible);
+            VisibilityBindingAdapter.setVisible(statusIcon, iconVisible);
         }
         if (meterSectionFlags != 0L) {
-            BindingAdapters2.bindVisible(meterLayout, Boolean.FALSE);
+            VisibilityBindingAdapter.setVisible(meterLayout, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             CheckedAdapter.setChecked(settingSwitch, switchChecked);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -851,15 +852,15 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         // therefore equal the mask that computed its value, or it would write that default over
         // real content.
         if (((dirtyFlags & 0x1800400L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.titleLabel, titleLabelText);
+            TextViewBindingAdapter.setText(this.titleLabel, titleLabelText);
         }
         if (((dirtyFlags & 0x1401000L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.valueLabel, readLabelText);
+            TextViewBindingAdapter.setText(this.valueLabel, readLabelText);
         }
         // firstListItem and dividerBottom show or hide together on primary readingsAvailable.
         if (((dirtyFlags & 0x1800001L) != 0L)) {
-            VisibilityBindings.setVisible(this.firstListItem, primaryReadingDetailsAvailableValue);
-            VisibilityBindings.setVisible(this.dividerBottom, primaryReadingDetailsAvailableValue);
+            VisibilityBindingAdapter.setVisible(this.firstListItem, primaryReadingDetailsAvailableValue);
+            VisibilityBindingAdapter.setVisible(this.dividerBottom, primaryReadingDetailsAvailableValue);
         }
         if (((dirtyFlags & 0x1840000L) != 0L)) {
             ListItemBindings.setEndPrimaryText(this.firstListItem, primaryReadingStatusValue);
@@ -872,8 +873,8 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         }
         // secondListItem and dividerTop show or hide together on secondary readingsAvailable.
         if (((dirtyFlags & 0x1400040L) != 0L)) {
-            VisibilityBindings.setVisible(this.secondListItem, readingDetailsAvailableValue);
-            VisibilityBindings.setVisible(this.dividerTop, readingDetailsAvailableValue);
+            VisibilityBindingAdapter.setVisible(this.secondListItem, readingDetailsAvailableValue);
+            VisibilityBindingAdapter.setVisible(this.dividerTop, readingDetailsAvailableValue);
         }
         if (((dirtyFlags & 0x1410000L) != 0L)) {
             ListItemBindings.setEndPrimaryText(this.secondListItem, readingStatusValue);
@@ -894,7 +895,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
             TextBindingAdapter.setIntText(this.firstInputField, primaryMeterStatusValueInt);
         }
         if (((dirtyFlags & 0x1800008L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.firstInputField, primaryNewMeterReadingValueValue);
+            TextViewBindingAdapter.setText(this.firstInputField, primaryNewMeterReadingValueValue);
         }
         // Runs only on a full rebind (0x1000000), so the watchers are attached once and not again
         // after each state or value change.
@@ -923,7 +924,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
             TextBindingAdapter.setIntText(this.secondInputField, meterStatusValueInt);
         }
         if (((dirtyFlags & 0x1404000L) != 0L)) {
-            TextBindingAdapter.setTextValue(this.secondInputField, newMeterReadingValueValue);
+            TextViewBindingAdapter.setText(this.secondInputField, newMeterReadingValueValue);
         }
         if (((dirtyFlags & 0x1400804L) != 0L)) {
             // Reruns when either the secondary error (slot 11) or the secondary status (slot 2)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -211,7 +212,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
             showContent = false;
         }
         if ((196 & dirtyFlags) != 0) {
-            BindingAdapters2.setVisible(this.actionButton, downloading);
+            VisibilityBindingAdapter.setVisible(this.actionButton, downloading);
         }
         if ((dirtyFlags & 128) != 0) {
             // These listeners are final objects, so they are attached only on a full rebind.
@@ -219,11 +220,11 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
             this.mboundView5.setOnClickListener(this.mOldmOnClickNavigationHandler);
         }
         if ((208 & dirtyFlags) != 0) {
-            BindingAdapters2.setVisible(this.mboundView1, showContent);
-            BindingAdapters2.setVisible(this.mboundView7, loading);
+            VisibilityBindingAdapter.setVisible(this.mboundView1, showContent);
+            VisibilityBindingAdapter.setVisible(this.mboundView7, loading);
         }
         if ((195 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.mboundView3, string);
+            TextViewBindingAdapter.setText(this.mboundView3, string);
         }
         if ((dirtyFlags & 200) != 0) {
             Button button = this.helpButton;

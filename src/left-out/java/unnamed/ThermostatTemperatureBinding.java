@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -336,7 +337,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         if ((dirtyFlags & 0x184L) != 0) {
             // The error message becomes the action button's text, and a null message is passed on
             // as is.
-            TextBindingAdapter.setText(this.actionButton, status);
+            TextViewBindingAdapter.setText(this.actionButton, status);
         }
     }
     

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -316,12 +317,12 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             DropdownBindings.setOptions(this.feedbackTypesInput, feedbackTypeList, typeErrorSetter, true);
         }
         if ((j & 0x190L) != 0L) {
-            ViewVisibility.setVisible(this.feedbackTypesLayout, typesLayoutVisible);
+            VisibilityBindingAdapter.setVisible(this.feedbackTypesLayout, typesLayoutVisible);
         }
         // The container and the progress bar are both driven from the single loading bit.
         if ((0x1c0L & j) != 0L) {
-            ViewVisibility.setVisible(this.containerLayout, contentVisible);
-            ViewVisibility.setVisible(this.progressBar, loading);
+            VisibilityBindingAdapter.setVisible(this.containerLayout, contentVisible);
+            VisibilityBindingAdapter.setVisible(this.progressBar, loading);
         }
         if ((0x184L & j) != 0L) {
             TextInputLayout layout = this.messageInputLayout;
@@ -335,7 +336,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             BindingAdapters.setTextWatcher(this.messageInput, this.feedbackTextWatcher);
         }
         if ((j & 0x1a0L) != 0L) {
-            BindingAdapters.setText(this.messageInput, messageText);
+            TextViewBindingAdapter.setText(this.messageInput, messageText);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -119,8 +120,8 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
                 }
                 imageView.setImageResource(iconRes);
             }
-            TextBindingAdapter.setText(this.nameView, name);
-            TextBindingAdapter.setText(this.rangeView, rangeText);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.rangeView, rangeText);
         }
     }
 

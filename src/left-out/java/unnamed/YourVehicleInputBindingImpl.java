@@ -891,9 +891,9 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         // 25166336 is 0x1800200: bit 9 for loading plus bits 23 and 24. All three visibilities
         // change together, so button and scroll view are hidden exactly while loading is true.
         if ((dirtyFlags & 25166336L) != 0) {
-            BindingAdapters2.setVisibility(this.calculateButton, notLoading);
-            BindingAdapters2.setVisibility(this.progressBar, viewModelLoadingValue);
-            BindingAdapters2.setVisibility(this.scrollView, notLoading);
+            VisibilityBindingAdapter.setVisible(this.calculateButton, notLoading);
+            VisibilityBindingAdapter.setVisible(this.progressBar, viewModelLoadingValue);
+            VisibilityBindingAdapter.setVisible(this.scrollView, notLoading);
         }
         if ((dirtyFlags & 25166848L) != 0) {
             this.engineSizeSpinner.setEnabled(viewModelEngineSizeEnabledValue);
