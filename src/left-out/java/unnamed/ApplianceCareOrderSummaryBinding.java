@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.czerwinski.kotlin.util.Failure;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Success;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import androidx.lifecycle.LifecycleOwner;
@@ -75,7 +76,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         final Object[] array = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds);
         // The slot indexes must agree with sIncludes and sViewsWithIds, or the casts fail at
         // construction.
-        super(dataBindingComponent, view, (View) array[16], (ApplianceCareOrderListBinding) array[11], (ContentLoadingProgressBar) array[9], (Button) array[8], (CheckBox) array[4], (RecyclerView) array[18], (RecyclerView) array[17], (TextView) array[3], (TextView) array[5], (TextView) array[10], (TextView) array[6], (TextView) array[7], (NestedScrollView) array[14]);
+        super(dataBindingComponent, view, (View) array[16], (ApplianceCarePricesBindingBase) array[11], (ContentLoadingProgressBar) array[9], (Button) array[8], (CheckBox) array[4], (RecyclerView) array[18], (RecyclerView) array[17], (TextView) array[3], (TextView) array[5], (TextView) array[10], (TextView) array[6], (TextView) array[7], (NestedScrollView) array[14]);
         // invalidateAll below replaces this with 0x100, so the first pass takes every branch.
         this.dirtyFlags = -1L;
         final ViewDataBinding included = this.includedBinding;
@@ -315,12 +316,12 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         if ((dirtyFlags & 0x182L) != 0L) {
             // The included order list receives the same ApplianceCare value, which may be null.
             this.includedBinding.setApplianceCare(applianceCareValue);
-            TextBindingAdapter.bindText(this.protectionStartsText, protectionStarts);
+            TextViewBindingAdapter.setText(this.protectionStartsText, protectionStarts);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             // loading is passed without unboxing and may be null.
             ProgressBindingAdapters.setLoading(this.bankDetailsSwitch, loading);
-            BindingAdapters.setVisible(this.price, loading);
+            VisibilityBindingAdapter.setVisible(this.price, loading);
         }
         if ((dirtyFlags & 0x100L) != 0L) {
             // The listeners are attached only on a full invalidation (0x100).
@@ -334,11 +335,11 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             this.bankDetailsText.setText(bankDetailsLabel);
         }
         if (documentsChanged) {
-            TextBindingAdapter.bindText(this.productDocsText, productDocsSpan);
-            TextBindingAdapter.bindText(this.keyDocsText, keyDocsSpan);
+            TextViewBindingAdapter.setText(this.productDocsText, productDocsSpan);
+            TextViewBindingAdapter.setText(this.keyDocsText, keyDocsSpan);
         }
         if ((dirtyFlags & 0x1A0L) != 0L) {
-            BindingAdapters.setVisible(this.rootLayout, contentVisible);
+            VisibilityBindingAdapter.setVisible(this.rootLayout, contentVisible);
         }
         // Runs on every pass so the included binding applies its own pending changes.
         this.includedBinding.executePendingBindings();
@@ -414,7 +415,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             return false;
         }
         else if (localFieldId == 4) {
-            final ApplianceCareOrderListBinding applianceCareOrderListBinding = (ApplianceCareOrderListBinding)object;
+            final ApplianceCarePricesBindingBase applianceCareOrderListBinding = (ApplianceCarePricesBindingBase)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x10L;

@@ -16,7 +16,7 @@ import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryV
  */
 public abstract class ApplianceCareOrderSummaryBindingBase extends ViewDataBinding {
     public final View alertBg;
-    public final ApplianceCareOrderListBinding includedBinding;
+    public final ApplianceCarePricesBindingBase includedBinding;
     public final ContentLoadingProgressBar bankDetailsSwitch;
     public final Button confirmButtonView;
     public final CheckBox termsCheckBox;
@@ -31,7 +31,7 @@ public abstract class ApplianceCareOrderSummaryBindingBase extends ViewDataBindi
     protected OffsetMapper documentFormatter;
     protected ApplianceCareOrderSummaryViewModel viewModel;
 
-    protected ApplianceCareOrderSummaryBindingBase(Object bindingComponent, View root, View alertBg, ApplianceCareOrderListBinding includedBinding, ContentLoadingProgressBar bankDetailsSwitch, Button confirmButtonView, CheckBox termsCheckBox, RecyclerView checkoutKeyDocumentsRecyclerView, RecyclerView checkoutProductDocumentsRecyclerView, TextView bankDetailsText, TextView productDocsText, TextView price, TextView protectionStartsText, TextView keyDocsText, NestedScrollView productCheckoutScrollView) {
+    protected ApplianceCareOrderSummaryBindingBase(Object bindingComponent, View root, View alertBg, ApplianceCarePricesBindingBase includedBinding, ContentLoadingProgressBar bankDetailsSwitch, Button confirmButtonView, CheckBox termsCheckBox, RecyclerView checkoutKeyDocumentsRecyclerView, RecyclerView checkoutProductDocumentsRecyclerView, TextView bankDetailsText, TextView productDocsText, TextView price, TextView protectionStartsText, TextView keyDocsText, NestedScrollView productCheckoutScrollView) {
         super(bindingComponent, root, 6);
         this.alertBg = alertBg;
         this.includedBinding = includedBinding;

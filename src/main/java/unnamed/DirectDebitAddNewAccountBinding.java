@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -47,6 +48,11 @@ public final class DirectDebitAddNewAccountBinding extends ViewDataBinding {
         });
         root.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
+    }
+
+    /** The binding that the energyservices mapper builds for an inflated layout. */
+    public DirectDebitAddNewAccountBinding(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     public static DirectDebitAddNewAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,16 +11,16 @@ import java.util.List;
 import unnamed.ApplianceCareConfirmationBinding2;
 import unnamed.ApplianceCareDetailsBinding2;
 import unnamed.ApplianceCareLandingFragmentBinding;
-import unnamed.ApplianceCareOrderListLayoutBinding;
+import unnamed.ApplianceCarePricesBinding;
 import unnamed.ApplianceCareOrderSummaryBinding;
 import unnamed.BoilerCareCategoryListFragmentLayoutBinding;
 import unnamed.BoilerCareCheckoutBinding;
-import unnamed.BoilerCareDetailFragmentLayoutBinding;
+import unnamed.ProductDetailsFragmentBinding;
 import unnamed.BoilerCareLandingFragmentLayoutBinding;
 import unnamed.CheckBoxAlertBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DirectDebitAddNewAccountFragmentBinding;
+import unnamed.DirectDebitAddNewAccountBinding;
 import unnamed.DirectDebitPaymentMethodFragmentBinding;
 import unnamed.EligibilityDropdownItemBinding;
 import unnamed.EligibilityLabelItemBinding;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_APPLIANCECAREORDERLISTLAYOUT: {
           if("layout/appliance_care_order_list_layout_0".equals(tag)) {
-            return new ApplianceCareOrderListLayoutBinding(component, view);
+            return new ApplianceCarePricesBinding(component, view);
           }
           throw new IllegalArgumentException(new StringBuilder().append("The tag for appliance_care_order_list_layout is invalid. Received: ").append(tag).toString());
         }
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOILERCAREDETAILFRAGMENTLAYOUT: {
           if("layout/boiler_care_detail_fragment_layout_0".equals(tag)) {
-            return new BoilerCareDetailFragmentLayoutBinding(component, view);
+            return new ProductDetailsFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(new StringBuilder().append("The tag for boiler_care_detail_fragment_layout is invalid. Received: ").append(tag).toString());
         }
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIRECTDEBITADDNEWACCOUNTFRAGMENT: {
           if("layout/direct_debit_add_new_account_fragment_0".equals(tag)) {
-            return new DirectDebitAddNewAccountFragmentBinding(component, view);
+            return new DirectDebitAddNewAccountBinding(component, view);
           }
           throw new IllegalArgumentException(new StringBuilder().append("The tag for direct_debit_add_new_account_fragment is invalid. Received: ").append(tag).toString());
         }

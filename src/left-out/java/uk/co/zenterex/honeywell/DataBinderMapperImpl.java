@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.EditScheduleBlockBinding;
-import unnamed.HomeHeatingFragmentBinding;
+import unnamed.HomeHeatingBinding;
 import unnamed.HomeWaterHeatingBinding;
 import unnamed.HoneywellMomentsFragmentBinding;
 import unnamed.HoneywellSettingsBinding;
@@ -29,7 +29,7 @@ import unnamed.ScheduleCopyDayBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThermostatModesFragmentBinding;
 import unnamed.ThermostatModesOffFragmentBinding;
-import unnamed.ThermostatScheduleAddSlotBinding;
+import unnamed.ScheduleAddSlotBindingImpl;
 import unnamed.ThermostatScheduleFragmentBinding;
 import unnamed.ThermostatScheduleMoreActionsBinding;
 import unnamed.ThermostatTemperatureBinding;
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The comparison is exact and case-sensitive. Renaming the layout file changes
                     // the tag, so the string here must change with it.
                     if ("layout/home_heating_fragment_0".equals(tag)) {
-                        return new HomeHeatingFragmentBinding(component, view);
+                        return new HomeHeatingBinding(component, view);
                     }
                     // A tag from another layout means layoutId and the view disagree. Failing here
                     // stops a binding from being built over the wrong view hierarchy.
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULEADDSLOTLAYOUT: {
                     if ("layout/honeywell_thermostat_schedule_add_slot_layout_0".equals(tag)) {
-                        return new ThermostatScheduleAddSlotBinding(component, view);
+                        return new ScheduleAddSlotBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_schedule_add_slot_layout is invalid. Received: ", tag));
                 }

@@ -17,9 +17,9 @@ import unnamed.EnvironmentSelectionBinding;
 import unnamed.ForgotPasswordBinding;
 import unnamed.LoginActivityBinding;
 import unnamed.LoginLayoutIds;
-import unnamed.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoMailBinding;
-import unnamed.RegisterAccountNumberFragmentBinding;
+import unnamed.RegisterAccountNumberBinding2;
 
 /**
  * Maps this module's layout ids to their bindings. It also lists the other modules' mappers.
@@ -63,42 +63,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/check_mail_fragment_0".equals(tag)) {
                     return new CheckMailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for check_mail_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for check_mail_fragment is invalid. Received: ", tag));
             case 2:
                 if ("layout/confirm_account_details_fragment_0".equals(tag)) {
                     return new ConfirmAccountDetailsBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for confirm_account_details_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for confirm_account_details_fragment is invalid. Received: ", tag));
             case 3:
                 if ("layout/login_activity_0".equals(tag)) {
                     return new LoginActivityBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_activity is invalid. Received: ", tag));
             case 4:
                 if ("layout/login_form_fragment_0".equals(tag)) {
                     return new ForgotPasswordBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_form_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_form_fragment is invalid. Received: ", tag));
             case 5:
                 if ("layout/login_list_fragment_0".equals(tag)) {
                     return new EnvironmentSelectionBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_list_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_list_fragment is invalid. Received: ", tag));
             case 6:
                 if ("layout/login_list_item_0".equals(tag)) {
                     return new ChevronBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_list_item is invalid. Received: ", tag));
             case 7:
                 if ("layout/no_mail_fragment_0".equals(tag)) {
                     return new NoMailBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for no_mail_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for no_mail_fragment is invalid. Received: ", tag));
             case 8:
                 if ("layout/register_account_number_fragment_0".equals(tag)) {
-                    return new RegisterAccountNumberFragmentBinding(component, view);
+                    return new RegisterAccountNumberBinding2(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for register_account_number_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for register_account_number_fragment is invalid. Received: ", tag));
             default:
                 return null;
         }
