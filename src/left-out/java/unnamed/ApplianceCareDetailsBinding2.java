@@ -321,7 +321,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         }
         if ((j & 112) != 0) {
             CommonUtils.setEnabled(scrollView, z);
-            BindingAdapters.setLoading(progressBar, loading);
+            VisibilityBindingAdapter.setVisible(progressBar, loading);
         }
         if ((j & 97) != 0) {
             summaryInclude.setApplianceCare(applianceCare);

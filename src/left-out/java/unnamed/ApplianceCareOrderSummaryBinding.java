@@ -320,7 +320,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             // loading is passed without unboxing and may be null.
-            ProgressBindingAdapters.setLoading(this.bankDetailsSwitch, loading);
+            VisibilityBindingAdapter.setVisible(this.bankDetailsSwitch, loading);
             VisibilityBindingAdapter.setVisible(this.price, loading);
         }
         if ((dirtyFlags & 0x100L) != 0L) {

@@ -94,7 +94,7 @@ public final class ColorTextBinding extends SmileyBindingBase {
         }
 
         if(changed != 0L) {
-            MathUtils.setVisible(this.rootLayout, hasColour);
+            VisibilityBindingAdapter.setVisible(this.rootLayout, hasColour);
             ImageView image = this.iconImage;
             Intrinsics.checkNotNullParameter(image, "<this>");
             // Without a colour, the previous colour filter is left on the icon.

@@ -146,8 +146,8 @@ public final class ConsumptionChartBinding extends BindingBase {
         // The total layout shows only when not loading. The tooltip follows the loading value
         // itself, which may be null.
         if ((j & 208) != 0) {
-            MathUtils.setVisible(this.consumptionTotalLayout.g, notLoading);
-            MathUtils.setVisible(this.consumptionTooltip.g, loading);
+            VisibilityBindingAdapter.setVisible(this.consumptionTotalLayout.g, notLoading);
+            VisibilityBindingAdapter.setVisible(this.consumptionTooltip.g, loading);
         }
 
         // 192 = 128 + 64, so children get the view model only on a full rebind or a model change.

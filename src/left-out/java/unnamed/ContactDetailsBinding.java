@@ -506,10 +506,10 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             CompoundButtonBindingAdapter.setChecked(this.smsConsentSwitch, smsSwitch);
         }
         if ((j & 12290) != 0) {
-            MathUtils.setVisible(this.contactConsentsLabel, sessionInactive);
+            VisibilityBindingAdapter.setVisible(this.contactConsentsLabel, sessionInactive);
             // Receives the raw Boolean, which may be null. The label above gets the negated,
             // unboxed value instead.
-            MathUtils.setVisible(this.sessionStatusView, bool);
+            VisibilityBindingAdapter.setVisible(this.sessionStatusView, bool);
         }
         if ((j & 12289) != 0) {
             TextViewBindingAdapter.setText(this.streetInput, street);

@@ -92,7 +92,7 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
       }
 
       if (stateFlags != 0L) {
-         BindingAdapters.setShown(this.actionButton, actionShown);
+         VisibilityBindingAdapter.setVisible(this.actionButton, actionShown);
          this.titleText.setText(titleRes);
          ImageViewExtensionsKt.setResourceDrawable(this.image, imageRes);
          this.bodyText.setText(bodyRes);

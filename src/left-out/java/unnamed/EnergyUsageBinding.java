@@ -193,7 +193,7 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
             TextViewBindingAdapter.setText(this.detailText, str);
         }
         if ((j & 28L) != 0L) {
-            MathUtils.setVisibility(this.extraText, z);
+            VisibilityBindingAdapter.setVisible(this.extraText, z);
         }
     }
 }

@@ -225,7 +225,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
         if ((flags & 25) != 0) {
 
             // isLoading stays null when there is no view model or no loading value.
-            BindingAdapters.setShown(this.loadingView, isLoading);
+            VisibilityBindingAdapter.setVisible(this.loadingView, isLoading);
         }
     }
 

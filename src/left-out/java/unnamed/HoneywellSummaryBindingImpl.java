@@ -325,7 +325,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             this.mboundView1.setOnClickListener(mCallback15);
         }
         if ((mDirty & 104) != 0) {
-            MathUtils.setVisible(this.scrollView, contentVisible);
+            VisibilityBindingAdapter.setVisible(this.scrollView, contentVisible);
         }
         if ((mDirty & 97) != 0) {
             this.contentCostLayout.setCost(productCost);
@@ -335,7 +335,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             TextViewBindingAdapter.setText(this.summaryDateText, saleDate);
         }
         if ((mDirty & 112) != 0) {
-            BindingAdapters.setLoading(this.loadingProgressBar, loading);
+            VisibilityBindingAdapter.setVisible(this.loadingProgressBar, loading);
         }
         this.contentCostLayout.executePendingBindings();
     }

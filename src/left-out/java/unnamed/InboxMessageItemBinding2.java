@@ -155,7 +155,7 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
 
             TextViewBindingAdapter.setText(this.bodyView, subtitle);
             TextViewBindingAdapter.setText(this.dateView, title);
-            MathUtils.showIf(this.statusIcon, isUnread);
+            VisibilityBindingAdapter.setVisible(this.statusIcon, isUnread);
             View contentView = this.contentLayout;
             Intrinsics.checkNotNullParameter(contentView, "<this>");
             // A null gradient leaves the previous background in place.

@@ -69,7 +69,7 @@ public final class NextBestActionBindingImpl extends NextBestActionCardBinding {
         }
         if ((j & 3) != 0) {
             TextViewBindingAdapter.setText(this.caveatView, caveat);
-            MathUtils.setVisible(this.caveatView, z);
+            VisibilityBindingAdapter.setVisible(this.caveatView, z);
             TextViewBindingAdapter.setText(this.descriptionView, description);
             TextViewBindingAdapter.setText(this.titleView, title);
         }

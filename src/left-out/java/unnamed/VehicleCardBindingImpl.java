@@ -98,7 +98,7 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
             this.mboundView0.setOnClickListener(this.mCallback47);
         }
         if ((j & 6) != 0) {
-            MathUtils.setVisible(this.mboundView2, selected);
+            VisibilityBindingAdapter.setVisible(this.mboundView2, selected);
             ImageView imageView = this.groupIconView;
             Intrinsics.checkNotNullParameter(imageView, "<this>");
             // A null icon group leaves the previous image in place.
