@@ -73,10 +73,13 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
     }
 
     public ApplianceCareOrderSummaryBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] array = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    private ApplianceCareOrderSummaryBinding(DataBindingComponent dataBindingComponent, View view, Object[] array) {
+        super(dataBindingComponent, view, (View) array[16], (ApplianceCarePricesBindingBase) array[11], (ContentLoadingProgressBar) array[9], (Button) array[8], (CheckBox) array[4], (RecyclerView) array[18], (RecyclerView) array[17], (TextView) array[3], (TextView) array[5], (TextView) array[10], (TextView) array[6], (TextView) array[7], (NestedScrollView) array[14]);
         // The slot indexes must agree with sIncludes and sViewsWithIds, or the casts fail at
         // construction.
-        super(dataBindingComponent, view, (View) array[16], (ApplianceCarePricesBindingBase) array[11], (ContentLoadingProgressBar) array[9], (Button) array[8], (CheckBox) array[4], (RecyclerView) array[18], (RecyclerView) array[17], (TextView) array[3], (TextView) array[5], (TextView) array[10], (TextView) array[6], (TextView) array[7], (NestedScrollView) array[14]);
         // invalidateAll below replaces this with 0x100, so the first pass takes every branch.
         this.dirtyFlags = -1L;
         final ViewDataBinding included = this.includedBinding;

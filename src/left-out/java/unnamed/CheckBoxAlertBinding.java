@@ -52,11 +52,14 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
     public CheckBoxAlertBinding(DataBindingComponent bindingComponent, View root) {
         // Slots in the five-entry array: 0 root layout, 1 check box, 2 description text, 3 content
         // layout, 4 background.
-        Object[] binding = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CheckBoxAlertBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
+        super(bindingComponent, root, (CheckBox) binding[1], (TextView) binding[2]);
         View alertBg = (View) binding[4];
         CheckBox checkBox = (CheckBox) binding[1];
         LinearLayout content = (LinearLayout) binding[3];
-        super(bindingComponent, root, checkBox, (TextView) binding[2]);
         this.optInCheckBox.setTag(null);
         this.descriptionText.setTag(null);
         ((ConstraintLayout) binding[0]).setTag(null);

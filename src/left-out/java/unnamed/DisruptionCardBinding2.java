@@ -37,11 +37,14 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     public DisruptionCardBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Slots 1 to 4 hold the title, message and sub message texts and the button. Slot 0 holds
         // the root layout.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS));
+    }
+
+    private DisruptionCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (Button) bindings[4], (AccountCardBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         Button button = (Button) bindings[4];
         AccountCardBinding accountCard = (AccountCardBinding) bindings[5];
         ImageView iconImage = (ImageView) bindings[6];
-        super(dataBindingComponent, view, button, accountCard, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         // Starts with every bit set. l0 then narrows it to the full-rebind bit.
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);

@@ -48,7 +48,11 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
 
     public EditScheduleBlockBinding(DataBindingComponent bindingComponent, View view) {
         // The array has 17 slots. Slot 0 is the root LinearLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdIndexMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdIndexMap));
+    }
+
+    private EditScheduleBlockBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextView) bindings[10], (Button) bindings[11], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[8], (TextView) bindings[7]);
         TextView deleteView = (TextView) bindings[10];
         Button addScheduleButton = (Button) bindings[11];
         LinearLayout fromLayout = (LinearLayout) bindings[4];
@@ -63,7 +67,6 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
         TextView untilValue = (TextView) bindings[8];
         TextView untilTitle = (TextView) bindings[7];
         View deleteSeparator = (View) bindings[16];
-        super(bindingComponent, view, deleteView, addScheduleButton, fromLayout, fromValue, temperatureValue, temperatureLayout, untilLayout, untilValue, untilTitle);
         this.deleteView.setTag(null);
         this.addScheduleButton.setTag(null);
         this.fromLayout.setTag(null);

@@ -65,7 +65,11 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
      * included bindings, and 1 and 3 the views toggled by loading.
      */
     public EvCalculatorFragmentBinding(DataBindingComponent r, View view) {
-        Object[] os = ViewDataBinding.mapBindings(r, view, 14, sIncludes, sViewsWithIds);
+        this(r, view, ViewDataBinding.mapBindings(r, view, 14, sIncludes, sViewsWithIds));
+    }
+
+    private EvCalculatorFragmentBinding(DataBindingComponent r, View view, Object[] os) {
+        super(r, view, (Button) os[2], (SpinnerSelectorLayoutBinding) os[4], (SpinnerSelectorLayoutBinding) os[5], (StaticDisplayLayoutBinding) os[6], (StaticDisplayLayoutBinding) os[7]);
         Button button = (Button) os[2];
         View divider = (View) os[12];
         View divider2 = (View) os[13];
@@ -77,7 +81,6 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         StaticDisplayLayoutBinding rangeDisplayView = (StaticDisplayLayoutBinding) os[6];
         ImageView screenIcon = (ImageView) os[10];
         // The argument order must match the superclass. os[7] is the tax display binding.
-        super(r, view, button, manufacturerSpinnerView, modelSpinnerView, rangeDisplayView, (StaticDisplayLayoutBinding) os[7]);
         // Setting -1 here is replaced when invalidateAll runs below, which leaves only the
         // full-rebind bit set.
         this.mDirtyFlags = -1;

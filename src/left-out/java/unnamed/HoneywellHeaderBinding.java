@@ -25,10 +25,13 @@ public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
 
     public HoneywellHeaderBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 4 here must match the number of slots indexed below (0 to 3).
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, HoneywellHeaderBinding.viewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, HoneywellHeaderBinding.viewIds));
+    }
+
+    private HoneywellHeaderBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (TextView) bindings[1]);
         ImageView headerPhoto = (ImageView) bindings[2];
         ImageView logo = (ImageView) bindings[3];
-        super(dataBindingComponent, view, (TextView) bindings[1]);
         this.titleView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets this binding be found again from its root view.

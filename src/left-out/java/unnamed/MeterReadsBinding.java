@@ -36,7 +36,10 @@ public final class MeterReadsBinding extends ReadsCompose {
     public MeterReadsBinding(DataBindingComponent component, View view) {
         // 9 bound views. Only the enter-read label (slot 8) is found by resource id; the rest are
         // found by tag.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
+    }
+
+    private MeterReadsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (View) bindings[3], (ListItem) bindings[2], (ListItem) bindings[1],
             (TextInputEditText) bindings[7], (TextInputLayout) bindings[6], (TextView) bindings[5]);
         this.mDirtyFlags = -1;

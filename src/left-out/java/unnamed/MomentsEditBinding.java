@@ -85,7 +85,11 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
 
     public MomentsEditBinding(DataBindingComponent bindingComponent, View view) {
         // 11 must equal the number of slots. The indexes below must match the slot numbers above.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
+    }
+
+    private MomentsEditBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        super(bindingComponent, view, (TextView) mapBindings[7], (TextView) mapBindings[6], (CollapsingLayout) mapBindings[2], (ImageView) mapBindings[5], (Button) mapBindings[3], (CollapsingLayout) mapBindings[1]);
         TextView cancelButton = (TextView) mapBindings[7];
         TextView title = (TextView) mapBindings[6];
         CollapsingLayout editMomentTimeLayout = (CollapsingLayout) mapBindings[2];
@@ -96,7 +100,6 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
         CollapsingLayout editContentLayout = (CollapsingLayout) mapBindings[1];
         View momentTopSeparator = (View) mapBindings[8];
         ConstraintLayout headerContainer = (ConstraintLayout) mapBindings[4];
-        super(bindingComponent, view, cancelButton, title, editMomentTimeLayout, editMomentsIcon, saveButton, editContentLayout);
         timeLayout.setTag(null);
         this.saveButton.setTag(null);
         contentLayout.setTag(null);

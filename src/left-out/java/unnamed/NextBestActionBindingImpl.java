@@ -27,12 +27,15 @@ public final class NextBestActionBindingImpl extends NextBestActionCardBinding {
     }
 
     public NextBestActionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private NextBestActionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
         TextView caveatText = (TextView) objArr[3];
         TextView descriptionText = (TextView) objArr[2];
         TextView titleText = (TextView) objArr[1];
         View rippleContainer = (View) objArr[4];
-        super(dataBindingComponent, view, caveatText, descriptionText, titleText);
         // The constructor starts with every flag set. The invalidateAll call below narrows this to
         // the full-rebind bit.
         this.mDirtyFlags = -1L;

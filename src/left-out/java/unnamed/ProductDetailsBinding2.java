@@ -49,7 +49,11 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
 
     public ProductDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // Slot indexes read below must agree with sIncludes and sViewsWithIds, or the casts fail.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ProductDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        super(bindingComponent, root, (RecyclerView) mapBindings[10], (TextView) mapBindings[5], (RecyclerView) mapBindings[11], (TabLayout) mapBindings[2], (TextView) mapBindings[6]);
         RecyclerView iconRecycler = (RecyclerView) mapBindings[10];
         TextView titleText = (TextView) mapBindings[5];
         RecyclerView linkRecycler = (RecyclerView) mapBindings[11];
@@ -57,7 +61,6 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         TabItem productTabExcluded = (TabItem) mapBindings[9];
         TabItem productTabIncluded = (TabItem) mapBindings[8];
         TextView productPriceText = (TextView) mapBindings[6];
-        super(bindingComponent, root, iconRecycler, titleText, linkRecycler, tabLayout, productPriceText);
         this.productCostContent = (ProductCostInformationBinding) mapBindings[7];
         // The slot may be null, hence the check before assigning m.
         if (this.productCostContent != null) {

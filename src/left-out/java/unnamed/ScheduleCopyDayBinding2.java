@@ -52,12 +52,10 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
     public ScheduleCopyDayBinding2(DataBindingComponent dataBindingComponent, View view) {
         // There are 14 binding slots. Slot 0 is the root, 1 the cancel text, 2 the apply button,
         // and slots 3 to 13 come from viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIds);
-        // Views that are only laid out, not bound; the casts still check their types
-        ConstraintLayout topLayout = (ConstraintLayout) bindings[3];
-        View topSeparator = (View) bindings[5];
-        TextView topSubtitle = (TextView) bindings[6];
-        TextView topTitle = (TextView) bindings[4];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIds));
+    }
+
+    private ScheduleCopyDayBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view,
                 (Button) bindings[2],
                 (CheckBox) bindings[11],
@@ -67,6 +65,11 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
                 (CheckBox) bindings[10],
                 (CheckBox) bindings[8],
                 (CheckBox) bindings[9]);
+        // Views that are only laid out, not bound; the casts still check their types
+        ConstraintLayout topLayout = (ConstraintLayout) bindings[3];
+        View topSeparator = (View) bindings[5];
+        TextView topSubtitle = (TextView) bindings[6];
+        TextView topTitle = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];
         this.cancelText = textView;

@@ -23,15 +23,17 @@ public final class SelectAccountItemBinding extends AccountItemBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds.homeShelfItemIcon, 4);
-        sViewsWithIds.put(ViewIds.selectAccountListItemRippleContainer, 5);
+        sViewsWithIds.put(ResourceIds5.homeShelfItemIcon, 4);
+        sViewsWithIds.put(ResourceIds5.selectAccountListItemRippleContainer, 5);
     }
 
     public SelectAccountItemBinding(DataBindingComponent component, View view) {
         // Six slots in total: 0 is the card root, 1 the icon, 2 and 3 the texts, 4 and 5 the
         // id-mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+    }
 
+    private SelectAccountItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (MaterialCardView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5]);
         // The all-bits value is replaced right away by the 2 that invalidateAll sets.
         this.dirtyFlags = -1L;

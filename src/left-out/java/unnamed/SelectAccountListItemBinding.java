@@ -20,7 +20,7 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
-    public final PromotionTagLayoutBinding promotionTagLayout;
+    public final SmileyBindingBase promotionTagLayout;
 
     static {
         // Seven bound views. The view at index 1 includes promotion_tag_layout, whose binding is
@@ -49,7 +49,7 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.promotionTagLayout = (PromotionTagLayoutBinding) bindings[5];
+        this.promotionTagLayout = (SmileyBindingBase) bindings[5];
         // link the included layout's binding to this one
         if (this.promotionTagLayout != null) {
             setContainedBinding(this.promotionTagLayout);
@@ -121,7 +121,7 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
             if (bgTint != null) {
                 background.setBackground(background.getContext().getDrawable(bgTint.getDrawableRes()));
             }
-            this.promotionTagLayout.bindDefaults();
+            this.promotionTagLayout.clearViewModel();
         }
         // The included binding runs its pending work on every pass, even when this binding is not
         // dirty.

@@ -20,4 +20,7 @@ public abstract class SmileyBindingBase extends ViewDataBinding {
     }
 
     public abstract void executeBindings();
+
+    /** Sets the promotion tag to none, which hides the tag. */
+    public abstract void clearViewModel();
 }

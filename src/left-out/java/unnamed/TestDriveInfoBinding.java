@@ -17,9 +17,12 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
 
     public TestDriveInfoBinding(final DataBindingComponent bindingComponent, final View root) {
         // Four components: 0 root, 1 image, 2 and 3 text views.
-        final Object[] components = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private TestDriveInfoBinding(DataBindingComponent bindingComponent, View root, Object[] components) {
+        super(root, (ImageView) components[1], (TextView) components[3], (TextView) components[2], bindingComponent);
         final TextView textView = (TextView) components[3];
-        super(root, (ImageView) components[1], textView, (TextView) components[2], bindingComponent);
         this.titleView.setTag(null);
         this.urlView.setTag(null);
         this.subtitleView.setTag(null);

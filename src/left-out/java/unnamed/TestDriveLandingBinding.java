@@ -59,7 +59,11 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
     public TestDriveLandingBinding(final DataBindingComponent bindingComponent, final View root) {
         // Indices are fixed by the layout: 0 root, 1 content, 2 switch button, 3 start button, 4
         // progress bar, 5 included binding.
-        final Object[] components = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private TestDriveLandingBinding(DataBindingComponent bindingComponent, View root, Object[] components) {
+        super(bindingComponent, root, (Button) components[2], (Toolbar) components[7]);
         final MaterialCardView destinationCard = (MaterialCardView) components[11];
         final ImageView dottedLine = (ImageView) components[8];
         final ImageView locationIcon = (ImageView) components[10];
@@ -67,7 +71,6 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
         final Button switchButton = (Button) components[2];
         final MaterialCardView startCard = (MaterialCardView) components[9];
         final AppBarLayout appBarLayout = (AppBarLayout) components[6];
-        super(bindingComponent, root, switchButton, (Toolbar) components[7]);
         ((ConstraintLayout) components[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) components[1];
         this.rootLayout.setTag(null);

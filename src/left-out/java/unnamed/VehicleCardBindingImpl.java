@@ -35,9 +35,12 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
     }
 
     public VehicleCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds);
-        View view2 = (View) objArr[5];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private VehicleCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[4], dataBindingComponent);
+        View view2 = (View) objArr[5];
         // The constructor starts with every flag set. The invalidateAll call below narrows this to
         // the full-rebind bit.
         this.mDirtyFlags = -1L;

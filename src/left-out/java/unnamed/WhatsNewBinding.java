@@ -44,7 +44,11 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
     public WhatsNewBinding(DataBindingComponent component, View view) {
         // Indices 0-7 are the bound views, with 0 being the root ConstraintLayout; 8 and 9 come
         // from VIEW_ID_MAP.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 10, null, VIEW_ID_MAP);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, VIEW_ID_MAP));
+    }
+
+    private WhatsNewBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, (Button) views[7], (RecyclerView) views[6], (TextView) views[5], (TextView) views[3], (ImageView) views[2], (TextView) views[4], (Toolbar) views[1]);
         Button button = (Button) views[7];
         RecyclerView recyclerView = (RecyclerView) views[6];
         AppBarLayout appBarLayout = (AppBarLayout) views[8];
@@ -52,7 +56,6 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
         TextView textView2 = (TextView) views[3];
         ImageView imageView = (ImageView) views[2];
         NestedScrollView nestedScrollView = (NestedScrollView) views[9];
-        super(component, view, button, recyclerView, textView, textView2, imageView, (TextView) views[4], (Toolbar) views[1]);
         // Tags on the bound views are reset to null, and the root then stores this binding under
         // DataBindingId.dataBinding.
         actionButton.setTag(null);
