@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -117,10 +118,10 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
             this.mboundView0.setOnClickListener(this.mCallback1);
         }
         if ((flags & 0x2cL) != 0L) {
-            TextViewBindings.setText(this.accountTitleText, accountTitle);
+            TextViewBindingAdapter.setText(this.accountTitleText, accountTitle);
         }
         if ((flags & 0x2aL) != 0L) {
-            TextViewBindings.setText(this.tariffDetailsView, tariffDetails);
+            TextViewBindingAdapter.setText(this.tariffDetailsView, tariffDetails);
         }
     }
 

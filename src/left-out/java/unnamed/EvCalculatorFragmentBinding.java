@@ -344,9 +344,9 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         // While loading, the button and mboundView1 are hidden and the progress view is shown. A
         // null value shows the content.
         if ((flags & 0x3100L) != 0) {
-            ViewAdapters.setVisible(this.button, notLoading);
-            ViewAdapters.setVisible(this.mboundView1, notLoading);
-            ViewAdapters.setVisible(this.mboundView3, loadingValue);
+            VisibilityBindingAdapter.setVisible(this.button, notLoading);
+            VisibilityBindingAdapter.setVisible(this.mboundView1, notLoading);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, loadingValue);
         }
 
         if ((0x3200L & flags) != 0) {

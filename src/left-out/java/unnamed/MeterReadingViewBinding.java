@@ -338,8 +338,8 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         }
         // readingsAvailable is a boxed Boolean and may be null here.
         if ((flags & 0x620L) != 0L) {
-            UiUtils.setVisible(readingsView, readingsAvailable);
-            UiUtils.setVisible(firstItem, readingsAvailable);
+            VisibilityBindingAdapter.setVisible(readingsView, readingsAvailable);
+            VisibilityBindingAdapter.setVisible(firstItem, readingsAvailable);
         }
         if ((flags & 0x610L) != 0L) {
             TextViewBindingAdapter.setText(textTitle, titleTextValue);
@@ -374,7 +374,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             ErrorBindings.setError(inputLayout, error, readingDigits);
         }
         if ((flags & 0x601L) != 0L) {
-            UiUtils.setVisible(helperText, helperVisible);
+            VisibilityBindingAdapter.setVisible(helperText, helperVisible);
             HelperTextBindings.setHelperText(helperText, helperTextValue);
         }
     }

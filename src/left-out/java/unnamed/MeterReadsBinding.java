@@ -523,7 +523,7 @@ public final class MeterReadsBinding extends ReadsCompose {
         if ((j & 0x3001L) != 0) {
             ListItemBindings.setFuelIcon(this.meterItem, fuel);
             VisibilityBindingAdapter.setVisible(this.smartMeterDataText, hasSmartReading);
-            TextViewBindings.setText(this.smartMeterDataText, smartMeterData);
+            TextViewBindingAdapter.setText(this.smartMeterDataText, smartMeterData);
         }
         if ((j & 0x3100L) != 0) {
             TextBindingAdapter.setMaxLength(this.readingInput, readingLength);

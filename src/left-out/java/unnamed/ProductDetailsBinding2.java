@@ -215,7 +215,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             TextViewBindingAdapter.setText(this.detailsText, extraDetails);
         }
         if ((j & 97) != 0) {
-            TextAdapters.setText(this.titleText, detail);
+            TextViewBindingAdapter.setText(this.titleText, detail);
         }
         // The tab listener is rebuilt on selectedIndex, view model or full-rebind changes,
         // wrapping tabSelectedListener each time.

@@ -383,8 +383,8 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
         if ((dirtyFlags2 & 0x340L) != 0) {
             // The progress bar gets the raw Boolean, which may be null. The content gets its
             // inverse, so a null loading value shows the content.
-            ViewVisibilityAdapters.setVisible(this.progressBar, viewModelLoadingGetBoolean);
-            ViewVisibilityAdapters.setVisible(this.containerLayout, viewModelContentVisible);
+            VisibilityBindingAdapter.setVisible(this.progressBar, viewModelLoadingGetBoolean);
+            VisibilityBindingAdapter.setVisible(this.containerLayout, viewModelContentVisible);
         }
         if ((dirtyFlags2 & 0x310L) != 0) {
             this.nextButton.setEnabled(viewModelNextEnabledBoolean);

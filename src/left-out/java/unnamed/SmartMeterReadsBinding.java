@@ -918,7 +918,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         if (((dirtyFlags & 0x1a00000L) != 0L)) {
             ListItemBindings.setFuelIcon(this.thirdListItem, fuelType);
             this.firstHintLabel.setVisibility(primarySmartReadVisibility);
-            LabelBindings.setText(this.firstHintLabel, primarySmartMeterSupportText);
+            TextViewBindingAdapter.setText(this.firstHintLabel, primarySmartMeterSupportText);
         }
         if (((dirtyFlags & 0x1400004L) != 0L)) {
             TextBindingAdapter.setIntText(this.secondInputField, meterStatusValueInt);
@@ -933,7 +933,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         }
         if (((dirtyFlags & 0x1400010L) != 0L)) {
             this.secondHintLabel.setVisibility(smartReadVisibility);
-            LabelBindings.setText(this.secondHintLabel, smartMeterSupportText);
+            TextViewBindingAdapter.setText(this.secondHintLabel, smartMeterSupportText);
         }
     }
 }

@@ -176,7 +176,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             }
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            VisibilityAdapters.setVisible(this.rootLayout, contentVisible);
+            VisibilityBindingAdapter.setVisible(this.rootLayout, contentVisible);
             ProgressAdapters.setLoading(this.progressBar, loaderBoolean);
         }
         // 0x30 means the view model changed or a full rebind was requested.

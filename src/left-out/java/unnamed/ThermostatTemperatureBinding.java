@@ -302,7 +302,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         
         if ((dirtyFlags & 0x1c2L) != 0) {
             // The icon shows only while heating and not loading.
-            VisibilityBindingAdapters.setVisible(this.icon, isHeating && !isSaving);
+            VisibilityBindingAdapter.setVisible(this.icon, isHeating && !isSaving);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.temperaturePicker.setEnabled(isVisible);

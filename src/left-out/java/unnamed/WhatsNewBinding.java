@@ -311,16 +311,16 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             TextViewBindingAdapter.setText(actionButton, buttonText);
         }
         if ((dirty & 0xd00L) != 0L) {
-            VisibilityBindingAdapters.setVisible(itemsList, itemsVisible);
+            VisibilityBindingAdapter.setVisible(itemsList, itemsVisible);
         }
         if ((dirty & 0xc01L) != 0L) {
             TextViewBindingAdapter.setText(footerText, footerTextValue);
         }
         if ((0xc10L & dirty) != 0L) {
-            VisibilityBindingAdapters.setVisible(footerText, footerVisible);
+            VisibilityBindingAdapter.setVisible(footerText, footerVisible);
         }
         if ((dirty & 0xc04L) != 0L) {
-            VisibilityBindingAdapters.setVisible(headingText, headingVisible);
+            VisibilityBindingAdapter.setVisible(headingText, headingVisible);
         }
         if ((0xc80L & dirty) != 0L) {
             ContentBindingAdapters.setFormattedText(headingText, headingTextValue);
@@ -332,7 +332,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             TextViewBindingAdapter.setText(bodyText, bodyTextValue);
         }
         if ((0xc08L & dirty) != 0L) {
-            VisibilityBindingAdapters.setVisible(bodyText, bodyVisible);
+            VisibilityBindingAdapter.setVisible(bodyText, bodyVisible);
         }
         if ((dirty & 0xc02L) != 0L) {
             toolbar.setTitle(toolbarTitle);
