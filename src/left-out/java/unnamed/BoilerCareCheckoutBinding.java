@@ -116,7 +116,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         this.mboundView10.setTag((Object)null);
         this.productDescriptionText.setTag((Object)null);
         this.categoryGroupText.setTag((Object)null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         // Source id 1 is passed back to onClick, which ignores it because the confirm button is
         // the only click source.
         this.indexClickListener = new IndexClickListener(this, 1);

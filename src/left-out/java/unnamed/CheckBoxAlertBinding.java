@@ -64,7 +64,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         this.descriptionText.setTag(null);
         ((ConstraintLayout) binding[0]).setTag(null);
         // The binding is kept on the root view under the dataBinding tag id.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

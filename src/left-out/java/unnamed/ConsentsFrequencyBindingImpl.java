@@ -34,7 +34,7 @@ public final class ConsentsFrequencyBindingImpl extends ConsentsFrequencyBinding
         halfHourlyButton.setTag(null);
         monthlyButton.setTag(null);
 
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
 
         // Replaces the initial -1 with bit 0x2, which drives both branches of executeBindings.
         invalidateAll();

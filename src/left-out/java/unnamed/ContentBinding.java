@@ -30,7 +30,7 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
       image.setTag((Object) null);
       ((ConstraintLayout) bindings[0]).setTag((Object) null);
       bodyText.setTag((Object) null);
-      view.setTag(BindingIds.dataBinding, this);
+      view.setTag(DataBindingId.dataBinding, this);
       this.clickListener = new ClickCallback(this, 1);
       this.invalidateAll();
    }

@@ -44,7 +44,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         ((LinearLayout) boundViews[0]).setTag(null);
         this.descriptionView = (TextView) boundViews[1];
         this.descriptionView.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

@@ -63,7 +63,7 @@ public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBin
         this.refreshText.setTag(null);
         this.refreshContainer.setTag(null);
         // Lets the root view be resolved back to this binding.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
 
         // Callback ids: 1 refreshes via refreshText, 2 reports via refreshContainer, 3 is the list
         // item. The field-name numbers do not match the ids.

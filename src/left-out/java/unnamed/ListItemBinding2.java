@@ -19,7 +19,7 @@ public final class ListItemBinding2 extends ListItemBindingBase {
       // Overwritten with 4 by the l0 call below.
       this.dirtyFlags = -1L;
       ((ListItem) this.listItem).setTag((Object) null);
-      view.setTag(BindingIds.dataBinding, this);
+      view.setTag(DataBindingId.dataBinding, this);
       this.invalidateAll();
    }
 

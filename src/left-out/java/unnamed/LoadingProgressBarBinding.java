@@ -41,7 +41,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ContentViewModel viewModel = this.viewModel;
+        HeaderViewModel viewModel = this.viewModel;
         String title = null;
         if ((7 & dirtyFlags) != 0) {
             LiveData<String> titleData = viewModel != null ? viewModel.getTitleData() : null;
@@ -86,7 +86,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (52 == variableId) {
-            setViewModel((ContentViewModel) variable);
+            setViewModel((HeaderViewModel) variable);
         } else {
             return false;
         }
@@ -94,7 +94,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
     }
 
     @Override
-    public final void setViewModel(ContentViewModel viewModel) {
+    public final void setViewModel(HeaderViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;

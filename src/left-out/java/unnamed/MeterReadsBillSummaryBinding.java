@@ -92,7 +92,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         if (included != null) {
             setContainedBinding(included);
         }
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         // This must be assigned before l0, because l0 sets bit 0x100 and the rebind for that bit
         // attaches this listener to submitButton.
         this.backClickListener = new OnClickCallback(this);

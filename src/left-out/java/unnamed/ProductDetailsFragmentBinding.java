@@ -121,7 +121,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       this.categoryKeyText.setTag(null);
       this.introductionText.setTag(null);
       // Tags the root view with this binding so the binding can be found from the view later.
-      view.setTag(DataBindingIds.dataBinding, this);
+      view.setTag(DataBindingId.dataBinding, this);
       // The two listeners differ only by source id; onIndexClick branches on that id.
       this.closeClickListener = new IndexClickListener(this, 2);
       this.confirmClickListener = new IndexClickListener(this, 1);

@@ -34,7 +34,7 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
       this.copyDayButton.setTag(null);
       this.addScheduleButton.setTag(null);
       this.resetDayButton.setTag(null);
-      view.setTag(BindingIds.dataBinding, this);
+      view.setTag(DataBindingId.dataBinding, this);
       // Callback ids must match the cases in onClick: 1 cancel, 2 add schedule, 3 copy day, 4
       // reset day.
       this.cancelBookingCallback = new ClickCallback(this, 1);

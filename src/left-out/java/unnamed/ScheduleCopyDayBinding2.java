@@ -75,7 +75,7 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
         this.cancelText = textView;
         textView.setTag(null);
         this.applyButton.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         // The ids passed here pick the branch taken in onClick.
         this.confirmListener = new ClickCallback(this, 2);
         this.cancelListener = new ClickCallback(this, 1);

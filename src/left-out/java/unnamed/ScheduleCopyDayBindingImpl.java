@@ -44,7 +44,7 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
         this.dayLabel = (TextView) objArr[1];
         this.dayLabel.setTag(null);
         this.copyButton.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         // Ids 2 and 1 must match the branches in onClick: 1 cancels from the day label, 2 copies.
         this.mCallback2 = new ClickCallback(this, 2);
         this.mCallback1 = new ClickCallback(this, 1);

@@ -80,7 +80,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
         frequencyLabel.setTag(null);
         settingSwitch.setTag(null);
         frequencyHint.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         // Source ids 1 and 2 both route back into onCallbackClick, which tells the two clicks
         // apart.
         frequencyClickListener = new CallbackClickListener(this, 1);

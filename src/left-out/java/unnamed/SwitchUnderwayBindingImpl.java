@@ -76,8 +76,8 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
         ProgressBarWithMessage progressBarWithMessage = (ProgressBarWithMessage) objArray[7];
         this.mboundView7 = progressBarWithMessage;
         progressBarWithMessage.setTag(null);
-        // The root view carries this binding under DataBindingIds.dataBinding.
-        root.setTag(DataBindingIds.dataBinding, this);
+        // The root view carries this binding under DataBindingId.dataBinding.
+        root.setTag(DataBindingId.dataBinding, this);
         // Ids 2 and 1 are the values that onClick switches on: 2 logs out and 1 navigates.
         this.mOldmOnClickLogoutHandler = new ClickHandler(this, 2);
         this.mOldmOnClickNavigationHandler = new ClickHandler(this, 1);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -26,6 +27,11 @@ public class SpWebviewFragmentBinding extends ViewDataBinding {
         this.webView = root.findViewById(R.id.webView);
         this.webTouchDisabled = root.findViewById(R.id.webTouchDisabled);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    /** The binding that the webviews mapper builds for an inflated layout. */
+    public SpWebviewFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(root);
     }
 
     public static SpWebviewFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.honeywell.ui.ScheduleMoreActionEvents;
@@ -17,6 +18,11 @@ public final class ThermostatScheduleMoreActionsBinding extends ScheduleMoreActi
 
     public ThermostatScheduleMoreActionsBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
+    }
+
+    /** The binding that the honeywell mapper builds for an inflated layout. */
+    public ThermostatScheduleMoreActionsBinding(DataBindingComponent bindingComponent, View root) {
+        this(root);
     }
 
     private ThermostatScheduleMoreActionsBinding(View root, Object[] views) {

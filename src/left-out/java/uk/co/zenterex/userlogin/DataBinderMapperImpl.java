@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.CheckMailBindingImpl;
 import unnamed.ChevronBinding;
-import unnamed.ConfirmAccountDetailsBinding;
+import unnamed.ConfirmAccountDetailsBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.EnvironmentSelectionBinding;
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for check_mail_fragment is invalid. Received: ", tag));
             case 2:
                 if ("layout/confirm_account_details_fragment_0".equals(tag)) {
-                    return new ConfirmAccountDetailsBinding(component, view);
+                    return new ConfirmAccountDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for confirm_account_details_fragment is invalid. Received: ", tag));
             case 3:
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Multi-view binding is never built here. It returns null when there are no views, when
         // the layout is unknown, or when the first view has a tag. It throws only when the first
         // view lacks a tag.
@@ -127,5 +127,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
         arrayList.add(new uk.co.zenterex.user.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module; 0 lets the merged mapper ask
+        // the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -52,7 +52,7 @@ public final class ProductHubCardBinding extends AbstractProductHubCardBinding {
         this.careIconView.setTag(null);
         // Tagging the root with this binding lets it be found from the view. invalidateAll then
         // schedules the first bind.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The model of one list row that ListItemBindings binds into a ListItem (list_item_header and
+ * list_item_two_line): its texts, icons, check state and text appearances, 0 for none.
+ */
+public interface ListItemModel {
+    UiText getText();
+
+    UiText getSecondaryText();
+
+    UiText getEndPrimaryText();
+
+    UiText getEndSecondaryText();
+
+    Integer getStartIconRes();
+
+    int getEndIconRes();
+
+    Boolean isChecked();
+
+    int getPrimaryTextAppearance();
+
+    int getPrimaryEndTextAppearance();
+
+    int getSecondaryTextAppearance();
+
+    int getSecondaryEndTextAppearance();
+}
