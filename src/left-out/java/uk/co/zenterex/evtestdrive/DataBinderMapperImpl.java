@@ -16,7 +16,7 @@ import unnamed.TestDriveLandingBinding;
 import unnamed.TestDriveMapBinding;
 import unnamed.TestDriveResultBinding;
 import unnamed.VehicleCardBindingImpl;
-import unnamed.VehicleSelectionBinding;
+import unnamed.VehicleSelectionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to bindings. Ids not listed here are left to the mappers
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ev_vehicle_list_item is invalid. Received: ", tag));
                         }
                      } else if ("layout/ev_test_drive_vehicle_selection_fragment_0".equals(tag)) {
-                        return new VehicleSelectionBinding(component, view);
+                        return new VehicleSelectionBindingImpl(component, view);
                      }
 
                      throw new IllegalArgumentException(
