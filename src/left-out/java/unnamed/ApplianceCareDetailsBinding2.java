@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -321,7 +322,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         }
         if ((j & 112) != 0) {
             CommonUtils.setEnabled(scrollView, z);
-            BindingAdapters.setLoading(progressBar, loading);
+            VisibilityBindingAdapter.setVisible(progressBar, loading);
         }
         if ((j & 97) != 0) {
             summaryInclude.setApplianceCare(applianceCare);

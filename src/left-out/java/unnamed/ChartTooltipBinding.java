@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.Transformations;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -194,7 +195,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.streetInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getText(streetInput);
+                String text = TextViewBindingAdapter.getTextString(streetInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.street;
@@ -207,7 +208,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.townInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getText(townInput);
+                String text = TextViewBindingAdapter.getTextString(townInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.town;
@@ -220,7 +221,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.postcodeInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getText(postcodeInput);
+                String text = TextViewBindingAdapter.getTextString(postcodeInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.postcode;
@@ -233,7 +234,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.homePhoneInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getText(homePhoneInput);
+                String text = TextViewBindingAdapter.getTextString(homePhoneInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.homePhone;
@@ -246,7 +247,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.emailInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getText(emailInput);
+                String text = TextViewBindingAdapter.getTextString(emailInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.email;
@@ -259,7 +260,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.mobilePhoneInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getText(mobilePhoneInput);
+                String text = TextViewBindingAdapter.getTextString(mobilePhoneInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
                     MutableLiveData<String> liveData = contactDetailsViewModel.mobilePhone;
@@ -488,13 +489,13 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             CompoundButtonBindingAdapter.setListeners(this.phoneConsentSwitch, null, this.phoneConsentSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.mailConsentSwitch, null, this.mailConsentSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.smsConsentSwitch, null, this.smsConsentSwitchListener);
-            TextViewBindingAdapter.setTextChangeListener(this.streetInput, this.streetInputListener);
-            TextViewBindingAdapter.setTextChangeListener(this.townInput, this.townInputListener);
-            TextViewBindingAdapter.setTextChangeListener(this.postcodeInput, this.postcodeInputListener);
-            TextViewBindingAdapter.setTextChangeListener(this.homePhoneInput, this.homePhoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.streetInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.townInput, null, null, null, this.townInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, this.postcodeInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.homePhoneInput, null, null, null, this.homePhoneInputListener);
             this.button.setOnClickListener(this.clickCallback);
-            TextViewBindingAdapter.setTextChangeListener(this.emailInput, this.emailInputListener);
-            TextViewBindingAdapter.setTextChangeListener(this.mobilePhoneInput, this.mobilePhoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobilePhoneInput, null, null, null, this.mobilePhoneInputListener);
         }
         if ((j & 14336) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.phoneConsentSwitch, phoneSwitch);
@@ -506,10 +507,10 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             CompoundButtonBindingAdapter.setChecked(this.smsConsentSwitch, smsSwitch);
         }
         if ((j & 12290) != 0) {
-            MathUtils.setVisible(this.contactConsentsLabel, sessionInactive);
+            VisibilityBindingAdapter.setVisible(this.contactConsentsLabel, sessionInactive);
             // Receives the raw Boolean, which may be null. The label above gets the negated,
             // unboxed value instead.
-            MathUtils.setVisible(this.sessionStatusView, bool);
+            VisibilityBindingAdapter.setVisible(this.sessionStatusView, bool);
         }
         if ((j & 12289) != 0) {
             TextViewBindingAdapter.setText(this.streetInput, street);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -232,8 +233,8 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
                 int drawableRes = icon.getDrawableRes();
                 iconView.setImageDrawable(iconView.getContext().getDrawable(drawableRes));
             }
-            TextViewBindingAdapter.bindText(this.tariffDetailsView, title);
-            TextViewBindingAdapter.bindText(this.balanceView, description);
+            TextViewBindingAdapter.setText(this.tariffDetailsView, title);
+            TextViewBindingAdapter.setText(this.balanceView, description);
             ImageView gradientView = this.endIconView;
             if (gradientColor != null) {
                 int drawableRes = gradientColor.getDrawableRes();

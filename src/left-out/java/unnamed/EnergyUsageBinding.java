@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -193,7 +194,7 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
             TextViewBindingAdapter.setText(this.detailText, str);
         }
         if ((j & 28L) != 0L) {
-            MathUtils.setVisibility(this.extraText, z);
+            VisibilityBindingAdapter.setVisible(this.extraText, z);
         }
     }
 }

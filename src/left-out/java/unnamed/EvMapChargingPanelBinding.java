@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -225,7 +226,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
         if ((flags & 25) != 0) {
 
             // isLoading stays null when there is no view model or no loading value.
-            BindingAdapters.setShown(this.loadingView, isLoading);
+            VisibilityBindingAdapter.setVisible(this.loadingView, isLoading);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         ((LinearLayout) boundViews[0]).setTag(null);
         this.descriptionView = (TextView) boundViews[1];
         this.descriptionView.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

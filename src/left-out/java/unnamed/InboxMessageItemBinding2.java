@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -153,9 +154,9 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
                 imageView.setImageDrawable(imageView.getContext().getDrawable(id));
             }
 
-            TextViewBindingAdapter.bindText(this.bodyView, subtitle);
-            TextViewBindingAdapter.bindText(this.dateView, title);
-            MathUtils.showIf(this.statusIcon, isUnread);
+            TextViewBindingAdapter.setText(this.bodyView, subtitle);
+            TextViewBindingAdapter.setText(this.dateView, title);
+            VisibilityBindingAdapter.setVisible(this.statusIcon, isUnread);
             View contentView = this.contentLayout;
             Intrinsics.checkNotNullParameter(contentView, "<this>");
             // A null gradient leaves the previous background in place.

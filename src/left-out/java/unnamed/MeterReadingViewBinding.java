@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         @Override
         public final void onChange() {
             MeterReadingBinding binding = MeterReadingViewBinding.this;
-            String text = TextViewBindingAdapter.getText(binding.inputField);
+            String text = TextViewBindingAdapter.getTextString(binding.inputField);
             MeterReadsItemViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 EditableLiveData<String> newValue = viewModel.newMeterReadingValue;
@@ -338,8 +339,8 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         }
         // readingsAvailable is a boxed Boolean and may be null here.
         if ((flags & 0x620L) != 0L) {
-            UiUtils.setVisible(readingsView, readingsAvailable);
-            UiUtils.setVisible(firstItem, readingsAvailable);
+            VisibilityBindingAdapter.setVisible(readingsView, readingsAvailable);
+            VisibilityBindingAdapter.setVisible(firstItem, readingsAvailable);
         }
         if ((flags & 0x610L) != 0L) {
             TextViewBindingAdapter.setText(textTitle, titleTextValue);
@@ -374,7 +375,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             ErrorBindings.setError(inputLayout, error, readingDigits);
         }
         if ((flags & 0x601L) != 0L) {
-            UiUtils.setVisible(helperText, helperVisible);
+            VisibilityBindingAdapter.setVisible(helperText, helperVisible);
             HelperTextBindings.setHelperText(helperText, helperTextValue);
         }
     }

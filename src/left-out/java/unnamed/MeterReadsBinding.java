@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,7 +37,10 @@ public final class MeterReadsBinding extends ReadsCompose {
     public MeterReadsBinding(DataBindingComponent component, View view) {
         // 9 bound views. Only the enter-read label (slot 8) is found by resource id; the rest are
         // found by tag.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
+    }
+
+    private MeterReadsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (View) bindings[3], (ListItem) bindings[2], (ListItem) bindings[1],
             (TextInputEditText) bindings[7], (TextInputLayout) bindings[6], (TextView) bindings[5]);
         this.mDirtyFlags = -1;
@@ -230,7 +234,7 @@ public final class MeterReadsBinding extends ReadsCompose {
     public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextViewBindingAdapter.getText(MeterReadsBinding.this.readingInput);
+            String text = TextViewBindingAdapter.getTextString(MeterReadsBinding.this.readingInput);
             MeterReadsItemViewModel viewModel = MeterReadsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData mutableLiveData = viewModel.enteredReading;
@@ -495,8 +499,8 @@ public final class MeterReadsBinding extends ReadsCompose {
         // Views are only touched when their own bit, the view model bit or the refresh bit is set.
         // Unchanged values are not re-applied.
         if ((j & 0x3010L) != 0) {
-            BindingAdapters2.setVisible(this.divider, readingVisible);
-            BindingAdapters2.setVisible(this.readingItem, readingVisible);
+            VisibilityBindingAdapter.setVisible(this.divider, readingVisible);
+            VisibilityBindingAdapter.setVisible(this.readingItem, readingVisible);
         }
         if ((j & 0x3020L) != 0) {
             ListItemBindings.setEndPrimaryText(this.readingItem, readingEndPrimaryText);
@@ -519,8 +523,8 @@ public final class MeterReadsBinding extends ReadsCompose {
         }
         if ((j & 0x3001L) != 0) {
             ListItemBindings.setFuelIcon(this.meterItem, fuel);
-            BindingAdapters2.setVisible(this.smartMeterDataText, hasSmartReading);
-            TextViewBindings.setText(this.smartMeterDataText, smartMeterData);
+            VisibilityBindingAdapter.setVisible(this.smartMeterDataText, hasSmartReading);
+            TextViewBindingAdapter.setText(this.smartMeterDataText, smartMeterData);
         }
         if ((j & 0x3100L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.readingInput, readingLength);
@@ -531,7 +535,7 @@ public final class MeterReadsBinding extends ReadsCompose {
         // The watcher is attached only on full refresh, not when the view model changes. It reads
         // the current viewModel field each time it fires.
         if ((j & 0x2000L) != 0) {
-            TextViewBindingAdapter.setTextChangeListener(this.readingInput, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.readingInput, null, null, null, this.textWatcher);
         }
         // Uses the same mask as the compute block, so either the error or the length change
         // re-applies the error.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +49,11 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
 
     public ProductDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // Slot indexes read below must agree with sIncludes and sViewsWithIds, or the casts fail.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ProductDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        super(bindingComponent, root, (RecyclerView) mapBindings[10], (TextView) mapBindings[5], (RecyclerView) mapBindings[11], (TabLayout) mapBindings[2], (TextView) mapBindings[6]);
         RecyclerView iconRecycler = (RecyclerView) mapBindings[10];
         TextView titleText = (TextView) mapBindings[5];
         RecyclerView linkRecycler = (RecyclerView) mapBindings[11];
@@ -56,7 +61,6 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         TabItem productTabExcluded = (TabItem) mapBindings[9];
         TabItem productTabIncluded = (TabItem) mapBindings[8];
         TextView productPriceText = (TextView) mapBindings[6];
-        super(bindingComponent, root, iconRecycler, titleText, linkRecycler, tabLayout, productPriceText);
         this.productCostContent = (ProductCostInformationBinding) mapBindings[7];
         // The slot may be null, hence the check before assigning m.
         if (this.productCostContent != null) {
@@ -200,18 +204,18 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         }
         if (j3 != 0) {
             this.productCostContent.setProductCostInformation(costInformation);
-            TextBindings.setText(this.productNameText, detailsDescription);
-            TextBindings.setText(this.priceText, documentDetails);
+            TextViewBindingAdapter.setText(this.productNameText, detailsDescription);
+            TextViewBindingAdapter.setText(this.priceText, documentDetails);
         }
         if ((j & 98) != 0) {
-            BindingAdapters.setVisible(this.mboundView3, nonBlank);
-            BindingAdapters.setVisible(this.detailsText, nonBlank);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, nonBlank);
+            VisibilityBindingAdapter.setVisible(this.detailsText, nonBlank);
         }
         if ((j & 104) != 0) {
-            TextBindings.setText(this.detailsText, extraDetails);
+            TextViewBindingAdapter.setText(this.detailsText, extraDetails);
         }
         if ((j & 97) != 0) {
-            TextAdapters.setText(this.titleText, detail);
+            TextViewBindingAdapter.setText(this.titleText, detail);
         }
         // The tab listener is rebuilt on selectedIndex, view model or full-rebind changes,
         // wrapping tabSelectedListener each time.

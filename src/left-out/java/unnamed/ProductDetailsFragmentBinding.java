@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Failure;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Success;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -121,7 +122,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       this.categoryKeyText.setTag(null);
       this.introductionText.setTag(null);
       // Tags the root view with this binding so the binding can be found from the view later.
-      view.setTag(DataBindingIds.dataBinding, this);
+      view.setTag(DataBindingId.dataBinding, this);
       // The two listeners differ only by source id; onIndexClick branches on that id.
       this.closeClickListener = new IndexClickListener(this, 2);
       this.confirmClickListener = new IndexClickListener(this, 1);
@@ -463,7 +464,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       }
 
       if ((dirty & 0x6100L) != 0L) {
-         BindingAdapters.setVisible(this.eligibilityQuestionsList, hasQuestions);
+         VisibilityBindingAdapter.setVisible(this.eligibilityQuestionsList, hasQuestions);
       }
 
       if ((dirty & 0x6800L) != 0L) {
@@ -471,7 +472,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       }
 
       if ((dirty & 0x6400L) != 0L) {
-         BindingAdapters.setVisible(this.containerLayout, notLoading);
+         VisibilityBindingAdapter.setVisible(this.containerLayout, notLoading);
       }
 
       if ((dirty & 0x6008L) != 0L) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -302,7 +303,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         
         if ((dirtyFlags & 0x1c2L) != 0) {
             // The icon shows only while heating and not loading.
-            VisibilityBindingAdapters.setVisible(this.icon, isHeating && !isSaving);
+            VisibilityBindingAdapter.setVisible(this.icon, isHeating && !isSaving);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.temperaturePicker.setEnabled(isVisible);

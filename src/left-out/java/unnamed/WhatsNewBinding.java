@@ -44,7 +44,11 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
     public WhatsNewBinding(DataBindingComponent component, View view) {
         // Indices 0-7 are the bound views, with 0 being the root ConstraintLayout; 8 and 9 come
         // from VIEW_ID_MAP.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 10, null, VIEW_ID_MAP);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, VIEW_ID_MAP));
+    }
+
+    private WhatsNewBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, (Button) views[7], (RecyclerView) views[6], (TextView) views[5], (TextView) views[3], (ImageView) views[2], (TextView) views[4], (Toolbar) views[1]);
         Button button = (Button) views[7];
         RecyclerView recyclerView = (RecyclerView) views[6];
         AppBarLayout appBarLayout = (AppBarLayout) views[8];
@@ -52,7 +56,6 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
         TextView textView2 = (TextView) views[3];
         ImageView imageView = (ImageView) views[2];
         NestedScrollView nestedScrollView = (NestedScrollView) views[9];
-        super(component, view, button, recyclerView, textView, textView2, imageView, (TextView) views[4], (Toolbar) views[1]);
         // Tags on the bound views are reset to null, and the root then stores this binding under
         // DataBindingId.dataBinding.
         actionButton.setTag(null);
@@ -308,16 +311,16 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             TextViewBindingAdapter.setText(actionButton, buttonText);
         }
         if ((dirty & 0xd00L) != 0L) {
-            VisibilityBindingAdapters.setVisible(itemsList, itemsVisible);
+            VisibilityBindingAdapter.setVisible(itemsList, itemsVisible);
         }
         if ((dirty & 0xc01L) != 0L) {
             TextViewBindingAdapter.setText(footerText, footerTextValue);
         }
         if ((0xc10L & dirty) != 0L) {
-            VisibilityBindingAdapters.setVisible(footerText, footerVisible);
+            VisibilityBindingAdapter.setVisible(footerText, footerVisible);
         }
         if ((dirty & 0xc04L) != 0L) {
-            VisibilityBindingAdapters.setVisible(headingText, headingVisible);
+            VisibilityBindingAdapter.setVisible(headingText, headingVisible);
         }
         if ((0xc80L & dirty) != 0L) {
             ContentBindingAdapters.setFormattedText(headingText, headingTextValue);
@@ -329,7 +332,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
             TextViewBindingAdapter.setText(bodyText, bodyTextValue);
         }
         if ((0xc08L & dirty) != 0L) {
-            VisibilityBindingAdapters.setVisible(bodyText, bodyVisible);
+            VisibilityBindingAdapter.setVisible(bodyText, bodyVisible);
         }
         if ((dirty & 0xc02L) != 0L) {
             toolbar.setTitle(toolbarTitle);

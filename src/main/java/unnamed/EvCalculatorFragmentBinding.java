@@ -71,7 +71,6 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
     }
 
     private EvCalculatorFragmentBinding(DataBindingComponent r, View view, Object[] os) {
-        // The argument order must match the superclass. os[7] is the tax display binding.
         super(r, view, (Button) os[2], (SpinnerSelectorLayoutBinding) os[4], (SpinnerSelectorLayoutBinding) os[5], (StaticDisplayLayoutBinding) os[6], (StaticDisplayLayoutBinding) os[7]);
         Button button = (Button) os[2];
         View divider = (View) os[12];
@@ -83,6 +82,7 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
         SpinnerSelectorLayoutBinding modelSpinnerView = (SpinnerSelectorLayoutBinding) os[5];
         StaticDisplayLayoutBinding rangeDisplayView = (StaticDisplayLayoutBinding) os[6];
         ImageView screenIcon = (ImageView) os[10];
+        // The argument order must match the superclass. os[7] is the tax display binding.
         // Setting -1 here is replaced when invalidateAll runs below, which leaves only the
         // full-rebind bit set.
         this.mDirtyFlags = -1;

@@ -62,7 +62,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private TestDriveLandingBinding(final DataBindingComponent bindingComponent, final View root, final Object[] components) {
+    private TestDriveLandingBinding(DataBindingComponent bindingComponent, View root, Object[] components) {
         super(bindingComponent, root, (Button) components[2], (Toolbar) components[7]);
         final MaterialCardView destinationCard = (MaterialCardView) components[11];
         final ImageView dottedLine = (ImageView) components[8];

@@ -10,16 +10,16 @@ import java.util.List;
 
 import unnamed.CheckMailBindingImpl;
 import unnamed.ChevronBinding;
-import unnamed.ConfirmAccountDetailsBinding;
+import unnamed.ConfirmAccountDetailsBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.EnvironmentSelectionBinding;
 import unnamed.ForgotPasswordBinding;
 import unnamed.LoginActivityBinding;
 import unnamed.LoginLayoutIds;
-import unnamed.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoMailBinding;
-import unnamed.RegisterAccountNumberFragmentBinding;
+import unnamed.RegisterAccountNumberBinding2;
 
 /**
  * Maps this module's layout ids to their bindings. It also lists the other modules' mappers.
@@ -63,49 +63,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/check_mail_fragment_0".equals(tag)) {
                     return new CheckMailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for check_mail_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for check_mail_fragment is invalid. Received: ", tag));
             case 2:
                 if ("layout/confirm_account_details_fragment_0".equals(tag)) {
-                    return new ConfirmAccountDetailsBinding(component, view);
+                    return new ConfirmAccountDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for confirm_account_details_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for confirm_account_details_fragment is invalid. Received: ", tag));
             case 3:
                 if ("layout/login_activity_0".equals(tag)) {
                     return new LoginActivityBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_activity is invalid. Received: ", tag));
             case 4:
                 if ("layout/login_form_fragment_0".equals(tag)) {
                     return new ForgotPasswordBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_form_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_form_fragment is invalid. Received: ", tag));
             case 5:
                 if ("layout/login_list_fragment_0".equals(tag)) {
                     return new EnvironmentSelectionBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_list_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_list_fragment is invalid. Received: ", tag));
             case 6:
                 if ("layout/login_list_item_0".equals(tag)) {
                     return new ChevronBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_list_item is invalid. Received: ", tag));
             case 7:
                 if ("layout/no_mail_fragment_0".equals(tag)) {
                     return new NoMailBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for no_mail_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for no_mail_fragment is invalid. Received: ", tag));
             case 8:
                 if ("layout/register_account_number_fragment_0".equals(tag)) {
-                    return new RegisterAccountNumberFragmentBinding(component, view);
+                    return new RegisterAccountNumberBinding2(component, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for register_account_number_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for register_account_number_fragment is invalid. Received: ", tag));
             default:
                 return null;
         }
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Multi-view binding is never built here. It returns null when there are no views, when
         // the layout is unknown, or when the first view has a tag. It throws only when the first
         // view lacks a tag.
@@ -127,5 +127,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
         arrayList.add(new uk.co.zenterex.user.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No lookup of a layout by its tag is kept in this module; 0 lets the merged mapper ask
+        // the next one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -94,7 +95,7 @@ public final class ColorTextBinding extends SmileyBindingBase {
         }
 
         if(changed != 0L) {
-            MathUtils.setVisible(this.rootLayout, hasColour);
+            VisibilityBindingAdapter.setVisible(this.rootLayout, hasColour);
             ImageView image = this.iconImage;
             Intrinsics.checkNotNullParameter(image, "<this>");
             // Without a colour, the previous colour filter is left on the icon.

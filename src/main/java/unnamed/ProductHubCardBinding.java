@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -52,7 +53,7 @@ public final class ProductHubCardBinding extends AbstractProductHubCardBinding {
         this.careIconView.setTag(null);
         // Tagging the root with this binding lets it be found from the view. invalidateAll then
         // schedules the first bind.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 
