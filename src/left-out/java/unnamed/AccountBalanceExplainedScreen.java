@@ -65,7 +65,7 @@ public final class AccountBalanceExplainedScreen {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier boxModifier = i9d.f(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.sectionSpacing(), null,
+                    Modifier boxModifier = androidx.compose.ui.draw.Shadows.shadow(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.sectionSpacing(), null,
                             false, 30);
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
