@@ -10,15 +10,17 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel
-import unnamed.AccountScreen
+import unnamed.AccountScreenKt
+import androidx.compose.runtime.currentComposer
 import unnamed.BiometricAuthCallback
-import unnamed.DimenResources
+import unnamed.DimenIds
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.HiltAccountFragmentBase
 import unnamed.PasswordDialogCancelListener
 import unnamed.PasswordDialogClickListener
 import unnamed.StringResources
 import unnamed.composeView
+import unnamed.typed
 
 class AccountFragment : HiltAccountFragmentBase() {
     
@@ -30,7 +32,7 @@ class AccountFragment : HiltAccountFragmentBase() {
     /**
      * Both view models are scoped to this fragment and are recreated with it.
      */
-    val accountViewModel: AccountViewModel by viewModels()
+    internal val accountViewModel: AccountViewModel by viewModels()
     val inboxViewModel: InboxMessageViewModel by viewModels()
 
     lateinit var biometricPromptDisposable: Disposable
@@ -41,7 +43,7 @@ class AccountFragment : HiltAccountFragmentBase() {
         // Without an attached context no dialog is shown and the request is dropped.
         this.context?.also { context ->
             val editText = EditText(context).apply {
-                val dimensionSpace = DimenResources.standardSizeBig
+                val dimensionSpace = DimenIds.standardSizeBig
                 layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT).apply {
@@ -77,24 +79,25 @@ class AccountFragment : HiltAccountFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = composeView {
-        AccountScreen(
-            viewModel = accountViewModel,
-            inboxMessageViewModel = inboxViewModel,
-            versionName = "8.10.0",
-            onSnackbarActionLinkClicked = AccountCallbackInvoker(this@AccountFragment),
-            onDebugDestinationClicked = NavigateToDebugFunction(this@AccountFragment),
-            onChangeAccountDestinationClicked = NavigateToChangeAccountsFunction(this@AccountFragment),
-            onMessageDestinationClicked = OpenInboxMessagesFunction(this@AccountFragment),
-            onPersonalDetailsDestinationClicked = NavigatePersonalDetailsFunction(this@AccountFragment),
-            onPaymentDetailsDestinationClicked = NavigatePaymentDetailsFunction(this@AccountFragment),
-            onMovingHomeDestinationClicked = NavigateMovingHomeFunction(this@AccountFragment),
-            onReferFriendDestinationClicked = NavigateReferFriendFunction(this@AccountFragment),
-            onFeedbackDestinationClicked = NavigateLeaveFeedbackFunction(this@AccountFragment),
-            onSettingsDestinationClicked = NavigateToSettingsFunction(this@AccountFragment),
-            onPrivacyPolicyDestinationClicked = NavigateToPrivacyPolicyFunction(this@AccountFragment),
-            onTermsConditionsDestinationClicked = NavigateToTermsAndConditionsFunction(this@AccountFragment),
-            onRefundsDestinationClicked = NavigateToRefundsFunction(this@AccountFragment),
-            showSnackbar = ShowSnackbarFunction(this@AccountFragment)
+        AccountScreenKt.AccountScreen(
+            accountViewModel,
+            inboxViewModel,
+            "8.10.0",
+            AccountCallbackInvoker(this@AccountFragment).typed(),
+            NavigateToDebugFunction(this@AccountFragment).typed(),
+            NavigateToChangeAccountsFunction(this@AccountFragment).typed(),
+            OpenInboxMessagesFunction(this@AccountFragment).typed(),
+            NavigatePersonalDetailsFunction(this@AccountFragment).typed(),
+            NavigatePaymentDetailsFunction(this@AccountFragment).typed(),
+            NavigateMovingHomeFunction(this@AccountFragment).typed(),
+            NavigateReferFriendFunction(this@AccountFragment).typed(),
+            NavigateLeaveFeedbackFunction(this@AccountFragment).typed(),
+            NavigateToSettingsFunction(this@AccountFragment).typed(),
+            NavigateToPrivacyPolicyFunction(this@AccountFragment).typed(),
+            NavigateToTermsAndConditionsFunction(this@AccountFragment).typed(),
+            NavigateToRefundsFunction(this@AccountFragment).typed(),
+            ShowSnackbarFunction(this@AccountFragment).typed(),
+            currentComposer, 0, 0
         )
     }
 
