@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.user.ui.feedback.UserFeedbackFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -73,7 +73,7 @@ public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 i
       // The flag is set before injecting, so repeated onAttach calls inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((SelectAccountFragmentInjector) this.generatedComponent()).inject((SelectAccountFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectSelectAccount((SelectAccountFragment) this);
       }
    }
 
@@ -95,7 +95,7 @@ public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 i
       this.initializeContext();
       if (!this.injected) {
          this.injected = true;
-         ((SelectAccountFragmentInjector) this.generatedComponent()).inject((SelectAccountFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectSelectAccount((SelectAccountFragment) this);
       }
    }
 }

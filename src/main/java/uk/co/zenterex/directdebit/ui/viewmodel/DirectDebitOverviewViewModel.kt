@@ -21,7 +21,7 @@ import unnamed.trackAnalyticsEvent
 
 class DirectDebitOverviewViewModel(
     private val getCustomerBankDetails: GetDirectDebitPaymentPlanUseCase,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val getDirectDebitDetailsFlow: GetDirectDebitUseCase,
     private val firebaseService: RemoteConfigSource,
 ) : ViewModel() {

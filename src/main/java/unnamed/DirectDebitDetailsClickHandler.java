@@ -16,10 +16,10 @@ public final class DirectDebitDetailsClickHandler extends FunctionReference impl
         DirectDebitOverviewViewModel directDebitOverviewViewModel = (DirectDebitOverviewViewModel) this.receiver;
         // Updates the state before tracking analytics. The action carries the payment details read
         // from the current state, and the copy mask keeps the other fields unchanged.
-        directDebitOverviewViewModel.setState(DirectDebitUiState.copy$default(directDebitOverviewViewModel.getState(), null, null, false, false,
+        directDebitOverviewViewModel.setState(DirectDebitUiState.copy(directDebitOverviewViewModel.getState(), null, null, false, false,
                 new DirectDebitAction.EditDirectDebitDetails(directDebitOverviewViewModel.getState().directDebitPaymentDetails), null, 1919));
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("direct_debit_manager", "direct_debit_manager", "edit_direct_details_tapped", null);
-        directDebitOverviewViewModel.analytics.track(analyticsEvent);
+        directDebitOverviewViewModel.getAnalyticsService().trackEvent(analyticsEvent);
         return Unit.INSTANCE;
     }
 }

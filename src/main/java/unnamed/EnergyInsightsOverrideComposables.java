@@ -194,7 +194,7 @@ public final class EnergyInsightsOverrideComposables {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    lr.d(EnergyInsightsOverrideSingletons.topBarTitle, null,
+                    MaterialSurfaces.TitledTopAppBar((Function2) EnergyInsightsOverrideSingletons.topBarTitle, null,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-1393232614, true, new ContentWrapperComposable(function0), innerComposer, 54),
                             null, 0L, 0L, 0.0F, innerComposer, 390, 122);
                 }

@@ -22,11 +22,11 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
     public Object invoke(final Object o) {
         final Try result2 = (Try) o;
         Intrinsics.checkNotNullParameter(result2, "result");
-        final Outcome outcome = CollectionIndexKt.toOutcome(result2);
+        final Try outcome = result2;
         // On failure typeOptions keeps its current value. On success the value must be a List or
         // the cast throws.
         if (!outcome.isFailure()) {
-            this.viewModel.typeOptions.l((List) outcome.getValue());
+            this.viewModel.getTypeOptions().setValue((List) outcome.get());
         }
         return Unit.INSTANCE;
     }
