@@ -32,7 +32,13 @@ import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringResources;
 import unnamed.d7b;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ThemeColorValues;
+import unnamed.LayoutStarts;
 import unnamed.TypographyStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -108,10 +114,10 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer, 0);
             String stringRes = StringResources_androidKt.stringResource(StringResources.credit_earned, composer, 0);
-            CompositionLocal typographyLocal = TypographyLocal.localTypography;
-            TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
-            CompositionLocal colorsLocal = ThemeLocalKeys.localColors;
-            d7b.b(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyle = TypographyStyles.getTitle((Typography) composer.consume(typographyLocal));
+            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            d7b.b(stringRes, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
