@@ -4,7 +4,7 @@ import uk.co.zenterex.user.domain.Referral;
 
 import androidx.compose.runtime.Composer;
 import unnamed.DateFormats;
-import unnamed.DateFormatter;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import unnamed.UserStrings;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,7 +30,7 @@ public final class ApproximateCreditDateContent extends Lambda implements Functi
             composer.skipToGroupEnd();
         } else {
             int approximateCreditDate = UserStrings.approximate_credit_date;
-            DateFormatter formatter = DateFormats.defaultFormatter;
+            Lazy formatter = DateFormats.dayMonthShortYearFormat;
             // paymentDate is formatted as day-month-year and passed as the only format argument of
             // approximate_credit_date. The text call uses the same 131070 mask as
             // ReferralItemContent.
