@@ -32,7 +32,13 @@ import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringResources;
 import unnamed.d7b;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ThemeColorValues;
+import unnamed.LayoutStarts;
 import unnamed.TypographyStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,15 +47,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
 /**
- * Card body for pending referrals. It shows a title and the pending amount, then either an
- * empty-state message with a share button or one row per referral.
+ * Card body for completed referrals. It has the same layout as the pending card, but the earned
+ * amount uses the accent colour and each row shows the paid-on date.
  */
-public final class PendingCreditCard extends Lambda implements Function3 {
+public final class CompletedCreditCard extends Lambda implements Function3 {
     public final Currency currency;
     public final List<Referral> referrals;
     public final Function0<Unit> onShareClick;
 
-    public PendingCreditCard(Currency currency, List<Referral> list, Function0<Unit> onShareClick) {
+    public CompletedCreditCard(Currency currency, List<Referral> list, Function0<Unit> onShareClick) {
         super(3);
         this.currency = currency;
         this.referrals = list;
@@ -107,24 +113,24 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer, 0);
-            String stringRes = StringResources_androidKt.stringResource(StringResources.credit_pending, composer, 0);
-            CompositionLocal typographyLocal = TypographyLocal.localTypography;
-            TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
-            CompositionLocal colorsLocal = ThemeLocalKeys.localColors;
-            d7b.b(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            String stringRes = StringResources_androidKt.stringResource(StringResources.credit_earned, composer, 0);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyle = TypographyStyles.getTitle((Typography) composer.consume(typographyLocal));
+            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            d7b.b(stringRes, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
             TextStyle amountStyle = TypographyStyles.secondary((Typography) composer.consume(typographyLocal));
-            d7b.b(format, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            d7b.b(format, null, ThemeColorValues.secondary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
             List<Referral> list = this.referrals;
             // The empty and non-empty branches use different group keys, so switching between them
             // replaces the content rather than reusing it.
             if (list.isEmpty()) {
-                composer.startReplaceableGroup(1643997468);
-                String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_pending_referrals, composer, 0);
+                composer.startReplaceableGroup(1644000761);
+                String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_completed_referrals, composer, 0);
                 TextStyle textStyle2 = TypographyStyles.getBody((Typography) composer.consume(typographyLocal));
                 d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer, 0);
@@ -139,7 +145,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
                 ButtonsKt.variantButton(buttonVariant, stringRes3, buttonModifier, iconRes, null, shareClick, composer, 6, 16);
                 composer.endReplaceableGroup();
             } else {
-                composer.startReplaceableGroup(1643998668);
+                composer.startReplaceableGroup(1644001968);
                 int index = 0;
                 for (Object item : list) {
                     int nextIndex = index + 1;
@@ -149,13 +155,13 @@ public final class PendingCreditCard extends Lambda implements Function3 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    // Each row gets name, detail and amount slots. A one-item list shows no
+                    // Each row gets name, paid-on and amount slots. A one-item list shows no
                     // divider, because its only index is also the last.
                     Referral referral = (Referral) item;
                     // Every row but the last shows a divider
-                    DetailRowKt.DetailRow(ComposableLambdaKt.composableLambda(composer, 1397712640, true, new PendingReferralNameText(referral)), null,
-                            ComposableLambdaKt.composableLambda(composer, 1113152958, true, new PendingReferralDetailText(referral)),
-                            ComposableLambdaKt.composableLambda(composer, 970873117, true, new ReferralAmountText(referral)),
+                    DetailRowKt.DetailRow(ComposableLambdaKt.composableLambda(composer, -89173705, true, new ReferralNameText(referral)), null,
+                            ComposableLambdaKt.composableLambda(composer, 1326878837, true, new ReferralPaidOnText(referral)),
+                            ComposableLambdaKt.composableLambda(composer, 2034905108, true, new ReferralAmountSubtitle(referral)),
                             null, null, index != CollectionsKt.getLastIndex(list), composer, 3462, 50);
                     index = nextIndex;
                 }
