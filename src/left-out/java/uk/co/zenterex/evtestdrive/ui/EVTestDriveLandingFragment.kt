@@ -56,7 +56,7 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
         analytics.trackEvent(AnalyticsEvent("evtd", "evtd_trip_selection_viewed", "evtd_trip_selection_viewed", null))
 
         // Initialize the SDK
-        if (!Places.isInitialized()) Places.initialize(requireContext(), getString(R.string.api_key))
+        if (!Places.isInitialized()) Places.initializeWithNewPlacesApiEnabled(requireContext(), getString(R.string.api_key))
 
         // Each search field feeds both picked places and typed text into its own LiveData.
         setupPlaceFragment(R.string.starting_location, R.id.start_location_fragment, viewModel.pickupLocation)
