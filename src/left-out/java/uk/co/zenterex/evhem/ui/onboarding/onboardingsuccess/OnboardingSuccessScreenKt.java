@@ -28,7 +28,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dimens;
 import unnamed.EmptyContent;
-import unnamed.Dividers;
+import androidx.compose.material.Dividers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
