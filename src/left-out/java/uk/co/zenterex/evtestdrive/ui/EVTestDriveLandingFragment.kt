@@ -118,7 +118,7 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
                 setPlaceFields(listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION))
                 setOnPlaceSelectedListener(PlacesSelectionListener(liveData, analyticsService))
                 setHint(getString(hint))
-                requireView().findViewById<EditText>(com.google.android.libraries.places.R.id.places_autocomplete_search_input)
+                requireView().requireViewById<EditText>(com.google.android.libraries.places.R.id.places_autocomplete_search_input)
                     .addTextChangedListener(LocationTextWatcher(liveData))
             }
     }

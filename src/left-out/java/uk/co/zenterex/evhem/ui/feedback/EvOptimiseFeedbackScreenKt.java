@@ -164,7 +164,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         composer2.endReplaceableGroup();
                         // The hint text follows showEmptyWarning, like the heading colour above.
                         ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 441032579, true, new FeedbackLimitHint(showEmptyWarning));
-                        OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, valueChangeHandler, fieldModifier, false, false, null, null, null, null, null, null, null, supportingText, showEmptyWarning, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
+                        OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, valueChangeHandler, fieldModifier, false, false, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function2) supportingText, showEmptyWarning, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
                         Modifier fullWidth = g.g(companion);
                         float buttonStart = Dimens.defaultSpacing();
                         float buttonEnd = Dimens.defaultSpacing();

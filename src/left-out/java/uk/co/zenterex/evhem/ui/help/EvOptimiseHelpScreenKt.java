@@ -130,7 +130,7 @@ public final class EvOptimiseHelpScreenKt {
                     if ((i4 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(HelpCardComposables.leadingContent, null, HelpCardComposables.trailingContent, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(HelpCardComposables.HelpCardHeaderLambda, null, HelpCardComposables.HelpCardBodyLambda, composer2, 390, 2);
                         String stringRes = StringResources_androidKt.stringResource(StringIds.help_about_issue, composer2, 0);
                         Modifier.Companion aVar = Modifier.Companion;
                         float topPadding = Dimens.getDp16();
@@ -164,7 +164,7 @@ public final class EvOptimiseHelpScreenKt {
                         composer2.endReplaceableGroup();
                         ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 684880079, true, new FeedbackMessage(hasError));
                         // hasError goes both into FeedbackMessage and straight to the field.
-                        OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, onValueChange, modifierL, false, false, null, null, null, null, null, null, null, supportingText, hasError, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
+                        OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, onValueChange, modifierL, false, false, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function2) supportingText, hasError, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
                         Modifier modifierI = f.i(g.g(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
                         // Empty text is not blocked here; in this screen SubmitHelpAction checks
                         // it when pressed.

@@ -338,7 +338,7 @@ public final class SessionIntroductionScreenKt {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
             String strD4 = StringResources_androidKt.stringResource(R.string.session_setup_page_body, composerImpl, 0);
-            TextStyle textStyle3 = typographyTheme.body;
+            TextStyle textStyle3 = TypographyStyles.getBody(typographyTheme);
             d7b.b(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
                     65532);
