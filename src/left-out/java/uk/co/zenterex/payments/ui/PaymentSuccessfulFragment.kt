@@ -99,7 +99,8 @@ class PaymentSuccessfulFragment : HiltPaymentSuccessfulFragment() {
          * Uses isPrePayment, not utrn. Until the account loads, or if loading fails, it is false,
          * so CARD_PAYMENTS is registered.
          */
-        private fun registerPendingProcess(fragment: PaymentSuccessfulFragment) {
+        @JvmStatic
+        fun registerPendingProcess(fragment: PaymentSuccessfulFragment) {
             val processName =
                 if (fragment.viewModel.uiState.isPrePayment) ProcessName.SMART_PREPAYMENTS else ProcessName.CARD_PAYMENTS
             fragment.pendingProcessManager.add(processName.toString())

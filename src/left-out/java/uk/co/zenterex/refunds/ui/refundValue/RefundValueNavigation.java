@@ -64,7 +64,7 @@ interface RefundValueNavigation {
         @Override
         public final int hashCode() {
             int result = directDebitDetails.hashCode() * 31;
-            result = HashUtils.accumulateHash(enteredRefundValue, result, 31);
+            result = HashUtils.combineHash(enteredRefundValue, result, 31);
             return currentBalance.hashCode() + result;
         }
 
