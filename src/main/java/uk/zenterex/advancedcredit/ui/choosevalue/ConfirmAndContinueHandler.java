@@ -16,9 +16,8 @@ public final class ConfirmAndContinueHandler extends FunctionReference implement
     public final Object invoke() {
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // invoke returns before the coroutine's work ends, and the work is cancelled together with
-        // the view model scope. The trailing 3 keeps the default context and start.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new ConfirmAndContinueCoroutine(receiver, null));
+        // the view model scope.
+        receiver.onConfirmAndContinueClick();
         return Unit.INSTANCE;
     }
 }

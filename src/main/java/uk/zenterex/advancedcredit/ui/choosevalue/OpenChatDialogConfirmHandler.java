@@ -14,9 +14,9 @@ public final class OpenChatDialogConfirmHandler extends FunctionReference implem
     public final Object invoke() {
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // Mask 3071 (0xBFF) replaces both showOpenChatDialog and navigationEvent in one state. The
-        // dialog therefore closes in the same update that emits OpenChat.
+        // dialog therefore closes in the same update that emits NavigateToChat.
         ChooseValueUiState state = ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false,
-                false, false, new ChooseValueNavigation.OpenChat(receiver.chatSettings.chatEntryPoint), 3071);
+                false, false, ChooseValueNavigation.NavigateToChat.INSTANCE, 3071);
         receiver.getState().setValue(state);
         return Unit.INSTANCE;
     }
