@@ -35,7 +35,8 @@ class ChooseValueViewModel @Inject constructor(
      * Debt and repayment rate come from the navigation arguments held in SavedStateHandle, not
      * from a service call.
      */
-    private val repaymentInputs = ChooseValueFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    @JvmField
+    val repaymentInputs = ChooseValueFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     /**
      * Starts with placeholder fuel and a zero balance. These remain if their requests fail.

@@ -21,8 +21,8 @@ public final class ContinueClickHandler extends FunctionReference implements Fun
         // Without a debt repayment rate there is nothing to confirm, so navigate on directly
         ChooseValueUiState state = Intrinsics.areEqual(currentDebtRepaymentRate, Currency.Companion.getZero())
                 ? ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, false, false, false,
-                        new ChooseValueNavigation.CreditValueChosen(receiver.getState().getValue().selectedCreditValue,
-                                (navArgs = receiver.navArgs).primaryValue, navArgs.secondaryValue),
+                        new ChooseValueNavigation.NavigateToRepaymentRate(receiver.getState().getValue().selectedCreditValue,
+                                (navArgs = receiver.repaymentInputs).minimumRepaymentAmount, navArgs.maximumRecommendedRepaymentAmount),
                         4095)
                 : ChooseValueUiState.copy(receiver.getState().getValue(), null, null, false, null, 0, true, false, false, null,
                         7935);
