@@ -1,7 +1,7 @@
 package uk.zenterex.advancedcredit.ui.repaymentrate;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.h79;
+import unnamed.RepaymentRateUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class DismissDialogAction extends FunctionReferenceImpl implements 
         // Mask 2046 sets bits 1–10 and leaves bit 0 clear, so only the first argument (false) is
         // applied. The other fields take the function's defaults, and the result is then written
         // back to state.
-        h79 dismissedState = h79.showHighRepaymentRateDialog$default(repaymentRateViewModel.getState(), false, false, null, false, false, false, null, 2046);
+        RepaymentRateUiState dismissedState = RepaymentRateUiState.copy$default(repaymentRateViewModel.getUiState(), false, false, null, false, false, false, null, 2046);
         repaymentRateViewModel.getState().setValue(dismissedState);
         return Unit.INSTANCE;
     }
