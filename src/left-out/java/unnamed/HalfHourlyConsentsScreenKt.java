@@ -243,9 +243,9 @@ public final class HalfHourlyConsentsScreenKt {
                         // The bullet texts come from a string-array resource whose id is in
                         // BiometricResourceIds, not StringIds.
                         String[] bulletPoints = androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_half_hour_consent_bullet_pointed_list, composer, 0);
-                        BulletListKt.BulletList(androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
                                 androidx.compose.foundation.layout.f.b(0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), false, null,
-                                null, null, false, new BulletItemsContent(bulletPoints), composer, 0, 250);
+                                null, null, false, null, new BulletItemsContent(bulletPoints), composer, 0, 506);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_consents_description_bottom, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
                         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
@@ -282,8 +282,8 @@ public final class HalfHourlyConsentsScreenKt {
                         composableLambdaHolderMaterializerOf5.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
-                        ButtonSpec defaultSpec = ButtonStyle.defaultSpec;
-                        ButtonColorSet buttonColors = ButtonStyle.colors(AppColors.getButtonBackground(), 0L, 0L, composer, 0, 14);
+                        androidx.compose.material.ButtonDefaults defaultSpec = androidx.compose.material.ButtonDefaults.INSTANCE;
+                        androidx.compose.material.ButtonColors buttonColors = MaterialSurfaces.buttonColors(AppColors.getButtonBackground(), 0L, 0L, composer, 0, 14);
                         composer.startReplaceableGroup(2042041249);
                         Function0<Unit> send = sendConsentToHalfHourly;
                         boolean changedObject = composer.changedInstance(send);
@@ -297,7 +297,7 @@ public final class HalfHourlyConsentsScreenKt {
                         }
                         Function0 onSend = (Function0) objRememberedValue;
                         composer.endReplaceableGroup();
-                        AppButtons.PrimaryButton(onSend, fillWidthModifier, false, null, null, null, null, buttonColors, null, IconDefaults.ICON_CHECKED, composer, 805306416, 380);
+                        androidx.compose.material.ButtonKt.Button(onSend, fillWidthModifier, false, null, null, null, null, buttonColors, null, IconDefaults.ICON_CHECKED, composer, 805306416, 380);
                         Modifier fillWidthModifier2 = androidx.compose.foundation.layout.g.g(modifierCompanion);
                         composer.startReplaceableGroup(2042042062);
                         Function0<Unit> decline = declineHalfHourlyConsents;
@@ -310,7 +310,7 @@ public final class HalfHourlyConsentsScreenKt {
                         }
                         Function0 onDecline = (Function0) objRememberedValue2;
                         composer.endReplaceableGroup();
-                        AppButtons.SecondaryButton(onDecline, fillWidthModifier2, null, IconDefaults.ICON_UNCHECKED, composer, 805306416, 508);
+                        androidx.compose.material.ButtonKt.OutlinedButton(onDecline, fillWidthModifier2, false, null, null, null, null, null, null, IconDefaults.ICON_UNCHECKED, composer, 805306416, 508);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();

@@ -123,8 +123,8 @@ public final class OnboardingComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Only the text slot (dirty & 0xe) is forwarded to the inner call.
-            DrawerTheme.styledText(text, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                    Dimens.horizontalSpacing(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, dirty & 0xe, 500);
+            BodyTextKt.HeadingText(text, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                    Dimens.horizontalSpacing(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 0xe, 244);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

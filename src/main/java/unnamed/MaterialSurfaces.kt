@@ -84,6 +84,19 @@ fun textButtonColors(
     disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
 ) = ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor)
 
+/**
+ * The colours of a contained button (material): its background, its content, and its background
+ * when disabled (the material default unless given).
+ */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(
+    backgroundColor: Color = MaterialTheme.colors.primary,
+    contentColor: Color = contentColorFor(backgroundColor),
+    disabledBackgroundColor: Color = Color.Unspecified
+) = if (disabledBackgroundColor == Color.Unspecified) ButtonDefaults.buttonColors(backgroundColor, contentColor)
+    else ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor)
+
 /** The material3 alert dialog: its buttons, optional icon, title and text, in the dialog's default colours. */
 @Composable
 @JvmName("AlertDialog")

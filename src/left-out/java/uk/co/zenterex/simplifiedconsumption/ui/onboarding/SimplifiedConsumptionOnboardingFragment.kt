@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
 import unnamed.OnboardingFragmentArgs2
-import unnamed.SurfaceWithContent
+import androidx.compose.runtime.currentComposer
+import unnamed.ScreenScaffold
 import unnamed.composeView
 
 class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
@@ -25,11 +26,11 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
         return composeView {
             val initialPage = 0
             val pagerState = rememberPagerState(initialPage) { 3 }
-            SurfaceWithContent {
+            ScreenScaffold {
                 OnboardingPagerScreen(
-                    pagerState = pagerState,
-                    fragment = this@SimplifiedConsumptionOnboardingFragment,
-                )
+                    pagerState,
+                    this@SimplifiedConsumptionOnboardingFragment,
+                ).invoke(it, currentComposer, 0)
             }
         }
     }
