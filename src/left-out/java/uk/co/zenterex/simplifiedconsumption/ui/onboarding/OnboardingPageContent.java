@@ -37,7 +37,7 @@ public final class OnboardingPageContent extends Lambda implements Function4 {
             int imageRes;
             // Only indices 0–2 have their own image; any other index falls back to the page-1
             // image for the meter type.
-            if (this.fragment.isSmartMeter) {
+            if (this.fragment.isSmartAccount) {
                 imageRes = DrawableResources.smart_onboarding_page1;
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -58,7 +58,7 @@ public final class OnboardingPageContent extends Lambda implements Function4 {
             }
             // An index outside 0–2 gives an empty title and subtitle; only page 2's subtitle
             // depends on the meter type.
-            Pair pair = intValue != 0 ? intValue != 1 ? intValue != 2 ? new Pair("", "") : new Pair(this.fragment.getString(StringResources.onboarding_title_page3), this.fragment.getString(StringResources.onboarding_subtitle_page3)) : new Pair(this.fragment.getString(StringResources.onboarding_title_page2), this.fragment.isSmartMeter ? this.fragment.getString(StringResources.onboarding_smart_subtitle_page2) : this.fragment.getString(StringResources.onboarding_dumb_subtitle_page2)) : new Pair(this.fragment.getString(StringResources.onboarding_title_page1), this.fragment.getString(StringResources.onboarding_subtitle_page1));
+            Pair pair = intValue != 0 ? intValue != 1 ? intValue != 2 ? new Pair("", "") : new Pair(this.fragment.getString(StringResources.onboarding_title_page3), this.fragment.getString(StringResources.onboarding_subtitle_page3)) : new Pair(this.fragment.getString(StringResources.onboarding_title_page2), this.fragment.isSmartAccount ? this.fragment.getString(StringResources.onboarding_smart_subtitle_page2) : this.fragment.getString(StringResources.onboarding_dumb_subtitle_page2)) : new Pair(this.fragment.getString(StringResources.onboarding_title_page1), this.fragment.getString(StringResources.onboarding_subtitle_page1));
             // Moves the index's change bits into OnboardingPage's first-parameter slot, e.g. 32 >>
             // 3 = 4, and 4 & 14 = 4.
             OnboardingComposablesKt.OnboardingPage(intValue, imageRes, pair, false, composer, (intValue2 >> 3) & 14, 8);

@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
 import unnamed.OnboardingFragmentArgs2
 import androidx.compose.runtime.currentComposer
 import unnamed.ScreenScaffold
 import unnamed.composeView
+import unnamed.hasNextPage
 
 class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
 
@@ -22,10 +24,14 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
 
     lateinit var sharedPreferences: SharedPreferences
 
+    /** The pager on screen, which the indicator row's buttons act on. */
+    private var pagerState: PagerState? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return composeView {
             val initialPage = 0
             val pagerState = rememberPagerState(initialPage) { 3 }
+            this@SimplifiedConsumptionOnboardingFragment.pagerState = pagerState
             ScreenScaffold {
                 OnboardingPagerScreen(
                     pagerState,
@@ -52,9 +58,19 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
         // Every back press is consumed here: it navigates back and returns true, so no other
         // handler receives it.
         setBackPressHandler {
-            navigateBack()
+            popBackStack()
             true
         }
     }
 
+    /** The indicator row's back button: on the first page it leaves the onboarding. */
+    fun onNext() {
+        if (pagerState?.currentPage == 0) popBackStack()
+    }
+
+    /** The indicator row's next button: on the last page it ends the onboarding. */
+    fun onFinish() {
+        val state = pagerState ?: return
+        if (!hasNextPage(state)) popBackStack()
+    }
 }
