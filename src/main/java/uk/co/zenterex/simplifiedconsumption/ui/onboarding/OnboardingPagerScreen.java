@@ -68,7 +68,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(modifier);
             // The column node can only be emitted under an Applier; anything else fails at once.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
