@@ -202,14 +202,14 @@ public final class InsightsGraphComposables {
                     // Null data skips the list, leaving only the title in the sheet.
                     if (breakdownCombinedData != null) {
                         composer.startReplaceableGroup(-1524189831);
-                        List<BreakdownCombinedItem> list = breakdownCombinedData.breakdownItems;
+                        List<BreakdownCombinedItem> list = breakdownCombinedData.getBreakdownItems();
                         int size = list.size();
                         // The first five categories are shown on the graph screen itself
                         for (int i = 5; i < size; i++) {
                             BreakdownCombinedItem item = list.get(i);
                             // Sheet rows pass 0L for the colour, unlike the main list, which
                             // passes each type's colour.
-                            BreakdownRows.BreakdownRow(StringResources_androidKt.stringResource(item.type.getTitle(), composer, 0), InsightsGraphComposables.formatBreakdownValue(item, BreakdownUnit.COST), InsightsGraphComposables.formatBreakdownValue(item, BreakdownUnit.ENERGY), item.percentage, item.type.getIcon(), null, 0L, null, composer, 0, 224);
+                            BreakdownRows.BreakdownRow(StringResources_androidKt.stringResource(item.getType().getTitle(), composer, 0), InsightsGraphComposables.formatBreakdownValue(item, BreakdownUnit.COST), InsightsGraphComposables.formatBreakdownValue(item, BreakdownUnit.ENERGY), item.getPercentage(), item.getType().getIcon(), null, 0L, null, composer, 0, 224);
                         }
                         composer.endReplaceableGroup();
                     }
@@ -342,7 +342,7 @@ public final class InsightsGraphComposables {
         startRestartGroup.startReplaceableGroup(-588882509);
         // With null data, only the period selector and an empty scrolling column are composed.
         if (data != null) {
-            float costTotal = data.costTotal;
+            float costTotal = data.getCostTotal();
             // Only an exact zero costTotal replaces the chart with the no-data card. Any nonzero
             // total, however small, takes the chart path instead.
             if ((costTotal == 0.0F ? 1 : 0) != 0) {
@@ -446,7 +446,7 @@ public final class InsightsGraphComposables {
                 // The icon appears only for a selected category and is tinted with that category's
                 // colour.
                 if (selectedItem != null) {
-                    BreakdownType type = selectedItem.type;
+                    BreakdownType type = selectedItem.getType();
                     int icon = type.getIcon();
                     long color_0d7_KjU = type.getColorValue();
                     androidx.compose.ui.graphics.Color colorWrapper = ColorBoxing.box(color_0d7_KjU);
@@ -458,7 +458,7 @@ public final class InsightsGraphComposables {
                 startRestartGroup.startReplaceableGroup(358574691);
                 // With no selected category, the title, cost and energy below fall back to the
                 // total title and the formatTotalValue strings.
-                String stringRes = selectedItem == null ? null : StringResources_androidKt.stringResource(selectedItem.type.getTitle(), startRestartGroup, 0);
+                String stringRes = selectedItem == null ? null : StringResources_androidKt.stringResource(selectedItem.getType().getTitle(), startRestartGroup, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.startReplaceableGroup(358574677);
                 String stringRes2 = stringRes == null ? StringResources_androidKt.stringResource(StringIds.insights_graph_total_title, startRestartGroup, 0) : stringRes;
@@ -480,7 +480,7 @@ public final class InsightsGraphComposables {
                 // Without a selected category there is no increase line at all.
                 if (selectedItem != null) {
                     startRestartGroup.startReplaceableGroup(358576273);
-                    int increase = selectedItem.increase;
+                    int increase = selectedItem.getIncrease();
                     // A zero increase hides the line. A negative value is still shown through
                     // insights_graph_increase.
                     if (increase != 0) {
@@ -498,10 +498,10 @@ public final class InsightsGraphComposables {
                 // The cases depend on the declaration order of the dataAvailableType enum, not on
                 // its constant names. Reordering or inserting constants changes which notice
                 // appears. Ordinals outside 0 to 4 show no notice.
-                int ordinal = data.dataAvailableType.ordinal();
+                int ordinal = data.getDataAvailableType().ordinal();
                 Object empty = Composer.Companion.getEmpty();
                 int lastIndex = 4;
-                int electricityDays = data.electricityDays;
+                int electricityDays = data.getElectricityDays();
                 switch (ordinal) {
                     case 1:
                         {
@@ -599,7 +599,7 @@ public final class InsightsGraphComposables {
                             startRestartGroup.endReplaceableGroup();
                             // The gas notice reads data.gasDays; the electricity count is not used
                             // here.
-                            DataAvailabilityNotices.GasDaysNotice(data.gasDays, graphMode, navigateToSmartMeter, startRestartGroup, changedShiftedFurther & 0x70);
+                            DataAvailabilityNotices.GasDaysNotice(data.getGasDays(), graphMode, navigateToSmartMeter, startRestartGroup, changedShiftedFurther & 0x70);
                             startRestartGroup.endReplaceableGroup();
                             Unit unit6 = Unit.INSTANCE;
                             break;
@@ -609,7 +609,7 @@ public final class InsightsGraphComposables {
                             startRestartGroup.startReplaceableGroup(565430759);
                             // The dual-fuel notice gets both day counts and no navigation
                             // callback.
-                            DataAvailabilityNotices.DualFuelDaysNotice(electricityDays, data.gasDays, graphMode, startRestartGroup, changed >> 9 & 0x380);
+                            DataAvailabilityNotices.DualFuelDaysNotice(electricityDays, data.getGasDays(), graphMode, startRestartGroup, changed >> 9 & 0x380);
                             startRestartGroup.endReplaceableGroup();
                             Unit unit7 = Unit.INSTANCE;
                             break;
@@ -648,7 +648,7 @@ public final class InsightsGraphComposables {
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(303610020);
                 // Up to the first five categories are listed here, the rest in the sheet
-                List<BreakdownCombinedItem> breakdownItems = data.breakdownItems;
+                List<BreakdownCombinedItem> breakdownItems = data.getBreakdownItems();
                 // lastIndex starts at 4, so at most indexes 0 to 4 are listed. With 3 items it
                 // drops to 2, and with an empty list it becomes -1.
                 if (4 > breakdownItems.size() - 1) {
@@ -660,13 +660,13 @@ public final class InsightsGraphComposables {
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
-                        BreakdownCombinedItem breakdownItem = data.breakdownItems.get(index);
-                        String title = StringResources_androidKt.stringResource(breakdownItem.type.getTitle(), startRestartGroup, 0);
+                        BreakdownCombinedItem breakdownItem = data.getBreakdownItems().get(index);
+                        String title = StringResources_androidKt.stringResource(breakdownItem.getType().getTitle(), startRestartGroup, 0);
                         String costText = formatBreakdownValue(breakdownItem, BreakdownUnit.COST);
                         String energyText = formatBreakdownValue(breakdownItem, BreakdownUnit.ENERGY);
-                        int percentage = breakdownItem.percentage;
-                        long color_0d7_KjU = breakdownItem.type.getColorValue();
-                        BreakdownRows.BreakdownRow(title, costText, energyText, percentage, breakdownItem.type.getIcon(), null, color_0d7_KjU, null, startRestartGroup, 0, 160);
+                        int percentage = breakdownItem.getPercentage();
+                        long color_0d7_KjU = breakdownItem.getType().getColorValue();
+                        BreakdownRows.BreakdownRow(title, costText, energyText, percentage, breakdownItem.getType().getIcon(), null, color_0d7_KjU, null, startRestartGroup, 0, 160);
                         if (index == lastIndex) {
                             break;
                         }
@@ -675,13 +675,13 @@ public final class InsightsGraphComposables {
                 }
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.startReplaceableGroup(303610819);
-                BreakdownCombinedItem additionalCategories = data.additionalCategories;
+                BreakdownCombinedItem additionalCategories = data.getAdditionalCategories();
                 // additionalCategories is read without a null check, so data must always carry
                 // one. Its row, with a chevron, appears only for a positive percentage, and
                 // tapping it calls onAdditionalCategoriesPressed.
-                if (additionalCategories.percentage > 0.0) {
-                    BreakdownRows.BreakdownRow(StringResources_androidKt.stringResource(additionalCategories.type.getTitle(), startRestartGroup, 0), formatBreakdownValue(additionalCategories, BreakdownUnit.COST), formatBreakdownValue(additionalCategories, BreakdownUnit.ENERGY), additionalCategories.percentage,
-                            additionalCategories.type.getIcon(), DrawableIds.ic_action_chevron_right, 0L, onAdditionalCategoriesPressed, startRestartGroup, changed1 << 12 & 0x1c00000, 64);
+                if (additionalCategories.getPercentage() > 0.0) {
+                    BreakdownRows.BreakdownRow(StringResources_androidKt.stringResource(additionalCategories.getType().getTitle(), startRestartGroup, 0), formatBreakdownValue(additionalCategories, BreakdownUnit.COST), formatBreakdownValue(additionalCategories, BreakdownUnit.ENERGY), additionalCategories.getPercentage(),
+                            additionalCategories.getType().getIcon(), DrawableIds.ic_action_chevron_right, 0L, onAdditionalCategoriesPressed, startRestartGroup, changed1 << 12 & 0x1c00000, 64);
                 }
                 startRestartGroup.endReplaceableGroup();
                 // Further information items are built from the whole data object after the
@@ -805,7 +805,7 @@ public final class InsightsGraphComposables {
                     List<Pair<String, String>> weeksList = model.getUiState().weeksList;
                     GraphMode graphMode = model.getUiState().graphMode;
                     BreakdownCombinedData graphData = model.getUiState().data;
-                    boolean isLoading = sharedViewModel.uiState.isLoading;
+                    boolean isLoading = sharedViewModel.getUiState().isLoading;
 
                     OnBreakdownItemClicked onItemClicked = new OnBreakdownItemClicked(model);
                     GraphModeToggleAction onModeToggleAction = new GraphModeToggleAction(model);
@@ -907,10 +907,10 @@ public final class InsightsGraphComposables {
         Intrinsics.checkNotNullParameter(unit, "unit");
         if (unit == BreakdownUnit.ENERGY) {
             Locale locale = (4 & 4) != 0 ? java.util.Locale.ROOT : null;
-            Energy energy = breakdownItem.energy;
+            Energy energy = breakdownItem.getEnergy();
             Intrinsics.checkNotNullParameter(energy, "energy");
             Intrinsics.checkNotNullParameter(locale, "locale");
-            float value = energy.value;
+            float value = energy.getValue();
             // Values of ten and above drop decimals, and values below ten keep one. For example,
             // 123.6 gives "124 kWh", 3.27 gives "3.3 kWh" and 0.04 gives "0 kWh". 9.96 prints "10
             // kWh" through the one-decimal pattern.
@@ -918,7 +918,7 @@ public final class InsightsGraphComposables {
             str = decimalFormat.format(value);
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         } else {
-            str = uk.co.zenterex.common.domain.CurrencyUtils.format(breakdownItem.cost);
+            str = uk.co.zenterex.common.domain.CurrencyUtils.format(breakdownItem.getCost());
         }
         return str;
     }
@@ -931,10 +931,10 @@ public final class InsightsGraphComposables {
         if (unit == BreakdownUnit.ENERGY) {
             // Null data counts as 0, so the ENERGY total prints "0 kWh". The thresholds match
             // formatBreakdownValue.
-            Energy energy = new Energy(data != null ? data.energyTotal : 0.0f);
+            Energy energy = new Energy(data != null ? data.getEnergyTotal() : 0.0f);
             Locale locale = (4 & 4) != 0 ? java.util.Locale.ROOT : null;
             Intrinsics.checkNotNullParameter(locale, "locale");
-            float value = energy.value;
+            float value = energy.getValue();
             DecimalFormat decimalFormat = value >= 10.0f ? new DecimalFormat("### kWh") : new DecimalFormat("0.# kWh");
             str = decimalFormat.format(value);
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
@@ -942,7 +942,7 @@ public final class InsightsGraphComposables {
             kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             Currency.Companion companion = Currency.Companion;
             // Null data formats as a zero cost instead of failing on the read.
-            double total = data != null ? data.costTotal : 0.0d;
+            double total = data != null ? data.getCostTotal() : 0.0d;
             companion.getClass();
             str = uk.co.zenterex.common.domain.CurrencyUtils.format(Currency.Companion.fromPounds(total));
         }

@@ -31,12 +31,12 @@ class AppIconData(
     val size: Float,
     val contentDescription: String,
 ) {
-    /** The form Java screens call: bits of [defaults] pick the defaults of padding (4), shape (8), background (16) and size (32). */
+    /** The form Java screens call (the tint a boxed Color or null): bits of [defaults] pick the defaults of padding (4), shape (8), background (16) and size (32). */
     constructor(
-        icon: Int, tint: Color?, padding: Float, shape: IberdrolaIconShape?, background: Long, size: Float,
+        icon: Int, tint: Any?, padding: Float, shape: IberdrolaIconShape?, background: Long, size: Float,
         contentDescription: String, defaults: Int,
     ) : this(
-        icon, tint,
+        icon, tint as Color?,
         if (defaults and 4 != 0) 4f else padding,
         if (defaults and 8 != 0) IberdrolaIconShape.NONE else shape,
         if (defaults and 16 != 0) Color.Transparent.value.toLong() else background,
