@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * Background colours of the app's screens, as packed Color values for the Java screens: a light
- * grey behind content in the light theme, a dark grey in the dark theme.
+ * Colours of the app's screens and controls, as packed Color values for the Java screens: a light
+ * grey behind content in the light theme, a dark grey in the dark theme, and the main button's green.
  */
 object AppColors {
     @JvmStatic
@@ -12,4 +12,8 @@ object AppColors {
 
     @JvmStatic
     fun darkBackground(): Long = Color(0xFF2D2D2D).value.toLong()
+
+    /** The background of a screen's main button: the app's positive green (positive_button). */
+    @JvmStatic
+    val buttonBackground: Long = Color(0xFF2E7D32).value.toLong()
 }
