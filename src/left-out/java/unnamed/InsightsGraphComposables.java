@@ -796,8 +796,7 @@ public final class InsightsGraphComposables {
                 } else {
                     InsightsGraphViewModel model = viewModel;
 
-                    // Every field is read from getUiState() while the content runs. isLoading
-                    // comes from the shared view model instead.
+                    // Every field is read from getUiState() while the content runs.
                     BreakdownCombinedItem selectedItem = model.getUiState().selectedItem;
                     int monthIndex = model.getUiState().selectedMonthIndex;
                     int weekIndex = model.getUiState().selectedWeekIndex;
@@ -805,7 +804,7 @@ public final class InsightsGraphComposables {
                     List<Pair<String, String>> weeksList = model.getUiState().weeksList;
                     GraphMode graphMode = model.getUiState().graphMode;
                     BreakdownCombinedData graphData = model.getUiState().data;
-                    boolean isLoading = sharedViewModel.getUiState().isLoading;
+                    boolean isLoading = model.getUiState().isLoading;
 
                     OnBreakdownItemClicked onItemClicked = new OnBreakdownItemClicked(model);
                     GraphModeToggleAction onModeToggleAction = new GraphModeToggleAction(model);
@@ -860,7 +859,7 @@ public final class InsightsGraphComposables {
         InsightsGraphScreen(
                 viewModel.getUiState().data,
                 onBackClicked,
-                ComposableLambdaKt.composableLambda(startRestartGroup, -621376046, true, new GraphIconContent()),
+                (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -621376046, true, new GraphIconContent()),
                 ComposableLambdaKt.composableLambda(startRestartGroup, -685808335, true, new GraphScreenContent()),
                 startRestartGroup,
                 ((changed >> 3) & 112) | 3464

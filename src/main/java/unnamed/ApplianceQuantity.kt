@@ -6,7 +6,18 @@ import org.joda.time.DateTime
  * One appliance type of the insights profile with how many the home has. [id] names it in the
  * insights API's appliance counts; [name] is what the appliances screen shows beside its stepper.
  */
-sealed class ApplianceQuantity(@JvmField val id: String, @JvmField val name: String, @JvmField val quantity: Int)
+sealed class ApplianceQuantity(@JvmField val id: String, @JvmField val name: String, @JvmField val quantity: Int) {
+    /** The same appliance type with another count, as the appliances screen's stepper sets it. */
+    fun withQuantity(quantity: Int): ApplianceQuantity = when (this) {
+        is FridgeFreezerQuantity -> FridgeFreezerQuantity(quantity)
+        is DishwasherQuantity -> DishwasherQuantity(quantity)
+        is MicrowaveQuantity -> MicrowaveQuantity(quantity)
+        is WashingMachineQuantity -> WashingMachineQuantity(quantity)
+        is DryerQuantity -> DryerQuantity(quantity)
+        is ElectricShowerQuantity -> ElectricShowerQuantity(quantity)
+        is ElectricVehicleQuantity -> ElectricVehicleQuantity(quantity)
+    }
+}
 
 class FridgeFreezerQuantity(quantity: Int) : ApplianceQuantity("fridgeFreezer", "Fridge freezer", quantity)
 class DishwasherQuantity(quantity: Int) : ApplianceQuantity("dishwasher", "Dishwasher", quantity)

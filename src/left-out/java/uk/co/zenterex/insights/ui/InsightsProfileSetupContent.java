@@ -15,7 +15,6 @@ import uk.co.zenterex.insights.api.model.FuelType;
 import uk.co.zenterex.insights.api.model.PropertyType;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
-import unnamed.AppUtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BiometricResourceIds;
 import unnamed.BodyTextKt;
@@ -102,18 +101,18 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             }
             composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater($composer), $composer, 0); $composer.startReplaceableGroup(2058660585);
             String stringRes = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_description, $composer, 0);
-            BodyTextKt.bodyText(stringRes, androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, 0L, null, $composer, 0, 508);
+            BodyTextKt.BodyText(stringRes, androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, $composer, 0, 252);
             String stringRes2 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_your_household_section, $composer, 0);
             BodyTextKt.TitleText(stringRes2, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
 
 
             // A null profile starts the people count at 1.
-            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_people, (profile != null ? profile.getPeople() : 1), new PeopleCountSelected(insightsProfileSetupFragment), $composer, 4096);
+            insightsProfileSetupFragment.renderBackAction(StringIds.insights_profile_setup_number_of_people, (profile != null ? profile.getPeople() : 1), new PeopleCountSelected(insightsProfileSetupFragment), $composer, 4096);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
 
             // A null profile starts the bedroom count at 1.
-            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.getBedrooms() : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
+            insightsProfileSetupFragment.renderBackAction(StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.getBedrooms() : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes3 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_property_type, $composer, 0);
@@ -231,7 +230,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             // Both sides are constants and 1.0 is greater than zero, so this never throws with the
             // weight used here.
             if (!(1.0f > 0.0d)) {
-                String message = Strings.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
 

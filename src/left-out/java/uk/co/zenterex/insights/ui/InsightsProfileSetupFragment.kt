@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -24,7 +25,6 @@ import unnamed.InsightsProfile
 import unnamed.InsightsProfileSetupArgs
 import unnamed.LoadingIndicator
 import unnamed.NumberStepper
-import unnamed.ProfileSetupContentLambda
 import unnamed.TopBar
 import unnamed.ScreenScaffold
 import unnamed.AppTheme
@@ -33,13 +33,13 @@ import unnamed.fieldPadding
 import unnamed.popBackStackSafely
 
 class InsightsProfileSetupFragment : HiltBaseFragment() {
-    private val profileViewModel by viewModels<InsightsProfileSetupViewModel>()
+    val profileViewModel by viewModels<InsightsProfileSetupViewModel>()
 
     /**
      * Scoped to the insightsEntryPoint navigation graph, so every screen in that graph shares one
      * instance for analytics and reporting events.
      */
-    private val sharedViewModel by hiltNavGraphViewModels<InsightsSharedViewModel>(R.id.insightsEntryPoint)
+    val sharedViewModel by hiltNavGraphViewModels<InsightsSharedViewModel>(R.id.insightsEntryPoint)
 
     private val screenName = ReportingLastScreenViewed.PROFILE.toString()
 
@@ -56,7 +56,7 @@ class InsightsProfileSetupFragment : HiltBaseFragment() {
                     labelId = R.string.insights_profile_head_of_household,
                     value = profile.people
                 ) { people -> profileViewModel.updateField(people, "people") }
-                ProfileSetupContentLambda(profile)
+                InsightsProfileSetupContent(this@InsightsProfileSetupFragment, profile).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -79,13 +79,13 @@ class InsightsProfileSetupFragment : HiltBaseFragment() {
 
     // Stepper limited to values between 1 and 10
     @Composable
-    private fun renderBackAction(labelId: Int, value: Int, onValueChange: (Int) -> Unit) = NumberStepper(modifier = Modifier.padding(fieldPadding), label = stringResource(labelId), initialValue = value, minValue = 1, maxValue = 10, callback = { onValueChange(it) })
+    fun renderBackAction(labelId: Int, value: Int, onValueChange: (Int) -> Unit) = NumberStepper.NumberStepper(Modifier.padding(fieldPadding), stringResource(labelId), value, 1, 10, 1, { onValueChange(it) }, currentComposer, 0, 0)
 
     /**
      * Stays NOT_ONBOARDED until onViewCreated reads the arguments, so a cancel before then follows
      * the onboarding path.
      */
-    private var onBoardingStage : String = NOT_ONBOARDED.toString()
+    @JvmField var onBoardingStage : String = NOT_ONBOARDED.toString()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         composeView {
@@ -170,5 +170,9 @@ class InsightsProfileSetupFragment : HiltBaseFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

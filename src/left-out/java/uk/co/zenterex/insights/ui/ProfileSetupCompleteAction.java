@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.OnboardingNavAction;
+import unnamed.OnboardingAction;
 import unnamed.PostProfileCoroutine;
 import unnamed.ProfileState;
 import kotlin.Unit;
@@ -37,16 +37,18 @@ public final class ProfileSetupCompleteAction extends Lambda implements Function
         InsightsProfileSetupViewModel profileViewModel = this.insightsProfileSetupFragment.getProfileViewModel();
         // The second state flag is true while the post is launched and false right after. launch
         // returns at once, so the flag is not held until the post finishes.
-        profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, true, false, 13));
+        ProfileState posting = profileViewModel.getState();
+        profileViewModel.setState(new ProfileState(posting.getProfile(), true, posting.isError(), posting.getError()));
         BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostProfileCoroutine(profileViewModel, null));
-        profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, false, false, 13));
+        ProfileState posted = profileViewModel.getState();
+        profileViewModel.setState(new ProfileState(posted.getProfile(), false, posted.isError(), posted.getError()));
         this.insightsProfileSetupFragment.getSharedViewModel();
         boolean z = this.isOnboarded;
         // isOnboarded is passed to the nav action together with the COMPLETE stage.
         if (z) {
             String onBoardingStage = OnBoardingStage.COMPLETE.toString();
             Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
-            BaseFragment2.navigateToNavDirection(this.insightsProfileSetupFragment, new OnboardingNavAction(onBoardingStage, z));
+            BaseFragment2.navigateToNavDirection(this.insightsProfileSetupFragment, new OnboardingAction(onBoardingStage, z));
         } else {
             BaseFragment2.navigateToId(this.insightsProfileSetupFragment, ViewIds.actionGoToInsightsApplianceFragment);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.cra;
+import kotlin.text.StringsKt;
 
 public final class PropertyTypeSelected extends Lambda implements Function1 {
     public final InsightsProfileSetupFragment fragment;
@@ -28,9 +28,9 @@ public final class PropertyTypeSelected extends Lambda implements Function1 {
         // "I" even under Turkish.
         String upperCase = str.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        // The upper-cased text is passed to cra.o0 with " " and "_". The result must equal a
+        // The upper-cased text has each " " replaced by "_". The result must equal a
         // PropertyType constant name exactly, or valueOf throws IllegalArgumentException.
-        profileViewModel.updateField(PropertyType.valueOf(cra.o0(upperCase, " ", "_", false)), "propertyType");
+        profileViewModel.updateField(PropertyType.valueOf(StringsKt.replace(upperCase, " ", "_", false)), "propertyType");
         return Unit.INSTANCE;
     }
 }
