@@ -7,7 +7,10 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
 
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Cancellable;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
 
 import java.util.concurrent.Executor;
 
@@ -18,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a biometric prompt and reports failure or cancellation through the emitter.
  */
-public final class BiometricAuthCallback implements AuthenticationSource {
+public final class BiometricAuthCallback implements ObservableOnSubscribe {
     public final BiometricManager biometricManager;
     public final BiometricPrompt.PromptInfo promptInfo;
     public final Fragment fragment;
@@ -32,7 +35,7 @@ public final class BiometricAuthCallback implements AuthenticationSource {
     }
 
     @Override
-    public final void authenticate(CreateOperator.Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "$this_biometricPrompt");
         Executor executor = this.executor;
@@ -46,14 +49,14 @@ public final class BiometricAuthCallback implements AuthenticationSource {
             BiometricAuthCallback2 callback = new BiometricAuthCallback2(emitter);
             // The prompt is bound to the fragment, and its callbacks run on the given executor.
             BiometricPrompt biometricPrompt = new BiometricPrompt(fragment, executor, callback);
-            boolean isSuccessful = AppUtilsKt.isSuccessful(manager);
+            boolean isSuccessful = manager.canAuthenticate() == 0;
             // The prompt is shown only when the manager check passes; otherwise the emitter fails
             // at once.
             if (isSuccessful) {
                 biometricPrompt.authenticate(info);
-                PromptCancellation cancellation = new PromptCancellation(biometricPrompt);
+                Cancellable cancellation = biometricPrompt::cancelAuthentication;
                 // Disposing the emitter cancels the prompt that is showing.
-                DisposableHelper.set(emitter, new CancellableDisposable(cancellation));
+                emitter.setCancellable(cancellation);
             } else {
                 // The message always reads "Cannot authenticate: false", since this branch runs
                 // only when the check failed.
@@ -65,7 +68,7 @@ public final class BiometricAuthCallback implements AuthenticationSource {
             // Only non-fatal throwables are captured; fatal ones propagate
             boolean nonFatal = e instanceof StackOverflowError
                     || !(e instanceof VirtualMachineError || e instanceof ThreadDeath || e instanceof InterruptedException
-                    || e instanceof LinkageError || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                    || e instanceof LinkageError || e instanceof ControlFlowThrowable || e instanceof AssertionError);
             // StackOverflowError counts as non-fatal here even though it is a VirtualMachineError.
             if (!nonFatal) {
                 throw e;
@@ -82,13 +85,13 @@ public final class BiometricAuthCallback implements AuthenticationSource {
             try {
                 // If onError itself throws a non-fatal error, that error is dropped; fatal ones
                 // still propagate.
-                emitter.onError(((Failure) result).exception);
+                emitter.onError(((Failure) result).getException());
                 Unit unit = Unit.INSTANCE;
                 new Success(unit);
             } catch (Throwable e2) {
                 boolean nonFatal = e2 instanceof StackOverflowError
                         || !(e2 instanceof VirtualMachineError || e2 instanceof ThreadDeath || e2 instanceof InterruptedException
-                        || e2 instanceof LinkageError || e2 instanceof ControlFlowSignal || e2 instanceof AssertionError);
+                        || e2 instanceof LinkageError || e2 instanceof ControlFlowThrowable || e2 instanceof AssertionError);
                 if (!nonFatal) {
                     throw e2;
                 }

@@ -7,16 +7,16 @@ import androidx.biometric.BiometricPrompt;
 
 import uk.co.zenterex.common.biometric.ShowPasswordDialogException;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public final class BiometricAuthCallback2 extends BiometricPrompt.AuthenticationCallback {
 
     /**
-     * Stored as ValueEmitter but cast to EmitterObservable.Emitter at each use. The constructor
-     * only accepts an Emitter, so the casts hold.
+     * The emitter of the Observable that the biometric prompt was created for.
      */
-    public final ValueEmitter<Try<BiometricPrompt.AuthenticationResult>> resultSink;
+    public final ObservableEmitter<Try<BiometricPrompt.AuthenticationResult>> resultSink;
 
-    public BiometricAuthCallback2(EmitterObservable.Emitter sink) {
+    public BiometricAuthCallback2(ObservableEmitter sink) {
         super();
         this.resultSink = sink;
     }
@@ -32,7 +32,7 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
         } else {
             error = new ShowPasswordDialogException();
         }
-        ((EmitterObservable.Emitter) this.resultSink).fail(error);
+        this.resultSink.onError(error);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
         // further attempts.
         IllegalStateException error = new IllegalStateException("Authentication failed");
         Failure failure = new Failure(error);
-        ((EmitterObservable.Emitter) this.resultSink).emit(failure);
+        this.resultSink.onNext(failure);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
         Intrinsics.checkNotNullParameter(result, "result");
         // Only success completes the stream. It emits the result first, then completes.
         Success success = new Success(result);
-        ((EmitterObservable.Emitter) this.resultSink).emit(success);
-        ((EmitterObservable.Emitter) this.resultSink).complete();
+        this.resultSink.onNext(success);
+        this.resultSink.onComplete();
     }
 }

@@ -76,8 +76,8 @@ public abstract class HiltAccountFragmentBase
         // overloads run.
         if (!injected) {
             injected = true;
-            ((AccountFragmentInjector) generatedComponent())
-                    .injectAccountFragment((AccountFragment) this);
+            ((FragmentInjector) generatedComponent())
+                    .injectAccount((AccountFragment) this);
         }
     }
 
@@ -89,8 +89,8 @@ public abstract class HiltAccountFragmentBase
 
         if (!injected) {
             injected = true;
-            ((AccountFragmentInjector) generatedComponent())
-                    .injectAccountFragment((AccountFragment) this);
+            ((FragmentInjector) generatedComponent())
+                    .injectAccount((AccountFragment) this);
         }
     }
 

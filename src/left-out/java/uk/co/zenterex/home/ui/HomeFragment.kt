@@ -39,8 +39,8 @@ import unnamed.SupportFragmentResultListener
 import unnamed.buildDeepLink
 import unnamed.canUseAnyBiometrics
 import unnamed.createComposableView
-import unnamed.eg7
-import unnamed.fe5
+import it.czerwinski.kotlin.util.None
+import unnamed.toOption
 import it.czerwinski.kotlin.util.Failure
 import it.czerwinski.kotlin.util.ControlFlowThrowable
 import unnamed.log
@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment() {
         homeViewModel.biometricManager.canUseAnyBiometrics() &&
         !BiometricUtils.isBiometricSecurelyStored(preferences)
       ) {
-        fe5.h(homeViewModel.contractAccount.blockingGet()) != eg7.a
+        homeViewModel.contractAccount.blockingGet().toOption() != None
       } else {
         false
       }

@@ -13,7 +13,7 @@ public final class NavigateLeaveFeedbackFunction extends FunctionReferenceImpl i
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       accountFragment.getClass();
       // Navigates before logging, so a failing navigate leaves the feedback tap unrecorded.
-      BaseFragment2.navigate(accountFragment, ResourceIds.actionFeedback);
+      BaseFragment2.navigateToId(accountFragment, ResourceIds.actionFeedback);
       ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "feedback_tapped", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }

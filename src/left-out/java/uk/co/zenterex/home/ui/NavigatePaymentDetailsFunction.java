@@ -13,7 +13,7 @@ public final class NavigatePaymentDetailsFunction extends FunctionReferenceImpl 
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       // Logged before navigating to the direct debit destination.
       ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "payment_details_tapped", null, accountFragment.getAnalyticsService());
-      BaseFragment2.navigate(accountFragment, ResourceIds.actionShowDirectDebitFragment);
+      BaseFragment2.navigateToId(accountFragment, ResourceIds.actionShowDirectDebitFragment);
       return Unit.INSTANCE;
    }
 

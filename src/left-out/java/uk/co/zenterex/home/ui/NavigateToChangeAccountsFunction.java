@@ -4,7 +4,7 @@ import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.ResourceIds;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.Unit;
 
 public final class NavigateToChangeAccountsFunction extends FunctionReference implements Function0 {
@@ -17,7 +17,7 @@ public final class NavigateToChangeAccountsFunction extends FunctionReference im
         BaseFragment2 fragment = (AccountFragment) this.receiver;
         // Navigation happens before the analytics event is logged.
         BaseFragment2.navigateToAction(fragment, ResourceIds.actionShowSelectAccountFragment);
-        SubtitleDecoderHelper.logEvent("my_account", "my_account_home", "change_accounts_tapped", null, fragment.getAnalyticsParams());
+        ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "change_accounts_tapped", null, fragment.getAnalyticsService());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import unnamed.BaseFragment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.SubtitleDecoderHelper;
+import unnamed.ViewModelTasksKt;
 import kotlin.Unit;
 
 public final class NavigateToPrivacyPolicyFunction extends FunctionReference implements Function0 {
@@ -17,8 +17,8 @@ public final class NavigateToPrivacyPolicyFunction extends FunctionReference imp
         BaseFragment2 fragment = (AccountFragment) this.receiver;
         // The URL is handed off first, then the analytics event is logged under the
         // my_account_home screen.
-        AppUtilsKt.openUrlInFragment(fragment, "https://www.energy-supplier.example/legal/privacy-policy");
-        SubtitleDecoderHelper.logEvent("my_account", "my_account_home", "privacy_policy_link_tapped", null, fragment.getAnalyticsParams());
+        CustomTabsKt.openUrlInFragment(fragment, "https://www.energy-supplier.example/legal/privacy-policy");
+        ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "privacy_policy_link_tapped", null, fragment.getAnalyticsService());
         return Unit.INSTANCE;
     }
 }

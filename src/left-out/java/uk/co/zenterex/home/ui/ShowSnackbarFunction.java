@@ -31,7 +31,7 @@ public final class ShowSnackbarFunction extends FunctionReference implements Fun
             Snackbar snackbar = Snackbar.make(view, p0, -2);
             // Adds a dismiss action.
             snackbar.setAction(ErrorStringResIds.action_dismiss, new SnackbarDismissListener());
-            snackbar.k();
+            snackbar.show();
         }
         return Unit.INSTANCE;
     }

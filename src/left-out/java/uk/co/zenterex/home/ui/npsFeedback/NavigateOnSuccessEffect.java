@@ -18,15 +18,15 @@ import kotlin.Unit;
 public final class NavigateOnSuccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // Effect body that runs when the effect key changes. It captures the uiState seen at launch,
     // not a live one.
-    public final NpsFeedbackViewModel.UiState uiState;
+    public final NpsFeedbackViewModel.NpsFeedbackUiState uiState;
     public final Function1<SmileyEvent, Unit> navigateToNpsConfirmation;
     public final NpsFeedbackViewModel viewModel;
 
-    public NavigateOnSuccessEffect(NpsFeedbackViewModel.UiState uiState, Function1<? super SmileyEvent, Unit> function1, NpsFeedbackViewModel npsFeedbackViewModel, Continuation<? super NavigateOnSuccessEffect> continuation) {
+    public NavigateOnSuccessEffect(NpsFeedbackViewModel.NpsFeedbackUiState uiState, Function1<? super SmileyEvent, Unit> function1, NpsFeedbackViewModel npsFeedbackViewModel, Continuation<? super NavigateOnSuccessEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.uiState = uiState;
         this.navigateToNpsConfirmation = (Function1<SmileyEvent, Unit>) function1;
         this.viewModel = npsFeedbackViewModel;
-        super(2, (Continuation) continuation);
     }
 
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
@@ -42,14 +42,14 @@ public final class NavigateOnSuccessEffect extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        NpsFeedbackEffect npsFeedbackEffect = this.uiState.effect;
+        NpsFeedbackEffect npsFeedbackEffect = this.uiState.getEvent();
         if (npsFeedbackEffect instanceof NpsFeedbackEffect.MoveToSuccess) {
             this.navigateToNpsConfirmation.invoke(((NpsFeedbackEffect.MoveToSuccess) npsFeedbackEffect).smileyEvent);
         }
         NpsFeedbackViewModel npsFeedbackViewModel = this.viewModel;
-        // Mask 7 keeps the other fields and sets effect to null, so a later recomposition does not
+        // The other fields stay and the effect becomes null, so a later recomposition does not
         // navigate twice. Reading getUiState() again keeps text typed since launch.
-        npsFeedbackViewModel.uiState.setValue(NpsFeedbackViewModel.UiState.copy$default(npsFeedbackViewModel.getUiState(), (String) null, 0, (NpsFeedbackEffect) null, 7));
+        npsFeedbackViewModel.setEffect(null);
         return Unit.INSTANCE;
     }
 }

@@ -38,9 +38,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValues;
 import unnamed.NpsFeedbackComposableSingletons;
 import unnamed.frb;
-import unnamed.OutlinedTextFieldKt;
+import androidx.compose.material.OutlinedTextFieldKt;
 import unnamed.ButtonsKt;
 import unnamed.R;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,7 +100,7 @@ public final class NpsFeedbackScreenKt {
             Object obj = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, (TextRange) null));
+                obj = SnapshotStateKt.mutableStateOf(TextFieldValues.textFieldValue("", 0L, (TextRange) null));
                 composerImpl.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
@@ -260,10 +261,10 @@ public final class NpsFeedbackScreenKt {
         Intrinsics.checkNotNullParameter(function1, "navigateToNpsConfirmation");
         Composer composerImpl = composer.startRestartGroup(259397150);
         composerImpl.startReplaceableGroup(-1848668351);
-        NpsFeedbackViewModel.UiState uiState = npsFeedbackViewModel.getUiState();
+        NpsFeedbackViewModel.NpsFeedbackUiState uiState = npsFeedbackViewModel.getUiState();
         // Keyed on the current effect, so the navigation block restarts only when the effect
         // changes, including the change back to null.
-        EffectsKt.LaunchedEffect(uiState.effect, new NavigateOnSuccessEffect(uiState, function1, npsFeedbackViewModel, (Continuation<? super NavigateOnSuccessEffect>) null), composerImpl, 0);
+        EffectsKt.LaunchedEffect(uiState.getEvent(), new NavigateOnSuccessEffect(uiState, function1, npsFeedbackViewModel, (Continuation<? super NavigateOnSuccessEffect>) null), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         final class SkipListener extends Lambda implements Function0 {
             public SkipListener() {
@@ -273,12 +274,11 @@ public final class NpsFeedbackScreenKt {
             @Override
             public final Object invoke() {
                 NpsFeedbackViewModel model = npsFeedbackViewModel;
-                // Skipping still ends on the success flow, carrying the stored smileyEvent. Mask 7
-                // changes only the effect.
-                NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), null, 0, new NpsFeedbackEffect.MoveToSuccess(model.getUiState().smileyEvent), 7);
-                model.uiState.setValue(state);
+                // Skipping still ends on the success flow, carrying the stored smiley score. Only the
+                // effect changes.
+                model.setEffect(new NpsFeedbackEffect.MoveToSuccess(model.getUiState().getSmileyScore()));
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("nps_tracking", "nps_tracking_comments", "comments_dismissed", null);
-                model.analytics.track(analyticsEvent);
+                model.track(analyticsEvent);
                 return Unit.INSTANCE;
             }
         }
@@ -293,9 +293,8 @@ public final class NpsFeedbackScreenKt {
                 Intrinsics.checkNotNullParameter(text, "it");
                 NpsFeedbackViewModel model = npsFeedbackViewModel;
                 model.getClass();
-                // Mask 14 replaces only the text and keeps the effect and the other fields.
-                NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), text, 0, null, 14);
-                model.uiState.setValue(state);
+                // Only the text changes; the effect and the other fields stay.
+                model.setFeedback(text);
                 return Unit.INSTANCE;
             }
         }
@@ -310,12 +309,11 @@ public final class NpsFeedbackScreenKt {
                 model.getClass();
                 // The send runs in the view model's scope, so leaving the screen after navigation
                 // does not cancel it. It is started before the effect is set.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(model, null));
-                NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), null, 0, new NpsFeedbackEffect.MoveToSuccess(model.getUiState().smileyEvent), 7);
-                model.uiState.setValue(state);
+                model.submitFeedback();
+                model.setEffect(new NpsFeedbackEffect.MoveToSuccess(model.getUiState().getSmileyScore()));
                 // Submit and skip log different actions under the same nps_tracking category.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("nps_tracking", "nps_tracking_confirmation", "confirmation", null);
-                model.analytics.track(analyticsEvent);
+                model.track(analyticsEvent);
                 return Unit.INSTANCE;
             }
         }

@@ -95,6 +95,25 @@ class NpsFeedbackViewModel(
         }
     }
 
+    /** The comment typed so far. */
+    fun setFeedback(text: String) {
+        uiState = uiState.copy(feedBack = text)
+    }
+
+    /** Sets or clears the effect that the screen acts on once. */
+    fun setEffect(effect: NpsFeedbackEffect?) {
+        uiState = uiState.copy(event = effect)
+    }
+
+    /** Sends the comment for the rated survey, in the view model's scope. */
+    fun submitFeedback() {
+        viewModelScope.launch {
+            submitFeedbackForSurvey.submit(uiState.surveyResultId, uiState.feedBack)
+        }
+    }
+
+    fun track(event: unnamed.AnalyticsEvent) = analyticsService.trackEvent(event)
+
     data class NpsFeedbackUiState(
         val feedBack: String,
         val surveyResultId: Int,
