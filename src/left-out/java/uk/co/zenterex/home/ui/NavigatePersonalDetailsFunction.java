@@ -19,14 +19,14 @@ public final class NavigatePersonalDetailsFunction extends FunctionReferenceImpl
    @Override
    public final Object invoke() {
       AccountFragment accountFragment = (AccountFragment) this.receiver;
-      accountFragment.getAnalyticsService().logEvent(new AnalyticsEvent("my_account", "my_account_home", "contact_information_tapped", null));
+      accountFragment.getAnalyticsService().trackEvent(new AnalyticsEvent("my_account", "my_account_home", "contact_information_tapped", null));
       // Set on every tap, before the branch, whether or not biometrics are enabled.
       accountFragment.pendingAction = new ContactDetailsCallback(accountFragment);
       // With biometrics on, the details are not shown here; only the subscription's callback can
       // proceed. Otherwise they are shown at once.
       if (accountFragment.getViewModel().getUiState().biometricsEnabled) {
          // Ask for biometric confirmation before showing the personal details
-         BiometricPrompt.d promptInfo = BiometricDialogs.createPromptInfo(accountFragment, StringResources.biometric_dialog_title, StringResources.action_cancel);
+         BiometricPrompt.PromptInfo promptInfo = BiometricDialogs.createPromptInfo(accountFragment, StringResources.biometric_dialog_title, StringResources.action_cancel);
          BiometricManager biometricManager = accountFragment.biometricManager;
          // A missing biometricManager throws instead of skipping the prompt; the following throw
          // is unreachable.

@@ -100,7 +100,7 @@ public final class NpsFeedbackScreenKt {
             Object obj = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf(TextFieldValues.textFieldValue("", 0L, (TextRange) null));
+                obj = SnapshotStateKt.mutableStateOf(TextFieldValues.textFieldValue("", 0L, (TextRange) null), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
