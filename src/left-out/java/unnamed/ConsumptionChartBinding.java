@@ -86,7 +86,7 @@ public final class ConsumptionChartBinding extends BindingBase {
             this.yUnit.m = this;
         }
         // Tags the root view with this binding, then l0 schedules the first full bind.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

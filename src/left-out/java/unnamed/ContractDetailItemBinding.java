@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -118,8 +119,7 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
                 if (fuel != null) {
                     int iconRes = FuelResources.getIconRes(fuel);
                     Context context = fuelItem.getContext();
-                    Object lock = DrawableLoader.LOCK;
-                    fuelItem.setStartDrawable(DrawableLoader.Impl.getDrawable(context, iconRes));
+                    fuelItem.setStartDrawable(ContextCompat.getDrawable(context, iconRes));
                     fuelItem.setText(fuelItem.getResources().getString(FuelResources.getNameRes(fuel)));
                 }
             }

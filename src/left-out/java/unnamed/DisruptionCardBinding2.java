@@ -56,7 +56,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         this.messageText.setTag(null);
         this.subMessageText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         this.clickHandler = new ClickListenerAdapter(this);
         invalidateAll();
     }

@@ -48,7 +48,7 @@ public final class DividerSpinnerBinding
         this.spinner.setTag((Object) null);
         ((ConstraintLayout) array[0]).setTag((Object) null);
         this.labelView.setTag((Object) null);
-        view.setTag(BindingTagIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 
@@ -126,13 +126,13 @@ public final class DividerSpinnerBinding
                 mDirtyFlags |= extraFlags;
             }
             final Spinner v = this.spinner;
-            color = ViewDataBinding.h0(b ? ColorIds.black : ColorIds.gray500_38, v);
+            color = ViewDataBinding.getColorFromResource(v, b ? ColorIds.black : ColorIds.gray500_38);
             final TextView w = this.labelView;
-            color2 = ViewDataBinding.h0(b ? ColorIds.black : ColorIds.gray500_38, w);
+            color2 = ViewDataBinding.getColorFromResource(w, b ? ColorIds.black : ColorIds.gray500_38);
         }
         if ((mDirtyFlags & 24L) != 0L) {
             // setBackgroundTintList needs API 21; older devices keep the default tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.spinner.setBackgroundTintList(ColorStateList.valueOf(color));
             }
             this.spinner.setEnabled(b);

@@ -29,7 +29,7 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
         this.detailText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.extraText.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

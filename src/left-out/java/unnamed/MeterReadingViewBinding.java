@@ -368,7 +368,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         }
         // The listener is attached only on a full rebind, not on every change.
         if ((0x400L & flags) != 0L) {
-            TextViewBindingAdapter.setTextChangedListener(inputField, textListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textListener);
         }
         // This also runs when the meter changes, so the error uses the current digit count.
         if ((0x684L & flags) != 0L) {

@@ -78,7 +78,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         this.priceText.setTag(null);
         // Root carries this binding under the dataBinding tag id, so it can be found from the
         // view.
-        root.setTag(BindingTagIds.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         // Starts with a full rebind request.
         invalidateAll();
     }

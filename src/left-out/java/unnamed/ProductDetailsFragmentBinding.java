@@ -373,7 +373,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          if ((dirty & 0x6008L) != 0L) {
             LiveData categoryImageRes = model != null ? model.categoryImageRes : null;
             this.updateLiveDataRegistration(3, categoryImageRes);
-            imageRes = ViewDataBinding.r0(categoryImageRes != null ? (Integer) categoryImageRes.getValue() : null);
+            imageRes = ViewDataBinding.safeUnbox(categoryImageRes != null ? (Integer) categoryImageRes.getValue() : null);
          } else {
             imageRes = 0;
          }

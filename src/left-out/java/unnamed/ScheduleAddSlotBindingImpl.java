@@ -65,7 +65,7 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
         this.untilLayout.setTag(null);
         this.untilText.setTag(null);
         // Lets this binding be found again from its root view.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         // These ids are the values onClick switches on, so the two must stay in step.
         this.addScheduleClick = new ClickCallback(this, 5);
         this.fromClick = new ClickCallback(this, 3);

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -112,7 +112,7 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
     ): View? {
         // The view is not attached to the container here; the returned view is added by the
         // fragment framework.
-        return (ViewDataBinding.k0(
+        return (DataBindingUtil.inflate<SelectAccountFragmentBinding>(
             inflater,
             LayoutId.select_account_fragment,
             container,

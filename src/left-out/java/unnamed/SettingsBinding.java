@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds settings views to SettingsViewModel LiveData. c0 rebinds only the views whose bits are set
  * in mDirtyFlags.
  */
-public final class SettingsBinding extends SettingsBindingBase implements CallbackClickListener.Listener {
+public final class SettingsBinding extends SettingsBindingBase implements ClickCallback.Listener {
     /**
      * Extra view ids mapped to slots 16–18 of the 19-entry bindings array.
      */
@@ -40,8 +40,8 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
     public long mDirtyFlags = -1L;
     public final LinearLayout meterLayout;
     public final Button meterButton;
-    public final CallbackClickListener frequencyClickListener;
-    public final CallbackClickListener meterClickListener;
+    public final ClickCallback frequencyClickListener;
+    public final ClickCallback meterClickListener;
 
     static {
         sViewsWithIds.put(ResourceIds5.settingsToolBar, 16);
@@ -83,13 +83,13 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
         view.setTag(DataBindingId.dataBinding, this);
         // Source ids 1 and 2 both route back into onCallbackClick, which tells the two clicks
         // apart.
-        frequencyClickListener = new CallbackClickListener(this, 1);
-        meterClickListener = new CallbackClickListener(this, 2);
+        frequencyClickListener = new ClickCallback(this, 1);
+        meterClickListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId == 1) {
             SettingsViewModel settingsViewModel = this.viewModel;
             if (settingsViewModel != null) {

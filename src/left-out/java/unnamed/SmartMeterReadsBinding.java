@@ -72,7 +72,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         this.serialNumberUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextValue(SmartMeterReadsBinding.this.firstInputField);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(SmartMeterReadsBinding.this.firstInputField);
                 MeterReadsItemViewModel state = SmartMeterReadsBinding.this.primaryState;
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
@@ -88,7 +88,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         this.readLabelUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextValue(SmartMeterReadsBinding.this.secondInputField);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(SmartMeterReadsBinding.this.secondInputField);
                 MeterReadsItemViewModel state = SmartMeterReadsBinding.this.secondaryState;
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
@@ -901,8 +901,8 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         // Runs only on a full rebind (0x1000000), so the watchers are attached once and not again
         // after each state or value change.
         if (((dirtyFlags & 0x1000000L) != 0L)) {
-            TextViewBindingAdapter.setTextWatcher(this.firstInputField, this.serialNumberUpdater);
-            TextViewBindingAdapter.setTextWatcher(this.secondInputField, this.readLabelUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.firstInputField, null, null, null, this.serialNumberUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.secondInputField, null, null, null, this.readLabelUpdater);
         }
         // Gets the boxed status, which may be null. Reruns when either the error (slot 20) or the
         // status (slot 13) changes.

@@ -56,9 +56,9 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
             subtitle = null;
         }
         if (changed != 0x0L) {
-            TextViewBindingAdapter.bind(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             LottieCache.bind(this.urlView, url);
-            TextViewBindingAdapter.bind(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import androidx.lifecycle.Transformations;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
      * array.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final FeedbackTextWatcher feedbackTextWatcher;
+    public final InverseBindingListener feedbackTextWatcher;
     public long dirtyFlags;
     public final ConstraintLayout containerLayout;
     public final TextInputLayout messageInputLayout;
@@ -57,10 +58,10 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         super(dataBindingComponent, view, (AutoCompleteTextView) objArr[5], (TextInputLayout) objArr[4], (AutoCompleteTextView) objArr[3], (TextInputLayout) objArr[2], (Button) objArr[8], (TextInputEditText) objArr[7]);
         // Pushes text typed into messageInput into viewModel.messageText. Does nothing when either
         // one is null.
-        this.feedbackTextWatcher = new FeedbackTextWatcher() {
+        this.feedbackTextWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String a = BindingAdapters.getText(UserFeedbackBinding.this.messageInput);
+                String a = TextViewBindingAdapter.getTextString(UserFeedbackBinding.this.messageInput);
                 UserFeedbackViewModel viewModel = UserFeedbackBinding.this.viewModel;
                 boolean z = false;
                 if ((viewModel != null ? true : false)) {
@@ -93,8 +94,8 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         this.progressBar.setTag(null);
         this.submitButton.setTag(null);
         this.messageInput.setTag(null);
-        // Tags the root view so this binding can be retrieved from it under TagKeys.dataBinding.
-        view.setTag(TagKeys.dataBinding, this);
+        // Tags the root view so this binding can be retrieved from it under DataBindingId.dataBinding.
+        view.setTag(DataBindingId.dataBinding, this);
         this.clickListener = new IndexClickListener2(this);
         // Requests the first full bind, which is also what attaches the click listener and text
         // watcher.
@@ -313,7 +314,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             TextInputLayout featureLayout = this.featureLayout;
             // The error text is set on every pass. Only setErrorEnabled decides whether it shows.
             featureLayout.setError(featureLayout.getResources().getString(StringIds.user_feedback_no_selected_feature_error));
-            featureLayout.setErrorEnabled(BoxedBooleans.isTrue(featureMissing));
+            featureLayout.setErrorEnabled(ViewDataBinding.safeUnbox(featureMissing));
         }
         if ((j & 0x181L) != 0L) {
             DropdownBindings.setOptions(this.feedbackTypesInput, feedbackTypeList, typeErrorSetter, true);
@@ -329,13 +330,13 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         if ((0x184L & j) != 0L) {
             TextInputLayout layout = this.messageInputLayout;
             layout.setError(layout.getResources().getString(StringIds.user_feedback_empty_message_error));
-            layout.setErrorEnabled(BoxedBooleans.isTrue(messageMissing));
+            layout.setErrorEnabled(ViewDataBinding.safeUnbox(messageMissing));
         }
         // Only the full-bind bit attaches the listener and watcher. A view model change alone
         // leaves them as they are.
         if ((0x100L & j) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher(this.messageInput, this.feedbackTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.feedbackTextWatcher);
         }
         if ((j & 0x1a0L) != 0L) {
             TextViewBindingAdapter.setText(this.messageInput, messageText);

@@ -26,14 +26,14 @@ import androidx.databinding.DataBindingComponent;
  * LiveData sources as changed, 0x400 marks a new view model and 0x800 a full rebind. 0x1000 and
  * 0x2000 record which button-label branch was taken.
  */
-public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClickListener.Listener {
+public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickCallback.Listener {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     /**
      * The constructor's l0 replaces -1 with 0x800. Every mask in c0 contains 0x800, so the first
      * pass binds all views.
      */
     public long dirtyFlags = -1L;
-    public final OnClickListener clickListener;
+    public final ClickCallback clickListener;
 
     static {
         // These views have no binding expressions; they fill slots 8 and 9 of the 10-entry array.
@@ -70,12 +70,12 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
         view.setTag(DataBindingId.dataBinding, this);
         // Source id 1 reaches onCallbackClick, which ignores it; the action button is the only
         // view given this listener.
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         WelcomeScreenViewModel model = viewModel;
         if (model != null) {
             WelcomeScreenDto dto = model.welcomeScreen.d();

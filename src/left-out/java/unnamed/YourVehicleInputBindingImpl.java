@@ -23,7 +23,7 @@ import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding implements ViewModelClickListener.Callback {
+public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding implements IndexClickListener2.IndexSelectionCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -76,7 +76,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
      */
     public long pendingFlags = -1L;
     public final ProgressBarWithMessage progressBar;
-    public final ViewModelClickListener callback;
+    public final IndexClickListener2 callback;
 
     public YourVehicleInputBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includedLayouts, viewsWithIds));
@@ -136,10 +136,10 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         }
         scrollView.setTag(null);
         // Lets this binding be found again from its root view.
-        view.setTag(DataBindings.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
 
         // listeners
-        this.callback = new ViewModelClickListener(this);
+        this.callback = new IndexClickListener2(this);
         // Marks everything dirty so the first pass sets labels, the click listener and all
         // view-model values.
         invalidateAll();
@@ -450,7 +450,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
     }
 
     @Override
-    public final void calculateSavings(int sourceId) {
+    public final void onItemSelected(int sourceId) {
         YourVehicleInputViewModel viewModel = this.viewModel;
         // The view model is read into a local once, so a concurrent setViewModel cannot swap it
         // partway through this method.

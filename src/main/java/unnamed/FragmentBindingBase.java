@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
@@ -32,4 +34,8 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(UserFeedbackViewModel viewModel);
+
+    public static FragmentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.user_feedback_fragment, root, attachToRoot, null);
+    }
 }

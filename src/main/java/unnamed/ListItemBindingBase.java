@@ -5,11 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import uk.co.zenterex.common.view.ListItem;
 
 /**
- * Data binding base of this layout: the views with ids that the binding keeps and the
- * variables it binds; ListItemBinding2 does the binding.
+ * Data binding base of this layout: the list item that the binding keeps and the row's
+ * model that it binds; ListItemBinding2 does the binding.
  */
 public abstract class ListItemBindingBase extends ViewDataBinding {
     public final ListItem listItem;
+    public ListItemModel item;
 
     protected ListItemBindingBase(Object bindingComponent, View root, ListItem listItem) {
         super(bindingComponent, root, 0);

@@ -2,6 +2,10 @@ package android.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import uk.co.zenterex.databinding.CmtOtherTariffLayoutBinding;
 import uk.co.zenterex.databinding.FragmentCmt35TariffFullDetailsBinding;
 import uk.co.zenterex.databinding.FragmentPickTariffBlendExtendBinding;

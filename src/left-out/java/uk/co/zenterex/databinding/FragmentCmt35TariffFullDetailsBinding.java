@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil;
  * layout. The item drives the texts and the monthly row. The fragment drives the tab row, the two
  * fuel sections and the total cost header.
  */
-public class FragmentCmt35TariffFullDetailsBinding extends android.databinding.ViewDataBinding  {
+public class FragmentCmt35TariffFullDetailsBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 17 to 25 are views reached only by id;
      * slots 0 to 16 are the views touched by bound expressions.
@@ -88,7 +88,7 @@ public class FragmentCmt35TariffFullDetailsBinding extends android.databinding.V
     @Nullable
     private uk.co.zenterex.data.model.TariffItem mItem;
 
-    public FragmentCmt35TariffFullDetailsBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public FragmentCmt35TariffFullDetailsBinding(@android.support.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         super(bindingComponent, root, 0);
         // 26 is the size of the bindings array, so slots run 0 to 25. Every index cast below must
         // stay under it and match the layout.
@@ -361,17 +361,17 @@ public class FragmentCmt35TariffFullDetailsBinding extends android.databinding.V
         // fragment-only change leaves these texts untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, breakdownInfoElectricityStandingChargeFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, breakdownInfoElectricityPrimaryUnitRateFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, breakdownInfoEstimatedAnnualElectricityCostFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, itemAnnualCostFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemMonthlyCostFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemAssumedGasConsumptionFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, breakdownInfoGasStandingChargeFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, breakdownInfoGasPrimaryUnitRateFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, breakdownInfoEstimatedAnnualGasCostFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemAssumedElecConsumptionFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, breakdownInfoElectricityStandingChargeFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, breakdownInfoElectricityPrimaryUnitRateFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, breakdownInfoEstimatedAnnualElectricityCostFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, itemAnnualCostFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemMonthlyCostFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemAssumedGasConsumptionFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, breakdownInfoGasStandingChargeFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, breakdownInfoGasPrimaryUnitRateFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, breakdownInfoEstimatedAnnualGasCostFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemAssumedElecConsumptionFormatted);
 
 
 
@@ -381,7 +381,7 @@ public class FragmentCmt35TariffFullDetailsBinding extends android.databinding.V
         // follows the electricity flag.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, fragmentTotalCostHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, fragmentTotalCostHeader);
             this.mboundView2.setVisibility(fragmentTabsVisibleVisibleGone);
             this.mboundView3.setVisibility(fragmentGasVisibleVisibleGone);
             this.mboundView8.setVisibility(fragmentElecVisibleVisibleGone);
@@ -390,23 +390,23 @@ public class FragmentCmt35TariffFullDetailsBinding extends android.databinding.V
 
     @android.support.annotation.NonNull
     public static FragmentCmt35TariffFullDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @android.support.annotation.NonNull
-    public static FragmentCmt35TariffFullDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentCmt35TariffFullDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // DataBindingUtil returns this class for this layout. With attachToRoot false, a non-null
         // parent still supplies layout params to the root.
-        return (FragmentCmt35TariffFullDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, uk.co.zenterex.R.layout.fragment_cmt35_tariff_full_details, root, attachToRoot, bindingComponent);
+        return (FragmentCmt35TariffFullDetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, uk.co.zenterex.R.layout.fragment_cmt35_tariff_full_details, root, attachToRoot, bindingComponent);
     }
 
     @android.support.annotation.NonNull
     public static FragmentCmt35TariffFullDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @android.support.annotation.NonNull
-    public static FragmentCmt35TariffFullDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentCmt35TariffFullDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's XML layout params are not applied. The result
         // then goes through the tag check in bind.
         return bind(inflater.inflate(uk.co.zenterex.R.layout.fragment_cmt35_tariff_full_details, null, false), bindingComponent);
@@ -414,11 +414,11 @@ public class FragmentCmt35TariffFullDetailsBinding extends android.databinding.V
 
     @android.support.annotation.NonNull
     public static FragmentCmt35TariffFullDetailsBinding bind(@android.support.annotation.NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @android.support.annotation.NonNull
-    public static FragmentCmt35TariffFullDetailsBinding bind(@android.support.annotation.NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentCmt35TariffFullDetailsBinding bind(@android.support.annotation.NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A null or different tag throws, so this class
         // never binds onto another layout.
         if (!"layout/fragment_cmt35_tariff_full_details_0".equals(view.getTag())) {

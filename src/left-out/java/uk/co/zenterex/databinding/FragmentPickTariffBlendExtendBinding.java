@@ -7,10 +7,10 @@ import android.view.View;
  * Binds blend-and-extend content and a TariffItem to the fragment_pick_tariff_blend_extend layout.
  * The content sets the header text, and both the content and the tariff are passed to mainItem.
  */
-public class FragmentPickTariffBlendExtendBinding extends android.databinding.ViewDataBinding  {
+public class FragmentPickTariffBlendExtendBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -57,7 +57,7 @@ public class FragmentPickTariffBlendExtendBinding extends android.databinding.Vi
     @Nullable
     private java.lang.Float mDd;
 
-    public FragmentPickTariffBlendExtendBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public FragmentPickTariffBlendExtendBinding(@android.support.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         super(bindingComponent, root, 0);
         // 12 slots, 0 to 11. Slots 4 to 11 are id-only views; slots 0 to 3 are the tagged views.
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
@@ -197,7 +197,7 @@ public class FragmentPickTariffBlendExtendBinding extends android.databinding.Vi
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerLabel, blendExtendContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerLabel, blendExtendContentTitle);
             // The overload is picked by the static argument type. This call passes Content; the
             // one below passes TariffItem.
             uk.co.zenterex.cmt.blendextend.BlendExtendBoxView.setTariffItem(this.mainItem, blendExtendContent);
@@ -213,21 +213,21 @@ public class FragmentPickTariffBlendExtendBinding extends android.databinding.Vi
 
     @android.support.annotation.NonNull
     public static FragmentPickTariffBlendExtendBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @android.support.annotation.NonNull
-    public static FragmentPickTariffBlendExtendBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentPickTariffBlendExtendBinding) android.databinding.DataBindingUtil.inflate(inflater, uk.co.zenterex.R.layout.fragment_pick_tariff_blend_extend, root, attachToRoot, bindingComponent);
+    public static FragmentPickTariffBlendExtendBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentPickTariffBlendExtendBinding) androidx.databinding.DataBindingUtil.inflate(inflater, uk.co.zenterex.R.layout.fragment_pick_tariff_blend_extend, root, attachToRoot, bindingComponent);
     }
 
     @android.support.annotation.NonNull
     public static FragmentPickTariffBlendExtendBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @android.support.annotation.NonNull
-    public static FragmentPickTariffBlendExtendBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentPickTariffBlendExtendBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's XML layout params are not applied, then applies
         // the tag check in bind.
         return bind(inflater.inflate(uk.co.zenterex.R.layout.fragment_pick_tariff_blend_extend, null, false), bindingComponent);
@@ -235,11 +235,11 @@ public class FragmentPickTariffBlendExtendBinding extends android.databinding.Vi
 
     @android.support.annotation.NonNull
     public static FragmentPickTariffBlendExtendBinding bind(@android.support.annotation.NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @android.support.annotation.NonNull
-    public static FragmentPickTariffBlendExtendBinding bind(@android.support.annotation.NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentPickTariffBlendExtendBinding bind(@android.support.annotation.NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A null or different tag throws instead of
         // binding.
         if (!"layout/fragment_pick_tariff_blend_extend_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package uk.co.zenterex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -209,12 +209,12 @@ public class PuTariffBoxLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.belowNote, itemExitFeesInfoString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.perYear, itemAnnualCostFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceMainTextview, itemPriceMainFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceRemainderTextview, itemPriceRemainderFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, itemProductTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productSubtitle, itemProductSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.belowNote, itemExitFeesInfoString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.perYear, itemAnnualCostFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceMainTextview, itemPriceMainFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceRemainderTextview, itemPriceRemainderFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, itemProductTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSubtitle, itemProductSubtitle);
             // GONE rather than INVISIBLE, so a missing subtitle takes no space.
             this.productSubtitle.setVisibility(productSubtitleViewVISIBLEGONE);
         }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Spanned;
@@ -172,13 +172,13 @@ public class TariffBoxLayoutBlendExtendBinding extends ViewDataBinding {
         // 0xa means a title change or a full rebind, and a null title clears productName.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, title);
         }
         // 0xc means a subtitle change or a full rebind. The subtitle stays visible even when it is
         // null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSubtitle, subtitle);
         }
     }
     @NonNull

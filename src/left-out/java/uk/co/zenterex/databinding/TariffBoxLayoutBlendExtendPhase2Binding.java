@@ -1,8 +1,8 @@
 package uk.co.zenterex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -216,12 +216,12 @@ public class TariffBoxLayoutBlendExtendPhase2Binding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.belowNote, contentTariffViewLinkTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.continueButton, contentTariffViewButtonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.belowNote, contentTariffViewLinkTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.continueButton, contentTariffViewButtonTitle);
             // GONE also removes the price row's space from the layout, not just its content.
             this.mboundView3.setVisibility(ContentTariffViewShowPriceViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, contentTariffViewTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productSubtitle, contentTariffViewBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, contentTariffViewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSubtitle, contentTariffViewBody);
         }
     }
     @NonNull

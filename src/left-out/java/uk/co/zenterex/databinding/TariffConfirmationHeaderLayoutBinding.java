@@ -1,8 +1,8 @@
 package uk.co.zenterex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -256,7 +256,7 @@ public class TariffConfirmationHeaderLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             // Slot 3 follows its own show-price flag, not the tariff-type flag.
             this.mboundView3.setVisibility(ItemIsBlendAndExtendAndShouldShowPriceViewVISIBLEViewGONE);
             // Slots 5 and 7 show only for other tariffs, while slot 9 shows only for
@@ -264,18 +264,18 @@ public class TariffConfirmationHeaderLayoutBinding extends ViewDataBinding {
             this.mboundView5.setVisibility(ItemIsBlendAndExtendTariffViewGONEViewVISIBLE);
             this.mboundView7.setVisibility(ItemIsBlendAndExtendTariffViewGONEViewVISIBLE1);
             this.mboundView9.setVisibility(ItemIsBlendAndExtendTariffViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, itemConfirmationHeaderFirstLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, itemConfirmationHeaderFirstLine);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // One monthly price feeds two views, so both always show the same value.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, pricePerMonth);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, pricePerMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, pricePerMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, pricePerMonth);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The annual price is rewritten only for bit 0x2 or a full invalidate.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, pricePerAnnum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, pricePerAnnum);
         }
     }
     @NonNull

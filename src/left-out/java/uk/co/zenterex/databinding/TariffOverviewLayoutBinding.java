@@ -1,8 +1,8 @@
 package uk.co.zenterex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -199,10 +199,10 @@ public class TariffOverviewLayoutBinding extends ViewDataBinding {
 
             // The text is written even when the view is hidden, so a hidden line holds null or ""
             // rather than its earlier text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.belowNote, ItemOverviewLine2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.belowNote, ItemOverviewLine2);
             this.belowNote.setVisibility(ItemOverviewLine2LengthInt0ViewVISIBLEViewGONE);
             this.bundledProductI.setVisibility(ItemBundledProductViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, ItemOverviewLine1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, ItemOverviewLine1);
             this.productName.setVisibility(ItemOverviewLine1LengthInt0ViewVISIBLEViewGONE);
         }
     }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.cmt.blendextend;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

@@ -1,6 +1,6 @@
 package uk.co.zenterex.cmt.blendextend;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 
 import uk.co.zenterex.data.model.TariffItem;

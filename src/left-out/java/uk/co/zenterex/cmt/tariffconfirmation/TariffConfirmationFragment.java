@@ -1,6 +1,6 @@
 package uk.co.zenterex.cmt.tariffconfirmation;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;

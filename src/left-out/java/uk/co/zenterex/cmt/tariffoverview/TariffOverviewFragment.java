@@ -1,6 +1,6 @@
 package uk.co.zenterex.cmt.tariffoverview;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Data binding for one inbox row. dirtyFlags bits: 1 means the message changed, 2 means the view
  * state changed, 4 means a full rebind.
  */
-public final class InboxMessageItemBinding2 extends InboxMessageItemBinding implements CallbackClickListener.Listener {
-    public final CallbackClickListener clickHandler;
+public final class InboxMessageItemBinding2 extends InboxMessageItemBinding implements ClickCallback.Listener {
+    public final ClickCallback clickHandler;
     public long dirtyFlags;
     public final ConstraintLayout contentLayout;
     public static final SparseIntArray viewIdMap;
@@ -33,7 +33,7 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
     static {
         SparseIntArray viewsWithIds = new SparseIntArray();
         // The icon wrapper is found by id and stored in slot 8 of the views array.
-        viewsWithIds.put(InboxIds.inboxIconWrapper, 8);
+        viewsWithIds.put(ResourceIds5.inboxIconWrapper, 8);
         viewIdMap = viewsWithIds;
     }
 
@@ -60,7 +60,7 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
         this.divider.setTag(null);
         // Lets this binding be found from its root view.
         view.setTag(DataBindingId.dataBinding, this);
-        clickHandler = new CallbackClickListener(this);
+        clickHandler = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
     public final void onClick(int id) {
         // A click before any view state is bound is ignored. The message passed on may still be
         // null.
-        InboxMessageListener listener = viewState;
+        InboxMessageListener listener = this.listener;
         InboxMessage message = this.message;
 
         boolean isUnnull = false;
@@ -103,7 +103,7 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
         long j2 = dirtyFlags & 5L;
         if (j2 != 0) {
             if (message != null) {
-                isUnread = message.isRead();
+                isUnread = message.getRead();
                 subtitle = message.getSubtitle();
                 icon = message.getIcon();
                 title = message.getTitle();
@@ -133,9 +133,9 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
                 // "yesterday". Older dates use the day-month-year pattern. For example, a message
                 // at 23:30 yesterday shows as yesterday.
                 if (messageDate.compareTo(midnightToday) >= 0) {
-                    stringRes = materialTextView.getResources().getString(InboxStrings.inbox_today);
+                    stringRes = materialTextView.getResources().getString(R.string.inbox_today);
                 } else if (messageDate.compareTo(midnightYesterday) >= 0) {
-                    stringRes = materialTextView.getResources().getString(InboxStrings.inbox_yesterday);
+                    stringRes = materialTextView.getResources().getString(R.string.inbox_yesterday);
                 } else {
                     stringRes = messageDate.toString(
                         (String) DateTimeUtils.dayMonthYearPattern.getValue()
@@ -211,7 +211,7 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
 
     @Override
     public final void bindViewState(InboxMessageListener inboxMessageListener) {
-        viewState = inboxMessageListener;
+        listener = inboxMessageListener;
 
         synchronized (this) {
             // Bit 2 alone updates no view. The listener is read when a click happens.

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -24,11 +26,11 @@ public final class ListItemBindings {
         Intrinsics.checkNotNullParameter(listItem, "<this>");
         CharSequence text;
         if (listItemModel != null) {
-            UiText uiText = listItemModel.getText();
+            ItemText uiText = listItemModel.getText();
             if (uiText != null) {
                 Context appContext = listItem.getContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-                text = ServiceLocator.resolveText(uiText, appContext);
+                text = uiText.resolve(appContext);
                 if (text == null) {
                     text = "";
                 }
@@ -44,11 +46,11 @@ public final class ListItemBindings {
         if (listItem.getSecondaryText() != null) {
             CharSequence secondaryText;
             if (listItemModel != null) {
-                UiText uiText = listItemModel.getSecondaryText();
+                ItemText uiText = listItemModel.getSecondaryText();
                 if (uiText != null) {
                     Context appContext = listItem.getContext().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-                    secondaryText = ServiceLocator.resolveText(uiText, appContext);
+                    secondaryText = uiText.resolve(appContext);
                     if (secondaryText == null) {
                         secondaryText = "";
                     }
@@ -62,11 +64,11 @@ public final class ListItemBindings {
         }
         CharSequence endPrimaryText;
         if (listItemModel != null) {
-            UiText uiText = listItemModel.getEndPrimaryText();
+            ItemText uiText = listItemModel.getEndPrimaryText();
             if (uiText != null) {
                 Context appContext = listItem.getContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-                endPrimaryText = ServiceLocator.resolveText(uiText, appContext);
+                endPrimaryText = uiText.resolve(appContext);
                 if (endPrimaryText == null) {
                     endPrimaryText = "";
                 }
@@ -92,8 +94,7 @@ public final class ListItemBindings {
             if (startIconRes != null) {
                 int intValue = startIconRes.intValue();
                 Context context = listItem.getContext();
-                Object lock = DrawableHelpers.LOCK;
-                startDrawable = DrawableHelpers.Loader.loadDrawable(context, intValue);
+                startDrawable = ContextCompat.getDrawable(context, intValue);
             } else {
                 startDrawable = null;
             }
@@ -112,8 +113,7 @@ public final class ListItemBindings {
             if (endIconRes != null) {
                 int intValue = endIconRes.intValue();
                 Context context = listItem.getContext();
-                Object lock = DrawableHelpers.LOCK;
-                endDrawable = DrawableHelpers.Loader.loadDrawable(context, intValue);
+                endDrawable = ContextCompat.getDrawable(context, intValue);
             } else {
                 endDrawable = null;
             }
@@ -201,8 +201,7 @@ public final class ListItemBindings {
         Integer valueOf = Integer.valueOf(i);
         int intValue = valueOf.intValue();
         Resources resources = listItem.getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceHelper.TEMP_VALUE;
-        listItem.setStartDrawable(ResourceHelper.Drawables.loadDrawable(resources, intValue, null));
+        listItem.setStartDrawable(ResourcesCompat.getDrawable(resources, intValue, null));
     }
 
     public static final void setPrimaryText(ListItem listItem, String str) {

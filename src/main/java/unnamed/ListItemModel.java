@@ -5,13 +5,13 @@ package unnamed;
  * list_item_two_line): its texts, icons, check state and text appearances, 0 for none.
  */
 public interface ListItemModel {
-    UiText getText();
+    ItemText getText();
 
-    UiText getSecondaryText();
+    ItemText getSecondaryText();
 
-    UiText getEndPrimaryText();
+    ItemText getEndPrimaryText();
 
-    UiText getEndSecondaryText();
+    ItemText getEndSecondaryText();
 
     Integer getStartIconRes();
 

@@ -48,7 +48,7 @@ public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.ui.library.helpers.model.ListItemType;
 import androidx.databinding.DataBindingComponent;
 
-public final class ListItemViewHolder extends ListItemBinding {
+public final class ListItemViewHolder extends ListItemTwoLineBinding {
   /**
    * Dirty bits: 0x1 marks type changed, 0x2 marks item changed, 0x4 forces a full rebind.
    */

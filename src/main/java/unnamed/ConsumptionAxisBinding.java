@@ -63,7 +63,7 @@ public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
             if (granularity == null) {
                 mapped = -1;
             } else {
-                mapped = XAxisLabels.WhenMappings.$SwitchMap$uk$co$zenterex$v2$consumption$domain$ConsumptionGranularity[granularity.ordinal()];
+                mapped = granularity.ordinal() + 1;
             }
             if (mapped == 1) {
                 Intrinsics.checkNotNull(inflater);

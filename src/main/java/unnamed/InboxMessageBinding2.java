@@ -60,14 +60,14 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
       String body;
       if (messageDirty != 0L) {
          if (message != null) {
-            title = message.title;
-            body = message.body;
+            title = message.getTitle();
+            body = message.getMessageContent();
          } else {
             body = null;
          }
 
          // Also runs with a null message, passing a null title to the format.
-         title = this.titleView.getResources().getString(InboxStringIds.inbox_disruptive_title_prefix, title);
+         title = this.titleView.getResources().getString(R.string.inbox_disruptive_title_prefix, title);
       } else {
          body = null;
       }
