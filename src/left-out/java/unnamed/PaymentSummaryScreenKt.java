@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -74,7 +75,7 @@ public final class PaymentSummaryScreenKt {
         Composer composerImpl = composer.startRestartGroup(-697960992);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        BiasAlignment.a horizontalAlignment = Alignment.Companion.getStart();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // horizontalAlignment is reused by all three columns.
         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -222,7 +223,7 @@ public final class PaymentSummaryScreenKt {
         ListItemsKt.ListItemBody(null, "Amount", null, paymentAmount, null, null, false, composerImpl, changed << 6 & 0x1c00 | 0x30, 117);
         SectionDividerKt.SectionDivider(null, composerImpl, 0, 1);
         // lastDigits 4321 gives "•••• •••• •••• 4321".
-        String maskedCardNumber = StringSearch.trimChar("•••• •••• •••• " + card.getLastFourDigits(), ' ');
+        String maskedCardNumber = kotlin.text.StringsKt.trim("•••• •••• •••• " + card.getLastFourDigits(), new char[]{' '});
         // An expired card uses the expired wording for its date instead of the expiry wording.
         int expiryRes = card.isExpired() ? StringRes.cards_list_expired_date : StringRes.cards_list_expiry_date;
         String expiryDate = card.getExpirationDate().toString("MM/yy");
@@ -376,7 +377,8 @@ public final class PaymentSummaryScreenKt {
                 PaymentSummaryViewModel model = viewModel;
                 // Copies model.getState() rather than the captured snapshot, so changes made since
                 // composition are kept.
-                model.setState(PaymentSummaryState.copy(model.getState(), false, null, false, false, null, null, 255));
+                PaymentSummaryState current = model.getState();
+                model.setState(new PaymentSummaryState(current.saveCard, current.card, current.payee, current.paymentAmount, current.isPrePayment, current.cvv, current.showCvvError, current.isLoading, null, current.dialogState));
                 return Unit.INSTANCE;
             }
         }
@@ -426,7 +428,7 @@ public final class PaymentSummaryScreenKt {
                         PaymentSummaryViewModel model = viewModel;
                         // Callbacks are references to view-model methods, built anew on each run
                         // of Content.
-                        PaymentSummaryScreenKt.PaymentSummaryContent(currentState.dialogState, currentState.paymentAmount, currentState.card, currentState.cvv,
+                        PaymentSummaryScreenKt.PaymentSummaryContent(currentState.dialogState, uk.co.zenterex.common.domain.CurrencyUtils.format(currentState.paymentAmount), currentState.card, currentState.cvv,
                                 currentState.showCvvError, () -> { model.dismissDialog(); return Unit.INSTANCE; }, new CvvUpdateReference(model), () -> { model.onPayClicked(); return Unit.INSTANCE; },
                                 innerComposer, 512);
                         innerComposer.endReplaceableGroup();

@@ -89,7 +89,7 @@ public final class RepaymentConfirmationSheetKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ComposeUpdateScopeHolder scope = (ComposeUpdateScopeHolder) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BreezeBottomSheet");
@@ -137,10 +137,10 @@ public final class RepaymentConfirmationSheetKt {
                             // built from the Dp16 and Dp32 dimensions.
                             Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier),
                                     Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp16(), 0.0F, Dimens.getDp32(), 5);
-                            AlignmentSpec.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // The inner column uses Dp16 spacing and the centerHorizontally
                             // alignment.
-                            Arrangement.i spacing = ky.h(Dimens.getDp16());
+                            Arrangement.Vertical spacing = ky.h(Dimens.getDp16());
                             composer3.startReplaceableGroup(-483455358);
                             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer3, 0);
                             composer3.startReplaceableGroup(-1323940314);
@@ -183,7 +183,7 @@ public final class RepaymentConfirmationSheetKt {
                             BreezeCardKt.BreezeCardHeader(ProcessingSheetStrings.firstItem, null, ProcessingSheetStrings.secondItem, composer3, 390, 2);
                             // Each remembered lambda here uses its own distinct fixed integer key.
                             DetailRowKt.DetailRow(ProcessingSheetStrings.thirdItem, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(1174186083, true, new CreditAdvanceText(newCreditAdvance), composer3, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(1174186083, true, new CurrencyText(newCreditAdvance), composer3, 54),
                                     null, null, true, composer3, 1575942, 54);
                             DetailRowKt.DetailRow(ProcessingSheetStrings.fourthItem, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1906429094, true, new CurrencyText(totalDebtRepaymentAmount), composer3, 54),
@@ -191,8 +191,8 @@ public final class RepaymentConfirmationSheetKt {
                             // This last row passes false where the earlier rows pass true, and
                             // fills the third argument with the term text.
                             DetailRowKt.DetailRow(ProcessingSheetStrings.fifthItem, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1450001894, true, new RepaymentTermText(repaymentTerm), composer3, 54),
-                                    ComposableLambdaKt.rememberComposableLambda(182895835, true, new RepaymentRateText(repaymentRate), composer3, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-1450001894, true, new uk.zenterex.advancedcredit.ui.overview.WeeksUntilRepaidComposable(repaymentTerm), composer3, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(182895835, true, new uk.zenterex.advancedcredit.ui.overview.RatePerWeekComposable(repaymentRate), composer3, 54),
                                     null, null, false, composer3, 3462, 114);
                             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                             Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier),

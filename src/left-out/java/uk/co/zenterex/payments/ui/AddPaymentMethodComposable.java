@@ -26,7 +26,7 @@ public final class AddPaymentMethodComposable extends Lambda implements Function
             int stability = AddPaymentMethodFragment.$stable;
             AddPaymentMethodFragment fragment = this.this$0;
             // New callback objects bound to the fragment are created each time this body runs.
-            AddPaymentMethodScreenKt.AddPaymentMethodScreen((AddPaymentMethodViewModel) fragment.viewModel$delegate.getValue(), new AddPaymentMethodNavigateToSummary(fragment), new AddPaymentMethodFragmentAction(fragment), new NavControllerNavigateUp(fragment.getNavController()), composer, 8);
+            AddPaymentMethodScreenKt.AddPaymentMethodScreen(fragment.getViewModel(), new AddPaymentMethodNavigateToSummary(fragment), new AddPaymentMethodFragmentAction(fragment), new NavControllerNavigateUp(fragment.getNavController()), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import unnamed.BaseFragment
 import unnamed.composeView
 
 class AddPaymentMethodFragment : BaseFragment() {
-    private val viewModel: AddPaymentMethodViewModel by viewModels()
+    val viewModel: AddPaymentMethodViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

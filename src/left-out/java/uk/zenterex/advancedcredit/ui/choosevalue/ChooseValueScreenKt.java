@@ -34,7 +34,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
@@ -62,7 +61,7 @@ import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.ValueRowKt;
+import unnamed.DetailRowKt;
 
 public final class ChooseValueScreenKt {
     /**
@@ -136,12 +135,12 @@ public final class ChooseValueScreenKt {
         // Horizontal padding goes on both sides, top padding at the top, and section spacing at
         // the bottom.
         Modifier modifierE = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerB, 0, 1), true, null, false), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.topPadding(), 0.0F, Dimens.sectionSpacing(), 5);
-        Arrangement.j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Consecutive cards in the column are separated by the same section spacing used at the
         // bottom.
-        Arrangement.i verticalArrangementI = ky.h(Dimens.sectionSpacing());
+        Arrangement.Vertical verticalArrangementI = ky.h(Dimens.sectionSpacing());
         composerB.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyA = ColumnKt.a(verticalArrangementI, androidx.compose.ui.Alignment.Companion.getStart(), composerB);
+        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangementI, androidx.compose.ui.Alignment.Companion.getStart(), composerB, 0);
         composerB.startReplaceableGroup(-1323940314);
         int i6 = composerB.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapP = composerB.getCurrentCompositionLocalMap();
@@ -197,13 +196,13 @@ public final class ChooseValueScreenKt {
                         Currency.Companion.getClass();
                         // The final flag is true exactly when the debt row below will also be
                         // drawn, because both use the same non-zero test.
-                        ValueRowKt.valueRow(balanceLabel, null, null, balanceValue, null, null, !Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero()), composer3, 3078, 54);
+                        DetailRowKt.DetailRow(balanceLabel, null, null, balanceValue, null, null, !Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero()), composer3, 3078, 54);
                     }
                     composer3.endReplaceableGroup();
                     Currency.Companion.getClass();
                     // A zero debt removes the row entirely rather than showing a zero amount.
                     if (!Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero())) {
-                        ValueRowKt.valueRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaKt.rememberComposableLambda(913920938, true, new CurrencyValueContent(debt), composer3, 54), null, null, false, composer3, 3078, 118);
+                        DetailRowKt.DetailRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaKt.rememberComposableLambda(913920938, true, new CurrencyValueContent(debt), composer3, 54), null, null, false, composer3, 3078, 118);
                     }
                 }
                 return Unit.INSTANCE;
@@ -240,7 +239,7 @@ public final class ChooseValueScreenKt {
                         List<? extends ChooseValueRadioItem> values = recommendedCreditValues;
                         int selectedIndex = selectedRecommendedValueIndex;
                         Function1<? super Integer, Unit> onAmountClick = onCreditAmountClick;
-                        RadioMenuItemsKt.ContentColumn(ComposableLambdaKt.rememberComposableLambda(-112069792, true, new RecommendedValuesContent(values, onAmountClick, selectedIndex), composer3, 54), composer3, 6);
+                        RadioMenuItemsKt.ContentColumn((kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-112069792, true, new RecommendedValuesColumn(values, onAmountClick, selectedIndex), composer3, 54), composer3, 6);
                         boolean showChatButton = isLastRecommendedValue;
                         Modifier.Companion companion = Modifier.Companion;
                         // When the last recommended value is selected, the button offers chat with
@@ -396,8 +395,9 @@ public final class ChooseValueScreenKt {
                 // Runs after any dispatch, or after none. It copies a fresh currentState() rather
                 // than the snapshot, so any state change made by a callback is kept.
                 ChooseValueViewModel chooseValueViewModel2 = chooseValueViewModel;
-                ChooseValueUiState clearedState = ChooseValueUiState.copy$default(chooseValueViewModel2.currentState(), null, null, false, null, 0, false, false, false, null, 4095);
-                chooseValueViewModel2.uiState.setValue(clearedState);
+                ChooseValueUiState current = chooseValueViewModel2.currentState();
+                ChooseValueUiState clearedState = new ChooseValueUiState(current.isLoading, current.accountFuel, current.meterBalance, current.debtToRepay, current.currentDebtRepaymentRate, current.showErrorCard, current.recommendedCreditValues, current.selectedRecommendedValueIndex, current.showConfirmationBottomSheet, current.isProcessingRequest, current.showOpenChatDialog, current.openChatDialogCopy, null);
+                chooseValueViewModel2.getState().setValue(clearedState);
                 return Unit.INSTANCE;
             }
         }
@@ -470,7 +470,7 @@ public final class ChooseValueScreenKt {
         }
         // The scaffold takes its state from the UI state snapshot and hosts the top bar and the
         // padded body.
-        BreezeScaffoldKt.BreezeScaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaKt.rememberComposableLambda(-621861331, true, new TopBarContent(), composerB, 54), null, ComposableLambdaKt.rememberComposableLambda(974431026, true, new BodyContent(), composerB, 54), composerB, 3120, 4);
+        BreezeScaffoldKt.BreezeScaffold(chooseValueUiStateCurrentState.isLoading, ComposableLambdaKt.rememberComposableLambda(-621861331, true, new TopBarContent(), composerB, 54), null, ComposableLambdaKt.rememberComposableLambda(974431026, true, new BodyContent(), composerB, 54), composerB, 3120, 4);
         ScopeUpdateScope recolorFile = composerB.endRestartGroup();
         if (recolorFile != null) {
             final class ScreenRestartContent extends Lambda implements Function2 {

@@ -81,7 +81,7 @@ public final class RecommendedValuesColumn extends Lambda implements Function3 {
                     if (inputsChanged || onClick == empty) {
                         // The action carries the row's index rather than its value, so a tap
                         // reports the row's position in the list.
-                        onClick = new RecommendedValueSelectAction(onValueSelected, index$iv);
+                        onClick = new CreditValueSelectAction(onValueSelected, index$iv);
                         aComposer.updateRememberedValue(onClick);
                     }
                     Function0 onClickAction = (Function0) onClick;
@@ -110,8 +110,8 @@ public final class RecommendedValuesColumn extends Lambda implements Function3 {
                     }
                     Function0 onClickAction = (Function0) onClick;
                     aComposer.endReplaceableGroup();
-                    RadioMenuItemsKt.RadioMenuItem(breezeSelectableGroupColumn, null, label, onClickAction, selected,
-                            RequestLargerAmountContent.trailing, false, aComposer, 0x30180 | $dirty & 0xe, 33);
+                    RadioMenuItemsKt.RadioMenuItem(breezeSelectableGroupColumn, null, (kotlin.jvm.functions.Function2) label, onClickAction, selected,
+                            (kotlin.jvm.functions.Function2) RequestLargerAmountContent.trailing, false, aComposer, 0x30180 | $dirty & 0xe, 33);
                     aComposer.endReplaceableGroup();
                 } else {
                     aComposer.startReplaceableGroup(-572783067);

@@ -14,7 +14,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ah1;
+import unnamed.RepaymentRateTexts;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.frb;
 import kotlin.ResultKt;
-import unnamed.h79;
+import unnamed.RepaymentRateUiState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -37,25 +37,25 @@ import unnamed.ky;
 import kotlin.jvm.internal.Intrinsics;
 import uk.co.zenterex.R;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.neb;
+import unnamed.TopBarKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.pi2;
+import unnamed.AlertDialogKt2;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.rm1;
+import unnamed.RepaymentConfirmationSheetKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.tw0;
+import unnamed.BreezeCardKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.vp0;
+import unnamed.ButtonsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.y96;
+import unnamed.DetailRowKt;
 import unnamed.ys5;
 import androidx.compose.ui.Alignment;
 
@@ -231,7 +231,7 @@ public final class RepaymentRateScreenKt {
                 // Flags 54 put 6 into slots 0 and 1 for the two fixed content lambdas. dirtyHigh &
                 // 29360128 passes slot 7 straight through, because onOpenChatDialogConfirmClick is
                 // argument 7 here as well.
-                pi2.a(ComposableLambdaKt.composableLambda(restartComposer, 1046624509, true, new DialogTitleContent()), ComposableLambdaKt.composableLambda(restartComposer, -825237220, true, new DialogDescriptionContent()), null, StringResources_androidKt.stringResource(R.string.action_ok, restartComposer, 0), null, false, null, onOpenChatDialogConfirmClick, restartComposer, dirtyHigh & 29360128 | 54, 116);
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 1046624509, true, new DialogTitleContent()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -825237220, true, new DialogDescriptionContent()), null, StringResources_androidKt.stringResource(R.string.action_ok, restartComposer, 0), null, false, null, onOpenChatDialogConfirmClick, restartComposer, dirtyHigh & 29360128 | 54, 116);
             }
             restartComposer.endReplaceableGroup();
             // The caller's modifier comes first in the chain, and the padding and vpd.J are
@@ -270,14 +270,14 @@ public final class RepaymentRateScreenKt {
             restartComposer.startReplaceableGroup(-1316353798);
             // In the high-rate dialog, dismissing and confirming go to separate callbacks.
             if (showDialog) {
-                ComposableLambda dialogTitle = ah1.a_4;
-                ComposableLambda dialogText = ah1.b_4;
+                ComposableLambda dialogTitle = RepaymentRateTexts.highRateDialogTitle;
+                ComposableLambda dialogText = RepaymentRateTexts.highRateDialogText;
                 String confirmText = StringResources_androidKt.stringResource(R.string.action_confirm, restartComposer, 0);
                 String cancelText = StringResources_androidKt.stringResource(R.string.action_cancel, restartComposer, 0);
                 // Shifting dirtyHigh left by 18 moves slot 0 (onDismissDialogRequest, bits 1–3) to
                 // bits 19–21 and slot 1 (onDialogConfirmClick) to bits 22–24. That matches their
                 // positions 6 and 7 in this call. 54 marks the two fixed content slots as 6.
-                pi2.a(dialogTitle, dialogText, null, confirmText, cancelText, false, onDismissDialogRequest, onDialogConfirmClick, restartComposer, (dirtyHigh << 18) & 3670016 | 54 | (dirtyHigh << 18) & 29360128, 36);
+                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) dialogTitle, (kotlin.jvm.functions.Function2) dialogText, null, confirmText, cancelText, false, onDismissDialogRequest, onDialogConfirmClick, restartComposer, (dirtyHigh << 18) & 3670016 | 54 | (dirtyHigh << 18) & 29360128, 36);
             }
             restartComposer.endReplaceableGroup();
             // The first card shows the credit advance amount, the repayment-rate field and a
@@ -296,22 +296,22 @@ public final class RepaymentRateScreenKt {
                     if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        tw0.b(ah1.c_3, null, ah1.d_3, composer2, 390, 2);
-                        y96.a(ah1.e_3, null, null, ComposableLambdaKt.composableLambda(composer2, 1151274719, true, new CurrencyAmountContent(newCreditAdvance)), null, null, false, composer2, 3078, 118);
+                        BreezeCardKt.BreezeCardHeader(RepaymentRateTexts.cardTitle, null, RepaymentRateTexts.cardSubtitle, composer2, 390, 2);
+                        DetailRowKt.DetailRow(RepaymentRateTexts.newCreditAdvanceLabel, null, null, ComposableLambdaKt.composableLambda(composer2, 1151274719, true, new CurrencyAmountContent(newCreditAdvance)), null, null, false, composer2, 3078, 118);
                         Modifier.Companion fillMaxWidth = Modifier.Companion;
                         Modifier modifierH = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), 0.0f, 2);
                         ys5 keyboardOptions = new ys5(9, 0, 25);
                         // The field shows repaymentRate and reports edits through
                         // onRepaymentRateChange. The minimum rate and isHighRate are passed with
                         // it.
-                        OutlinedTextFieldKt.OutlinedTextField(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, ah1.f_2, null, ah1.g_3, null, null, null, ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
+                        OutlinedTextFieldKt.OutlinedTextField(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, RepaymentRateTexts.rateFieldLabel, null, RepaymentRateTexts.rateFieldLeadingIcon, null, null, null, ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
                         Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), Dimens.a());
-                        vp0.a(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            tw0.a(null, ComposableLambdaKt.composableLambda(restartComposer, 1661390787, true, new ConfirmAmountCardContent()), restartComposer, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(restartComposer, 1661390787, true, new ConfirmAmountCardContent()), restartComposer, 48, 1);
             // The second card holds only a tertiary chat button wired to onChatWithUsClick.
             final class ChatWithUsCardContent extends Lambda implements Function3 {
                 public ChatWithUsCardContent() {
@@ -327,14 +327,14 @@ public final class RepaymentRateScreenKt {
                     if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        tw0.b(ah1.h_3, null, ah1.i_2, composer2, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(RepaymentRateTexts.chatCardTitle, null, RepaymentRateTexts.chatCardText, composer2, 390, 2);
                         Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.b(), Dimens.a());
-                        vp0.a(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(R.string.chat_with_us, composer2, 0), modifierG2, R.drawable.helpandsupport, null, onChatWithUsClick, composer2, 6, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(R.string.chat_with_us, composer2, 0), modifierG2, R.drawable.helpandsupport, null, onChatWithUsClick, composer2, 6, 16);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            tw0.a(null, ComposableLambdaKt.composableLambda(restartComposer, -1652203654, true, new ChatWithUsCardContent()), restartComposer, 48, 1);
+            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(restartComposer, -1652203654, true, new ChatWithUsCardContent()), restartComposer, 48, 1);
             restartComposer.startReplaceableGroup(-1316350394);
             // The remembered predicate is rebuilt when isDismissable changes
             boolean dismissableChanged = (dirty & 3670016) == 1048576;
@@ -363,7 +363,7 @@ public final class RepaymentRateScreenKt {
             restartComposer.startReplaceableGroup(-528824114);
             // The sheet receives newCreditAdvance for both of its amount arguments.
             if (showConfirmationSheet) {
-                Currency.Companion companion = Currency.INSTANCE;
+                Currency.Companion companion = Currency.Companion;
                 companion.getClass();
                 // Text that does not parse as a Currency reaches the sheet as Currency zero
                 // instead of stopping it from showing.
@@ -377,7 +377,7 @@ public final class RepaymentRateScreenKt {
                 // slot 2. termMonths goes from slot 7 to slot 3 (>>12). dirtyHigh slots 2 and 6 go
                 // to slots 6 and 7 (<<12, <<3). Slots 4 and 5 stay 0, because the parsed amount
                 // and sheetState have no caller flags.
-                rm1.a(isDismissable, newCreditAdvance, newCreditAdvance, termMonths, currencyParseOrNull, sheetState, onDismissBottomSheetRequest, onConfirmAndContinueClick, restartComposer, ((dirty >> 18) & 14) | ((dirty >> 3) & 112) | (dirty & 896) | ((dirty >> 12) & 7168) | ((dirtyHigh << 12) & 3670016) | ((dirtyHigh << 3) & 29360128));
+                RepaymentConfirmationSheetKt.Content(isDismissable, newCreditAdvance, newCreditAdvance, termMonths, currencyParseOrNull, sheetState, onDismissBottomSheetRequest, onConfirmAndContinueClick, restartComposer, ((dirty >> 18) & 14) | ((dirty >> 3) & 112) | (dirty & 896) | ((dirty >> 12) & 7168) | ((dirtyHigh << 12) & 3670016) | ((dirtyHigh << 3) & 29360128));
             }
             restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -420,7 +420,7 @@ public final class RepaymentRateScreenKt {
         Composer restartComposer = composer.startRestartGroup(-257260399);
         // Every lambda below captures this single read of the state. They see later values only
         // after the function runs again.
-        h79 state = viewModel.getState();
+        RepaymentRateUiState state = viewModel.getUiState();
         @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateScreenKt$RepaymentRateScreen$1$1", f = "RepaymentRateScreen.kt", l = {}, m = "invokeSuspend")
         final class NavigateOnStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public NavigateOnStateEffect(Continuation<? super NavigateOnStateEffect> continuation) {
@@ -443,22 +443,22 @@ public final class RepaymentRateScreenKt {
                 ResultKt.throwOnFailure(obj);
                 // This reads the event from the captured state. A value that matches none of the
                 // four cases invokes no callback but still reaches the state rewrite below.
-                RepaymentRateNavigationEvent navigationEvent = state.navigationEvent;
-                if (Intrinsics.areEqual(navigationEvent, RepaymentRateNavigationEvent.NavigateToChat.INSTANCE)) {
+                NavigationEvent navigationEvent = state.navigationEvent;
+                if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToChatEvent.INSTANCE)) {
                     navigateToChat.invoke();
-                } else if (navigationEvent instanceof RepaymentRateNavigationEvent.NavigateToConfirmation) {
-                    RepaymentRateNavigationEvent.NavigateToConfirmation confirmation = (RepaymentRateNavigationEvent.NavigateToConfirmation) navigationEvent;
+                } else if (navigationEvent instanceof NavigationEvent.NavigateToConfirmationEvent) {
+                    NavigationEvent.NavigateToConfirmationEvent confirmation = (NavigationEvent.NavigateToConfirmationEvent) navigationEvent;
                     navigateToConfirmation.invoke(confirmation.newCreditAdvance, confirmation.repaymentRate, confirmation.utrn);
-                } else if (Intrinsics.areEqual(navigationEvent, RepaymentRateNavigationEvent.NavigateToError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToErrorEvent.INSTANCE)) {
                     navigateToError.invoke();
-                } else if (navigationEvent instanceof RepaymentRateNavigationEvent.OpenInCustomTab) {
-                    openInCustomTab.invoke(((RepaymentRateNavigationEvent.OpenInCustomTab) navigationEvent).url);
+                } else if (navigationEvent instanceof NavigationEvent.NavigateToUrlEvent) {
+                    openInCustomTab.invoke(((NavigationEvent.NavigateToUrlEvent) navigationEvent).url);
                 }
                 // The state is rewritten only after the callback has run, and it is rebuilt from a
                 // fresh getState() call rather than the captured state. Mask 1023 marks bits 0–9
                 // as defaulted, unlike the 2046 used by DismissDialogAction.
                 RepaymentRateViewModel repaymentRateViewModel = viewModel;
-                h79 handledState = h79.showHighRepaymentRateDialog$default(repaymentRateViewModel.getState(), false, false, null, false, false, false, null, 1023);
+                RepaymentRateUiState handledState = RepaymentRateUiState.copy$default(repaymentRateViewModel.getUiState(), false, false, null, false, false, false, null, 1023);
                 repaymentRateViewModel.getState().setValue(handledState);
                 return Unit.INSTANCE;
             }
@@ -475,7 +475,7 @@ public final class RepaymentRateScreenKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    neb.b(StringResources_androidKt.stringResource(R.string.repayment_rate, innerComposer, 0), null, onBackClick, innerComposer, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(R.string.repayment_rate, innerComposer, 0), null, onBackClick, innerComposer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -496,13 +496,13 @@ public final class RepaymentRateScreenKt {
                 if ((((iIntValue & 14) == 0 ? iIntValue | (innerComposer.changed(innerPadding) ? 4 : 2) : iIntValue) & 91) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    h79 currentState = state;
-                    // Arguments are matched by position: isHighRate feeds showDialog,
-                    // showRepaymentSheet feeds showConfirmationSheet, showChatButton feeds
-                    // isHighRate, showBottomSheet feeds isDismissable, and selectedRateIndex feeds
-                    // termMonths. OpenChatDialogCopy.$stable << 27 fills slot 9, and every other
+                    RepaymentRateUiState currentState = state;
+                    // Arguments are matched by position: showHighRepaymentRateDialog feeds
+                    // showDialog, showConfirmationBottomSheet feeds showConfirmationSheet, the
+                    // validation error feeds isHighRate, isProcessingRequest feeds isDismissable,
+                    // and numberOfPayments feeds termMonths. OpenChatDialogCopy.$stable << 27 fills slot 9, and every other
                     // slot is passed as 0.
-                    RepaymentRateScreenKt.RepaymentRateScreenContent(currentState.isHighRate, currentState.showRepaymentSheet, currentState.newCreditAdvance, currentState.repaymentRate, currentState.minimumRepaymentRate, currentState.showChatButton, currentState.showBottomSheet, currentState.selectedRateIndex, currentState.showOpenChatDialog, currentState.openChatDialogCopy, new DismissDialogAction(viewModel), new DialogConfirmAction(viewModel), new DismissBottomSheetAction(viewModel), new RepaymentRateChangeAction(viewModel), new ContinueAction(viewModel), new ChatWithUsAction(viewModel), new ConfirmAndContinueAction(viewModel), new OpenChatDialogConfirmAction(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, innerPadding), innerComposer, OpenChatDialogCopy.$stable << 27, 0, 0);
+                    RepaymentRateScreenKt.RepaymentRateScreenContent(currentState.showHighRepaymentRateDialog, currentState.showConfirmationBottomSheet, currentState.newCreditAdvance, currentState.repaymentRate, currentState.minimumRepaymentAmount, currentState.repaymentRateValidationError, currentState.isProcessingRequest, currentState.numberOfPayments, currentState.showOpenChatDialog, currentState.openChatDialogCopy, new DismissDialogAction(viewModel), new DialogConfirmAction(viewModel), new DismissBottomSheetAction(viewModel), new RepaymentRateChangeAction(viewModel), new ContinueAction(viewModel), new ChatWithUsAction(viewModel), new ConfirmAndContinueAction(viewModel), new OpenChatDialogConfirmAction(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, innerPadding), innerComposer, OpenChatDialogCopy.$stable << 27, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

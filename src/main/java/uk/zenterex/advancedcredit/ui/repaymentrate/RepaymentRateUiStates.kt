@@ -17,10 +17,15 @@ internal fun RepaymentRateUiState(
 
 internal val RepaymentRateUiState.newCreditAmount: Currency get() = newCreditAdvance
 
-/** The state with the request's progress (isSubmitting) or the next navigation changed. */
+/** The state with the request's progress (isSubmitting), the next navigation, the rate typed or what is shown over the screen changed. */
 internal fun RepaymentRateUiState.copy(
     isSubmitting: Boolean = isProcessingRequest,
     navigationEvent: NavigationEvent? = this.navigationEvent,
+    showHighRepaymentRateDialog: Boolean = this.showHighRepaymentRateDialog,
+    showConfirmationBottomSheet: Boolean = this.showConfirmationBottomSheet,
+    repaymentRate: String = this.repaymentRate,
+    repaymentRateValidationError: Boolean = this.repaymentRateValidationError,
+    showOpenChatDialog: Boolean = this.showOpenChatDialog,
 ): RepaymentRateUiState = RepaymentRateUiState(
     showHighRepaymentRateDialog, showConfirmationBottomSheet, newCreditAdvance, repaymentRate,
     repaymentRateValidationError, isSubmitting, minimumRepaymentAmount, maximumRecommendedRepaymentAmount,

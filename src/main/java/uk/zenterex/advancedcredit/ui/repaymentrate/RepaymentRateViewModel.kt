@@ -69,6 +69,48 @@ class RepaymentRateViewModel(
         )
     }
 
+    /** The high-rate dialog confirmed: the confirmation sheet opens with the rate as typed. */
+    fun onDialogConfirmClick() {
+        state.value = uiState.copy(showHighRepaymentRateDialog = false, showConfirmationBottomSheet = true)
+    }
+
+    /** The sheet closes unless the request is being sent. */
+    fun onDismissBottomSheetRequest() {
+        if (!uiState.isProcessingRequest) {
+            state.value = uiState.copy(showConfirmationBottomSheet = false)
+        }
+    }
+
+    fun onRepaymentRateChange(repaymentRate: String) {
+        state.value = uiState.copy(repaymentRate = repaymentRate, repaymentRateValidationError = false)
+    }
+
+    /**
+     * Continue: a rate that does not parse or is below the minimum shows the field's error; one
+     * above the recommended maximum asks first (high-rate dialog); any other opens the confirmation.
+     */
+    fun onContinueClick() {
+        val rate = uiState.parsedRepaymentRate
+        state.value = when {
+            rate == null || rate < uiState.minimumRepaymentAmount -> uiState.copy(repaymentRateValidationError = true)
+            rate > uiState.maximumRecommendedRepaymentAmount -> uiState.copy(showHighRepaymentRateDialog = true)
+            else -> uiState.copy(showConfirmationBottomSheet = true)
+        }
+    }
+
+    /** Chat: with web chat on, the open-chat dialog asks first; otherwise straight to chat. */
+    fun onChatWithUsClick() {
+        state.value = if (configService.isGenesysWebChatEnabled()) {
+            uiState.copy(showOpenChatDialog = true)
+        } else {
+            uiState.copy(navigationEvent = RepaymentRateNavigationEvent.NavigateToChatEvent.INSTANCE)
+        }
+    }
+
+    fun onOpenChatDialogConfirmClick() {
+        state.value = uiState.copy(showOpenChatDialog = false, navigationEvent = RepaymentRateNavigationEvent.NavigateToChatEvent.INSTANCE)
+    }
+
     fun onConfirmAndContinueClick() {
         viewModelScope.launch {
             // With no rate chosen the click does nothing: the submitting flag is not set and no
