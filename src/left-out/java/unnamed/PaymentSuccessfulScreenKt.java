@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -164,9 +165,9 @@ public final class PaymentSuccessfulScreenKt {
                         composer3.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                        ComposeUiNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                        ModifierMaterializer materializer = LayoutKt.modifierMaterializerOf(modifier);
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
                         // A layout node can only be added under a UI applier, so any other applier
                         // fails before a node is created.
                         if (!(composer3.getApplier() instanceof Applier)) {
@@ -211,7 +212,7 @@ public final class PaymentSuccessfulScreenKt {
                             // replaces the group instead of reusing the other branch's state.
                             composer3.startReplaceableGroup(99633236);
                             BodyTextKt.BodyText(prepaymentSuccessTitleCaption, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
-                                    Dimens.textHorizontalPadding(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), null, new TextDecoration(3), 0, false, 0,
+                                    Dimens.textHorizontalPadding(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), null, androidx.compose.ui.text.style.TextAligns.of(3), 0, false, 0,
                                     null, composer3, 0, 244);
                             composer3.endReplaceableGroup();
                         } else {
@@ -219,7 +220,7 @@ public final class PaymentSuccessfulScreenKt {
                             Modifier j = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                                     Dimens.textHorizontalPadding(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
                             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_message, composer3, 0), j, null,
-                                    new TextDecoration(3), 0, false, 0, null, composer3, 0, 244);
+                                    androidx.compose.ui.text.style.TextAligns.of(3), 0, false, 0, null, composer3, 0, 244);
                             composer3.endReplaceableGroup();
                         }
                         // This group is opened even when the prepayment block is left out, so the
@@ -228,7 +229,7 @@ public final class PaymentSuccessfulScreenKt {
                         if (prepaymentSuccess) {
                             Modifier j2 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                                     Dimens.horizontalMargin(), 0.0F, 2), 0.0F, Dimens.textHorizontalPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.verticalSpacing(), 7);
-                            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_successful_utrn_title, composer3, 0), j2, null, new TextDecoration(1), 0,
+                            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_successful_utrn_title, composer3, 0), j2, null, androidx.compose.ui.text.style.TextAligns.of(1), 0,
                                     false, 0, null, composer3, 0, 244);
                             // Only ELECTRICITY and GAS show a row with the utrn. Any other fuel,
                             // including null, opens an empty group and shows no row.
@@ -294,7 +295,7 @@ public final class PaymentSuccessfulScreenKt {
                         Modifier j3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
                                 false, BackButtonSemantics.INSTANCE), Dimens.horizontalMargin(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.horizontalMargin(), 7);
                         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.action_back_to_home, composer3, 0), j3, null, null, backToHomeClick, composer3, 0, 12);
-                        NodeGroupHelpers.endNodeGroups(composer3);
+                        LayoutStarts.endLayout(composer3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -390,7 +391,7 @@ public final class PaymentSuccessfulScreenKt {
                     if (branch != 1) {
                         if (branch == 2) {
                             String link = state.getSuccessUrl();
-                            StringResourcesKt.openLink(context, link);
+                            CustomTabsKt.openInCustomTab(context, link);
                             model.clearNavigationEvent();
                         }
                     } else {
@@ -419,9 +420,9 @@ public final class PaymentSuccessfulScreenKt {
             }
             // The effect is relaunched only when navigationEvent changes.
             EffectsKt.LaunchedEffect(uiState.getNavigationEvent(), new NavigationEffect(null), z, 0);
-            StateObject j = FlowStateKt.collectAsState(disruptionViewModel.disruption, z);
-            StateObject j2 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);
-            StateObject j3 = FlowStateKt.collectAsState(disruptionViewModel.showDisruptionState, z);
+            androidx.compose.runtime.State j = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.disruption, null, z, 8, 1);
+            androidx.compose.runtime.State j2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.showDisruptionState, null, z, 8, 1);
+            androidx.compose.runtime.State j3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.showDisruptionState, null, z, 8, 1);
             String successUrlTitle = uiState.getSuccessUrlTitle();
             String successUrlCaption = uiState.getSuccessUrlCaption();
             String successTitleCaption = uiState.getSuccessTitleCaption();
