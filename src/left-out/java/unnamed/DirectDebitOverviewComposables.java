@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -354,7 +355,7 @@ public final class DirectDebitOverviewComposables {
             final DirectDebitAction directDebitAction = uiState.navigationEvent;
             final DirectDebitOverviewViewModel screenViewModel = resolvedViewModel;
             // Runs the pending navigation event, then clears it from the state
-            final class NavigationEffect extends SuspendLambda implements Function2 {
+            final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public NavigationEffect(Continuation<?> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -376,25 +377,25 @@ public final class DirectDebitOverviewComposables {
                     // Reads navigationEvent from the uiState captured when this effect was
                     // created, not from a fresh read of the state.
                     DirectDebitAction action = uiState.navigationEvent;
-                    // Only these three action types trigger a callback. Null or any other action
-                    // is ignored.
-                    if (action instanceof DirectDebitAction.NavigateToAdjustPayments) {
-                        DirectDebitPaymentDetails details = ((DirectDebitAction.NavigateToAdjustPayments) action).details;
+                    // The two navigation actions and a failed load trigger a callback; otherwise
+                    // nothing runs but the clearing step.
+                    if (action instanceof DirectDebitAction.AdjustMonthlyPayments) {
+                        DirectDebitPaymentDetails details = ((DirectDebitAction.AdjustMonthlyPayments) action).directDebitDetails;
                         navigateToAdjustMonthlyPayments.invoke(details);
-                    } else if (action instanceof DirectDebitAction.LoadFailed) {
+                    } else if (uiState.failedToLoadData) {
                         onFailedToGetDirectDebit.invoke();
-                    } else if (action instanceof DirectDebitAction.NavigateToEditDetails) {
-                        DirectDebitPaymentDetails details = ((DirectDebitAction.NavigateToEditDetails) action).details;
+                    } else if (action instanceof DirectDebitAction.EditDirectDebitDetails) {
+                        DirectDebitPaymentDetails details = ((DirectDebitAction.EditDirectDebitDetails) action).directDebitDetails;
                         navigateToEditPaymentDetails.invoke(details);
                     }
                     DirectDebitOverviewViewModel viewModel = screenViewModel;
                     // The state is copied back even when no action matched, so the clearing step
                     // always runs after the effect.
-                    viewModel.setState(DirectDebitUiState.copyWith(viewModel.getState(), null, null, false, false, null, null, 1919));
+                    viewModel.setState(DirectDebitUiState.copy(viewModel.getState(), null, null, false, false, null, null, 1919));
                     return Unit.INSTANCE;
                 }
             }
-            EffectsKt.LaunchedEffect(directDebitAction, new NavigationEffect(null), composerImpl, 0);
+            EffectsKt.LaunchedEffect(directDebitAction, uiState.failedToLoadData, new NavigationEffect(null), composerImpl, 0);
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);

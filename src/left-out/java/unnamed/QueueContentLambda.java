@@ -48,13 +48,13 @@ public final class QueueContentLambda extends Lambda implements Function3 {
             boolean z = queueUiState.areNotificationsEnabled;
             boolean z2 = queueUiState2.showMeterReadsLink;
             QueueViewModel queueViewModel = this.viewModel;
-            String str2 = queueViewModel.getState().queueMeterReadsTitle;
-            String str3 = queueViewModel.getState().queueMeterReadsBody;
+            String str2 = queueViewModel.getCurrentState().queueMeterReadsTitle;
+            String str3 = queueViewModel.getCurrentState().queueMeterReadsBody;
             QueueViewModel queueViewModel2 = queueViewModel;
-            String str4 = queueViewModel.getState().queueChatTitle;
-            String str5 = queueViewModel2.getState().queueChatBody;
+            String str4 = queueViewModel.getCurrentState().queueChatTitle;
+            String str5 = queueViewModel2.getCurrentState().queueChatBody;
             QueueViewModel queueViewModel3 = queueViewModel2;
-            List<QueueSections> list = queueViewModel3.getState().queueSections;
+            List<QueueSections> list = queueViewModel3.getCurrentState().queueSections;
             // These three actions are made anew on every composition, unlike the item-select
             // action below.
             QueueRefreshAction queueRefreshAction = new QueueRefreshAction(queueViewModel3);

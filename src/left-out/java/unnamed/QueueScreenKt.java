@@ -13,6 +13,9 @@ import androidx.compose.material3.ThemeColorValues;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
@@ -175,7 +178,7 @@ public final class QueueScreenKt {
         // Two-parameter form of the skip test: 91 is 0b1011011 and 18 is 0b0010010.
         if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
-        } else if (panelSection.sectionVisible) {
+        } else if (panelSection.getSectionVisible()) {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -203,18 +206,18 @@ public final class QueueScreenKt {
                 startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
-            ListItemsKt.ClickableLabel(panelSection.sectionTitle, null, null, new IconSpec(DrawableIds9.ic_launch_green_24dp, null, 0.0f, null, 0L, 0.0f, null, 254), new Function0<Unit>() {
+            ListItemsKt.ClickableLabel(panelSection.getSectionTitle(), null, null, new IconSpec(DrawableIds9.ic_launch_green_24dp, null, 0.0f, null, 0L, 0.0f, null, 254), new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     // sectionUrl is read when the label is clicked, from the section captured in
                     // this composition.
-                    String sectionUrl = panelSection.sectionUrl;
+                    String sectionUrl = panelSection.getSectionUrl();
                     firebaseLinkClicked.invoke(sectionUrl);
                     return Unit.INSTANCE;
                 }
             }, startRestartGroup, 0, 6);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()));
-            BodyTextKt.BodyText(panelSection.sectionBody, modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+            BodyTextKt.BodyText(panelSection.getSectionBody(), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             SpacerKt.Spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup, 0);
             // Groups close in reverse of their opening: the content group, then the layout node
             // (end(true)), then the two replaceable groups.
@@ -418,7 +421,7 @@ public final class QueueScreenKt {
         Composer startRestartGroup = composer.startRestartGroup(-1880360904);
         Modifier.Companion companion = Modifier.Companion;
         // The scroll state is remembered, so the scroll offset survives recomposition.
-        Modifier v = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(companion, null, 3), ScrollKt.rememberScrollState(startRestartGroup), false, false, 14);
+        Modifier v = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(companion, null, 3), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -565,7 +568,7 @@ public final class QueueScreenKt {
                 model = (QueueViewModel) viewModel;
             }
             startRestartGroup.endDefaults();
-            final QueueUiState state = model.getState();
+            final QueueUiState state = model.getCurrentState();
             final QueueViewModel viewModel = model;
 
             // Runs the pending navigation event whenever it changes.
@@ -597,19 +600,19 @@ public final class QueueScreenKt {
                     // still reaches the write-back below.
                     QueueUiState current = state;
                     LoginNavigationEvent event = current.navigationEvent;
-                    if (Intrinsics.areEqual(event, LoginNavigationEvent.NavigateHome.INSTANCE)) {
+                    if (Intrinsics.areEqual(event, LoginNavigationEvent.NavigateHomeEvent.INSTANCE)) {
                         navigateToHome.invoke();
                     } else if (event instanceof LoginNavigationEvent.NavigateToLoginForm) {
                         LoginNavigationEvent.NavigateToLoginForm loginForm = (LoginNavigationEvent.NavigateToLoginForm) current.navigationEvent;
-                        String first = loginForm.first;
-                        String second = loginForm.second;
+                        String first = loginForm.email;
+                        String second = loginForm.password;
                         navigateToLoginForm.invoke(first, second);
                     }
                     // Copies from viewModel.getState() at run time rather than the captured state,
                     // and writes the result to uiState only after navigation has been invoked.
-                    QueueUiState updated = QueueUiState.copy(viewModel.getState(), null, null, null, null, null, null, false, 0L, 0, false, false, null,
-                            null, null, null, null, null, null, null, 2097151);
-                    viewModel.uiState.setValue(updated);
+                    QueueUiState updated = viewModel.getCurrentState()
+                            .withoutNavigation();
+                    viewModel.getState().setValue(updated);
                     return Unit.INSTANCE;
                 }
             }
@@ -626,7 +629,7 @@ public final class QueueScreenKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         AppScaffoldKt.AppScaffold(null, scaffoldState, QueueScreenSingletons.topBar, null, null,
-                                ComposableLambdaKt.composableLambda(contentComposer, 1055202284, true, new QueueScaffoldContent(scaffoldState, viewModel, openInCustomTab)), contentComposer, 196992, 25);
+                                ComposableLambdaKt.composableLambda(contentComposer, 1055202284, true, new QueueContentLambda(state, viewModel, openInCustomTab)), contentComposer, 196992, 25);
                     }
                     return Unit.INSTANCE;
                 }

@@ -18,9 +18,9 @@ public final class QueueUserIdCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The user id is read when the call runs, not at construction, so the callback sees the
+        // The meter-reads link is read when the call runs, not at construction, so the callback sees the
         // latest state.
-        this.callback.invoke(this.viewModel.getState().userId);
+        this.callback.invoke(this.viewModel.getCurrentState().queueMeterReadsURL);
         return Unit.INSTANCE;
     }
 }

@@ -9,32 +9,35 @@ import uk.co.zenterex.userlogin.ui.LoginNavigationEvent
  * once access is granted.
  */
 data class QueueUiState(
-    val ticket: String,
-    val minutesToEnter: Int?,
-    val minutesToExpiry: Int?,
-    val queuePosition: Int?,
-    val progress: Int?,
-    val lastUpdatedTime: String,
-    val areNotificationsEnabled: Boolean,
-    val notificationTime: Int,
-    val notificationText: Int,
-    val isAccessGranted: Boolean,
-    val isLoading: Boolean,
-    val showErrorScreen: Boolean,
-    val showMeterReadsLink: Boolean,
-    val queueMeterReadsTitle: String,
-    val queueMeterReadsURL: String,
-    val queueMeterReadsBody: String,
-    val queueChatBody: String,
-    val queueChatURL: String,
-    val queueChatTitle: String,
-    val queueSections: List<QueueSections>,
-    val navigationEvent: LoginNavigationEvent?,
-    val error: ProcessError,
+    @JvmField val ticket: String,
+    @JvmField val minutesToEnter: Int?,
+    @JvmField val minutesToExpiry: Int?,
+    @JvmField val queuePosition: Int?,
+    @JvmField val progress: Int?,
+    @JvmField val lastUpdatedTime: String,
+    @JvmField val areNotificationsEnabled: Boolean,
+    @JvmField val notificationTime: Int,
+    @JvmField val notificationText: Int,
+    @JvmField val isAccessGranted: Boolean,
+    @JvmField val isLoading: Boolean,
+    @JvmField val showErrorScreen: Boolean,
+    @JvmField val showMeterReadsLink: Boolean,
+    @JvmField val queueMeterReadsTitle: String,
+    @JvmField val queueMeterReadsURL: String,
+    @JvmField val queueMeterReadsBody: String,
+    @JvmField val queueChatBody: String,
+    @JvmField val queueChatURL: String,
+    @JvmField val queueChatTitle: String,
+    @JvmField val queueSections: List<QueueSections>,
+    @JvmField val navigationEvent: LoginNavigationEvent?,
+    @JvmField val error: ProcessError,
 ) {
     /** The same state with the waiting notification's time (minutes) and text (QueueStatusObserver). */
     fun withNotification(time: Int, text: Int): QueueUiState = copy(notificationTime = time, notificationText = text)
 
     /** The same state showing the error screen: the ticket ran out (QueueTicketConsumer). */
     fun withErrorScreen(): QueueUiState = copy(showErrorScreen = true)
+
+    /** The same state once its navigation event has run (QueueScreen). */
+    fun withoutNavigation(): QueueUiState = copy(navigationEvent = null)
 }

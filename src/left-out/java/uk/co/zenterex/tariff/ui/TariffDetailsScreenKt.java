@@ -64,7 +64,6 @@ import unnamed.ScreenScaffoldKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TariffDetail;
 import unnamed.TariffDetailsTopAppBarContent;
-import unnamed.TariffDetailsTopBarRestart;
 import unnamed.TariffDetailsUiState;
 import unnamed.TextButtonKt;
 import kotlin.Unit;
@@ -446,7 +445,7 @@ public final class TariffDetailsScreenKt {
                 // and carries its URL. A null or unmatched action navigates nowhere.
                 if (Intrinsics.areEqual(action, TariffDetailsAction.ChangeTariffAction.instance)) {
                     navigateToChangeMyTariff.invoke();
-                } else if (Intrinsics.areEqual(action, TariffDetailsAction.DismissAction.instance)) {
+                } else if (Intrinsics.areEqual(action, TariffDetailsAction.GoBackAction.instance)) {
                     goBack.invoke();
                 } else if (Intrinsics.areEqual(action, TariffDetailsAction.ViewBillsAction.instance)) {
                     navigateToBills.invoke();
@@ -466,7 +465,7 @@ public final class TariffDetailsScreenKt {
             composerImpl.startReplaceableGroup(739496216);
             LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
             composerImpl.endReplaceableGroup();
-        } else if (state.showAlert) {
+        } else if (state.isError) {
             composerImpl.startReplaceableGroup(739496257);
             final class DismissClicked extends FunctionReferenceImpl implements Function0 {
                 public DismissClicked(Object target) {
@@ -478,7 +477,7 @@ public final class TariffDetailsScreenKt {
                     ViewTariffDetailsViewModel receiver = (ViewTariffDetailsViewModel) this.receiver;
                     // Mask 7 (binary 111) keeps the first three fields from the current state, so
                     // only action is replaced.
-                    TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, false, false, TariffDetailsAction.DismissAction.instance, 7);
+                    TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, false, false, TariffDetailsAction.GoBackAction.instance, 7);
                     receiver.state.setValue(newState);
                     return Unit.INSTANCE;
                 }
@@ -536,7 +535,7 @@ public final class TariffDetailsScreenKt {
                         TariffDetailsUiState currentState = state;
                         // 64 sets only the high bit of the tariffDetails slot. tariffName's slot
                         // stays zero, so the title text consults the composer itself.
-                        TariffDetailsScreenKt.TariffDetailsContent(currentState.tariffName, currentState.tariffDetails, new OnChangeTariffClicked(viewModel), new OnFindTariffInformationClicked(viewModel), contentComposer, 64);
+                        TariffDetailsScreenKt.TariffDetailsContent(currentState.tariffList.isEmpty() ? "" : currentState.tariffList.get(0).tariffName, currentState.tariffList, new OnChangeTariffClicked(viewModel), new OnFindTariffInformationClicked(viewModel), contentComposer, 64);
                     } else {
                         contentComposer.skipToGroupEnd();
                     }
@@ -617,7 +616,19 @@ public final class TariffDetailsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TariffDetailsTopBarRestart(goBack, changed));
+            // Recomposes the top bar with the same back action, the forced bit set on changed.
+            final class TariffDetailsTopBarRestart extends Lambda implements Function2 {
+                public TariffDetailsTopBarRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    TariffDetailsScreenKt.TariffDetailsTopBar(goBack, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new TariffDetailsTopBarRestart());
         }
     }
 }

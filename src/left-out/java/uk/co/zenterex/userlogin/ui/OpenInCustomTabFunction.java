@@ -3,18 +3,18 @@ package uk.co.zenterex.userlogin.ui;
 import android.content.Context;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Adapts AppUtilsKt.openInCustomTab into a one-argument function, with the context bound as the
+ * Adapts CustomTabsKt.openInCustomTab into a one-argument function, with the context bound as the
  * receiver.
  */
 public final class OpenInCustomTabFunction extends AdaptedFunctionReference implements Function1 {
     public OpenInCustomTabFunction(Context context) {
-        super(1, context, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroid/content/Context;Ljava/lang/String;)Lit/czerwinski/kotlin/util/Try;", 9);
+        super(1, context, CustomTabsKt.class, "openInCustomTab", "openInCustomTab(Landroid/content/Context;Ljava/lang/String;)V", 9);
     }
 
     @Override
@@ -23,9 +23,8 @@ public final class OpenInCustomTabFunction extends AdaptedFunctionReference impl
         Intrinsics.checkNotNullParameter(str, "p0");
         Context context = (Context) this.receiver;
         Intrinsics.checkNotNull(context);
-        // The Try result is dropped, so a failure to open the tab is not passed back to the
-        // caller.
-        AppUtilsKt.openInCustomTab(context, str);
+        // A failure to open the tab is not passed back to the caller.
+        CustomTabsKt.openInCustomTab(context, str);
         return Unit.INSTANCE;
     }
 }

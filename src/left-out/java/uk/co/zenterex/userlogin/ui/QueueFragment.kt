@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.AppLoader
+import androidx.compose.runtime.currentComposer
 import unnamed.BaseComposeFragment
 import unnamed.ChannelBaseConfig
 import unnamed.ChannelPostConfig
@@ -22,10 +22,9 @@ import unnamed.ChannelPreConfig
 import unnamed.ChannelPrelude
 import unnamed.ChannelsHelper
 import unnamed.ColorIds
-import unnamed.LottieLoader
 import unnamed.NotificationChannelFactory
-import unnamed.NotificationManagerCompat
-import unnamed.QueueScreen
+import androidx.core.app.NotificationManagerCompat
+import unnamed.QueueScreenKt
 import unnamed.StringIds
 import unnamed.composeView
 
@@ -47,20 +46,17 @@ class QueueFragment : BaseComposeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = composeView(fragment = this) {
-        when {
-            viewModel.uiState.isLoading -> AppLoader()
-            viewModel.uiState.showLottie -> LottieLoader(viewModel.uiState.lottieUrl)
-            else -> {
-                val queueViewModel = viewModel
-                val context = requireContext()
-                QueueScreen(
-                    queueViewModel = queueViewModel,
-                    contextProvider = { context },
-                    showCommonSnackBar = { cancelNotificationWorker() },
-                    showBlockingOverlay = { cancelNotificationWorker() }
-                )
-            }
-        }
+        // The queue screen shows its own state (position, wait, links); it navigates home or back
+        // to the login form when the view model grants access.
+        val queueViewModel = viewModel
+        val context = requireContext()
+        QueueScreenKt.QueueScreen(
+            queueViewModel,
+            { url: String -> OpenInCustomTabFunction(context).invoke(url); Unit },
+            { ReturnHomeFunction(this).invoke(); Unit },
+            { email: String, password: String -> NavigateToLoginFormFunction(this).invoke(email, password) },
+            currentComposer, 0, 0
+        )
     }
 
     override fun onDestroy() {
@@ -75,7 +71,7 @@ class QueueFragment : BaseComposeFragment() {
         // A reminder is queued only when it is not suppressed and notifications are enabled. It
         // fires notificationDelayMinutes after leaving the screen, and onResume cancels it if the
         // user returns sooner.
-        if(!viewModel.uiState.notificationSuppressed && viewModel.uiState.notificationsEnabled ) {
+        if (viewModel.currentState.areNotificationsEnabled) {
             val data = Data.Builder()
 
             // This must match the channel id created in onResume, so the worker posts to the same
@@ -84,7 +80,7 @@ class QueueFragment : BaseComposeFragment() {
             val notificationName = getString(StringIds.queue_notification_channel_name)
             val notificationDescription = getString(StringIds.queue_notification_channel_description)
             val notificationTitleKey = getString(StringIds.queue_notification_title)
-            val notificationTextKey = getString(viewModel.uiState.notificationTextRes)
+            val notificationTextKey = getString(viewModel.currentState.notificationText)
 
             // These keys must match the ones OneTimeNotificationWorker reads.
             data.apply { putString("notification_id_key", notKey) }
@@ -94,7 +90,7 @@ class QueueFragment : BaseComposeFragment() {
                 .apply { putString("notification_text_key",notificationTextKey) }
 
             val request = OneTimeWorkRequest.Builder(OneTimeNotificationWorker::class.java)
-                .setInitialDelay(viewModel.uiState.notificationDelayMinutes, TimeUnit.MINUTES)
+                .setInitialDelay(viewModel.currentState.notificationTime.toLong(), TimeUnit.MINUTES)
                 .setInputData(data.build())
                 .addTag("notification_tag")
                 .build()
@@ -111,7 +107,7 @@ class QueueFragment : BaseComposeFragment() {
         // On Android O and later, loading is active only when app notifications are on and the
         // queue channel is not blocked. For example, notifications on with the channel at
         // IMPORTANCE_NONE gives false.
-        viewModel.setLoading(active =
+        viewModel.setNotificationsEnabled(enabled =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val notificationsEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
                 val manager = requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

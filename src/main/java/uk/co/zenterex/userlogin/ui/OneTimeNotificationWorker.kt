@@ -14,9 +14,9 @@ import unnamed.ChannelPreConfig
 import unnamed.ChannelPrelude
 import unnamed.ColorIds
 import unnamed.DrawableIds
-import unnamed.NotificationBuilder
+import androidx.core.app.NotificationCompat
 import unnamed.NotificationChannelFactory
-import unnamed.NotificationManagerCompat
+import androidx.core.app.NotificationManagerCompat
 
 class OneTimeNotificationWorker(
     private val appContext: Context,
@@ -49,15 +49,15 @@ class OneTimeNotificationWorker(
             systemService?.createNotificationChannel(channel)
         }
 
-        val notificationBuilder = NotificationBuilder(appContext, notificationId)
+        val notificationBuilder = NotificationCompat.Builder(appContext, notificationId)
 
-        notificationBuilder.notification.icon = DrawableIds.ic_sp_logo
+        notificationBuilder.setSmallIcon(DrawableIds.ic_sp_logo)
 
-        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(notificationTitleKey)
+        notificationBuilder.setContentTitle(notificationTitleKey)
 
-        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(notificationTextKey)
+        notificationBuilder.setContentText(notificationTextKey)
 
-        notificationBuilder.priority = 2
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
 
         val notificationManager = NotificationManagerCompat.`from`(appContext)
         // Each run takes a fresh random id, so a new notification does not replace an earlier one

@@ -248,6 +248,15 @@ class QueueViewModel @Inject constructor (
         )
     }
 
+    /** Whether the app's notifications and the queue's channel are on (QueueFragment, on resume). */
+    fun setNotificationsEnabled(
+        enabled: Boolean
+    ) {
+        state.value = currentState.copy(
+            areNotificationsEnabled = enabled
+        )
+    }
+
     companion object {
         /**
          * A null email or password means no credentials were passed in, so go home. Otherwise

@@ -3,7 +3,8 @@ package uk.co.zenterex.user.ui.refer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.ClickRole;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsRoles;
 import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ import kotlin.Unit;
 
 /**
  * Card content for the all-referrals row. Clicking the row runs onClick through a remembered
- * ChevronRowClick.
+ * InvokeCallbackLambda.
  */
 public final class ChevronRowCard extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
@@ -36,15 +37,15 @@ public final class ChevronRowCard extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            // Only this row passes a ClickRole; the launch rows pass null in its place.
-            ClickRole role = new ClickRole(0);
+            // Only this row passes a role (Button); the launch rows pass null in its place.
+            Role role = SemanticsRoles.role(0);
             composer.startReplaceableGroup(1609726264);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             Object value = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ChevronRowClick(onClick);
+                value = new InvokeCallbackLambda(onClick);
                 composer.updateRememberedValue(value);
             }
             // The same handler instance is kept across recompositions while onClick stays the
@@ -56,7 +57,7 @@ public final class ChevronRowCard extends Lambda implements Function3 {
             int chevronright = Drawables.chevronright;
             // Passes both the collaborate and chevronright drawables, where the launch rows pass
             // only launch.
-            DetailRowKt.DetailRow(ReferAFriendComposables.allReferrals, clickable$default, null, null, collaborate, chevronright, false, composer, 6, 76);
+            DetailRowKt.DetailRow(ReferAFriendComposables.allReferralsLambda, clickable$default, null, null, collaborate, chevronright, false, composer, 6, 76);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class LaunchRowCard extends Lambda implements Function3 {
             Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
             int launch = Drawables.launch;
             // Passes only the launch drawable; no ClickRole is given.
-            DetailRowKt.DetailRow(ReferAFriendComposables.termsConditions, clickable$default, null, null, null, launch, false, composer, 6, 92);
+            DetailRowKt.DetailRow(ReferAFriendComposables.termsConditionsLambda, clickable$default, null, null, null, launch, false, composer, 6, 92);
         }
         return Unit.INSTANCE;
     }

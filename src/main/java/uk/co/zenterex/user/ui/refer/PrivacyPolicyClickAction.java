@@ -2,7 +2,7 @@ package uk.co.zenterex.user.ui.refer;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ReferFriendUiState;
-import unnamed.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,14 +18,14 @@ public final class PrivacyPolicyClickAction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         ReferFriendViewModel referFriendViewModel = (ReferFriendViewModel) this.receiver;
-        UiStateFlow uiState = referFriendViewModel.uiState;
+        MutableStateFlow uiState = referFriendViewModel.uiState;
         // The loop body is empty because the compare-and-set in the condition does all the work.
         // The state and base URL are read again on each failed attempt.
         Object value;
         // Retry until the new state is set without a concurrent change in between
         while (!uiState.compareAndSet(value = uiState.getValue(),
-                ReferFriendUiState.copy$default((ReferFriendUiState) value, false, null, 0, null, false, null,
-                new ReferralNavigation.OpenUrl(referFriendViewModel.urls.getBaseUrl().concat("/legal/privacy-policy")), 127))) {
+                ((ReferFriendUiState) value).withEvent(
+                new ReferralNavigation.OpenUrl(referFriendViewModel.urls.getBaseUrl().concat("/legal/privacy-policy"))))) {
         }
         return Unit.INSTANCE;
     }

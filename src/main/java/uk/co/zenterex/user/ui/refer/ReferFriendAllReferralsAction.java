@@ -24,7 +24,7 @@ public final class ReferFriendAllReferralsAction extends FunctionReferenceImpl i
             Object value;
             expected = value = stateFlow.getValue();
             state = (ReferFriendUiState) value;
-        } while (!stateFlow.compareAndSet(expected, ReferFriendUiState.copy(state, false, null, 0, null, false, null, new ReferralNavigation.NavigateToReferrals(state.referralLink, state.referrals), 127)));
+        } while (!stateFlow.compareAndSet(expected, state.withEvent(new ReferralNavigation.NavigateToReferrals(state.shareLink, state.referrals))));
         return Unit.INSTANCE;
     }
 }

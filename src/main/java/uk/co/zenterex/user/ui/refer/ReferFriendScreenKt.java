@@ -122,17 +122,17 @@ public final class ReferFriendScreenKt {
                     if ((flags & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -677398286, true, new ReferralSummaryCard(onShareLinkClick, referralCount, creditEarned)), composer2, 48, 1);
+                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -677398286, true, new BreezeCardContent(onShareLinkClick, referralCount, creditEarned)), composer2, 48, 1);
                         composer2.startReplaceableGroup(-1424714576);
                         // With no credit available, the list goes straight from the summary card
                         // to the fixed refer card.
                         if (isCreditAvailable) {
-                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -961682035, true, new AllReferralsCard(onAllReferralsClick)), composer2, 48, 1);
+                            BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -961682035, true, new ChevronRowCard(onAllReferralsClick)), composer2, 48, 1);
                         }
                         composer2.endReplaceableGroup();
                         BreezeCardKt.BreezeCard(null, ReferAFriendComposables.referCardContentLambda, composer2, 48, 1);
-                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, 1903989802, true, new TermsAndConditionsCard(onTermsAndConditionsClick)), composer2, 48, 1);
-                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -1464222741, true, new PrivacyPolicyCard(onPrivacyPolicyClick)), composer2, 48, 1);
+                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, 1903989802, true, new LaunchRowCard(onTermsAndConditionsClick)), composer2, 48, 1);
+                        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composer2, -1464222741, true, new ReferralLaunchRow(onPrivacyPolicyClick)), composer2, 48, 1);
                     }
                     return Unit.INSTANCE;
                 }
@@ -180,7 +180,7 @@ public final class ReferFriendScreenKt {
         EffectsKt.LaunchedEffect(uiState.event, new ReferFriendEventEffect(uiState, navigateToReferrals, openUrl, shareLink, viewModel, null), $composer, 0);
         // When isBackHandled is set, only the error screen is drawn, with navigateBack as its
         // action. (changed >> 3) & 14 moves navigateBack's bits from slot two into slot one.
-        if (uiState.isBackHandled) {
+        if (uiState.hasError) {
             $composer.startReplaceableGroup(-1083489862);
             ErrorScreenKt.ErrorScreen(navigateBack, $composer, (changed >> 3) & 14);
             $composer.endReplaceableGroup();
@@ -220,9 +220,9 @@ public final class ReferFriendScreenKt {
                         // uiState is the value captured in this composition, read when the lambda
                         // runs.
                         ReferFriendUiState currentState = uiState;
-                        int referralCount = currentState.referralCount;
-                        Currency creditEarned = currentState.creditEarned;
-                        boolean isCreditAvailable = currentState.isCreditAvailable;
+                        int referralCount = currentState.confirmedCount;
+                        Currency creditEarned = currentState.creditTotal;
+                        boolean isCreditAvailable = currentState.hasReferrals;
                         // New action objects are built on each pass. Each one writes a navigation
                         // event into the view model state rather than calling the navigation
                         // callbacks itself.
@@ -312,7 +312,7 @@ public final class ReferFriendScreenKt {
             Object value;
             // Each attempt re-reads the current value and loops until d accepts it, so the copy is
             // built from the latest state rather than the captured uiState.
-            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ReferFriendUiState.copy((ReferFriendUiState) value, false, null, 0, null, false, null, null, 127))) {}
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((ReferFriendUiState) value).withEvent(null))) {}
             return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class ReferFriendShareLinkAction extends FunctionReferenceImpl impl
             Object value;
             expected = value = stateFlow.getValue();
             state = (ReferFriendUiState) value;
-        } while (!stateFlow.compareAndSet(expected, ReferFriendUiState.copy(state, false, null, 0, null, false, null, new ReferralNavigation.ShareLink(state.referralLink), 127)));
+        } while (!stateFlow.compareAndSet(expected, state.withEvent(new ReferralNavigation.ShareLink(state.shareLink))));
         return Unit.INSTANCE;
     }
 }

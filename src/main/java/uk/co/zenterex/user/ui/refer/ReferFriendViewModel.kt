@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 internal class ReferFriendViewModel(
     referFriendDetails: GetReferFriendDetailsUseCase,
-    private val urls: Urls,
+    @JvmField val urls: Urls,
 ) : ViewModel() {
 
     /**
      * Starts in the loading state with empty, zeroed values, so the screen shows a spinner until
      * the first result arrives.
      */
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         ReferFriendUiState(
             isLoading = true,
             hasError = false,
@@ -41,7 +41,7 @@ internal class ReferFriendViewModel(
         )
     )
 
-    val state = uiState.asStateFlow()
+    @JvmField val state = uiState.asStateFlow()
 
     init {
         viewModelScope.launch {

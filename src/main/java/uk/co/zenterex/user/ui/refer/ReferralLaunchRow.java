@@ -51,7 +51,7 @@ public final class ReferralLaunchRow extends Lambda implements Function3 {
             Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
             int launch = Drawables.launch;
             // Passes only the launch drawable; no ClickRole is given.
-            DetailRowKt.DetailRow(ReferAFriendComposables.privacyPolicy, clickable$default, null, null, null, launch, false, composer, 6, 92);
+            DetailRowKt.DetailRow(ReferAFriendComposables.privacyPolicyLambda, clickable$default, null, null, null, launch, false, composer, 6, 92);
         }
         return Unit.INSTANCE;
     }

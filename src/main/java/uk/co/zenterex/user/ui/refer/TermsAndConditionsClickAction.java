@@ -5,7 +5,7 @@ import uk.co.zenterex.common.api.MagicLinkPrefs;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ReferFriendUiState;
-import unnamed.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class TermsAndConditionsClickAction extends FunctionReferenceImpl i
     @Override
     public final Object invoke() {
         ReferFriendViewModel referFriendViewModel = (ReferFriendViewModel) this.receiver;
-        UiStateFlow uiState = referFriendViewModel.uiState;
+        MutableStateFlow uiState = referFriendViewModel.uiState;
         Object current;
         ReferFriendUiState state;
         String url;
@@ -48,8 +48,8 @@ public final class TermsAndConditionsClickAction extends FunctionReferenceImpl i
             // The document path is the same in every environment; only the host in front of it
             // changes.
             url = baseUrl.concat("/cms-next/files/RAF/RAF_T&Cs_Apr_24.pdf?nocache=true");
-        } while (!uiState.compareAndSet(current, ReferFriendUiState.copy$default(state, false, null, 0, null, false, null,
-                new ReferralNavigation.OpenUrl(url), 127)));
+        } while (!uiState.compareAndSet(current, state.withEvent(
+                new ReferralNavigation.OpenUrl(url))));
         return Unit.INSTANCE;
     }
 }
