@@ -3,7 +3,6 @@ package uk.co.zenterex.user.ui.refer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.ClickRole;
 import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +14,13 @@ import unnamed.ReferAFriendComposables;
 import kotlin.Unit;
 
 /**
- * Card content for the all-referrals row. Clicking the row runs onClick through a remembered
- * ChevronRowClick.
+ * Card content for the privacy policy row. Clicking the row runs onClick through a remembered
+ * ClickForwarder.
  */
-public final class ChevronRowCard extends Lambda implements Function3 {
+public final class ReferralLaunchRow extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
 
-    public ChevronRowCard(Function0<Unit> function0) {
+    public ReferralLaunchRow(Function0<Unit> function0) {
         super(3);
         this.onClick = function0;
     }
@@ -36,27 +35,23 @@ public final class ChevronRowCard extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            // Only this row passes a ClickRole; the launch rows pass null in its place.
-            ClickRole role = new ClickRole(0);
-            composer.startReplaceableGroup(1609726264);
+            composer.startReplaceableGroup(1609727809);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             Object value = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ChevronRowClick(onClick);
+                value = new ClickForwarder(onClick);
                 composer.updateRememberedValue(value);
             }
             // The same handler instance is kept across recompositions while onClick stays the
             // same.
             Function0 clickAction = (Function0) value;
             composer.endReplaceableGroup();
-            Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, role, clickAction, 3);
-            int collaborate = Drawables.collaborate;
-            int chevronright = Drawables.chevronright;
-            // Passes both the collaborate and chevronright drawables, where the launch rows pass
-            // only launch.
-            DetailRowKt.DetailRow(ReferAFriendComposables.allReferrals, clickable$default, null, null, collaborate, chevronright, false, composer, 6, 76);
+            Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
+            int launch = Drawables.launch;
+            // Passes only the launch drawable; no ClickRole is given.
+            DetailRowKt.DetailRow(ReferAFriendComposables.privacyPolicyLambda, clickable$default, null, null, null, launch, false, composer, 6, 92);
         }
         return Unit.INSTANCE;
     }

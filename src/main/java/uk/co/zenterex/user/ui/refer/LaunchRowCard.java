@@ -14,13 +14,13 @@ import unnamed.ReferAFriendComposables;
 import kotlin.Unit;
 
 /**
- * Card content for the privacy policy row. Clicking the row runs onClick through a remembered
- * ClickForwarder.
+ * Card content for the terms and conditions row. Clicking the row runs onClick through a
+ * remembered ClickRelay.
  */
-public final class ReferralLaunchRow extends Lambda implements Function3 {
+public final class LaunchRowCard extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
 
-    public ReferralLaunchRow(Function0<Unit> function0) {
+    public LaunchRowCard(Function0<Unit> function0) {
         super(3);
         this.onClick = function0;
     }
@@ -35,13 +35,13 @@ public final class ReferralLaunchRow extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            composer.startReplaceableGroup(1609727809);
+            composer.startReplaceableGroup(1609727459);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             Object value = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ClickForwarder(onClick);
+                value = new ClickRelay(onClick);
                 composer.updateRememberedValue(value);
             }
             // The same handler instance is kept across recompositions while onClick stays the
@@ -51,7 +51,7 @@ public final class ReferralLaunchRow extends Lambda implements Function3 {
             Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
             int launch = Drawables.launch;
             // Passes only the launch drawable; no ClickRole is given.
-            DetailRowKt.DetailRow(ReferAFriendComposables.privacyPolicy, clickable$default, null, null, null, launch, false, composer, 6, 92);
+            DetailRowKt.DetailRow(ReferAFriendComposables.termsConditionsLambda, clickable$default, null, null, null, launch, false, composer, 6, 92);
         }
         return Unit.INSTANCE;
     }

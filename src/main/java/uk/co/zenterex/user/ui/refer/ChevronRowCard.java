@@ -3,6 +3,8 @@ package uk.co.zenterex.user.ui.refer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsRoles;
 import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +16,13 @@ import unnamed.ReferAFriendComposables;
 import kotlin.Unit;
 
 /**
- * Card content for the terms and conditions row. Clicking the row runs onClick through a
- * remembered ClickRelay.
+ * Card content for the all-referrals row. Clicking the row runs onClick through a remembered
+ * InvokeCallbackLambda.
  */
-public final class LaunchRowCard extends Lambda implements Function3 {
+public final class ChevronRowCard extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
 
-    public LaunchRowCard(Function0<Unit> function0) {
+    public ChevronRowCard(Function0<Unit> function0) {
         super(3);
         this.onClick = function0;
     }
@@ -35,23 +37,27 @@ public final class LaunchRowCard extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            composer.startReplaceableGroup(1609727459);
+            // Only this row passes a role (Button); the launch rows pass null in its place.
+            Role role = SemanticsRoles.role(0);
+            composer.startReplaceableGroup(1609726264);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             Object value = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ClickRelay(onClick);
+                value = new InvokeCallbackLambda(onClick);
                 composer.updateRememberedValue(value);
             }
             // The same handler instance is kept across recompositions while onClick stays the
             // same.
             Function0 clickAction = (Function0) value;
             composer.endReplaceableGroup();
-            Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
-            int launch = Drawables.launch;
-            // Passes only the launch drawable; no ClickRole is given.
-            DetailRowKt.DetailRow(ReferAFriendComposables.termsConditions, clickable$default, null, null, null, launch, false, composer, 6, 92);
+            Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, role, clickAction, 3);
+            int collaborate = Drawables.collaborate;
+            int chevronright = Drawables.chevronright;
+            // Passes both the collaborate and chevronright drawables, where the launch rows pass
+            // only launch.
+            DetailRowKt.DetailRow(ReferAFriendComposables.allReferralsLambda, clickable$default, null, null, collaborate, chevronright, false, composer, 6, 76);
         }
         return Unit.INSTANCE;
     }
