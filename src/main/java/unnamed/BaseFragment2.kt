@@ -10,6 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -98,6 +99,7 @@ abstract class BaseFragment2 : Hilt_BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         logCrashlyticsEvent("fragment_on_view_created")
         super.onViewCreated(view, savedInstanceState)
+        setupActivityToolbar()
 
         // update status bar color of the activity
         baseActivity?.takeIf { hasCustomActionBar }?.let {
@@ -113,6 +115,17 @@ abstract class BaseFragment2 : Hilt_BaseFragment() {
         // This is stored so onDestroyView can tell whether another fragment has replaced the
         // action bar since.
         savedActionBar = baseActivity?.supportActionBar
+    }
+
+    /** Sets up the activity's toolbar for this screen as its view is created; by default nothing. */
+    open fun setupActivityToolbar() {}
+
+    /**
+     * Sets up the activity's toolbar with the up arrow, whose taps go to [onNavigation].
+     */
+    fun setupToolbar(toolbarId: Int, onNavigation: View.OnClickListener) {
+        setupActionBar(toolbarId) { setDisplayHomeAsUpEnabled(true) }
+        baseActivity?.findViewById<Toolbar>(toolbarId)?.setNavigationOnClickListener(onNavigation)
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import it.czerwinski.kotlin.util.Try;
 import java.util.List;
 
@@ -16,6 +21,50 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
     public FeedbackResultHandler(final UserFeedbackViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
+    }
+
+    private FeedbackService feedbackService;
+    private String message;
+    private List<String> type;
+
+    /** A submitted feedback: its message and feedback kinds, sent once the person agrees to the terms. */
+    public FeedbackResultHandler(final FeedbackService feedbackService, final String message, final List<String> type) {
+        super(1);
+        this.viewModel = null;
+        this.feedbackService = feedbackService;
+        this.message = message;
+        this.type = type;
+    }
+
+    /** Shows the feedback terms; agreeing sends the feedback. */
+    public final void showTermsDialog(final FragmentManager fragmentManager) {
+        TermsDialog dialog = new TermsDialog();
+        dialog.handler = this;
+        dialog.show(fragmentManager, "feedback_terms");
+    }
+
+    final void send() {
+        String kind = type.isEmpty() ? "" : type.get(0);
+        RxSchedulersKt.applySchedulers(feedbackService.sendFeedback(message, kind, "")).subscribe();
+    }
+
+    /** The terms dialog; one brought back after a restart has no feedback left to send and closes. */
+    public static final class TermsDialog extends DialogFragment {
+        FeedbackResultHandler handler;
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (handler == null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+            return new AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.terms_and_conditions)
+                    .setMessage(R.string.user_feedback_terms)
+                    .setPositiveButton(R.string.ok, (d, which) -> handler.send())
+                    .setNegativeButton(R.string.cancel, null)
+                    .create();
+        }
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import unnamed.EventObserver
-import unnamed.FeedbackFragmentBinding
+import unnamed.FragmentBindingBase as FeedbackFragmentBinding
 import unnamed.FeedbackRepositoryImpl
 import unnamed.FeedbackResultHandler
 import unnamed.HiltInjectedFragment
@@ -16,7 +16,6 @@ import unnamed.R
 import unnamed.ToolbarNavigationListener
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
-import unnamed.subscribeOnSuccess
 import unnamed.subscribeWithFinish
 
 class UserFeedbackFragment : HiltInjectedFragment() {
@@ -29,7 +28,7 @@ class UserFeedbackFragment : HiltInjectedFragment() {
         val dataBinding = FeedbackFragmentBinding.inflate(inflater, container, false)
         dataBinding.setViewModel(viewModel)
         binding = dataBinding
-        return bindingRoot(dataBinding)
+        return bindRoot(dataBinding)
     }
 
     override fun onDestroy() {
@@ -46,14 +45,14 @@ class UserFeedbackFragment : HiltInjectedFragment() {
             // implementation throws ClassCastException here.
             val userFeedbackTypes = (feedbackRepository as FeedbackRepositoryImpl).feedbackApi.getUserFeedbackTypes()
             SingleDoFinally(SingleDoOnSubscribe(userFeedbackTypes) { showLoading() }) { hideLoading() }
-                .subscribeWithFinish { typeOptions.setValue(it) }
+                .toObservable().subscribeWithFinish { result -> result.getOrNull()?.orNull()?.let { types -> typeOptions.setValue(types.mapNotNull { it.type }) } }
                 .addToDisposables()
         }
 
         with(viewModel) {
             firebaseConfigService
-                .fetchConfig()
-                .subscribeOnSuccess { events.l(UserFeedbackEvent.FEEDBACK_SENT) }
+                .feedbackCategoriesStream
+                .subscribe { feedbackTypes.postValue(it) }
                 .addToDisposables()
         }
 
@@ -64,25 +63,25 @@ class UserFeedbackFragment : HiltInjectedFragment() {
             setRawInputType(InputType.TYPE_CLASS_TEXT)
         }
 
-        setupActionBar(R.id.userFeedbackToolbar, ToolbarNavigationListener(this))
+        setupToolbar(R.id.userFeedbackToolbar, ToolbarNavigationListener(this))
 
         // Observing with viewLifecycleOwner means events stop reaching this observer once the view
         // is destroyed.
-        viewModel.events.e(viewLifecycleOwner, object : EventObserver<UserFeedbackEvent>() {
-            override fun onEvent(event: UserFeedbackEvent) {
+        viewModel.events.observe(viewLifecycleOwner, object : EventObserver<UserFeedbackEvent> {
+            override fun onNavigate(event: Any) {
                 when (event) {
                     UserFeedbackEvent.FEEDBACK_SENT -> {
-                        getNavController().navigate(R.id.action_feedback_to_success)
+                        navController.navigate(R.id.action_feedback_to_success)
                     }
                     UserFeedbackEvent.SUBMIT_PRESSED -> {
                         // A detached fragment has no fragment manager, so the dialog is skipped.
                         val fragmentManager = this@UserFeedbackFragment.fragmentManager ?: return
                         FeedbackResultHandler(
-                                feedbackService = viewModel.feedbackService,
-                                message = viewModel.messageText.getValue().orEmpty(),
-                                type = viewModel.feedbackTypes.getValue().orEmpty(),
+                                viewModel.feedbackService,
+                                viewModel.messageText.getValue().orEmpty(),
+                                viewModel.feedbackTypes.getValue().orEmpty(),
                             )
-                            .showTermsDialog(fragmentManager = fragmentManager)
+                            .showTermsDialog(fragmentManager)
                     }
                 }
             }

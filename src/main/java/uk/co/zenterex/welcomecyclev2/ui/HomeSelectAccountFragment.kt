@@ -6,7 +6,7 @@ import uk.co.zenterex.welcomecyclev2.R
 import unnamed.BackPressHandlers
 import unnamed.BaseFragment
 import unnamed.SelectAccountArgs
-import unnamed.SelectAccountToolbarHandler
+import unnamed.ToolbarNavigationListener as SelectAccountToolbarHandler
 
 class HomeSelectAccountFragment : BaseFragment() {
 
