@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel
 
 abstract class HoneywellLoadingBaseFragment : BaseFragment2() {
@@ -16,8 +17,9 @@ abstract class HoneywellLoadingBaseFragment : BaseFragment2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = LoadingFragmentBinding.inflate(
+        val binding = DataBindingUtil.inflate<HeaderBinding>(
             inflater,
+            LayoutIds.loading_fragment,
             container,
             false
         )

@@ -3,21 +3,13 @@ package uk.co.zenterex.honeywell.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import uk.co.zenterex.user.api.model.TokenWalletDevice
+import uk.co.zenterex.honeywell.domain.TokenStatus
 import unnamed.BaseFragment
+import unnamed.applySchedulers
 import unnamed.ErrorStringResIds
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import unnamed.HiltBaseFragment6
 import unnamed.LoadingFragmentArgs
-import unnamed.LocationsErrorHandler
-import unnamed.LocationsToSuccess
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import unnamed.RxUtils
-import unnamed.TokenCheckResultHandler
-import unnamed.TokenObserverImpl
 import unnamed.ViewIds
-import unnamed.WalletTokenMapper
 
 class HoneywellLoadingFragment : HiltBaseFragment6() {
 
@@ -64,29 +56,18 @@ class HoneywellLoadingFragment : HiltBaseFragment6() {
             }
         }
 
-        // With no stored tokens the token comes from the wallet, with only a refresh token it is refreshed,
-        // otherwise all locations are loaded.
-        val tokenObserver = viewModel.tokenObserver as TokenObserverImpl
-        val tokenStore = tokenObserver.tokenStore
-        // The checks run in order. With both tokens empty, the token comes from the wallet. With
-        // only a refresh token, the access token is refreshed. Any stored access token goes
-        // straight to loading locations, even when the refresh token is empty.
-        val tokenCheck = if (tokenStore.getAccessToken().isEmpty() && tokenStore.getRefreshToken().isEmpty()) {
-            val walletToken = RxUtils.applySchedulers(tokenObserver.tokenWallet.getToken(TokenWalletDevice.HONEYWELL))
-            SingleFlatMap(walletToken, WalletTokenMapper(tokenObserver))
-        } else if (tokenStore.getAccessToken().isEmpty() && tokenStore.getRefreshToken().isNotEmpty()) {
-            tokenObserver.refreshAccessToken()
-        } else {
-            val allLocations = tokenObserver.honeywellApi.getAllLocations()
-            val locationsLoaded = SingleMap(allLocations, LocationsToSuccess.INSTANCE)
-            // Failures of the locations call are passed to LocationsErrorHandler instead of
-            // reaching the result handler as errors.
-            RxUtils.applySchedulers(SingleOnErrorReturn(locationsLoaded, LocationsErrorHandler(tokenObserver), null))
-        }
+        // The stored session's heating tokens are checked (and refreshed): a valid token goes on
+        // to the heating screens, an expired one to the web login, a failed check shows the error.
         with(viewModel) {
             // The subscription is held by the view model, so it is disposed in onCleared, not when
             // the view is destroyed.
-            RxUtils.subscribeBy(tokenCheck, TokenCheckResultHandler(this)).autoDispose()
+            tokenObserver.checkTokenStatus().applySchedulers().subscribe { status ->
+                when (status) {
+                    TokenStatus.VALID -> success.postEvent(true)
+                    TokenStatus.EXPIRED -> success.postEvent(false)
+                    else -> errorEvent.postEvent(true)
+                }
+            }.autoDispose()
         }
     }
 }

@@ -6,17 +6,21 @@ import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.EventLiveData
+import unnamed.HeaderViewModel
 import unnamed.HoneywellTokenManager
 
 class HoneywellLoadingViewModel(
     val tokenObserver: HoneywellTokenManager
-) : ViewModel(), Disposable, DisposableContainer {
+) : ViewModel(), Disposable, DisposableContainer, HeaderViewModel {
 
     /**
      * Holds every subscription added through add or autoDispose until dispose is called.
      */
     private val disposables: CompositeDisposable = CompositeDisposable()
     val messages = MutableLiveData<String>()
+
+    /** The loading screen's header shows the messages. */
+    override fun getTitleData(): MutableLiveData<String> = messages
     private val successEvent = EventLiveData<Boolean>()
     val success: EventLiveData<Boolean> = successEvent
     val errorEvent = EventLiveData<Boolean>()

@@ -7,6 +7,7 @@ import uk.co.zenterex.honeywell.domain.ThermostatStatus
 import uk.co.zenterex.honeywell.domain.DeviceMode
 import uk.co.zenterex.honeywell.domain.Thermostat
 import io.reactivex.rxjava3.core.Completable
+import org.joda.time.LocalTime
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EstateSource
 import unnamed.EventLiveData
@@ -108,6 +109,29 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
                     }
                 }
         )
+    }
+
+    /**
+     * Keeps the current target temperature until the time picked on the modes sheet: the hold is
+     * sent, the stored thermostat takes it once the server has accepted it, and the sheet closes.
+     */
+    fun onTimeSelected(hour: Int, minute: Int) {
+        val current = thermostat
+        val temperature = current.changeableValues.heatTemp
+        val until = LocalTime(hour, minute)
+        val service = setThermostatTemperatureService
+        service.proxy.setHoldUntil(current, temperature, until)
+                .andThen(Completable.fromAction {
+                    current.changeableValues = current.changeableValues.copy(thermostatStatus = ThermostatStatus.HoldUntil, holdUntil = until)
+                    service.thermostatClient.box.put(current)
+                })
+                .subscribeCompletionWithFinish { outcome ->
+                    outcome.failed.forEach {
+                        LoggerHolder.instance.log(Logger.Level.ERROR, "ThermostatModesViewModel", "Could not hold the temperature.", it)
+                    }
+                }
+                .let { addDisposable(it) }
+        bottomSheetEvents.postEvent(BottomSheetEvent.DISMISS)
     }
 
     fun changeDeviceMode(mode: DeviceMode) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,4 +20,9 @@ public abstract class ThermostatModesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ThermostatModesViewModel thermostatModesViewModel);
+
+    /** Inflates layout/honeywell_thermostat_modes_off_fragment, the modes sheet of a thermostat that is off. */
+    public static ThermostatModesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds10.honeywell_thermostat_modes_off_fragment, root, attachToRoot, null);
+    }
 }

@@ -16,21 +16,21 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
 
 import unnamed.AlertHider
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import androidx.navigation.ActionOnlyNavDirections
 import unnamed.DisplayHomeAsUpSetter
-import unnamed.ErrorNavAction
+import unnamed.ActionShowHoneywellErrorFragment
 import unnamed.ExternalLinkAdapter
 import unnamed.HoneywellSummaryBinding
 import unnamed.PurchaseConfirmed
 import unnamed.PurchaseFailed
 import unnamed.PurchaseSuccess
 import unnamed.R
-import unnamed.Try
+import it.czerwinski.kotlin.util.Try
+import it.czerwinski.kotlin.util.recover
 import unnamed.trackAnalyticsEvent
-import unnamed.navigateToNavDirection
 
-class HoneywellSummaryFragment : BaseFragment() {
+class HoneywellSummaryFragment : HiltBaseFragment() {
 
     /**
      * Held only between onCreateView and onDestroyView, so the fragment keeps no reference to a
@@ -52,7 +52,7 @@ class HoneywellSummaryFragment : BaseFragment() {
         val b = HoneywellSummaryBinding.inflate(inflater, container, false)
         b.viewModel = viewModelDelegate.value
         binding = b
-        return attachBinding(b)
+        return bindRoot(b)
     }
 
     override fun onDestroyView() {
@@ -62,7 +62,7 @@ class HoneywellSummaryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(R.id.honeywellSummaryToolbar, DisplayHomeAsUpSetter)
+        setupActionBar(R.id.honeywellSummaryToolbar) { DisplayHomeAsUpSetter.INSTANCE.invoke(this) }
         binding?.let { v ->
             v.recyclerView?.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -96,7 +96,7 @@ class HoneywellSummaryFragment : BaseFragment() {
                             v.scrollView?.apply {
                                 // The scroll target is bottomView's bottom edge, so the summary
                                 // ends fully in view.
-                                smoothScrollTo(0, requireNotNull(v.bottomView?.bottom))
+                                smoothScrollTo(0, requireNotNull(getChildAt(0)?.bottom))
                                 val alertView = findViewById<View>(R.id.alertBg)
                                 alertView?.let { alert ->
                                     AlertHider.hide(alert)
@@ -108,7 +108,8 @@ class HoneywellSummaryFragment : BaseFragment() {
 
                 PurchaseFailed -> {
                     navigateToNavDirection(
-                        ErrorNavAction(
+                        this,
+                        ActionShowHoneywellErrorFragment(
                             HoneywellError(
                                 HoneywellErrorType.PURCHASE,
                                 getString(R.string.unable_complete_purchase)
@@ -120,6 +121,7 @@ class HoneywellSummaryFragment : BaseFragment() {
                 is PurchaseConfirmed -> {
                     // Navigation is requested before the analytics event is sent.
                     navigateToNavDirection(
+                        this,
                         ActionOnlyNavDirections(
                             R.id.actionShowHoneywellCalendarFragment
                         )
@@ -137,7 +139,7 @@ class HoneywellSummaryFragment : BaseFragment() {
 
         // Without arguments, loadSummary is never called and the summary stays empty.
         arguments?.let {
-            val args = HoneywellSummaryArgs.fromBundle(it)
+            val args = HoneywellSummaryFragmentArgs.fromBundle(it)
             args.selectedProductDetails.run {
                 // If either id is missing, the error is logged, the pair becomes null and no
                 // summary is loaded.
@@ -157,7 +159,7 @@ class HoneywellSummaryFragment : BaseFragment() {
                 }.getOrNull()
             }
                 ?.let { (productId, saleId) ->
-                    viewModelDelegate.value.loadSummary(productId, saleId, args.customerBankDetails)
+                    viewModelDelegate.value.loadSummary(productId, saleId, args.bankDetails)
                 }
         }
     }

@@ -7,13 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import java.util.Calendar
 import uk.co.zenterex.honeywell.R
 import unnamed.BaseBottomSheetFragment
-import unnamed.ThermostatModesSheetBinding
+import unnamed.LayoutIds10
+import unnamed.ThermostatModesBinding
 
 class ThermostatModesSheet : BaseBottomSheetFragment() {
     private val viewModel by viewModels<ThermostatModesViewModel>()
@@ -30,7 +32,7 @@ class ThermostatModesSheet : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         return bindRoot(
-            ThermostatModesSheetBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate<ThermostatModesBinding>(inflater, LayoutIds10.honeywell_thermostat_modes_fragment, container, false)
                 .apply { this.viewModel = this@ThermostatModesSheet.viewModel }
         )
     }
