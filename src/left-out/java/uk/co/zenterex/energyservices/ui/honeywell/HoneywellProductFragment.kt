@@ -11,46 +11,47 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.energyservices.R
-import unnamed.ActionOpenSummaryFragment
+import androidx.databinding.DataBindingUtil
+import unnamed.ActionCheckOutHoneywellSummaryFragment
 import unnamed.ActionShowAddNewDirectDebitPaymentMethodFragment
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import it.czerwinski.kotlin.util.ControlFlowThrowable
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.ExternalLinkAdapter
 import it.czerwinski.kotlin.util.Failure
-import unnamed.HoneywellProductFragmentBinding
-import unnamed.HoneywellProductToolbarSetup
-import unnamed.HoneywellSaleResultHandler
-import unnamed.Outcome
+import unnamed.ProductListBinding
+import unnamed.DisplayHomeAsUpSetter
+import unnamed.LayoutIds8
+import unnamed.HoneywellProductEvent
+import it.czerwinski.kotlin.util.Try
 import unnamed.StringItemAdapter
 import it.czerwinski.kotlin.util.Success
-import unnamed.logAnalyticsEvent
-import unnamed.navigateToNavDirection
+import unnamed.trackAnalyticsEvent
 
-class HoneywellProductFragment : BaseFragment() {
+class HoneywellProductFragment : HiltBaseFragment() {
 
     private val viewModel by viewModels<HoneywellProductViewModel>()
     /**
      * Holds the binding only while the view exists. It is cleared in onDestroyView, because the
      * fragment can outlive its view.
      */
-    private var binding: HoneywellProductFragmentBinding? = null
+    private var binding: ProductListBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return HoneywellProductFragmentBinding
-            .inflate(inflater, container, false)
+        return DataBindingUtil
+            .inflate<ProductListBinding>(inflater, LayoutIds8.honeywell_product_fragment, container, false)
             .apply {
                 // Hands the view model to the layout so its binding expressions can read the view
                 // model's live data.
-                viewModel = this@HoneywellProductFragment.viewModel
+                setViewModel(this@HoneywellProductFragment.viewModel)
             }.also {
                 binding = it
-            }.let { bindingRoot(it) }
+            }.let { bindRoot(it) }
     }
 
     override fun onDestroyView() {
@@ -60,10 +61,10 @@ class HoneywellProductFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(R.id.honeywellProductToolbar, HoneywellProductToolbarSetup)
+        setupActionBar(R.id.honeywellProductToolbar) { DisplayHomeAsUpSetter.INSTANCE.invoke(this) }
         binding?.apply {
             keyBenefitsAdapter.also {
-                keyBenefitsRecyclerView.apply {
+                productRecyclerView.apply {
                     layoutManager =
                         LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -71,14 +72,14 @@ class HoneywellProductFragment : BaseFragment() {
                 }
             }
             documentsAdapter.also {
-                productDocumentsRecyclerView.apply {
+                optionsRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                     adapter = it
                 }
             }
-            keyBenefitsRecyclerView.adapter = keyBenefitsAdapter
-            productDocumentsRecyclerView.adapter = documentsAdapter
+            productRecyclerView.adapter = keyBenefitsAdapter
+            optionsRecyclerView.adapter = documentsAdapter
         }
 
         // Observers are tied to viewLifecycleOwner. They are removed with the view, so a recreated
@@ -91,41 +92,43 @@ class HoneywellProductFragment : BaseFragment() {
         viewModel.uiEvents.observe(viewLifecycleOwner) { honeywellEvent ->
             when (honeywellEvent) {
                 // Error and Timeout show the same generic dialog and stay on this screen.
-                HoneywellSaleResultHandler.Error, HoneywellSaleResultHandler.Timeout -> {
+                HoneywellProductEvent.Error, HoneywellProductEvent.Timeout -> {
                     showAlertDialog(
                         navController,
                         R.string.something_went_wrong_title,
                         R.string.something_went_wrong_message
                     )
                 }
-                is HoneywellSaleResultHandler.Proceed -> {
+                is HoneywellProductEvent.Proceed -> {
                     // The plain Proceed path passes an empty string as the direct debit url
                     // argument.
                     honeywellEvent.run {
                         navigateToNavDirection(
-                            ActionOpenSummaryFragment(
-                                HoneywellSummaryFragment.ArgumentsFactory.createArguments(
+                            this@HoneywellProductFragment,
+                            ActionCheckOutHoneywellSummaryFragment(
+                                HoneywellSummaryFragment.ArgumentsFactory.newInstance(
                                     this.productId,
                                     this.saleId,
                                     ""
-                                )
+                                ),
+                                null
                             )
                         )
                     }
-                    logAnalyticsEvent(
+                    trackAnalyticsEvent(
                         "smart_thermostat",
                         "smart_thermostat_product_details",
                         "proceed_to_payment_tapped",
                         null,
-                        analyticsTracker
+                        analyticsService
                     )
                 }
-                is HoneywellSaleResultHandler.ProceedWithDirectDebit -> {
+                is HoneywellProductEvent.ProceedWithDirectDebit -> {
                     // The direct debit url is kept in its own live data
                     honeywellEvent.run {
                         navigateToNavDirection(
                             ActionShowAddNewDirectDebitPaymentMethodFragment(
-                                HoneywellSummaryFragment.ArgumentsFactory.createArguments(
+                                HoneywellSummaryFragment.ArgumentsFactory.newInstance(
                                     this.productId,
                                     this.saleId,
                                     viewModel.directDebitUrlLiveData.value ?: ""
@@ -133,12 +136,12 @@ class HoneywellProductFragment : BaseFragment() {
                             )
                         )
                     }
-                    logAnalyticsEvent(
+                    trackAnalyticsEvent(
                         "smart_thermostat",
                         "smart_thermostat_product_details",
                         "proceed_to_payment_tapped",
                         null,
-                        analyticsTracker
+                        analyticsService
                     )
                 }
                 else -> Unit
@@ -152,7 +155,7 @@ class HoneywellProductFragment : BaseFragment() {
                 HoneywellProductFragmentArgs.fromBundle(args).selectedProductDetails ?: return@let
             // All three bundle values are required. One missing key fails the whole triple, even
             // though setupAndChecks accepts a null url.
-            val attempt: Outcome<Triple<String, String, String>?> = try {
+            val attempt: Try<Triple<String, String, String>?> = try {
                 Success(
                     Triple(
                         product.getString("bundle_honeywell_product_id")
@@ -168,8 +171,8 @@ class HoneywellProductFragment : BaseFragment() {
                 if (!isNonFatal(error)) throw error
                 Failure(error)
             }
-            val result = when (attempt) {
-                is Success -> attempt
+            val result: Try<Triple<String, String, String>?> = when (attempt) {
+                is Success<*> -> attempt
                 is Failure -> try {
                     GlobalLogger.instance.log(
                         Logger.Level.ERROR,
@@ -187,7 +190,7 @@ class HoneywellProductFragment : BaseFragment() {
                     Failure(error)
                 }
             }
-            result.orNull()?.let { (productId, honeywellSaleId, directDebitUrl) ->
+            result.getOrNull()?.let { (productId, honeywellSaleId, directDebitUrl) ->
                 // Note that third param is direct debit url
                 viewModel.setupAndChecks(productId, honeywellSaleId, directDebitUrl)
             }
