@@ -24,7 +24,6 @@ import unnamed.BreezeCardKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons2;
-import unnamed.ComposeUtils;
 import unnamed.ErrorScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -111,7 +110,7 @@ public final class ActionsScreenKt {
             final ActionsUiState uiState = _viewModel.getUiState();
             // uiState.effect is the key for ActionsScreenEffect, which calls onNavigateToEvHub
             // when the effect is NavigateToEvHub.
-            ComposeEffectsKt.rememberScopeWithKey(uiState.navigation, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl);
+            EffectsKt.LaunchedEffect(uiState.navigation, new ActionsScreenEffect(uiState, _function0, _viewModel, null), composerImpl, 0);
             // Error takes priority over resolved, and resolved over the details view. Each branch
             // uses its own group key, so switching branches replaces the content.
             if (uiState.isError) {

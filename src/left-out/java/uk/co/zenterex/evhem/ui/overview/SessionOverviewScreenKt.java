@@ -1,4 +1,5 @@
 package uk.co.zenterex.evhem.ui.overview;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -29,7 +30,6 @@ import unnamed.ChargeOverviewItems;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CurrencyFormatter;
@@ -54,7 +54,7 @@ import unnamed.frb;
 import unnamed.RagColorSet;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenViewReporter;
+import unnamed.ScreenReporting;
 import unnamed.SessionOverviewUiState;
 import androidx.compose.ui.Alignment;
 import unnamed.StringResources;
@@ -62,7 +62,7 @@ import unnamed.d7b;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.TimeFormatter;
 import kotlin.Unit;
-import unnamed.UpdaterScope;
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -124,7 +124,7 @@ public final class SessionOverviewScreenKt {
             }
             composerNewBottom$iv$iv.endDefaults();
 
-            ScreenViewReporter.a(EvOptimiseReportingScreenName.OVERVIEW.getScreen(), Journey.EV_OPTIMISE, false, composerNewBottom$iv$iv, 54, 4);
+            ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.OVERVIEW.getScreen(), Journey.EV_OPTIMISE, false, composerNewBottom$iv$iv, 54, 4);
             Context context = (Context) composerNewBottom$iv$iv.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // One snapshot per pass. TitleContent, ScaffoldContent and SessionOverviewEffect all
             // see this value, not later updates.
@@ -132,7 +132,7 @@ public final class SessionOverviewScreenKt {
 
             // navigationEvent is passed as the key, so a new NavigateBack starts the effect again,
             // and clearing it back to null does too.
-            ComposeUtils.c(uiState$iv$iv.navigationEvent, new SessionOverviewEffect(uiState$iv$iv, onNavigateBackClicked, model, null), composerNewBottom$iv$iv);
+            EffectsKt.LaunchedEffect(uiState$iv$iv.navigationEvent, new SessionOverviewEffect(uiState$iv$iv, onNavigateBackClicked, model, null), composerNewBottom$iv$iv, 0);
             SessionOverviewViewModel viewModel = model;
             // Top bar. Its back action calls the view model through OnNavigateBackReference, which
             // sets the NavigateBack event. It does not call onNavigateBackClicked directly.
@@ -389,7 +389,7 @@ public final class SessionOverviewScreenKt {
                 composerNewBottom$iv$iv.apply(Integer.valueOf(compositeKeyHash$iv$iv), j);
             }
 
-            UpdaterScope updaterScope = new UpdaterScope(composerNewBottom$iv$iv);
+            Object updaterScope = SkippableUpdaters.skippableUpdater(composerNewBottom$iv$iv);
             modifierMaterialized$iv$iv.invoke(updaterScope, composerNewBottom$iv$iv, 0);
             composerNewBottom$iv$iv.startReplaceableGroup(2058660585);
 
