@@ -132,14 +132,14 @@ public final class OnboardingIntroductionScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.m3884setimpl(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.m3884setimpl(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
                 composerImpl.apply(Integer.valueOf(i4), reapplyLayout);
             }
-            materializerOf.invoke(new ComposableSlot(composerImpl), composerImpl, Integer.valueOf(i5 >> 3 & 112));
+            materializerOf.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(i5 >> 3 & 112));
             composerImpl.startReplaceGroup(2058660585);
             float dp12 = Dimens.getDp12();
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp12), 1.0F);
@@ -157,7 +157,7 @@ public final class OnboardingIntroductionScreenKt {
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap can never
             // trigger here.
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
-                String message = Messages.join("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true), composerImpl, 0);
@@ -227,12 +227,12 @@ public final class OnboardingIntroductionScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory viewModelFactory = ViewModelHelper.hiltViewModel(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 composerImpl.startReplaceGroup(1729797275);
                 // Owners that don't supply default creation extras fall back to the empty set.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = HiltViewModelFactory.createInternal(OnboardingIntroductionViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(OnboardingIntroductionViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 onboardingIntroductionViewModel2 = (OnboardingIntroductionViewModel) viewModel;
@@ -442,7 +442,7 @@ public final class OnboardingIntroductionScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.rememberComposableLambda(-2077779204, true, new ErrorPrimaryAction(), composerImpl, 54),
+                ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.getFirst(), (String) errorTexts.getSecond(), ComposableLambdaKt.rememberComposableLambda(-2077779204, true, new ErrorPrimaryAction(), composerImpl, 54),
                         ComposableLambdaKt.rememberComposableLambda(474964251, true, new ErrorSecondaryAction(), composerImpl, 54), composerImpl, 27648, 0);
                 composerImpl.endReplaceableGroup();
             } else {

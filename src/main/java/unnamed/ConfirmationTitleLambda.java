@@ -20,7 +20,7 @@ public final class ConfirmationTitleLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConfirmationScreenKt.ConfirmationScreen(StringResources.confirmation_screen_title, null, null, composer, 0, 6);
+            ConfirmationScreenKt.ConfirmationScreen(R.string.confirmation_screen_title, null, null, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }
