@@ -619,7 +619,7 @@ public final class AccountScreenKt {
                         DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(StringResources.account_action_terms_conditions, contentComposer, 0), null, null, new IconSpec(ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), termsConditionsClick, contentComposer, 0, 6);
                         Modifier termsInfoModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.horizontalPadding(), 0.0F, 0.0F, 13);
-                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(StringResources.account_terms_conditions_info, contentComposer, 0), termsInfoModifier, null, null, 0, false, 0, null, contentComposer, 0, 252);
+                        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringResources.account_terms_conditions_info, contentComposer, 0), termsInfoModifier, null, null, 0, false, 0, null, contentComposer, 0, 252);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -671,7 +671,7 @@ public final class AccountScreenKt {
                         Integer year = Calendar.getInstance().get(1);
                         formatArgs[0] = versionName;
                         formatArgs[1] = year;
-                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(account_app_version_information, formatArgs, contentComposer, 0), versionModifier, null, TextAligns.of(3), 0, false, 0, null, contentComposer, 0, 244);
+                        BodyTextKt.BodyText(StringResources_androidKt.stringResource(account_app_version_information, formatArgs, contentComposer, 0), versionModifier, null, TextAligns.of(3), 0, false, 0, null, contentComposer, 0, 244);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();

@@ -203,8 +203,7 @@ public final class AddPaymentMethodScreenKt {
                     Dimens.screenHorizontalPadding(), 0.0f, 2);
             BodyTextKt.BodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_info, composerImpl, 0),
-                    infoModifier,
-                    0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1020);
+                    infoModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             Modifier cardSectionModifier = androidx.compose.foundation.c.c(g.g(companion), ColorPalette.cardSectionBackground());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy cardSectionMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -298,8 +297,7 @@ public final class AddPaymentMethodScreenKt {
             Modifier scanTextModifier = f.h(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
             BodyTextKt.EmphasisedBodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_scan, composerImpl, 0),
-                    scanTextModifier,
-                    null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
+                    scanTextModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             // Moves every slot up one position to match the parameter order of ValidatedTextField.
             // cardHolderName goes from mask 14 to 112, its second argument, and
@@ -328,7 +326,7 @@ public final class AddPaymentMethodScreenKt {
                     StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
                     null,
                     CardNumberVisualTransformation.INSTANCE,
-                    new ys5(3, 0, 25), cardValidationErrors.getCardNumberError(),
+                    androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(3, 1, false), cardValidationErrors.getCardNumberError(),
                     onCardNumberChange, composerImpl,
                     (dirty & 112) | 196608 | (dirty & 234881024),
                     16);
@@ -372,7 +370,7 @@ public final class AddPaymentMethodScreenKt {
                     expiryErrorText,
                     null,
                     ExpiryDateVisualTransformation.INSTANCE,
-                    new ys5(3, 0, 25), expiryDateError != ExpiryDateError.NO_ERROR,
+                    androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(3, 1, false), expiryDateError != ExpiryDateError.NO_ERROR,
                     onExpiryDateChange, composerImpl,
                     (dirtyShiftedRight & 112) | 196608 | (dirtyShiftedRight & 234881024),
                     16);
@@ -417,13 +415,13 @@ public final class AddPaymentMethodScreenKt {
                 composerImpl.startReplaceableGroup(13535877);
                 BodyTextKt.BodyText(
                         StringResources_androidKt.stringResource(StringRes.add_card_save_card_for_future_top_ups, composerImpl, 0),
-                        null, 0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1022);
+                        null, null, null, 0, false, 0, null, composerImpl, 0, 254);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(13536020);
                 BodyTextKt.BodyText(
                         StringResources_androidKt.stringResource(StringRes.add_card_save_card_for_future_payments, composerImpl, 0),
-                        null, 0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1022);
+                        null, null, null, 0, false, 0, null, composerImpl, 0, 254);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
@@ -577,7 +575,7 @@ public final class AddPaymentMethodScreenKt {
             }
         }
 
-        ScaffoldComposables.AppScaffold(
+        ScreenScaffoldKt.ScreenScaffold(
                 null,
                 null,
                 ComposableLambdaKt.composableLambda(startRestartGroup, -482863090, true, new TopBarContent()),

@@ -289,7 +289,7 @@ public final class BillDetailsComposables {
             Function0 englishClick = (Function0) englishClickValue;
             composerImpl.endReplaceableGroup();
 
-            HeadingTextKt.HeadingText(englishTitle, androidx.compose.foundation.e.b(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
+            BodyTextKt.HeadingText(englishTitle, androidx.compose.foundation.e.b(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
 
             ParagraphKt.Paragraph(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_english, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
 
@@ -326,7 +326,7 @@ public final class BillDetailsComposables {
             Function0 welshClick = (Function0) welshClickValue;
             composerImpl.endReplaceableGroup();
 
-            HeadingTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
+            BodyTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
             ParagraphKt.Paragraph(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_welsh, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
 

@@ -212,7 +212,7 @@ public final class BillsScreenKt {
                 super(3);
             }
         }
-        ScaffoldComposables.CollapsibleScreenScaffolding(null, null, ComposableLambdaKt.composableLambda(composerImpl, -582911909, true, new BillsTopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, 647018017, true, new BillsBodyContent()), composerImpl, 196992, 27);
+        ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, -582911909, true, new BillsTopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, 647018017, true, new BillsBodyContent()), composerImpl, 196992, 27);
         // When a scope comes back, it gets a lambda that calls BillsScreen again with the same
         // arguments and changed | 1 passed through zs5.p.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -35,11 +35,11 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
             Modifier.Companion baseModifier = Modifier.Companion;
             float largeButtonHeight = ActionButtonKt.BUTTON_SIZE;
             Modifier modifier = androidx.compose.foundation.layout.g.a(baseModifier, largeButtonHeight, largeButtonHeight);
-            BoxAlignment shape = Alignment.Companion.getTopStart();
+            Alignment shape = Alignment.Companion.getTopStart();
             // Groups and the node opened from here are closed by the four calls after content
             // runs; keep them matched and in order.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutComposables.rememberBoxMeasurePolicy(shape, false, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(shape, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();

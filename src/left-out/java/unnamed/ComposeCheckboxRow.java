@@ -120,17 +120,17 @@ public final class ComposeCheckboxRow {
                 baseEnabled = true;
             }
 
-            ProvidableLocal compositionLocalProvider = DefaultScaleHolder.defaultScale;
+            androidx.compose.runtime.ProvidableCompositionLocal<Float> compositionLocalProvider = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
             float localFloat;
 
             // This alpha is provided through DefaultScaleHolder.defaultScale at the end and read
             // back for both icon and text, so a disabled row draws dimmed.
             if (baseEnabled) {
                 composerImpl.startReplaceableGroup(1513931265);
-                localFloat = AppUtils.getHighEmphasisAlpha(composerImpl, 0);
+                localFloat = androidx.compose.material.ContentAlpha.INSTANCE.getHigh(composerImpl, 6);
             } else {
                 composerImpl.startReplaceableGroup(1513931288);
-                localFloat = AppUtils.getDisabledAlpha(composerImpl, 0);
+                localFloat = androidx.compose.material.ContentAlpha.INSTANCE.getDisabled(composerImpl, 6);
             }
 
             composerImpl.endReplaceableGroup();
@@ -155,12 +155,10 @@ public final class ComposeCheckboxRow {
                         rowComposer.skipToGroupEnd();
                     } else {
                         Modifier fillModifier = androidx.compose.foundation.layout.g.g(rowModifier);
-                        SemanticsRole role = new SemanticsRole(1);
                         boolean isChecked = checked;
                         // Whole row toggles the checkbox
-                        Modifier toggleModifier = ComposedModifierKt.composed(fillModifier,
-                                InspectorInfoDefaults.noInspectorInfo,
-                                new ToggleableModifierFactory(isChecked, rowEnabled, role, onSelect));
+                        Modifier toggleModifier = androidx.compose.foundation.selection.Selectables.toggleable(fillModifier,
+                                isChecked, rowEnabled, 1, onSelect);
                         float verticalPadding = Dimens.verticalPadding();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
                                 Dimens.horizontalPadding(), verticalPadding);
@@ -189,29 +187,29 @@ public final class ComposeCheckboxRow {
                             rowComposer.updateRememberedValue(Integer.valueOf(keyHash));
                             rowComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        materializer.invoke(SkippableUpdaters.skippableUpdater(rowComposer), rowComposer, 0); rowComposer.startReplaceableGroup(2058660585);
+                        materializer.invoke(SkippableUpdaters.skippableUpdater(rowComposer), rowComposer, Integer.valueOf(0)); rowComposer.startReplaceableGroup(2058660585);
                         Modifier.Companion companion = Modifier.Companion;
-                        CompositionLocal alphaLocal = DefaultScaleHolder.defaultScale;
+                        CompositionLocal alphaLocal = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
                         // Icon opacity comes from the alpha provided by the enclosing call, not
                         // from enabled directly.
-                        Modifier iconModifier = androidx.compose.foundation.layout.f.j(AlphaModifiers.alpha(companion,
+                        Modifier iconModifier = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.AlphaKt.alpha(companion,
                                 ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0.0F, 0.0F,
                                 Dimens.horizontalPadding(), 0.0F, 11);
                         // checked picks the filled or outline drawable; the tint is always the
                         // theme accent.
-                        IconRenderer.icon(PainterResources_androidKt.painterResource(
+                        androidx.compose.material3.ButtonParts.icon(PainterResources_androidKt.painterResource(
                                 isChecked ? Drawables.checkbox : Drawables.checkboxoutline, rowComposer, 0), null,
                                 iconModifier, ThemeColorValues.secondary((ColorScheme) rowComposer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 rowComposer, 56, 0);
-                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle bodyStyle = TypographyStyles.getBody((Typography) rowComposer.consume(typographyLocal));
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle bodyStyle = TypographyStyles.getBody((androidx.compose.material3.Typography) rowComposer.consume(typographyLocal));
                         // Body style with its colour combined with the provided alpha; title and
                         // subtitle render inside it.
-                        TextStyleProvider.provideTextStyle(a8b.b(0, 16777214,
-                                ColorUtils.withAlpha(TypographyStyles.getBody((Typography) rowComposer.consume(typographyLocal)).getColor(),
+                        androidx.compose.material3.TextKt.ProvideTextStyle(a8b.b(0, 16777214,
+                                androidx.compose.ui.graphics.ColorBoxing.copyAlpha(a8b.color(TypographyStyles.getBody((androidx.compose.material3.Typography) rowComposer.consume(typographyLocal))),
                                         ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null),
-                                ComposableLambdaKt.composableLambda(rowComposer, 1555787024, true,
+                                (Function2) ComposableLambdaKt.composableLambda(rowComposer, 1555787024, true,
                                         new CheckboxRowTextContent(title, rowSubtitle)),
                                 rowComposer, 48);
                         rowComposer.endReplaceableGroup();
@@ -223,8 +221,8 @@ public final class ComposeCheckboxRow {
                 }
             }
 
-            ProvidedValuesKt.ProvideValue(compositionLocalProvider.provides(Float.valueOf(localFloat)),
-                    ComposableLambdaKt.composableLambda(composerImpl, 307643013, true, new RowContent()),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(compositionLocalProvider.provides(Float.valueOf(localFloat)),
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, 307643013, true, new RowContent()),
                     composerImpl, 48);
         }
 

@@ -41,7 +41,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
             // is applied last.
             Modifier modifier = linearScope.align(androidx.compose.foundation.layout.f.e(linearScope.weight(baseModifier, 1.0f, false), Paddings.contentPadding), Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Shape2.Companion) null).defaultAlignment, false, composer);
+            MeasurePolicy rememberAlignmentPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

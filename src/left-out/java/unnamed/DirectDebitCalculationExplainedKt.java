@@ -240,7 +240,7 @@ public final class DirectDebitCalculationExplainedKt {
             materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierC = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.titleTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
-            TextBlockKt.TextBlock(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_title, composerImpl, 0), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_title, composerImpl, 0), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // This moves str2's change bits into ListItem's fourth slot (7168): 112 << 6 = 7168,
             // so "changed" 32 becomes 2048. The rows below use their own shift for the same
             // target: str3 << 3, str4 unshifted, str << 9, str5 >> 3.
@@ -276,7 +276,7 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.endReplaceableGroup();
             }
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimens.sectionTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
-            TextBlockKt.TextBlock(StringResources_androidKt.stringResource(R.string.dd_explained_support_article, composerImpl, 0), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(R.string.dd_explained_support_article, composerImpl, 0), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Shifting function0's slot (458752) right by 3 gives 57344, the label's fifth slot,
             // which holds the click callback.
             ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_more_information_link_text, composerImpl, 0), null, null, new IconSpec(R.drawable.ic_launch_green_24dp, ColorBoxing.box(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
@@ -353,7 +353,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             // The expanded flag is a Boolean read below. It is kept with rememberSaveable, so it
             // survives recreation of the activity; StateInitializer supplies its first value.
-            MutableState mutableState = (MutableState) ExceptionUtil.rememberSaveable(new Object[0], null, null, StateInitializer.INSTANCE, composerImpl, 6);
+            MutableState mutableState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], StateInitializer.INSTANCE, composerImpl, 0);
             composerImpl.startReplaceableGroup(551713037);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -405,9 +405,9 @@ public final class DirectDebitCalculationExplainedKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Background follows the theme; size changes are animated
-            Modifier modifierA = androidx.compose.animation.c.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).isLight() ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), AnimationSpecs.tween(300, 0, Easings.easeInOut, 2), 2);
+            Modifier modifierA = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -508,7 +508,7 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReplaceableGroup(2058660585);
             // Shifting right by 3 moves str's slot into TextBlock's first slot; "changed" 32
             // becomes 4.
-            TextBlockKt.TextBlock(str, null, null, 0, false, 0, null, null, composerImpl, (i3 >> 3) & 14, 254);
+            BodyTextKt.TextWithBrush(str, null, null, 0, false, 0, null, null, composerImpl, (i3 >> 3) & 14, 254);
             float f1 = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
                 String s2 = StringTemplates.concat("invalid weight ", 1.0f, "; must be greater than zero");

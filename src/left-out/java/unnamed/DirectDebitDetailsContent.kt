@@ -392,7 +392,7 @@ fun PaymentDateSheet(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         IconView(
             IconSpec(
-                iconRes = R.drawable.minus_operator,
+                icon = R.drawable.minus_operator,
                 tint = AppColors.handle,
                 size = Dimens.getDp40().dp,
                 padding = Dimens.getDp48().dp,
@@ -456,7 +456,7 @@ fun EditSummarySheet(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         IconView(
             IconSpec(
-                iconRes = R.drawable.minus_operator,
+                icon = R.drawable.minus_operator,
                 tint = AppColors.handle,
                 size = Dimens.getDp40().dp,
                 padding = Dimens.getDp48().dp,

@@ -41,6 +41,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DirectDebitOverviewComposables {
@@ -126,7 +128,7 @@ public final class DirectDebitOverviewComposables {
         } else {
             Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), ColorPalette.getColorValue05());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -157,14 +159,14 @@ public final class DirectDebitOverviewComposables {
             // Every optional card below sits between its own composerImpl.e(...) and
             // composerImpl.U(false). Keep these pairs balanced when adding or removing content,
             // whether or not the card is drawn.
-            GroupOpener.open(0, composableLambdaHolder, new UpdaterScope<>(composerImpl), composerImpl, 2058660585, -1373229806);
+            composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0)); composerImpl.startReplaceableGroup(2058660585); composerImpl.startReplaceableGroup(-1373229806);
             if (showChangeInProgressBanner) {
-                AlertCard.render(AlertContents.changeInProgress, ((RagColorSet.Neutral) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                RagBannerKt.RagBanner(AlertContents.changeInProgress, ((RagColorSet.Neutral) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1373229402);
             if (!userCanEditDirectDebit) {
-                AlertCard.render(AlertContents.cannotEdit, ((RagColorSet.Red) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                RagBannerKt.RagBanner(AlertContents.cannotEdit, ((RagColorSet.Red) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1373229039);
@@ -208,15 +210,15 @@ public final class DirectDebitOverviewComposables {
                         if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            TextComponents.BodyText(statusCopy, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            d7b.b(statusCopy, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                AlertCard.render(ComposableLambdaKt.composableLambda(composerImpl, -1400731318, true, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                RagBannerKt.RagBanner(ComposableLambdaKt.composableLambda(composerImpl, -1400731318, true, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
-            eua.d(StringResources_androidKt.stringResource(StringIds.direct_debit_monthly_payments, composerImpl, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
+            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringIds.direct_debit_monthly_payments, composerImpl, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
             // (dirty << 9) & 7168 moves currentDirectDebitAmount from slot 0 to slot 3, the value
             // position of LabelValueRow. A changed flag of 4 becomes 2048.
             ListItemsKt.ListItemBody(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(StringIds.direct_debit_current, composerImpl, 0), null, currentDirectDebitAmount, null, null, false, composerImpl, (dirty << 9) & 7168, 116);
@@ -241,7 +243,7 @@ public final class DirectDebitOverviewComposables {
                 ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(StringIds.direct_debit_adjust_payments, composerImpl, 0), adjustModifier, null, new IconSpec(DrawableIds2.chevron_chevron_right_grey, null, 0.0f, null, 0L, 0.0f, null, 254), onAdjustPaymentsClicked, composerImpl, ((dirty1 << 3) & 57344) | 0, 4);
             }
             composerImpl.endReplaceableGroup();
-            eua.d(StringResources_androidKt.stringResource(StringIds.direct_debit_details, composerImpl, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp40(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
+            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringIds.direct_debit_details, composerImpl, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp40(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Right shifts of 9, 12 and 15 bits bring the account name, number and sort code from
             // slots 6, 7 and 8 down to slot 3. For example, 3670016 >> 9 = 7168.
             ListItemsKt.ListItemBody(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, accountName, null, null, false, composerImpl, (dirty >> 9) & 7168, 116);

@@ -155,7 +155,7 @@ public final class DisruptionTileKt {
             Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(ClipModifiers.clip(appliedModifier,
                     xd9.c(Dimens.cornerRadius())), GradientBrush.companion.fromColors(value), null, 6));
             ui.startReplaceableGroup(733328855);
-            MeasurePolicy hr = LayoutComposables.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui);
+            MeasurePolicy hr = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui, 0);
             ui.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap n = ui.getCurrentCompositionLocalMap();

@@ -425,7 +425,7 @@ public final class HelpSupportScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             long neutral11Color = ColorPalette.getNeutral11Color();
-            ShapedContainerKt.Surface(androidx.compose.foundation.layout.g.g(Modifier.Companion), null, neutral11Color, 0L, null, 0.0f, SkippableComposableSingletons.emptyContentLambdaFour, composerImpl, 1572870, 58);
+            MaterialSurfaces.Surface(androidx.compose.foundation.layout.g.g(Modifier.Companion), null, neutral11Color, 0L, null, 0.0f, SkippableComposableSingletons.lambda1, composerImpl, 1572870, 58);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {

@@ -137,7 +137,7 @@ public final class ManualPaymentAmountScreenKt {
                     topBarComposer.skipToGroupEnd();
                 } else {
                     // The top bar button uses navigateUp as its click action.
-                    PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(StringRes.make_a_payment, topBarComposer, 0), null, navigateUp, topBarComposer, 0, 2);
+                    DesignButtons.PrimaryButton(StringResources_androidKt.stringResource(StringRes.make_a_payment, topBarComposer, 0), null, navigateUp, topBarComposer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -402,7 +402,7 @@ public final class ManualPaymentAmountScreenKt {
                     throw new NoWhenBranchMatchedException();
             }
             float iconPadding = Dimens.iconPadding();
-            ListItemKt.ListItem(null, fuelTitle, null, null, new IconSpec(ic_electricity_24dp, null, 0.0F, shape, iconColor, iconPadding, null, 198), null, false,
+            ListItemsKt.ListItemBody(null, fuelTitle, null, null, new IconSpec(ic_electricity_24dp, null, 0.0F, shape, iconColor, iconPadding, null, 198), null, false,
                     restartComposer, 0, 109);
             DividerKt.Divider(null, restartComposer, 0, 1);
         }
@@ -410,7 +410,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1745515020);
         // currentBalance must not be null. An empty balance hides the row and its divider.
         if ((currentBalance.length() > 0 ? 1 : 0) != 0) {
-            ListItemKt.ListItem(null, StringResources_androidKt.stringResource(StringRes.payment_current_balance, restartComposer, 0), null, currentBalance, null, null, false,
+            ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringRes.payment_current_balance, restartComposer, 0), null, currentBalance, null, null, false,
                     restartComposer, changed << 3 & 0x1c00, 117);
             DividerKt.Divider(null, restartComposer, 0, 1);
         }
@@ -421,8 +421,8 @@ public final class ManualPaymentAmountScreenKt {
         if (!((Collection) chipOptions).isEmpty()) {
             Modifier messageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.chipMessageSpacing(), 7);
-            TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_chip_message, restartComposer, 0), messageModifier, 0L, null, null, 0, false, 0, 0L, null,
-                    restartComposer, 0, 1020);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_chip_message, restartComposer, 0), messageModifier, null, null, 0, false, 0, null,
+                    restartComposer, 0, 252);
             Modifier subtitleModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_chip_subtitle, restartComposer, 0), subtitleModifier, null, null, 0, false, 0, null,
@@ -433,7 +433,7 @@ public final class ManualPaymentAmountScreenKt {
                 Modifier bannerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
                 InfoBannerStyle.InformationStyle information = InfoBannerStyle.InformationStyle.INSTANCE;
-                BannerKt.Banner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, true, new HelpTextContent(helpText)), information, bannerModifier,
+                InfoBannerKt.InfoBanner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, true, new HelpTextContent(helpText)), information, bannerModifier,
                         restartComposer, 6, 0);
             }
             restartComposer.endReplaceableGroup();
@@ -470,7 +470,7 @@ public final class ManualPaymentAmountScreenKt {
                 Modifier warningModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
                 InfoBannerStyle.ErrorStyle warning = InfoBannerStyle.ErrorStyle.INSTANCE;
-                BannerKt.Banner(ManualPaymentComposables.chipBannerContent, warning, warningModifier, restartComposer, 6, 0);
+                InfoBannerKt.InfoBanner(ManualPaymentComposables.chipBannerContent, warning, warningModifier, restartComposer, 6, 0);
             }
         }
         restartComposer.endReplaceableGroup();
@@ -486,7 +486,7 @@ public final class ManualPaymentAmountScreenKt {
             int ic_currency_pound_24dp = PaymentDrawables.ic_currency_pound_24dp;
             float iconSize = Dimens.sectionSpacing();
             IconSpec poundIcon = new IconSpec(ic_currency_pound_24dp, null, 0.0F, null, 0L, iconSize, null, 222);
-            KeyboardSettings keyboard = new KeyboardSettings(3, 7, 19);
+            androidx.compose.foundation.text.KeyboardOptions keyboard = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(3, 7);
             restartComposer.startReplaceableGroup(-1745511622);
             int amountInvalid = (changed1 & 0x1c00000 ^ 0xc00000) > 8388608 && restartComposer.changedInstance(onAmountChanged) || (changed1 & 0xc00000) == 8388608 ? 1 : 0;
             Object amountCallback = restartComposer.rememberedValue();

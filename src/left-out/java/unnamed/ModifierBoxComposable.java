@@ -52,7 +52,7 @@ public final class ModifierBoxComposable extends Lambda implements Function2 {
             // input block.
             Modifier suspendPointerInput = SuspendPointerInputModifiers.pointerInput(clickableModifier, Unit.INSTANCE, new PointerInputSuspendLambda(null));
             p0.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(((BoxAlignment.Companion) null).defaultAlignment, true, p0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true, p0, 0);
             p0.startReplaceableGroup(-1323940314);
             int compoundKeyHash = p0.getCompoundKeyHash();
             CompositionLocalMap localValues = p0.getCurrentCompositionLocalMap();

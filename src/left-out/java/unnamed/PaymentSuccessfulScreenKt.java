@@ -155,7 +155,7 @@ public final class PaymentSuccessfulScreenKt {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                BrandColorsKt.getColorValue05());
+                                ColorPalette.getColorValue05());
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         // Column layout node
@@ -195,16 +195,14 @@ public final class PaymentSuccessfulScreenKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.headerSpacing()), composer3);
                         int ic_circle_info_success = DrawableResourceIds.ic_circle_info_success;
-                        long colorValue07 = BrandColorsKt.getColorValue07();
+                        long colorValue07 = ColorPalette.getColorValue07();
                         androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(colorValue07);
                         float r = Dimens.headerSpacing();
                         IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_circle_info_success, colorValue, r, null, 0L, 0.0F, null, 248), null, null, composer3,
                                 0, 3);
                         Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
-                        TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_thanks, composer3, 0), titleModifier, null, null,
-                                null, 0, false, 0, null, composer3, 0, 508);
-                        TitleTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_credit, composer3, 0), null, null, null,
-                                null, 0, false, 0, null, composer3, 0, 510);
+                        BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_thanks, composer3, 0), titleModifier, null, null, 0, false, 0, null, composer3, 0, 252);
+                        BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_credit, composer3, 0), null, null, null, 0, false, 0, null, composer3, 0, 254);
                         boolean prepaymentSuccess = isPrepaymentSuccess;
                         if (prepaymentSuccess) {
                             // Each branch uses its own group key, so switching isPrepaymentSuccess
@@ -238,7 +236,7 @@ public final class PaymentSuccessfulScreenKt {
                                 int ic_electricity_24dp = DrawableResourceIds.ic_electricity_24dp;
                                 long white = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape = IberdrolaIconShape.CIRCLE;
-                                long colorValue13 = BrandColorsKt.getColorValue13();
+                                long colorValue13 = ColorPalette.getColorValue13();
                                 ListItemsKt.ListItemBody(null, stringRes, null, utrn,
                                         new IconSpec(ic_electricity_24dp, ColorBoxing.box(white), 0.0F, iberdrolaIconShape, colorValue13, 0.0F, null, 228), null, false,
                                         composer3, 0, 101);
@@ -249,7 +247,7 @@ public final class PaymentSuccessfulScreenKt {
                                 int ic_gas_24dp = DrawableResourceIds.ic_gas_24dp;
                                 long white2 = ColorBoxing.WHITE;
                                 IberdrolaIconShape iberdrolaIconShape2 = IberdrolaIconShape.CIRCLE;
-                                long colorValue14 = BrandColorsKt.getColorValue07();
+                                long colorValue14 = ColorPalette.getColorValue07();
                                 ListItemsKt.ListItemBody(null, stringRes2, null, utrn, new IconSpec(ic_gas_24dp, ColorBoxing.box(white2), 0.0F, iberdrolaIconShape2, colorValue14, 0.0F, null, 228),
                                         null, false, composer3, 0, 101);
                                 composer3.endReplaceableGroup();
@@ -259,7 +257,7 @@ public final class PaymentSuccessfulScreenKt {
                             }
                             DividerKt.Divider(null, composer3, 0, 1);
                             int ic_launch_green_24dp = DrawableResourceIds.ic_launch_green_24dp;
-                            long colorValue074 = BrandColorsKt.getColorValue07();
+                            long colorValue074 = ColorPalette.getColorValue07();
                             // This link row fires utrnHelpClick; the wrapper turns that click into
                             // a UTRN_HELP navigation event.
                             ListItemsKt.ClickableLabel(prepaymentSuccessUrlTitle, null, null, new IconSpec(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,

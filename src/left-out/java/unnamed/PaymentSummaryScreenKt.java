@@ -220,7 +220,7 @@ public final class PaymentSummaryScreenKt {
         // The Amount label is fixed text. changed << 6 & 0x1c00 moves paymentAmount's bits from
         // 0x70 to 0x1c00, the slot of the fourth argument.
         ListItemsKt.ListItemBody(null, "Amount", null, paymentAmount, null, null, false, composerImpl, changed << 6 & 0x1c00 | 0x30, 117);
-        SectionDividerKt.SectionDivider(null, composerImpl, 0, 1);
+        DividerKt.Divider(null, composerImpl, 0, 1);
         // lastDigits 4321 gives "•••• •••• •••• 4321".
         String maskedCardNumber = StringSearch.trimChar("•••• •••• •••• " + card.getLastFourDigits(), ' ');
         // An expired card uses the expired wording for its date instead of the expiry wording.
@@ -236,8 +236,8 @@ public final class PaymentSummaryScreenKt {
         String placeholder = StringResources_androidKt.stringResource(StringRes.add_card_3_digit_number, composerImpl, 0);
         String label = StringResources_androidKt.stringResource(StringRes.payment_summary_cvv_label, composerImpl, 0);
         String errorText = StringResources_androidKt.stringResource(StringRes.payment_summary_enter_cvv_code_error, composerImpl, 0);
-        TextFieldSpec fieldSpec = new TextFieldSpec(0);
-        TextFieldPadding fieldPadding = new TextFieldPadding(8, 7, 17);
+        androidx.compose.ui.text.input.VisualTransformation fieldSpec = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+        androidx.compose.foundation.text.KeyboardOptions fieldPadding = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(8, 7);
         // changed >> 9 lines parameter bits up with TextField's second flags word: showCvvError
         // 0xe000 becomes 0x70 and updateCvv 0x380000 becomes 0x1c00, their twelfth and fourteenth
         // argument slots. cvv's 0x1c00 already matches its slot as fourth argument.

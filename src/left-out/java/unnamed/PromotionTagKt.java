@@ -513,7 +513,7 @@ public final class PromotionTagKt {
             }
             // Semantics expose the constraint state through BindSemantics, and measuring uses the
             // remembered policy.
-            LayoutComposables.Layout(SemanticsModifierKt.semantics(modifier1, false, new BindSemantics()),
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier1, false, new BindSemantics()),
                     ComposableLambdaKt.composableLambda(composerQ, -819894182, true, new TagContent(changedModifier)),
                     measurePolicy, composerQ, 48, 0);
             composerQ.endReplaceableGroup();

@@ -257,7 +257,7 @@ public final class RefundMethodScreenKt {
                         // Without a card no radio group is shown, so selectedItem cannot be
                         // changed from this card.
                         if (cardHasCard) {
-                            RadioGroupKt.RadioGroup(ComposableLambdaKt.composableLambda(composer1, -1190454166, true, new RefundMethodsGroup(onSelectRadioItem, selected)),
+                            RadioMenuItemsKt.ContentColumn(ComposableLambdaKt.composableLambda(composer1, -1190454166, true, new RefundMethodsGroup(onSelectRadioItem, selected)),
                                     composer1, 6);
                         }
                         composer1.endReplaceableGroup();
@@ -311,7 +311,7 @@ public final class RefundMethodScreenKt {
                             // unavailable" note.
                             d7b.b(StringResources_androidKt.stringResource(cardHasCard ? RefundStrings.refund_method_update_postal_address_selected
                                     : RefundStrings.refund_method_update_postal_address_bacs_unavailable, composer1, 0), noteModifier,
-                                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.defaults.note,
+                                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodySmall(),
                                     composer1, 0, 0, 65532);
                             composer1.endReplaceableGroup();
                         }
@@ -681,7 +681,7 @@ public final class RefundMethodScreenKt {
                 }
                 skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                LoadingSpinnerKt.LoadingSpinner(null, composerImpl, 0, 1);
+                LoaderKt.ArcSpinner(null, composerImpl, 0, 1);
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
                         androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
@@ -718,13 +718,13 @@ public final class RefundMethodScreenKt {
                 composerImpl.startReplaceableGroup(2058660585);
                 Modifier headerModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
-                xoa typographyLocal = gob.a_4;
-                TextStyle headerStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
+                androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                TextStyle headerStyle = TypographyStyles.createPrimaryStyle((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal));
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_header, composerImpl, 0), headerModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65532);
                 Modifier sublineModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
-                TextStyle sublineStyle = ((dob) composerImpl.consume(typographyLocal)).k;
+                TextStyle sublineStyle = ((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
                 d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_subline, composerImpl, 0), sublineModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, sublineStyle, composerImpl, 0, 0, 65532);
                 Modifier refundValueModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
@@ -843,7 +843,7 @@ public final class RefundMethodScreenKt {
                             RefundMethodLambdas.chequeMethodValue, null, null, true, composerImpl, 1575942, 52);
                     Modifier chequeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                             Dimens.itemSpacing(), 0.0F, 0.0F, 12);
-                    TextStyle chequeStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
+                    TextStyle chequeStyle = TypographyStyles.createPrimaryStyle((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal));
                     d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_cheque_selected, composerImpl, 0), chequeModifier, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, chequeStyle, composerImpl, 0, 0, 65532);
                     // dirtyAll >> 21 & 0xe moves address's group (bits 22 to 24) to bits 1 to 3,

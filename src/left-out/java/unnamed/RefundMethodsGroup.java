@@ -64,7 +64,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
             RefundMethods selectedMethod = this.refundMethod;
             // Only the scope bits of intValue are kept. Both items get the same flags.
             int flags = intValue & 0xe | 0x180;
-            RadioMenuItemsKt.radioMenuItem(scope, modifier, bankTransferIcon, bankTransferCallback, selectedMethod == methods, null, false, composer, flags, 48);
+            RadioMenuItemsKt.RadioMenuItem(scope, modifier, bankTransferIcon, bankTransferCallback, selectedMethod == methods, null, false, composer, flags, 48);
             Modifier modifier1 = SemanticsModifierKt.semantics(companion, false, RefundMethodSemanticsAlt.INSTANCE);
             ComposableLambda chequeIcon = ThemeColors2.chequeLabel;
             // This is a separate group key, so the cheque callback has its own remembered slot.
@@ -77,7 +77,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
             }
             Function0 chequeCallback = (Function0) rememberedValue1;
             composer.endReplaceableGroup();
-            RadioMenuItemsKt.radioMenuItem(scope, modifier1, chequeIcon, chequeCallback, selectedMethod == RefundMethods.CHEQUE, null, false, composer, flags, 48);
+            RadioMenuItemsKt.RadioMenuItem(scope, modifier1, chequeIcon, chequeCallback, selectedMethod == RefundMethods.CHEQUE, null, false, composer, flags, 48);
         }
         return Unit.INSTANCE;
     }

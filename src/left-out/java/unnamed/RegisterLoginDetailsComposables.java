@@ -99,8 +99,9 @@ public final class RegisterLoginDetailsComposables {
     // showPassword in slot 3 (0x1c00) moves by <<12 to slot 7 (0x1c00000). In the second word, the
     // toggle (0xe000) and onValueChanged (0x70000) shifted >>12 become 0xe and 0x70. The trailing
     // 8 sets default bit 3, which covers the null helper text.
-    TextFieldComposables.PasswordField(valueString, align, stringRes, null, isError, stringRes2, 7, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 8);
-    tx8 endRestartGroup = composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+    TextFieldComposablesKt.PasswordTextField(valueString, align, stringRes, null, isError, stringRes2, 7, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 8);
+    composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class ConfirmPasswordFieldUpdate extends Lambda implements Function2 {
         public ConfirmPasswordFieldUpdate() {
@@ -170,7 +171,7 @@ public final class RegisterLoginDetailsComposables {
       Modifier modifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
       // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
       // mask 12 covers the nulls at arguments 2 and 3.
-      Buttons.PrimaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
+      ButtonsKt.primaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
       composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -207,11 +208,11 @@ public final class RegisterLoginDetailsComposables {
     }
     BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) rememberedValue;
     composerImpl.endReplaceableGroup();
-    ys5 keyboardOptions = new ys5(6, 6, 17);
+    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(6, 6, false);
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
     // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
     // marks the null arguments 5, 7, 8, 9 and 12.
-    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    TextFieldComposablesKt.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class EmailFieldUpdate extends Lambda implements Function2 {
@@ -280,8 +281,9 @@ public final class RegisterLoginDetailsComposables {
     String stringRes3 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
     boolean isError = loginDetailsState.getPasswordError();
     int upperFlags = i >> 12;
-    TextFieldComposables.PasswordField(valueString, align, stringRes, stringRes2, isError, stringRes3, 6, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 0);
-    tx8 endRestartGroup = composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+    TextFieldComposablesKt.PasswordTextField(valueString, align, stringRes, stringRes2, isError, stringRes3, 6, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 0);
+    composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class PasswordFieldUpdate extends Lambda implements Function2 {
         public PasswordFieldUpdate() {
@@ -320,7 +322,7 @@ public final class RegisterLoginDetailsComposables {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
           composer2.skipToGroupEnd();
         } else {
-          TopBar.show(LoginStrings.register_account_number_toolbar_title, ComposableLambdaKt.composableLambda(composer2, -533080466, true, new RegisterTitleContent(registerLoginDetailsViewModel)), navigateUp, composer2, 48, 0);
+          TopBarKt.TopBar(LoginStrings.register_account_number_toolbar_title, null, navigateUp, composer2, 0, 2);
         }
         return Unit.INSTANCE;
       }
@@ -371,7 +373,7 @@ public final class RegisterLoginDetailsComposables {
           // form contents keep separate slots.
           if ((Boolean) ((androidx.compose.runtime.State) collectAsState).getValue()) {
             composer2.startReplaceableGroup(2143726350);
-            rm.a(LoadingViewFactory.instance, modifier, null, composer2, 54, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(LoadingViewFactory.instance, modifier, null, composer2, 54, 4);
             composer2.endReplaceableGroup();
           } else {
             composer2.startReplaceableGroup(2143726570);
@@ -540,8 +542,8 @@ public final class RegisterLoginDetailsComposables {
       modifierMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
       BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
       // loginDetailsState moves from slot 0 to slot 2 (<<6). Other slots shift down by >>3 or stay
       // put, to match each field's order. For example, onEmailChanged at 0xe000 shifted >>3 lands
       // at 0x1c00, which is EmailField's slot 3.

@@ -180,7 +180,7 @@ public final class ResetPasswordScreens {
             skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds9.sp_logo, composerImpl, 0), null, null, null, composerImpl, 124);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds9.sp_logo, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());

@@ -125,7 +125,7 @@ public final class SolarGenerationHistoryScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        TopBar.show(R.string.solar_generation_history, null, new ReleaseOnInvokeAction(navHostState2), composer3, 0, 2);
+                        TopBarKt.TopBar(R.string.solar_generation_history, null, new ReleaseOnInvokeAction(navHostState2), composer3, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -299,10 +299,10 @@ public final class SolarGenerationHistoryScreen {
         columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceableGroup(2058660585);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.spacingStandard())), composer2, 0);
-        LabelTextKt.LabelText(StringResources_androidKt.stringResource(R.string.full_history_energy_generated, composer2, 0), null, null, null, 0, false, 0, null, composer2, 0, 254);
+        BodyTextKt.CaptionText(StringResources_androidKt.stringResource(R.string.full_history_energy_generated, composer2, 0), null, null, null, 0, false, 0, null, composer2, 0, 254);
         // Bits 0xe carry totalForPeriod's change state straight through to ValueText.
-        ValueTextKt.ValueText(totalForPeriod, SemanticsModifierKt.semantics(companion, false, TotalForPeriodSemantics.INSTANCE), null, null, null, 0, false, 0, null,
-                composer2, changed & 0xe, 508);
+        BodyTextKt.BodyText(totalForPeriod, SemanticsModifierKt.semantics(companion, false, TotalForPeriodSemantics.INSTANCE), null, null, 0, false, 0, null,
+                composer2, changed & 0xe, 252);
         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);

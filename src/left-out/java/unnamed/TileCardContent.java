@@ -53,7 +53,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             Brush brushC = BrushFactory.Companion.gradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.BLACK)}));
             composer.startReplaceableGroup(733328855);
             Modifier.Companion aVar = Modifier.Companion;
-            MeasurePolicy measurePolicyC = LayoutComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             composableLambdaHolderC.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
             // Later children of the box paint over earlier ones, so the image must come first.
             ImageComposables.remoteImage(this.tile.image.imageUrl, this.tile.image.altText, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 1573248, 952);
-            LayoutComposables.box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
             Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Object obj3 = Alignment.Companion.getStart();

@@ -97,9 +97,9 @@ implements Function2 {
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
-            xoa typographyLocal = gob.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             d7b.b(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((dob) composer.consume(typographyLocal)).g, null, qy3.k, null, null),
+                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, qy3.k, null, null),
                     composer, 0, 0, 65532);
             // This group wraps the optional subtitle so that its presence can change between
             // compositions. The H right after the subtitle closes it.
@@ -109,7 +109,7 @@ implements Function2 {
             if (subtitle.length() > 0) {
                 Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
                         Dimens.getDp20(), 5);
-                TextStyle bodyStyle = ((dob) composer.consume(typographyLocal)).j;
+                TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                 d7b.b(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65020);
             }

@@ -16,4 +16,7 @@ object AppColors {
     /** The background of a screen's main button: the app's positive green (positive_button). */
     @JvmStatic
     val buttonBackground: Long = Color(0xFF2E7D32).value.toLong()
+
+    /** The grey of a bottom sheet's handle (the bar at its top). */
+    val handle: Color = Color(0xFFAFB4B8)
 }

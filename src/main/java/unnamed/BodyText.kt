@@ -35,6 +35,20 @@ fun BodyText(
 fun BodyText(text: AnnotatedString, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
     Text(text, modifier, textAlign = textAlign, style = MaterialTheme.typography.bodyLarge)
 
+/** Emphasised running text: a sum, the first line of a block (the body style in bold). */
+@Composable
+@JvmName("EmphasisedBodyText")
+fun EmphasisedBodyText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null
+) = DesignText(text, modifier, MaterialTheme.typography.createPrimaryStyle(), color, textAlign, overflow, softWrap, maxLines, onTextLayout)
+
 /** Small secondary text: captions, notes, hints and footnotes. */
 @Composable
 @JvmName("CaptionText")
@@ -48,6 +62,20 @@ fun CaptionText(
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null
 ) = DesignText(text, modifier, MaterialTheme.typography.bodySmall, color, textAlign, overflow, softWrap, maxLines, onTextLayout)
+
+/** The error line under a field: caption text in the theme's error colour unless another is given. */
+@Composable
+@JvmName("ErrorText")
+fun ErrorText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null
+) = DesignText(text, modifier, MaterialTheme.typography.bodySmall, color ?: MaterialTheme.colorScheme.error, textAlign, overflow, softWrap, maxLines, onTextLayout)
 
 /** A subtitle under a title or above a group of rows. */
 @Composable

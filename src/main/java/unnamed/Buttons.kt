@@ -1,3 +1,6 @@
+// Its own class name: ButtonsKt is the Java composables it calls.
+@file:JvmName("DesignButtons")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -254,4 +254,103 @@ public final class ColorPalette {
     public static final long getColorValue15() {
         return ColorBoxing.unbox(ColorPalette.lazyColor17.getValue());
     }
+
+    /** The dark surface (#121212, lazyColor22) that stands for getColorValue15's white on a dark scheme. */
+    public static final long getAlternateColorValue() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor22.getValue());
+    }
+
+    /** The grey (#5F6971, lazyColor12) of a field's action icons, such as a password's eye. */
+    public static final long getIconColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor12.getValue());
+    }
+
+    /** The blue (#006DC7, lazyColor35) of the info icon beside a field in error. */
+    public static final long getInfoColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor35.getValue());
+    }
+
+    /** The light grey (#D7D9DB, lazyColor15) of the lines between sections. */
+    public static final long getNeutral11Color() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor15.getValue());
+    }
+
+    // The circles behind the account screen's action icons (a white icon on each), one colour of the
+    // palette each so that the actions tell apart; the chevron at a row's end is the light grey.
+    public static final Lazy accountsIconColor = lazyColor05;
+    public static final Lazy inboxIconColor = lazyColor21;
+    public static final Lazy personalDetailsIconColor = lazyColor09;
+
+    public static final long directDebitIconColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor01.getValue());
+    }
+
+    public static final long movingHomeIconColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor03.getValue());
+    }
+
+    public static final long feedbackIconColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor10.getValue());
+    }
+
+    public static final long settingsIconColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor12.getValue());
+    }
+
+    public static final long chevronColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor14.getValue());
+    }
+
+    /** The grey (#AFB4B8, lazyColor14) of a bottom sheet's handle, as a Color for the Kotlin screens. */
+    public static final androidx.compose.ui.graphics.Color handle = (androidx.compose.ui.graphics.Color) lazyColor14.getValue();
+
+    // The two-colour gradients (lists of two Colors) behind the home screen's tiles, by the
+    // palette's colour pairs; the default one is plain white.
+    public static final Lazy greenGradient = lazyColor44;
+    public static final Lazy orangeGradient = lazyColor45;
+    public static final Lazy blueGradient = lazyColor48;
+    public static final Lazy purpleGradient = lazyColor49;
+    public static final Lazy forestGreenGradient = lazyColor50;
+    public static final Lazy defaultGradient = lazyColor51;
+
+    /** The light grey (#F7F7F7, lazyColor16) behind a section of a form. */
+    public static final long cardSectionBackground() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor16.getValue());
+    }
+
+    /** The dark grey (#2D2D2D, lazyColor11) of an icon drawn on a light circle, and of plain text. */
+    public static final long getIconTint() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor11.getValue());
+    }
+
+    public static final long defaultColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor11.getValue());
+    }
+
+    /** The light grey (#F7F7F7, lazyColor16) of the circle behind such an icon. */
+    public static final long getIconBackground() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor16.getValue());
+    }
+
+    public static final long getIconBackgroundColor() {
+        return getIconBackground();
+    }
+
+    /** The backgrounds of a light and a dark theme (as AppColors gives them): #F7F7F7 and #2D2D2D. */
+    public static final long backgroundLight() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor16.getValue());
+    }
+
+    public static final long backgroundDark() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor23.getValue());
+    }
+
+    /** The background of an accordion's rows in a light and in a dark theme. */
+    public static final long accordionBackgroundLight() {
+        return backgroundLight();
+    }
+
+    public static final long accordionBackgroundDark() {
+        return backgroundDark();
+    }
 }

@@ -119,4 +119,16 @@ public final class ColorPalette2 {
     public static final long getColorF7F7F7() {
         return ColorBoxing.unbox(colorF7F7F7.getValue());
     }
+
+    /** The brand's green (#486A14), its primary colour. */
+    public static final Lazy primary = color486A14;
+
+    /** The light (#EFF3E8) and dark (#486A14) of the brand's green: an unselected and a selected control. */
+    public static final long light() {
+        return getColorEFF3E8();
+    }
+
+    public static final long dark() {
+        return getColor486A14();
+    }
 }

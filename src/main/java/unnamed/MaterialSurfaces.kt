@@ -184,3 +184,25 @@ fun TabRow(
     divider ?: @Composable { HorizontalDivider() },
     { tabs() }
 )
+
+/**
+ * The material3 tab: its text (and icon) in the selected or unselected content colour, the
+ * colours as packed Long values; the unselected colour defaults to the selected one.
+ */
+@Composable
+@JvmName("Tab")
+fun Tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    text: (@Composable () -> Any?)? = null,
+    icon: (@Composable () -> Any?)? = null,
+    selectedContentColor: Long = androidx.compose.material3.LocalContentColor.current.value.toLong(),
+    unselectedContentColor: Long = selectedContentColor,
+    interactionSource: MutableInteractionSource? = null
+) = androidx.compose.material3.Tab(
+    selected, onClick, modifier ?: Modifier, enabled,
+    text?.let { content -> @Composable { content() } }, icon?.let { content -> @Composable { content() } },
+    Color(selectedContentColor.toULong()), Color(unselectedContentColor.toULong()), interactionSource
+)

@@ -17,3 +17,6 @@ fun b(
     color = if (mask and 1 == 0) Color(color.toULong()) else style.color,
     fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
 )
+
+/** A text style's colour, as its packed Long (TextStyle.getColor's JVM name carries a '-'). */
+fun color(style: TextStyle): Long = style.color.value.toLong()

@@ -54,3 +54,9 @@ fun u(modifier: Modifier, maxWidth: Float): Modifier = modifier.widthIn(max = Dp
 
 fun x(modifier: Modifier, align: Alignment.Horizontal?, defaults: Int): Modifier =
     modifier.wrapContentWidth(if (defaults and 1 != 0 || align == null) Alignment.CenterHorizontally else align)
+
+fun j(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.heightIn(
+        if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
+        if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
+    )

@@ -10,12 +10,12 @@ import unnamed.DrawableResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemSeparatorKt;
+import unnamed.DividerKt;
+import unnamed.BodyTextKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ListItemsKt;
 import unnamed.StringResources;
-import unnamed.TextWithBrushKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -99,42 +99,42 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
 
          // Both headings use the same 16dp padding around the plain modifier.
          Modifier titleModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
-         TextWithBrushKt.Heading(StringResources_androidKt.stringResource(StringResources.energy_services_plan_summary_title, composer, 0), titleModifier, null, 0, false, 0, null, null, composer, 0, 252);
+         BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringResources.energy_services_plan_summary_title, composer, 0), titleModifier, null, 0, false, 0, null, null, composer, 0, 252);
 
          // Plan holder
          ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_plan_holder, composer, 0),
                  null, this.$planHolder, null, null, false,
                  composer, 0, 117);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Start date
          ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_start_date, composer, 0),
                  null, this.$startDate, null, null, false,
                  composer, 0, 117);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Renewal date
          ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_renewal_date, composer, 0),
                  null, this.$renewalDate, null, null, false,
                  composer, 0, 117);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Provided by
          ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_provided_by, composer, 0),
                  null, this.$provider, null, null, false,
                  composer, 0, 117);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Monthly cost
          ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_monthly_cost, composer, 0),
                  null, this.$monthlyCost, null, null, false,
                  composer, 0, 117);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Payment date
          ListItemsKt.ListItemBody(null,
@@ -146,18 +146,18 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
                  , 0), null,
                  null, false, composer, 0, 117
          );
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Payment method
          ListItemsKt.ListItemBody(null,
                  StringResources_androidKt.stringResource(StringResources.energy_services_payment_method, composer, 0),
                  null, this.$paymentMethod, null, null, false,
                  composer, 0, 117);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Get in touch
          Modifier getInTouchModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
-         TextWithBrushKt.Heading(
+         BodyTextKt.TextWithBrush(
                  StringResources_androidKt.stringResource(StringResources.energy_services_get_in_touch_title, composer, 0), getInTouchModifier,
                  null, 0, false, 0, null, null, composer, 0, 252);
 
@@ -186,7 +186,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          int chevron = DrawableResources.ic_action_chevron_right;
          ListItemsKt.ListItemBody(breakdownModifier, breakdownLabel, null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // General enquiries
          composer.startReplaceableGroup(1095202040);
@@ -204,7 +204,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
                  StringResources_androidKt.stringResource(StringResources.energy_services_general_enquiries_link, new Object[]{this.$generalEnquiriesContact}, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // FAQ
          composer.startReplaceableGroup(1095202619);
@@ -221,7 +221,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
                  StringResources_androidKt.stringResource(StringResources.energy_services_faq_link, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
-         ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
+         DividerKt.Divider(null, composer, 0, 1);
 
          // Closes, in reverse order, the groups and node opened at the top.
          composer.endReplaceableGroup();

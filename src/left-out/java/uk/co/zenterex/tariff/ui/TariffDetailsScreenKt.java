@@ -18,10 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.common.domain.Fuel;
 
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.AppBars;
 import androidx.compose.ui.Alignment;
-import unnamed.BiasAlignments;
 import unnamed.BodyTextKt;
+import unnamed.MaterialSurfaces;
 import unnamed.BorderModifiers;
 import unnamed.ButtonsKt2;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,7 +44,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.IconSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutComposables;
 import unnamed.LinkText2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
@@ -53,13 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.ResultKt;
-import unnamed.ScrollPositionState;
-import unnamed.SemanticRole;
-import unnamed.SeparatorKt;
-import unnamed.SkippableNodeUpdater;
-import unnamed.StringCase;
 import unnamed.StringIds;
-import unnamed.StyledTextKt;
 import unnamed.ScreenScaffoldKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TariffDetail;
@@ -134,12 +126,12 @@ public final class TariffDetailsScreenKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 composerImpl.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
             }
-            materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             BodyTextKt.CaptionText(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
             // >> 3 moves value's bits down into styledText's first slot, and & 896 leaves color in
             // the third slot, matching styledText's argument order.
-            BodyTextKt.styledText(value, f.j(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), color, null, null, 0, false, 0, 0L, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 1016);
+            BodyTextKt.BodyText(value, f.j(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), ColorBoxing.box(color), null, 0, false, 0, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 248);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -178,7 +170,7 @@ public final class TariffDetailsScreenKt {
         Fuel fuel = tariffDetail.fuelType;
         // The header text is built from the enum constant's name, so renaming a Fuel constant
         // changes what is shown.
-        final String fuelName = StringCase.capitalize(fuel.name());
+        final String fuelName = kotlin.text.StringsKt.capitalize(fuel.name());
         // Any fuel other than GAS gets the electricity icon.
         ButtonsKt2.LabelledButton(null, fuelName, null, null, null, new IconSpec(fuel == Fuel.GAS ? DrawableIds.ic_gas_green_gradient : DrawableIds.ic_electricty_blue_gradient, null, Dimens.getDp40Alt(), null, 0L, 0.0f, null, 250), null, null, composerImpl, 0, 221);
         // Conditional and repeated rows sit in their own replaceable groups. That way, toggling
@@ -243,7 +235,7 @@ public final class TariffDetailsScreenKt {
             // 384 sets both low bits of argument 2's slot, used for the literal true. dirty << 15
             // moves onDismissClicked's bits to argument 5 (mask 458752). dirty << 18 moves
             // onViewBillsClicked's bits to argument 7 (mask 29360128).
-            ConfirmationDialog.Show(StringResources_androidKt.stringResource(StringIds.tariff_details_toolbar_title, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.tariff_details_alert_body_text, composerImpl, 0), true, false, StringResources_androidKt.stringResource(StringIds.tariff_details_alert_dismiss, composerImpl, 0), onDismissClicked, StringResources_androidKt.stringResource(StringIds.tariff_details_alert_confirm, composerImpl, 0), onViewBillsClicked, composerImpl, 384 | ((dirty << 15) & 458752) | ((dirty << 18) & 29360128), 8);
+            ConfirmationDialog.ConfirmationDialog(StringResources_androidKt.stringResource(StringIds.tariff_details_toolbar_title, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.tariff_details_alert_body_text, composerImpl, 0), true, false, StringResources_androidKt.stringResource(StringIds.tariff_details_alert_dismiss, composerImpl, 0), onDismissClicked, StringResources_androidKt.stringResource(StringIds.tariff_details_alert_confirm, composerImpl, 0), onViewBillsClicked, composerImpl, 384 | ((dirty << 15) & 458752) | ((dirty << 18) & 29360128), 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -279,7 +271,7 @@ public final class TariffDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onFindTariffInformationClicked, "onFindTariffInformationClicked");
         Composer composerImpl = composer.startRestartGroup(571271622);
         Modifier backgroundModifier = androidx.compose.foundation.c.c(g.g(Modifier.Companion), ColorPalette.getColorValue15());
-        ScrollPositionState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+        androidx.compose.foundation.ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         Integer noChanges = 0;
         Modifier scrollModifier = ScrollKt.verticalScroll(backgroundModifier, scrollState, true, null, false);
         composerImpl.startReplaceableGroup(-483455358);
@@ -308,7 +300,7 @@ public final class TariffDetailsScreenKt {
             composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
             composerImpl.apply(Integer.valueOf(compoundKeyHash), layoutChangedCaller);
         }
-        materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
+        materializer.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
         // changed & 14 passes the caller's tariffName bits through unchanged as the text's first
         // slot.
@@ -334,7 +326,7 @@ public final class TariffDetailsScreenKt {
             if (index < CollectionsKt.getLastIndex(tariffDetails)) {
                 long colorValue05 = ColorPalette.getColorValue05();
                 float dp96 = Dimens.getDp96();
-                SeparatorKt.Separator(f.j(Modifier.Companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
+                androidx.compose.material.Dividers.divider(f.j(Modifier.Companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
             }
             composerImpl.endReplaceableGroup();
             index = nextIndex;
@@ -378,15 +370,16 @@ public final class TariffDetailsScreenKt {
             composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
             composerImpl.apply(Integer.valueOf(compoundKeyHash2), layoutChangedCaller2);
         }
-        linkMaterializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
+        linkMaterializer.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
         // The text is made clickable and calls onFindTariffInformationClicked on tap.
-        StyledTextKt.TextStyled(StringResources_androidKt.stringResource(StringIds.tariff_details_find_information_label, composerImpl, 0), androidx.compose.foundation.e.c(modifierCompanion, false, new SemanticRole(0), onFindTariffInformationClicked, 3), null, 0, false, 0, null, composerImpl, 0, 124);
+        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.tariff_details_find_information_label, composerImpl, 0), androidx.compose.foundation.e.c(modifierCompanion, false, androidx.compose.ui.semantics.SemanticsRoles.role(0), onFindTariffInformationClicked, 3), null, null, 0, false, 0, null, composerImpl, 0, 252);
         // Closes the inner link column first. The next call closes the outer column and the
         // restart group and returns its scope. Swapping the two calls leaves the groups
         // unbalanced.
         composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
-        RecomposeScopeImpl scope = composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TariffDetailsContentRestart extends Lambda implements Function2 {
                 public TariffDetailsContentRestart() {
@@ -582,7 +575,7 @@ public final class TariffDetailsScreenKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Modifier applyBorder = BorderModifiers.applyBorder(g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy rememberAlignmentPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localDensity = composerImpl.getCurrentCompositionLocalMap();
@@ -610,7 +603,7 @@ public final class TariffDetailsScreenKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // 196608 sets both low bits of argument 5, the remembered content lambda.
-            AppBars.TopBar(null, ColorPalette.getColorValue15(), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1303289749, true, new TariffDetailsTopAppBarContent(goBack), composerImpl, 54), composerImpl, 196608, 29);
+            MaterialSurfaces.TopAppBar(null, ColorPalette.getColorValue15(), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1303289749, true, new TariffDetailsTopAppBarContent(goBack), composerImpl, 54), composerImpl, 196608, 29);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();

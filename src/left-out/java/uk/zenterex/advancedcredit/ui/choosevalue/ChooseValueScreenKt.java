@@ -62,7 +62,7 @@ import unnamed.d7b;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.ValueRowKt;
+import unnamed.DetailRowKt;
 
 public final class ChooseValueScreenKt {
     /**
@@ -197,13 +197,13 @@ public final class ChooseValueScreenKt {
                         Currency.Companion.getClass();
                         // The final flag is true exactly when the debt row below will also be
                         // drawn, because both use the same non-zero test.
-                        ValueRowKt.valueRow(balanceLabel, null, null, balanceValue, null, null, !Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero()), composer3, 3078, 54);
+                        DetailRowKt.DetailRow(balanceLabel, null, null, balanceValue, null, null, !Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero()), composer3, 3078, 54);
                     }
                     composer3.endReplaceableGroup();
                     Currency.Companion.getClass();
                     // A zero debt removes the row entirely rather than showing a zero amount.
                     if (!Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero())) {
-                        ValueRowKt.valueRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaKt.rememberComposableLambda(913920938, true, new CurrencyValueContent(debt), composer3, 54), null, null, false, composer3, 3078, 118);
+                        DetailRowKt.DetailRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaKt.rememberComposableLambda(913920938, true, new CurrencyValueContent(debt), composer3, 54), null, null, false, composer3, 3078, 118);
                     }
                 }
                 return Unit.INSTANCE;

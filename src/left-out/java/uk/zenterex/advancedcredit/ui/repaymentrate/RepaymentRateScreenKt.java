@@ -56,7 +56,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.y96;
-import unnamed.ys5;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -300,7 +299,7 @@ public final class RepaymentRateScreenKt {
                         y96.a(ah1.e_3, null, null, ComposableLambdaKt.composableLambda(composer2, 1151274719, true, new CurrencyAmountContent(newCreditAdvance)), null, null, false, composer2, 3078, 118);
                         Modifier.Companion fillMaxWidth = Modifier.Companion;
                         Modifier modifierH = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), 0.0f, 2);
-                        ys5 keyboardOptions = new ys5(9, 0, 25);
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(9, 1, false);
                         // The field shows repaymentRate and reports edits through
                         // onRepaymentRateChange. The minimum rate and isHighRate are passed with
                         // it.

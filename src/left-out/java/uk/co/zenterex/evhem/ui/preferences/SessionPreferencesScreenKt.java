@@ -47,7 +47,6 @@ import androidx.compose.runtime.Applier;
 import unnamed.ConfirmationDialogKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Credentials;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.EditTimeCanceledContinuation;
@@ -63,26 +62,21 @@ import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.frb;
-import unnamed.PickerColorDefaults;
-import unnamed.PickerColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import unnamed.ScreenReporting;
 import unnamed.SessionPreferenceRowRestart;
 import unnamed.SessionPreferenceUiState;
 import androidx.compose.ui.Alignment;
-import unnamed.StateSaver;
-import unnamed.StateSavers;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickers;
 import unnamed.Strings;
 import unnamed.ScreenScaffoldKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.TimeFormatter;
-import unnamed.TimePickers;
-import unnamed.TimeState;
-import unnamed.TimeStateFactory;
-import unnamed.TimeStateRestorer;
-import unnamed.TripleFieldMapper;
 import kotlin.Unit;
 import unnamed.UpdateChargeTimeCoroutine;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -197,26 +191,7 @@ public final class SessionPreferencesScreenKt {
             // The current charge target time seeds the picker's hour and minute.
             int hourOfDay = screenViewModel.getUiState().chargeTargetTime.getHourOfDay();
             int minuteOfHour = screenViewModel.getUiState().chargeTargetTime.getMinuteOfHour();
-            float pickerSize = TimePickers.defaultSize;
-            composerImpl.startReplaceableGroup(1237715277);
-            Object[] inputs = new Object[0];
-            StateSaver autoSaver = StateSavers.AUTO;
-            StateSaver timeSaver = new StateSaver((Function2) TripleFieldMapper.INSTANCE,
-                    (Function1) TimeStateRestorer.INSTANCE);
-            composerImpl.startReplaceableGroup(1737740702);
-            // A new factory is built whenever the view-model's hour or minute differs from the
-            // last composition. With no change, the remembered one is reused.
-            boolean timeChanged = composerImpl.changed(hourOfDay) | composerImpl.changed(minuteOfHour) | false;
-            Object rememberedFactory = composerImpl.rememberedValue();
-            if (timeChanged || rememberedFactory == empty) {
-                rememberedFactory = new TimeStateFactory(hourOfDay, minuteOfHour, false);
-                composerImpl.updateRememberedValue(rememberedFactory);
-            }
-            Function0 timeStateFactory = (Function0) rememberedFactory;
-            composerImpl.endReplaceableGroup();
-            TimeState timeState = (TimeState) Credentials.rememberSaveable(inputs, timeSaver, null, timeStateFactory,
-                    composerImpl, 4);
-            composerImpl.endReplaceableGroup();
+            TimePickerState timeState = TimePickerKt.rememberTimePickerState(hourOfDay, minuteOfHour, false, composerImpl, 0, 0);
             composerImpl.startReplaceableGroup(-1971259274);
             Object rememberedIndex = composerImpl.rememberedValue();
             if (rememberedIndex == empty) {
@@ -310,7 +285,7 @@ public final class SessionPreferencesScreenKt {
 
                     @Override
                     public final Object invoke() {
-                        TimeState state = timeState;
+                        TimePickerState state = timeState;
                         int hour = state.getHour();
                         int minute = state.getMinute();
                         SessionPreferenceViewModel model = screenViewModel;
@@ -351,56 +326,13 @@ public final class SessionPreferencesScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            TimeState state = timeState;
+                            TimePickerState state = timeState;
                             long primary = ColorBoxing.unbox(ColorPalette2.primary.getValue());
                             long unselectedPeriod = ColorPalette2.light();
                             long selectedPeriod = ColorPalette2.dark();
                             long selectedTime = ColorPalette2.dark();
                             long unselectedTime = ColorPalette2.light();
-                            innerComposer.startReplaceableGroup(-646352288);
-                            long unspecified = ColorBoxing.UNSPECIFIED;
-                            PickerColors themeDefaults = PickerColorDefaults.fromTheme(
-                                    (ColorScheme) innerComposer.consume(ColorSchemeKt.getLocalColorScheme()));
-                            // unspecified != unspecified is always false, so every colour built
-                            // this way comes from the theme defaults. Only the period selector
-                            // border, the period containers and the time selector containers are
-                            // overridden.
-                            long clockDialColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.clockDialColor;
-                            long selectorColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.selectorColor;
-                            long containerColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.containerColor;
-                            long periodSelectorBorderColor = primary != unspecified ? primary
-                                    : themeDefaults.periodSelectorBorderColor;
-                            long clockDialSelectedContentColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.clockDialSelectedContentColor;
-                            long clockDialUnselectedContentColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.clockDialUnselectedContentColor;
-                            long periodSelectorSelectedContainerColor = selectedPeriod != unspecified ? selectedPeriod
-                                    : themeDefaults.periodSelectorSelectedContainerColor;
-                            long periodSelectorUnselectedContainerColor = unselectedPeriod != unspecified
-                                    ? unselectedPeriod : themeDefaults.periodSelectorUnselectedContainerColor;
-                            long periodSelectorSelectedContentColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.periodSelectorSelectedContentColor;
-                            long periodSelectorUnselectedContentColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.periodSelectorUnselectedContentColor;
-                            long timeSelectorSelectedContainerColor = selectedTime != unspecified ? selectedTime
-                                    : themeDefaults.timeSelectorSelectedContainerColor;
-                            long timeSelectorUnselectedContainerColor = unselectedTime != unspecified ? unselectedTime
-                                    : themeDefaults.timeSelectorUnselectedContainerColor;
-                            long timeSelectorSelectedContentColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.timeSelectorSelectedContentColor;
-                            long timeSelectorUnselectedContentColor = unspecified != unspecified ? unspecified
-                                    : themeDefaults.timeSelectorUnselectedContentColor;
-                            PickerColors colors = new PickerColors(clockDialColor, selectorColor, containerColor,
-                                    periodSelectorBorderColor, clockDialSelectedContentColor,
-                                    clockDialUnselectedContentColor, periodSelectorSelectedContainerColor,
-                                    periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor,
-                                    periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor,
-                                    timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor,
-                                    timeSelectorUnselectedContentColor);
-                            innerComposer.endReplaceableGroup();
+                            TimePickerColors colors = TimePickers.colors(primary, selectedPeriod, unselectedPeriod, selectedTime, unselectedTime, innerComposer, 0);
                             TimePickers.timePicker(state, null, colors, innerComposer, 0, 2);
                         }
                         return Unit.INSTANCE;

@@ -43,8 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyboardSettings;
-import unnamed.LabeledValueRow;
+import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
@@ -57,7 +56,6 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TextFieldKt;
 import unnamed.TypographyStyle;
 import kotlin.Unit;
 import unnamed.VerticalArrangement;
@@ -275,7 +273,7 @@ public final class RefundValueScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundValueComposableSingletons.headerContent, null, null, composer1,
                                 6, 6);
-                        LabeledValueRow.render(RefundValueComposableSingletons.balanceLabel, null, null,
+                        DetailRowKt.DetailRow(RefundValueComposableSingletons.balanceLabel, null, null,
                                 ComposableLambdaKt.composableLambda(composer1, 674578503, true,
                                         new RefundBalanceValue(refundBalanceAvailable)),
                                 null, null, false, composer1, 3078, 118);
@@ -291,11 +289,11 @@ public final class RefundValueScreenKt {
                         // Any error other than NO_ERROR puts the field in error state.
                         // RefundValueSupportingText receives the same value.
                         boolean isError = error != noError;
-                        KeyboardSettings keyboardSettings = new KeyboardSettings(3, 0, 27);
+                        androidx.compose.foundation.text.KeyboardOptions keyboardSettings = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(3, 1);
                         // The field shows enteredRefundValue exactly as passed. Typed text is
                         // filtered in the callback, so any characters it drops disappear once the
                         // state comes back.
-                        TextFieldKt.textField(enteredRefundValue, onEnteredRefundValueChange, fieldModifier, false,
+                        androidx.compose.material3.TextFieldKt.TextField(enteredRefundValue, onEnteredRefundValueChange, fieldModifier, false,
                                 false, null, RefundValueComposableSingletons.fieldLabel, null,
                                 RefundValueComposableSingletons.fieldPrefix, null, null, null,
                                 ComposableLambdaKt.composableLambda(composer1, -4647659, true,
@@ -347,11 +345,11 @@ public final class RefundValueScreenKt {
                             }
                             innerMaterializer.invoke(SkippableUpdaters.skippableUpdater(composer1), composer1, Integer.valueOf(0));
                             composer1.startReplaceableGroup(2058660585);
-                            LabeledValueRow.render(RefundValueComposableSingletons.currentDirectDebitLabel, null,
+                            DetailRowKt.DetailRow(RefundValueComposableSingletons.currentDirectDebitLabel, null,
                                     null, ComposableLambdaKt.composableLambda(composer1, 717753366, true,
                                             new CurrentDirectDebitValue(currentDirectDebit)),
                                     null, null, true, composer1, 1575942, 54);
-                            LabeledValueRow.render(RefundValueComposableSingletons.newDirectDebitLabel, null, null,
+                            DetailRowKt.DetailRow(RefundValueComposableSingletons.newDirectDebitLabel, null, null,
                                     ComposableLambdaKt.composableLambda(composer1, -924244481, true,
                                             new NewDirectDebitValue(newDirectDebit)),
                                     null, null, false, composer1, 3078, 118);
@@ -371,7 +369,7 @@ public final class RefundValueScreenKt {
                             }
                             Function0 onCheckedChange = (Function0) remembered;
                             composer1.endReplaceableGroup();
-                            ComposeCheckboxRow.checkboxRow(checkboxModifier, checkboxLabel, onCheckedChange, checked,
+                            ComposeCheckboxRow.CheckboxRow(checkboxModifier, checkboxLabel, onCheckedChange, checked,
                                     null, false, composer1, 48, 48);
                             // Group around the error text, so it can come and go without
                             // disturbing neighbouring slots.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.TabComposables;
+import unnamed.MaterialSurfaces;
 
 /**
  * Draws one tab per ReferralTab entry, in entry order, and marks as selected the tab equal to
@@ -69,7 +69,7 @@ public final class ReferralTabsContent extends Lambda implements Function2 {
                 }
                 Function0 onClick = (Function0) value;
                 composer.endReplaceableGroup();
-                TabComposables.TabItem(24576, 364, 0L, j, null, composer, null, onClick, ComposableLambdaKt.rememberComposableLambda(2109290352, true, new TabTitleContent(title), composer, 54), null, z, false);
+                MaterialSurfaces.Tab(z, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(2109290352, true, new TabTitleContent(title), composer, 54), null, 0L, j, null, composer, 24576, 364);
             }
         }
         return Unit.INSTANCE;

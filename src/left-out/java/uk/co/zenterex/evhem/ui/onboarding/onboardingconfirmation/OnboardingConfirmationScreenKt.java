@@ -57,7 +57,6 @@ import kotlin.Pair;
 import unnamed.ScreenReporting;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shape2;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringRes;
 import unnamed.d7b;
@@ -136,8 +135,8 @@ public final class OnboardingConfirmationScreenKt {
             // bottom padding from Dimens.
             Modifier modifier3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
             ui.startReplaceableGroup(-483455358);
-            Shape2.Companion companion = (Shape2.Companion) null;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), companion.start, ui, 0);
+            androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), companion.getStart(), ui, 0);
             ui.startReplaceableGroup(-1323940314);
 
             int compoundHash = ui.getCompoundKeyHash();

@@ -23,6 +23,21 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material3.ButtonParts;
+import androidx.compose.ui.graphics.ColorBoxing;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class RadioMenuItemsKt {
     /**
@@ -49,7 +64,7 @@ public final class RadioMenuItemsKt {
         if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifierA = SemanticsModifierKt.semantics(Modifier.Companion, false, ContentColumnSemantics.INSTANCE);
+            Modifier modifierA = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(Modifier.Companion);
             // The groups and node opened from here on are closed by the endGroup calls at the end.
             // Keep them paired and keep the keys fixed across compositions.
             composerImpl.startReplaceableGroup(-483455358);
@@ -58,13 +73,13 @@ public final class RadioMenuItemsKt {
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            SkippableContent materialized = LayoutHelpers.materializerOf(modifierA);
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierA);
             // The node can only be built under a UiApplier. Any other applier fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToGroupEnd();
+            composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -80,7 +95,7 @@ public final class RadioMenuItemsKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(i3));
                 composerImpl.apply(Integer.valueOf(i3), keyHashSetter);
             }
-            materialized.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
+            materialized.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Moves content's bits from 1-3 to 4-6, its slot after the scope argument, and mask
             // 112 keeps just those bits. For example, 4 << 3 = 32.
@@ -182,20 +197,20 @@ public final class RadioMenuItemsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ScaleLocal defaultScale = DesignLocals.defaultScale;
+            ProvidableCompositionLocal<Float> defaultScale = ContentAlphaKt.getLocalContentAlpha();
             float scale;
             // The two branches use different group keys, so their composition state stays separate
             // when enabled flips.
             if (enabled) {
                 composerImpl.startReplaceableGroup(-1434297898);
-                scale = ComposeHelpers.enabledValue(composerImpl, 0);
+                scale = ContentAlpha.INSTANCE.getHigh(composerImpl, 6);
             } else {
                 composerImpl.startReplaceableGroup(-1434297875);
-                scale = ComposeHelpers.disabledValue(composerImpl, 0);
+                scale = ContentAlpha.INSTANCE.getDisabled(composerImpl, 6);
             }
             composerImpl.endReplaceableGroup();
             // The provided value is read below both as the icon size and as the title's alpha.
-            ProvidedScale providedScale = defaultScale.provides(scale);
+            ProvidedValue<Float> providedScale = defaultScale.provides(Float.valueOf(scale));
             Modifier contentModifier = modifier1;
             boolean contentEnabled = enabled;
             Function2 contentIcon = icon1;
@@ -212,20 +227,19 @@ public final class RadioMenuItemsKt {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier modifier3 = androidx.compose.foundation.layout.g.g(contentModifier);
-                        ZoneCallback zoneCallback = new ZoneCallback(3);
                         boolean selected;
                         // The whole padded row is the click target and carries the selection and
                         // enabled state. The captured selected value also picks the icon below.
-                        Modifier modifier4 = ComposedModifierKt.composed(modifier3, Inspectables.none, new ClickModifierHelper(selected = isSelected, contentEnabled, zoneCallback, onSelect));
-                        float verticalPadding = MenuDimens.verticalPadding();
-                        Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, MenuDimens.horizontalPadding(), verticalPadding);
+                        Modifier modifier4 = androidx.compose.foundation.selection.Selectables.selectable(modifier3, selected = isSelected, contentEnabled, 3, onSelect);
+                        float verticalPadding = Dimens.getDp12();
+                        Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, Dimens.getDp16(), verticalPadding);
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Presets) null).rowAlignment, composer2, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        SkippableContent materialized = LayoutHelpers.materializerOf(modifier5);
+                        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier5);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -246,17 +260,17 @@ public final class RadioMenuItemsKt {
                         materialized.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        CompositionLocal scaleKey = DesignLocals.defaultScale;
-                        Modifier modifier6 = androidx.compose.foundation.layout.f.j(ModifierSizes.size(emptyModifier,
-                                ((Number) composer2.consume(scaleKey)).floatValue()), 0.0F, 0.0F, MenuDimens.horizontalPadding(), 0.0F, 11);
+                        CompositionLocal scaleKey = ContentAlphaKt.getLocalContentAlpha();
+                        Modifier modifier6 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.p(emptyModifier,
+                                ((Number) composer2.consume(scaleKey)).floatValue()), 0.0F, 0.0F, Dimens.getDp16(), 0.0F, 11);
                         // Filled radio drawable when selected, outline drawable otherwise.
-                        IconComposable.draw(Painters.load(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2), null, modifier6,
-                                ((ColorHolder) composer2.consume(ColorLocals.contentColor)).value, composer2, 56, 0);
+                        ButtonParts.icon(PainterResources_androidKt.painterResource(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2, 0), null, modifier6,
+                                ColorBoxing.unbox(composer2.consume(ContentColorKt.getLocalContentColor())), composer2, 56, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle bodyStyle = TypographyStyles.getBody((Typography) composer2.consume(typographyLocal));
+                        TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBody1();
                         androidx.compose.material.TextKt.ProvideTextStyle(a8b.b(0, 16777214,
-                                Colors.withAlpha(TypographyStyles.getBody((Typography) composer2.consume(typographyLocal)).getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
-                                0L, 0L, null, bodyStyle, null, null, null, null), ComposableLambdaKt.composableLambda(composer2, -1185201114, true, new RadioMenuItemLabel(title, contentIcon)),
+                                ColorBoxing.copyAlpha(a8b.color(((Typography) composer2.consume(typographyLocal)).getBody1()), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
+                                0L, 0L, null, bodyStyle, null, null, null, null), (Function2) ComposableLambdaKt.composableLambda(composer2, -1185201114, true, new RadioMenuItemLabel(title, contentIcon)),
                                 composer2, 48);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
@@ -266,7 +280,7 @@ public final class RadioMenuItemsKt {
                     return Unit.INSTANCE;
                 }
             }
-            LocalProviders.provide(providedScale, ComposableLambdaKt.composableLambda(composerImpl, 1907409489, true, new RadioMenuItemContent()), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedScale, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1907409489, true, new RadioMenuItemContent()), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

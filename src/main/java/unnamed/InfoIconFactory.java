@@ -20,7 +20,7 @@ public final class InfoIconFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int iconRes = R.drawable.ic_info_ui_library;
+        int iconRes = DrawableIds.ic_info_ui_library;
         long tint = ColorPalette.getInfoColor();
         androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(tint);
         IconSpec icon = new IconSpec(iconRes, colorValue, 24.0f, null, 0L, 0.0f, null, 248);

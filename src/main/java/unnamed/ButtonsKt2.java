@@ -34,12 +34,12 @@ public final class ButtonsKt2 {
     /**
      * Width for rows with no icon on either side; built on first access, then shared.
      */
-    public static final LazyHolder<DpBox> smallButtonSize = LazyKt.lazy(SmallButtonSizeProvider.INSTANCE);
+    public static final kotlin.Lazy smallButtonSize = LazyKt.lazy(SmallButtonSizeProvider.INSTANCE);
 
     /**
      * Width for rows with an icon on at least one side; also built on first access.
      */
-    public static final LazyHolder<DpBox> largeButtonSize = LazyKt.lazy(LargeButtonSizeProvider.INSTANCE);
+    public static final kotlin.Lazy largeButtonSize = LazyKt.lazy(LargeButtonSizeProvider.INSTANCE);
 
     /**
      * Only text is required. The defaults bits are 1 modifier, 2 text, 4 preIcon, 8 prefix, 16
@@ -47,7 +47,7 @@ public final class ButtonsKt2 {
      * the same order from bit 1 (modifier 1–3, text 4–6, up to onClick 22–24), and bit 0 comes
      * from changed.
      */
-    public static final void ButtonRow(Modifier modifier, final String text, String preIcon, String prefix, String suffix, IconSpec startIcon, IconSpec endIcon, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void LabelledButton(Modifier modifier, final String text, String preIcon, String prefix, String suffix, IconSpec startIcon, IconSpec endIcon, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         float calculatedContainerWidth;
 
         int dirty = changed;
@@ -165,22 +165,22 @@ public final class ButtonsKt2 {
             composerImpl.endDefaults();
 
             // Rows without any icon use the smaller width.
-            if (currentStartIcon.iconRes == 0 && currentEndIcon.iconRes == 0) {
+            if (currentStartIcon.image == 0 && currentEndIcon.image == 0) {
                 // 64 when neither side has an icon, 72 otherwise (see the two providers).
-                calculatedContainerWidth = ((DpBox) smallButtonSize.getValue()).value;
+                calculatedContainerWidth = ((androidx.compose.ui.unit.Dp) smallButtonSize.getValue()).getValue();
             } else {
-                calculatedContainerWidth = ((DpBox) largeButtonSize.getValue()).value;
+                calculatedContainerWidth = ((androidx.compose.ui.unit.Dp) largeButtonSize.getValue()).getValue();
             }
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(currentModifier, calculatedContainerWidth, 0.0f, 2);
 
             composerImpl.startReplaceableGroup(693286680);
-            MeasureRule rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.rowTop, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            ContentLambda rowContent = Layouts.modifierContent(rowModifier);
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             // The applier is read once, and this same reference is checked before every node
             // below.
             Applier applier = composerImpl.getApplier();
@@ -194,7 +194,7 @@ public final class ButtonsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            MeasureRuleSetter measurePolicySetter = UiNode.Companion.setMeasureRule;
+            kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, rowMeasurePolicy, measurePolicySetter);
             kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, currentCompositionLocalMap, localMapSetter);
@@ -211,7 +211,7 @@ public final class ButtonsKt2 {
             // The background follows the theme: the light colour on light themes, the dark colour
             // otherwise.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(currentModifier),
-                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
+                    androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? AppColors.lightBackground() : AppColors.darkBackground());
             // A null onClick still gets a non-null handler below that does nothing; hasOnClick is
             // passed beside it.
             boolean hasOnClick = currentOnClick != null;
@@ -247,11 +247,11 @@ public final class ButtonsKt2 {
             Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.e.c(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
 
             composerImpl.startReplaceableGroup(733328855);
-            MeasureRule boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.boxTopStart, false, composerImpl, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ContentLambda boxContent = Layouts.modifierContent(clickableModifier);
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -270,15 +270,15 @@ public final class ButtonsKt2 {
             }
             boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
 
-            Alignment.Vertical rowCenter = Alignments.Defaults.rowCenter;
-            SpacedArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Modifier innerRowModifier = androidx.compose.foundation.layout.g.g(currentModifier);
             composerImpl.startReplaceableGroup(693286680);
-            MeasureRule innerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerImpl, 0);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int innerRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ContentLambda innerRowContent = Layouts.modifierContent(innerRowModifier);
+            kotlin.jvm.functions.Function3 innerRowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(innerRowModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -296,19 +296,19 @@ public final class ButtonsKt2 {
                 composerImpl.apply(Integer.valueOf(innerRowKeyHash), keyHashSetter);
             }
             innerRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            RowScopes rowScope = RowScopes.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
-            if (currentStartIcon.iconRes != 0) {
+            if (currentStartIcon.image != 0) {
                 composerImpl.startReplaceableGroup(1184819926);
                 // dirty >> 15 & 14 moves the startIcon slot (bits 16–18) down to bits 1–3; for
                 // example 131072 becomes 4.
-                IconSpecViews.IconSpecImage(currentStartIcon, androidx.compose.foundation.layout.f.j(emptyModifier, Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
+                IberdrolaIconComposables.IberdrolaIcon(currentStartIcon, androidx.compose.foundation.layout.f.j(emptyModifier, Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184820109);
                 // Either an icon or a spacer is emitted, so the row has the same number of
                 // children whether or not the icon is set.
-                SpacerKt.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(Modifier.Companion, Dimens.standard()), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
 
@@ -332,12 +332,12 @@ public final class ButtonsKt2 {
             Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(emptyModifier,
                     0.0f, 0.0f, Dimens.inner(), 0.0f, 11), Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), textWeight, true);
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement columnTop = Arrangement.INSTANCE.getTop();
-            MeasureRule columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignments.Defaults.columnStart, composerImpl, 0);
+            Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ContentLambda columnContent = Layouts.modifierContent(textColumnModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -356,7 +356,7 @@ public final class ButtonsKt2 {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 passes the text slot (bits 4–6) down as bits 1–3.
-            eua.d(text, null, null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 14, 254);
+            BodyTextKt.TextWithBrush(text, null, null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 14, 254);
             composerImpl.startReplaceableGroup(1184820770);
             // A null prefix hides the line, but an empty string still renders one.
             if (currentPrefix != null) {
@@ -371,10 +371,10 @@ public final class ButtonsKt2 {
                 SpacerKt.Spacer(rowScope.weight(emptyModifier, 0.1f, true), composerImpl, 0);
                 Modifier endColumnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(rowScope.weight(emptyModifier,
                         endWeight, true), 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), Dimens.inner(), 0.0f, 0.0f, 0.0f, 14);
-                MeasureRule endColumnPolicy = LayoutStarts.startColumn(composerImpl, -483455358, columnTop, Alignments.Defaults.columnEnd, composerImpl, -1323940314);
+                MeasurePolicy endColumnPolicy = LayoutStarts.startColumn(composerImpl, -483455358, columnTop, Alignment.Companion.getEnd(), composerImpl, -1323940314);
                 int endColumnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap endColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ContentLambda endColumnContent = Layouts.modifierContent(endColumnModifier);
+                kotlin.jvm.functions.Function3 endColumnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(endColumnModifier);
                 if (!(applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -394,21 +394,21 @@ public final class ButtonsKt2 {
                 endColumnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
                 // Nulls become empty strings here. At least one of preIcon and suffix is non-empty
                 // whenever this branch runs.
-                eua.d(currentPreIcon == null ? "" : currentPreIcon, null, TextAligns.of(6), 0, false, 0, null, null, composerImpl, 0, 250);
+                BodyTextKt.TextWithBrush(currentPreIcon == null ? "" : currentPreIcon, null, TextAligns.of(6), 0, false, 0, null, null, composerImpl, 0, 250);
                 BodyTextKt.CaptionText(currentSuffix == null ? "" : currentSuffix, null, null, TextAligns.of(6), 0, false, 0, null, composerImpl, 0, 246);
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
 
-            if (currentEndIcon.iconRes != 0) {
+            if (currentEndIcon.image != 0) {
                 composerImpl.startReplaceableGroup(1184821852);
                 // dirty >> 18 & 14 moves the endIcon slot (bits 19–21) to bits 1–3; for example
                 // 1048576 becomes 4.
-                IconSpecViews.IconSpecImage(currentEndIcon, androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
+                IberdrolaIconComposables.IberdrolaIcon(currentEndIcon, androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184822031);
-                SpacerKt.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(Modifier.Companion, Dimens.standard()), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
             // These three closes end the inner row, the box and the outer row, innermost first.
@@ -439,7 +439,7 @@ public final class ButtonsKt2 {
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
-                    ButtonsKt2.ButtonRow(restartModifier, text, restartPreIcon, restartPrefix, restartSuffix, restartStartIcon, restartEndIcon, restartOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonsKt2.LabelledButton(restartModifier, text, restartPreIcon, restartPrefix, restartSuffix, restartStartIcon, restartEndIcon, restartOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -53,7 +53,7 @@ public final class TextFieldComposablesKt {
      * helper, 0x40 error, 0x80 leading icon, 0x100 trailing icon, 0x200 transformation, 0x400
      * keyboard options, 0x800 isError, 0x1000 trailing click.
      */
-    public static final void textField(Modifier modifier, BringIntoViewRequester bringIntoViewRequester,
+    public static final void TextField(Modifier modifier, BringIntoViewRequester bringIntoViewRequester,
             CoroutineScope coroutineScope, String text, String label, String helperText, String errorText,
             IconSpec leadingIcon, IconSpec trailingIcon, VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions, boolean isError, Function0<Unit> onTrailingIconClicked,
@@ -219,9 +219,9 @@ public final class TextFieldComposablesKt {
                 } else {
                     currentTrailingIcon = trailingIcon;
                 }
-                currentTransformation = defaultTransformation != 0 ? VisualTransformation.Companion.NONE
+                currentTransformation = defaultTransformation != 0 ? VisualTransformation.Companion.getNone()
                         : visualTransformation;
-                currentKeyboardOptions = defaultKeyboardOptions != 0 ? KeyboardOptions.DEFAULT : keyboardOptions;
+                currentKeyboardOptions = defaultKeyboardOptions != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 isError = defaultIsError != 0 ? false : isError;
                 currentOnTrailingIconClicked = defaultOnTrailingIconClicked != 0 ? NoOpAction.INSTANCE
                         : onTrailingIconClicked;
@@ -271,34 +271,32 @@ public final class TextFieldComposablesKt {
 
                 @Override
                 public final Object invoke(Object value) {
-                    FocusState focusState = (FocusState) value;
+                    androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) value;
                     Intrinsics.checkNotNullParameter(focusState, "focusState");
                     if (focusState.getHasFocus()) {
                         CoroutineScope scope = focusScope;
                         if (scope != null) {
                             // Mask 3 leaves the context and start mode of launch at their
                             // defaults. With a null scope, focus changes do nothing.
-                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BringIntoViewCoroutine(focusRequester, null));
+                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BringIntoViewCoroutine(focusRequester));
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.f.h(
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.foundation.layout.f.h(
                     currentModifier, Dimens.getDp96(), 0.0F, 2), new FocusChangeHandler());
-            TextOverflowMode textOverflowMode = (TextOverflowMode) composerImpl.consume(Text.LOCAL_STYLE);
-            TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
-            TextFieldColors colors = TextFieldDefaults.colors(ColorUtils.convert(
-                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).getFieldColor()),
-                    composerImpl, 2097150);
+            androidx.compose.ui.text.TextStyle textOverflowMode = (androidx.compose.ui.text.TextStyle) composerImpl.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+            androidx.compose.material3.TextFieldColors colors = androidx.compose.material3.TextFields.colors(androidx.compose.material3.ThemeColorValues.surface(
+                    (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 0);
             // Content is null when the spec reports no icon, so the slot stays empty.
-            ComposableLambdaImpl leadingIconContent = iconSlot(currentLeadingIcon, currentLeadingIcon.hasIcon(),
+            androidx.compose.runtime.internal.ComposableLambda leadingIconContent = iconSlot(currentLeadingIcon, currentLeadingIcon.isVisible(),
                     composerImpl);
             int shiftedDirty = dirty >> 24;
             composerImpl.startReplaceableGroup(-62555704);
             // Remembered under its own key; it receives isError, the trailing spec and the click
             // handler.
-            ComposableLambdaImpl trailingIconContent = ComposableLambdaKt.rememberComposableLambda(-1848068149, true, new TrailingIconContent(isError, currentTrailingIcon, currentOnTrailingIconClicked), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda trailingIconContent = ComposableLambdaKt.rememberComposableLambda(-1848068149, true, new TrailingIconContent(isError, currentTrailingIcon, currentOnTrailingIconClicked), composerImpl, 54);
             composerImpl.endReplaceableGroup();
             final class ClearFocusAction extends Lambda implements Function1 {
                 public ClearFocusAction() {
@@ -320,13 +318,13 @@ public final class TextFieldComposablesKt {
                 @Override
                 public final Object invoke(Object receiver) {
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$$receiver");
-                    focusManager.moveFocus(6);
+                    androidx.compose.ui.focus.FocusMoves.moveFocus(focusManager, 6);
                     return Unit.INSTANCE;
                 }
             }
             // IME actions: one drops focus entirely, the other hands focus to another focusable.
-            KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusAction(), new MoveFocusAction(),
-                    null, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusAction(), null, new MoveFocusAction(),
+                    null, null, null);
             composerImpl.startReplaceableGroup(-475003755);
             // True only when the onTextChanged slot (bits 10-12 of dirty1) reads changed, i.e.
             // 0x800. A new wrapper is built only then, or when nothing is remembered yet.
@@ -365,7 +363,7 @@ public final class TextFieldComposablesKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && labelComposer.getSkipping()) {
                         labelComposer.skipToGroupEnd();
                     } else {
-                        Text.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        d7b.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, labelComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -376,7 +374,7 @@ public final class TextFieldComposablesKt {
             // The inner field's flags are slots of dirty and dirty1 moved to its parameter
             // positions. For example, text sits at 0x1c00, and dirty >> 9 & 0xe moves it to slot
             // 0.
-            TextFieldKt.textField(text, valueChangeCallback, fieldModifier, true, false, textOverflowMode,
+            androidx.compose.material3.TextFields.textField(text, valueChangeCallback, fieldModifier, true, false, textOverflowMode,
                     labelContent, null, leadingIconContent, trailingIconContent, isError, currentTransformation,
                     currentKeyboardOptions, keyboardActions, false, 0, 0, null, null, colors, composerImpl,
                     dirty >> 9 & 0xe | 0x186c00, shiftedDirty & 0x70 | dirty1 >> 3 & 0xe | dirty1 << 6 & 0x380,
@@ -388,7 +386,7 @@ public final class TextFieldComposablesKt {
                 float topPadding = Dimens.getDp4Alt();
                 // errorText's slot 0x380000 shifted right by 18 and masked with 0xe lands in slot
                 // 0.
-                HelperTexts.errorText(currentErrorText, androidx.compose.foundation.layout.f.i(empty,
+                BodyTextKt.ErrorText(currentErrorText, androidx.compose.foundation.layout.f.i(empty,
                         Dimens.getDp32Alt(), topPadding, Dimens.getDp32Alt(), Dimens.getDp96()), null, null, 0,
                         false, 0, null, composerImpl, dirty >> 18 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
@@ -430,7 +428,7 @@ public final class TextFieldComposablesKt {
                     ((Number) changedArg).intValue();
                     // text and onTextChanged have no defaults, so the originals are passed. All
                     // other arguments are the resolved values.
-                    TextFieldComposablesKt.textField(restartModifier, restartRequester, restartScope, text,
+                    TextFieldComposablesKt.TextField(restartModifier, restartRequester, restartScope, text,
                             restartLabel, restartHelperText, restartErrorText, restartLeadingIcon,
                             restartTrailingIcon, restartTransformation, restartKeyboardOptions, restartIsError,
                             restartOnTrailingIconClicked, onTextChanged, restartComposer,
@@ -449,7 +447,7 @@ public final class TextFieldComposablesKt {
      * modifier, 2 text, 4 label, 8 error text, 0x10 leading icon, 0x20 transformation, 0x40
      * keyboard options, 0x80 isError.
      */
-    public static final void simpleTextField(Modifier modifier, String text, String label, String errorText,
+    public static final void ValidatedTextField(Modifier modifier, String text, String label, String errorText,
             IconSpec leadingIcon, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
             boolean isError, Function1<? super String, Unit> updateText, Composer composer, int changed,
             int defaults) {
@@ -584,9 +582,9 @@ public final class TextFieldComposablesKt {
                     currentLeadingIcon = new IconSpec(0, null, 0.0F, null, 0L, 0.0F, null, 255);
                     dirty &= ~0xe000;
                 }
-                currentTransformation = defaultTransformation != 0 ? VisualTransformation.Companion.NONE
+                currentTransformation = defaultTransformation != 0 ? VisualTransformation.Companion.getNone()
                         : currentTransformation;
-                currentKeyboardOptions = defaultKeyboardOptions != 0 ? KeyboardOptions.DEFAULT : keyboardOptions;
+                currentKeyboardOptions = defaultKeyboardOptions != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 isError = defaultIsError != 0 ? false : isError;
             }
             composerImpl.endDefaults();
@@ -619,16 +617,14 @@ public final class TextFieldComposablesKt {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier fieldModifier = androidx.compose.foundation.layout.f.h(currentModifier, Dimens.getDp96(), 0.0F,
                     2);
-            TextOverflowMode textOverflowMode = (TextOverflowMode) composerImpl.consume(Text.LOCAL_STYLE);
-            TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
-            TextFieldColors colors = TextFieldDefaults.colors(ColorUtils.convert(
-                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).getFieldColor()),
-                    composerImpl, 2097150);
-            boolean hasLeadingIcon = currentLeadingIcon.hasIcon();
+            androidx.compose.ui.text.TextStyle textOverflowMode = (androidx.compose.ui.text.TextStyle) composerImpl.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+            androidx.compose.material3.TextFieldColors colors = androidx.compose.material3.TextFields.colors(androidx.compose.material3.ThemeColorValues.surface(
+                    (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 0);
+            boolean hasLeadingIcon = currentLeadingIcon.isVisible();
             int shiftedDirty = dirty >> 12;
-            ComposableLambdaImpl leadingIconContent = iconSlot(currentLeadingIcon, hasLeadingIcon, composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda leadingIconContent = iconSlot(currentLeadingIcon, hasLeadingIcon, composerImpl);
             // The shared info icon becomes trailing content only while isError.
-            ComposableLambdaImpl trailingIconContent = iconSlot(
+            androidx.compose.runtime.internal.ComposableLambda trailingIconContent = iconSlot(
                     (IconSpec) TextFieldComposablesKt.defaultIconState.getValue(), isError, composerImpl);
             composerImpl.startReplaceableGroup(-475006496);
             // A new wrapper is built only when the updateText slot reads changed (0x4000000) or
@@ -666,14 +662,14 @@ public final class TextFieldComposablesKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && labelComposer.getSkipping()) {
                         labelComposer.skipToGroupEnd();
                     } else {
-                        Text.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        d7b.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, labelComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // text, slot 1 (0x70), reaches the inner slot 0 through dirty >> 3 & 0xe.
-            TextFieldKt.textField(currentText, valueChangeCallback, fieldModifier, true, false, textOverflowMode,
+            androidx.compose.material3.TextFields.textField(currentText, valueChangeCallback, fieldModifier, true, false, textOverflowMode,
                     ComposableLambdaKt.rememberComposableLambda(-1253440396, true, new LabelContent(), composerImpl, 54),
                     null, leadingIconContent, trailingIconContent, isError, currentTransformation,
                     currentKeyboardOptions, null, false, 0, 0, null, null, colors, composerImpl,
@@ -683,7 +679,7 @@ public final class TextFieldComposablesKt {
             // the surrounding slots aligned.
             composerImpl.startReplaceableGroup(2115468299);
             if (isError) {
-                HelperTexts.errorText(errorTextValue, androidx.compose.foundation.layout.f.j(empty,
+                BodyTextKt.ErrorText(errorTextValue, androidx.compose.foundation.layout.f.j(empty,
                         Dimens.getDp32Alt(), 0.0F, Dimens.getDp32Alt(), Dimens.getDp96(), 2), null, null, 0, false, 0,
                         null, composerImpl, dirty >> 9 & 0xe, 252);
             }
@@ -711,7 +707,7 @@ public final class TextFieldComposablesKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextFieldComposablesKt.simpleTextField(restartModifier, restartText, restartLabel,
+                    TextFieldComposablesKt.ValidatedTextField(restartModifier, restartText, restartLabel,
                             restartErrorText, restartLeadingIcon, restartTransformation, restartKeyboardOptions,
                             restartIsError, updateText, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
@@ -726,7 +722,7 @@ public final class TextFieldComposablesKt {
      * Password field built on textField. The trailing icon follows isPasswordHidden, and the text
      * is masked while hidden. Requester and scope are required here.
      */
-    public static final void passwordTextField(String password, Modifier modifier, String label, String helperText,
+    public static final void PasswordTextField(String password, Modifier modifier, String label, String helperText,
             boolean isError, String errorText, int imeAction, boolean isPasswordHidden,
             BringIntoViewRequester bringIntoViewRequester, CoroutineScope coroutineScope,
             Function0<Unit> onTrailingIconClicked, Function1<? super String, Unit> onPasswordUpdated,
@@ -764,14 +760,14 @@ public final class TextFieldComposablesKt {
         Modifier fieldModifier = androidx.compose.foundation.layout.g.g(currentModifier);
         // The eye icon shows while the password is hidden and the crossed eye while it is shown.
         // Toggling is left to onTrailingIconClicked.
-        int iconRes = isPasswordHidden ? R.drawable.ic_eye_24dp : R.drawable.ic_eye_crossed_24dp;
+        int iconRes = isPasswordHidden ? DrawableIds.ic_eye_24dp : DrawableIds.ic_eye_crossed_24dp;
         long iconColor = ColorPalette.getIconColor();
         androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(iconColor);
         IconSpec trailingIcon = new IconSpec(iconRes, colorValue, 0.0F, null, 0L, 0.0F, null, 252);
-        VisualTransformation visualTransformation = isPasswordHidden ? new PasswordVisualTransformation(0)
-                : VisualTransformation.Companion.NONE;
+        VisualTransformation visualTransformation = isPasswordHidden ? new PasswordVisualTransformation()
+                : VisualTransformation.Companion.getNone();
         // imeAction is the only keyboard option the caller controls.
-        KeyboardOptions keyboardOptions = new KeyboardOptions(7, imeAction, 17);
+        KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(7, imeAction);
         // Own slots are moved to textField's layout. Password, slot 0 (0xe), << 9 gives 0x1c00.
         // Label, slot 2 (0x380), << 6 gives 0xe000. errorText, slot 5 (0x70000), << 3 gives
         // 0x380000. isError, slot 4 (0xe000), >> 9 gives 0x70 in changed1.
@@ -779,7 +775,7 @@ public final class TextFieldComposablesKt {
         int shiftedChanged1 = changed1 << 6;
         // defaults 128 (0x80) asks for textField's default leading icon. Requester and scope are
         // never defaulted here, so textField's skip path is never taken from this call.
-        textField(fieldModifier, bringIntoViewRequester, coroutineScope, password, currentLabel, currentHelperText,
+        TextField(fieldModifier, bringIntoViewRequester, coroutineScope, password, currentLabel, currentHelperText,
                 currentErrorText, null, trailingIcon, visualTransformation, keyboardOptions, isError,
                 onTrailingIconClicked, onPasswordUpdated, composerImpl,
                 changed << 9 & 0x1c00 | 0x240 | 0xe000 & shiftedChanged | shiftedChanged & 0x70000
@@ -800,7 +796,7 @@ public final class TextFieldComposablesKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextFieldComposablesKt.passwordTextField(password, restartModifier, restartLabel,
+                    TextFieldComposablesKt.PasswordTextField(password, restartModifier, restartLabel,
                             restartHelperText, isError, restartErrorText, imeAction, isPasswordHidden,
                             bringIntoViewRequester, coroutineScope, onTrailingIconClicked, onPasswordUpdated,
                             restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
@@ -813,10 +809,10 @@ public final class TextFieldComposablesKt {
     }
 
     // Returns the icon content only when it should be shown, otherwise null.
-    public static final ComposableLambdaImpl iconSlot(IconSpec iconSpec, boolean visible, Composer composer) {
+    public static final androidx.compose.runtime.internal.ComposableLambda iconSlot(IconSpec iconSpec, boolean visible, Composer composer) {
         composer.startReplaceableGroup(-633286941);
         // With visible false nothing is remembered, but the group is still opened and closed.
-        ComposableLambdaImpl content = visible
+        androidx.compose.runtime.internal.ComposableLambda content = visible
                 ? ComposableLambdaKt.rememberComposableLambda(-841513915, true, new IconContent(iconSpec), composer, 54)
                 : null;
         composer.endReplaceableGroup();
