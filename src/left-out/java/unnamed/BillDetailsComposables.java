@@ -467,7 +467,7 @@ public final class BillDetailsComposables {
 
                                 } else if (Intrinsics.areEqual(screenEvent, BillsViewState.ErrorState.INSTANCE)) {
                                     composer2.startReplaceableGroup(1451897680);
-                                    ErrorScreenKt.ErrorScreen(new ProcessError(BillsStrings.bill_details_error_title, BillsStrings.bill_details_error_description, 0, 0, 24), null, composer2, 0, 2);
+                                    ProcessErrorScreenKt.ProcessErrorScreen(new ProcessError(BillsStrings.bill_details_error_title, BillsStrings.bill_details_error_description, 0, 0, 24), null, composer2, 0);
                                     composer2.endReplaceableGroup();
 
                                 } else {

@@ -302,7 +302,7 @@ public final class QueueScreenKt {
             startRestartGroup.endReplaceableGroup();
             // (dirty << 3) & 112 moves notificationsEnabled from slot 0 to SwitchRow's second
             // slot; the label and callback slots stay 0.
-            SwitchRowKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112, 0);
+            ListComponentsKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112, 0);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()));
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.queue_background_app_message, startRestartGroup, 0), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
@@ -365,7 +365,7 @@ public final class QueueScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
                 startRestartGroup.apply(Integer.valueOf(keyHash), layoutChangedCaller);
             }
-            KeyedContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585, 1300731416);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0)); startRestartGroup.startReplaceableGroup(2058660585); startRestartGroup.startReplaceableGroup(1300731416);
             boolean onClickChanged = (dirty & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -625,7 +625,7 @@ public final class QueueScreenKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        AppScaffoldKt.AppScaffold(null, scaffoldState, QueueScreenSingletons.topBar, null, null,
+                        ScreenScaffoldKt.ScreenScaffold(null, scaffoldState, QueueScreenSingletons.topBar, null, null,
                                 ComposableLambdaKt.composableLambda(contentComposer, 1055202284, true, new QueueScaffoldContent(scaffoldState, viewModel, openInCustomTab)), contentComposer, 196992, 25);
                     }
                     return Unit.INSTANCE;
@@ -735,7 +735,7 @@ public final class QueueScreenKt {
             Modifier modifierG3 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp32Alt(), 1), Dimens.getDp8Alt())), RoundedCornerShapeKt.RoundedCornerShape(Dimens.getDp8Alt()));
             // progress is a percentage, so 45 gives 0.45 and null gives 0. Values outside 0 to 100
             // are passed on unclamped.
-            ProgressBarKt.ProgressBar(progress != null ? progress.intValue() / 100.0f : 0.0f, 0, 0, 28, 0L, 0L, startRestartGroup, modifierG3);
+            ListComponentsKt.ProgressBar(progress != null ? progress.intValue() / 100.0f : 0.0f, modifierG3, startRestartGroup, 0, 0);
             startRestartGroup.startReplaceableGroup(-786801598);
             if (waitTime != null) {
                 Modifier modifierG4 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2));

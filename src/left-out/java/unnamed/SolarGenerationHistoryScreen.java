@@ -502,8 +502,8 @@ public final class SolarGenerationHistoryScreen {
         if (failedToLoad) {
             composer2.startReplaceableGroup(-1503520213);
             Modifier errorModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.spacingStandard());
-            MessageBannerDefaults.Style errorStyle = ((MessageBannerDefaults.Style) null).ERROR;
-            MessageBannerKt.MessageBanner(StringResources_androidKt.stringResource(R.string.solar_history_loading_data_error, composer2, 0), errorModifier, errorStyle, composer2, 0, 0);
+            InfoBannerStyle errorStyle = InfoBannerStyle.ErrorStyle.INSTANCE;
+            ListComponentsKt.MessageBanner(StringResources_androidKt.stringResource(R.string.solar_history_loading_data_error, composer2, 0), errorModifier, errorStyle, composer2, 0, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(-1503519952);

@@ -353,4 +353,9 @@ public final class ColorPalette {
     public static final long accordionBackgroundDark() {
         return backgroundDark();
     }
+
+    /** The blue (#006DC7, lazyColor35) of a link's icon. */
+    public static final long linkIconColor() {
+        return ColorBoxing.unbox(ColorPalette.lazyColor35.getValue());
+    }
 }

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -156,3 +158,26 @@ fun CheckboxRowText(title: @Composable () -> Unit, subtitle: (@Composable () -> 
         subtitle?.invoke()
     }
 }
+
+/** A banner of a message in the given style (see InfoBanner). */
+@Composable
+fun MessageBanner(text: String, modifier: Modifier = Modifier, style: InfoBannerStyle) =
+    InfoBanner({ BodyText(text) }, style, modifier)
+
+/** A row of a setting: its text, and the switch that turns it on and off at the end. */
+@Composable
+fun SwitchRow(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = Dimens.getDp16().dp, vertical = Dimens.getDp8().dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BodyText(text, Modifier.weight(1f))
+        Switch(checked, onCheckedChange)
+    }
+}
+
+/** A bar of progress, from 0 (empty) to 1 (full). */
+@Composable
+fun ProgressBar(progress: Float, modifier: Modifier = Modifier) =
+    LinearProgressIndicator(progress = { progress }, modifier = modifier)

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DetailRowKt;
+import unnamed.d7b;
+import androidx.compose.material3.ThemeColorValues;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
