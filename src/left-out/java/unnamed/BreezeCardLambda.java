@@ -41,11 +41,11 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
             Painter painterResource = PainterResources_androidKt.painterResource(DrawableResources3.ic_tick_white_background, composer, 0);
             composer.startReplaceableGroup(45165220);
             // The tick icon is tinted with the colour read from LocalContentColor.
-            Colors colors = (Colors) composer.consume(ContentColorKt.getLocalContentColor());
+            long contentColor = androidx.compose.ui.graphics.ColorBoxing.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
             composer.endReplaceableGroup();
-            IconComposable.Icon(painterResource, null, modifierAlign, colors.contentColor, composer, 56, 0);
+            androidx.compose.material3.ButtonParts.icon(painterResource, null, modifierAlign, contentColor, composer, 56, 0);
             // The card text uses the primary default style.
-            d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_card_text, composer, 0), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, new TextDecoration(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
+            d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_card_text, composer, 0), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
         }
         return Unit.INSTANCE;
     }

@@ -131,4 +131,7 @@ public final class ColorPalette2 {
     public static final long dark() {
         return getColor486A14();
     }
+
+    /** The dark red (#9D131F) of an error's text. */
+    public static final Lazy error = color9D131F;
 }

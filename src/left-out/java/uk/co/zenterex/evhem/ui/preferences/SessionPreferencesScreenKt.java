@@ -29,7 +29,6 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BottomSheetComponents;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -340,7 +339,7 @@ public final class SessionPreferencesScreenKt {
                 }
                 ComposableLambda pickerContent = ComposableLambdaKt.composableLambda(composerImpl, -1573565218, true,
                         new TimePickerContent());
-                ConfirmationDialogKt.confirmationDialog(title, subTitle, dismissTimePicker, confirmTime, null,
+                ConfirmationDialogKt.ConfirmationDialog(title, subTitle, dismissTimePicker, confirmTime, null,
                         pickerContent, composerImpl, 196608, 16);
             }
             composerImpl.endReplaceableGroup();
@@ -378,8 +377,8 @@ public final class SessionPreferencesScreenKt {
                             SheetState sheet = sheetState;
                             CoroutineScope sheetScope = scope;
                             SessionPreferenceViewModel model = screenViewModel;
-                            BottomSheetComponents.sheetBackHandler(new HideSheetAction(sheetScope, model, sheet),
-                                    innerComposer, 0);
+                            androidx.activity.compose.BackHandlerKt.BackHandler(true, new HideSheetAction(sheetScope, model, sheet),
+                                    innerComposer, 0, 0);
                         }
                         return Unit.INSTANCE;
                     }
@@ -427,7 +426,7 @@ public final class SessionPreferencesScreenKt {
                 }
                 ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -2144508286, true,
                         new BottomSheetContent());
-                BottomSheetComponents.BreezeBottomSheet(dismissSheet, sheetModifier, sheetState, backHandler,
+                unnamed.BreezeBottomSheetKt.BreezeBottomSheet(dismissSheet, sheetModifier, sheetState, backHandler,
                         sheetContent, composerImpl, 27696, 0);
             }
             composerImpl.endReplaceableGroup();

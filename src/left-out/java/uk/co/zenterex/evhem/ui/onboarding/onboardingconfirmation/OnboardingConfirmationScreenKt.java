@@ -463,7 +463,7 @@ public final class OnboardingConfirmationScreenKt {
                                     int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
                                     String helpText = StringResources_androidKt.stringResource(StringRes.action_help, composer1, 0);
                                     OnErrorRetryHelpFunction fun1 = new OnErrorRetryHelpFunction(vm2);
-                                    ButtonsKt.BreezeButton(b_2, helpText, modifier, ic_help_white_bg, null, fun1, composer1, 390, 16);
+                                    ButtonsKt.variantButton(b_2, helpText, modifier, ic_help_white_bg, null, fun1, composer1, 390, 16);
                                     composer1.endReplaceGroup();
                                     break;
                                 }
