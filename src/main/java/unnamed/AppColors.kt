@@ -19,4 +19,12 @@ object AppColors {
 
     /** The grey of a bottom sheet's handle (the bar at its top). */
     val handle: Color = Color(0xFFAFB4B8)
+
+    /** The handle's grey as a packed Color value, for the Java screens' sheets. */
+    @JvmStatic
+    fun dragHandleColor(): Long = handle.value.toLong()
+
+    /** The light grey (#D7D9DB) of a sheet's border. */
+    @JvmStatic
+    fun sheetBorderColor(): Long = Color(0xFFD7D9DB).value.toLong()
 }
