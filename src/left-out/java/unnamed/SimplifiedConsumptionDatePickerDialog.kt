@@ -12,6 +12,7 @@ import android.widget.NumberPicker
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 
 import org.joda.time.DateTime
 
@@ -25,10 +26,9 @@ class SimplifiedConsumptionDatePickerDialog(
     listener: SimplifiedConsumptionFragment
 ) : DialogFragment() {
     /**
-     * The fragment passed in must implement DatePickerListener; it receives the chosen date and
-     * every dismissal.
+     * The fragment passed in receives the chosen day, month and year and every dismissal.
      */
-    val listener: DatePickerListener = listener
+    val listener: PopupListener = listener
 
     companion object {
         /**
@@ -53,15 +53,15 @@ class SimplifiedConsumptionDatePickerDialog(
             // Look up the pickers; a missing view fails with its resource name
             var missingId = R.id.dateSelector
             val binding = run {
-                if ((xq7.o(missingId, view) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById<android.view.View>(view, missingId) as LinearLayout?) != null) {
                     missingId = R.id.dayPicker
-                    val dayPicker = xq7.o(missingId, view) as NumberPicker?
+                    val dayPicker = ViewBindings.findChildViewById<android.view.View>(view, missingId) as NumberPicker?
                     if (dayPicker != null) {
                         missingId = R.id.monthPicker
-                        val monthPicker = xq7.o(missingId, view) as NumberPicker?
+                        val monthPicker = ViewBindings.findChildViewById<android.view.View>(view, missingId) as NumberPicker?
                         if (monthPicker != null) {
                             missingId = R.id.yearPicker
-                            val yearPicker = xq7.o(missingId, view) as NumberPicker?
+                            val yearPicker = ViewBindings.findChildViewById<android.view.View>(view, missingId) as NumberPicker?
                             if (yearPicker != null) {
                                 return@run DialogPickerBinding(view as ConstraintLayout, dayPicker, monthPicker, yearPicker)
                             }
@@ -160,10 +160,7 @@ class SimplifiedConsumptionDatePickerDialog(
             // Confirmation button
             builder.setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog.dismiss()
-                // Numbers are not zero-padded: day 7 of month 3 gives "7/3/" followed by the year.
-                listener.onDateSelected(
-                    date = "$selectedDay/$selectedMonth/$selectedYear"
-                )
+                listener.onRangeChanged(selectedDay, selectedMonth, selectedYear)
             }.setNegativeButton(R.string.action_cancel, null)
             builder.setView(binding.root)
         }

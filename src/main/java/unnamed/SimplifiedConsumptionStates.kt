@@ -25,7 +25,19 @@ data class GraphState(
     val usageMode: GraphUsageMode,
     val comparisonMode: GraphComparisonMode,
     val totalUsage: Float
-)
+) {
+    companion object {
+        /** The copy that the Java screens call: a set bit k of mask keeps field k, a clear bit takes the given value. */
+        @JvmStatic
+        fun copy(state: GraphState, data: Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>>?, usageMode: GraphUsageMode?,
+                 comparisonMode: GraphComparisonMode?, totalUsage: Float, mask: Int): GraphState = GraphState(
+            if (mask and 1 != 0) state.data else data!!,
+            if (mask and 2 != 0) state.usageMode else usageMode!!,
+            if (mask and 4 != 0) state.comparisonMode else comparisonMode!!,
+            if (mask and 8 != 0) state.totalUsage else totalUsage,
+        )
+    }
+}
 
 /** The points of that fuel set; null (both fuels) keeps them all. */
 fun List<SimplifiedConsumptionDataPoint>.filterByFuelSet(fuelSet: FuelSet?): List<SimplifiedConsumptionDataPoint> =

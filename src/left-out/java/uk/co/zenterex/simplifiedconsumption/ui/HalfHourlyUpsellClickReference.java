@@ -20,7 +20,7 @@ public final class HalfHourlyUpsellClickReference extends FunctionReferenceImpl 
 
         // The prompt is marked seen before the event is set, so the record is made even if
         // navigation never happens.
-        HalfHourlyPromptPrefsKt.markPromptSeen(receiver.sharedPrefs);
+        HalfHourlyPromptPrefsKt.saveHalfHourlyPromptRefresh(receiver.sharedPreferences);
         // The mask 65535 is 131071 minus 65536. It replaces only the last field, the navigation
         // event, which carries the model's current consents.
         receiver.setFilterState(SimplifiedConsumptionUiState.copy(receiver.getFilterState(), null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, new NavigationEvent.NavigateToHalfHourlyUpsell(receiver.consents), 65535));

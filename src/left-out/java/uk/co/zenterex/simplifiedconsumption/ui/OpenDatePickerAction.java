@@ -2,7 +2,7 @@ package uk.co.zenterex.simplifiedconsumption.ui;
 
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
 
-import unnamed.ConsumptionFragment;
+import unnamed.SimplifiedConsumptionDatePickerDialog;
 import unnamed.DatePickerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class OpenDatePickerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int pickerRequestCode = ConsumptionFragment.DEFAULT_REQUEST_CODE;
+        int pickerRequestCode = SimplifiedConsumptionDatePickerDialog.DEFAULT_INDEX;
         int defaultArg = SimplifiedConsumptionFragment.DEFAULT_ARG;
 
         SimplifiedConsumptionFragment frag = fragment;
@@ -31,7 +31,7 @@ public final class OpenDatePickerAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(datePickerState, "datePickerState");
         Intrinsics.checkNotNullParameter(granularity, "granularity");
 
-        ConsumptionFragment fragment = new ConsumptionFragment(datePickerState, granularity, frag);
+        SimplifiedConsumptionDatePickerDialog fragment = new SimplifiedConsumptionDatePickerDialog(datePickerState, granularity, frag);
         // The dialog goes to the parent fragment manager under the tag "SPDatePicker".
         fragment.show(frag.getParentFragmentManager(), "SPDatePicker");
 

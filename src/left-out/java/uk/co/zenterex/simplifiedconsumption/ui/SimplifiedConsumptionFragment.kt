@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
@@ -14,6 +15,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 import uk.co.zenterex.common.reporting.utils.Journey
+import uk.co.zenterex.metersconsent.data.domain.Consents
 
 import unnamed.BaseFragment
 import unnamed.PopupListener
@@ -29,24 +31,26 @@ class SimplifiedConsumptionFragment : BaseFragment(), PopupListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView(this) {
-        SimplifiedConsumptionScreen(
-            viewModel = viewModel,
-            datePickerNavigation = OpenDatePickerAction(this),
-            navigateUp = NavigateBackAction(this),
-            toSmartMeterAppointment = NavigateToSmartMeterAppointmentReference(this),
-            onboarding = NavigateToOnboardingReference(this),
-            halfHourlyOnboarding = NavigateToHalfHourlyUpsellReference(this),
+        @Suppress("UNCHECKED_CAST")
+        SimplifiedConsumptionScreenKt.SimplifiedConsumptionScreen(
+            viewModel,
+            OpenDatePickerAction(this) as Function0<Unit>,
+            NavigateBackAction(this) as Function0<Unit>,
+            NavigateToSmartMeterAppointmentReference(this) as Function0<Unit>,
+            NavigateToOnboardingReference(this) as Function1<Boolean, Unit>,
+            NavigateToHalfHourlyUpsellReference(this) as Function1<List<Consents>, Unit>,
+            currentComposer, 0, 0,
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clears any stored navigation so it is not acted on again when the view is recreated.
-        viewModel.updateUiState(viewModel.currentUiState().copy(navigation = null))
+        viewModel.setFilterState(viewModel.getFilterState().copy(navigationEvent = null))
 
         // Store a new id for the journey unless one is already saved
         val journey = Journey.CONSUMPTION
-        val preferences: SharedPreferences = viewModel.journeyTracker.journeyStore.preferences
+        val preferences: SharedPreferences = viewModel.reportingService.journeyStore.preferences
         if (preferences.getString(journey.journeyName, null) == null) {
             // apply() updates the preferences in memory at once and writes to disk in the
             // background, so the id is readable straight away.
@@ -56,7 +60,7 @@ class SimplifiedConsumptionFragment : BaseFragment(), PopupListener {
         // Runs in the view model's scope, so the load is not cancelled when the view is destroyed.
         // It starts again each time the view is created.
         viewModel.viewModelScope.launch {
-            viewModel.loadConsumption()
+            viewModel.loadAccountData()
         }
     }
 
@@ -67,7 +71,7 @@ class SimplifiedConsumptionFragment : BaseFragment(), PopupListener {
     override fun onRangeChanged(selectedDay: Int, selectedMonth: Int, selectedYear: Int) {
         // The date range is updated and the label refreshed before loading, so loadDateRange reads
         // the new selection.
-        viewModel.dateRangeState.value = viewModel.currentDateRange().copy(selectedDay = selectedDay,
+        viewModel.dateRangeState.value = viewModel.getDateRangeState().copy(selectedDay = selectedDay,
             selectedMonth = selectedMonth, selectedYear = selectedYear)
         viewModel.updateDateLabel()
         viewModel.viewModelScope.launch {
@@ -79,6 +83,10 @@ class SimplifiedConsumptionFragment : BaseFragment(), PopupListener {
      * Dismissing the popup needs no action here.
      */
     override fun onDismiss() {
+    }
+
+    companion object {
+        const val DEFAULT_ARG = 0
     }
 
 }

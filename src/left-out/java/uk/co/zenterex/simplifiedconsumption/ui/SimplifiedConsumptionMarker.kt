@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.core.view.ViewCompat
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -17,18 +18,17 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranular
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphUsageMode
 import unnamed.ConsumptionMarkerData
-import unnamed.LastTwoYearsLabel
 import unnamed.LastYearLabel
+import unnamed.PreviousYearLabel
 import unnamed.LayoutIds
 import unnamed.MonthFormatter
 import unnamed.StringIds
 import unnamed.ThisYearLabel
 import unnamed.TimeFormatter
-import unnamed.TintCompat
 import unnamed.ViewIds11
 import unnamed.getGraphColor
-import unnamed.getYValue
-import unnamed.toXValue
+import unnamed.ConsumptionDataPointKt.getYValue
+import unnamed.ConsumptionDataPointKt.toXValue
 
 /**
  * Only a Context constructor exists, so this view is built in code rather than inflated from XML,
@@ -72,8 +72,8 @@ class SimplifiedConsumptionMarker(
             // that x; the legend containers are left as they are.
             if (!isMultiSeries) {
                 val values = rawValues.values.flatten()
-                val matchingEntry = values.firstOrNull { it.toXValue() == entry.x }
-                sum = matchingEntry?.getYValue(usageMode) ?: 0f
+                val matchingEntry = values.firstOrNull { toXValue(it) == entry.x }
+                sum = matchingEntry?.let { getYValue(it, usageMode) } ?: 0f
             } else {
                 val localCtx = context
                 val compactRow = legendRow
@@ -92,7 +92,7 @@ class SimplifiedConsumptionMarker(
                 }
 
                 rawValues.forEach { (label, points) ->
-                    val value = points.firstOrNull { it.toXValue() == entry.x }?.getYValue(usageMode) ?: 0f
+                    val value = points.firstOrNull { toXValue(it) == entry.x }?.let { getYValue(it, usageMode) } ?: 0f
                     sum += value
                     val valueText = when (usageMode) {
                         GraphUsageMode.COST -> resources.getString(StringIds.marker_entry_pounds, value)
@@ -105,7 +105,7 @@ class SimplifiedConsumptionMarker(
                         val labelText = when (label) {
                             is ThisYearLabel -> "${label.year}"
                             is LastYearLabel -> "${label.year}"
-                            is LastTwoYearsLabel -> "${label.year}"
+                            is PreviousYearLabel -> "${label.year}"
                             else -> ""
                         }
                         val item = "${labelText}: $valueText"
@@ -163,7 +163,7 @@ class SimplifiedConsumptionMarker(
         if (legendItem is TextView) {
             legendItem.text = text
 
-            TintCompat.impl.applyTint(legendItem, ColorStateList.valueOf(color))
+            ViewCompat.setBackgroundTintList(legendItem, ColorStateList.valueOf(color))
 
             contentView.addView(legendItem)
         }

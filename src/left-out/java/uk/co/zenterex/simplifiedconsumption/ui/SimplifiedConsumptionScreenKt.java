@@ -66,7 +66,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DatePickerClick;
 import unnamed.DatePickerSemantics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DeviceAvailabilityState;
+import unnamed.InfoViewState;
 import unnamed.DimenIds;
 import unnamed.Dimens;
 import unnamed.Drawables;
@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.GraphSeriesKey;
+import unnamed.ConsumptionLabel;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.IconSpec;
 import unnamed.InfoCard;
@@ -98,7 +98,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollState;
 import unnamed.SheetColumnScope;
 import unnamed.SheetTitleText;
-import unnamed.SimplifiedConsumptionGraphState;
+import unnamed.GraphState;
 import unnamed.SimplifiedConsumptionUiState;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.Strings;
@@ -109,7 +109,6 @@ import unnamed.TabRow;
 import unnamed.TotalSemantics;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelLoader;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ComposablesKt;
@@ -538,8 +537,8 @@ public final class SimplifiedConsumptionScreenKt {
                 // Others get empty extras.
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelLoader.get(SimplifiedConsumptionViewModel.class, owner, null, factory,
-                        extras, composer2);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SimplifiedConsumptionViewModel.class, owner, null, factory,
+                        extras, composer2, 0, 0);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 resolvedViewModel = (SimplifiedConsumptionViewModel) created;
@@ -559,9 +558,9 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.startReplaceableGroup(57960429);
                 LoaderKt.IberdrolaLoader(null, null, composer2, 0, 3);
                 composer2.endReplaceableGroup();
-            } else if (state.isError) {
+            } else if (state.showErrorScreen) {
                 composer2.startReplaceableGroup(57960478);
-                ErrorScreen.ErrorScreen(resolvedViewModel.getFilterState().errorState, null, composer2, 0, 2);
+                ErrorScreen.ErrorScreen(resolvedViewModel.getFilterState().error, null, composer2, 0, 2);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(57960563);
@@ -635,15 +634,15 @@ public final class SimplifiedConsumptionScreenKt {
                             ConsentsFrequency consentsFrequency = uiState.consentsFrequency;
                             SimplifiedConsumptionGranularity granularity = uiState.granularity;
                             boolean isSmartAccount = uiState.isSmartAccount;
-                            UsageTypeFilterTab usageTab = uiState.selectedUsageTypeFilterTab;
-                            String pickerSelection = uiState.selectedPickerSelection;
-                            DeviceAvailabilityState availability = uiState.deviceAvailabilityState;
-                            boolean isPoundsUsage = uiState.isPoundsUsage;
-                            boolean showUpsell = uiState.showHalfHourlyConsentsUpsell;
+                            UsageTypeFilterTab usageTab = uiState.selectedUsageFilterTab;
+                            String pickerSelection = uiState.formattedPickerSelection;
+                            InfoViewState availability = uiState.infoViewState;
+                            boolean isPoundsUsage = uiState.selectedUsageFilterTab == UsageTypeFilterTab.POUNDS;
+                            boolean showUpsell = uiState.showHalfHourlyPrompt;
                             boolean isHalfHourlyAvailable = uiState.isHalfHourlyAvailable;
-                            boolean isComparisonAvailable = uiState.isComparisonAvailable;
+                            boolean isComparisonAvailable = uiState.comparisonAvailable != GraphComparisonMode.NONE;
                             SimplifiedConsumptionViewModel contentModel = screenModel;
-                            SimplifiedConsumptionGraphState graphState = contentModel.getGraphState();
+                            GraphState graphState = contentModel.getGraphState();
                             FeatureToggle appointmentToggle = uiState.smartMeterAppointmentFeatureToggle;
                             OnGranularityTabClick onGranularityTabClick = new OnGranularityTabClick(contentModel);
                             OnHalfHourlyUpsellClick onHalfHourlyUpsellClick = new OnHalfHourlyUpsellClick(contentModel);
@@ -703,9 +702,9 @@ public final class SimplifiedConsumptionScreenKt {
     public static final void ConsumptionContent(ConsentsFrequency consentsFrequency,
             SimplifiedConsumptionGranularity selectedGranularity, boolean isSmartAccount,
             UsageTypeFilterTab selectedUsageTabFilter, String selectedPickerSelection,
-            DeviceAvailabilityState deviceAvailabilityState, boolean isPoundsUsage, boolean isHalfHourlyAvailable,
+            InfoViewState deviceAvailabilityState, boolean isPoundsUsage, boolean isHalfHourlyAvailable,
             boolean showHalfHourlyConsentsUpsell, boolean isComparisonAvailable,
-            SimplifiedConsumptionGraphState simplifiedConsumptionGraphState,
+            GraphState simplifiedConsumptionGraphState,
             FeatureToggle smartMeterAppointmentFeatureToggle, Function1 onGranularityTabClick,
             Function0 onDatePickerClick, Function0 onHalfHourlyUpsellClick, Function0 onBookYourInstallationClick,
             Composer composer, int changed, int changed1) {
@@ -897,7 +896,7 @@ public final class SimplifiedConsumptionScreenKt {
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Only NoData and NotSmart show an alert. Available and any other state render nothing,
         // but each still opens its own empty group.
-        if (deviceAvailabilityState instanceof DeviceAvailabilityState.NoData) {
+        if (deviceAvailabilityState instanceof InfoViewState.NoUsage) {
             composer2.startReplaceableGroup(-399585482);
             Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
@@ -905,23 +904,23 @@ public final class SimplifiedConsumptionScreenKt {
             Object[] formatArgs = new Object[1];
             // Lowercasing with Locale.ROOT keeps the result independent of the device language. A
             // constant named GAS becomes "gas" in the formatted message.
-            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NoData) deviceAvailabilityState)
-                    .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((InfoViewState.NoUsage) deviceAvailabilityState)
+                    .getFuel().name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
             AlertViewKt.AlertView(alertModifier, StringResources_androidKt.stringResource(noDataMessage, formatArgs, composer2, 0),
                     AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
-        } else if (deviceAvailabilityState instanceof DeviceAvailabilityState.NotSmart) {
+        } else if (deviceAvailabilityState instanceof InfoViewState.Fuel) {
             composer2.startReplaceableGroup(-399584895);
             Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
             int notSmartMessage = Strings.fuel_not_smart_message;
             Object[] formatArgs = new Object[1];
-            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NotSmart) deviceAvailabilityState)
-                    .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((InfoViewState.Fuel) deviceAvailabilityState)
+                    .getFuel().name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
             AlertViewKt.AlertView(alertModifier, StringResources_androidKt.stringResource(notSmartMessage, formatArgs,
                     composer2, 0), AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
-        } else if (Intrinsics.areEqual(deviceAvailabilityState, DeviceAvailabilityState.Available.INSTANCE)) {
+        } else if (Intrinsics.areEqual(deviceAvailabilityState, InfoViewState.None.INSTANCE)) {
             composer2.startReplaceableGroup(-399584334);
             composer2.endReplaceableGroup();
         } else {
@@ -955,7 +954,7 @@ public final class SimplifiedConsumptionScreenKt {
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(1739977162);
         GraphComparisonMode summaryComparisonMode = simplifiedConsumptionGraphState.comparisonMode;
-        Map<GraphSeriesKey, List<SimplifiedConsumptionDataPoint>> map = simplifiedConsumptionGraphState.dataPoints;
+        Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> map = simplifiedConsumptionGraphState.getData();
         // The total appears only with no comparison and at least one series. A series whose list
         // is empty still counts, because only the map's size is tested.
         if (summaryComparisonMode == noComparison && !map.values().isEmpty()) {
@@ -1113,7 +1112,7 @@ public final class SimplifiedConsumptionScreenKt {
                 List<Consents> consents = ((NavigationEvent.NavigateToHalfHourlyUpsell) navigationEvent).consents;
                 this.$navigateToHalfHourlyUpsell.invoke(consents);
             } else if (navigationEvent instanceof NavigationEvent.NavigateToOnboarding) {
-                Boolean value = ((NavigationEvent.NavigateToOnboarding) navigationEvent).value;
+                Boolean value = ((NavigationEvent.NavigateToOnboarding) navigationEvent).isSmart;
                 this.$navigateToOnboarding.invoke(value);
             } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSmartMeterAppointment.INSTANCE)) {
                 this.$navigateToSmartMeterAppointment.invoke();
@@ -1121,7 +1120,7 @@ public final class SimplifiedConsumptionScreenKt {
             SimplifiedConsumptionViewModel screenModel = this.$screenModel;
             // This runs after the callback, so the callback sees the state as it was before the
             // write.
-            screenModel.setFilterState(SimplifiedConsumptionUiState.copy$default(screenModel.getFilterState(), null,
+            screenModel.setFilterState(SimplifiedConsumptionUiState.copy(screenModel.getFilterState(), null,
                     null, false, null, null, false, null, null, null, null, false, false, false, null, false, null,
                     65535));
             return Unit.INSTANCE;

@@ -62,15 +62,15 @@ class SimplifiedConsumptionViewModel(
     private val isFeatureInDataBaseChecker: FeatureChecker,
     private val getContractAccount: GetContractAccountUseCase,
     private val loadConsents: ConsentsUseCase,
-    private val sharedPreferences: SharedPreferences,
+    @JvmField val sharedPreferences: SharedPreferences,
     private val getConsumption: SimplifiedConsumptionUseCase,
     private val getHalfHourlyConsumption: HalfHourlyConsumptionUseCase,
     private val getLastXYearsConsumption: ConsumptionPointFilter,
     private val getAllConsumption: AllConsumptionUseCase,
-    private val reportingService: ReportingService,
+    val reportingService: ReportingService,
     firebaseConfig: RemoteConfigSource,
 ) : ViewModel() {
-    private var consents: List<Consents> = listOf()
+    @JvmField var consents: List<Consents> = listOf()
 
     private val filterState = mutableStateOf(
         SimplifiedConsumptionUiState(
@@ -103,7 +103,7 @@ class SimplifiedConsumptionViewModel(
         )
     )
 
-    private val dateRangeState =
+    val dateRangeState =
         mutableStateOf(
             LocalDate.now().minusDays(1).run {
                 // Zero bounds and no years are placeholders until setupWithAllData fills them in.
@@ -341,7 +341,7 @@ class SimplifiedConsumptionViewModel(
         }
     }
 
-    private fun setGraphState(state: GraphState) {
+    fun setGraphState(state: GraphState) {
         graphState.value = state
     }
 
@@ -361,7 +361,7 @@ class SimplifiedConsumptionViewModel(
         setGraphState(graphState.value.copy(totalUsage = usage))
     }
 
-    private fun setFilterState(state: SimplifiedConsumptionUiState) {
+    fun setFilterState(state: SimplifiedConsumptionUiState) {
         filterState.value = state
     }
 
@@ -457,6 +457,17 @@ class SimplifiedConsumptionViewModel(
                 formattedPickerSelection = label ?: ""
             )
         )
+    }
+
+    /** Loads the usage of the date range just picked, at the granularity shown. */
+    suspend fun loadDateRange() {
+        setFilterState(filterState.value.withLoading())
+        if (filterState.value.granularity == SimplifiedConsumptionGranularity.HALF_HOURLY) {
+            fetchHalfHourlyConsumption()
+        } else {
+            fetchConsumption()
+        }
+        setFilterState(filterState.value.withoutLoading())
     }
 
     fun updateGranularity(granularity: SimplifiedConsumptionGranularity) {

@@ -44,7 +44,7 @@ public final class ConsumptionDataPointKt {
             case COST:
                 return (float) simplifiedConsumptionDataPoint.cost;
             case ENERGY:
-                return simplifiedConsumptionDataPoint.consumption.value;
+                return simplifiedConsumptionDataPoint.consumption.getValue();
             default:
                 throw new NoWhenBranchMatchedException();
         }

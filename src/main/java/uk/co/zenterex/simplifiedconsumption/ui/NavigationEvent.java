@@ -4,9 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.metersconsent.data.domain.Consents;
 
-import unnamed.BooleanFieldFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectFieldFormatter;
 
 /**
  * One-shot navigation requests that the view model places in its filter state for the fragment to
@@ -74,7 +72,7 @@ public interface NavigationEvent {
 
         @Override
         public final String toString() {
-            return BooleanFieldFormatter.format(new StringBuilder("NavigateToOnboarding(isSmart="), this.isSmart, ")");
+            return new StringBuilder("NavigateToOnboarding(isSmart=").append(this.isSmart).append(")").toString();
         }
     }
 
@@ -93,7 +91,7 @@ public interface NavigationEvent {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder();
-            return ObjectFieldFormatter.format(builder.append("NavigateToHalfHourlyUpsell(consents="), this.consents, ")");
+            return builder.append("NavigateToHalfHourlyUpsell(consents=").append(this.consents).append(")").toString();
         }
 
         @Override
