@@ -6,7 +6,7 @@ import java.util.List;
 import uk.co.zenterex.metersconsent.data.domain.Consents;
 
 import unnamed.BaseFragment2;
-import unnamed.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -33,16 +33,10 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranular
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
 
 import unnamed.AlertViewKt;
-import unnamed.AlignmentTypes;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppColors;
 import unnamed.AppIcons;
-import unnamed.Arrangements;
-import unnamed.Arrangements$HorizontalOrVertical;
-import unnamed.Arrangements$Vertical;
 import kotlin.collections.CollectionsKt;
-import unnamed.BindingAdapters2;
-import unnamed.BodyText;
 import unnamed.BookInstallationContent;
 import unnamed.BorderShapes;
 import unnamed.BottomSheetScaffoldState;
@@ -56,7 +50,6 @@ import unnamed.ColorSchemeBase;
 import unnamed.ComparisonGraph;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.Composer$Companion$EmptyMarker;
 import androidx.compose.runtime.Applier;
 import unnamed.ConsumptionContentRestartLambda;
 import unnamed.ConsumptionGraph;
@@ -89,7 +82,7 @@ import unnamed.LoaderKt;
 import unnamed.LocalColors;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PoundsInfoContent;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -324,7 +317,7 @@ public final class SimplifiedConsumptionScreenKt {
             SheetTitleText.title(StringResources_androidKt.stringResource(Strings.filter_bottom_sheet_title, composer2, 0), null, null,
                     null, null, 0, false, 0, null, composer2, 0, 510);
             composer2.startReplaceableGroup(-62762583);
-            Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (showFuelTypeFilter) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                         composer2, 0);
@@ -584,10 +577,10 @@ public final class SimplifiedConsumptionScreenKt {
                             // Passing 0 as changed leaves every slot uncertain, so
                             // FilterBottomSheet compares each argument itself. The callbacks are
                             // new objects on every run.
-                            SimplifiedConsumptionScreenKt.FilterBottomSheet(sheetState.showFuelTypeFilter,
-                                    sheetState.maxComparisonAvailable, sheetState.granularity,
-                                    sheetState.selectedFuelTypeFilterTab, sheetState.selectedUsageTypeFilterTab,
-                                    sheetState.selectedComparisonFilterTab, new OnFuelTypeTabClick(sheetModel),
+                            SimplifiedConsumptionScreenKt.FilterBottomSheet(sheetState.isDualFuel,
+                                    sheetState.comparisonAvailable, sheetState.granularity,
+                                    sheetState.selectedFuelTypeFilterTab, sheetState.selectedUsageFilterTab,
+                                    sheetState.selectedCompareFilterTab, new OnFuelTypeTabClick(sheetModel),
                                     new OnUsageTypeTabClick(sheetModel), new OnComparisonTabClick(sheetModel),
                                     sheetComposer, 0);
                         }
@@ -639,7 +632,7 @@ public final class SimplifiedConsumptionScreenKt {
                             InfoViewState availability = uiState.infoViewState;
                             boolean isPoundsUsage = uiState.selectedUsageFilterTab == UsageTypeFilterTab.POUNDS;
                             boolean showUpsell = uiState.showHalfHourlyPrompt;
-                            boolean isHalfHourlyAvailable = uiState.isHalfHourlyAvailable;
+                            boolean isHalfHourlyAvailable = uiState.consentsFrequency == ConsentsFrequency.HALF_HOURLY;
                             boolean isComparisonAvailable = uiState.comparisonAvailable != GraphComparisonMode.NONE;
                             SimplifiedConsumptionViewModel contentModel = screenModel;
                             GraphState graphState = contentModel.getGraphState();
@@ -745,7 +738,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(keyHash));
             composer2.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
         }
-        content.invoke(new SkippableUpdater(composer2), composer2, zero);
+        content.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(-399589631);
         // Granularity tabs are shown only to smart accounts. Their count follows the consent
@@ -810,11 +803,11 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(cardKeyHash));
             composer2.apply(Integer.valueOf(cardKeyHash), setCompositeKeyHash);
         }
-        cardContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        cardContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(1739973496);
         UsageTypeFilterTab poundsTab = UsageTypeFilterTab.POUNDS;
-        Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (selectedUsageTabFilter == poundsTab) {
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                     composer2, 0);
@@ -834,7 +827,7 @@ public final class SimplifiedConsumptionScreenKt {
         }
         composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(-399586344);
-        GraphComparisonMode comparisonMode = simplifiedConsumptionGraphState.comparisonMode;
+        GraphComparisonMode comparisonMode = simplifiedConsumptionGraphState.getComparisonMode();
         GraphComparisonMode noComparison = GraphComparisonMode.NONE;
         // The date picker row is shown only when no comparison is active.
         if (comparisonMode == noComparison) {
@@ -879,7 +872,7 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            rowContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
             composer2.startReplaceableGroup(2058660585);
             // changed >> 12 & 0xe moves the picker text's flags from bits 13–15 to bits 1–3, the
             // first slot of themedText.
@@ -950,10 +943,10 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(chartKeyHash));
             composer2.apply(Integer.valueOf(chartKeyHash), setCompositeKeyHash);
         }
-        chartContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        chartContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(1739977162);
-        GraphComparisonMode summaryComparisonMode = simplifiedConsumptionGraphState.comparisonMode;
+        GraphComparisonMode summaryComparisonMode = simplifiedConsumptionGraphState.getComparisonMode();
         Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> map = simplifiedConsumptionGraphState.getData();
         // The total appears only with no comparison and at least one series. A series whose list
         // is empty still counts, because only the map's size is tested.
@@ -964,7 +957,7 @@ public final class SimplifiedConsumptionScreenKt {
                     null, 0, false, 0, null, composer2, 0, 254);
             Modifier totalModifier = SemanticsModifierKt.semantics(companion, false, TotalSemantics.INSTANCE);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(isPoundsUsage ? Strings.total_pounds
-                    : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.total}, composer2, 0),
+                    : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.getTotalUsage()}, composer2, 0),
                     totalModifier, null, null, 0, false, 0, null, composer2, 0, 252);
         }
         composer2.endReplaceableGroup();
@@ -990,7 +983,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
             composer2.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
         }
-        boxContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        boxContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         // The box scope is needed so the empty message can be aligned to the box centre.
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -999,13 +992,13 @@ public final class SimplifiedConsumptionScreenKt {
         if (isComparisonAvailable) {
             composer2.startReplaceableGroup(1801283722);
             ComparisonGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
-                    companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
+                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1801284029);
             ConsumptionGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
-                    companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
+                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         }
