@@ -53,11 +53,11 @@ public final class GraphComposables {
                 Intrinsics.checkNotNullParameter(sPLineChart, "it");
                 GraphViewState viewState = graphViewState;
                 Intrinsics.checkNotNullParameter(viewState, "graphViewState");
-                Map<SeriesLabel, List<SimplifiedConsumptionDataPoint>> dataMap = viewState.series;
+                Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> dataMap = viewState.series;
                 // The latest timestamp is computed once over all series and shared by every
                 // point's ChartPointInfo.
                 DateTime time = AppUtils.latestTimestamp(CollectionsKt.flatten((Iterable) dataMap.values()));
-                Iterable<Map.Entry<SeriesLabel, List<SimplifiedConsumptionDataPoint>>> $this$mapValues$iv$iv = (Iterable) dataMap.entrySet();
+                Iterable<Map.Entry<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>>> $this$mapValues$iv$iv = (Iterable) dataMap.entrySet();
 
                 // Capacity never goes below 16, even for an empty or tiny series map.
                 int capacity$iv$iv = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$mapValues$iv$iv, 10));
@@ -67,8 +67,8 @@ public final class GraphComposables {
                 int capacity$iv$iv2 = capacity$iv$iv;
                 // LinkedHashMap keeps the series in the same order as the view state's map.
                 LinkedHashMap destination$iv$iv = new LinkedHashMap(capacity$iv$iv2);
-                for (Map.Entry<SeriesLabel, List<SimplifiedConsumptionDataPoint>> element$iv$iv : $this$mapValues$iv$iv) {
-                    SeriesLabel current = element$iv$iv.getKey();
+                for (Map.Entry<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> element$iv$iv : $this$mapValues$iv$iv) {
+                    ConsumptionLabel current = element$iv$iv.getKey();
                     Iterable<SimplifiedConsumptionDataPoint> $this$map$iv = element$iv$iv.getValue();
 
                     ArrayList destination$iv$iv2$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
@@ -80,9 +80,9 @@ public final class GraphComposables {
                         GraphComparisonMode comparisonMode = viewState.comparisonMode;
                         DateTime startDateTime = item$iv$iv$iv.startDateTime;
                         SimplifiedConsumptionGranularity granularity = item$iv$iv$iv.granularity;
-                        Map<SeriesLabel, List<SimplifiedConsumptionDataPoint>> dataMap2 = viewState.series;
+                        Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> dataMap2 = viewState.series;
                         Entry $this$apply = entry;
-                        $this$apply.setData(new ChartPointInfo(usageMode, comparisonMode, dataMap2, startDateTime, granularity, time));
+                        $this$apply.setData(new ConsumptionMarkerData(usageMode, comparisonMode, dataMap2, startDateTime, granularity, time));
                         destination$iv$iv2$iv.add($this$apply);
                     }
                     destination$iv$iv.put(current, destination$iv$iv2$iv);
@@ -138,7 +138,7 @@ public final class GraphComposables {
      * Maps each label to its color resource. A label outside these cases throws
      * NoWhenBranchMatchedException.
      */
-    public static final int getGraphColor(SeriesLabel label, Context context) {
+    public static final int getGraphColor(ConsumptionLabel label, Context context) {
         Intrinsics.checkNotNullParameter(label, "<this>");
         int colorAttrId = 0;
         if (Intrinsics.areEqual(label, GasLabel.INSTANCE)) {
@@ -149,9 +149,9 @@ public final class GraphComposables {
             colorAttrId = ColorIds.secondary;
         } else if (label instanceof LastYearLabel) {
             colorAttrId = ColorIds.spPurple;
-        } else if (label instanceof HighlightedLabel) {
+        } else if (label instanceof PreviousYearLabel) {
             colorAttrId = ColorIds.spRed;
-        } else if (Intrinsics.areEqual(label, NeutralLabel.INSTANCE)) {
+        } else if (Intrinsics.areEqual(label, EmptyLabel.INSTANCE)) {
             colorAttrId = ColorIds.midGrey;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -26,7 +26,7 @@ import unnamed.StringIds
 import unnamed.ThisYearLabel
 import unnamed.TimeFormatter
 import unnamed.ViewIds11
-import unnamed.getGraphColor
+import unnamed.GraphComposables.getGraphColor
 import unnamed.ConsumptionDataPointKt.getYValue
 import unnamed.ConsumptionDataPointKt.toXValue
 

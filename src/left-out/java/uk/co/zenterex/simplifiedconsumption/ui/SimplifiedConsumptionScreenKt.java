@@ -580,8 +580,8 @@ public final class SimplifiedConsumptionScreenKt {
                             SimplifiedConsumptionScreenKt.FilterBottomSheet(sheetState.isDualFuel,
                                     sheetState.comparisonAvailable, sheetState.granularity,
                                     sheetState.selectedFuelTypeFilterTab, sheetState.selectedUsageFilterTab,
-                                    sheetState.selectedCompareFilterTab, new OnFuelTypeTabClick(sheetModel),
-                                    new OnUsageTypeTabClick(sheetModel), new OnComparisonTabClick(sheetModel),
+                                    sheetState.selectedCompareFilterTab, new FuelTypeFilterTabClickReference(sheetModel),
+                                    new UsageTypeFilterTabClickReference(sheetModel), new CompareFilterTabClickReference(sheetModel),
                                     sheetComposer, 0);
                         }
                         return Unit.INSTANCE;
@@ -637,9 +637,9 @@ public final class SimplifiedConsumptionScreenKt {
                             SimplifiedConsumptionViewModel contentModel = screenModel;
                             GraphState graphState = contentModel.getGraphState();
                             FeatureToggle appointmentToggle = uiState.smartMeterAppointmentFeatureToggle;
-                            OnGranularityTabClick onGranularityTabClick = new OnGranularityTabClick(contentModel);
-                            OnHalfHourlyUpsellClick onHalfHourlyUpsellClick = new OnHalfHourlyUpsellClick(contentModel);
-                            OnBookInstallationClick onBookInstallationClick = new OnBookInstallationClick(contentModel);
+                            GranularityTabClickReference onGranularityTabClick = new GranularityTabClickReference(contentModel);
+                            HalfHourlyUpsellClickReference onHalfHourlyUpsellClick = new HalfHourlyUpsellClickReference(contentModel);
+                            BookYourInstallationClickReference onBookInstallationClick = new BookYourInstallationClickReference(contentModel);
                             // The callbacks wrapping the view model are created anew here on each
                             // run of this lambda.
                             SimplifiedConsumptionScreenKt.ConsumptionContent(consentsFrequency, granularity,
