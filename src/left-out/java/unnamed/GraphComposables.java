@@ -36,7 +36,7 @@ public final class GraphComposables {
      * Bit 0 of defaultFlags means the modifier was omitted, so the default Modifier is used
      * instead.
      */
-    public static final void SimplifiedConsumptionChart(final Modifier modifier, final GraphViewState graphViewState, Composer composer, final int changed, final int defaultFlags) {
+    public static final void SimplifiedConsumptionChart(final Modifier modifier, final GraphState graphViewState, Composer composer, final int changed, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(graphViewState, "graphViewState");
         Composer $composer = composer.startRestartGroup(-1741388747);
         Modifier modifier2 = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
@@ -51,12 +51,12 @@ public final class GraphComposables {
             public final Object invoke(Object obj) {
                 SPLineChart sPLineChart = (SPLineChart) obj;
                 Intrinsics.checkNotNullParameter(sPLineChart, "it");
-                GraphViewState viewState = graphViewState;
+                GraphState viewState = graphViewState;
                 Intrinsics.checkNotNullParameter(viewState, "graphViewState");
-                Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> dataMap = viewState.series;
+                Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> dataMap = viewState.getData();
                 // The latest timestamp is computed once over all series and shared by every
                 // point's ChartPointInfo.
-                DateTime time = AppUtils.latestTimestamp(CollectionsKt.flatten((Iterable) dataMap.values()));
+                DateTime time = SimplifiedConsumptionStatesKt.latestTimestamp(CollectionsKt.flatten((Iterable) dataMap.values()));
                 Iterable<Map.Entry<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>>> $this$mapValues$iv$iv = (Iterable) dataMap.entrySet();
 
                 // Capacity never goes below 16, even for an empty or tiny series map.
@@ -75,12 +75,12 @@ public final class GraphComposables {
                     for (SimplifiedConsumptionDataPoint item$iv$iv$iv : $this$map$iv) {
                         // Y values depend on the usage mode, so changing the mode changes every
                         // entry.
-                        Entry entry = new Entry(ConsumptionDataPointKt.toXValue(item$iv$iv$iv), ConsumptionDataPointKt.getYValue(item$iv$iv$iv, viewState.usageMode));
-                        GraphUsageMode usageMode = viewState.usageMode;
-                        GraphComparisonMode comparisonMode = viewState.comparisonMode;
+                        Entry entry = new Entry(ConsumptionDataPointKt.toXValue(item$iv$iv$iv), ConsumptionDataPointKt.getYValue(item$iv$iv$iv, viewState.getUsageMode()));
+                        GraphUsageMode usageMode = viewState.getUsageMode();
+                        GraphComparisonMode comparisonMode = viewState.getComparisonMode();
                         DateTime startDateTime = item$iv$iv$iv.startDateTime;
                         SimplifiedConsumptionGranularity granularity = item$iv$iv$iv.granularity;
-                        Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> dataMap2 = viewState.series;
+                        Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> dataMap2 = viewState.getData();
                         Entry $this$apply = entry;
                         $this$apply.setData(new ConsumptionMarkerData(usageMode, comparisonMode, dataMap2, startDateTime, granularity, time));
                         destination$iv$iv2$iv.add($this$apply);
@@ -106,7 +106,7 @@ public final class GraphComposables {
         // Only those bits are kept, and 6 is added for the factory argument.
         int shiftedChanged = changed << 3;
         //Intercepts chart set up and prepares data from view state
-        AndroidViewKt.AndroidView(LineChartFactory.instance, modifier2, new ChartSetup(), $composer, (0x70 & shiftedChanged) | 6, 0);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(LineChartFactory.instance, modifier2, new ChartSetup(), $composer, (0x70 & shiftedChanged) | 6, 0);
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         // On recomposition the restart block calls this composable again with the same arguments
         if (scopeUpdate != null) {
@@ -156,7 +156,6 @@ public final class GraphComposables {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        Object lock = ContextColors.lock;
-        return ContextColors.Platform.getColor(context, colorAttrId);
+        return androidx.core.content.ContextCompat.getColor(context, colorAttrId);
     }
 }
