@@ -33,16 +33,10 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranular
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
 
 import unnamed.AlertViewKt;
-import unnamed.AlignmentTypes;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppColors;
 import unnamed.AppIcons;
-import unnamed.Arrangements;
-import unnamed.Arrangements$HorizontalOrVertical;
-import unnamed.Arrangements$Vertical;
 import kotlin.collections.CollectionsKt;
-import unnamed.BindingAdapters2;
-import unnamed.BodyText;
 import unnamed.BookInstallationContent;
 import unnamed.BorderShapes;
 import unnamed.BottomSheetScaffoldState;
@@ -56,7 +50,6 @@ import unnamed.ColorSchemeBase;
 import unnamed.ComparisonGraph;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.Composer$Companion$EmptyMarker;
 import androidx.compose.runtime.Applier;
 import unnamed.ConsumptionContentRestartLambda;
 import unnamed.ConsumptionGraph;
@@ -66,7 +59,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DatePickerClick;
 import unnamed.DatePickerSemantics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DeviceAvailabilityState;
+import unnamed.InfoViewState;
 import unnamed.DimenIds;
 import unnamed.Dimens;
 import unnamed.Drawables;
@@ -76,7 +69,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.GraphSeriesKey;
+import unnamed.ConsumptionLabel;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.IconSpec;
 import unnamed.InfoCard;
@@ -89,7 +82,7 @@ import unnamed.LoaderKt;
 import unnamed.LocalColors;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PoundsInfoContent;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -98,7 +91,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollState;
 import unnamed.SheetColumnScope;
 import unnamed.SheetTitleText;
-import unnamed.SimplifiedConsumptionGraphState;
+import unnamed.GraphState;
 import unnamed.SimplifiedConsumptionUiState;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.Strings;
@@ -109,7 +102,6 @@ import unnamed.TabRow;
 import unnamed.TotalSemantics;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelLoader;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ComposablesKt;
@@ -325,7 +317,7 @@ public final class SimplifiedConsumptionScreenKt {
             SheetTitleText.title(StringResources_androidKt.stringResource(Strings.filter_bottom_sheet_title, composer2, 0), null, null,
                     null, null, 0, false, 0, null, composer2, 0, 510);
             composer2.startReplaceableGroup(-62762583);
-            Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (showFuelTypeFilter) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                         composer2, 0);
@@ -538,8 +530,8 @@ public final class SimplifiedConsumptionScreenKt {
                 // Others get empty extras.
                 CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelLoader.get(SimplifiedConsumptionViewModel.class, owner, null, factory,
-                        extras, composer2);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SimplifiedConsumptionViewModel.class, owner, null, factory,
+                        extras, composer2, 0, 0);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 resolvedViewModel = (SimplifiedConsumptionViewModel) created;
@@ -559,9 +551,9 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.startReplaceableGroup(57960429);
                 LoaderKt.IberdrolaLoader(null, null, composer2, 0, 3);
                 composer2.endReplaceableGroup();
-            } else if (state.isError) {
+            } else if (state.showErrorScreen) {
                 composer2.startReplaceableGroup(57960478);
-                ErrorScreen.ErrorScreen(resolvedViewModel.getFilterState().errorState, null, composer2, 0, 2);
+                ErrorScreen.ErrorScreen(resolvedViewModel.getFilterState().error, null, composer2, 0, 2);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(57960563);
@@ -585,11 +577,11 @@ public final class SimplifiedConsumptionScreenKt {
                             // Passing 0 as changed leaves every slot uncertain, so
                             // FilterBottomSheet compares each argument itself. The callbacks are
                             // new objects on every run.
-                            SimplifiedConsumptionScreenKt.FilterBottomSheet(sheetState.showFuelTypeFilter,
-                                    sheetState.maxComparisonAvailable, sheetState.granularity,
-                                    sheetState.selectedFuelTypeFilterTab, sheetState.selectedUsageTypeFilterTab,
-                                    sheetState.selectedComparisonFilterTab, new OnFuelTypeTabClick(sheetModel),
-                                    new OnUsageTypeTabClick(sheetModel), new OnComparisonTabClick(sheetModel),
+                            SimplifiedConsumptionScreenKt.FilterBottomSheet(sheetState.isDualFuel,
+                                    sheetState.comparisonAvailable, sheetState.granularity,
+                                    sheetState.selectedFuelTypeFilterTab, sheetState.selectedUsageFilterTab,
+                                    sheetState.selectedCompareFilterTab, new FuelTypeFilterTabClickReference(sheetModel),
+                                    new UsageTypeFilterTabClickReference(sheetModel), new CompareFilterTabClickReference(sheetModel),
                                     sheetComposer, 0);
                         }
                         return Unit.INSTANCE;
@@ -635,19 +627,19 @@ public final class SimplifiedConsumptionScreenKt {
                             ConsentsFrequency consentsFrequency = uiState.consentsFrequency;
                             SimplifiedConsumptionGranularity granularity = uiState.granularity;
                             boolean isSmartAccount = uiState.isSmartAccount;
-                            UsageTypeFilterTab usageTab = uiState.selectedUsageTypeFilterTab;
-                            String pickerSelection = uiState.selectedPickerSelection;
-                            DeviceAvailabilityState availability = uiState.deviceAvailabilityState;
-                            boolean isPoundsUsage = uiState.isPoundsUsage;
-                            boolean showUpsell = uiState.showHalfHourlyConsentsUpsell;
-                            boolean isHalfHourlyAvailable = uiState.isHalfHourlyAvailable;
-                            boolean isComparisonAvailable = uiState.isComparisonAvailable;
+                            UsageTypeFilterTab usageTab = uiState.selectedUsageFilterTab;
+                            String pickerSelection = uiState.formattedPickerSelection;
+                            InfoViewState availability = uiState.infoViewState;
+                            boolean isPoundsUsage = uiState.selectedUsageFilterTab == UsageTypeFilterTab.POUNDS;
+                            boolean showUpsell = uiState.showHalfHourlyPrompt;
+                            boolean isHalfHourlyAvailable = uiState.consentsFrequency == ConsentsFrequency.HALF_HOURLY;
+                            boolean isComparisonAvailable = uiState.comparisonAvailable != GraphComparisonMode.NONE;
                             SimplifiedConsumptionViewModel contentModel = screenModel;
-                            SimplifiedConsumptionGraphState graphState = contentModel.getGraphState();
+                            GraphState graphState = contentModel.getGraphState();
                             FeatureToggle appointmentToggle = uiState.smartMeterAppointmentFeatureToggle;
-                            OnGranularityTabClick onGranularityTabClick = new OnGranularityTabClick(contentModel);
-                            OnHalfHourlyUpsellClick onHalfHourlyUpsellClick = new OnHalfHourlyUpsellClick(contentModel);
-                            OnBookInstallationClick onBookInstallationClick = new OnBookInstallationClick(contentModel);
+                            GranularityTabClickReference onGranularityTabClick = new GranularityTabClickReference(contentModel);
+                            HalfHourlyUpsellClickReference onHalfHourlyUpsellClick = new HalfHourlyUpsellClickReference(contentModel);
+                            BookYourInstallationClickReference onBookInstallationClick = new BookYourInstallationClickReference(contentModel);
                             // The callbacks wrapping the view model are created anew here on each
                             // run of this lambda.
                             SimplifiedConsumptionScreenKt.ConsumptionContent(consentsFrequency, granularity,
@@ -703,9 +695,9 @@ public final class SimplifiedConsumptionScreenKt {
     public static final void ConsumptionContent(ConsentsFrequency consentsFrequency,
             SimplifiedConsumptionGranularity selectedGranularity, boolean isSmartAccount,
             UsageTypeFilterTab selectedUsageTabFilter, String selectedPickerSelection,
-            DeviceAvailabilityState deviceAvailabilityState, boolean isPoundsUsage, boolean isHalfHourlyAvailable,
+            InfoViewState deviceAvailabilityState, boolean isPoundsUsage, boolean isHalfHourlyAvailable,
             boolean showHalfHourlyConsentsUpsell, boolean isComparisonAvailable,
-            SimplifiedConsumptionGraphState simplifiedConsumptionGraphState,
+            GraphState simplifiedConsumptionGraphState,
             FeatureToggle smartMeterAppointmentFeatureToggle, Function1 onGranularityTabClick,
             Function0 onDatePickerClick, Function0 onHalfHourlyUpsellClick, Function0 onBookYourInstallationClick,
             Composer composer, int changed, int changed1) {
@@ -746,7 +738,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(keyHash));
             composer2.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
         }
-        content.invoke(new SkippableUpdater(composer2), composer2, zero);
+        content.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(-399589631);
         // Granularity tabs are shown only to smart accounts. Their count follows the consent
@@ -811,11 +803,11 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(cardKeyHash));
             composer2.apply(Integer.valueOf(cardKeyHash), setCompositeKeyHash);
         }
-        cardContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        cardContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(1739973496);
         UsageTypeFilterTab poundsTab = UsageTypeFilterTab.POUNDS;
-        Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (selectedUsageTabFilter == poundsTab) {
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                     composer2, 0);
@@ -835,7 +827,7 @@ public final class SimplifiedConsumptionScreenKt {
         }
         composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(-399586344);
-        GraphComparisonMode comparisonMode = simplifiedConsumptionGraphState.comparisonMode;
+        GraphComparisonMode comparisonMode = simplifiedConsumptionGraphState.getComparisonMode();
         GraphComparisonMode noComparison = GraphComparisonMode.NONE;
         // The date picker row is shown only when no comparison is active.
         if (comparisonMode == noComparison) {
@@ -880,7 +872,7 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            rowContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
             composer2.startReplaceableGroup(2058660585);
             // changed >> 12 & 0xe moves the picker text's flags from bits 13–15 to bits 1–3, the
             // first slot of themedText.
@@ -897,7 +889,7 @@ public final class SimplifiedConsumptionScreenKt {
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Only NoData and NotSmart show an alert. Available and any other state render nothing,
         // but each still opens its own empty group.
-        if (deviceAvailabilityState instanceof DeviceAvailabilityState.NoData) {
+        if (deviceAvailabilityState instanceof InfoViewState.NoUsage) {
             composer2.startReplaceableGroup(-399585482);
             Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
@@ -905,23 +897,23 @@ public final class SimplifiedConsumptionScreenKt {
             Object[] formatArgs = new Object[1];
             // Lowercasing with Locale.ROOT keeps the result independent of the device language. A
             // constant named GAS becomes "gas" in the formatted message.
-            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NoData) deviceAvailabilityState)
-                    .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((InfoViewState.NoUsage) deviceAvailabilityState)
+                    .getFuel().name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
             AlertViewKt.AlertView(alertModifier, StringResources_androidKt.stringResource(noDataMessage, formatArgs, composer2, 0),
                     AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
-        } else if (deviceAvailabilityState instanceof DeviceAvailabilityState.NotSmart) {
+        } else if (deviceAvailabilityState instanceof InfoViewState.Fuel) {
             composer2.startReplaceableGroup(-399584895);
             Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
             int notSmartMessage = Strings.fuel_not_smart_message;
             Object[] formatArgs = new Object[1];
-            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NotSmart) deviceAvailabilityState)
-                    .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((InfoViewState.Fuel) deviceAvailabilityState)
+                    .getFuel().name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
             AlertViewKt.AlertView(alertModifier, StringResources_androidKt.stringResource(notSmartMessage, formatArgs,
                     composer2, 0), AlertViewStyle.INFORMATION, composer2, 384, 0);
             composer2.endReplaceableGroup();
-        } else if (Intrinsics.areEqual(deviceAvailabilityState, DeviceAvailabilityState.Available.INSTANCE)) {
+        } else if (Intrinsics.areEqual(deviceAvailabilityState, InfoViewState.None.INSTANCE)) {
             composer2.startReplaceableGroup(-399584334);
             composer2.endReplaceableGroup();
         } else {
@@ -951,11 +943,11 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(chartKeyHash));
             composer2.apply(Integer.valueOf(chartKeyHash), setCompositeKeyHash);
         }
-        chartContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        chartContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(1739977162);
-        GraphComparisonMode summaryComparisonMode = simplifiedConsumptionGraphState.comparisonMode;
-        Map<GraphSeriesKey, List<SimplifiedConsumptionDataPoint>> map = simplifiedConsumptionGraphState.dataPoints;
+        GraphComparisonMode summaryComparisonMode = simplifiedConsumptionGraphState.getComparisonMode();
+        Map<ConsumptionLabel, List<SimplifiedConsumptionDataPoint>> map = simplifiedConsumptionGraphState.getData();
         // The total appears only with no comparison and at least one series. A series whose list
         // is empty still counts, because only the map's size is tested.
         if (summaryComparisonMode == noComparison && !map.values().isEmpty()) {
@@ -965,7 +957,7 @@ public final class SimplifiedConsumptionScreenKt {
                     null, 0, false, 0, null, composer2, 0, 254);
             Modifier totalModifier = SemanticsModifierKt.semantics(companion, false, TotalSemantics.INSTANCE);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(isPoundsUsage ? Strings.total_pounds
-                    : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.total}, composer2, 0),
+                    : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.getTotalUsage()}, composer2, 0),
                     totalModifier, null, null, 0, false, 0, null, composer2, 0, 252);
         }
         composer2.endReplaceableGroup();
@@ -991,7 +983,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
             composer2.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
         }
-        boxContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        boxContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         // The box scope is needed so the empty message can be aligned to the box centre.
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -1000,13 +992,13 @@ public final class SimplifiedConsumptionScreenKt {
         if (isComparisonAvailable) {
             composer2.startReplaceableGroup(1801283722);
             ComparisonGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
-                    companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
+                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1801284029);
             ConsumptionGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
-                    companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
+                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         }
@@ -1113,7 +1105,7 @@ public final class SimplifiedConsumptionScreenKt {
                 List<Consents> consents = ((NavigationEvent.NavigateToHalfHourlyUpsell) navigationEvent).consents;
                 this.$navigateToHalfHourlyUpsell.invoke(consents);
             } else if (navigationEvent instanceof NavigationEvent.NavigateToOnboarding) {
-                Boolean value = ((NavigationEvent.NavigateToOnboarding) navigationEvent).value;
+                Boolean value = ((NavigationEvent.NavigateToOnboarding) navigationEvent).isSmart;
                 this.$navigateToOnboarding.invoke(value);
             } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSmartMeterAppointment.INSTANCE)) {
                 this.$navigateToSmartMeterAppointment.invoke();
@@ -1121,7 +1113,7 @@ public final class SimplifiedConsumptionScreenKt {
             SimplifiedConsumptionViewModel screenModel = this.$screenModel;
             // This runs after the callback, so the callback sees the state as it was before the
             // write.
-            screenModel.setFilterState(SimplifiedConsumptionUiState.copy$default(screenModel.getFilterState(), null,
+            screenModel.setFilterState(SimplifiedConsumptionUiState.copy(screenModel.getFilterState(), null,
                     null, false, null, null, false, null, null, null, null, false, false, false, null, false, null,
                     65535));
             return Unit.INSTANCE;
