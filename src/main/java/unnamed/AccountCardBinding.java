@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AccountCardBinding extends ViewDataBinding {
-    public CardViewModel balanceViewModel;
+    public DisruptionViewModel balanceViewModel;
     public final ImageView fuelIcon;
     public final ImageView accountNameView;
     public final TextView tariffDetailsView;
@@ -22,5 +22,5 @@ public abstract class AccountCardBinding extends ViewDataBinding {
         this.balanceView = balanceView;
     }
 
-    public abstract void setBalanceViewModel(CardViewModel balanceViewModel);
+    public abstract void setBalanceViewModel(DisruptionViewModel balanceViewModel);
 }

@@ -15,7 +15,7 @@ public final class FeatureToggleViews {
     public static final void bindToggle(View view, FeatureToggle featureToggle, Function0<Unit> onClick, Boolean flag) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         if (onClick != null) {
-            view.setOnClickListener(new ActionClickListener(onClick));
+            view.setOnClickListener(v -> onClick.invoke());
         }
         // With no toggle and flag exactly FALSE the view is hidden, 8 being GONE. With a null or
         // TRUE flag and no toggle, visibility is left untouched.
@@ -26,12 +26,12 @@ public final class FeatureToggleViews {
         if (featureToggle != null) {
             // Only the last branch sets VISIBLE. The update and disabled branches change just the
             // listener.
-            if (featureToggle.isHidden() || !CollectionIndexKt.isFlagSet(flag)) {
+            if (featureToggle.isHidden() || !Boolean.TRUE.equals(flag)) {
                 view.setVisibility(8);
             } else if (featureToggle.getNeedsUpdate()) {
-                view.setOnClickListener(new ViewClickListener(view, 0));
+                view.setOnClickListener(v -> StateDialogs.showUpdateRequired(view.getContext()));
             } else if (featureToggle.isDisabled()) {
-                view.setOnClickListener(new ToggleClickListener(0, view, featureToggle));
+                view.setOnClickListener(v -> FeatureToggleNotifier.showFeatureToggleMessage(view.getContext(), featureToggle));
             } else {
                 view.setVisibility(0);
             }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dirty bits: 0x1 included account card, 0x2 toggle LiveData, 0x4 confirmation, 0x8 view model,
  * 0x10 handler, and 0x20 the full rebind set by l0.
  */
-public final class DisruptionCardBinding2 extends DisruptionCardBinding implements ClickListenerAdapter.Listener {
+public final class DisruptionCardBinding2 extends DisruptionConfirmationBinding implements ClickListenerAdapter.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ClickListenerAdapter clickHandler;
@@ -29,7 +29,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The included card layout goes into slot 5. icon_image is looked up into slot 6.
-        INCLUDES.setIncludes(0, new String[]{"disruption_card_layout"}, new int[]{5}, new int[]{LayoutIds.disruption_card_layout});
+        INCLUDES.setIncludes(0, new String[]{"disruption_card_layout"}, new int[]{5}, new int[]{DisruptionLayoutIds.disruption_card_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(ViewIds.icon_image, 6);
     }
@@ -68,7 +68,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         } else if (23 == variableId) {
             setConfirmation((Confirmation) variable);
         } else if (30 == variableId) {
-            setViewModel((RememberChoiceViewModel) variable);
+            setViewModel((DisruptionViewModel) variable);
         } else {
             return false;
         }
@@ -110,7 +110,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
             dirtyFlags = 0L;
         }
         Confirmation confirmation = this.confirmation;
-        RememberChoiceViewModel rememberViewModel = this.viewModel;
+        DisruptionViewModel rememberViewModel = this.viewModel;
         // 0x24 means a confirmation change or a full rebind. With no confirmation, all texts are
         // cleared to null.
         if ((flags & 0x24L) != 0L && confirmation != null) {
@@ -130,7 +130,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         if (toggleFlags != 0) {
             LiveData rememberFeatureToggle;
             if (rememberViewModel != null) {
-                rememberFeatureToggle = rememberViewModel.rememberToggle;
+                rememberFeatureToggle = rememberViewModel.featureToggle;
             } else {
                 rememberFeatureToggle = null;
             }
@@ -150,12 +150,12 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         }
         // 40 is 0x8 and 0x20. The included card gets the same view model.
         if ((flags & 40L) != 0L) {
-            this.disruptionCard.setViewModel(rememberViewModel);
+            this.disruptionCard.setBalanceViewModel(rememberViewModel);
         }
         if (toggleFlags != 0L) {
-            View targetView = this.disruptionCard.g;
+            View targetView = this.disruptionCard.getRoot();
             Intrinsics.checkNotNullParameter(targetView, "<this>");
-            FeatureToggleViews.applyToggle(targetView, featureToggle, null, Boolean.TRUE);
+            FeatureToggleViews.bindToggle(targetView, featureToggle, null, Boolean.TRUE);
         }
         if ((flags & 36L) != 0L) {
             TextViewBindingAdapter.setText(this.messageText, message);
@@ -234,7 +234,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     }
 
     @Override
-    public final void setViewModel(RememberChoiceViewModel rememberViewModel) {
+    public final void setViewModel(DisruptionViewModel rememberViewModel) {
         this.viewModel = rememberViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.text.TextUtils;
 import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
         View view = (View) bindings[5];
         this.rippleView = view;
         view.setTag((Object) null);
-        root.setTag(jq8.dataBinding, this);
+        root.setTag(DataBindingId.dataBinding, this);
         this.mboundView3androidViewViewOnClickListener = new ClickListenerAdapter(this);
         // invalidateAll replaces the -1 set above with 16. That bit is in every mask in
         // executeBindings, so the first pass binds everything.
@@ -84,7 +85,7 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
 
     @Override
     public final void setBalanceViewModel(DisruptionViewModel ViewModel) {
-        this.mBalanceViewModel = ViewModel;
+        this.balanceViewModel = ViewModel;
         synchronized (this) {
             // Bit 8 is in every mask, so a new view model re-registers all three LiveData sources
             // on the next pass.
@@ -130,7 +131,7 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DisruptionViewModel viewModel = this.mBalanceViewModel;
+        DisruptionViewModel viewModel = this.balanceViewModel;
         DisruptionTapAction tapAction;
         Disruption.Icon icon;
         String description;
@@ -195,10 +196,10 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
                         disruption = null;
                     }
                     if (disruption != null) {
-                        icon = disruption.icon;
-                        description = disruption.description;
-                        title = disruption.title;
-                        gradientColor = disruption.gradientColor;
+                        icon = disruption.getIcon();
+                        description = disruption.getDescription();
+                        title = disruption.getTitle();
+                        gradientColor = disruption.getGradientColor();
                         break disruptionFields;
                     }
                 }
@@ -223,7 +224,7 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
             this.fuelIcon.setOnClickListener(this.mboundView3androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            UiBindings.bindVisibility(this.fuelIcon, iconVisible);
+            VisibilityBindingAdapter.setVisible(this.fuelIcon, iconVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ImageView iconView = this.accountNameView;
@@ -248,7 +249,7 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
 
     @Override
     public final void onSelected(int sourceIndex) {
-        DisruptionViewModel ViewModel = this.mBalanceViewModel;
+        DisruptionViewModel ViewModel = this.balanceViewModel;
         boolean hasAvailable = ViewModel != null;
         if (hasAvailable) {
             // With no view model the click is ignored.
@@ -271,25 +272,24 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
                     "energy_usage_appliance_care_tapped", "");
             // The tap is tracked before the link is checked, so it is recorded even when no
             // navigation follows.
-            viewModel.analytics.track(event);
+            viewModel.analytics.trackEvent(event);
             Disruption disruption = viewModel.disruption.getValue();
             String linkUrl;
             if (disruption != null) {
-                linkUrl = disruption.linkUrl;
+                linkUrl = disruption.getUrl();
             } else {
                 linkUrl = null;
             }
             String linkTitle;
             if (disruption != null) {
-                linkTitle = disruption.linkTitle;
+                linkTitle = disruption.getTitle();
             } else {
                 linkTitle = null;
             }
             // Navigates when either the URL or the title has content. A null URL is sent as an
             // empty string and the title as it is.
-            if (StringChecks.hasContent(linkUrl) || StringChecks.hasContent(linkTitle)) {
-                DisruptionNavigation.OpenLink destination = new DisruptionNavigation.OpenLink(linkUrl != null ? linkUrl : empty, linkTitle);
-                viewModel.navigation.m(destination);
+            if (!TextUtils.isEmpty(linkUrl) || !TextUtils.isEmpty(linkTitle)) {
+                viewModel.linkEvents.setValue(linkUrl != null ? linkUrl : empty);
             }
             return null;
         }
