@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.RadioButton;
+
+import uk.co.zenterex.R;
+import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency;
+
+/** Binding adapter of the consent frequency choices: each radio button shows its frequency and keeps it as its tag. */
+public final class FrequencyBinder {
+    private FrequencyBinder() {
+    }
+
+    public static void bindFrequency(RadioButton button, ConsentsFrequency frequency) {
+        button.setTag(frequency);
+        switch (frequency) {
+            case HALF_HOURLY:
+                button.setText(R.string.meter_reads_frequency_half_hourly);
+                break;
+            case DAILY:
+                button.setText(R.string.meter_reads_frequency_daily);
+                break;
+            case MONTHLY:
+                button.setText(R.string.meter_reads_frequency_monthly);
+                break;
+            default:
+                button.setText(frequency.name());
+        }
+    }
+}
