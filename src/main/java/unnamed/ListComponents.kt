@@ -24,7 +24,7 @@ import uk.co.zenterex.R
 
 // The Kotlin screens' names for the design's rows, texts, fields and dialogs, on the composables
 // the design already has (DetailRow, Divider, the text styles of BodyText.kt, InfoBanner, the
-// Java-written icons and dialogs of IberdrolaIconComposables and AlertDialogKt2).
+// Java-written icons and the dialogs of AlertDialogKt2).
 
 /** A row of a list: the title, and its value at the end. */
 @Composable
