@@ -11,10 +11,11 @@ import unnamed.LoadingStateDelegate
 import unnamed.LoadingStateOwner
 import androidx.lifecycle.MutableLiveData
 import unnamed.Urls
+import uk.co.zenterex.user.error.TimeConstraintException
 import unnamed.applySchedulers
 
 class ContactDetailsViewModel(
-    private val contactInfoRepo: CustomerSessionRepository,
+    @JvmField val repository: CustomerSessionRepository,
     @JvmField val urls: Urls
 ) : ViewModel(),
     LoadingStateOwner,
@@ -48,15 +49,33 @@ class ContactDetailsViewModel(
 
     private val _consentSaved = MutableLiveData<Boolean>()
 
-    private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    /** The save's loading, set while an update of the contact details runs. */
+    @JvmField val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val loading: LiveData<Boolean> = mutableLoading
+
+    // The editable form, two-way bound by ContactDetailsBinding and filled from the loaded information.
+    @JvmField val street = MutableLiveData<String>()
+    @JvmField val town = MutableLiveData<String>()
+    @JvmField val postcode = MutableLiveData<String>()
+    @JvmField val homePhone = MutableLiveData<String>()
+    @JvmField val mobilePhone = MutableLiveData<String>()
+    @JvmField val email = MutableLiveData<String>()
+    @JvmField val emailConsent = MutableLiveData<Boolean>()
+    @JvmField val mailConsent = MutableLiveData<Boolean>()
+    @JvmField val phoneConsent = MutableLiveData<Boolean>()
+    @JvmField val smsConsent = MutableLiveData<Boolean>()
+
+    /** Active while the contact information loads. */
+    class SessionState(@JvmField val active: LiveData<Boolean>)
+
+    @JvmField val sessionState = SessionState(loadingDelegate.loading)
 
     init {
         // Starts false so observers never see an unset value.
-        _loading.value = false
+        mutableLoading.value = false
         // Loads the contact info for the first session of the repository, off the main thread.
         // Loading is shown when the chain is subscribed, before the session arrives.
-        contactInfoRepo.loadContactInformation()
+        repository.loadContactInformation()
             .applySchedulers()
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
@@ -72,6 +91,39 @@ class ContactDetailsViewModel(
         _addressState.value = information.address?.completeAddressLine.orEmpty()
         _nameState.value = listOfNotNull(details?.title, details?.firstName, details?.lastName).joinToString(" ")
         _marketingConsent.value = CustomerSessionRepository.isFlag(details?.marketingConsent)
+        email.value = details?.emailAddress.orEmpty()
+        mobilePhone.value = details?.mobileNo.orEmpty()
+        homePhone.value = details?.telephoneNo.orEmpty()
+        street.value = information.address?.street1.orEmpty()
+        town.value = information.address?.city.orEmpty()
+        postcode.value = information.address?.postcode.orEmpty()
+        emailConsent.value = CustomerSessionRepository.isFlag(details?.marketingConsentE)
+        mailConsent.value = CustomerSessionRepository.isFlag(details?.marketingConsentL)
+        phoneConsent.value = CustomerSessionRepository.isFlag(details?.marketingConsentP)
+        smsConsent.value = CustomerSessionRepository.isFlag(details?.marketingConsentS)
+    }
+
+    /** A new save starts with no saved result. */
+    fun resetState() {
+        _consentSaved.value = false
+    }
+
+    /** The save has ended, either way. */
+    fun onComplete() {
+        mutableLoading.postValue(false)
+    }
+
+    fun onConsentsSaved() {
+        _consentSaved.postValue(true)
+        mutableEvents.postValue(ContactDetailsEvent.ConsentsSaved.INSTANCE)
+    }
+
+    /** A consent change within a day of the last one is a timeout; any other error a failure. */
+    fun onConsentsError(error: Throwable) {
+        mutableEvents.postValue(
+            if (error is TimeConstraintException) ContactDetailsEvent.ConsentsTimeout.INSTANCE
+            else ContactDetailsEvent.ConsentsUpdateFailed.INSTANCE
+        )
     }
 
     override fun add(task: Disposable): Boolean = disposables.add(task)
@@ -103,6 +155,8 @@ class ContactDetailsViewModel(
     }
 
     fun Disposable.autoDispose(): Boolean = disposables.add(this)
+
+    fun addDisposable(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun dispose() {
         disposables.dispose()

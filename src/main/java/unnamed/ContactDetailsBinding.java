@@ -281,7 +281,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         if (contactDetailsViewModel != null) {
             // NavigateBack is posted before the values are read and the update is started, so
             // leaving the screen does not wait for the result.
-            contactDetailsViewModel.events.l(ContactDetailsEvent.NavigateBack.INSTANCE);
+            contactDetailsViewModel.mutableEvents.setValue(ContactDetailsEvent.NavigateBack.INSTANCE);
             String rawEmail = contactDetailsViewModel.email.getValue();
             // A missing text value is sent as an empty string, and a missing consent is sent as
             // Boolean.FALSE.
@@ -314,7 +314,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             Maybe<Session> sessionFlow = customerSessionRepository.sessionFlow;
             // The update runs on RxSchedulers.io. The subscription is handed to addDisposable on
             // the view model.
-            contactDetailsViewModel.addDisposable(c9.x(new y8a(ParserHelper.createPair(sessionFlow, sessionFlow), new ContactUpdateMapper(customerSessionRepository, contactDetailsUpdate)).l(Schedulers.io()).h(new ContactDetailsConsumer(contactDetailsViewModel)).i(new ViewModelAction(contactDetailsViewModel, 2)), new ContactDetailsResultHandler(contactDetailsViewModel)));
+            contactDetailsViewModel.addDisposable(sessionFlow.flatMapCompletable(new ContactUpdateMapper(customerSessionRepository, contactDetailsUpdate)).subscribeOn(Schedulers.io()).doOnSubscribe(new ContactDetailsConsumer(contactDetailsViewModel)).doFinally(contactDetailsViewModel::onComplete).subscribe(contactDetailsViewModel::onConsentsSaved, contactDetailsViewModel::onConsentsError));
         }
     }
 

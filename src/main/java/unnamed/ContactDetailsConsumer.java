@@ -3,8 +3,9 @@ package unnamed;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class ContactDetailsConsumer<T> implements Consumer {
+public final class ContactDetailsConsumer implements Consumer<Disposable> {
     public final ContactDetailsViewModel $viewModel;
 
     public ContactDetailsConsumer(ContactDetailsViewModel contactDetailsViewModel) {
@@ -16,11 +17,11 @@ public final class ContactDetailsConsumer<T> implements Consumer {
      * against a fresh state.
      */
     @Override // unnamed.RxConsumer
-    public final void accept(Object obj) {
-        Disposable2 disposable = (Disposable2) obj;
+    public final void accept(Disposable obj) {
+        Disposable disposable = obj;
         Intrinsics.checkNotNullParameter(disposable, "it");
         ContactDetailsViewModel contactDetailsViewModel = this.$viewModel;
         contactDetailsViewModel.resetState();
-        contactDetailsViewModel.mutableLoading.l(Boolean.TRUE);
+        contactDetailsViewModel.mutableLoading.setValue(Boolean.TRUE);
     }
 }
