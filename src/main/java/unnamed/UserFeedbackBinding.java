@@ -1,7 +1,5 @@
 package unnamed;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import androidx.lifecycle.Transformations;
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,6 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -22,12 +23,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
 import androidx.databinding.DataBindingComponent;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class UserFeedbackBinding extends FragmentBindingBase implements IndexClickListener2.IndexSelectionCallback {
     /**
@@ -65,12 +64,12 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 UserFeedbackViewModel viewModel = UserFeedbackBinding.this.viewModel;
                 boolean z = false;
                 if ((viewModel != null ? true : false)) {
-                    EditableLiveData<String> j = viewModel.messageText;
+                    MutableLiveData<String> j = viewModel.messageText;
                     if (j != null) {
                         z = true;
                     }
                     if (z) {
-                        j.update(a);
+                        j.setValue(a);
                     }
                 }
             }
@@ -82,7 +81,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         ScrollView scrollView = (ScrollView) objArr[12];
         Toolbar toolbar = (Toolbar) objArr[11];
         this.typeOptionsInput.setTag(null);
-        this.featureLayout.setTag(null);
+        this.typeOptionsLayout.setTag(null);
         this.feedbackTypesInput.setTag(null);
         this.feedbackTypesLayout.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
@@ -110,9 +109,9 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             z = false;
         }
         if (z) {
-            EditableLiveData<String> messageText = viewModel.messageText;
+            MutableLiveData<String> messageText = viewModel.messageText;
             boolean clearIfBlank = UserFeedbackViewModel.clearIfBlank(messageText);
-            EditableLiveData<String> selectedFeature = viewModel.selectedFeature;
+            MutableLiveData<String> selectedFeature = viewModel.selectedFeature;
             // The non-short-circuit & runs both checks even when the first returns false.
             // Submission needs both to return true.
             if (clearIfBlank & UserFeedbackViewModel.clearIfBlank(selectedFeature)) {
@@ -121,28 +120,10 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 // A null type becomes "", so the event name is "submit__tapped". Type "bug" gives
                 // "submit_bug_tapped".
                 String k = type == null ? "" : type;
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent("leave_feedback", "feedback_type", StringHelpers.concat("submit_", k, "_tapped"), null);
-                viewModel.analyticsService.track(analyticsEvent);
-                viewModel.events.sendEvent(UserFeedbackEvent.SUBMIT_PRESSED);
-                // Nulls become empty strings, so the send request never receives a null message,
-                // type or feature.
-                String d = messageText.getValue();
-                d = d == null ? "" : d;
-                String feedbackType = (String) selectedFeedbackType.getValue();
-                feedbackType = feedbackType == null ? "" : feedbackType;
-                String str = selectedFeature.getValue();
-                if (str == null) {
-                    str = "";
-                }
-                FeedbackServiceImpl feedbackService = (FeedbackServiceImpl) viewModel.feedbackService;
-                ValueStream<Session> session = feedbackService.session;
-                // Takes the first session value, maps it, then flat-maps into the send call. The
-                // result is handled by FeedbackSentHandler.
-                SingleStream sessionSingle = StreamAdapters.firstValue(session, session);
-                SessionMapper sessionMapper = new SessionMapper<>(feedbackService);
-                SingleMap mappedSingle = new SingleMap<>(sessionSingle, sessionMapper);
-                SendFeedbackFunction sendFeedback = new SendFeedbackFunction<>(feedbackService, d, feedbackType, str);
-                viewModel.disposeWith(RxCalls.subscribeWith(RxCalls.applySchedulers(new SingleFlatMap<>(mappedSingle, sendFeedback)), new FeedbackSentHandler(viewModel)));
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent("leave_feedback", "feedback_type", "submit_" + k + "_tapped", null);
+                viewModel.analyticsService.trackEvent(analyticsEvent);
+                viewModel.events.postEvent(UserFeedbackEvent.SUBMIT_PRESSED);
+                // The terms dialog that SUBMIT_PRESSED opens sends the feedback once agreed.
             }
         }
     }
@@ -160,11 +141,11 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         List feedbackTypeList;
         Boolean featureMissing;
         Boolean messageMissing;
-        MessageErrorSetter messageErrorSetter;
+        Function1<String, Unit> messageErrorSetter;
         Boolean typesLayoutVisible;
         boolean contentVisible;
         Boolean loading;
-        TypeErrorSetter typeErrorSetter;
+        Function1<String, Unit> typeErrorSetter;
         List typeOptionList;
         String messageText;
         // 0x1ff is every bit. Each mask below is its own data bit plus 0x80 and 0x100, so either
@@ -189,7 +170,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             if ((j & 0x182L) != 0L) {
                 LiveData featureMissingData;
                 if (userFeedbackViewModel != null) {
-                    featureMissingData = Transformations.map(userFeedbackViewModel.selectedFeature, FeatureMissingCheck.INSTANCE);
+                    featureMissingData = userFeedbackViewModel.featureMissing;
                 } else {
                     featureMissingData = null;
                 }
@@ -206,7 +187,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             if ((j & 0x184L) != 0L) {
                 LiveData messageMissingData;
                 if (userFeedbackViewModel != null) {
-                    messageMissingData = Transformations.map(userFeedbackViewModel.messageText, MessageMissingCheck.INSTANCE);
+                    messageMissingData = userFeedbackViewModel.messageMissing;
                 } else {
                     messageMissingData = null;
                 }
@@ -223,7 +204,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             if ((j & 0x188L) != 0L) {
                 LiveData typeOptions;
                 if (userFeedbackViewModel != null) {
-                    typeOptions = userFeedbackViewModel.typeOptions;
+                    typeOptions = userFeedbackViewModel.getTypeOptions();
                     messageErrorSetter = userFeedbackViewModel.messageErrorSetter;
                 } else {
                     typeOptions = null;
@@ -311,7 +292,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
             DropdownBindings.setOptions(this.typeOptionsInput, typeOptionList, messageErrorSetter, false);
         }
         if ((0x182L & j) != 0L) {
-            TextInputLayout featureLayout = this.featureLayout;
+            TextInputLayout featureLayout = this.typeOptionsLayout;
             // The error text is set on every pass. Only setErrorEnabled decides whether it shows.
             featureLayout.setError(featureLayout.getResources().getString(StringIds.user_feedback_no_selected_feature_error));
             featureLayout.setErrorEnabled(ViewDataBinding.safeUnbox(featureMissing));
