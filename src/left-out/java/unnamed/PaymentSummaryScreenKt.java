@@ -229,9 +229,9 @@ public final class PaymentSummaryScreenKt {
         String expiryDate = card.getExpirationDate().toString("MM/yy");
         // toString must not return null; the check fails otherwise.
         Intrinsics.checkNotNullExpressionValue(expiryDate, "toString(...)");
-        // Card text is drawn in the card's own color.
+        // The card row ends with the card icon that the cards list shows.
         ButtonsKt2.LabelledButton(null, maskedCardNumber, null, StringResources_androidKt.stringResource(expiryRes, new Object[]{expiryDate}, composerImpl, 0), null, null,
-                new TextStyleSpec(ColorUtils.toColor(card.color), null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
+                new IconSpec(DrawableIds.ic_card_default_32dp, null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
         // CvvFieldSemantics tags this field textFieldCvv so it can be found by tag.
         Modifier cvvModifier = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));
         String placeholder = StringResources_androidKt.stringResource(StringRes.add_card_3_digit_number, composerImpl, 0);

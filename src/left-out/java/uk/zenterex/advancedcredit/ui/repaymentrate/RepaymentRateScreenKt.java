@@ -303,7 +303,7 @@ public final class RepaymentRateScreenKt {
                         // The field shows repaymentRate and reports edits through
                         // onRepaymentRateChange. The minimum rate and isHighRate are passed with
                         // it.
-                        OutlinedTextFieldKt.OutlinedTextField(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, RepaymentRateTexts.rateFieldLabel, null, RepaymentRateTexts.rateFieldLeadingIcon, null, null, null, ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
+                        OutlinedTextFieldKt.OutlinedTextField(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, (kotlin.jvm.functions.Function2) RepaymentRateTexts.rateFieldLabel, null, (kotlin.jvm.functions.Function2) RepaymentRateTexts.rateFieldLeadingIcon, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
                         Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), Dimens.a());
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
                     }
