@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import unnamed.BodyTextKt;
 import unnamed.MaterialSurfaces;
-import unnamed.BorderModifiers;
+import androidx.compose.ui.draw.Shadows;
 import unnamed.ButtonsKt2;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette;
@@ -572,7 +572,7 @@ public final class TariffDetailsScreenKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier applyBorder = BorderModifiers.applyBorder(g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
+            Modifier applyBorder = Shadows.shadow(g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy rememberAlignmentPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

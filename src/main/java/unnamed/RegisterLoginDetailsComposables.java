@@ -309,7 +309,7 @@ public final class RegisterLoginDetailsComposables {
    */
   public static final void RegisterLoginDetailsScreen(final RegisterLoginDetailsViewModel registerLoginDetailsViewModel, final Function0<Unit> navigateUp, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(-365419154);
-    final androidx.compose.runtime.MutableState collectAsState = so3.k(registerLoginDetailsViewModel.loading(), Boolean.FALSE, composerImpl);
+    final androidx.compose.runtime.State collectAsState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(registerLoginDetailsViewModel.loading(), Boolean.FALSE, composerImpl, 56);
     final class ToolbarContent extends Lambda implements Function2 {
       public ToolbarContent() {
         super(2);
@@ -383,7 +383,10 @@ public final class RegisterLoginDetailsComposables {
             RegisterLoginDetailsComposables.RegisterLoginDetailsForm((ValidationState) model.getValidationState().getValue(), (String) model.getEmail().getValue(), model.getPasswordValue(), (String) model.getConfirmPassword().getValue(), model.getEmailHandler(), model.getPasswordHandler(), model.getConfirmPasswordHandler(), model.getValidateAndSubmit(), composer2, 0);
             composer2.endReplaceableGroup();
           }
-          ComposerEndHelper.endGroups(composer2);
+          composer2.endReplaceableGroup();
+          composer2.endNode();
+          composer2.endReplaceableGroup();
+          composer2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
       }
@@ -514,7 +517,7 @@ public final class RegisterLoginDetailsComposables {
       float weight = 1.0F;
       // The weight is the constant 1.0, so this check never throws and the clamp below keeps 1.0.
       if ((1.0F > 0.0 ? 1 : 0) == 0) {
-        String message = StringOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
+        String message = "invalid weight " + 1.0F + "; must be greater than zero";
         throw new IllegalArgumentException(message.toString());
       }
       // The weight with fill gives the inner column all the height NextButton does not use.
@@ -568,7 +571,18 @@ public final class RegisterLoginDetailsComposables {
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The rerun receives the caller's original i, not the computed flags.
-      endRestartGroup.updateScope(new FormUpdate(loginDetailsState, email, password, confirmPassword, onEmailChanged, onPasswordChanged, onConfirmPasswordChanged, onNext, i));
+      final class FormUpdate extends Lambda implements Function2 {
+        public FormUpdate() {
+          super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+          RegisterLoginDetailsComposables.RegisterLoginDetailsForm(loginDetailsState, email, password, confirmPassword, onEmailChanged, onPasswordChanged, onConfirmPasswordChanged, onNext, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+          return Unit.INSTANCE;
+        }
+      }
+      endRestartGroup.updateScope(new FormUpdate());
     }
   }
 }
