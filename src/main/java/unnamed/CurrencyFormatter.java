@@ -16,15 +16,15 @@ public final class CurrencyFormatter implements MoneyFormatter {
         if (currency.toPounds() % 1.0d != 0.0d) {
             z = false;
         }
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         if (z) {
-            formatted = MoneyFormatter.INSTANCE.format(stringCompanion, currency);
+            formatted = MoneyFormatter.Companion.format(INSTANCE, currency);
         } else {
             Currency.Companion.getClass();
             // Fractional amounts above 9.99 are formatted after adding one pound. For example,
             // 12.50 is passed as 13.50.
             if (currency.compareTo(Currency.Companion.fromPounds(9.99d)) > 0) {
-                formatted = MoneyFormatter.INSTANCE.format(stringCompanion, currency.plus(Currency.Companion.getOnePound()));
+                formatted = MoneyFormatter.Companion.format(INSTANCE, currency.plus(Currency.Companion.getONE_POUND()));
             } else {
                 formatted = CurrencyUtils.format(currency);
             }
@@ -37,7 +37,7 @@ public final class CurrencyFormatter implements MoneyFormatter {
         String str;
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(locale, "locale");
-        long abs = Math.abs(currency.minorUnits);
+        long abs = Math.abs(currency.pence);
         if (currency.compareTo(Currency.Companion.getZero()) >= 0) {
             str = "";
         } else {

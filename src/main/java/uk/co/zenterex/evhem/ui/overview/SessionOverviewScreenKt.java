@@ -186,10 +186,10 @@ public final class SessionOverviewScreenKt {
                         String sessionEndDividedByDate$iv2 = null;
                         // Labels the session end as today, the previous day or a full date, followed by the time.
                         if (sessionEnd != null) {
-                            Lazy value5 = TimeFormatter.a_4;
+                            Lazy value5 = TimeFormatter.formatter;
                             LocalTime localTime = sessionEnd.toLocalTime();
                             Intrinsics.checkNotNullExpressionValue(localTime, "toLocalTime(...)");
-                            String timeText = TimeFormatter.a(localTime);
+                            String timeText = TimeFormatter.format(localTime);
                             // "Now" is read during composition, so the label is not refreshed at
                             // midnight until the screen recomposes.
                             DateTime now = DateTime.now();
@@ -216,9 +216,9 @@ public final class SessionOverviewScreenKt {
                         String chargingDurationMinutes$iv = String.valueOf(chargingDuration$iv.getMinutes());
                         Currency chargingCost$iv = uiState$iv$iv.chargingCost;
                         // A null cost or saving stays null and reaches the card as a null string.
-                        String chargingCost$iv2 = chargingCost$iv != null ? CurrencyFormatter.c(chargingCost$iv) : null;
+                        String chargingCost$iv2 = chargingCost$iv != null ? CurrencyFormatter.formatCurrency(chargingCost$iv) : null;
                         Currency chargingSavings$iv = uiState$iv$iv.chargingSavings;
-                        String chargingSavings$iv2 = chargingSavings$iv != null ? CurrencyFormatter.c(chargingSavings$iv) : null;
+                        String chargingSavings$iv2 = chargingSavings$iv != null ? CurrencyFormatter.formatCurrency(chargingSavings$iv) : null;
                         ChargeStateAlertType warning$iv = uiState$iv$iv.warning;
                         // The scaffold padding goes onto the card's modifier, and the card
                         // receives 0 for $changed and $default.
