@@ -187,7 +187,7 @@ public final class OnboardingConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(ConfirmationContent.cardTitle, null, ConfirmationContent.cardBody, composer1, 390, 2);
+                        BreezeCardKt.BreezeCardHeader(ConfirmationContent.headerContent, null, ConfirmationContent.bodyContent, composer1, 390, 2);
                         Modifier.Companion b = Modifier.Companion;
 
                         composer1.startReplaceableGroup(-1085527424);
@@ -201,7 +201,7 @@ public final class OnboardingConfirmationScreenKt {
                         // the clickable modifier keeps a stable lambda.
                         if (l || o4 == empty) {
                             o4 = new TermsAndConditionsClickCallback(termsClicked);
-                            composer1.recordUsed(o4);
+                            composer1.updateRememberedValue(o4);
                         }
                         Function0 u = (Function0) o4;
                         composer1.endReplaceGroup();
@@ -210,9 +210,9 @@ public final class OnboardingConfirmationScreenKt {
                         // onTermsAndConditionsClicked.
                         Modifier modifier4 = androidx.compose.foundation.e.c(b, false, null, u, 7);
                         int icLaunchGreen = DrawableResources3.ic_launch_green_24dp;
-                        DetailRowKt.DetailRow(ConfirmationContent.termsLinkText, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
+                        DetailRowKt.DetailRow(ConfirmationContent.termsHeaderContent, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
 
-                        ComposableLambdaImpl consentLabel = ConfirmationContent.consentLabel;
+                        ComposableLambdaImpl consentLabel = ConfirmationContent.termsBodyContent;
 
                         composer1.startReplaceableGroup(-1085526715);
                         Function0<Unit> toggleConsents = onToggleHalfHourlyConsents;
@@ -220,7 +220,7 @@ public final class OnboardingConfirmationScreenKt {
                         Object o5 = composer1.rememberedValue();
                         if (l2 || o5 == empty) {
                             o5 = new HalfHourlyConsentsToggleCallback(toggleConsents);
-                            composer1.recordUsed(o5);
+                            composer1.updateRememberedValue(o5);
                         }
                         Function0 u2 = (Function0) o5;
                         composer1.endReplaceGroup();
@@ -399,7 +399,7 @@ public final class OnboardingConfirmationScreenKt {
                         navigateToPDF.invoke(url);
                     } else if (Intrinsics.areEqual(event, NavigationEvent.NavigateHome.INSTANCE)) {
                         navigateHome.invoke();
-                    } else if (Intrinsics.areEqual(event, NavigationEvent.NavigateToHelp.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, NavigationEvent.NavigateHelp.INSTANCE)) {
                         navigateToHelp.invoke();
                     }
                     OnboardingConfirmationViewModel model2 = currentViewModel;
@@ -427,7 +427,7 @@ public final class OnboardingConfirmationScreenKt {
                 // Each error is also reported as its own screen, named by getReportingName.
                 ScreenReporting.TrackScreen(error.getReportingName(), journey, false, ref, 48, 4);
 
-                Pair errorTexts = OptimiseErrorTexts.forError(error, ref);
+                Pair errorTexts = OptimiseErrorTexts.errorTexts(error, ref);
 
                 final class ErrorTitleContent extends Lambda implements Function2 {
                     public ErrorTitleContent() {
@@ -526,7 +526,7 @@ public final class OnboardingConfirmationScreenKt {
             // drawn.
             if (errorShown == null) {
                 boolean isLoading = uiState.isSubmitting;
-                ComposableLambdaImpl topBar = ConfirmationContent.topBar;
+                ComposableLambdaImpl topBar = ConfirmationContent.titleContent;
                 OnboardingConfirmationViewModel vm3 = viewModel1;
 
                 final class ConfirmationContentLambda extends Lambda implements Function3 {
@@ -546,7 +546,7 @@ public final class OnboardingConfirmationScreenKt {
                                 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            int modifierStable = Modifier.a_4;
+                            Modifier modifierStable = Modifier.Companion;
                             // Content is sized from the sheet scope so it fits inside the
                             // scaffold's sheet.
                             Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
