@@ -16,15 +16,15 @@ public final class CurrencyFormatter implements MoneyFormatter {
         if (currency.toPounds() % 1.0d != 0.0d) {
             z = false;
         }
-        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
+        MoneyFormatter stringCompanion = INSTANCE;
         if (z) {
-            formatted = MoneyFormatter.Companion.format(INSTANCE, currency);
+            formatted = MoneyFormatter.Companion.format(stringCompanion, currency);
         } else {
             Currency.Companion.getClass();
             // Fractional amounts above 9.99 are formatted after adding one pound. For example,
             // 12.50 is passed as 13.50.
             if (currency.compareTo(Currency.Companion.fromPounds(9.99d)) > 0) {
-                formatted = MoneyFormatter.Companion.format(INSTANCE, currency.plus(Currency.Companion.getONE_POUND()));
+                formatted = MoneyFormatter.Companion.format(stringCompanion, currency.plus(Currency.Companion.getONE_POUND()));
             } else {
                 formatted = CurrencyUtils.format(currency);
             }
