@@ -47,9 +47,9 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
         String url;
         // A null header binds null into every view.
         if (changed != 0x0L && chainHeader != null) {
-            url = chainHeader.url;
+            url = chainHeader.fullImageUrl;
             title = chainHeader.title;
-            subtitle = chainHeader.subtitle;
+            subtitle = chainHeader.body;
         } else {
             url = null;
             title = null;
@@ -57,7 +57,7 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
         }
         if (changed != 0x0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
-            LottieCache.bind(this.urlView, url);
+            ContentBindingAdapters.setImageUrl(this.urlView, url);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
