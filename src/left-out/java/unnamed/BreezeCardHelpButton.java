@@ -23,7 +23,7 @@ public final class BreezeCardHelpButton extends Lambda implements Function3 {
         this.onHelpClick = function0;
     }
 
-    @Override // unnamed.Function31
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope BreezeCard = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

@@ -15,7 +15,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         this.$content = (Function2<Composer, Integer, Unit>) function23;
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

@@ -20,7 +20,7 @@ public final class CreditAdvanceLambda extends Lambda implements Function2 {
         this.advance = advance;
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

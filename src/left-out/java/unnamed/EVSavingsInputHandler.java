@@ -16,7 +16,7 @@ public final class EVSavingsInputHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Each input is pushed into viewModel.savingsResult. The returned value is always tpb.a.
+        // Each input is pushed into viewModel.savingsResult. The returned value is always Unit.INSTANCE.
         EVSavingsInput it = (EVSavingsInput) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.savingsResult.l(it);

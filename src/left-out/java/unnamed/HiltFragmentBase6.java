@@ -28,7 +28,7 @@ public abstract class HiltFragmentBase6 extends BaseBottomSheetFragment implemen
         }
     }
 
-    @Override // unnamed.ComponentSource
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock ensure only one
         // ComponentManager is ever built.

@@ -9,7 +9,7 @@ public final class ItemAtIndexFunction2 extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any Number is accepted as index; intValue truncates, so 2.7 selects item 2.
         return ((Measurable2) obj).itemAt(((Number) obj2).intValue());

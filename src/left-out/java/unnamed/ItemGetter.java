@@ -9,7 +9,7 @@ public final class ItemGetter extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is a Number narrowed to int before it is used as the item index.
         return ((Measurable2) obj).getItem(((Number) obj2).intValue());

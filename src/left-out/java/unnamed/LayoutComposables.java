@@ -88,7 +88,7 @@ public final class LayoutComposables {
                 super(2);
             }
 
-            @Override // unnamed.Function23
+            @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();

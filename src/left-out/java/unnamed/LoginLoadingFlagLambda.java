@@ -15,7 +15,7 @@ public final class LoginLoadingFlagLambda extends Lambda implements Function1 {
 
     /**
      * Ignores its argument, passes Boolean.TRUE to the view model's submitting through l, and
-     * returns Unit2.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {

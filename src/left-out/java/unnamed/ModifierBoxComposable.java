@@ -48,7 +48,7 @@ public final class ModifierBoxComposable extends Lambda implements Function2 {
             // $padding is converted to pixels with the current LocalDensity, so the result follows
             // density changes.
             Modifier clickableModifier = ClickableModifiers.clickable(SurfaceComposables.surface(this.$shouldClip, this.$surfaceShape, SurfaceComposables.elevatedColor(this.$color, this.$elevation, p0), this.$shape, ((Density) p0.consume(CompositionLocalsKt.getLocalDensity())).toPx(this.$padding)), false, SetTrueAction.INSTANCE);
-            // The key is the constant Unit2.INSTANCE, so a key change never restarts the pointer
+            // The key is the constant Unit.INSTANCE, so a key change never restarts the pointer
             // input block.
             Modifier suspendPointerInput = SuspendPointerInputModifiers.pointerInput(clickableModifier, Unit.INSTANCE, new PointerInputSuspendLambda(null));
             p0.startReplaceableGroup(733328855);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default layoutCallback for displayText. It ignores the i7b and returns tpb.a; any other argument
+ * Default layoutCallback for displayText. It ignores the i7b and returns Unit.INSTANCE; any other argument
  * type throws.
  */
 public final class NoOpLayoutCallbackPrimary extends Lambda implements Function1 {

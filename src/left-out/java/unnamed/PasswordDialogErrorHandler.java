@@ -16,7 +16,7 @@ public final class PasswordDialogErrorHandler extends Lambda implements Function
     }
     /**
      * A ShowPasswordDialogException is ignored here. Every other throwable calls fragment.Y(). The
-     * result is always tpb.a.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object throwable) {

@@ -17,7 +17,7 @@ public final class PointerDragHandler extends Lambda implements Function2 {
      * Feeds each drag change to the velocity tracker, consumes it, and records the packed position
      * on the holder.
      */
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PointerInput pointerInputChange = (PointerInput) obj;
         long position = ((PackedOffset) obj2).packedValue;

@@ -43,7 +43,7 @@ public final class ScrollableStateAdapter implements f16 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // A suspended scroll passes COROUTINE_SUSPENDED back so the caller waits. Any other result
-        // means it finished at once, and tpb.a is returned instead.
+        // means it finished at once, and Unit.INSTANCE is returned instead.
         return objAnimateScrollBy == coroutineSingletons ? objAnimateScrollBy : unit;
     }
 

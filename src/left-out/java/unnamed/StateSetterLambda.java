@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless, so the shared INSTANCE is used. Each call writes Unit2.INSTANCE under
+ * Stateless, so the shared INSTANCE is used. Each call writes Unit.INSTANCE under
  * PropertyKeys.flagKey.
  */
 public final class StateSetterLambda extends Lambda implements Function1 {

@@ -16,7 +16,7 @@ public final class StateUpdateAction2 extends Lambda implements Function0 {
 
     /**
      * When run, applies the captured movable content, with its locals and parameter, to the owning
-     * composer, then returns Unit2.INSTANCE.
+     * composer, then returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {

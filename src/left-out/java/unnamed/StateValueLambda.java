@@ -13,7 +13,7 @@ public final class StateValueLambda extends Lambda implements Function0 {
     /**
      * Reads the provider on every call, not once at construction, then packs the value.
      */
-    @Override // unnamed.u24
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return OffsetPacker.pack(this.provider.getValue());
     }

@@ -12,7 +12,7 @@ public final class ThrowableCallbackHandler extends am5 {
 
     @Override
     public final Object invoke(Object o) {
-        // Both entry points run the same handler; invoke then returns tpb.a.
+        // Both entry points run the same handler; invoke then returns Unit.INSTANCE.
         m((Throwable) o);
         return Unit.INSTANCE;
     }

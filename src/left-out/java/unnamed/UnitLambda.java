@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance; the cast still throws ClassCastException for a non-SemanticsPropertyReceiver argument, and the result
- * is always tpb.a.
+ * is always Unit.INSTANCE.
  */
 public final class UnitLambda extends Lambda implements Function1 {
     public static final UnitLambda instance = new UnitLambda();

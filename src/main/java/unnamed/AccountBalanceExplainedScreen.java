@@ -54,7 +54,7 @@ public final class AccountBalanceExplainedScreen {
             }
 
             /**
-             * Called with a Composer and a boxed int of change bits, and always returns tpb.a.
+             * Called with a Composer and a boxed int of change bits, and always returns Unit.INSTANCE.
              */
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
@@ -118,7 +118,7 @@ public final class AccountBalanceExplainedScreen {
 
             /**
              * Called with the scaffold's padding values, a Composer and a boxed int of change
-             * bits, and always returns tpb.a.
+             * bits, and always returns Unit.INSTANCE.
              */
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {

@@ -12,7 +12,7 @@ public final class CallbackAdapter3 extends Lambda implements Function0 {
     }
 
     /**
-     * Runs the callback and returns Unit2.INSTANCE, discarding any result.
+     * Runs the callback and returns Unit.INSTANCE, discarding any result.
      */
     @Override
     public final Object invoke() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DisplayHomeAsUpSetter extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves every call. invoke passes true to bar.m and
-     * returns tpb.a.
+     * returns Unit.INSTANCE.
      */
     public static final DisplayHomeAsUpSetter INSTANCE = new DisplayHomeAsUpSetter();
 

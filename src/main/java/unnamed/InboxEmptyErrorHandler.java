@@ -16,7 +16,7 @@ public final class InboxEmptyErrorHandler extends Lambda implements Function1 {
     }
     /**
      * Every throwable is only logged at ERROR level under the view model's simple class name. The
-     * throwable is not passed to the logger. Returns tpb.a.
+     * throwable is not passed to the logger. Returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {

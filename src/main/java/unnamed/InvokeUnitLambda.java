@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument wrapper that runs action and always returns Unit2.INSTANCE.
+ * Zero-argument wrapper that runs action and always returns Unit.INSTANCE.
  */
 public final class InvokeUnitLambda extends Lambda implements Function0 {
     public final Function0<Unit> action;

@@ -12,7 +12,7 @@ public final class NoOpBooleanHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Ignores the Boolean and returns tpb.a; a non-Boolean argument throws ClassCastException.
+     * Ignores the Boolean and returns Unit.INSTANCE; a non-Boolean argument throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {

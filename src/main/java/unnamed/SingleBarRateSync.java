@@ -41,7 +41,7 @@ public final class SingleBarRateSync implements ThrowingFunction, ThrowingRunnab
             // Any other throwable ends here, so the method still completes normally.
             new Failure(th);
         }
-        // Unit2.INSTANCE is returned whether the reads succeeded or a non-fatal throwable was
+        // Unit.INSTANCE is returned whether the reads succeeded or a non-fatal throwable was
         // caught.
         return Unit.INSTANCE;
     }

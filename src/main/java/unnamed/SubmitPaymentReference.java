@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to submitPayment on the given model. Invoking it calls submitPayment and returns
- * tpb.a.
+ * Unit.INSTANCE.
  */
 public final class SubmitPaymentReference extends FunctionReferenceImpl implements Function0 {
     public SubmitPaymentReference(PaymentAuthenticationWebViewViewModel model) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs action, drops whatever it returned and always returns tpb.a.
+ * Runs action, drops whatever it returned and always returns Unit.INSTANCE.
  */
 public final class UnitActionWrapper extends Lambda implements Function0 {
     public final Function0<Unit> action;

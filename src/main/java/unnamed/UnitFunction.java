@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument function that does nothing and returns Unit2.INSTANCE; one shared instance.
+ * Zero-argument function that does nothing and returns Unit.INSTANCE; one shared instance.
  */
 public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UnitFunction0 extends Lambda implements Function0 {
     /**
-     * Stateless, so one shared instance serves every caller; it always returns Unit2.INSTANCE.
+     * Stateless, so one shared instance serves every caller; it always returns Unit.INSTANCE.
      */
     public static final UnitFunction0 INSTANCE = new UnitFunction0();
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped block, then always returns Unit2.INSTANCE.
+ * Runs the wrapped block, then always returns Unit.INSTANCE.
  */
 public final class UnitFunctionAdapter extends Lambda implements Function0 {
 

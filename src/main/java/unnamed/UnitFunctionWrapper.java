@@ -12,7 +12,7 @@ public final class UnitFunctionWrapper extends Lambda implements Function0 {
     }
 
     /**
-     * Runs block and always returns Unit2.INSTANCE.
+     * Runs block and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {

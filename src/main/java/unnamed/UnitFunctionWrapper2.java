@@ -13,7 +13,7 @@ public final class UnitFunctionWrapper2 extends Lambda implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        // The wrapped action's result is discarded; callers always get Unit2.INSTANCE.
+        // The wrapped action's result is discarded; callers always get Unit.INSTANCE.
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-argument callback that does nothing but return Unit2.INSTANCE.
+ * Shared no-argument callback that does nothing but return Unit.INSTANCE.
  */
 public final class UnitReturningFunction extends Lambda implements Function0 {
     public static final UnitReturningFunction INSTANCE = new UnitReturningFunction();

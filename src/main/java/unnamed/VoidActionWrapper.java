@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same behaviour as UnitActionWrapper: runs action, drops its result and always returns tpb.a.
+ * Same behaviour as UnitActionWrapper: runs action, drops its result and always returns Unit.INSTANCE.
  */
 public final class VoidActionWrapper extends Lambda implements Function0 {
     public final Function0<Unit> action;

@@ -15,7 +15,7 @@ public final class ProfileSetupContent extends Lambda implements Function2 {
         this.fragment = insightsProfileSetupFragment;
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Mask 11 is binary 1011. With a skipping composer, a result of 2 skips the title bar. For

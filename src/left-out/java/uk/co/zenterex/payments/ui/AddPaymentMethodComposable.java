@@ -14,7 +14,7 @@ public final class AddPaymentMethodComposable extends Lambda implements Function
         this.this$0 = addPaymentMethodFragment;
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Example: changed flags of 2 give 2 & 11 = 2, so the body is skipped when the composer

@@ -18,7 +18,7 @@ public final class AddPaymentMethodNavigateToSummary extends FunctionReference i
         super(3, addPaymentMethodFragment, AddPaymentMethodFragment.class, "navigateToPaymentSummary", "navigateToPaymentSummary(Luk/co/zenterex/payments/domain/Card;JZ)V", 0);
     }
 
-    @Override // unnamed.Function31
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Card p0 = (Card) obj;
         // obj2 must be a Number and obj3 a Boolean. Any other type fails the cast, and null fails

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * The descriptor declares a boolean result, which invoke discards and replaces with
- * Unit2.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class SafePopBackStackRef extends AdaptedFunctionReference implements Function0 {
 

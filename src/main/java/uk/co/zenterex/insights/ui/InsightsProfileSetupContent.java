@@ -63,7 +63,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
         int $dirty = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$SheetContent, "it");
         // The body runs unless the flags masked with 81 equal 16 and t() also holds. Otherwise
-        // only x() runs, and Unit2.INSTANCE is still returned.
+        // only x() runs, and Unit.INSTANCE is still returned.
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -11,7 +11,7 @@ public abstract class Hilt_SpFirebaseMessagingService extends FirebaseMessagingS
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // unnamed.ComponentSource
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one manager is created.

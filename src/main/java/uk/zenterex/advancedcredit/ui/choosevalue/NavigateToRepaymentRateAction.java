@@ -17,7 +17,7 @@ public final class NavigateToRepaymentRateAction extends FunctionReference imple
         super(3, obj, ChooseValueFragment.class, "navigateToRepaymentRate", "navigateToRepaymentRate(Luk/co/zenterex/common/domain/Currency;Luk/co/zenterex/common/domain/Currency;Luk/co/zenterex/common/domain/Currency;)V", 0);
     }
 
-    @Override // unnamed.Function31
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Currency currency = (Currency) obj;
         Currency currency2 = (Currency) obj2;

@@ -14,7 +14,7 @@ public final class ActionWrapperA extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Runs the wrapped action and discards its result, always returning tpb.a.
+        // Runs the wrapped action and discards its result, always returning Unit.INSTANCE.
         this.$action.invoke();
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ActionWrapperB extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Same as ActionWrapperA: forwards to the wrapped action and returns tpb.a whatever that
+        // Same as ActionWrapperA: forwards to the wrapped action and returns Unit.INSTANCE whatever that
         // action returns.
         this.$action.invoke();
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class OpenChatDialogConfirmRef extends FunctionReferenceImpl implements Function0 {
     public OpenChatDialogConfirmRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
         // Binds onOpenChatDialogConfirmClick on one view model instance as a no-argument callback
-        // that always returns tpb.a.
+        // that always returns Unit.INSTANCE.
         super(0, advancedCreditOverviewViewModel, AdvancedCreditOverviewViewModel.class, "onOpenChatDialogConfirmClick", "onOpenChatDialogConfirmClick()V", 0);
     }
 

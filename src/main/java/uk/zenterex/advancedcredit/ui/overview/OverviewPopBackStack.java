@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Binds popBackStack on one AdvancedCreditOverviewFragment as a no-argument callback whose result
- * is always tpb.a.
+ * is always Unit.INSTANCE.
  */
 public final class OverviewPopBackStack extends FunctionReferenceImpl implements Function0 {
     public OverviewPopBackStack(AdvancedCreditOverviewFragment advancedCreditOverviewFragment) {

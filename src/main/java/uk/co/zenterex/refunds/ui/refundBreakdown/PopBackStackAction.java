@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Adapts RefundBreakdownFragment.popBackStack into a no-argument Function0 whose result is always
- * Unit2.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class PopBackStackAction extends FunctionReferenceImpl implements Function0 {
     public PopBackStackAction(RefundBreakdownFragment refundBreakdownFragment) {

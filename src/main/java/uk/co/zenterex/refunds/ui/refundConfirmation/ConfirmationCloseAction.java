@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Close callback for the confirmation screen. It only clears the fragment's toolbar and returns
- * Unit2.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ConfirmationCloseAction extends Lambda implements Function0 {
 

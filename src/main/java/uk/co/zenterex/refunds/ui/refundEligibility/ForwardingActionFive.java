@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Forwards to the held action and discards its result, returning Unit2.INSTANCE every time.
+ * Forwards to the held action and discards its result, returning Unit.INSTANCE every time.
  */
 public final class ForwardingActionFive extends Lambda implements Function0 {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Wraps a zero-argument action. Its result is dropped and Unit2.INSTANCE is returned instead.
+ * Wraps a zero-argument action. Its result is dropped and Unit.INSTANCE is returned instead.
  */
 public final class ForwardingActionOne extends Lambda implements Function0 {
 

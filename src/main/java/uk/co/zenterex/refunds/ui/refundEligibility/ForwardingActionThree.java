@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Runs the wrapped action and always returns Unit2.INSTANCE. A null action throws when invoked.
+ * Runs the wrapped action and always returns Unit.INSTANCE. A null action throws when invoked.
  */
 public final class ForwardingActionThree extends Lambda implements Function0 {
 

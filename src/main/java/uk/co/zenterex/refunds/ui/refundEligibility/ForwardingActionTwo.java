@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Calls the held action and returns Unit2.INSTANCE whatever it produced. A null action throws on
+ * Calls the held action and returns Unit.INSTANCE whatever it produced. A null action throws on
  * invoke.
  */
 public final class ForwardingActionTwo extends Lambda implements Function0 {
