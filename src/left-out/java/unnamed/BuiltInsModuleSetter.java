@@ -12,7 +12,7 @@ public final class BuiltInsModuleSetter implements Function0 {
         this.moduleDescriptor = module;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The built-ins module can be set once. A second call throws and names both modules
         // instead of overwriting.

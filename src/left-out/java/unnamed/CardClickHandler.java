@@ -15,7 +15,7 @@ public final class CardClickHandler extends FunctionImpl implements Function1 {
         super(1, cardsListViewModel, CardsListViewModel.class, "onCardClicked", "onCardClicked(Luk/co/zenterex/payments/domain/Card;)V", 0);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Card p0 = (Card) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");

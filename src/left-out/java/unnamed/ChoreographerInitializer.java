@@ -17,7 +17,7 @@ public final class ChoreographerInitializer extends Lambda implements Function0 
         super(0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             // read only to force class initialization

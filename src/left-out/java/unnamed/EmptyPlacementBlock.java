@@ -13,7 +13,7 @@ public final class EmptyPlacementBlock extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         return Unit.INSTANCE;

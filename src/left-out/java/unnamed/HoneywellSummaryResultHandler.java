@@ -16,7 +16,7 @@ public final class HoneywellSummaryResultHandler extends Lambda implements Funct
         this.viewModel = honeywellSummaryViewModel;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");

@@ -12,7 +12,7 @@ public final class IsZeroOriginFeature extends Lambda<Boolean> implements Functi
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(SidecarDisplayFeature require) {
         Intrinsics.checkNotNullParameter(require, "$this$require");
         // Either coordinate alone suffices: bounds with left 0 and top 500 pass, as do left 300

@@ -16,7 +16,7 @@ public final class LaunchBottomSheetAction extends Lambda implements Function0 {
         this.sheetState = sheetState;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Fire-and-forget: invoke returns without waiting for the launched block to touch the
         // sheet state.

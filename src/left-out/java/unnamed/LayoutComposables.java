@@ -56,7 +56,7 @@ public final class LayoutComposables {
                         super(0);
                     }
 
-                    @Override // unnamed.Function0
+                    @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {
                         return ((Function0) virtualNodeInitializer).invoke();
                     }

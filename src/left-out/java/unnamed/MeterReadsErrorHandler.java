@@ -18,7 +18,7 @@ public final class MeterReadsErrorHandler extends Lambda implements Function1 {
         this.viewModel = meterReadsViewModel;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable exception = (Throwable) obj;
         Intrinsics.checkNotNullParameter(exception, "exception");

@@ -13,7 +13,7 @@ public final class ResultCallbackAction extends Lambda implements Function1 {
         this.owner = task;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");

@@ -20,7 +20,7 @@ public final class SegmentListBuilder extends Lambda implements Function1 {
     /**
      * For a line index, pairs each item index with the constraints for that span's position.
      */
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         LineProvider.LineInfo segmentInfo = this.keys.getLine(i);

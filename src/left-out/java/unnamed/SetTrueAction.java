@@ -18,7 +18,7 @@ public final class SetTrueAction extends Lambda implements Function1 {
      * Writes Boolean.TRUE under flagKey into the given writer. An argument that is not a
      * SemanticsPropertyReceiver throws ClassCastException.
      */
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         SemanticsPropertyReceiver keyedValueWriter2 = (SemanticsPropertyReceiver) o;
         ObservableValue<Object>[] objectArr = SemanticsTags.properties;

@@ -42,7 +42,7 @@ public final class TileCardContent extends Lambda implements Function2 {
         this.tile = tile;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The body is skipped only when the change bits are exactly 2 and the composer allows

@@ -8,7 +8,7 @@ public final class TypeParameterBoundsSupplier implements Function0 {
         this.scope = typeParameterReference;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TypeParameterReference scope = this.scope;
         return ChainedScopeFactory.Companion.create("Scope for type parameter " + scope.typeParameter.asString(), scope.descriptor.getUpperBounds());

@@ -14,7 +14,7 @@ public final class ActionBarSetter extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         androidx.appcompat.app.ActionBar actionBar = (androidx.appcompat.app.ActionBar) obj;
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");

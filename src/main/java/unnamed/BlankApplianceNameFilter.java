@@ -12,7 +12,7 @@ public final class BlankApplianceNameFilter extends Lambda implements Function1 
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Appliances appliances2 = (Appliances) o;
         Intrinsics.checkNotNullParameter(appliances2, "it");

@@ -14,7 +14,7 @@ public final class NoOpErrorHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((it.czerwinski.kotlin.util.Try) obj, "it");
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class UnitFunctionWrapper2 extends Lambda implements Function0 {
         this.action = unitFunctionWrapper;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The wrapped action's result is discarded; callers always get Unit.INSTANCE.
         this.action.invoke();

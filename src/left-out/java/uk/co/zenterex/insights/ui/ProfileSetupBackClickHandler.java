@@ -13,7 +13,7 @@ public final class ProfileSetupBackClickHandler extends FunctionReferenceImpl im
         super(0, fragment, InsightsProfileSetupFragment.class, "onBackClicked", "onBackClicked()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         InsightsProfileSetupFragment.container$Impl((InsightsProfileSetupFragment) this.receiver);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class BackToHomeReference extends FunctionReferenceImpl implements 
         super(0, paymentSuccessfulFragment, PaymentSuccessfulFragment.class, "backToHome", "backToHome()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The work is done by the static registerPendingProcess, which receives the bound
         // fragment.

@@ -15,7 +15,7 @@ public final class CardsListCallback extends Lambda implements Function0 {
         this.this$0 = cardsListFragment;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.this$0.popBackStack();
         return Unit.INSTANCE;

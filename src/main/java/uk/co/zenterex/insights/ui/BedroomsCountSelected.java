@@ -12,7 +12,7 @@ public final class BedroomsCountSelected extends Lambda implements Function1 {
         this.fragment = insightsProfileSetupFragment;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // This works like PeopleCountSelected, but stores under "bedrooms". A Number such as 3.9
         // is truncated to 3.

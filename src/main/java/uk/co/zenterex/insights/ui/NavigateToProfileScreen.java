@@ -15,7 +15,7 @@ public final class NavigateToProfileScreen extends FunctionReferenceImpl impleme
         super(0, fragment, InsightsOnboardingFragment.class, "navigateToProfileScreen", "navigateToProfileScreen()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         InsightsOnboardingFragment fragment = (InsightsOnboardingFragment) this.receiver;
         int classFlags = InsightsOnboardingFragment.initialEntryPoint;

@@ -12,7 +12,7 @@ public final class PeopleCountSelected extends Lambda implements Function1 {
         this.fragment = insightsProfileSetupFragment;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any Number is accepted and truncated to int, so 2.7 would store 2. The value is boxed
         // and stored under "people".

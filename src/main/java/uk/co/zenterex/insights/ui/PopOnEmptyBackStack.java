@@ -19,7 +19,7 @@ public final class PopOnEmptyBackStack extends Lambda implements Function1 {
         this.fragment = insightsOnboardingFragment;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PagerState backStackState = (PagerState) obj;
         // A null state throws, naming the parameter "it".

@@ -18,7 +18,7 @@ public final class PropertyTypeSelected extends Lambda implements Function1 {
         this.fragment = insightsProfileSetupFragment;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "property");

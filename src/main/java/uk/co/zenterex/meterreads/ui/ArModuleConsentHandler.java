@@ -21,7 +21,7 @@ public final class ArModuleConsentHandler extends Lambda implements Function1 {
         this.viewModel = meterReadsViewModel;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean moduleAvailable = ((Boolean) obj).booleanValue();
         MeterReadsViewModel meterReadsViewModel = this.viewModel;

@@ -19,7 +19,7 @@ public final class ContractAccountSelectedHandler extends Lambda implements Func
         this.viewModel = meterReadsViewModel;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContractAccount contractAccount = (ContractAccount) obj;
         Intrinsics.checkNotNullParameter(contractAccount, "contractAccount");

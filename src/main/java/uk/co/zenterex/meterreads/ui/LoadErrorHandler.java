@@ -21,7 +21,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
         this.viewModel = meterReadsViewModel;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(throwable, "throwable");

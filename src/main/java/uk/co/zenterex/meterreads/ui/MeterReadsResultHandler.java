@@ -40,7 +40,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
         this.viewModel = meterReadsViewModel;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MeterReadsData result = (MeterReadsData) obj;
         Intrinsics.checkNotNullParameter(result, "result");

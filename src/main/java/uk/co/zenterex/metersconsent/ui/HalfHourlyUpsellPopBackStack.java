@@ -13,7 +13,7 @@ public final class HalfHourlyUpsellPopBackStack extends FunctionReference implem
         super(0, halfHourlyUpsellFragment, HalfHourlyUpsellFragment.class, "popBackStack", "popBackStack()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ((HalfHourlyUpsellFragment) this.receiver).popBackStack();
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class NavControllerNavigateUp extends AdaptedFunctionReference impl
         super(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ((NavController) this.receiver).navigateUp();
         return Unit.INSTANCE;

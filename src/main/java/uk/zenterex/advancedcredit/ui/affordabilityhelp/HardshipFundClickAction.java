@@ -13,7 +13,7 @@ public final class HardshipFundClickAction extends FunctionReference implements 
         super(0, obj, AffordabilityHelpViewModel.class, "onHardshipFundClick", "onHardshipFundClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
         // Only stores a NavigateToUrl event in config state; whatever observes that state opens

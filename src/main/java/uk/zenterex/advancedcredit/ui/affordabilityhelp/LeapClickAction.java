@@ -10,7 +10,7 @@ public final class LeapClickAction extends FunctionReference implements Function
         super(0, obj, AffordabilityHelpViewModel.class, "onLEAPClick", "onLEAPClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
         AffordabilityHelpState configState = affordabilityHelpViewModel.getConfigState();

@@ -13,7 +13,7 @@ public final class MoneyHelperClickAction extends FunctionReference implements F
         super(0, obj, AffordabilityHelpViewModel.class, "onMoneyHelperClick", "onMoneyHelperClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
         // Reads urls.moneyHelperUrl on each click, then stores it as a NavigateToUrl event in

@@ -13,7 +13,7 @@ public final class SupportCentreClickAction extends FunctionReference implements
         super(0, obj, AffordabilityHelpViewModel.class, "onSupportCentreClick", "onSupportCentreClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
         // The URL is built on each click from getBaseUrl() plus "/getintouch", so a base URL

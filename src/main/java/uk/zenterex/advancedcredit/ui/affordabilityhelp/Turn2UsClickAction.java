@@ -10,7 +10,7 @@ public final class Turn2UsClickAction extends FunctionReference implements Funct
         super(0, obj, AffordabilityHelpViewModel.class, "onTurn2UsClick", "onTurn2UsClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The bound receiver must be an AffordabilityHelpViewModel; any other object fails this
         // cast with ClassCastException.

@@ -11,7 +11,7 @@ public final class NavigateToChatWithUsAction extends FunctionReference implemen
         super(0, obj, ChooseValueFragment.class, "navigateToChatWithUs", "navigateToChatWithUs()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Chat is reached through the "chat" deep link, unlike the other targets in this package,

@@ -12,7 +12,7 @@ public final class NavigateToErrorAction extends FunctionReference implements Fu
         super(0, obj, ChooseValueFragment.class, "navigateToError", "navigateToError()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Uses a fixed action id with no arguments, so the error screen receives no detail about

@@ -15,7 +15,7 @@ public final class OpenInCustomTabAction extends FunctionReference implements Fu
         super(1, obj, CustomTabsKt.class, "openUrlInFragment", "openUrlInFragment(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null URL throws here, before any tab is opened.

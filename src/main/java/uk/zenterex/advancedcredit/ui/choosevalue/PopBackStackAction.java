@@ -9,7 +9,7 @@ public final class PopBackStackAction extends FunctionReference implements Funct
         super(0, obj, ChooseValueFragment.class, "popBackStack", "popBackStack()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ((ChooseValueFragment) this.receiver).popBackStack();
         return Unit.INSTANCE;

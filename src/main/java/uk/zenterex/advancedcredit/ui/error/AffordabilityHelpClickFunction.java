@@ -14,7 +14,7 @@ public final class AffordabilityHelpClickFunction extends FunctionReference impl
         super(0, creditAdvanceErrorViewModel, CreditAdvanceErrorViewModel.class, "onAffordabilityHelpClick", "onAffordabilityHelpClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
         // The state is replaced with a copy rather than mutated, so observers see a new value and

@@ -14,7 +14,7 @@ public final class BackToHomeClickFunction extends FunctionReference implements 
         super(0, creditAdvanceErrorViewModel, CreditAdvanceErrorViewModel.class, "onBackToHomeClick", "onBackToHomeClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
         CreditAdvanceErrorUiState state = CreditAdvanceErrorUiState.copy(viewModel.getState(), false, NavigationEvent.BackToHome.INSTANCE, 3);

@@ -14,7 +14,7 @@ public final class ChatWithUsClickFunction extends FunctionReference implements 
         super(0, creditAdvanceErrorViewModel, CreditAdvanceErrorViewModel.class, "onChatWithUsClick", "onChatWithUsClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
         // Either shows the open-chat dialog or navigates straight to chat

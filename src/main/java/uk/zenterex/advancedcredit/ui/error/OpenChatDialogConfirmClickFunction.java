@@ -14,7 +14,7 @@ public final class OpenChatDialogConfirmClickFunction extends FunctionReference 
         super(0, creditAdvanceErrorViewModel, CreditAdvanceErrorViewModel.class, "onOpenChatDialogConfirmClick", "onOpenChatDialogConfirmClick()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
         // chatUrl must not be null. The NavigateToUrl constructor rejects a null url before the

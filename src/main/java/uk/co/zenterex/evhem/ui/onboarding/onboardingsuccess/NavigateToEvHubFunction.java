@@ -18,7 +18,7 @@ public final class NavigateToEvHubFunction extends FunctionReference implements 
         super(0, fragment, OnboardingSuccessFragment.class, "navigateToEvHub", "navigateToEvHub()V", 0);
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         OnboardingSuccessFragment onboardingSuccessFragment = (OnboardingSuccessFragment) this.receiver;
         onboardingSuccessFragment.getClass();

@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class OnboardingSuccessClickHandler extends Lambda implements Function0 {
     public final OnboardingSuccessViewModel viewModel;
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         OnboardingSuccessViewModel onboardingSuccessViewModel = this.viewModel;
         BuildersKt.launch(onboardingSuccessViewModel.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingSuccessContinueClicked(onboardingSuccessViewModel, null));
