@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
@@ -10,10 +11,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import org.joda.time.LocalDateTime
 
 import uk.co.zenterex.v2.consumption.domain.ConsumptionGranularity
+import uk.co.zenterex.v2.consumption.domain.SingleBarItem
+import uk.co.zenterex.v2.consumption.ui.ConsumptionEvent
 
 abstract class ConsumptionFragment : BaseFragment2() {
 
@@ -22,7 +26,10 @@ abstract class ConsumptionFragment : BaseFragment2() {
     }
 
     var contractAccountId: Long? = null
-    var binding: SpinnerFormBinding? = null
+    var binding: ConsumptionFragmentBinding? = null
+
+    /** Start of the period shown, in epoch milliseconds; readArguments sets it before loading. */
+    var period: Long = 0L
 
     /**
      * Built on first use and kept for the fragment's lifetime, so a recreated view reuses the same
@@ -32,27 +39,37 @@ abstract class ConsumptionFragment : BaseFragment2() {
         DelegateListAdapter(DelegatesManager(0).apply { add(GraphBarDelegate()) })
     }
     private val secondaryAdapter: DelegateListAdapter by lazy {
-        DelegateListAdapter(DelegatesManager(0).apply { add(ConsumptionItemDelegate(this@ConsumptionFragment)) })
+        DelegateListAdapter(DelegatesManager(0).apply { add(ConsumptionItemDelegate { getViewModel().singleItem.value = it }) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, nullableContainer: ViewGroup?, savedInstanceState: Bundle?): View {
-        return SpinnerFormBinding.inflate(inflater, nullableContainer, false).apply {
-            viewModel = getViewModel()
+        return ConsumptionFragmentBinding.inflate(inflater, nullableContainer, false).apply {
+            setViewModel(getViewModel())
             // Kept for onViewCreated, which reaches the header lists only through safe calls and
             // skips any that are absent.
             binding = this
-        }.let { bindingRoot(it) }
+        }.let { bindRoot(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        readArguments()
         setupViews()
 
-        binding?.header?.content?.graphList?.let { graphList ->
+        binding?.graphList?.let { graphList ->
             graphList.adapter = primaryAdapter
-            graphList.addOnItemTouchListener(GraphTouchListener(this, graphList))
+            // A tap on a bar selects its period, as a tap on its row does.
+            graphList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+                override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                    val position = rv.findChildViewUnder(e.x, e.y)?.let { rv.getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
+                    if (e.action == MotionEvent.ACTION_UP && position != RecyclerView.NO_POSITION) {
+                        getViewModel().singleItem.value = primaryAdapter.items[position] as SingleBarItem
+                    }
+                    return false
+                }
+            })
         }
-        binding?.header?.secondaryList?.let { secondaryList ->
+        binding?.secondaryList?.let { secondaryList ->
             secondaryList.adapter = secondaryAdapter
             secondaryList.layoutManager = LinearLayoutManager(secondaryList.context).apply {
                 // Only takes effect when this list is nested inside another scrolling
@@ -63,23 +80,25 @@ abstract class ConsumptionFragment : BaseFragment2() {
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment survives.
-        getViewModel().fetchedItems.observe(viewLifecycleOwner, GraphItemsObserver(primaryAdapter))
-        getViewModel().barItems.observe(viewLifecycleOwner, ConsumptionItemsObserver(secondaryAdapter))
-        getViewModel().singleItem.map(BarItemToDateTimeMapper).observe(viewLifecycleOwner) {
+        getViewModel().fetchedItems.observe(viewLifecycleOwner) { primaryAdapter.updateItems(it) }
+        getViewModel().barItems.observe(viewLifecycleOwner) { secondaryAdapter.updateItems(it) }
+        getViewModel().singleItem.map { BarItemToDateTimeMapper.INSTANCE.invoke(it) as LocalDateTime }.observe(viewLifecycleOwner) {
             onDateSelected(it)
         }
+        // The stored bars of the period, at the granularity of this screen.
+        getViewModel().loadFrom(period)
 
         val context = requireContext()
-        binding?.header?.content?.graphSection?.monthSelectionButton
-            ?.setOnClickListener(ContextClickListener(context, 0))
+        binding?.monthSelectionButton
+            ?.setOnClickListener { popBackStack() }
 
         // Without a contract account id, nothing is selected or loaded. Set it before the view is
         // created.
         contractAccountId?.let { accountId ->
             val viewModel = getViewModel()
             val owner = viewLifecycleOwner
-            viewModel.isMonthly.value = viewModel.granularity() == ConsumptionGranularity.MONTHLY
-            val granularity = viewModel.granularity()
+            viewModel.isMonthly.value = viewModel.getGranularity() == ConsumptionGranularity.MONTHLY
+            val granularity = viewModel.getGranularity()
             val repository = viewModel.repository
             // Monthly view also follows the contract accounts and the active account
             if (granularity == ConsumptionGranularity.MONTHLY) {
@@ -87,46 +106,37 @@ abstract class ConsumptionFragment : BaseFragment2() {
                 // ClassCastException here.
                 val repositoryImpl = repository as ConsumptionRepositoryImpl
                 val contractAccounts = repositoryImpl.contractAccounts
-                viewModel.track(
-                    SourceOperators.subscribe(
-                        SourceOperators.schedule(
-                            MappedSource(
-                                SourceUtils.share(contractAccounts, contractAccounts),
-                                ContractAccountMapper(repositoryImpl)
-                            )
-                        ),
-                        MonthlyDataHandler(viewModel)
-                    )
+                viewModel.addDisposable(
+                    contractAccounts.cache()
+                        .map { it.id }
+                        .applySchedulers()
+                        .subscribe { viewModel.selectAccount(it) }
                 )
-                viewModel.activeAccount.observe(owner, Observer(SelectedAccountHandler(viewModel)))
+                viewModel.activeAccount.observe(owner, Observer { viewModel.loadFrom(period) })
             }
             // The account is selected in both granularities before the store load is subscribed.
             viewModel.selectAccount(accountId)
-            viewModel.track(
-                TaskOperators.subscribe(
-                    TaskOperators.schedule(
-                        TaskOperators.schedule(
-                            SourceConverters.convert(
-                                ((repository as ConsumptionRepositoryImpl).dataSource as ConsumptionDataSourceImpl)
-                                    .store.load()
-                            )
-                        )
-                    ),
-                    ConsumptionDataHandler(viewModel)
-                )
+            viewModel.addDisposable(
+                (repository as ConsumptionRepositoryImpl).dataSource.fetchYear(viewModel.year)
+                    .applySchedulers()
+                    .subscribe({ viewModel.loadFrom(period) }, { viewModel.events.postEvent(ConsumptionEvent.DATA_FETCH_FAILED) })
             )
         }
     }
 
     abstract fun getViewModel(): ConsumptionViewModel
 
-    abstract fun setupViews()
+    /** Sets period, the start of the period shown, before anything is loaded. */
+    abstract fun readArguments()
+
+    /** Views of the screen beyond the lists; by default none. */
+    open fun setupViews() {}
 
     abstract fun onDateSelected(newDate: LocalDateTime)
 
     fun showErrorMessage(@StringRes fallbackTitleId: Int, @StringRes errorMessageId: Int, errorCode: String?) {
-        setupActionBar(fallbackTitleId, ErrorCodeAction(errorCode))
-        getViewModel().errorMessage.value = getString(errorMessageId)
+        setupActionBar(fallbackTitleId) { title = errorCode }
+        getViewModel().message.value = getString(errorMessageId)
     }
 
     fun showAlertDialog(@StringRes errorMessageId: Int) {
@@ -134,7 +144,7 @@ abstract class ConsumptionFragment : BaseFragment2() {
         context?.let {
             AlertDialog.Builder(it)
                 .setMessage(errorMessageId)
-                .setPositiveButton(R.string.action_dismiss, DismissClickListener())
+                .setPositiveButton(R.string.action_dismiss) { dialog, _ -> dialog.dismiss() }
                 .show()
         }
     }

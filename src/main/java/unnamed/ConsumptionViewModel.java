@@ -97,6 +97,12 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
 
     public final CompositeDisposable disposables;
 
+    /** Whether the screen shows months (the yearly view), set by the screen from the granularity. */
+    public final MutableLiveData<Boolean> isMonthly = new MutableLiveData<>(false);
+
+    /** The contract account whose usage is shown. */
+    public final MutableLiveData<Long> activeAccount = new MutableLiveData<>();
+
     public ConsumptionViewModel(ConsumptionRepository consumptionRepo) {
         this.repository = consumptionRepo;
         this.disposables = new CompositeDisposable();
@@ -153,6 +159,10 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
         this.events = new EventLiveData<ConsumptionEvent>();
 
         this.rates = new MutableLiveData<List<Rate>>();
+    }
+
+    public final void selectAccount(long accountId) {
+        this.activeAccount.setValue(accountId);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class FuelTypeFilterTabClickReference extends FunctionReferenceImpl
         receiver.setFilterState(SimplifiedConsumptionUiState.copy(receiver.getFilterState(), null, null, false, null, null, false, null, p0, null, null, false, false, false, null, false, null, 130943));
         // Launched after the state update, so the new tab is already stored when the work is
         // started.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnFuelTypeFilterTabClick(receiver, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnFuelTypeFilterTabClick(receiver));
 
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ class SimplifiedConsumptionFragment : BaseFragment(), PopupListener {
     }
 
     override fun onSelected(selected: Int) {
-        showDialog(null, R.string.dialog_error_title, selected)
+        showAlertDialog(navController, R.string.dialog_error_title, selected)
     }
 
     override fun onRangeChanged(selectedDay: Int, selectedMonth: Int, selectedYear: Int) {

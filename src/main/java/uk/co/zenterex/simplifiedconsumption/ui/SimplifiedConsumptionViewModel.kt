@@ -125,7 +125,7 @@ class SimplifiedConsumptionViewModel(
 
     fun getFilterState(): SimplifiedConsumptionUiState = filterState.value
 
-    private suspend fun fetchConsumption() {
+    suspend fun fetchConsumption() {
         val res = when (graphState.value.comparisonMode) {
 
             NONE ->
@@ -169,7 +169,7 @@ class SimplifiedConsumptionViewModel(
             }
     }
 
-    private suspend fun fetchHalfHourlyConsumption() {
+    suspend fun fetchHalfHourlyConsumption() {
         val res = getHalfHourlyConsumption(
             dateRangeState.value.selectedYear,
             dateRangeState.value.selectedMonth,

@@ -5,11 +5,14 @@ import org.joda.time.LocalDateTime
 import uk.co.zenterex.v2.R
 import unnamed.DailyBaseFragment
 import unnamed.DailyConsumptionFragmentArgs
+import unnamed.ConsumptionViewModel
 import unnamed.DateFormats
 
 class DailyConsumptionFragment : DailyBaseFragment() {
 
-    override val viewModel: DailyConsumptionViewModel by viewModels()
+    private val viewModel: DailyConsumptionViewModel by viewModels()
+
+    override fun getViewModel(): ConsumptionViewModel = viewModel
 
     override fun readArguments() {
         // With no arguments at all, period keeps its current value.
@@ -25,6 +28,6 @@ class DailyConsumptionFragment : DailyBaseFragment() {
 
     override fun onDateSelected(date: LocalDateTime) {
         val title = DateFormats.formatDayMonthYear(date.toDateTime())
-        setToolbarTitle(R.id.consumptionToolbar, R.string.half_hourly_breakdown, title)
+        showErrorMessage(R.id.consumptionToolbar, R.string.half_hourly_breakdown, title)
     }
 }

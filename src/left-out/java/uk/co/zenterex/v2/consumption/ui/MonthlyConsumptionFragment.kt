@@ -3,13 +3,16 @@ package uk.co.zenterex.v2.consumption.ui
 import androidx.fragment.app.viewModels
 import org.joda.time.LocalDateTime
 import uk.co.zenterex.v2.R
+import unnamed.ConsumptionViewModel
 import unnamed.DateFormats
 import unnamed.MonthlyBaseFragment
 import unnamed.MonthlyConsumptionFragmentArgs
 
 class MonthlyConsumptionFragment : MonthlyBaseFragment() {
 
-    override val viewModel: MonthlyConsumptionViewModel by viewModels()
+    private val viewModel: MonthlyConsumptionViewModel by viewModels()
+
+    override fun getViewModel(): ConsumptionViewModel = viewModel
 
     override fun readArguments() {
         // With no arguments at all, period keeps its current value.
@@ -25,6 +28,6 @@ class MonthlyConsumptionFragment : MonthlyBaseFragment() {
 
     override fun onDateSelected(date: LocalDateTime) {
         val title = DateFormats.formatShortMonthYear(date.toDateTime())
-        setToolbarTitle(R.id.consumptionToolbar, R.string.daily_breakdown, title)
+        showErrorMessage(R.id.consumptionToolbar, R.string.daily_breakdown, title)
     }
 }

@@ -17,7 +17,7 @@ class YearlyConsumptionFragment : BaseConsumptionFragment() {
 
     private val viewModel : YearlyConsumptionViewModel by viewModels()
 
-    override fun showMonthlyTitle(date: LocalDateTime) {
+    override fun onDateSelected(date: LocalDateTime) {
         showErrorMessage(ResourceIds.consumptionToolbar, R.string.monthly_breakdown, "")
     }
 
@@ -32,7 +32,7 @@ class YearlyConsumptionFragment : BaseConsumptionFragment() {
         val today = DateTime.now()
         val year = today.year
         viewModel.loadYear(year)
-        bindViewModel(viewModel, ResourceIds.main_tou_view)
+        observeError(viewModel, ResourceIds.main_tou_view)
 
         // Tying the observer to viewLifecycleOwner stops dialogs once the view is destroyed;
         // events not listed are ignored.
@@ -45,11 +45,11 @@ class YearlyConsumptionFragment : BaseConsumptionFragment() {
         }
     }
 
-    override fun setDefaultStartTime() {
+    override fun readArguments() {
         // Midnight on the first day of the current year
         val today = LocalDateTime(DateTime.now().year, 1, 1, 0, 0, 0)
         // toDate() reads the local time in the JVM default zone, so startTime is epoch
         // milliseconds of local midnight on 1 January.
-        startTime = today.toDate().time
+        period = today.toDate().time
     }
 }
