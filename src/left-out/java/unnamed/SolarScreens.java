@@ -59,7 +59,7 @@ public final class SolarScreens {
         defaultExitTransition = b73.c(sp.d(300, 0, null, 6), 2);
     }
 
-    public static final void ConsumptionScreen(SolarState solarState, Composer composer, int changed) {
+    public static final void ConsumptionScreen(NavHostState solarState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(solarState, "solarState");
         Composer composerImpl = composer.startRestartGroup(940863506);
         // If bit 1 of changed is clear and t() is true, the body is skipped through x(). The
@@ -131,7 +131,7 @@ public final class SolarScreens {
     /**
      * Same structure as ConsumptionScreen. Only the group key and the label differ.
      */
-    public static final void EnergyToGridScreen(SolarState solarState, Composer composer, int changed) {
+    public static final void EnergyToGridScreen(NavHostState solarState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(solarState, "solarState");
         Composer composerImpl = composer.startRestartGroup(-120278119);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
@@ -192,7 +192,7 @@ public final class SolarScreens {
     /**
      * Same structure as ConsumptionScreen. Only the group key and the label differ.
      */
-    public static final void SolarScreen(SolarState solarState, Composer composer, int changed) {
+    public static final void SolarScreen(NavHostState solarState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(solarState, "solarState");
         Composer composerImpl = composer.startRestartGroup(-758427848);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
@@ -250,12 +250,12 @@ public final class SolarScreens {
         }
     }
 
-    public static final void SolarNavHost(SolarState solarState, Composer composer, int changed) {
+    public static final void SolarNavHost(NavHostState solarState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(solarState, "solarState");
         // Unlike the screens, this has no skip branch, so the graph builder and NavHost are
         // rebuilt on every composition.
         Composer composerImpl = composer.startRestartGroup(-2022177391);
-        qb7 navController = solarState.navController;
+        androidx.navigation.NavHostController navController = solarState.controller;
         AccountType type = AccountType.SOLAR;
         // Registers every solar route on the navigation graph.
         final class SolarGraphBuilder extends Lambda implements Function1 {
@@ -268,7 +268,7 @@ public final class SolarScreens {
                 nb7 graphBuilder = (nb7) o;
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // Every route's content captures this same solarState.
-                SolarState state = solarState;
+                NavHostState state = solarState;
                 Intrinsics.checkNotNullParameter(state, "solarState");
                 // Each route pairs its content with its own enter and exit transitions.
                 // Registration order does not choose the start route.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.GraphState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OnCompareFilterTabClick;
+import unnamed.OnFuelTypeFilterTabClick;
 import unnamed.SimplifiedConsumptionUiState;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -49,8 +49,8 @@ public final class CompareFilterTabClickReference extends FunctionReferenceImpl 
         // The mask 11 (binary 1011) clears only bit 2, so only the comparison mode changes.
         receiver.setGraphState(GraphState.copy(graphState, null, null, comparisonMode, 0.0F, 11));
         // Launched last, so both the filter and graph states already hold the new comparison when
-        // it is started.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnCompareFilterTabClick(receiver, null));
+        // it is started; the data is fetched again as for a new fuel tab.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnFuelTypeFilterTabClick(receiver));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class NavigateBackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int defaultArg = SimplifiedConsumptionFragment.DEFAULT_ARG;
-        fragment.getNavController().u();
+        fragment.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -103,6 +103,7 @@ class SimplifiedConsumptionViewModel(
         )
     )
 
+    @JvmField
     val dateRangeState =
         mutableStateOf(
             LocalDate.now().minusDays(1).run {

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import uk.co.zenterex.common.user.core.domain.account.AccountType
 import unnamed.EnergyExportsBaseFragment
-import unnamed.SolarNavHost
+import unnamed.SolarScreens
 import unnamed.composeView
 import unnamed.rememberAccountState
 
@@ -26,17 +28,17 @@ class EnergyExportsFragment : EnergyExportsBaseFragment() {
     ): View =
         composeView {
             // Keyed on the fragment so the same lambda instance survives recomposition and
-            // setBackAction receives a stable callback.
+            // BackHandler receives a stable callback.
             val onBack: () -> Unit = remember(this@EnergyExportsFragment) {
-                { goBack() }
+                { popBackStack() }
             }
-            setBackAction(onBack)
+            BackHandler(onBack = onBack)
 
             // The ENERGY_EXPORTS account type is the only difference from
             // SolarInsightsMainFragment; the shared nav host reads it from this state.
             val accountState = rememberAccountState(AccountType.ENERGY_EXPORTS)
             accountState.navController = navController
 
-            SolarNavHost(accountState)
+            SolarScreens.SolarNavHost(accountState, currentComposer, 0)
         }
 }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import uk.co.zenterex.common.user.core.domain.account.AccountType
 import unnamed.SolarInsightsMainBaseFragment
-import unnamed.SolarNavHost
+import unnamed.SolarScreens
 import unnamed.composeView
 import unnamed.rememberAccountState
 
@@ -25,15 +27,15 @@ class SolarInsightsMainFragment : SolarInsightsMainBaseFragment() {
             // Keyed on the fragment so recomposition reuses one back lambda instead of allocating
             // a new one.
             val onBack: () -> Unit = remember(this@SolarInsightsMainFragment) {
-                { goBack() }
+                { popBackStack() }
             }
 
-            setBackAction(onBack)
+            BackHandler(onBack = onBack)
 
             // AccountType.SOLAR seeds the shared nav host with the solar account state.
             val accountState = rememberAccountState(AccountType.SOLAR)
             accountState.navController = navController
 
-            SolarNavHost(accountState)
+            SolarScreens.SolarNavHost(accountState, currentComposer, 0)
         }
 }
