@@ -18,12 +18,12 @@ public final class NavGraphComposable extends Lambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         // The fourth argument is ignored; scope and entry are checked, but only state and composer
         // reach the screen.
-        lo scope = (lo) o;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o;
         NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        SolarDashboardScreenKt.solarDashBoardScreen(this.state, null, null, composer, 8, 6);
+        SolarInsightsDashBoardScreenKt.SolarDashBoardScreen(this.state, null, null, composer, 8, 6);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
@@ -26,38 +27,47 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.compose.NavHostKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Solar screens, their nav host, and the slide transitions used between routes.
  */
 public final class SolarScreens {
-    public static final gh3 exitTransition;
-    public static final x73 enterTransition;
-    public static final x73 popEnterTransition;
-    public static final x73 defaultEnterTransition;
-    public static final gh3 defaultExitTransition;
+    public static final ExitTransition exitTransition;
+    public static final EnterTransition enterTransition;
+    public static final EnterTransition popEnterTransition;
+    public static final EnterTransition defaultEnterTransition;
+    public static final ExitTransition defaultExitTransition;
 
     static {
-        // All four custom transitions use the same spec, sp.d(300, 0, easing, 2). They differ only
-        // in the offset mapper and the wrapper type.
-        c02 easing = o13.a;
-        zjb exitSpec = sp.d(300, 0, easing, 2);
-        gkb transitionCompanion = b73.a_4;
-        s73 exitOffset = new s73(OutOffsetMapper.INSTANCE);
-        exitTransition = new gh3(new lhb(null, new fba(exitSpec, exitOffset), null, null, false, null, 61));
-        zjb enterSpec = sp.d(300, 0, easing, 2);
-        q73 enterOffset = new q73(OutDurationMapper.INSTANCE);
-        enterTransition = new x73(new lhb(null, new fba(enterSpec, enterOffset), null, null, false, null, 61));
-        zjb unusedSpec = sp.d(300, 0, easing, 2);
-        r73 unusedOffset = new r73(InOffsetMapper.INSTANCE);
-        new gh3(new lhb(null, new fba(unusedSpec, unusedOffset), null, null, false, null, 61));
-        zjb popEnterSpec = sp.d(300, 0, easing, 2);
-        p73 popEnterOffset = new p73(InDurationMapper.INSTANCE);
-        popEnterTransition = new x73(new lhb(null, new fba(popEnterSpec, popEnterOffset), null, null, false, null, 61));
-        // The defaults keep 300 but pass no easing, with flag 6 instead of 2.
-        defaultEnterTransition = b73.b(sp.d(300, 0, null, 6), 2);
-        defaultExitTransition = b73.c(sp.d(300, 0, null, 6), 2);
+        // All four custom transitions use the same spec, tween(300, 0, easing). They differ only
+        // in the offset mapper and the direction.
+        Easing easing = EasingKt.getFastOutSlowInEasing();
+        FiniteAnimationSpec exitSpec = AnimationSpecKt.tween(300, 0, easing);
+        exitTransition = EnterExitTransitionKt.slideOutHorizontally(exitSpec, OutOffsetMapper.INSTANCE);
+        FiniteAnimationSpec enterSpec = AnimationSpecKt.tween(300, 0, easing);
+        enterTransition = EnterExitTransitionKt.slideInHorizontally(enterSpec, OutDurationMapper.INSTANCE);
+        FiniteAnimationSpec unusedSpec = AnimationSpecKt.tween(300, 0, easing);
+        EnterExitTransitionKt.slideOutHorizontally(unusedSpec, InOffsetMapper.INSTANCE);
+        FiniteAnimationSpec popEnterSpec = AnimationSpecKt.tween(300, 0, easing);
+        popEnterTransition = EnterExitTransitionKt.slideInHorizontally(popEnterSpec, InDurationMapper.INSTANCE);
+        // The defaults keep 300 with the default easing, and fade.
+        defaultEnterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0f);
+        defaultExitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0f);
     }
+
+    /** Each route slides in with enterTransition and out with exitTransition, forwards and back. */
+    public static final Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> routeEnter = scope -> enterTransition;
+    public static final Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> routeExit = scope -> exitTransition;
 
     public static final void ConsumptionScreen(NavHostState solarState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(solarState, "solarState");
@@ -265,48 +275,66 @@ public final class SolarScreens {
 
             @Override
             public final Object invoke(Object o) {
-                nb7 graphBuilder = (nb7) o;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) o;
                 Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // Every route's content captures this same solarState.
                 NavHostState state = solarState;
                 Intrinsics.checkNotNullParameter(state, "solarState");
                 // Each route pairs its content with its own enter and exit transitions.
                 // Registration order does not choose the start route.
-                SolarExportsDashboardContent exportsDashboard = new SolarExportsDashboardContent(state);
+                Function4 exportsDashboard = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
+                    SolarExportDashboardScreenKt.SolarExportDashboardScreen(state, null, null, (Composer) routeComposer, 0, 6);
+                    return Unit.INSTANCE;
+                };
                 ComposableLambda exportsDashboardLambda = new ComposableLambdaImpl(311248841, true, exportsDashboard);
                 NavGraphBuilderKt.composable(graphBuilder, "solarExportsDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(),
-                        SolarExportsDashboardEnter.INSTANCE, SolarExportsDashboardExit.INSTANCE,
-                        SolarExportsDashboardEnter.INSTANCE, SolarExportsDashboardExit.INSTANCE, null, exportsDashboardLambda);
-                SolarDashboardContent dashboard = new SolarDashboardContent(state);
+                        routeEnter, routeExit,
+                        routeEnter, routeExit, null, (Function4) exportsDashboardLambda);
+                NavGraphComposable dashboard = new NavGraphComposable(state);
                 ComposableLambda dashboardLambda = new ComposableLambdaImpl(-1953722521, true, dashboard);
-                NavGraphBuilderKt.composable(graphBuilder, "solarDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), SolarDashboardEnter.INSTANCE,
-                        SolarDashboardExit.INSTANCE, SolarDashboardEnter.INSTANCE,
-                        SolarDashboardExit.INSTANCE, null, dashboardLambda);
-                GridDetailContent gridDetail = new GridDetailContent(state);
+                NavGraphBuilderKt.composable(graphBuilder, "solarDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
+                        routeExit, routeEnter,
+                        routeExit, null, (Function4) dashboardLambda);
+                Function4 gridDetail = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
+                    SolarScreens.EnergyToGridScreen(state, (Composer) routeComposer, 0);
+                    return Unit.INSTANCE;
+                };
                 ComposableLambda gridDetailLambda = new ComposableLambdaImpl(-1939455692, true, gridDetail);
-                NavGraphBuilderKt.composable(graphBuilder, "gridDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), GridDetailEnter.INSTANCE,
-                        GridDetailExit.INSTANCE, GridDetailEnter.INSTANCE,
-                        GridDetailExit.INSTANCE, null, gridDetailLambda);
-                SolarDetailContent solarDetail = new SolarDetailContent(state);
+                NavGraphBuilderKt.composable(graphBuilder, "gridDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
+                        routeExit, routeEnter,
+                        routeExit, null, (Function4) gridDetailLambda);
+                Function4 solarDetail = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
+                    SolarScreens.SolarScreen(state, (Composer) routeComposer, 0);
+                    return Unit.INSTANCE;
+                };
                 ComposableLambda solarDetailLambda = new ComposableLambdaImpl(1317811749, true, solarDetail);
-                NavGraphBuilderKt.composable(graphBuilder, "solarDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), SolarDetailEnter.INSTANCE,
-                        SolarDetailExit.INSTANCE, SolarDetailEnter.INSTANCE,
-                        SolarDetailExit.INSTANCE, null, solarDetailLambda);
-                ConsumptionDetailContent consumptionDetail = new ConsumptionDetailContent(state);
+                NavGraphBuilderKt.composable(graphBuilder, "solarDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
+                        routeExit, routeEnter,
+                        routeExit, null, (Function4) solarDetailLambda);
+                Function4 consumptionDetail = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
+                    SolarScreens.ConsumptionScreen(state, (Composer) routeComposer, 0);
+                    return Unit.INSTANCE;
+                };
                 ComposableLambda consumptionDetailLambda = new ComposableLambdaImpl(-1900214002, true, consumptionDetail);
-                NavGraphBuilderKt.composable(graphBuilder, "consumptionDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), ConsumptionDetailEnter.INSTANCE,
-                        ConsumptionDetailExit.INSTANCE, ConsumptionDetailEnter.INSTANCE,
-                        ConsumptionDetailExit.INSTANCE, null, consumptionDetailLambda);
-                SolarUsageContent solarUsage = new SolarUsageContent(state);
+                NavGraphBuilderKt.composable(graphBuilder, "consumptionDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
+                        routeExit, routeEnter,
+                        routeExit, null, (Function4) consumptionDetailLambda);
+                Function4 solarUsage = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
+                    SolarMonthsSoFarScreenKt.SolarMonthsSoFarContent(state, null, (Composer) routeComposer, 0, 2);
+                    return Unit.INSTANCE;
+                };
                 ComposableLambda solarUsageLambda = new ComposableLambdaImpl(1452945525, true, solarUsage);
-                NavGraphBuilderKt.composable(graphBuilder, "solarUsage", CollectionsKt.emptyList(), CollectionsKt.emptyList(), SolarUsageEnter.INSTANCE,
-                        SolarUsageExit.INSTANCE, SolarUsageEnter.INSTANCE,
-                        SolarUsageExit.INSTANCE, null, solarUsageLambda);
-                FullHistoryContent fullHistory = new FullHistoryContent(state);
+                NavGraphBuilderKt.composable(graphBuilder, "solarUsage", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
+                        routeExit, routeEnter,
+                        routeExit, null, (Function4) solarUsageLambda);
+                Function4 fullHistory = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
+                    SolarGenerationHistoryScreen.SolarGenerationHistory(state, null, (Composer) routeComposer, 0, 2);
+                    return Unit.INSTANCE;
+                };
                 ComposableLambda fullHistoryLambda = new ComposableLambdaImpl(-1383486244, true, fullHistory);
-                NavGraphBuilderKt.composable(graphBuilder, "viewFullHistory", CollectionsKt.emptyList(), CollectionsKt.emptyList(), FullHistoryEnter.INSTANCE,
-                        FullHistoryExit.INSTANCE, FullHistoryEnter.INSTANCE,
-                        FullHistoryExit.INSTANCE, null, fullHistoryLambda);
+                NavGraphBuilderKt.composable(graphBuilder, "viewFullHistory", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
+                        routeExit, routeEnter,
+                        routeExit, null, (Function4) fullHistoryLambda);
                 return Unit.INSTANCE;
             }
         }
