@@ -860,7 +860,7 @@ public final class InsightsGraphComposables {
                 viewModel.getUiState().data,
                 onBackClicked,
                 (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -621376046, true, new GraphIconContent()),
-                ComposableLambdaKt.composableLambda(startRestartGroup, -685808335, true, new GraphScreenContent()),
+                (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -685808335, true, new GraphScreenContent()),
                 startRestartGroup,
                 ((changed >> 3) & 112) | 3464
         );

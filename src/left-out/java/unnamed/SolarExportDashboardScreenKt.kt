@@ -1,3 +1,5 @@
+@file:JvmName("SolarExportDashboardScreenKt")
+
 package unnamed
 
 import android.content.SharedPreferences

@@ -282,15 +282,12 @@ public final class SolarScreens {
                 Intrinsics.checkNotNullParameter(state, "solarState");
                 // Each route pairs its content with its own enter and exit transitions.
                 // Registration order does not choose the start route.
-                Function4 exportsDashboard = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
-                    SolarExportDashboardScreenKt.SolarExportDashboardScreen(state, null, null, (Composer) routeComposer, 0, 6);
-                    return Unit.INSTANCE;
-                };
+                SolarExportsDashboardContent exportsDashboard = new SolarExportsDashboardContent(state);
                 ComposableLambda exportsDashboardLambda = new ComposableLambdaImpl(311248841, true, exportsDashboard);
                 NavGraphBuilderKt.composable(graphBuilder, "solarExportsDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(),
                         routeEnter, routeExit,
                         routeEnter, routeExit, null, (Function4) exportsDashboardLambda);
-                NavGraphComposable dashboard = new NavGraphComposable(state);
+                SolarDashboardContent dashboard = new SolarDashboardContent(state);
                 ComposableLambda dashboardLambda = new ComposableLambdaImpl(-1953722521, true, dashboard);
                 NavGraphBuilderKt.composable(graphBuilder, "solarDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
                         routeExit, routeEnter,
@@ -319,18 +316,12 @@ public final class SolarScreens {
                 NavGraphBuilderKt.composable(graphBuilder, "consumptionDetail", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
                         routeExit, routeEnter,
                         routeExit, null, (Function4) consumptionDetailLambda);
-                Function4 solarUsage = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
-                    SolarMonthsSoFarScreenKt.SolarMonthsSoFarContent(state, null, (Composer) routeComposer, 0, 2);
-                    return Unit.INSTANCE;
-                };
+                SolarUsageContent solarUsage = new SolarUsageContent(state);
                 ComposableLambda solarUsageLambda = new ComposableLambdaImpl(1452945525, true, solarUsage);
                 NavGraphBuilderKt.composable(graphBuilder, "solarUsage", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
                         routeExit, routeEnter,
                         routeExit, null, (Function4) solarUsageLambda);
-                Function4 fullHistory = (Function4<Object, Object, Object, Object, Object>) (scope, entry, routeComposer, routeChanged) -> {
-                    SolarGenerationHistoryScreen.SolarGenerationHistory(state, null, (Composer) routeComposer, 0, 2);
-                    return Unit.INSTANCE;
-                };
+                FullHistoryContent fullHistory = new FullHistoryContent(state);
                 ComposableLambda fullHistoryLambda = new ComposableLambdaImpl(-1383486244, true, fullHistory);
                 NavGraphBuilderKt.composable(graphBuilder, "viewFullHistory", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
                         routeExit, routeEnter,
