@@ -19,13 +19,12 @@ public final class BottomSheetFocusListener implements View.OnFocusChangeListene
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        int i = VehiclesMapFragment.ZERO_VALUE;
         VehiclesMapFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         BottomSheetBehavior bottomSheetBehavior$0 = this.bottomSheetBehavior;
         Intrinsics.checkNotNullParameter(bottomSheetBehavior$0, "$bottomSheetBehavior");
         if (z) {
-            bottomSheetBehavior$0.C(6);
+            bottomSheetBehavior$0.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         } else {
             this$0.collapseBottomSheet(bottomSheetBehavior$0);
         }

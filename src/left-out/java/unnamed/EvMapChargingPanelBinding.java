@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel;
@@ -104,7 +105,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel)
 
-                    viewModel.emptyVisible.update(Boolean.TRUE);
+                    viewModel.getEmptyVisible().setValue(Boolean.TRUE);
 
             }
         } else {
@@ -112,16 +113,16 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
 
             boolean hasViewModel = viewModel1 != null;
             if (hasViewModel) {
-                MutableLiveState<Boolean> visibility = viewModel1.loadingVisible;
+                MutableLiveData<Boolean> visibility = viewModel1.getLoadingVisible();
                 Boolean loadingValue = visibility.getValue();
 
                 // A null value counts as false, so the first click sets it to true.
                 if (loadingValue == null)
 
-                    visibility.update(Boolean.TRUE);
+                    visibility.setValue(Boolean.TRUE);
                 else
 
-                    visibility.update(Boolean.valueOf(!loadingValue.booleanValue()));
+                    visibility.setValue(Boolean.valueOf(!loadingValue.booleanValue()));
             }
         }
     }
@@ -154,7 +155,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
             // error and 28 for selected point.
             if ((flags & 25) != 0) {
 
-                LiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.loadingState.liveData : null;
+                LiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.isLoading() : null;
                 // Slots 0, 1 and 2 match the rowId values in onFieldChange, which set bits 1, 2
                 // and 4.
                 updateLiveDataRegistration(0, loadingLiveData);
@@ -166,7 +167,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
 
             if ((flags & 26) != 0) {
 
-                LiveData<Boolean> errorLiveData = viewModel != null ? viewModel.errorVisible : null;
+                LiveData<Boolean> errorLiveData = viewModel != null ? viewModel.getErrorVisible() : null;
                 updateLiveDataRegistration(1, errorLiveData);
 
                 Boolean errorValue = errorLiveData != null ? errorLiveData.getValue() : null;
@@ -183,14 +184,14 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
 
             if ((flags & 28) != 0) {
 
-                LiveData<SelectedChargingPoint> selectedPointLiveData = viewModel != null ? viewModel.selectedPoint : null;
+                LiveData<ChargingPoint> selectedPointLiveData = viewModel != null ? viewModel.getSelectedPoint() : null;
                 updateLiveDataRegistration(2, selectedPointLiveData);
-                SelectedChargingPoint selectedPoint = selectedPointLiveData != null ? selectedPointLiveData.getValue() : null;
+                ChargingPoint selectedPoint = selectedPointLiveData != null ? selectedPointLiveData.getValue() : null;
                 // With no selection, title and subtitle stay null and the panel is gone.
                 if (selectedPoint != null) {
 
-                    titleText = selectedPoint.title;
-                    subtitleText = selectedPoint.subtitle;
+                    titleText = selectedPoint.name;
+                    // A charge point has a name and no second line, so the subtitle stays null.
                 }
 
                 hasSelectedPoint = selectedPoint != null;

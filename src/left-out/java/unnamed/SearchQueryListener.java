@@ -9,10 +9,10 @@ import uk.co.zenterex.vehicles.map.ui.VehiclesMapFragment;
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel;
 
 /**
- * Routes search text to the map view model. Method a feeds debouncedQuery and changes the sheet
- * state; method b feeds postcodeQuery and collapses the sheet.
+ * Routes search text to the map view model. A change feeds debouncedQuery and changes the sheet
+ * state; a submit feeds postcodeQuery and collapses the sheet.
  */
-public final class SearchQueryListener implements SearchView.m {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior;
 
     public final VehiclesMapFragment fragment;
@@ -23,24 +23,26 @@ public final class SearchQueryListener implements SearchView.m {
     }
 
     @Override
-    public final void a(String str) {
+    public final boolean onQueryTextChange(String str) {
         VehiclesMapFragment vehiclesMapFragment = this.fragment;
         VehiclesMapViewModel viewModel = vehiclesMapFragment.getViewModel();
         // Null becomes an empty string, so the query stream never receives null.
         if (str == null) {
             str = "";
         }
-        viewModel.debouncedQuery.onNext(str);
+        viewModel.getDebouncedQuery().onNext(str);
         // The sheet state changes only after the query has been pushed.
-        this.bottomSheetBehavior.C(6);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
+        return true;
     }
 
     @Override
-    public final void b(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         VehiclesMapFragment vehiclesMapFragment = this.fragment;
         // Null is sent as an empty string here too.
-        vehiclesMapFragment.getViewModel().postcodeQuery.onNext(str == null ?
+        vehiclesMapFragment.getViewModel().getPostcodeQuery().onNext(str == null ?
         "" : str);
         vehiclesMapFragment.collapseBottomSheet(this.bottomSheetBehavior);
+        return true;
     }
 }

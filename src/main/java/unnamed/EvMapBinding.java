@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -41,4 +43,8 @@ public abstract class EvMapBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(VehiclesMapViewModel viewModel);
+
+    public static EvMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, VehiclesMapLayoutIds.vehicles_map_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,19 +1,37 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapBottomSheetViewModel;
+
 /**
- * Data binding of layout/ev_test_drive_result_layout, which the evtestdrive mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/ev_test_drive_result_layout, which the evtestdrive mapper builds. Its fragment hands it
+ * the view model; the layout binds no view to them.
  */
 public final class TestDriveResultBinding extends ViewDataBinding {
+    private EVTestDriveMapBottomSheetViewModel viewModel;
+
     public TestDriveResultBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    public static TestDriveResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds9.ev_test_drive_result_layout, root, attachToRoot, null);
+    }
+
+    public EVTestDriveMapBottomSheetViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(EVTestDriveMapBottomSheetViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

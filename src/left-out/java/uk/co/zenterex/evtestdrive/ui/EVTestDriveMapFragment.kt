@@ -7,55 +7,44 @@ import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import unnamed.Analytics
-import unnamed.BackPressHandlers
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.evtestdrive.api.model.ChargePointsResponse
+import uk.co.zenterex.evtestdrive.api.model.googlemaps.Route
+import unnamed.AnalyticsEvent
 import unnamed.EVTestDriveMapFragmentBase
 import com.google.android.gms.maps.CameraUpdateFactory
 import unnamed.Colors
 import unnamed.CommonStrings
-import unnamed.DirectionsErrorAction
-import unnamed.DirectionsMapper
-import unnamed.DirectionsSuccessAction
 import unnamed.Drawables
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import unnamed.EvMapServiceImpl
-import unnamed.EvTestDriveMapFragmentBinding
+import unnamed.TestDriveMapBinding
 import unnamed.EvTestDriveResultBottomSheet
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
-import unnamed.LocationLookupFinallyAction
-import unnamed.LocationLookupSubscribeAction
-import unnamed.LocationLookupSubscriber
-import unnamed.LocationLookupSuccessAction
-import unnamed.LocationPermissionCallback
-import unnamed.MapBackPressAction
 import com.google.android.gms.maps.GoogleMap
 import unnamed.MapErrorEvent
 import unnamed.MapIdleEvent
 import com.google.android.gms.maps.OnMapReadyCallback
 import unnamed.MapStrings
-import unnamed.MapToolbarConfig
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import unnamed.MarkerIcons
-import unnamed.RouteMapRenderer
-import unnamed.RouteResultSubscriber
-import unnamed.RouteSegment
-import unnamed.RouteSuccessAction
-import unnamed.RoutesObserver
-import unnamed.RxSingles
+import unnamed.applySchedulers
 import unnamed.ShowRouteDetailsEvent
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.ViewIds
-import unnamed.ViewModelErrorAction
 
 class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback {
 
@@ -63,13 +52,16 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
 
     lateinit var map: GoogleMap
 
-    private var routeSegments: List<RouteSegment> = emptyList()
+    private var routeSegments: List<Route> = emptyList()
     /**
      * Registered while the fragment is constructed, because the activity result API refuses
      * registration once the fragment is past CREATED.
      */
     private val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), LocationPermissionCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // Once granted, the my-location layer turns on if the map is already there.
+            if (granted && ::map.isInitialized) map.isMyLocationEnabled = true
+        }
 
     fun formatLatLng(latitude: Double, longitude: Double): String =
         getString(MapStrings.lat_long).format(latitude, longitude)
@@ -79,10 +71,10 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = EvTestDriveMapFragmentBinding.inflate(inflater, container, false)
+        val binding = TestDriveMapBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
-        binding.setNavController(getNavController())
-        return bindView(binding)
+        binding.setNavController(navController)
+        return bindRoot(binding)
     }
 
     override fun onDestroy() {
@@ -93,9 +85,9 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Analytics.trackEvent("evtd", "evtd_map_viewed", "evtd_map_viewed", null, analyticsContext())
-        setupToolbar(ViewIds.evTestDriveMapToolbar, MapToolbarConfig(this))
-        activity?.let { BackPressHandlers.register(it, false, MapBackPressAction(this)) }
+        analyticsService.trackEvent(AnalyticsEvent("evtd", "evtd_map_viewed", "evtd_map_viewed", null))
+        setupToolbar(ViewIds.evTestDriveMapToolbar) { popBackStack() }
+        activity?.let { it.onBackPressedDispatcher.addCallback(this) { popBackStack() } }
         // Without arguments or a test drive wrapper, no directions request is made and the map
         // shows only its starting view.
         arguments?.let { NavArgs ->
@@ -118,33 +110,31 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 )
                 // The response is mapped and passed through the repository hooks before the view
                 // model adds its own hooks.
-                val directions = RxSingles.applySchedulers(
-                    SingleDoOnError(
+                val directions = SingleDoOnError(
                         SingleDoOnSuccess(
-                            SingleMap(mapDirections, DirectionsMapper(repository)),
-                            DirectionsSuccessAction(repository),
+                            SingleMap(mapDirections) { response -> response.routes },
+                            { routes -> GlobalLogger.instance.log(Logger.Level.DEBUG, "EvTestDriveRepository", "${routes.size} routes", null) },
                         ),
-                        DirectionsErrorAction(repository, 0),
-                    ),
-                )
+                        { e -> GlobalLogger.instance.log(Logger.Level.ERROR, "EvTestDriveRepository", "could not get directions", e) },
+                    ).applySchedulers()
                 // Adding the subscription to the view model's bag ties its disposal to onCleared,
                 // not to this view.
                 with(model) {
-                    RxSingles.subscribeWith(
-                        SingleDoOnError(
-                            SingleDoOnSuccess(directions, RouteSuccessAction(model)),
-                            ViewModelErrorAction(model, 2),
-                        ),
-                        RouteResultSubscriber(model, start, end),
-                    ).disposeOnCleared()
+                    SingleDoOnError(
+                            SingleDoOnSuccess(directions) { routes -> model.onRoutesLoaded(routes) },
+                            { model.onLoadError() },
+                        ).subscribeWith(object : DisposableSingleObserver<List<Route>>() {
+                            override fun onSuccess(routes: List<Route>) = model.onRouteShown(start, end)
+                            override fun onError(e: Throwable) {}
+                        }).disposeOnCleared()
                 }
             }
         }
         viewModel.mapState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 MapErrorEvent -> {
-                    showErrorDialog(
-                        getNavController(),
+                    showAlertDialog(
+                        navController,
                         CommonStrings.something_went_wrong_title,
                         CommonStrings.something_went_wrong_message,
                     )
@@ -187,7 +177,13 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
         // starting view is kept inside them.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(56.1, -4.4), 5f))
 
-        viewModel.route.observe(this, Observer(RouteMapRenderer(map)))
+        viewModel.route.observe(this, Observer { route ->
+            val bounds = LatLngBounds(
+                LatLng(route.bounds.southwest.lat, route.bounds.southwest.lng),
+                LatLng(route.bounds.northeast.lat, route.bounds.northeast.lng),
+            )
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+        })
 
         // The guard makes this a no-op until the map is assigned and fine location is granted, so
         // it does nothing when either is missing.
@@ -210,7 +206,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
             permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
-        viewModel.routesData.observe(viewLifecycleOwner, RoutesObserver(this))
+        viewModel.routesData.observe(viewLifecycleOwner) { routes -> routeSegments = routes }
 
         viewModel.polyline.observe(this) { encoded ->
             // Decodes the encoded route polyline into map points
@@ -267,23 +263,23 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 val lookup = (model.evMapService as EvMapServiceImpl).locationApi
                     .lookup(latLng.latitude, latLng.longitude, null)
                 with(model) {
-                    RxSingles.subscribeWith(
-                        SingleDoFinally(
+                    SingleDoFinally(
                             SingleDoOnSubscribe(
-                                SingleDoOnSuccess(lookup, LocationLookupSuccessAction(model)),
-                                LocationLookupSubscribeAction(model),
+                                SingleDoOnSuccess(lookup) { points -> model.chargePoints.postValue(points) },
+                                { model.startLoading() },
                             ),
-                            LocationLookupFinallyAction(model),
-                        ),
-                        LocationLookupSubscriber(model),
-                    ).disposeOnCleared()
+                            { model.stopLoading() },
+                        ).applySchedulers().subscribeWith(object : DisposableSingleObserver<ChargePointsResponse>() {
+                            override fun onSuccess(points: ChargePointsResponse) {}
+                            override fun onError(e: Throwable) = model.onLoadError()
+                        }).disposeOnCleared()
                 }
 
                 val options = MarkerOptions()
                 options.position(latLng)
                 // The high z-index draws the end pin above other markers.
                 options.zIndex(101f)
-                options.icon(MarkerIcons.fromResource(Drawables.ic_end_location_pin))
+                options.icon(BitmapDescriptorFactory.fromResource(Drawables.ic_end_location_pin))
                 this.map.addMarker(options)
             }
         }

@@ -11,7 +11,10 @@ import unnamed.EvMapService
 import unnamed.EventLiveData
 import unnamed.LoadingAware
 import unnamed.LoadingState
+import unnamed.MapErrorEvent
 import unnamed.MapEvent
+import unnamed.ShowRouteDetailsEvent
+import uk.co.zenterex.evtestdrive.api.model.ChargePointsResponse
 import uk.co.zenterex.evtestdrive.api.model.googlemaps.Route
 import uk.co.zenterex.evtestdrive.api.model.googlemaps.Leg
 
@@ -31,11 +34,15 @@ class EVTestDriveMapViewModel(val evMapService: EvMapService) :
     val durationMinutes: MutableLiveData<Int> = MutableLiveData()
     val distanceMetres: MutableLiveData<Int> = MutableLiveData()
     val route: MutableLiveData<Route> = MutableLiveData()
+    /** The result sheet's state, which the sheet follows. */
+    val markerData: MutableLiveData<Int> = MutableLiveData()
 
     val polyline: MutableLiveData<String> = MutableLiveData()
     val summary: MutableLiveData<Leg> = MutableLiveData()
     val endLocation: MutableLiveData<LatLng> = MutableLiveData()
     val range = MutableLiveData<Int>()
+    /** The charge points near the route's end. */
+    val chargePoints: MutableLiveData<ChargePointsResponse> = MutableLiveData()
     val mapState = EventLiveData<MapEvent>()
 
     override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
@@ -73,6 +80,33 @@ class EVTestDriveMapViewModel(val evMapService: EvMapService) :
      * the view model.
      */
     fun Disposable.disposeOnCleared(): Boolean = disposables.add(this)
+
+    /**
+     * The first route is shown: its line, its first leg's time and distance, and its end point.
+     */
+    fun onRoutesLoaded(routes: List<Route>) {
+        routes.firstOrNull()?.let { first ->
+            route.value = first
+            polyline.value = first.overviewPolyline.points
+            first.legs.firstOrNull()?.let { leg ->
+                summary.value = leg
+                durationMinutes.value = (leg.duration.value / 60).toInt()
+                distanceMetres.value = leg.distance.value.toInt()
+                endLocation.value = LatLng(leg.endLocation.lat, leg.endLocation.lng)
+            }
+        }
+        routesData.value = routes
+    }
+
+    /** The route's ends carry the descriptions that the user picked, and its details open. */
+    fun onRouteShown(start: String, end: String) {
+        summary.value?.let { summary.value = it.copy(startAddress = start, endAddress = end) }
+        mapState.postEvent(ShowRouteDetailsEvent)
+    }
+
+    fun onLoadError() {
+        mapState.postEvent(MapErrorEvent)
+    }
 
     override fun dispose() {
         disposables.dispose()

@@ -2,7 +2,6 @@ package uk.co.zenterex.vehicles.map.ui
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.location.Location
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.LayoutInflater
@@ -12,61 +11,36 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.common.api.internal.LifecycleCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import java.lang.ref.WeakReference
-
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
 
-import unnamed.ActivityEventCallback
-import unnamed.ActivityEvents
-import unnamed.ApiCall
+import unnamed.BottomSheetFocusListener
+import unnamed.ChargingPoint
+import unnamed.DelegatesManager
+import unnamed.DelegationAdapter
+import unnamed.EvMapBinding
 import unnamed.HiltVehiclesMapFragment
-import unnamed.BuiltApiCall
 import com.google.android.gms.maps.CameraUpdateFactory
-import unnamed.ChargingPointRow
-import unnamed.EmptyVisibleObserver
-import unnamed.FusedLocationClient
-import unnamed.IndexedClickListener
-import unnamed.IndexedSuccessListener
-import unnamed.ItemBinding
-import unnamed.ItemBindingRegistry
-import unnamed.LastLocationCall
-import unnamed.LastLocationCallback
-import unnamed.LifecycleFragmentImpl
-import unnamed.ListItemAdapter
-import unnamed.ListenerStub
-import unnamed.LoadingVisibleObserver
-import unnamed.LocationPermissionCallback
-import unnamed.MainExecutors
-import unnamed.MapCentreObserver
 import com.google.android.gms.maps.GoogleMap
-import unnamed.MapListItem
-import unnamed.MapListener
 import com.google.android.gms.maps.OnMapReadyCallback
-import unnamed.PointsDataObserver
-import unnamed.PointsObserver
 import unnamed.R
-import unnamed.RequestPermissionContract
-import unnamed.ResultLauncher
-import unnamed.SearchCloseListener
-import unnamed.SearchFocusListener
 import unnamed.SearchQueryListener
-import unnamed.SelectedPointObserver
-import unnamed.ShouldRefreshObserver
-import unnamed.SuccessListenerEntry
-import unnamed.TaskOnStopCallback
 import unnamed.ToolbarNavigationListener
-import unnamed.UrlLauncher
-import unnamed.VehiclesMapFragmentBinding
+import unnamed.openUrlInFragment
 
 /**
  * Shows charging points on a map with a searchable list in a bottom sheet. Map setup waits for
@@ -76,7 +50,7 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
 
     val viewModel: VehiclesMapViewModel by viewModels()
     lateinit var map: GoogleMap
-    lateinit var fusedLocationClient: FusedLocationClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     var items: List<MapListItem> = emptyList()
 
@@ -85,18 +59,18 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
      * pointsData's current value to pointsSource before passing the tapped point to selectedPoint.
      * The view-model calls run even when binding is null.
      */
-    val adapter = ListItemAdapter(
-        ItemBindingRegistry(0).apply {
-            register(
+    val adapter = DelegationAdapter(
+        DelegatesManager(0).apply {
+            add(
                 ItemBinding(
                     ChargingPointRow::class.java,
                     ListItemType.SINGLE_LINE,
                     { row: ChargingPointRow ->
                         binding?.let { binding ->
-                            collapseBottomSheet(BottomSheetBehavior.from(binding.bottomSheet))
+                            collapseBottomSheet(BottomSheetBehavior.from(binding.chargingPointSearchPanel))
                         }
                         viewModel.pointsSource.setValue(viewModel.pointsData.value)
-                        viewModel.selectedPoint.l(row.point)
+                        viewModel.selectedPoint.setValue(row.point)
                     }
                 )
             )
@@ -107,22 +81,25 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
      * Registered while the fragment is being constructed, because registerForActivityResult must
      * be called before the fragment is created.
      */
-    val locationPermissionLauncher: ResultLauncher<String> =
-        registerForActivityResult(RequestPermissionContract(), LocationPermissionCallback(this))
+    val locationPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // Once granted, the my-location layer turns on if the map is already there.
+            if (granted && this::map.isInitialized) map.isMyLocationEnabled = true
+        }
 
     /**
      * Non-null only between onCreateView and onDestroyView. Every use goes through a null check,
      * so callbacks after the view is gone do nothing.
      */
-    var binding: VehiclesMapFragmentBinding? = null
+    var binding: EvMapBinding? = null
 
     /**
      * Search focus is cleared and the keyboard hidden before the sheet state changes.
      */
     fun collapseBottomSheet(bottomSheet: BottomSheetBehavior<ConstraintLayout>) {
-        binding?.searchView?.clearFocus()
+        binding?.chargingPointSearchPanelSearchBox?.clearFocus()
         hideKeyboard()
-        bottomSheet.C(4)
+        bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -133,8 +110,8 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = attachBinding(
-        VehiclesMapFragmentBinding.inflate(
+    ): View = bindRoot(
+        EvMapBinding.inflate(
             inflater,
             container,
             false
@@ -156,7 +133,7 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.actionEVMapCommunity -> {
-                UrlLauncher.openUrl(this, "https://community.utility.example/t5/Blogs/bg-p/blogs")
+                openUrlInFragment(this, "https://community.utility.example/t5/Blogs/bg-p/blogs")
                 true
             }
 
@@ -167,58 +144,70 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpToolbar(R.id.evMapToolbar, ToolbarNavigationListener(this))
+        setupToolbar(R.id.evMapToolbar, ToolbarNavigationListener(this))
 
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called.
         setHasOptionsMenu(true)
 
-        viewModel.emptyVisible.observe(
-            viewLifecycleOwner,
-            EmptyVisibleObserver(this@VehiclesMapFragment)
-        )
+        // The panel's retry button sets emptyVisible: the points around the centre load again.
+        viewModel.emptyVisible.observe(viewLifecycleOwner) { retry ->
+            if (retry == true) {
+                viewModel.emptyVisible.value = false
+                viewModel.centre.value?.let { viewModel.loadChargingPoints(it.latitude, it.longitude, false) }
+            }
+        }
 
         // Skipped when the fragment has no activity.
         activity?.let {
-            ActivityEvents.register(it, false, ActivityEventCallback(this@VehiclesMapFragment))
+            it.onBackPressedDispatcher.addCallback(this@VehiclesMapFragment) { popBackStack() }
         }
 
         binding?.let { binding ->
-            val bottomSheet = BottomSheetBehavior.from(binding.bottomSheet)
-            val focusListener = SearchFocusListener(this, bottomSheet)
+            val bottomSheet = BottomSheetBehavior.from(binding.chargingPointSearchPanel)
+            val focusListener = BottomSheetFocusListener(this, bottomSheet)
 
-            binding.searchView.apply {
+            binding.chargingPointSearchPanelSearchBox.apply {
                 setOnQueryTextFocusChangeListener(focusListener)
-                setOnClickListener(IndexedClickListener(1, this@VehiclesMapFragment, bottomSheet))
-                setOnCloseListener(SearchCloseListener(this@VehiclesMapFragment, bottomSheet))
+                setOnClickListener { bottomSheet.state = BottomSheetBehavior.STATE_HALF_EXPANDED }
+                setOnCloseListener {
+                    collapseBottomSheet(bottomSheet)
+                    false
+                }
                 setOnQueryTextListener(SearchQueryListener(this@VehiclesMapFragment, bottomSheet))
             }
         }
 
-        binding?.recyclerView?.let {
+        binding?.chargingPointSearchPanelList?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
 
-        viewModel.pointsData.observe(
-            viewLifecycleOwner,
-            PointsDataObserver(this@VehiclesMapFragment)
-        )
+        // The list shows the points of the last search.
+        viewModel.pointsData.observe(viewLifecycleOwner) { list ->
+            items = list?.chargingPoints.orEmpty().map { ChargingPointRow(it) }
+            adapter.setItems(items)
+        }
 
-        viewModel.loadingVisible.observe(
-            viewLifecycleOwner,
-            LoadingVisibleObserver(this@VehiclesMapFragment)
-        )
+        // The panel's toggle button sets loadingVisible: the list opens or closes.
+        viewModel.loadingVisible.observe(viewLifecycleOwner) { open ->
+            binding?.let {
+                BottomSheetBehavior.from(it.chargingPointSearchPanel).state =
+                    if (open == true) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
+            }
+        }
 
-        viewModel.shouldRefresh.observe(
-            viewLifecycleOwner,
-            ShouldRefreshObserver(this@VehiclesMapFragment)
-        )
+        viewModel.shouldRefresh.observe(viewLifecycleOwner) { refresh ->
+            if (refresh == true) {
+                viewModel.shouldRefresh.value = false
+                viewModel.centre.value?.let { viewModel.loadChargingPoints(it.latitude, it.longitude, false) }
+            }
+        }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         // Loading stops as soon as the map is available, before the camera, observers and
         // listeners are set up.
-        viewModel.markStopLoading()
+        viewModel.hideLoading()
         map = googleMap
 
         try {
@@ -244,10 +233,9 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(56.1, -4.4), 5.0f))
 
         // Observed only after map is assigned, because the observer is built around googleMap.
-        viewModel.centre.observe(
-            viewLifecycleOwner,
-            MapCentreObserver(googleMap)
-        )
+        viewModel.centre.observe(viewLifecycleOwner) { centre ->
+            centre?.let { googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 12f)) }
+        }
 
         // Does nothing unless map is initialised and fine location permission is held at call
         // time.
@@ -279,69 +267,46 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
 
         // The last known location is fetched only when no points are loaded yet. A null points
         // value counts as empty.
-        if (viewModel.points.value?.points.isNullOrEmpty()) {
+        if (viewModel.points.value?.chargingPoints.isNullOrEmpty()) {
             activity?.let { activity ->
-                fusedLocationClient = FusedLocationClient(activity)
+                fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
                 // fusedLocationClient is assigned only on this path, when there is an activity.
                 // Without permission it is created, but no request is made.
                 if (requireContext()
                         .checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED
                 ) {
-                    // Request the last known location
-                    val callBuilder = ApiCall.Builder<FusedLocationClient, Location>()
-                    callBuilder.run = LastLocationCall(fusedLocationClient)
-                    // The same key is passed again as the last BuiltApiCall argument. Keep the two
-                    // equal.
-                    callBuilder.methodKey = 2414
-                    val task = fusedLocationClient.execute(
-                        0,
-                        BuiltApiCall(callBuilder, callBuilder.features, callBuilder.autoResolve, 2414)
-                    )
-
-                    // The success callback is delivered on the main thread.
-                    val successListener = IndexedSuccessListener(LastLocationCallback(this), 1)
-                    val listenerEntry = SuccessListenerEntry(MainExecutors.MAIN_THREAD, successListener)
-                    // The listener is queued before flushListeners, so a task that has already
-                    // finished still delivers to it.
-                    task.listenerQueue.add(listenerEntry)
-
-                    // Tie the listener to the activity so it is dropped when the activity stops
-                    val lifecycleFragment = LifecycleCallback.getFragment(activity)
-                    var stopCallback = (lifecycleFragment as LifecycleFragmentImpl)
-                        .getCallbackOrNull(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback?
-                    if (stopCallback == null) {
-                        stopCallback = TaskOnStopCallback(lifecycleFragment)
+                    // The last known location, delivered on the main thread while the activity is
+                    // started: the map centres there and loads the points around it.
+                    fusedLocationClient.lastLocation.addOnSuccessListener(activity) { location ->
+                        if (location != null) {
+                            viewModel.centre.value = LatLng(location.latitude, location.longitude)
+                            viewModel.loadChargingPoints(location.latitude, location.longitude, true)
+                        }
                     }
-                    // Held through a WeakReference, so the stop callback does not keep the
-                    // listener alive. Adds happen under the list's own lock.
-                    synchronized(stopCallback.listenerRefs) {
-                        stopCallback.listenerRefs.add(WeakReference(listenerEntry))
-                    }
-                    task.flushListeners()
                 }
             }
         }
 
         // Registered only after map is set, so these observers never run before map is
         // initialised.
-        viewModel.points.observe(
-            viewLifecycleOwner,
-            PointsObserver(this@VehiclesMapFragment)
-        )
+        // One marker a point, which carries its point.
+        viewModel.points.observe(viewLifecycleOwner) { list ->
+            map.clear()
+            list?.chargingPoints.orEmpty().forEach { point ->
+                map.addMarker(MarkerOptions().position(LatLng(point.latitude, point.longitude)).title(point.name))
+                    ?.tag = point
+            }
+        }
 
-        viewModel.selectedPoint.observe(
-            viewLifecycleOwner,
-            SelectedPointObserver(this@VehiclesMapFragment)
-        )
+        viewModel.selectedPoint.observe(viewLifecycleOwner) { point ->
+            point?.let { map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
+        }
 
-        val mapListener = MapListener(this@VehiclesMapFragment)
-        val delegate = map.delegate
-        try {
-            // Map events reach MapListener through ListenerStub.
-            delegate.setListener(ListenerStub(mapListener))
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
+        // A tapped marker selects its point.
+        map.setOnMarkerClickListener { marker ->
+            (marker.tag as? ChargingPoint)?.let { viewModel.selectedPoint.value = it }
+            false
         }
     }
 }

@@ -13,19 +13,20 @@ import uk.co.zenterex.evhem.data.models.SessionDetails
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType
 import uk.co.zenterex.evhem.ui.preferences.SessionPreferencesFragmentArgs
 import uk.co.zenterex.evhem.util.EvOptimiseInteractions
+import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName
 import unnamed.ConfirmSessionUseCase
 import unnamed.GetContractAccountUseCase
 import unnamed.SendEvOptimiseInteractionEventUseCase
 import unnamed.SessionConfirmationUiState
 import unnamed.copy
 
-internal class SessionConfirmationViewModel(
+class SessionConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
     private val getContractAccount: GetContractAccountUseCase,
     private val confirmSession: ConfirmSessionUseCase,
-    private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
+    val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val externalScope: CoroutineScope,
-    private val preference: SharedPreferences,
+    val sessionPreferences: SharedPreferences,
 ) : ViewModel() {
 
     /**
@@ -67,8 +68,37 @@ internal class SessionConfirmationViewModel(
         uiState.value = state
     }
 
+    /** Loads the supply address again. */
+    fun getContractAccount() {
+        viewModelScope.launch { loadSupplyAddress() }
+    }
+
+    /** Confirms the session; loading shows until the answer is in. */
+    fun confirmSession() {
+        setUiState(getUiState().copy(isLoading = true, error = null))
+        viewModelScope.launch {
+            postSessionDetails()
+            setUiState(getUiState().copy(isLoading = false))
+        }
+    }
+
+    /** The notification sheet was closed: on to the dashboard, as with "not now". */
+    fun onDismissNotificationBottomSheet() {
+        setUiState(getUiState().copy(navigationEvent = ConfirmationAction.NavigateToFeatureDashboard.INSTANCE))
+    }
+
+    /** Reports that notifications were skipped on the notification sheet. */
+    fun sendInteractionEvent() {
+        externalScope.launch {
+            sendInteractionEvent.sendInteraction(
+                EvOptimiseReportingScreenName.ENABLE_NOTIFICATION.screen,
+                EvOptimiseInteractions.SKIP.interaction,
+            )
+        }
+    }
+
     private suspend fun loadSupplyAddress() {
-        getContractAccount()
+        getContractAccount.invoke()
             .onSuccess { contractAccount ->
                 val address = contractAccount.supplyAddress.getFormattedAddressLine()
                 setUiState(getUiState().copy(address = address))

@@ -9,11 +9,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import unnamed.GetContractAccountUseCase
+import unnamed.PlugInViewModelState
 import unnamed.GetVehicleReadinessStatusUseCase
 import unnamed.SendEvOptimiseInteractionEventUseCase
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData
@@ -22,11 +24,11 @@ import unnamed.SessionPreferenceArgs as PlugInFragmentArgs
 import kotlin.time.Duration.Companion.minutes
 
 class PlugInViewModel(
-    private val getVehicleReadinessStatus: GetVehicleReadinessStatusUseCase,
+    val getVehicleReadinessStatus: GetVehicleReadinessStatusUseCase,
     private val getContractAccount: GetContractAccountUseCase,
     savedStateHandle: SavedStateHandle,
     private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
-    private val externalScope: CoroutineScope,
+    val scope: CoroutineScope,
 ) : ViewModel() {
 
     private val args: PlugInFragmentArgs
@@ -60,6 +62,36 @@ class PlugInViewModel(
      * Starts inactive, so latestDataFlow returns at once until isActive is set true.
      */
     var uiState by mutableStateOf(PluginUiState(false, null, null, "", false, null, 0.minutes))
+
+    /** The state that PlugInScreen shows and changes. */
+    var state by mutableStateOf(PlugInViewModelState())
+
+    /** The preferences carried on to the session preference screen once the car is ready. */
+    val preferences = MutableStateFlow(args.sessionPreference)
+
+    /** Run by the screen's lifecycle observer each time it resumes while a preference is required. */
+    val refreshAction: () -> Unit = { refresh() }
+
+    /** Shows loading and checks readiness again; the error shown is cleared at once. */
+    fun refresh() {
+        state = state.copy(isLoading = true)
+        viewModelScope.launch { ReadinessStatusFetcher(this@PlugInViewModel)(this) }
+        state = state.copy(error = null)
+    }
+
+    /** The user confirmed that the charger is plugged in. */
+    fun getLatestVehicleReadinessStatus() {
+        state = state.copy(isLoading = true)
+        viewModelScope.launch { ReadinessStatusFetcher(this@PlugInViewModel)(this) }
+    }
+
+    fun navigateToEvHub() {
+        state = state.copy(isLoading = false, navigationEvent = PlugInNavigationEvent.NavigateToEvHub.INSTANCE)
+    }
+
+    fun navigateBack() {
+        state = state.copy(isLoading = false, navigationEvent = PlugInNavigationEvent.NavigateBack.INSTANCE)
+    }
 
     // Refreshes the readiness status once a minute while the screen is active
     val latestDataFlow = flow {
@@ -117,9 +149,11 @@ class PlugInViewModel(
         getContractAccount()
             .onSuccess {
                 uiState = uiState.copy(supplyAddress = it.supplyAddress.getFormattedAddressLine())
+                state = state.copy(userAddress = uiState.supplyAddress)
             }
             .onFailure {
                 uiState = uiState.copy(isLoading = false)
+                state = state.copy(isLoading = false)
                 GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     "PlugInViewModel",

@@ -9,6 +9,7 @@ import unnamed.InfoBanner
 import unnamed.InfoBannerStyle
 import unnamed.TopBar
 import unnamed.VariantButton
+import unnamed.copy
 import unnamed.createPrimaryStyle
 import android.Manifest
 import unnamed.Dimens
@@ -67,8 +68,8 @@ fun SessionConfirmationScreen(
     val notificationPermissionRequest = rememberPermissionState(
         permission = Manifest.permission.POST_NOTIFICATIONS
     ) { goToFeatureDashboard ->
-        viewModel.setUiState(viewModel.getUiState().copy(isNotificationPermissionGranted = goToFeatureDashboard))
-        viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
+        viewModel.setUiState(viewModel.getUiState().copy(permissionState = goToFeatureDashboard))
+        viewModel.navigateToFeatureDashboard(shouldLog = false)
 
         // The settings dialog appears only when the user had already declined before this request
         // and declined again.
@@ -130,7 +131,7 @@ fun SessionConfirmationScreen(
                 viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = false))
                 openNotificationSettings()
 
-                viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
+                viewModel.navigateToFeatureDashboard(shouldLog = false)
             }
         )
     }
@@ -139,9 +140,9 @@ fun SessionConfirmationScreen(
     // not fire again. The initial null run only writes null back.
     LaunchedEffect(viewModel.getUiState().navigationEvent) {
         val state = viewModel.getUiState().navigationEvent
-        if(state == NavigationEvent.NavigateToFeatureDashboard) {
+        if(state == ConfirmationAction.NavigateToFeatureDashboard.INSTANCE) {
             navigateToFeatureDashboard()
-        } else if(state == NavigationEvent.NavigateBackReference) {
+        } else if(state == ConfirmationAction.NavigateBack.INSTANCE) {
             onBackClick()
         }
         viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = null))
@@ -152,7 +153,7 @@ fun SessionConfirmationScreen(
     LaunchedEffect(viewModel.getUiState().shouldCheckForPermissions) {
         if (viewModel.getUiState().shouldCheckForPermissions) {
             if (notificationPermissionRequest.status == PermissionStatus.Granted) {
-                viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
+                viewModel.navigateToFeatureDashboard(shouldLog = false)
             } else {
                 // Expanding makes the sheet visible, and that is what brings the sheet into
                 // composition below.
@@ -190,7 +191,7 @@ fun SessionConfirmationScreen(
                 }
             },
             onNotNowClick = {
-                viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
+                viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = ConfirmationAction.NavigateToFeatureDashboard.INSTANCE))
                 viewModel.sendInteractionEvent()
             },
         )
@@ -224,7 +225,7 @@ fun SessionConfirmationScreen(
                     text = stringResource(R.string.error_action_back_to_hub),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
+                        viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = ConfirmationAction.NavigateToFeatureDashboard.INSTANCE))
                     })
             }
 
@@ -232,12 +233,12 @@ fun SessionConfirmationScreen(
 
     } else {
         BreezeScaffold(
-            isLoading = uiState.loading,
+            isLoading = uiState.isLoading,
             topBar = {
                 TopBar(
                     title = stringResource(R.string.session_confirmation_title),
                     onBack = {
-                        viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = NavigationEvent.NavigateBackReference))
+                        viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = ConfirmationAction.NavigateBack.INSTANCE))
                     },
                 )
             },
@@ -248,7 +249,7 @@ fun SessionConfirmationScreen(
             )
             ConfirmationContent(
                 deadline = uiState.sessionSummary,
-                chargeLevel = uiState.sessionPreference.chargeLevel.toString(),
+                chargeLevel = uiState.sessionPreference.chargeTargetLevel.toString(),
                 vehicle = uiState.chargeTargetTime,
                 address = uiState.address,
                 modifier = Modifier.padding(paddingValues),

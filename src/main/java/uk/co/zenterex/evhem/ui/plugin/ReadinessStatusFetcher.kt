@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.plugin
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import uk.co.zenterex.common.logging.log
+import unnamed.log
 
 /**
  * Performs one readiness check and writes the outcome into the view model's state.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Action carrying one calculation; equality, hash and text all depend on that single field.
  */
-public final class YourVehicleInputContinue extends EvCalculatorAction {
+public final class YourVehicleInputContinue implements YourVehicleInputEvent {
     public final EVSavingsCalculation evSavingsCalculation;
 
     // Makes sure Currency is initialised together with this class.

@@ -54,18 +54,18 @@ fun PlugInScreen(
     // The observer stays in composition only while a session preference is required; clearing the
     // flag removes it.
     if (state.sessionPreferenceRequired) {
-        SessionPreferenceObserverEffect(model.refreshAction, model.state, lifecycle, null, null)
+        SessionPreferenceObserverEffect(model.refreshAction, model.state, lifecycle)
     }
 
     // Runs once for each new navigation event. The event is then cleared to null so it is not
     // handled twice; that change of key restarts the effect with null, which does nothing.
     LaunchedEffect(state.navigationEvent) {
         when (val event = state.navigationEvent) {
-            PlugInNavigationEvent.NavigateBack -> {
+            is PlugInNavigationEvent.NavigateBack -> {
                 onBackClicked()
             }
 
-            PlugInNavigationEvent.NavigateToEvHub -> {
+            is PlugInNavigationEvent.NavigateToEvHub -> {
                 onNavigateToEVHub()
             }
 
@@ -77,7 +77,7 @@ fun PlugInScreen(
                 model.state = model.state.copy(navigationEvent = null)
             }
 
-            null -> Unit
+            else -> Unit
         }
         model.state = model.state.copy(navigationEvent = null)
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapBottomSheetViewModel
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel
 
-class EvTestDriveResultBottomSheet() : BaseBindingDialogFragment() {
+class EvTestDriveResultBottomSheet() : BaseBottomSheetFragment() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -21,14 +21,14 @@ class EvTestDriveResultBottomSheet() : BaseBindingDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // attachToRoot is false because the dialog adds the view itself.
-        val binding: EvTestDriveResultBinding =
-            EvTestDriveResultBinding.inflate(
+        val binding: TestDriveResultBinding =
+            TestDriveResultBinding.inflate(
                 inflater,
                 container,
                 false,)
         binding.viewModel = sheetViewModel
 
-        return attachBinding(binding)
+        return bindRoot(binding)
     }
     override fun onStart() {
         super.onStart()
