@@ -271,13 +271,13 @@ public final class OnboardingIntroductionScreenKt {
                             // as an SDK error. Any other ERROR_DETAILS is ignored.
                             if (Intrinsics.areEqual(errorDetails, "linkToken was malformed.")
                                     || Intrinsics.areEqual(errorDetails, "Provide a linkToken in the intent used to launch LinkKit")) {
-                                MutableStateFlow state = viewModel.state;
+                                MutableStateFlow state = viewModel.getState();
                                 Object value;
                                 // The compareAndSet loop retries until no concurrent update slips
                                 // in between. Mask 123 has only bit 2 clear, so only the third
                                 // field becomes GENERIC_SDK_ERROR.
                                 while (!state.compareAndSet(value = state.getValue(),
-                                        OnboardingIntroductionUiState.copy$default((OnboardingIntroductionUiState) value, null, false, EvOptimiseErrorType.GENERIC_SDK_ERROR, null,
+                                        OnboardingIntroductionUiState.copy((OnboardingIntroductionUiState) value, null, false, EvOptimiseErrorType.GENERIC_SDK_ERROR, null,
                                         null, false, 123))) {}
                             }
                         }
@@ -291,7 +291,7 @@ public final class OnboardingIntroductionScreenKt {
             Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // Each state emission recomposes the screen; the effects below capture this snapshot,
             // not the live flow.
-            final OnboardingIntroductionUiState onboardingIntroductionUiState = (OnboardingIntroductionUiState) SnapshotStateKt.collectAsState(onboardingIntroductionViewModel2.stateFlow, composerImpl).getValue();
+            final OnboardingIntroductionUiState onboardingIntroductionUiState = (OnboardingIntroductionUiState) SnapshotStateKt.collectAsState(onboardingIntroductionViewModel2.getStateFlow(), null, composerImpl, 8, 1).getValue();
             ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.SIGNUP_INTRO.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
             // Re-runs whenever navigationEvent changes; the effect consumes the event and clears
             // it.
@@ -333,10 +333,10 @@ public final class OnboardingIntroductionScreenKt {
                     }
                     // Always resets the launch request, whether or not launch was called, so a
                     // launch is attempted at most once per request.
-                    MutableStateFlow state = onboardingIntroductionViewModel3.state;
+                    MutableStateFlow state = onboardingIntroductionViewModel3.getState();
                     Object value;
                     // Mask 63 has only bit 6 clear, so only the seventh field is set to false.
-                    while (!state.compareAndSet(value = state.getValue(), OnboardingIntroductionUiState.copy$default((OnboardingIntroductionUiState) value, null, false, null, null, null, false, 63))) {}
+                    while (!state.compareAndSet(value = state.getValue(), OnboardingIntroductionUiState.copy((OnboardingIntroductionUiState) value, null, false, null, null, null, false, 63))) {}
                     return Unit.INSTANCE;
                 }
             }

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 
 /**
@@ -66,14 +67,14 @@ public final class OnboardingNavigationEffect extends SuspendLambda implements F
                     break;
             }
         }
-        // Retry loop so that a concurrent update isn't lost. Mask 95 has only bit 5 clear, so just
-        // the sixth field becomes false.
-        MutableStateFlow state = this.viewModel.state;
+        // Retry loop so that a concurrent update isn't lost. Mask 95 has only bit 32 clear, so just
+        // the navigation event is cleared.
+        MutableStateFlow state = this.viewModel.getState();
         Object value;
         OnboardingIntroductionUiState existing;
         do {
             value = state.getValue();
-            existing = OnboardingIntroductionUiState.copy$default((OnboardingIntroductionUiState) value,
+            existing = OnboardingIntroductionUiState.copy((OnboardingIntroductionUiState) value,
                     null,
                     false,
                     null,

@@ -34,6 +34,9 @@ class OnboardingIntroductionViewModel(
 
     val stateFlow: StateFlow<OnboardingIntroductionUiState> = _uiState.asStateFlow()
 
+    /** The state itself, which the screen's navigation effect clears once it has acted. */
+    val state: MutableStateFlow<OnboardingIntroductionUiState> get() = _uiState
+
     init {
         // Loads the charge rate and checks whether the account may sign up
         viewModelScope.launch {

@@ -130,7 +130,14 @@ public final class EvOptimiseFeedbackScreenKt {
                     if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader(CardDefaults.headerStyle, null, CardDefaults.headerColors, composer2, 6 | 384, 2);
+                        // The card's heading is its title alone.
+                        BreezeCardKt.BreezeCardHeader((Function2) ComposableLambdaKt.composableLambda(composer2, 1797420125, true, new Function2<Composer, Integer, kotlin.Unit>() {
+                            @Override
+                            public kotlin.Unit invoke(Composer titleComposer, Integer titleChanged) {
+                                d7b.b(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.feedback, titleComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 131070);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }), null, null, composer2, 6 | 384, 2);
                         String stringRes2 = StringResources_androidKt.stringResource(StringResources.feedback_what_do_you_think, composer2, 0);
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = Dimens.defaultSpacing();
