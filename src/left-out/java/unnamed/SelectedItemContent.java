@@ -46,8 +46,8 @@ public final class SelectedItemContent extends Lambda implements Function4 {
             ChargeTargetItem chargeTargetItem = (ChargeTargetItem) this.items.get(intValue);
             int i = intValue2 & 112 | intValue2 & 14;
             boolean z = intValue == this.selectedIndex;
-            int i3 = chargeTargetItem.percent;
-            boolean z2 = chargeTargetItem.active;
+            int i3 = chargeTargetItem.chargeLimit;
+            boolean z2 = chargeTargetItem.isDefault;
             composer.startReplaceableGroup(-1254575196);
             Function1 function1 = this.itemContent;
             // The callback is rebuilt when itemContent or the index changes, so it never reports a
@@ -55,7 +55,14 @@ public final class SelectedItemContent extends Lambda implements Function4 {
             boolean changedInstance = composer.changedInstance(function1) | ((i & 112 ^ 48) > 32 && composer.changed(intValue) || (i & 48) == 32);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SelectItemCallback(function1, intValue);
+                final int selected = intValue;
+                rememberedValue = new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        function1.invoke(selected);
+                        return Unit.INSTANCE;
+                    }
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onSelect = (Function0) rememberedValue;

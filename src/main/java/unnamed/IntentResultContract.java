@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntentResultContract extends ActivityResultContract {
+public final class IntentResultContract extends androidx.activity.result.contract.ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {
         // The cast runs before the null check. A non-Intent input throws ClassCastException, and

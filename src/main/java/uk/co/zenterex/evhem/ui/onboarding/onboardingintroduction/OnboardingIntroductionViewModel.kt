@@ -92,6 +92,11 @@ class OnboardingIntroductionViewModel(
             }
     }
 
+    /** The launch button: the token is fetched, and with it the SDK launches. */
+    fun onLaunchSdk() {
+        viewModelScope.launch { fetchToken() }
+    }
+
     /**
      * Two events are sent: BACK_TO_HOME under the error's reporting name, and again for the intro
      * screen through onNavigate. The error is cleared even when none was set.

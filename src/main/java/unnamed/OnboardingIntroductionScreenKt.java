@@ -143,7 +143,7 @@ public final class OnboardingIntroductionScreenKt {
             composerImpl.startReplaceGroup(2058660585);
             float dp12 = Dimens.getDp12();
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp12), 1.0F);
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, Animation.Companion.DEFAULT, 0.0f, null, composerImpl, 24632, 104);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composerImpl, 24632, 104);
             float dp122 = Dimens.getDp12();
             Modifier padding = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp122);
             // The header is a format string filled with chargeRate, so a change in rate re-renders
@@ -171,7 +171,14 @@ public final class OnboardingIntroductionScreenKt {
         // modifier but the original changed and defaults.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OnboardingIntroductionContentBlock(changed, defaults, modifier2, chargeRate, launchSdk));
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer restartComposer, Integer restartChanged) {
+                    OnboardingIntroductionContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, restartComposer, restartModifier, chargeRate, launchSdk);
+                    return Unit.INSTANCE;
+                }
+            });
         }
     }
 
@@ -256,7 +263,7 @@ public final class OnboardingIntroductionScreenKt {
                     // -1 is Activity.RESULT_OK: the SDK finished, so the view model is asked to
                     // navigate to confirmation.
                     if (resultCode == -1) {
-                        viewModel.onNavigationEvent(OnboardingIntroductionNavigationEventType.CONFIRMATION);
+                        viewModel.onNavigate(OnboardingIntroductionNavigationEventType.CONFIRMATION);
                     } else if (resultCode == 0) {
                         String errorDetails = null;
                         Intent data = result.getData();
@@ -319,11 +326,11 @@ public final class OnboardingIntroductionScreenKt {
                     ResultKt.throwOnFailure(o);
                     OnboardingIntroductionUiState uiState = onboardingIntroductionUiState;
                     if (uiState.shouldLaunchSdk) {
-                        SDKToken sdkToken = uiState.sdkToken;
+                        SDKToken sdkToken = uiState.sdkEvent;
                         // A missing token or link token silently skips the launch, yet the request
                         // is still cleared below.
                         if (sdkToken != null) {
-                            String linkToken = sdkToken.linkToken;
+                            String linkToken = sdkToken.getLinkToken();
                             if (linkToken != null) {
                                 Intent intent = new Intent(context, LinkKit.class);
                                 intent.putExtra("LinkToken", linkToken);
@@ -374,7 +381,13 @@ public final class OnboardingIntroductionScreenKt {
                                         composer1.startReplaceGroup(1533454157);
                                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.try_again, composer1, 0), modifier, null,
-                                                null, new OnboardingRetryAction(viewModel), composer1, 390, 24);
+                                                null, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                viewModel.onErrorRetry();
+                return Unit.INSTANCE;
+            }
+        }, composer1, 390, 24);
                                         composer1.endReplaceGroup();
                                         break;
                                     }
@@ -385,7 +398,13 @@ public final class OnboardingIntroductionScreenKt {
                                         ButtonVariant variant = ButtonVariant.PRIMARY;
                                         int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
                                         String helpText = StringResources_androidKt.stringResource(R.string.action_help, composer1, 0);
-                                        OnboardingHelpAction helpAction = new OnboardingHelpAction(viewModel);
+                                        Function0<Unit> helpAction = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                viewModel.onErrorRetry();
+                return Unit.INSTANCE;
+            }
+        };
                                         ButtonsKt.variantButton(variant, helpText, modifier, ic_help_white_bg, null, helpAction, composer1, 390, 16);
                                         composer1.endReplaceGroup();
                                         break;
@@ -424,7 +443,13 @@ public final class OnboardingIntroductionScreenKt {
                                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonsKt.variantButton(ButtonVariant.PRIMARY,
                                                 StringResources_androidKt.stringResource(R.string.enode_onboarding_error_button, composer1, 0), modifier, null,
-                                                null, new OnboardingErrorPrimaryAction(viewModel), composer1, 390, 24);
+                                                null, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                viewModel.onErrorBackToHome();
+                return Unit.INSTANCE;
+            }
+        }, composer1, 390, 24);
                                         composer1.endReplaceGroup();
                                         break;
                                     }
@@ -433,7 +458,13 @@ public final class OnboardingIntroductionScreenKt {
                                         composer1.startReplaceGroup(1533455482);
                                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                         ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(R.string.enode_onboarding_error_button, composer1, 0),
-                                                modifier, null, null, new OnboardingErrorTextAction(viewModel), composer1, 390, 24);
+                                                modifier, null, null, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                viewModel.onErrorBackToHome();
+                return Unit.INSTANCE;
+            }
+        }, composer1, 390, 24);
                                         composer1.endReplaceGroup();
                                         break;
                                     }
@@ -461,7 +492,13 @@ public final class OnboardingIntroductionScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            TopBarKt.TopBar(StringResources_androidKt.stringResource(R.string.enode_onboarding_title, composer1, 0), null, new OnboardingTopBarAction(contentViewModel), composer1, 0, 2);
+                            TopBarKt.TopBar(StringResources_androidKt.stringResource(R.string.enode_onboarding_title, composer1, 0), null, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                contentViewModel.onNavigate(OnboardingIntroductionNavigationEventType.HOME);
+                return Unit.INSTANCE;
+            }
+        }, composer1, 0, 2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -484,12 +521,18 @@ public final class OnboardingIntroductionScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             OnboardingIntroductionScreenKt.OnboardingIntroductionContent(0, 0, composer1, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues), onboardingIntroductionUiState.chargeRate,
-                                    new OnboardingLaunchSdkAction(contentViewModel));
+                                    new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                contentViewModel.onLaunchSdk();
+                return Unit.INSTANCE;
+            }
+        });
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                ScaffoldKt.Scaffold(onboardingIntroductionUiState.isLoading, ComposableLambdaKt.rememberComposableLambda(-1063030759, true, new TopBarContent(), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(29884766, true, new BodyContent(), composerImpl, 54), composerImpl, 3120, 4);
+                BreezeScaffoldKt.BreezeScaffold(onboardingIntroductionUiState.isLoading, ComposableLambdaKt.rememberComposableLambda(-1063030759, true, new TopBarContent(), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(29884766, true, new BodyContent(), composerImpl, 54), composerImpl, 3120, 4);
                 composerImpl.endReplaceableGroup();
             }
         }
