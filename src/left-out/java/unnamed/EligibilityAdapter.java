@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.energyservices.view.QuestionType;
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +19,9 @@ import androidx.databinding.DataBindingUtil;
  * Shows eligibility questions from the state. Each question type has its own row layout.
  */
 public final class EligibilityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final EligibilityState state;
+    public final ItemsHolder state;
 
-    public EligibilityAdapter(EligibilityState eligibilityState) {
+    public EligibilityAdapter(ItemsHolder eligibilityState) {
         Intrinsics.checkNotNullParameter(eligibilityState, "delegate");
         this.state = eligibilityState;
     }

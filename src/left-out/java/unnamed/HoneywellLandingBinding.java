@@ -24,9 +24,9 @@ public abstract class HoneywellLandingBinding extends ViewDataBinding {
      */
     public HoneywellLandingViewModel viewModel;
     public final HoneywellHeaderBinding headerBinding;
-    public final HoneywellSummaryBinding summaryBinding;
+    public final HoneywellLandingIntroLayoutBinding summaryBinding;
     public final HoneywellLandingBinding2 detailsBinding;
-    public final HoneywellActionsBinding actionsBinding;
+    public final HoneywellLandingFeaturesLayoutBinding actionsBinding;
     public final Toolbar toolbar;
     public final ContentLoadingProgressBar progressBar;
 
@@ -34,9 +34,9 @@ public abstract class HoneywellLandingBinding extends ViewDataBinding {
             Object obj,
             View root,
             HoneywellHeaderBinding header,
-            HoneywellSummaryBinding summary,
+            HoneywellLandingIntroLayoutBinding summary,
             HoneywellLandingBinding2 details,
-            HoneywellActionsBinding actions,
+            HoneywellLandingFeaturesLayoutBinding actions,
             Toolbar toolbar,
             ContentLoadingProgressBar contentLoadingProgressBar
     ) {

@@ -21,7 +21,7 @@ public final class StringItemAdapter extends AdapterDelegate {
         String text = (String) item;
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        new SubheaderBinder(text).invoke(holder.binding);
+        ((ListItemSubheaderBinding) holder.binding).setText(text);
     }
 
     @Override

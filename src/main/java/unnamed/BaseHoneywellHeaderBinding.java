@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseHoneywellHeaderBinding extends ViewDataBinding {
     public final TextView titleView;
+    public final RecyclerView headerList;
     protected String mHeaderTitle;
 
-    protected BaseHoneywellHeaderBinding(Object bindingComponent, View root, TextView titleView) {
+    protected BaseHoneywellHeaderBinding(Object bindingComponent, View root, TextView titleView, RecyclerView headerList) {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
+        this.headerList = headerList;
     }
 
     public abstract void setHeaderTitle(String headerTitle);

@@ -1,19 +1,32 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uk.co.zenterex.R;
+import uk.co.zenterex.energyservices.ui.boiler.ProductsCategoryListViewModel;
 
 /**
- * Data binding of layout/boiler_care_category_list_fragment_layout, which the energyservices mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/boiler_care_category_list_fragment_layout, which the energyservices mapper
+ * builds: the category group's list screen (its views are found by id; the view model is kept).
  */
-public final class BoilerCareCategoryListFragmentLayoutBinding extends ViewDataBinding {
+public final class BoilerCareCategoryListFragmentLayoutBinding extends ProductsCategoryListBinding {
     public BoilerCareCategoryListFragmentLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (TextView) root.findViewById(R.id.productsCategoryListTitle),
+                (TextView) root.findViewById(R.id.productsCategoryListInfo),
+                (RecyclerView) root.findViewById(R.id.productsCategoryListRecyclerView),
+                (Toolbar) root.findViewById(R.id.productsCategoryListToolBar));
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    @Override
+    public void setViewModel(ProductsCategoryListViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

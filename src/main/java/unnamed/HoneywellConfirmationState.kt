@@ -12,5 +12,3 @@ object ConfirmationFailed : HoneywellConfirmationState()
 /** The products could not be loaded. */
 object LoadErrorResult : HoneywellConfirmationState()
 
-/** The error screen of the product. */
-object ProductEventError : HoneywellConfirmationState()

@@ -18,19 +18,20 @@ public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
     static {
         SparseIntArray ids = new SparseIntArray();
         viewIds = ids;
-        // Maps the two views to binding slots 2 and 3. Slot 0 (the root) and slot 1 (the title)
+        // Maps the three views to binding slots 2 to 4. Slot 0 (the root) and slot 1 (the title)
         // are found through their tags by mapBindings.
         ids.put(ResourceIds4.honeywelllHeaderPhoto, 2);
         viewIds.put(ResourceIds4.honeywelllLogo, 3);
+        viewIds.put(uk.co.zenterex.R.id.honeywellHeaderList, 4);
     }
 
     public HoneywellHeaderBinding(DataBindingComponent dataBindingComponent, View view) {
-        // The 4 here must match the number of slots indexed below (0 to 3).
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, HoneywellHeaderBinding.viewIds));
+        // The 5 here must match the number of slots indexed below (0 to 4).
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, HoneywellHeaderBinding.viewIds));
     }
 
     private HoneywellHeaderBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (TextView) bindings[1]);
+        super(dataBindingComponent, view, (TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ImageView headerPhoto = (ImageView) bindings[2];
         ImageView logo = (ImageView) bindings[3];
         this.titleView.setTag(null);

@@ -17,14 +17,14 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 import uk.co.zenterex.energyservices.view.InfoType
 import uk.co.zenterex.energyservices.view.QuestionType
 
-import unnamed.ActionShowAddNewDirectDebitPayMeth
+import unnamed.ActionShowAddNewDirectDebitPaymentMethodFragment as ActionShowAddNewDirectDebitPayMeth
+import unnamed.ActionBarSetter
 import unnamed.ActionShowApplianceCareOrderSummaryFragment
 import unnamed.AlertHider
 import unnamed.ApplianceCareDetailsBinding
-import unnamed.ApplianceCareListObserver
-import unnamed.ApplianceCareQuestions
+import unnamed.NavigateToDirectDebit as ApplianceCareQuestions
 import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
-import unnamed.DelegateBuilder
+import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
 import unnamed.EligibilityAdapter
 import unnamed.FailedToLoad
@@ -34,13 +34,9 @@ import unnamed.Ignored
 import unnamed.NavigateBack
 import unnamed.NavigateToOrderSummary
 import unnamed.OpenTerms
-import unnamed.ProductsObserver
-import unnamed.QuestionsObserver
 import unnamed.R
 import unnamed.StringItemAdapter
-import unnamed.ToolbarNavigation
 import unnamed.trackAnalyticsEvent
-import unnamed.navigateToNavDirection
 import unnamed.openUrlInFragment
 
 /**
@@ -87,7 +83,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
 
         binding = layout
 
-        return setUpBinding(layout)
+        return bindRoot(layout)
     }
 
     override fun onDestroyView() {
@@ -102,7 +98,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         arguments?.let {
-            val args = ApplianceCareDetailsFragmentArgs.Arguments.create(it)
+            val args = ApplianceCareDetailsFragmentArgs.fromBundle(it)
             args.selectedProductDetails?.let { bundle ->
 
                 val product: ApplianceCare? = try {
@@ -152,7 +148,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
                     val questions = ArrayList<EligibilityQuestion>()
                     // The result is flattened in product order. For example, two products with 2
                     // and 3 questions give 7 entries: label, 2 questions, label, 3 questions.
-                    for (careProduct in product.products) {
+                    for (careProduct in product.appliances) {
                         val items = ArrayList<EligibilityQuestion>()
                         // The synthetic label entry has id 0L and repeats the product name in four
                         // text fields. It is marked QuestionType.LABEL, which sets it apart from
@@ -164,14 +160,14 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
                                 careProduct.name,
                                 careProduct.name,
                                 careProduct.name,
-                                careProduct.description,
+                                null,
                                 false,
                                 QuestionType.LABEL,
                                 InfoType.OTHER,
                                 null,
                             ),
                         )
-                        items.addAll(careProduct.questions)
+                        items.addAll(careProduct.eligibilityQuestion)
                         questions.addAll(items)
                     }
                     viewModel.eligibilityQuestions.setValue(questions)
@@ -179,9 +175,9 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
             }
         }
 
-        setupActionBar(R.id.applianceCareDetailsToolbar, ToolbarNavigation)
+        setupActionBar(R.id.applianceCareDetailsToolbar) { ActionBarSetter.INSTANCE.invoke(this) }
 
-        binding?.summaryInclude?.productList?.let { rvList ->
+        binding?.summaryInclude?.appliancesPriceRecyclerView?.let { rvList ->
             rvList.layoutManager = LinearLayoutManager(rvList.context)
             rvList.addItemDecoration(DividerItemDecoration(rvList.context, DividerItemDecoration.VERTICAL))
             rvList.adapter = headerAdapter
@@ -189,7 +185,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
 
         // Observing with viewLifecycleOwner removes the observers when the view is destroyed. This
         // keeps them from piling up when onViewCreated runs again.
-        viewModel.productItems.observe(viewLifecycleOwner, ProductsObserver(this))
+        viewModel.productItems.observe(viewLifecycleOwner) { headerAdapter.updateItems(it) }
 
         binding?.consumptionList?.let { rvList ->
             rvList.layoutManager = LinearLayoutManager(rvList.context)
@@ -197,7 +193,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
             rvList.adapter = listAdapter
         }
 
-        viewModel.title.observe(viewLifecycleOwner, ApplianceCareListObserver(this))
+        viewModel.title.observe(viewLifecycleOwner) { listAdapter.updateItems(it ?: emptyList()) }
 
         binding?.applianceList?.let { rvList ->
             rvList.layoutManager = LinearLayoutManager(rvList.context)
@@ -205,10 +201,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
             rvList.adapter = detailsAdapter
         }
 
-        viewModel.eligibilityQuestions.observe(
-            viewLifecycleOwner,
-            QuestionsObserver(this),
-        )
+        viewModel.eligibilityQuestions.observe(viewLifecycleOwner) { detailsAdapter.notifyDataSetChanged() }
 
         viewModel.selectedIds.observe(viewLifecycleOwner) {
 
@@ -219,8 +212,8 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
             if (position != null) {
                 // Scroll to the first selected item and highlight its alert
                 binding?.applianceList?.layoutManager?.findViewByPosition(position)?.let { view ->
-                    binding?.scrollView?.v(view.top)
-                    AlertHider.hide(view.findViewById<View>(R.id.alertBg))
+                    binding?.scrollView?.smoothScrollTo(0, view.top)
+                    view.findViewById<View>(R.id.alertBg)?.let { AlertHider.hide(it) }
                 }
             }
         }
@@ -277,7 +270,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
                     if (url == null) {
                         showSnackbar(R.string.custom_tab_error_open_url_exception)
                     } else {
-                        openUrlInFragment(url)
+                        openUrlInFragment(this, url)
                     }
                 }
 

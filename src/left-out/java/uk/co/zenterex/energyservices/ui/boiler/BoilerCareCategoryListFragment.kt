@@ -14,9 +14,9 @@ import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroupInfo
 import unnamed.DelegatesManager
 import unnamed.trackAnalyticsEvent
-import unnamed.BoilerCareCategoryListFragmentArgs
-import unnamed.BoilerLocalDataSource
-import unnamed.BoilerRepository
+import unnamed.BoilerCareLocalStore as BoilerLocalDataSource
+import unnamed.BoilerCareRepository as BoilerRepository
+import unnamed.ActionBarSetter
 import unnamed.CategoryAdapterDelegate
 import unnamed.CategoryClickListener
 import unnamed.CategoryGroupMapper
@@ -26,9 +26,7 @@ import unnamed.HiltFragmentBase8
 import unnamed.ProductsCategoryListBinding
 import io.objectbox.kotlin.flow
 import kotlinx.coroutines.rx3.asObservable
-import unnamed.RxUtils
-import unnamed.ToolbarNavigationAction
-import unnamed.gq6
+import unnamed.applySchedulers
 
 class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListener {
 
@@ -55,20 +53,20 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
             .apply { viewModel = this@BoilerCareCategoryListFragment.viewModel }
             .also { this@BoilerCareCategoryListFragment.binding = it }
 
-        return rootOf(binding)
+        return bindRoot(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Setting the toolbar
-        setUpToolbar(R.id.productsCategoryListToolBar, ToolbarNavigationAction)
+        setupActionBar(R.id.productsCategoryListToolBar) { ActionBarSetter.INSTANCE.invoke(this) }
 
         // Without LinkMovementMethod, links in the info text are shown but do not respond to taps.
-        binding?.infoText?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.subtitleView?.movementMethod = LinkMovementMethod.getInstance()
 
         // Setting up the list
-        binding?.categoryList?.apply {
+        binding?.productList?.apply {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = categoryAdapter
@@ -84,7 +82,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         val arguments = arguments ?: viewModel.run { TODO() }
         // The class loader is set before reading, so values in the bundle unparcel with the app's
         // classes.
-        arguments.classLoader = BoilerCareCategoryListFragmentArgs::class.java.classLoader
+        arguments.classLoader = BoilerCareCategoryListFragment::class.java.classLoader
         // A missing key and a null value both fail fast, because the screen cannot load without a
         // category group id.
         if (!arguments.containsKey("categoryGroupId")) {
@@ -98,18 +96,16 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         categoryViewModel.selectedCategory.setValue(categoryGroupId)
         // These casts throw ClassCastException if the repository or its local source is of another
         // type.
-        val repository = categoryViewModel.repository as BoilerRepository
+        val repository = categoryViewModel.repo as BoilerRepository
         val localDataSource = repository.localDataSource as BoilerLocalDataSource
         val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.query()
         builder.equal(CategoryGroupInfo.categoryGroupId, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         // The ObjectBox observable emits the current results and again whenever the box changes.
-        val categoryGroups = RxUtils.onDefaultSchedulers(builder.build().flow().asObservable())
-        val mapper = CategoryGroupMapper(repository)
+        val categoryGroups = builder.build().flow().asObservable().applySchedulers()
+        val mapper = CategoryGroupMapper<Any, Any>(repository)
         with(categoryViewModel) {
-            RxUtils.observeWith(
-                RxUtils.onDefaultSchedulers(gq6(categoryGroups, mapper)),
-                CategoryGroupObserver(categoryViewModel),
-            ).autoDispose()
+            categoryGroups.concatMapIterable { it }.flatMapMaybe(mapper).applySchedulers()
+                .subscribe(CategoryGroupObserver(categoryViewModel)).autoDispose()
         }
     }
 
@@ -120,16 +116,16 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
     override fun onCategoryClicked(categoryId: String) {
         when (categoryId) {
             "P-CAT-BRI" -> {
-                trackAnalyticsEvent("boiler_care", "boiler_insurance_quote_list", "boiler_rad_insurance_view_policy_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_insurance_quote_list", "boiler_rad_insurance_view_policy_tapped", null, analyticsService)
             }
             "P-CAT-BSC" -> {
-                trackAnalyticsEvent("boiler_care", "boiler_maintenance_quote_list", "boiler_service_care_view_plan_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_maintenance_quote_list", "boiler_service_care_view_plan_tapped", null, analyticsService)
             }
             "P-CAT-BRSC" -> {
-                trackAnalyticsEvent("boiler_care", "boiler_maintenance_quote_list", "boiler_rad_service_care_view_plan_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_maintenance_quote_list", "boiler_rad_service_care_view_plan_tapped", null, analyticsService)
             }
             "P-CAT-BI" -> {
-                trackAnalyticsEvent("boiler_care", "boiler_insurance_quote_list", "boiler_insurance_view_policy_tapped", null, trackingContext())
+                trackAnalyticsEvent("boiler_care", "boiler_insurance_quote_list", "boiler_insurance_view_policy_tapped", null, analyticsService)
             }
         }
         val controller = navController

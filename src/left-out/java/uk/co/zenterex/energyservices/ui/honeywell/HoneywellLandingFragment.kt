@@ -24,12 +24,11 @@ import unnamed.HoneywellLandingFragmentBase
 import unnamed.HoneywellProductNamesMapper
 import unnamed.HoneywellSaleProductsMapper
 import unnamed.DelegatesManager
-import unnamed.NodeHolder
-import unnamed.ProductEventError
-import unnamed.ProductSelected
+import unnamed.TextListItem
+import unnamed.ConfirmRequest as ProductSelected
+import unnamed.LoadErrorResult as ProductEventError
 import unnamed.SingleLineListItem
-import unnamed.ToolbarActions
-import unnamed.navigateToNavDirection
+import unnamed.ActionBarSetter
 
 /**
  * Landing screen for a Honeywell sale: a header, two lists built from the selected sale, a list of
@@ -52,9 +51,11 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
     private val listAdapter = DelegateListAdapter(
         DelegatesManager().apply {
             add(
-                SingleLineListItem(
-                    javaClass = NodeHolder::class.java,
+                SingleLineListItem<TextListItem>(
+                    TextListItem::class.java,
                     ListItemType.SINGLE_LINE,
+                    null,
+                    0,
                 )
             )
         }
@@ -66,9 +67,11 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
     private val footerAdapter = DelegateListAdapter(
         DelegatesManager().apply {
             add(
-                SingleLineListItem(
-                    javaClass = NodeHolder::class.java,
+                SingleLineListItem<TextListItem>(
+                    TextListItem::class.java,
                     ListItemType.SINGLE_LINE,
+                    null,
+                    0,
                 )
             )
         }
@@ -92,7 +95,7 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
         // viewModel.
         layoutBinding.viewModel = viewModel
         binding = layoutBinding
-        return bindingRoot(layoutBinding)
+        return bindRoot(layoutBinding)
     }
 
 
@@ -103,7 +106,7 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(R.id.honeywellLandingToolbar, ToolbarActions.CUSTOM_DETAILS)
+        setupActionBar(R.id.honeywellLandingToolbar) { ActionBarSetter.INSTANCE.invoke(this) }
 
         // If detailsBinding is null, no adapter is attached, not even the header's, though the
         // observers below still update them.
@@ -124,15 +127,15 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
         // Bound to viewLifecycleOwner so each recreated view registers fresh observers and old
         // ones stop.
         viewModel.saleName.observe(viewLifecycleOwner) {
-            headerAdapter.updateItems(it)
+            headerAdapter.updateItems(listOfNotNull(it))
         }
 
         // Each map makes its own LiveData, so both lists recompute on every selectedSale change.
-        viewModel.selectedSale.map(HoneywellSaleProductsMapper).observe(viewLifecycleOwner) {
+        viewModel.selectedSale.map { HoneywellSaleProductsMapper.INSTANCE.invoke(it) as List<*> }.observe(viewLifecycleOwner) {
             listAdapter.updateItems(it)
         }
 
-        viewModel.selectedSale.map(HoneywellProductNamesMapper).observe(viewLifecycleOwner) {
+        viewModel.selectedSale.map { HoneywellProductNamesMapper.INSTANCE.invoke(it) as List<*> }.observe(viewLifecycleOwner) {
             footerAdapter.updateItems(it)
         }
 
@@ -165,9 +168,9 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
                                 putString("bundle_honeywell_product_id", it.productId)
                                 putString(
                                     "bundle_direct_debit_url",
-                                    it.directDebitUrl.orEmpty()
+                                    it.keyDetailsDocument.orEmpty()
                                 )
-                                putString("bundle_honeywell_sale_id", it.homeId)
+                                putString("bundle_honeywell_sale_id", it.saleId)
                             }
                         ))
                     // Tracked only for a product selection, after navigation is requested; the
@@ -177,7 +180,7 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
                         "packages_and_services_smart_thermostat",
                         "buy_now_book_install_tapped",
                         null,
-                        eventTracker()
+                        analyticsService
                     )
                 }
             }

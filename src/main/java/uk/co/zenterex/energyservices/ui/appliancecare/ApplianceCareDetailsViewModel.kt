@@ -26,7 +26,7 @@ import androidx.lifecycle.map
 import unnamed.subscribeWithFinish
 import unnamed.toOptional
 
-internal class ApplianceCareDetailsViewModel(contractAccount: Observable<Option<ContractAccount>>) : ViewModel(), Disposable,
+class ApplianceCareDetailsViewModel(contractAccount: Observable<Option<ContractAccount>>) : ViewModel(), Disposable,
     DisposableContainer, LoadingStateOwner, ItemsHolder {
 
     val disposables = CompositeDisposable()

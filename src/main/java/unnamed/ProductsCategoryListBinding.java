@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,4 +32,12 @@ public abstract class ProductsCategoryListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductsCategoryListViewModel viewModel);
+
+    public ProductsCategoryListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ProductsCategoryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new BoilerCareCategoryListFragmentLayoutBinding(null, inflater.inflate(uk.co.zenterex.R.layout.boiler_care_category_list_fragment_layout, root, attachToRoot));
+    }
 }

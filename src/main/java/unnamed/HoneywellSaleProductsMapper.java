@@ -19,13 +19,13 @@ public final class HoneywellSaleProductsMapper extends Lambda implements Functio
         HoneywellProductsSale it = (HoneywellProductsSale) o;
         List<String> introBenefits;
         List honeywellBenefits;
-        // A null sale or a null intro benefit list yields EmptyListValue.INSTANCE, never null;
+        // A null sale or a null intro benefit list yields an empty list, never null;
         // otherwise each benefit is mapped through BenefitMapper into a list.
         if (it != null && (introBenefits = it.getIntroBenefits()) != null) {
-            honeywellBenefits = CollectionTransforms.toList(CollectionTransforms.map(CollectionsKt.toMutableList((Iterable) introBenefits), BenefitMapper.INSTANCE));
+            honeywellBenefits = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable) introBenefits), BenefitMapper.INSTANCE));
         } else {
             honeywellBenefits = null;
         }
-        return honeywellBenefits == null ? EmptyListValue.INSTANCE : honeywellBenefits;
+        return honeywellBenefits == null ? CollectionsKt.emptyList() : honeywellBenefits;
     }
 }

@@ -11,7 +11,7 @@ import uk.co.zenterex.ui.library.helpers.model.ListItemType;
  * Binding for a single ListItem row. Subclasses implement the setters for item and listItemType.
  */
 public abstract class ListItemBinding4 extends ViewDataBinding {
-    public ListItemData item;
+    public ListItemModel item;
     public ListItemType listItemType;
     public final ListItem tfvTitle;
 
@@ -20,7 +20,7 @@ public abstract class ListItemBinding4 extends ViewDataBinding {
         this.tfvTitle = listItem;
     }
 
-    public abstract void setItem(ListItemData item);
+    public abstract void setItem(ListItemModel item);
 
     public abstract void setListItemType(ListItemType listItemType);
 }

@@ -19,14 +19,11 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
      * and a listener remains. onBindWithView is always null here.
      */
     public SingleLineListItem(Class viewBindingClass, ListItemType itemType, Function1 onItemClick, int defaults) {
-        if ((defaults & 4) != 0) {
-            onItemClick = null;
-        }
-        boolean clickable = (defaults & 8) != 0 && onItemClick != null;
+        super(viewBindingClass, itemType, (defaults & 4) != 0 ? null : onItemClick,
+                (defaults & 8) != 0 && (defaults & 4) == 0 && onItemClick != null, null, false);
         Intrinsics.checkNotNullParameter(itemType, "itemType");
-        super(viewBindingClass, itemType, onItemClick, clickable, null, false);
         this.itemType = itemType;
-        this.onItemClick = onItemClick;
+        this.onItemClick = (defaults & 4) != 0 ? null : onItemClick;
         this.onBindWithView = null;
     }
 
@@ -40,7 +37,7 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
 
     @Override
     public final int getLayoutResId() {
-        return ListLayoutIds.list_item_single_line;
+        return LayoutIds.list_item_single_line;
     }
 
     public static final class BindLambda extends Lambda implements Function1 {

@@ -15,7 +15,7 @@ public final class HoneywellProductNamesMapper extends Lambda implements Functio
         }
 
         /**
-         * A null sale or null installation points yields EmptyListValue, never null. Otherwise
+         * A null sale or null installation points yields an empty list, never null. Otherwise
          * each point maps through ProductNameMapper in its original order.
          */
         @Override
@@ -29,6 +29,6 @@ public final class HoneywellProductNamesMapper extends Lambda implements Functio
                 productNames = null;
             }
 
-            return productNames == null ? EmptyListValue.INSTANCE : productNames;
+            return productNames == null ? CollectionsKt.emptyList() : productNames;
         }
     }
