@@ -5,15 +5,23 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
+
 /**
- * Data binding of layout/eligibility_label_item, which the energyservices mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/eligibility_label_item, which the energyservices mapper builds: the
+ * eligibility question of the row.
  */
 public final class EligibilityLabelItemBinding extends ViewDataBinding {
     public EligibilityLabelItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    public EligibilityQuestion question;
+
+    public void setQuestion(EligibilityQuestion question) {
+        this.question = question;
     }
 
     @Override

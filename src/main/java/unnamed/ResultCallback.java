@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * ValueWriter2 with ValueWriter3 fixed as its second type argument.
+ * Told which item of a list was chosen.
  */
-public interface ResultCallback<T> extends ValueWriter2<T, ValueWriter3> {
+public interface ResultCallback<T> {
+    void onResult(T item);
 }

@@ -13,7 +13,7 @@ import unnamed.AppointmentSelectionListener
 import unnamed.AppointmentSelectionViewModel
 import unnamed.AppointmentSlotHolder
 import unnamed.AppointmentTimeSlotWrapper
-import unnamed.BottomSheetBase
+import unnamed.BaseBottomSheetFragment as BottomSheetBase
 import unnamed.ClickBinder
 import unnamed.DelegateListAdapter
 import unnamed.DismissEvent
@@ -39,8 +39,8 @@ class HoneywellAppointmentSelectionFragment : BottomSheetBase(), ResultCallback<
             viewModel.appointmentSlots.value = list.map {
                 // Matches by whole-value equality, so the clicked item must still equal its entry
                 // in the current list; equal entries would all be marked.
-                it.copy(
-                    isSelected = it == item
+                AppointmentTimeSlotWrapper(
+                    it.appointmentSlot, it == item
                 )
             }
         }
@@ -57,7 +57,7 @@ class HoneywellAppointmentSelectionFragment : BottomSheetBase(), ResultCallback<
             false
         )
         binding.vm = viewModel
-        return super.bindView(binding)
+        return super.bindRoot(binding)
     }
 
     override fun onDestroy() {
@@ -76,14 +76,14 @@ class HoneywellAppointmentSelectionFragment : BottomSheetBase(), ResultCallback<
                         // This runs on every view creation, so it replaces the slots and clears
                         // any selection. Slots start unselected and are ordered by start time.
                         value = list.map { AppointmentTimeSlotWrapper(it, false)
-                        }.sortedBy { it.appointmentSlot.start }
+                        }.sortedBy { it.appointmentSlot.startTime }
 
                     }
                 }
             }
         }
 
-        view.findViewById<RecyclerView>(R.id.appointmentsRecyclerView).apply {
+        view.findViewById<RecyclerView>(R.id.appointmentsRecyclerView)!!.apply {
             adapter = this@HoneywellAppointmentSelectionFragment.adapter
             layoutManager = LinearLayoutManager(context)
         }

@@ -36,7 +36,7 @@ import unnamed.SessionFlatMapSingle
 import unnamed.SingleSupport
 import unnamed.SlotListMapper
 import it.czerwinski.kotlin.util.Success
-import unnamed.TimeSlotSelectionListener
+import unnamed.AppointmentSelectionListener as TimeSlotSelectionListener
 import unnamed.ToolbarNavigationListener
 import unnamed.navigateToNavDirection
 import unnamed.navigateToRes
@@ -121,7 +121,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                         selectionFragment.show(fragmentManager, "HoneywellAppointmentSelectionFragment")
                         // show() commits asynchronously, so the listener is in place before the
                         // dialog can report a selection.
-                        selectionFragment.timeSlotSelectionListener = this@HoneywellCalendarFragment
+                        selectionFragment.listener = this@HoneywellCalendarFragment
                         Success(Unit)
                     } catch (e: Throwable) {
                         // StackOverflowError is a VirtualMachineError but is kept as a Failure.
@@ -256,7 +256,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         setBackPressHandler { false }
     }
 
-    override fun onTimeSlotSelected(slot: AppointmentTimeSlot) {
+    override fun onAppointmentSelected(slot: AppointmentTimeSlot) {
         // Only stores the slot; booking starts when Continue is tapped.
         viewModel.selectedSlot.value = slot
         Analytics.logEvent(

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +30,7 @@ public abstract class ApplianceCareDetailsBinding extends ViewDataBinding {
     public final ContentLoadingProgressBar progressBar;
     public final Button retryButton;
     public final NestedScrollView scrollView;
-    public final ApplianceCareSummaryBinding summaryInclude;
+    public final ApplianceCarePricesBindingBase summaryInclude;
     public final TabLayout tabs;
     /**
      * Assigned through setViewModel, which the generated subclass implements.
@@ -39,7 +42,7 @@ public abstract class ApplianceCareDetailsBinding extends ViewDataBinding {
      * consumptionList and the second is applianceList. The first Button is continueButton and the
      * second is retryButton. Callers must keep this order.
      */
-    public ApplianceCareDetailsBinding(Object obj, View view, NestedScrollView nestedScrollView, ApplianceCareSummaryBinding binding, RecyclerView recyclerView, RecyclerView recyclerView2,
+    public ApplianceCareDetailsBinding(Object obj, View view, NestedScrollView nestedScrollView, ApplianceCarePricesBindingBase binding, RecyclerView recyclerView, RecyclerView recyclerView2,
             Button button, TextView textView, ContentLoadingProgressBar contentLoadingProgressBar, Button button2, TabLayout tabLayout, ListItem listItem) {
         super(obj, view, 5);
         this.scrollView = nestedScrollView;
@@ -55,4 +58,8 @@ public abstract class ApplianceCareDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ApplianceCareDetailsViewModel applianceCareDetailsViewModel);
+
+    public static ApplianceCareDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds8.appliance_care_details_fragment, root, attachToRoot);
+    }
 }
