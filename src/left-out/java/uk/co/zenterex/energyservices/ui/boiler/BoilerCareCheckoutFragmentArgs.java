@@ -53,7 +53,7 @@ public final class BoilerCareCheckoutFragmentArgs implements NavArgs {
         // Requires a non-null selectedProductDetails, which fromBundle ensures but the public
         // constructor does not check. A null bankDetails adds 0.
         int __result = selectedProductDetails.hashCode() * 31;
-        __result = ComposeHelpers2.combineHash(isDirectDebitCustomer, __result, 31);
+        __result = (__result + Boolean.hashCode(isDirectDebitCustomer)) * 31;
         return __result + (bankDetails == null ? 0 : bankDetails.hashCode());
     }
 
