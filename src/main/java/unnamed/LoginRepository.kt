@@ -6,6 +6,8 @@ import android.provider.Settings
 import io.reactivex.rxjava3.core.Single
 import uk.co.zenterex.common.user.core.domain.session.Session
 import uk.co.zenterex.userlogin.api.AuthenticationApi
+import io.reactivex.rxjava3.core.Completable
+import uk.co.zenterex.userlogin.api.model.ResetPasswordRequest
 
 /**
  * Sign-in: checks the login with the server (AuthenticationApi), keeps it and its tokens in the session
@@ -20,6 +22,9 @@ class LoginRepository internal constructor(
     private val sessionDao: SessionDao
 ) {
     private var session: Session? = null
+
+    /** Sets a new password for the signed-in user. */
+    fun resetPassword(password: String): Completable = api.resetPassword(ResetPasswordRequest(password))
 
     @SuppressLint("HardwareIds")
     fun login(username: String, password: String?): Single<Session> {

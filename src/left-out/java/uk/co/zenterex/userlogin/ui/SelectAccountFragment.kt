@@ -5,13 +5,14 @@ import android.view.View
 import uk.co.zenterex.userlogin.R
 import unnamed.SelectAccountBaseFragment
 import unnamed.navigateSafely
+import unnamed.ToolbarClickHandler
 
 class SelectAccountFragment : SelectAccountBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupActionBar(R.id.selectAccountToolbar, ::returnHome)
+        setupActionBar(R.id.selectAccountToolbar, ToolbarClickHandler)
     }
 
     override fun onAccountSwitchSuccessful() {

@@ -9,6 +9,9 @@ import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails
 import unnamed.AnalyticsService
 import unnamed.DirectDebitCalculationUiState
 import androidx.lifecycle.ViewModel
+import android.content.Context
+import unnamed.openInCustomTab
+import unnamed.trackAnalyticsEvent
 
 class DirectDebitCalculationExplainedViewModel(
     private val analyticsService: AnalyticsService,
@@ -34,5 +37,20 @@ class DirectDebitCalculationExplainedViewModel(
                 CurrencyUtils.formatOrEmpty(directDebitPaymentDetails.suggestedDirectDebitAmount),
             )
         }
+    }
+
+    /** The support article link: tracked, then opened in a custom tab. */
+    fun onSupportClicked(context: Context) {
+        trackAnalyticsEvent("direct_debit_manager", "direct_debit_explained", "support_article_tapped", null, analyticsService)
+        openInCustomTab(context, SUPPORT_ARTICLE_URL)
+    }
+
+    /** The worked sum's accordion was opened or closed. */
+    fun onCalculationClicked() {
+        trackAnalyticsEvent("direct_debit_manager", "direct_debit_explained", "calculation_tapped", null, analyticsService)
+    }
+
+    private companion object {
+        const val SUPPORT_ARTICLE_URL = "https://www.energy-supplier.example/help/direct-debit"
     }
 }

@@ -15,6 +15,7 @@ import unnamed.LiveEvents
 import unnamed.LoginRepository
 import unnamed.LogoutUseCase
 import unnamed.ResetPasswordUiState
+import kotlinx.coroutines.rx3.await
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -24,13 +25,39 @@ import androidx.lifecycle.MutableLiveData
 class PasswordViewModel @Inject internal constructor(
     private val loginRepository: LoginRepository,
     private val logoutUseCase: LogoutUseCase,
-    private val moshi: Moshi
+    @JvmField val moshi: Moshi
 ) : ViewModel(), Disposable by CompositeDisposable(), SignalSource by LiveEvents() {
 
-    val resetPasswordState = MutableLiveData<ResetPasswordState>()
+    @JvmField val resetPasswordState = MutableLiveData<ResetPasswordState>()
     val newPassword = mutableStateOf("")
-    private val confirmPassword = mutableStateOf("")
-    private val uiState = mutableStateOf(ResetPasswordUiState(false, false))
+    val confirmPassword = mutableStateOf("")
+    val uiState = mutableStateOf(ResetPasswordUiState(false, false))
+
+    /** True while the new password is being sent; the screen shows progress meanwhile. */
+    val isLoading = mutableStateOf(false)
+
+    /**
+     * Checks both fields (at least 8 characters, and the same twice); when they pass, sends the new
+     * password. The server's answer sets resetPasswordState: ResetSubmitted, or ResetFailed with
+     * the server's description of what was wrong.
+     */
+    internal val onResetClick: () -> Unit = {
+        val checked = ResetPasswordUiState(newPassword.value.length < MIN_PASSWORD_LENGTH, newPassword.value != confirmPassword.value)
+        uiState.value = checked
+        if (!checked.hasError) {
+            isLoading.value = true
+            viewModelScope.launch {
+                try {
+                    loginRepository.resetPassword(newPassword.value).await()
+                    resetPasswordState.value = ResetPasswordState.ResetSubmitted.INSTANCE
+                } catch (error: Throwable) {
+                    PasswordUpdateErrorHandler(this@PasswordViewModel).invoke(error)
+                } finally {
+                    isLoading.value = false
+                }
+            }
+        }
+    }
 
     /**
      * Input is trimmed before storing, so leading or trailing spaces never reach the stored value.
@@ -68,5 +95,9 @@ class PasswordViewModel @Inject internal constructor(
     override fun onCleared() {
         super.onCleared()
         dispose()
+    }
+
+    private companion object {
+        const val MIN_PASSWORD_LENGTH = 8
     }
 }

@@ -35,6 +35,9 @@ import unnamed.and
 import unnamed.fuelName
 import unnamed.subscribeWithFinish
 import unnamed.toOptional
+import org.joda.time.LocalDateTime
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
 
 /**
  * Exposes the selected account's details and filtered account lists as LiveData. Repository
@@ -43,7 +46,7 @@ import unnamed.toOptional
 class SelectAccountViewModel(
     contractAccount: Observable<Option<ContractAccount>>,
     contractAccountsRepo: ContractAccountRepository,
-    private val selectAccountService: SelectAccountService,
+    val selectAccountService: SelectAccountService,
     val sharedPreferences: SharedPreferences,
     private val sessionPreferences: SessionController,
     private val onSwitchAccountActions: Map<String, @JvmSuppressWildcards Provider<ThrowingRunnable>>,
@@ -55,16 +58,17 @@ class SelectAccountViewModel(
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    private val selectedAccount = MutableLiveData<ContractAccount>()
+    val selectedAccount = MutableLiveData<ContractAccount>()
     private val availableAccounts = MutableLiveData<List<ContractAccount>>()
     private val _navigation = EventLiveData<SelectAccountNavigation>()
+    val navigation: EventLiveData<SelectAccountNavigation> get() = _navigation
 
     val liveAccountsWithReference = availableAccounts.map(LiveAccountsWithReferenceFilter)
-    private val liveAccounts = availableAccounts.map(LiveAccountsFilter)
-    private val nonLiveAccounts = availableAccounts.map(NonLiveAccountsFilter)
+    val liveAccounts = availableAccounts.map(LiveAccountsFilter)
+    val nonLiveAccounts = availableAccounts.map(NonLiveAccountsFilter)
     private val hasLiveAccounts = liveAccounts.map(NonEmptyAccountListCheck)
     private val hasNonLiveAccounts = nonLiveAccounts.map(NonEmptyOtherListCheck)
-    private val closedAccounts = availableAccounts.map(ClosedAccountsFilter)
+    val closedAccounts = availableAccounts.map(ClosedAccountsFilter)
     private val hasClosedAccounts = closedAccounts.map(NonEmptyClosedListCheck)
 
     val address: LiveData<String?> = selectedAccount.map(AccountAddressSelector)
@@ -105,6 +109,30 @@ class SelectAccountViewModel(
     override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
+
+    /** Reports the account choice page and the accounts on it, as the screen opens. */
+    suspend fun sendPageEvents() {
+        sendSelectAccountPageEvent()
+        sendAvailableAccountsEvent.send()
+    }
+
+    /** Reports the account now selected, and whether it is a solar account. */
+    suspend fun sendSelectedAccountEvents() {
+        sendSelectedAccountEventUseCase.send()
+        sendSelectedSolarAccountEvent.send()
+    }
+
+    /** Sets when the session's data was last refreshed; the epoch makes the next start refresh it. */
+    fun updateTokenCreationTime(time: LocalDateTime) = sessionPreferences.setLoginLastRefresh(time)
+
+    /** Clears what was kept for the account left; a failing action is logged and the others run. */
+    fun runSwitchAccountActions() {
+        onSwitchAccountActions.forEach { (description, action) ->
+            runCatching { action.get().run() }.onFailure { t ->
+                GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, description, t)
+            }
+        }
+    }
 
     override fun onCleared() {
         super.onCleared()

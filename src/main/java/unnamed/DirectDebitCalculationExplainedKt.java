@@ -12,6 +12,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
@@ -259,7 +262,7 @@ public final class DirectDebitCalculationExplainedKt {
             Modifier modifier = aVar;
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifier, fS), composerImpl, 0);
             // A balance starting with the minus sign (U+2212) is negative
-            if (StringSearch.firstChar(str3) == 8722) {
+            if (kotlin.text.StringsKt.startsWith(str3, '\u2212', false)) {
                 // Each branch has its own group key, so the two accordions never share remembered
                 // state.
                 composerImpl.startReplaceableGroup(1945968613);
@@ -267,12 +270,12 @@ public final class DirectDebitCalculationExplainedKt {
                 // balance first. Shifting function02's slot right by 9 lands it in the accordion's
                 // callback slot (7168). Bit 1 of the mask means the modifier is left to its
                 // default.
-                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content_negative_balance, new Object[]{StringConcat.concat(str2, " + ", StringPrefixes.withoutSign(str3, "\u2212")), str, str5}, composerImpl, 0), function02);
+                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content_negative_balance, new Object[]{str2 + " + " + kotlin.text.StringsKt.removePrefix(str3, "\u2212"), str, str5}, composerImpl, 0), function02);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1945969174);
                 // Cost minus balance: for "100" and "20" the sum text is "100 - 20".
-                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content, new Object[]{StringConcat.concat(str2, " - ", str3), str, str5}, composerImpl, 0), function02);
+                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content, new Object[]{str2 + " - " + str3, str, str5}, composerImpl, 0), function02);
                 composerImpl.endReplaceableGroup();
             }
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimens.sectionTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
@@ -358,7 +361,11 @@ public final class DirectDebitCalculationExplainedKt {
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Empty means nothing is stored in this slot yet.
-            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == empty ? ComposeHelpers.createState(composerImpl) : objRememberedValue);
+            if (objRememberedValue == empty) {
+                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objRememberedValue;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(551713087);
             // The non-short-circuit | makes changed() run every time, keeping later slot reads
@@ -480,9 +487,10 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(i7));
                 composerImpl.apply(Integer.valueOf(i7), setCompositeKeyHash);
             }
-            SkippableUpdater updater = new SkippableUpdater<>(composerImpl);
+            materializer4.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             State expandedState = mutableState;
-            StringConcat.composeColumn(0, materializer4, updater, composerImpl, 2058660585, 693286680);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(start, top, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int i8 = composerImpl.getCompoundKeyHash();
@@ -511,7 +519,7 @@ public final class DirectDebitCalculationExplainedKt {
             BodyTextKt.TextWithBrush(str, null, null, 0, false, 0, null, null, composerImpl, (i3 >> 3) & 14, 254);
             float f1 = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
-                String s2 = StringTemplates.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String s2 = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(s2.toString());
             }
             // In a row, weight 1 fills the leftover width, pushing the chevron to the end.

@@ -12,7 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.LocalDateTime
-import uk.co.zenterex.common.logging.GlobalLogging
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.user.ui.account.select.SelectAccountViewModel
@@ -22,7 +24,7 @@ import uk.co.zenterex.user.ui.account.select.model.SelectAccountNavigation
  * Shows live, non-live and closed accounts in three lists and switches account on selection;
  * subclasses decide what follows a successful switch.
  */
-abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, AccountListActions {
+abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, AccountSelectionListener {
 
     val viewModel: SelectAccountViewModel by viewModels()
 
@@ -66,7 +68,7 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
                 // The result is discarded; the call only throws IllegalStateException when the
                 // fragment has no context.
                 requireContext()
-                this.layoutManager = LinearLayoutManager()
+                this.layoutManager = LinearLayoutManager(requireContext())
                 this.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
                 this.adapter = adapter
             }
@@ -112,28 +114,21 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
     ): View? {
         // The view is not attached to the container here; the returned view is added by the
         // fragment framework.
-        return (DataBindingUtil.inflate<SelectAccountFragmentBinding>(
+        return (DataBindingUtil.inflate<SelectAccountBinding>(
             inflater,
-            LayoutId.select_account_fragment,
+            LayoutIds2.select_account_fragment,
             container,
             false,
             null
-        ) as SelectAccountFragmentBinding).apply {
+        ) as SelectAccountBinding).apply {
             setViewModel(this@SelectAccountFragment2.viewModel)
-        }.let { attachBinding(it) }
+        }.let { bindRoot(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs in the view model's scope rather than the view's lifecycle.
-        CoroutineBuilders.launchDefault(
-            ViewModelScopes.scopeOf(viewModel),
-            null,
-            null,
-            SelectAccountStartTask(viewModel, null),
-            3
-        )
-        context?.let { Logs.setUp(it) }
+        viewModel.viewModelScope.launch { viewModel.sendPageEvents() }
         setupRecyclerView(view, R.id.activeAccountsList, activeAccountsAdapter)
         setupRecyclerView(view, R.id.welcomeAccountsList, welcomeAccountsAdapter)
         setupRecyclerView(view, R.id.closedAccountsList, closedAccountsAdapter)
@@ -152,7 +147,7 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
         viewModel.navigation.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 SelectAccountNavigation.SELECT_ACCOUNT_SUCCESSFUL -> onAccountSwitchSuccessful()
-                else -> GlobalLogging.instance.log(
+                else -> GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     javaClass.simpleName,
                     "Unable to switch account.",
@@ -165,14 +160,8 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
     override fun onAccountSelected(account: ContractAccount) {
         // Resets the token creation time to the epoch instant, in the default time zone, before
         // the switch starts.
-        viewModel.tokenCreationTime.update(LocalDateTime(0L))
-        CoroutineBuilders.launchDefault(
-            ViewModelScopes.scopeOf(viewModel),
-            null,
-            null,
-            SwitchAccountTask(viewModel, account, null),
-            3
-        )
+        viewModel.updateTokenCreationTime(LocalDateTime(0L))
+        viewModel.viewModelScope.launch { selectAccountCoroutine(viewModel, account) }
     }
 
     /*

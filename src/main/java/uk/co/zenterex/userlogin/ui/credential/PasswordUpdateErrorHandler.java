@@ -86,11 +86,11 @@ public final class PasswordUpdateErrorHandler extends Lambda implements Function
                                                 if (o != null) {
                                                     // The body is parsed as a ResetPasswordResponse. A
                                                     // null result leaves the description null.
-                                                    final ResetPasswordResponse resetPasswordResponse = (ResetPasswordResponse)this.viewModel.moshi.a(ResetPasswordResponse.class).b(responseBodyString);
+                                                    final ResetPasswordResponse resetPasswordResponse = (ResetPasswordResponse)this.viewModel.moshi.adapter(ResetPasswordResponse.class).fromJson(responseBodyString);
                                                     if (resetPasswordResponse == null) {
                                                         break parseError;
                                                     }
-                                                    errorDescription = resetPasswordResponse.errorDescription;
+                                                    errorDescription = resetPasswordResponse.getErrorDescription();
                                                     break parseError;
                                                 }
                                             }

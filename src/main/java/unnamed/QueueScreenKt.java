@@ -93,7 +93,7 @@ public final class QueueScreenKt {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             // A layout node can only be emitted into a ListEditor applier. Any other applier ends
             // composition with an exception, since throw null raises NullPointerException if
             // invalidApplier returns.
@@ -187,7 +187,7 @@ public final class QueueScreenKt {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -264,7 +264,7 @@ public final class QueueScreenKt {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -305,7 +305,7 @@ public final class QueueScreenKt {
             startRestartGroup.endReplaceableGroup();
             // (dirty << 3) & 112 moves notificationsEnabled from slot 0 to SwitchRow's second
             // slot; the label and callback slots stay 0.
-            ListComponentsKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112, 0);
+            ListComponentsKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()));
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.queue_background_app_message, startRestartGroup, 0), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
@@ -350,7 +350,7 @@ public final class QueueScreenKt {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -429,7 +429,7 @@ public final class QueueScreenKt {
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-        Materializer materializer = LayoutKt.modifierMaterializerOf(v);
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(v);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -677,7 +677,7 @@ public final class QueueScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierC = androidx.compose.foundation.c.c(companion, ColorKt.Color(ThemeColorValues.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))));
+            Modifier modifierC = androidx.compose.foundation.c.c(companion, androidx.compose.ui.graphics.ColorKt.Color(ThemeColorValues.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -685,7 +685,7 @@ public final class QueueScreenKt {
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Materializer materializer = LayoutKt.modifierMaterializerOf(modifierC);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifierC);
             boolean validApplier = startRestartGroup.getApplier() instanceof Applier;
             String positionText = null;
             if (!validApplier) {
@@ -724,7 +724,7 @@ public final class QueueScreenKt {
                 Object[] formatArgs = new Object[1];
                 int positionValue = shownPosition.intValue();
                 int queuePositionMessage = StringIds.queue_position_message;
-                formatArgs[0] = NumberFormatting.format(positionValue);
+                formatArgs[0] = java.text.NumberFormat.getIntegerInstance().format(positionValue);
                 positionText = StringResources_androidKt.stringResource(queuePositionMessage, formatArgs, startRestartGroup, 0);
             }
             startRestartGroup.endReplaceableGroup();
@@ -749,7 +749,7 @@ public final class QueueScreenKt {
                 // 1 hour. Zero and negative values also take this branch.
                 if (waitTime.intValue() <= 60) {
                     startRestartGroup.startReplaceableGroup(1093183738);
-                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup, 0);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(R.plurals.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup, 0);
                     // The two ends close this branch's group and the 1459941961 group opened
                     // above.
                     startRestartGroup.endReplaceableGroup();
@@ -760,11 +760,11 @@ public final class QueueScreenKt {
                     // zero-minute part.
                     int hours = waitTime.intValue() / 60;
                     int minutes = waitTime.intValue() % 60;
-                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup, 0);
+                    pluralStringRes = StringResources_androidKt.stringResource(StringIds.queue_maximum_wait_time, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(R.plurals.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup, 0) + " " + StringResources_androidKt.pluralStringResource(R.plurals.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup, 0);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                 }
-                BodyTextKt.CaptionText(pluralStringRes, modifierG4, null, 0, false, 0, null, null, startRestartGroup, 0, 252);
+                BodyTextKt.CaptionText(pluralStringRes, modifierG4, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             }
             startRestartGroup.endReplaceableGroup();
             Modifier lastUpdatedPadding = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());

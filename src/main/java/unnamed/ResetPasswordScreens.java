@@ -219,7 +219,7 @@ public final class ResetPasswordScreens {
             String newPasswordTitle = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_title, composerImpl, 0);
             String newPasswordHelper = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_helper_text, composerImpl, 0);
             String newPasswordErrorText = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_error_text, composerImpl, 0);
-            boolean newPasswordInvalid = uiState.isNewPasswordInvalid;
+            boolean newPasswordInvalid = uiState.isNewPasswordError;
             boolean booleanValue = (Boolean) visibility.getValue();
             // dirty >> 3 moves newPassword's bits (mask 112) to 0xe, the position of
             // PasswordTextField's first argument.
@@ -265,7 +265,7 @@ public final class ResetPasswordScreens {
             // dirty >> 6 brings confirmPassword (896) to 0xe and dirty >> 9 brings
             // onConfirmPasswordChanged (57344) to 0x70, the positions the first field uses. No
             // helper text is passed.
-            TextFieldComposablesKt.PasswordTextField(confirmPassword, confirmFieldModifier, confirmTitle, null, uiState.isConfirmPasswordInvalid, confirmErrorText, 7, (Boolean) visibility.getValue(), confirmPasswordRequester, coroutineScope, onToggleVisibility, onConfirmPasswordChanged, composerImpl,
+            TextFieldComposablesKt.PasswordTextField(confirmPassword, confirmFieldModifier, confirmTitle, null, uiState.isConfirmationPasswordError, confirmErrorText, 7, (Boolean) visibility.getValue(), confirmPasswordRequester, coroutineScope, onToggleVisibility, onConfirmPasswordChanged, composerImpl,
                     dirtyShr6 & 0xe | 0x48180000, dirty >> 9 & 0x70 | 6, 8);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
@@ -310,7 +310,7 @@ public final class ResetPasswordScreens {
 
     public static final void ResetPasswordScreen(PasswordViewModel model, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-692007806);
-        androidx.compose.runtime.MutableState loadingState = so3.k(model.state.isLoading, Boolean.FALSE, composerImpl);
+        androidx.compose.runtime.MutableState loadingState = model.isLoading();
         // A new actions object is built on every call and is not remembered.
         ResetPasswordActions actions = new ResetPasswordActions(model);
         ScreenScaffoldKt.ScreenScaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1539764841, true, new ResetPasswordTopContent(model)), null, null,

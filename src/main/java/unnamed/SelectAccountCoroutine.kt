@@ -15,18 +15,17 @@ suspend fun CoroutineScope.selectAccountCoroutine(
     account: ContractAccount
 ) {
     try {
-        val service: SelectAccountService = model.selectAccountService as SelectAccountService
+        val service: SelectAccountService = model.selectAccountService
         MaybeFlatMapCompletable(service.accountSource, SelectAccountMapper(service, account)).await()
 
         // Runs only when the chosen account differs from the current one; a null current selection
         // counts as different.
         if (account.accountId != model.selectedAccount.value?.accountId) {
-            CompletableFromCallable(ViewModelAction(model, 2)).subscribeBy(SelectAccountCallback)
+            CompletableFromCallable(model::runSwitchAccountActions).subscribe()
         }
 
-        model.sendSelectedAccountEvent.send()
-        model.sendSelectedSolarAccountEvent.send()
-        model.navigation.setValue(SelectAccountNavigation.SELECT_ACCOUNT_SUCCESSFUL)
+        model.sendSelectedAccountEvents()
+        model.navigation.postEvent(SelectAccountNavigation.SELECT_ACCOUNT_SUCCESSFUL)
     } catch (e: Throwable) {
         // Any failure, including a failed cast above, is logged and reported as a failed selection
         // instead of propagating.
@@ -36,6 +35,6 @@ suspend fun CoroutineScope.selectAccountCoroutine(
             "Could not select account: $account",
             e
         )
-        model.navigation.setValue(SelectAccountNavigation.SELECT_ACCOUNT_FAILED)
+        model.navigation.postEvent(SelectAccountNavigation.SELECT_ACCOUNT_FAILED)
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** What a row of the account choice screen (SelectAccountFragment2) for a connect-only account asks for. */
+interface SelectAccountActions {
+    /** Opens the connect app, or its store page when it is not installed. */
+    fun openConnectApp()
+}
