@@ -125,7 +125,7 @@ public final class AccountScreenKt {
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                PasswordAuthEvent passwordAuthEvent = this.uiState.passwordAuthEvent;
+                PasswordAuthEvent passwordAuthEvent = this.uiState.getPasswordAuthEvent();
                 int eventIndex;
                 if (passwordAuthEvent == null) {
                     eventIndex = -1;
@@ -148,7 +148,7 @@ public final class AccountScreenKt {
                 // mask a set bit keeps the current value. 262135 is 2^18 - 1 - 8, so only the
                 // parameter at bit 3 takes the value passed here. This write happens on every run,
                 // including when the event was null.
-                accountViewModel.setState(AccountUiState.copy(accountViewModel.getState(), false, false, null, false, false, null, false, null, 262135));
+                accountViewModel.setState(AccountUiStateKt.withPasswordAuthEvent(accountViewModel.getState(), null));
                 return Unit.INSTANCE;
             }
 
@@ -181,39 +181,39 @@ public final class AccountScreenKt {
 
         // A new PasswordAuthEffect is built on each composition, capturing this pass's state,
         // callbacks and resolved strings.
-        EffectsKt.LaunchedEffect(accountUiState.passwordAuthEvent, new PasswordAuthEffect(accountUiState, onPasswordAuthSuccess, displaySnackbar, passwordAuthFailedMessage, passwordAuthErrorMessage, viewModel, null), composerImpl, 0);
+        EffectsKt.LaunchedEffect(accountUiState.getPasswordAuthEvent(), new PasswordAuthEffect(accountUiState, onPasswordAuthSuccess, displaySnackbar, passwordAuthFailedMessage, passwordAuthErrorMessage, viewModel, null), composerImpl, 0);
 
         // Null becomes an empty string because AccountActions throws on a null
         // numberUnreadMessages.
-        String unreadLabelText = (String) so3.j(inboxViewModel.numberUnreadMessages, composerImpl).getValue();
+        String unreadLabelText = (String) androidx.compose.runtime.SnapshotStateKt.collectAsState(inboxViewModel.getNumberUnreadMessages(), null, composerImpl, 8, 1).getValue();
         if (unreadLabelText == null) {
             unreadLabelText = "";
         }
         // A null badge flag counts as hidden.
-        Boolean showUnreadBadge = (Boolean) so3.j(inboxViewModel.showUnreadBadge, composerImpl).getValue();
+        Boolean showUnreadBadge = (Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState(inboxViewModel.getShowUnreadBadge(), null, composerImpl, 8, 1).getValue();
         boolean unreadBadge = showUnreadBadge != null ? showUnreadBadge.booleanValue() : false;
 
         // While loading, only the loader is drawn, and neither the action lambdas nor
         // AccountActions are created. The password effect above is set up in both branches.
-        if (accountUiState.isLoading) {
+        if (accountUiState.isLoading()) {
             composerImpl.startReplaceableGroup(-1552414716);
             LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-1552416639);
-            boolean hideRefunds = accountUiState.hideRefunds;
-            boolean showSwitchAccounts = accountUiState.showSwitchAccounts;
-            boolean showSettings = accountUiState.showSettings;
-            boolean showSettingsAlt = accountUiState.showSettingsAlt;
-            boolean showDirectDebit = accountUiState.showDirectDebit;
-            boolean showReferFriend = accountUiState.showReferFriend;
-            FeatureToggle inboxFeatureToggle = accountUiState.inboxFeatureToggle;
-            FeatureToggle personalDetailsFeatureToggle = accountUiState.personalDetailsFeatureToggle;
-            FeatureToggle directDebitDetailsFeatureToggle = accountUiState.directDebitDetailsFeatureToggle;
-            FeatureToggle movingHomeFeatureToggle = accountUiState.movingHomeFeatureToggle;
-            FeatureToggle referAFriendFeatureToggle = accountUiState.referAFriendFeatureToggle;
-            FeatureToggle leaveFeedbackFeatureToggle = accountUiState.leaveFeedbackFeatureToggle;
-            FeatureToggle refundsFeatureToggle = accountUiState.refundsFeatureToggle;
+            boolean hideRefunds = accountUiState.isAccountClosed();
+            boolean showSwitchAccounts = accountUiState.getShowChangeAccounts();
+            boolean showSettings = accountUiState.getHasSmartType();
+            boolean showSettingsAlt = accountUiState.isBiometricSetup();
+            boolean showDirectDebit = accountUiState.isDirectDebit();
+            boolean showReferFriend = accountUiState.isReferAFriendEnabled();
+            FeatureToggle inboxFeatureToggle = accountUiState.getInbox();
+            FeatureToggle personalDetailsFeatureToggle = accountUiState.getContactDetails();
+            FeatureToggle directDebitDetailsFeatureToggle = accountUiState.getPaymentDetails();
+            FeatureToggle movingHomeFeatureToggle = accountUiState.getChangeOfTenancy();
+            FeatureToggle referAFriendFeatureToggle = accountUiState.getReferAFriend();
+            FeatureToggle leaveFeedbackFeatureToggle = accountUiState.getFeedback();
+            FeatureToggle refundsFeatureToggle = accountUiState.getRefund();
 
             // Exposes the view model's submitRefundJourneyEvent as a plain Function0 for the
             // refund row. Any Throwable thrown while starting the coroutine is turned into a
@@ -226,18 +226,7 @@ public final class AccountScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    ScopedDependencies scopedDependencies = ((AccountViewModel) this.receiver).dependencies;
-                    scopedDependencies.getClass();
-                    Object result;
-                    try {
-                        BuildersKt.launch(scopedDependencies.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRefundJourneyEventCoroutine(scopedDependencies, null));
-                        result = Unit.INSTANCE;
-                    } catch (Throwable th) {
-                        result = ResultKt.createFailure(th);
-                    }
-                    if (db9.a(result) != null) {
-                        GlobalLogger.instance.log(Logger.Level.ERROR, "AccountViewModel", "Failed to submit refund journey event", null);
-                    }
+                    ((AccountViewModel) this.receiver).submitRefundJourneyEvent();
                     return Unit.INSTANCE;
                 }
             }
@@ -255,12 +244,12 @@ public final class AccountScreenKt {
                     AccountViewModel accountViewModel = viewModel;
                     accountViewModel.getClass();
                     try {
-                        accountViewModel.eventChannel.send(new EventHolder.LogoutEvent(false));
+                        accountViewModel.getEventBus().log(new BusEvent.LogOut(false));
                     } catch (Throwable th) {
                         GlobalLogger.instance.log(Logger.Level.ERROR, "AccountViewModel", "Failed to log out", th);
                     }
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("my_account", "my_account_home", "log_out_tapped", null);
-                    accountViewModel.analyticsTracker.track(analyticsEvent);
+                    accountViewModel.getAnalyticsService().trackEvent(analyticsEvent);
                     return Unit.INSTANCE;
                 }
             }
@@ -685,7 +674,7 @@ public final class AccountScreenKt {
                 }
             }
 
-            ScreenScaffoldKt.ScreenScaffold(null, null, je1.a_4, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1766849798, true, new AccountActionsContent()), composerImpl, 196992, 27);
+            ScreenScaffoldKt.ScreenScaffold(null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1766849798, true, new AccountActionsContent()), composerImpl, 196608, 31);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -763,7 +752,19 @@ public final class AccountScreenKt {
         if (scopeUpdateScope != null) {
             // itemModifier may already hold the substituted default. defaults still carries bit 0,
             // so the restarted call substitutes it again.
-            scopeUpdateScope.updateScope(new RestartAccountActionItem(itemModifier, titleRes, icon, iconTint, changed, defaults));
+            final Modifier restartModifier = itemModifier;
+            final class RestartAccountActionItem extends Lambda implements Function2 {
+                public RestartAccountActionItem() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    AccountScreenKt.AccountActionItem(restartModifier, titleRes, icon, iconTint, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.updateScope(new RestartAccountActionItem());
         }
     }
 }

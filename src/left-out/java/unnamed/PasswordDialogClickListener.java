@@ -7,7 +7,6 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.home.ui.AccountFragment;
 import uk.co.zenterex.home.ui.AccountViewModel;
-import uk.co.zenterex.home.ui.DismissDialogEvents;
 import uk.co.zenterex.home.ui.PasswordAuthEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,30 +19,28 @@ public final class PasswordDialogClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AccountState newState;
-        int i = AccountFragment.stable;
+        AccountUiState newState;
         AccountFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         EditText $editText = this.passwordField;
         Intrinsics.checkNotNullParameter($editText, "$editText");
-        AccountViewModel viewModel = this$0.getViewModel();
+        AccountViewModel viewModel = this$0.getAccountViewModel();
         String password = $editText.getText().toString();
         Intrinsics.checkNotNullParameter(password, "password");
         // Any Throwable, including one raised while reading credentials, is logged and becomes
         // ERROR instead of propagating.
         try {
-            PasswordStore passwordStore = viewModel.passwordStore;
-            // The typed text must equal field b of the stored credentials exactly.
-            boolean matches = Intrinsics.areEqual(passwordStore.credentialStore.getCredentials().b, password);
-            newState = AccountState.copy(viewModel.getState(), false, false, matches ? PasswordAuthEvent.SUCCESS : PasswordAuthEvent.FAILED, false, false, null, false, null, 262135);
+            // The typed text must equal the saved login's password exactly.
+            boolean matches = viewModel.getMatchLoginPasswordUseCase().matches(password);
+            newState = AccountUiStateKt.withPasswordAuthEvent(viewModel.getState(), matches ? PasswordAuthEvent.SUCCESS : PasswordAuthEvent.FAILED);
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, "AccountViewModel", "Failed to match password", th);
-            newState = AccountState.copy(viewModel.getState(), false, false, PasswordAuthEvent.ERROR, false, false, null, false, null, 262135);
+            newState = AccountUiStateKt.withPasswordAuthEvent(viewModel.getState(), PasswordAuthEvent.ERROR);
         }
         viewModel.setState(newState);
-        // Applied after the result, so the dismiss event is set on a state that already holds
+        // Applied after the result, so the dialog is cleared on a state that already holds
         // SUCCESS, FAILED or ERROR.
-        viewModel.setState(AccountState.copy(viewModel.getState(), false, false, null, false, false, DismissDialogEvents.DISMISS_DIALOGS, false, null, 262079));
+        viewModel.setState(AccountUiStateKt.withDialogState(viewModel.getState(), null));
         // The dialog closes whatever the outcome.
         dialog.dismiss();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.Coil;
+import coil.request.ImageRequest;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,9 +50,9 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
         String url;
         // A null header binds null into every view.
         if (changed != 0x0L && chainHeader != null) {
-            url = chainHeader.url;
+            url = chainHeader.fullImageUrl;
             title = chainHeader.title;
-            subtitle = chainHeader.subtitle;
+            subtitle = chainHeader.body;
         } else {
             url = null;
             title = null;
@@ -57,7 +60,7 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
         }
         if (changed != 0x0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
-            LottieCache.bind(this.urlView, url);
+            Coil.imageLoader(this.urlView.getContext()).enqueue(new ImageRequest.Builder(this.urlView.getContext()).data(url).target(this.urlView).build());
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }

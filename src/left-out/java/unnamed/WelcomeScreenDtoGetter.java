@@ -13,6 +13,6 @@ public final class WelcomeScreenDtoGetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WelcomeScreenDto)obj).subtitle;
+        return ((WelcomeScreenDto)obj).getSubtitle();
     }
 }

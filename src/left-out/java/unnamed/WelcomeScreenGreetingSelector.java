@@ -16,6 +16,6 @@ public final class WelcomeScreenGreetingSelector extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WelcomeScreenDto) obj).buttonTitle;
+        return ((WelcomeScreenDto) obj).getButtonTitle();
     }
 }

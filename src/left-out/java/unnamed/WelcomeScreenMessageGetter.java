@@ -16,6 +16,6 @@ public final class WelcomeScreenMessageGetter extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WelcomeScreenDto) obj).imageUrl;
+        return ((WelcomeScreenDto) obj).getImageUrl();
     }
 }

@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.core.text.HtmlCompat;
+import coil.Coil;
+import coil.request.ImageRequest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -78,8 +81,8 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
     public final void onClick(int sourceId) {
         WelcomeScreenViewModel model = viewModel;
         if (model != null) {
-            WelcomeScreenDto dto = model.welcomeScreen.d();
-            model.navigationEvents.l(new WelcomeScreenNavigationEvent.ActionButtonClicked(dto != null ? dto.actionLink : null));
+            WelcomeScreenDto dto = model.getScreenData().getValue();
+            model.getEvents().setValue(new WelcomeScreenNavigationEvent.NavigateToUrlEvent(dto != null ? dto.getProcessId() : null));
         }
     }
 
@@ -110,7 +113,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xc01L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, FooterTextSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.getScreenData(), WelcomeScreenDtoGetter.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -128,7 +131,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xc02L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, ToolbarTitleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.getScreenData(), ToolbarTitleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -146,7 +149,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
                 if (model != null) {
                     // Heading visibility is derived from the heading text in two steps. It is
                     // source 2, separate from the heading text itself at source 7.
-                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, HeadingTextSelector.INSTANCE), HeadingVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.getScreenData(), HeadingTextSelector.INSTANCE), HeadingVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -162,7 +165,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xc08L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, BodyTextSelector.INSTANCE), BodyVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.getScreenData(), BodyTextSelector.INSTANCE), BodyVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -178,7 +181,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xc10L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, FooterTextSelector.INSTANCE), FooterVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.getScreenData(), WelcomeScreenDtoGetter.INSTANCE), FooterVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -195,7 +198,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if (buttonLabelFlags != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, ButtonLabelSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.getScreenData(), WelcomeScreenGreetingSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -222,7 +225,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xc40L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, ImageSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.getScreenData(), WelcomeScreenMessageGetter.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -238,7 +241,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xc80L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, HeadingTextSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.getScreenData(), HeadingTextSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -255,7 +258,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xd00L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.welcomeScreen, ItemsSelector.INSTANCE), ItemsVisibleSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(model.getScreenData(), ItemsSelector.INSTANCE), ItemsVisibleSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -271,7 +274,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             if ((dirty & 0xe00L) != 0L) {
                 LiveData data;
                 if (model != null) {
-                    data = androidx.lifecycle.Transformations.map(model.welcomeScreen, BodyTextSelector.INSTANCE);
+                    data = androidx.lifecycle.Transformations.map(model.getScreenData(), BodyTextSelector.INSTANCE);
                 } else {
                     data = null;
                 }
@@ -301,7 +304,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
         }
         long buttonLabelFlags = dirty & 0xc20L;
         // Without a label from the welcome screen the button falls back to the "done" text
-        String buttonText = buttonLabelFlags != 0L ? hasButtonLabel != 0 ? buttonLabel : actionButton.getResources().getString(WhatsNewStrings.action_done) : null;
+        String buttonText = buttonLabelFlags != 0L ? hasButtonLabel != 0 ? buttonLabel : actionButton.getResources().getString(uk.co.zenterex.whatsnew.R.string.action_done) : null;
         // The listener is attached only on a full rebind (0x800), not when only the view model or
         // a source changes.
         if ((dirty & 0x800L) != 0L) {
@@ -323,10 +326,10 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements ClickC
             VisibilityBindingAdapter.setVisible(headingText, headingVisible);
         }
         if ((0xc80L & dirty) != 0L) {
-            ContentBindingAdapters.setFormattedText(headingText, headingTextValue);
+            headingText.setText(headingTextValue != null ? HtmlCompat.fromHtml(headingTextValue, HtmlCompat.FROM_HTML_MODE_COMPACT) : null);
         }
         if ((0xc40L & dirty) != 0L) {
-            ContentBindingAdapters.setImageUrl(headerImage, imageUrl);
+            Coil.imageLoader(headerImage.getContext()).enqueue(new ImageRequest.Builder(headerImage.getContext()).data(imageUrl).target(headerImage).build());
         }
         if ((0xe00L & dirty) != 0L) {
             TextViewBindingAdapter.setText(bodyText, bodyTextValue);

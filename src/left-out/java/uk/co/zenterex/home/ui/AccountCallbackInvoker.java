@@ -1,6 +1,5 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.AccountCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ public final class AccountCallbackInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The callback is read at invoke time; while it is null, invoking does nothing.
-        AccountCallback callback = this.fragment.accountCallback;
+        Function0<Unit> callback = this.fragment.getPendingAction();
         if (callback != null) {
             callback.invoke();
         }

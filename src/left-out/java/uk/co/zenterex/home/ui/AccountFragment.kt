@@ -16,6 +16,9 @@ import unnamed.BiometricAuthCallback
 import unnamed.DimenIds
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.HiltAccountFragmentBase
+import unnamed.ResourceIds5
+import androidx.biometric.BiometricPrompt
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.PasswordDialogCancelListener
 import unnamed.PasswordDialogClickListener
 import unnamed.StringResources
@@ -32,12 +35,17 @@ class AccountFragment : HiltAccountFragmentBase() {
     /**
      * Both view models are scoped to this fragment and are recreated with it.
      */
-    internal val accountViewModel: AccountViewModel by viewModels()
+    val accountViewModel: AccountViewModel by viewModels()
     val inboxViewModel: InboxMessageViewModel by viewModels()
 
     lateinit var biometricPromptDisposable: Disposable
     var biometricAuthCallback: BiometricAuthCallback? = null
     var biometricPrompt: androidx.biometric.BiometricManager? = null
+
+    /** What runs once the person is confirmed, by biometrics or by password: set by the row that asked. */
+    var pendingAction: (() -> Unit)? = null
+
+    fun showPersonalDetails() = navigateTo(ResourceIds5.actionShowContactDetailsFragment)
 
     fun showPasswordDialog() {
         // Without an attached context no dialog is shown and the request is dropped.
@@ -119,4 +127,16 @@ class AccountFragment : HiltAccountFragmentBase() {
     }
 
     // ---- END of Fragment lifecycle functions ---------------------------------------------- //
+}
+
+/** The contact details row's action once the person is confirmed: shows the personal details. */
+class ContactDetailsCallback(private val fragment: AccountFragment) : () -> Unit {
+    override fun invoke() = fragment.showPersonalDetails()
+}
+
+/** After a biometric match, runs the action that asked for it. */
+class BiometricSuccessCallback(private val fragment: AccountFragment) : Consumer<BiometricPrompt.AuthenticationResult> {
+    override fun accept(result: BiometricPrompt.AuthenticationResult) {
+        fragment.pendingAction?.invoke()
+    }
 }

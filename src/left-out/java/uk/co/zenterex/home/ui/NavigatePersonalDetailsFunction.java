@@ -3,14 +3,12 @@ package uk.co.zenterex.home.ui;
 import androidx.biometric.BiometricPrompt;
 
 import unnamed.AnalyticsEvent;
-import unnamed.BiometricAuthRx;
-import unnamed.BiometricDialogs;
-import unnamed.BiometricSuccessCallback;
-import unnamed.ContactDetailsCallback;
+import unnamed.BiometricAuthenticator;
+import unnamed.BiometricPromptFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RxExtensionsKt;
+import unnamed.SubscriptionUtils;
 import unnamed.StringResources;
 import kotlin.Unit;
 import androidx.biometric.BiometricManager;
@@ -21,13 +19,13 @@ public final class NavigatePersonalDetailsFunction extends FunctionReferenceImpl
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       accountFragment.getAnalyticsService().trackEvent(new AnalyticsEvent("my_account", "my_account_home", "contact_information_tapped", null));
       // Set on every tap, before the branch, whether or not biometrics are enabled.
-      accountFragment.pendingAction = new ContactDetailsCallback(accountFragment);
+      accountFragment.setPendingAction(new ContactDetailsCallback(accountFragment));
       // With biometrics on, the details are not shown here; only the subscription's callback can
       // proceed. Otherwise they are shown at once.
-      if (accountFragment.getViewModel().getUiState().biometricsEnabled) {
+      if (accountFragment.getAccountViewModel().getState().isBiometricSetup()) {
          // Ask for biometric confirmation before showing the personal details
-         BiometricPrompt.PromptInfo promptInfo = BiometricDialogs.createPromptInfo(accountFragment, StringResources.biometric_dialog_title, StringResources.action_cancel);
-         BiometricManager biometricManager = accountFragment.biometricManager;
+         BiometricPrompt.PromptInfo promptInfo = BiometricPromptFactory.createPromptInfo(accountFragment, StringResources.biometric_dialog_title, StringResources.action_cancel);
+         BiometricManager biometricManager = accountFragment.getBiometricPrompt();
          // A missing biometricManager throws instead of skipping the prompt; the following throw
          // is unreachable.
          if (biometricManager == null) {
@@ -35,7 +33,7 @@ public final class NavigatePersonalDetailsFunction extends FunctionReferenceImpl
             throw null;
          }
          // Each tap overwrites the previously stored disposable reference.
-         accountFragment.biometricDisposable = RxExtensionsKt.subscribe(BiometricAuthRx.authenticate(accountFragment, promptInfo, biometricManager), new BiometricSuccessCallback(accountFragment));
+         accountFragment.biometricPromptDisposable = SubscriptionUtils.subscribe(BiometricAuthenticator.authenticate(accountFragment, promptInfo, biometricManager), new BiometricSuccessCallback(accountFragment));
       } else {
          accountFragment.showPersonalDetails();
       }

@@ -16,8 +16,8 @@ public final class NavigateToSettingsFunction extends FunctionReference implemen
         AccountFragment fragment = (AccountFragment) this.receiver;
         // Both flags are read from the UI state at tap time and passed into the directions, so
         // settings receives the values current at that moment.
-        boolean settingsOptionEnabled = fragment.getViewModel().getUiState().isSettingsOptionEnabled;
-        boolean settingsFeatureEnabled = fragment.getViewModel().getUiState().isSettingsFeatureEnabled;
+        boolean settingsOptionEnabled = fragment.getAccountViewModel().getState().getHasSmartType();
+        boolean settingsFeatureEnabled = fragment.getAccountViewModel().getState().isBiometricSetup();
         BaseFragment2.navigate(fragment, new ShowSettingsDirections(settingsOptionEnabled, settingsFeatureEnabled));
         return Unit.INSTANCE;
     }

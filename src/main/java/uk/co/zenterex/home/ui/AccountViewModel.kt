@@ -12,6 +12,7 @@ import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.user.core.domain.account.ContractAccountStatus
+import uk.co.zenterex.common.reporting.utils.Journey
 import unnamed.AccountUiState
 import unnamed.AnalyticsService
 import unnamed.AccountRepository
@@ -28,13 +29,13 @@ import unnamed.runInParallel
  * Holds the account screen state. Feature toggles come from remote config once, at construction;
  * the three loads in init then fill in the rest.
  */
-internal class AccountViewModel(
-    private val eventBus: EventLogger,
+class AccountViewModel(
+    val eventBus: EventLogger,
     private val contractAccountsRepo: AccountRepository,
     private val configService: RemoteConfigSource,
     private val isFeatureInDataBaseChecker: FeatureInDatabaseChecker,
-    private val matchLoginPasswordUseCase: MatchLoginPasswordUseCase,
-    private val analyticsService: AnalyticsService,
+    val matchLoginPasswordUseCase: MatchLoginPasswordUseCase,
+    val analyticsService: AnalyticsService,
     private val submitRefundJourneyEventUseCase: SubmitRefundJourneyEventUseCase,
     sharedPreferences: SharedPreferences,
     biometricManager: BiometricManager,
@@ -48,7 +49,7 @@ internal class AccountViewModel(
             isAccountClosed = false,
             isLoading = true,
             isDirectDebit = false,
-            errorState = null,
+            passwordAuthEvent = null,
             showChangeAccounts = false,
             hasSmartType = false,
             dialogState = null,
@@ -121,6 +122,18 @@ internal class AccountViewModel(
             state = state.copy(showChangeAccounts = numberOfAccounts > 1)
         } catch (throwable: Throwable) {
             GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Failed to get account number", throwable)
+        }
+    }
+
+    /** Reports that the refund journey started; a failure is logged and the tap goes on. */
+    fun submitRefundJourneyEvent() {
+        viewModelScope.launch {
+            try {
+                val journeyId = submitRefundJourneyEventUseCase.journeyIdProvider.getOrCreateJourneyId(Journey.REFUNDS)
+                submitRefundJourneyEventUseCase.journeyEventService.submit(mapOf("type" to "journey::refunds", "journeyId" to journeyId))
+            } catch (t: Throwable) {
+                GlobalLogger.instance.log(Logger.Level.ERROR, "AccountViewModel", "Failed to submit refund journey event", null)
+            }
         }
     }
 }

@@ -18,8 +18,8 @@ public final class InboxMessageAdapter extends AdapterDelegate {
     public final InboxMessageListener clickListener;
 
     public InboxMessageAdapter(InboxMessageListFragment inboxMessageClick) {
-        Intrinsics.checkNotNullParameter(inboxMessageClick, "inboxMessageClick");
         super(InboxMessage.class);
+        Intrinsics.checkNotNullParameter(inboxMessageClick, "inboxMessageClick");
         this.clickListener = inboxMessageClick;
     }
 

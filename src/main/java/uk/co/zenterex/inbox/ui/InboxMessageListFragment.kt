@@ -12,34 +12,28 @@ import uk.co.zenterex.inbox.domain.SimpleInboxMessage
 import unnamed.AnalyticsEvent
 import unnamed.BaseFragment2
 import unnamed.BaseInboxMessageListFragment
-import unnamed.CollectionIndexKt
 import unnamed.DeepLinks
 import unnamed.DeleteMessageErrorHandler
 import unnamed.DeleteMessagesForSession
-import unnamed.FeatureToggleDialogs
-import unnamed.FirebaseConfigService
+import unnamed.StateDialogs
+import unnamed.RemoteConfigSource
 import unnamed.InboxListToolbarConfig
-import unnamed.InboxMessageDelegate
+import unnamed.InboxMessageAdapter
 import unnamed.InboxMessageListFragmentLayoutBinding
 import unnamed.InboxMessageListener
 import unnamed.InboxMessagesResultHandler
-import unnamed.InboxRepositoryImpl
 import unnamed.DelegatesManager
 import unnamed.DelegationAdapter
 import unnamed.MessageDeletedHandler
-import unnamed.RxSources
 import unnamed.SessionMessagesLoader
-import unnamed.SubtitleDecoderHelper
 import unnamed.SwipeToDeleteCallback
-import unnamed.a9a
-import unnamed.applyCompletableSchedulers
 import unnamed.applySchedulers
 import androidx.navigation.ActionOnlyNavDirections
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.subscribeWithError
 import unnamed.subscribeWithFinish
-import unnamed.tl
-import unnamed.y8a
+import unnamed.mainThreadScheduler
+import unnamed.toOptional
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Lists the session's messages, deletes on swipe, and gates opening a message behind its feature
@@ -53,11 +47,11 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
      */
     private var binding: InboxMessageListFragmentLayoutBinding? = null
     private val disposables = CompositeDisposable()
-    lateinit var firebaseConfigService: FirebaseConfigService
+    lateinit var firebaseConfigService: RemoteConfigSource
 
     private val adapter by lazy {
         val delegates = DelegatesManager(0)
-        delegates.add(InboxMessageDelegate(this))
+        delegates.add(InboxMessageAdapter(this))
         DelegationAdapter(delegates)
     }
 
@@ -66,7 +60,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
             setViewModel(this@InboxMessageListFragment.viewModel)
             inboxMessageRecyclerView.adapter = adapter
         }
-        return bindingRoot(requireNotNull(binding))
+        return bindRoot(requireNotNull(binding))
     }
 
     override fun onDestroyView() {
@@ -87,12 +81,12 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
         setupActionBar(R.id.inboxListToolbar, InboxListToolbarConfig)
 
         // Load the messages for the current session
-        val repository = viewModel.repository as InboxRepositoryImpl
+        val repository = viewModel.repository
         val sessionSource = repository.sessionSource
         // Registered with the view model rather than this fragment, so the load's lifetime follows
         // the view model.
         viewModel.addDisposable(
-            a9a(RxSources.firstOf(sessionSource, sessionSource), SessionMessagesLoader(repository))
+            sessionSource.flatMapObservable(SessionMessagesLoader(repository))
                 .applySchedulers()
                 .subscribeWithFinish(InboxMessagesResultHandler(viewModel))
         )
@@ -111,29 +105,28 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
             colorResId = R.color.spRed,
             iconResId = R.drawable.ic_delete_white_24dp
         ) { position ->
-            SubtitleDecoderHelper.emitEvent(
-                category = "inbox",
-                screenName = "inbox_home",
-                eventName = "message_deleted",
-                parameters = null,
-                analyticsService = analyticsService
-            )
+            analyticsService.trackEvent(
+                AnalyticsEvent(
+                "inbox",
+                "inbox_home",
+                "message_deleted",
+                null
+            ))
             // The list may be unset, or shorter than when the swipe began. Out-of-range positions
             // are dropped, though the delete event above is already logged.
             val messages = viewModel.inboxMessages.value ?: return@SwipeToDeleteCallback
             if (position < 0 || position >= messages.size) return@SwipeToDeleteCallback
             val messageIds = listOf(messages[position].messageId)
-            val deleteRepository = viewModel.repository as InboxRepositoryImpl
+            val deleteRepository = viewModel.repository
             val deleteSessionSource = deleteRepository.sessionSource
             // The success and error handlers get the list snapshot and position, so they act on
             // the swiped row.
-            y8a(
-                RxSources.firstOf(deleteSessionSource, deleteSessionSource),
+            deleteSessionSource.flatMapCompletable(
                 DeleteMessagesForSession(deleteRepository, messageIds)
             )
-                .applyCompletableSchedulers()
-                .h(MessageDeletedHandler(messages, viewModel, position))
-                .subscribeWithError(DeleteMessageErrorHandler(viewModel, position))
+                .applySchedulers()
+                .doOnComplete(MessageDeletedHandler(messages, viewModel, position))
+                .subscribe({ }, DeleteMessageErrorHandler(viewModel, position))
         }
         // Swipe handling is only attached while the binding exists.
         binding?.let {
@@ -148,17 +141,17 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
     override fun onMessageReceived(inboxMessage: InboxMessage) {
         inboxMessage.processId?.let { processId ->
             disposables.add(
-                firebaseConfigService.getFeatureToggle(processId)
-                    .observeOn(tl.a ?: throw NullPointerException("scheduler == null"))
+                Observable.fromCallable { firebaseConfigService.getFeatureToggle(processId) }
+                    .observeOn(mainThreadScheduler)
                     .subscribeWithFinish { result ->
-                        CollectionIndexKt.toOptional(result)
-                            .takeUnless { it.c() }
-                            ?.a()
+                        result.toOptional()
+                            .takeUnless { it.isEmpty() }
+                            ?.get()
                             ?.let { featureToggle ->
                                 if (featureToggle.needsUpdate)
-                                    context?.let { FeatureToggleDialogs.showUpdateRequired(it) }
-                                else if (featureToggle.isHidden || featureToggle.isDisabled)
-                                    context?.let { FeatureToggleDialogs.showUnavailable(it, featureToggle) }
+                                    context?.let { StateDialogs.showUpdateRequired(it) }
+                                else if (featureToggle.isHidden() || featureToggle.isDisabled())
+                                    context?.let { StateDialogs.showFeatureDisabled(it, featureToggle.message) }
                                 else openMessage(inboxMessage)
                             }
                     })
@@ -171,26 +164,26 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
         // Marked read before any navigation, on every path.
         viewModel.markAsRead(it.messageId)
         if (it.processId == null) {
-            SubtitleDecoderHelper.emitEvent(
-                category = "inbox",
-                screenName = "inbox_home",
-                eventName = "text_message_tapped",
-                parameters = null,
-                analyticsService = analyticsService
-            )
+            analyticsService.trackEvent(
+                AnalyticsEvent(
+                "inbox",
+                "inbox_home",
+                "text_message_tapped",
+                null
+            ))
 
-            // Plain text message. Missing content becomes an empty body, and readState is passed
-            // as an empty string.
+            // Plain text message. Missing content becomes an empty body, and the customer's name is
+            // passed as an empty string.
             BaseFragment2.navigateToIdWithArgs(
-                navController = this,
-                destination = R.id.nav_inbox_text_message,
-                args = InboxTextMessageFragmentArgs(
+                this,
+                R.id.nav_inbox_text_message,
+                InboxTextMessageFragmentArgs(
                     SimpleInboxMessage(
-                        bodyHtml = it.messageContent ?: "",
+                        messageContent = it.messageContent ?: "",
                         title = it.title,
                         subtitle = it.subtitle,
                         messageId = it.messageId,
-                        readState = ""
+                        customerName = ""
                     )
                 ).toBundle()
             )
@@ -209,8 +202,8 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
                     )
                 )
                 DeepLinks.navigateToDeepLink(
-                    route = DeepLinks.createDeepLink(processId = it.processId),
-                    navController = navController
+                    DeepLinks.createDeepLink(it.processId),
+                    navController
                 )
             } else {
                 BaseFragment2.navigateToNavDirection(

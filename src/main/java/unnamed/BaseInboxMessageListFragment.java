@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import uk.co.zenterex.inbox.ui.InboxMessageListFragment;
+
+/** Hilt's base of InboxMessageListFragment: after the shared fields, the fragment component's injectInboxMessageList fills firebaseConfigService. */
+public abstract class BaseInboxMessageListFragment extends BaseFragment2 {
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            ((InboxMessageListFragmentInjector) generatedComponent()).injectInboxMessageList((InboxMessageListFragment) this);
+        }
+    }
+}

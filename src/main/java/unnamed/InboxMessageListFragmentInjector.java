@@ -1,0 +1,10 @@
+package unnamed;
+
+import uk.co.zenterex.inbox.ui.InboxMessageListFragment;
+
+public interface InboxMessageListFragmentInjector {
+    /**
+     * Members-injection entry point for the inbox list fragment.
+     */
+    void injectInboxMessageList(InboxMessageListFragment inboxMessageListFragment);
+}
