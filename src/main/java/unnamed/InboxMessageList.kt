@@ -58,12 +58,13 @@ class SwipeToDeleteCallback(
 }
 
 /**
- * The session's messages from the server (the session's user id is the business partner number),
+ * The session's messages from the server (the session's user id is the business partner number, the
+ * signed-in account's token names the log record),
  * kept on the device in place of those stored before, newest first.
  */
 class SessionMessagesLoader(private val repository: InboxRepository) : Function<Session, Observable<List<InboxMessage>>> {
     override fun apply(session: Session): Observable<List<InboxMessage>> =
-        repository.remoteSource.api.getInboxMessages(session.userId, session.accountId.orEmpty())
+        repository.remoteSource.api.getInboxMessages(session.userId, repository.remoteSource.sessionPreferences.accountToken.orEmpty())
             .map { response -> store(session.userId, response) }
             .toObservable()
 
