@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,19 +9,19 @@ import kotlinx.coroutines.launch
 import uk.co.zenterex.payments.ui.model.ExpiryDateError
 import unnamed.AddPaymentMethodUiState
 import unnamed.AnalyticsService
-import unnamed.CardValidationErrors
 import unnamed.GetContractAccountUseCase
 
 class AddPaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
     private val getContractAccount: GetContractAccountUseCase,
-    private val analyticsService: AnalyticsService
+    @JvmField val analytics: AnalyticsService
 ) : ViewModel() {
 
     /**
      * paymentAmount must be in the saved state and non-null; otherwise construction throws.
      */
-    private val _uiState =
+    @JvmField
+    val mutableUiState: MutableState<AddPaymentMethodUiState> =
         mutableStateOf(
             AddPaymentMethodUiState(
                 paymentAmount = if (savedStateHandle.contains("paymentAmount")) {
@@ -30,37 +30,47 @@ class AddPaymentMethodViewModel(
                 } else {
                     throw IllegalArgumentException("Required argument \"paymentAmount\" is missing and does not have an android:defaultValue")
                 },
-                isPrePayment = false,
-                cardNumber = "",
-                accountNumber = "",
-                expiryDate = "",
-                invisibleError = null,
-                isProcessing = false,
-                errors = CardValidationErrors(
-                    ccvError = false,
-                    cardNumberError = false,
-                    expiryDateError = ExpiryDateError.NO_ERROR
-                )
             )
         )
 
-    private val currentState get() = _uiState.value
+    /** The same state, under the name that the confirm handler writes it by. */
+    @JvmField
+    val state: MutableState<AddPaymentMethodUiState> = mutableUiState
 
-    val uiState: State<AddPaymentMethodUiState> get() = _uiState
+    private val currentState get() = mutableUiState.value
+
+    val uiState: AddPaymentMethodUiState get() = mutableUiState.value
+
+    fun currentUiState(): AddPaymentMethodUiState = mutableUiState.value
 
     init {
 
-        // isPrePayment stays false until the account loads and stays false if the lookup fails.
+        // isTopUp (a prepayment account tops up) stays false until the account loads and stays
+        // false if the lookup fails.
         viewModelScope.launch {
             getContractAccount().getOrNull()?.let {
                 // Copies the state current when the result arrives, so edits made while loading
                 // are kept.
-                _uiState.value = currentState.copy(
-                    isPrePayment = it.isPrePayment,
+                mutableUiState.value = currentState.copy(
+                    isTopUp = it.isPrePayment,
                 )
             }
         }
 
+    }
+
+    fun onScanYourCardClick() {
+        mutableUiState.value = currentState.copy(event = CardPaymentEvent.ScanCard.INSTANCE)
+    }
+
+    fun onCardHolderNameChange(newValue: String) {
+        mutableUiState.value = currentState.copy(
+            cardHolderName = newValue,
+            cardValidationErrors = currentState.cardValidationErrors.copy(nameError = false))
+    }
+
+    fun onSaveCardClick(saveCard: Boolean) {
+        mutableUiState.value = currentState.copy(saveCard = saveCard)
     }
 
     fun updateCardNumber(newValue: String) {
@@ -68,18 +78,18 @@ class AddPaymentMethodViewModel(
         // 1111" is 19 characters and is kept as 16 digits.
         if (newValue.length > 19) return
         val oldValue = newValue.filter { it.isDigit() }
-        _uiState.value = currentState.copy(
+        mutableUiState.value = currentState.copy(
             cardNumber = oldValue,
-            errors = uiState.value.errors.copy(cardNumberError = null))
+            cardValidationErrors = currentState.cardValidationErrors.copy(cardNumberError = false))
     }
 
     fun updateExpiryDate(newValue: String) {
         // Also checked before filtering, so "03/27" (five characters) is ignored entirely.
         if (newValue.length > 4) return
         val oldValue = newValue.filter { it.isDigit() }
-        _uiState.value = currentState.copy(
+        mutableUiState.value = currentState.copy(
             expiryDate = oldValue,
-            errors = uiState.value.errors.copy(expiryDateError = ExpiryDateError.NO_ERROR))
+            cardValidationErrors = currentState.cardValidationErrors.copy(expiryDateError = ExpiryDateError.NO_ERROR))
     }
 
 }

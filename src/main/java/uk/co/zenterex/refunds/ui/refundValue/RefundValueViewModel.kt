@@ -24,7 +24,7 @@ import unnamed.log as logError
  * ViewModel associated with the refund value screen holding the state and business logic
  */
 internal class RefundValueViewModel(
-    private val submitRefundValueEvent: SubmitRefundValueEvent,
+    @JvmField val submitRefundValueEvent: SubmitRefundValueEvent,
     savedStateHandle: SavedStateHandle,
     getContractAccountUseCase: GetContractAccountUseCase,
     getDirectDebitDetails: FlowHolder,
@@ -94,26 +94,26 @@ internal class RefundValueViewModel(
      */
     private val uiState = mutableStateOf(
         RefundValueState(
-            isDirectDebit = false,
+            hasDirectDebit = false,
             permittedRefundMethods = refundArguments.permittedRefundMethods.toList(),
             refundBalance = refundArguments.refundBalance,
-            refundValue = "",
-            error = RefundValueError.NO_ERROR,
+            enteredRefundValue = "",
+            refundValueError = RefundValueError.NO_ERROR,
             directDebitDetails = null,
-            refundAmount = null,
-            isLoading = false,
-            isSubmitting = false,
-            maximumRefundAmount = refundArguments.configurableValues.maximumRefundAmount?.let { Currency(it.toLong()) }
-                ?: Currency(1_000_000L),
             currentDirectDebitAmount = Currency.zero,
-            errorMessage = null,
+            newDirectDebitAmount = null,
+            isCheckboxChecked = false,
+            showCheckboxError = false,
+            maxRefundValue = refundArguments.configurableValues.maximumRefundAmount?.let { Currency(it.toLong()) }
+                ?: Currency(1_000_000L),
+            navigation = null,
         )
     )
 
     /**
      * Writes replace the whole state object, so Compose readers of uiState observe every update.
      */
-    internal var state: RefundValueState
+    var state: RefundValueState
         get() = uiState.value
         set(value) {
             uiState.value = value
@@ -124,7 +124,7 @@ internal class RefundValueViewModel(
      */
     init {
         viewModelScope.launch {
-            // If the account lookup fails, nothing changes and state keeps isDirectDebit = false.
+            // If the account lookup fails, nothing changes and state keeps hasDirectDebit = false.
             getContractAccountUseCase().onSuccess { contractAccount ->
                 if (contractAccount.isDirectDebit) {
                     // collect suspends for as long as the flow emits; each emission refreshes the
@@ -132,7 +132,7 @@ internal class RefundValueViewModel(
                     runCatching {
                         getDirectDebitDetails().collect {
                             state = state.copy(
-                                isDirectDebit = true,
+                                hasDirectDebit = true,
                                 directDebitDetails = it,
                                 currentDirectDebitAmount = it.currentDirectDebitAmount
                             )
@@ -147,7 +147,7 @@ internal class RefundValueViewModel(
                             )
                         }
                 } else {
-                    state = state.copy(isDirectDebit = false)
+                    state = state.copy(hasDirectDebit = false)
                 }
             }
         }
@@ -157,14 +157,14 @@ internal class RefundValueViewModel(
      * Validate the refund value entry
      * @return true if value is valid, else false
      */
-    internal fun validate(): Boolean {
+    fun validate(): Boolean {
         // A null amount means the text could not be turned into a value: blank text gives
         // IS_EMPTY, anything else IS_INVALID.
-        val refundValue = state.refundAmount
+        val refundValue = state.refundValue
 
         if (refundValue == null) {
             state = state.copy(
-                error = if (state.refundValue == "") {
+                refundValueError = if (state.enteredRefundValue == "") {
                     RefundValueError.IS_EMPTY
                 } else {
                     RefundValueError.IS_INVALID
@@ -177,17 +177,17 @@ internal class RefundValueViewModel(
         // Currency(2000L) pass, while Currency(499L) and Currency(2001L) fail.
         return if (refundValue < MINIMUM_REFUND_VALUE || refundValue > state.refundBalance) {
             state = state.copy(
-                error = RefundValueError.IS_INVALID
+                refundValueError = RefundValueError.IS_INVALID
             )
             false
-        } else if (refundValue > state.maximumRefundAmount) {
+        } else if (refundValue > state.maxRefundValue) {
             state = state.copy(
-                error = RefundValueError.IS_INVALID
+                refundValueError = RefundValueError.IS_INVALID
             )
             false
         } else {
             state = state.copy(
-                error = RefundValueError.NO_ERROR
+                refundValueError = RefundValueError.NO_ERROR
             )
             true
         }

@@ -31,10 +31,10 @@ public final class PaymentsBreakdownClickReference extends FunctionReferenceImpl
                 // A missing current balance falls back to zero.
                 if (currentBalance == null) {
                     Currency.Companion.getClass();
-                    currentBalance = ((Currency.Companion) null).getZero();
+                    currentBalance = Currency.Companion.getZero();
                 }
                 // The entered value comes from the screen arguments, not from the state.
-                Currency enteredRefundValue = receiver.refundArguments.refundValue;
+                Currency enteredRefundValue = receiver.getState().refundValue;
                 navigation = new RefundValueNavigation.NavigateToPaymentsBreakdown(currentBalance, enteredRefundValue, directDebitDetails);
             } else {
                 navigation = null;

@@ -30,7 +30,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object value, Object composerValue, Object changedValue) {
-        lq9 scope = (lq9) value;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) value;
         Composer composer = (Composer) composerValue;
         int intValue = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BreezeSelectableGroupColumn");
@@ -46,7 +46,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SemanticsModifierKt.semantics(companion, false, RadioFieldSemantics.INSTANCE);
-            ComposableLambda bankTransferIcon = ThemeColors2.bankTransferLabel;
+            kotlin.jvm.functions.Function2 bankTransferIcon = RefundMethodLambdas.bankTransferMethodValue;
             // The callback is remembered and rebuilt only when onMethodSelected changes, so
             // recomposition keeps the same instance.
             composer.startReplaceableGroup(1929598943);
@@ -66,7 +66,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
             int flags = intValue & 0xe | 0x180;
             RadioMenuItemsKt.RadioMenuItem(scope, modifier, bankTransferIcon, bankTransferCallback, selectedMethod == methods, null, false, composer, flags, 48);
             Modifier modifier1 = SemanticsModifierKt.semantics(companion, false, RefundMethodSemanticsAlt.INSTANCE);
-            ComposableLambda chequeIcon = ThemeColors2.chequeLabel;
+            kotlin.jvm.functions.Function2 chequeIcon = RefundMethodLambdas.chequeMethodValue;
             // This is a separate group key, so the cheque callback has its own remembered slot.
             composer.startReplaceableGroup(1929599353);
             boolean changed1 = composer.changedInstance(onMethodSelected);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.IntRange;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -27,7 +29,6 @@ public final class ConfirmCardDetailsAction extends FunctionReference implements
     public final Object invoke() {
         AddPaymentMethodViewModel addPaymentMethodViewModel = (AddPaymentMethodViewModel) this.receiver;
         AddPaymentMethodUiState cardPaymentUiState = addPaymentMethodViewModel.currentUiState();
-        NumberRange intRange = CardValidator.defaultRange;
         String name = cardPaymentUiState.cardHolderName;
         String cardNumber = cardPaymentUiState.cardNumber;
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
@@ -38,8 +39,8 @@ public final class ConfirmCardDetailsAction extends FunctionReference implements
         // Checks in order: non-empty name, card number length in range and valid, four-character
         // expiry with a valid month, then a parsed date later than one month ago.
         if (name.length() > 0) {
-            LengthRange lengthRange = CardValidator.cardNumberLength;
-            if (lengthRange.minLength <= cardNumber.length() && cardNumber.length() <= lengthRange.maxLength && CardValidator.isValidCardNumber(cardNumber)) {
+            IntRange lengthRange = CardValidator.cardNumberLength;
+            if (lengthRange.getFirst() <= cardNumber.length() && cardNumber.length() <= lengthRange.getLast() && CardValidator.isValidCardNumber(cardNumber)) {
                 if (expiryDate.length() == 4 && CardValidator.isValidExpiryMonth(expiryDate)) {
                     try {
                         DateTime parseDateTime = ((DateTimeFormatter) DateTimeUtils.monthYearFormatter.getValue()).parseDateTime(expiryDate);
@@ -51,15 +52,15 @@ public final class ConfirmCardDetailsAction extends FunctionReference implements
                 }
             }
         }
-        androidx.compose.runtime.MutableState mutableStateImpl = addPaymentMethodViewModel.state;
+        MutableState mutableStateImpl = addPaymentMethodViewModel.state;
         // Each check is redone on its own so every field gets its own error flag.
         if (!valid) {
             String holderName = cardPaymentUiState.cardHolderName;
             Intrinsics.checkNotNullParameter(holderName, "name");
             boolean nameInvalid = !(holderName.length() > 0);
-            LengthRange lengthRange2 = CardValidator.cardNumberLength;
+            IntRange lengthRange2 = CardValidator.cardNumberLength;
             boolean cardNumberInvalid = true;
-            if (lengthRange2.minLength <= cardNumber.length() && cardNumber.length() <= lengthRange2.maxLength && CardValidator.isValidCardNumber(cardNumber)) {
+            if (lengthRange2.getFirst() <= cardNumber.length() && cardNumber.length() <= lengthRange2.getLast() && CardValidator.isValidCardNumber(cardNumber)) {
                 cardNumberInvalid = false;
             }
             ExpiryDateError expiryError;
@@ -83,7 +84,7 @@ public final class ConfirmCardDetailsAction extends FunctionReference implements
         } else {
             // Analytics is tracked before the card is built, so it is sent even if building fails.
             AnalyticsEvent cardDetailsConfirmed = new AnalyticsEvent("payment", "add_a_card", "confirm_card_details", null);
-            addPaymentMethodViewModel.analytics.track(cardDetailsConfirmed);
+            addPaymentMethodViewModel.analytics.trackEvent(cardDetailsConfirmed);
             try {
                 // Values are read again from the current state, not from the snapshot validated
                 // above.
@@ -104,7 +105,7 @@ public final class ConfirmCardDetailsAction extends FunctionReference implements
                 boolean saveCard = addPaymentMethodViewModel.currentUiState().saveCard;
                 mutableStateImpl.setValue(AddPaymentMethodUiState.copy$default(latestState, false, null, null, null, new CardPaymentEvent.MoveToPayment(card, paymentAmount, saveCard), false, null, 223));
                 Unit unit2 = Unit.INSTANCE;
-                new Outcome<>(unit2);
+                new it.czerwinski.kotlin.util.Success<>(unit2);
             } catch (Throwable error) {
                 // Errors the caller must see are rethrown; everything else is wrapped as a failure.
                 boolean recoverable = true;

@@ -22,12 +22,12 @@ import uk.co.zenterex.refunds.data.model.RefundMethods;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.AppToolbar;
+import unnamed.TopBarKt;
 import androidx.compose.runtime.Applier;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
-import unnamed.ClipModifiers;
-import unnamed.ColumnGroupEnds;
+import androidx.compose.ui.draw.ClipKt;
+import unnamed.LayoutStarts;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -51,16 +51,25 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.RefundStrings;
-import unnamed.RefundValueComposableSingletons;
+import unnamed.BalanceAvailableContent;
+import unnamed.CurrentDirectDebitContent;
+import unnamed.DirectDebitCheckboxContent;
+import unnamed.DirectDebitInstructionBodyContent;
+import unnamed.DirectDebitInstructionsContent;
+import unnamed.NewDirectDebitContent;
+import unnamed.RefundValueHeaderContent;
+import unnamed.TextboxHintContent;
 import unnamed.RefundValueState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import androidx.compose.runtime.SkippableUpdater;
-import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
-import unnamed.VerticalArrangement;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -211,7 +220,7 @@ public final class RefundValueScreenKt {
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
                     ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false),
                     Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingLarge(), 0.0F, Dimens.spacingExtraLarge(), 5);
-            VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             // The cards are separated by spacingExtraLarge through the arrangement, not by spacing
             // on each card.
             Arrangement.HorizontalOrVertical spacedArrangement = ky.h(Dimens.spacingExtraLarge());
@@ -273,15 +282,15 @@ public final class RefundValueScreenKt {
                     if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundValueComposableSingletons.headerContent, null, null, composer1,
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundValueHeaderContent.instance, null, null, composer1,
                                 6, 6);
-                        DetailRowKt.DetailRow(RefundValueComposableSingletons.balanceLabel, null, null,
+                        DetailRowKt.DetailRow(BalanceAvailableContent.instance, null, null,
                                 ComposableLambdaKt.composableLambda(composer1, 674578503, true,
-                                        new RefundBalanceValue(refundBalanceAvailable)),
+                                        new RefundValueTextContent(refundBalanceAvailable)),
                                 null, null, false, composer1, 3078, 118);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fieldSemantics = SemanticsModifierKt.semantics(companion, false,
-                                RefundValueFieldSemantics.INSTANCE);
+                                TextFieldSemantics.INSTANCE);
                         float verticalPadding = Dimens.spacingMedium();
                         Modifier fieldModifier = androidx.compose.foundation.layout.g.g(
                                 androidx.compose.foundation.layout.f.g(fieldSemantics, Dimens.spacingMedium(),
@@ -296,10 +305,10 @@ public final class RefundValueScreenKt {
                         // filtered in the callback, so any characters it drops disappear once the
                         // state comes back.
                         androidx.compose.material3.TextFieldKt.TextField(enteredRefundValue, onEnteredRefundValueChange, fieldModifier, false,
-                                false, null, RefundValueComposableSingletons.fieldLabel, null,
-                                RefundValueComposableSingletons.fieldPrefix, null, null, null,
-                                ComposableLambdaKt.composableLambda(composer1, -4647659, true,
-                                        new RefundValueSupportingText(error)),
+                                false, null, TextboxHintContent.instance, null,
+                                null, null, null, null,
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -4647659, true,
+                                        new RefundValueErrorText(error)),
                                 isError, null, keyboardSettings, null, true, 0, 0, null, null, null, composer1,
                                 102236160, 12779904, 0, 8212152);
                         // This group wraps the optional direct-debit panel. Showing or hiding the
@@ -309,10 +318,10 @@ public final class RefundValueScreenKt {
                         if (showDirectDebit) {
                             // The clip comes before the backgroundSecondary colour, so the colour
                             // stays inside the rounded corners.
-                            Modifier clippedModifier = ClipModifiers.clip(
+                            Modifier clippedModifier = ClipKt.clip(
                                     androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
                                     xd9.c(Dimens.cornerRadius()));
-                            CompositionLocal localColors = ThemeLocalKeys.LocalColors;
+                            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                             Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
                                     ThemeColorValues.surface((ColorScheme) composer1.consume(localColors)));
                             boolean checked = isCheckboxChecked;
@@ -347,17 +356,17 @@ public final class RefundValueScreenKt {
                             }
                             innerMaterializer.invoke(SkippableUpdaters.skippableUpdater(composer1), composer1, Integer.valueOf(0));
                             composer1.startReplaceableGroup(2058660585);
-                            DetailRowKt.DetailRow(RefundValueComposableSingletons.currentDirectDebitLabel, null,
+                            DetailRowKt.DetailRow(CurrentDirectDebitContent.instance, null,
                                     null, ComposableLambdaKt.composableLambda(composer1, 717753366, true,
-                                            new CurrentDirectDebitValue(currentDirectDebit)),
+                                            new RefundValueTextContent(currentDirectDebit)),
                                     null, null, true, composer1, 1575942, 54);
-                            DetailRowKt.DetailRow(RefundValueComposableSingletons.newDirectDebitLabel, null, null,
+                            DetailRowKt.DetailRow(NewDirectDebitContent.instance, null, null,
                                     ComposableLambdaKt.composableLambda(composer1, -924244481, true,
-                                            new NewDirectDebitValue(newDirectDebit)),
+                                            new NullableTextContent(newDirectDebit)),
                                     null, null, false, composer1, 3078, 118);
                             Modifier checkboxModifier = SemanticsModifierKt.semantics(companion, false,
-                                    CheckboxSemantics.INSTANCE);
-                            ComposableLambda checkboxLabel = RefundValueComposableSingletons.checkboxLabel;
+                                    CheckFieldDirectDebitChangesSemantics.INSTANCE);
+                            kotlin.jvm.functions.Function2 checkboxLabel = DirectDebitCheckboxContent.instance;
                             // The checkbox handler is rebuilt only when onCheckboxChange is a
                             // different instance or nothing has been stored yet. checkboxRow
                             // therefore gets the same handler across passes.
@@ -366,7 +375,7 @@ public final class RefundValueScreenKt {
                             boolean callbackChanged = composer1.changedInstance(checkboxCallback);
                             Object remembered = composer1.rememberedValue();
                             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new CheckboxChangeHandler(checkboxCallback);
+                                remembered = new InvokeCallbackAction(checkboxCallback);
                                 composer1.updateRememberedValue(remembered);
                             }
                             Function0 onCheckedChange = (Function0) remembered;
@@ -392,13 +401,13 @@ public final class RefundValueScreenKt {
                             }
                             // Runs on every path through the panel, with or without error text, to
                             // close the inner column's groups and node.
-                            ColumnGroupEnds.endColumn(composer1);
+                            LayoutStarts.endLayout(composer1);
                         }
                         composer1.endReplaceableGroup();
                         Modifier confirmModifier = androidx.compose.foundation.layout.g.g(
                                 androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
                                         SemanticsModifierKt.semantics(companion, false,
-                                                ConfirmButtonSemantics.INSTANCE),
+                                                ButtonConfirmValueSemantics.INSTANCE),
                                         Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingSmall(), 0.0F, 0.0F,
                                         13));
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY,
@@ -409,7 +418,7 @@ public final class RefundValueScreenKt {
                         if (showDirectDebit) {
                             Modifier breakdownModifier = androidx.compose.foundation.layout.g.g(
                                     androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion,
-                                            false, PaymentsBreakdownSemantics.INSTANCE), Dimens.spacingMedium(),
+                                            false, ButtonPaymentsBreakdownSemantics.INSTANCE), Dimens.spacingMedium(),
                                             Dimens.spacingSmall()));
                             ButtonsKt.variantButton(ButtonVariant.TEXT,
                                     StringResources_androidKt.stringResource(RefundStrings.refund_value_payments_breakdown_CTA,
@@ -428,7 +437,7 @@ public final class RefundValueScreenKt {
             // Group for the second card, which appears only when hasDirectDebit is true.
             composerStartRestartGroup.startReplaceableGroup(-515742281);
             if (hasDirectDebit) {
-                BreezeCardKt.BreezeCard(null, RefundValueComposableSingletons.directDebitInfoContent,
+                BreezeCardKt.BreezeCard(null, DirectDebitInfoContent.INSTANCE,
                         composerStartRestartGroup, 48, 1);
             }
             // Closes the column's groups and node opened above. Removing either call unbalances
@@ -511,15 +520,15 @@ public final class RefundValueScreenKt {
                 RefundValueNavigation navigation = state.navigation;
                 if (navigation instanceof RefundValueNavigation.NavigateToRefundMethod) {
                     RefundValueNavigation.NavigateToRefundMethod toRefundMethod = (RefundValueNavigation.NavigateToRefundMethod) navigation;
-                    List<RefundMethods> refundMethods = toRefundMethod.refundMethods;
-                    Currency accountBalance = toRefundMethod.accountBalance;
+                    List<RefundMethods> refundMethods = toRefundMethod.permittedRefundMethods;
+                    Currency accountBalance = toRefundMethod.newDirectDebit;
                     Currency refundValue = toRefundMethod.refundValue;
                     navigateToRefundMethod.invoke(refundMethods, accountBalance, refundValue);
                 } else if (navigation instanceof RefundValueNavigation.NavigateToPaymentsBreakdown) {
                     RefundValueNavigation.NavigateToPaymentsBreakdown toPaymentsBreakdown = (RefundValueNavigation.NavigateToPaymentsBreakdown) navigation;
                     DirectDebitDetails directDebitDetails = toPaymentsBreakdown.directDebitDetails;
-                    Currency accountBalance = toPaymentsBreakdown.accountBalance;
-                    Currency refundValue = toPaymentsBreakdown.refundValue;
+                    Currency accountBalance = toPaymentsBreakdown.currentBalance;
+                    Currency refundValue = toPaymentsBreakdown.enteredRefundValue;
                     navigateToPaymentsBreakdown.invoke(directDebitDetails, accountBalance, refundValue);
                 }
                 RefundValueViewModel model = viewModel;
@@ -545,7 +554,7 @@ public final class RefundValueScreenKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    AppToolbar.toolbar(StringResources_androidKt.stringResource(RefundStrings.refund_value_toolbar, composer1, 0), null,
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(RefundStrings.refund_value_toolbar, composer1, 0), null,
                             onBackClick, composer1, 0, 2);
                 }
                 return Unit.INSTANCE;
@@ -589,7 +598,7 @@ public final class RefundValueScreenKt {
                             new OnCheckboxChange(refundValueViewModel = viewModel),
                             new OnEnteredRefundValueChange(refundValueViewModel),
                             new OnConfirmClick(refundValueViewModel),
-                            new OnPaymentsBreakdownClick(refundValueViewModel), composer1, 0, 0, 0);
+                            new PaymentsBreakdownClickReference(refundValueViewModel), composer1, 0, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -617,6 +626,23 @@ public final class RefundValueScreenKt {
                 }
             }
             restartScope.updateScope(new RefundValueScreenWithViewModelRestart());
+        }
+    }
+
+    /** The second card, shown with a direct debit: how the refund changes it, as a heading and its text. */
+    static final class DirectDebitInfoContent extends Lambda implements Function3 {
+        static final DirectDebitInfoContent INSTANCE = new DirectDebitInfoContent();
+
+        DirectDebitInfoContent() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) DirectDebitInstructionsContent.instance, null, null, composer, 6, 6);
+            DirectDebitInstructionBodyContent.instance.invoke(composer, 0);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import unnamed.RefundValueState;
 import kotlin.Result;
 import kotlin.ResultKt;
 import unnamed.SubmitRefundValueEvent;
-import unnamed.SubmitRefundValueEventCoroutine;
 import kotlin.Unit;
 
 public final class OnConfirmClick extends FunctionReference implements Function0 {
@@ -44,7 +43,7 @@ public final class OnConfirmClick extends FunctionReference implements Function0
                 try {
                     // launch only starts the coroutine. The catch covers failures in starting it,
                     // not failures in the submission itself, and navigation follows either way.
-                    BuildersKt.launch(submitRefundValueEvent.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRefundValueEventCoroutine(submitRefundValueEvent, currency, hasDirectDebit, null));
+                    submitRefundValueEvent.invoke(currency, hasDirectDebit);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = ResultKt.createFailure(e);
@@ -52,7 +51,7 @@ public final class OnConfirmClick extends FunctionReference implements Function0
                 if (outcome instanceof Result.Failure) {
                     GlobalLogger.instance.log(Logger.Level.ERROR, "RefundValueViewModel", "Failed to submit refund value event", null);
                 }
-                refundValueViewModel.setState(RefundValueState.copy(refundValueViewModel.getState(), false, null, null, null, null, null, false, false, new RefundValueNavigation.NavigateToRefundMethod(refundValueViewModel.getState().refundMethods, refundValueViewModel.getState().accountBalance, currency), 2047));
+                refundValueViewModel.setState(RefundValueState.copy(refundValueViewModel.getState(), false, null, null, null, null, null, false, false, new RefundValueNavigation.NavigateToRefundMethod(refundValueViewModel.getState().permittedRefundMethods, refundValueViewModel.getState().newDirectDebitAmount, currency), 2047));
             }
         }
         return Unit.INSTANCE;

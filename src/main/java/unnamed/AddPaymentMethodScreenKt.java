@@ -325,7 +325,7 @@ public final class AddPaymentMethodScreenKt {
                     StringResources_androidKt.stringResource(StringRes.add_card_number_hint, composerImpl, 0),
                     StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
                     null,
-                    CardNumberVisualTransformation.INSTANCE,
+                    SpacedTextTransformation.instance,
                     androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(3, 1, false), cardValidationErrors.getCardNumberError(),
                     onCardNumberChange, composerImpl,
                     (dirty & 112) | 196608 | (dirty & 234881024),
@@ -401,7 +401,7 @@ public final class AddPaymentMethodScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // saveCard moves from mask 7168 in dirty to 14, the first argument. onSaveCardClick
             // moves from 14 in dirty1 to 112, the second argument.
-            u21.a(
+            androidx.compose.material3.CheckboxKt.Checkbox(
                     saveCard,
                     onSaveCardClick,
                     f.h(f.h(SemanticsModifierKt.semantics(companion, false, CheckboxSaveCardSemantics.INSTANCE),
@@ -460,7 +460,7 @@ public final class AddPaymentMethodScreenKt {
                     0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.screenBottomPadding(), 5);
             // onConfirmCardDetailsClick moves from mask 112 in dirty1 to 57344, the fifth argument
             // slot of PrimaryButton.
-            ButtonComposables.PrimaryButton(
+            ButtonsKt.primaryButton(
                     StringResources_androidKt.stringResource(StringRes.add_card_confirm_card_details, composerImpl, 0),
                     j, null, null, onConfirmCardDetailsClick, composerImpl,
                     (dirty1 << 9) & 57344, 12);
@@ -567,7 +567,7 @@ public final class AddPaymentMethodScreenKt {
                             new CardNumberChangeRef(viewModel),
                             new ExpiryDateChangeRef(viewModel),
                             new SaveCardClickRef(viewModel),
-                            new ConfirmCardDetailsClickRef(viewModel),
+                            new ConfirmCardDetailsAction(viewModel),
                             composer, 0, 0
                     );
                 }
@@ -654,7 +654,7 @@ public final class AddPaymentMethodScreenKt {
             if (event instanceof CardPaymentEvent.MoveToPayment) {
                 CardPaymentEvent.MoveToPayment moveToPayment = (CardPaymentEvent.MoveToPayment) event;
                 Card card = moveToPayment.card;
-                long amount = moveToPayment.amount;
+                long amount = moveToPayment.paymentAmount;
                 // Boxed because navigateToPaymentSummary takes a Long, while the event holds a
                 // primitive amount.
                 Long boxedAmount = new Long(amount);

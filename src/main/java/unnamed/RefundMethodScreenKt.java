@@ -257,7 +257,7 @@ public final class RefundMethodScreenKt {
                         // Without a card no radio group is shown, so selectedItem cannot be
                         // changed from this card.
                         if (cardHasCard) {
-                            RadioMenuItemsKt.ContentColumn(ComposableLambdaKt.composableLambda(composer1, -1190454166, true, new RefundMethodsGroup(onSelectRadioItem, selected)),
+                            RadioMenuItemsKt.ContentColumn((kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer1, -1190454166, true, new RefundMethodsGroup(onSelectRadioItem, selected)),
                                     composer1, 6);
                         }
                         composer1.endReplaceableGroup();
@@ -401,8 +401,8 @@ public final class RefundMethodScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                final class BottomSheetContent extends Lambda implements Function3 {
-                    public BottomSheetContent() {
+                final class SheetBodyContent extends Lambda implements Function3 {
+                    public SheetBodyContent() {
                         super(3);
                     }
 
@@ -425,7 +425,7 @@ public final class RefundMethodScreenKt {
                     }
                 }
                 BreezeBottomSheetKt.BreezeBottomSheet(onDismiss, null, sheetState, ComposableLambdaKt.composableLambda(composerImpl, -1914800500, true, new BottomSheetHeader()),
-                        ComposableLambdaKt.composableLambda(composerImpl, 1388382299, true, new BottomSheetContent()), composerImpl, 27648, 2);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1388382299, true, new SheetBodyContent()), composerImpl, 27648, 2);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -492,13 +492,13 @@ public final class RefundMethodScreenKt {
                 ResultKt.throwOnFailure(result);
                 // Dispatches at most one of the three navigations. An event of any other type, or
                 // none, navigates nowhere.
-                NavigationEvent event = uiState.navigationEvent;
-                if (event instanceof NavigationEvent.Ineligible) {
+                RefundNavigationEvent event = uiState.navigationEvent;
+                if (event instanceof RefundNavigationEvent.Ineligible) {
                     navigateToRefundIneligibleError.invoke();
-                } else if (event instanceof NavigationEvent.TechnicalError) {
+                } else if (event instanceof RefundNavigationEvent.TechnicalError) {
                     navigateToRefundTechnicalError.invoke();
-                } else if (event instanceof NavigationEvent.Confirmation) {
-                    RefundSuccessNavigationDetails details = ((NavigationEvent.Confirmation) event).details;
+                } else if (event instanceof RefundNavigationEvent.Confirmation) {
+                    RefundSuccessNavigationDetails details = ((RefundNavigationEvent.Confirmation) event).details;
                     navigateToConfirmation.invoke(details);
                 }
                 RefundMethodViewModel model = viewModel;
@@ -544,26 +544,27 @@ public final class RefundMethodScreenKt {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, padding);
                     RefundMethodUiState state = uiState;
-                    String refundValue = state.refundValue;
+                    String refundValue = state.formattedRefundValue;
                     boolean isLoading = state.isLoading;
-                    String refundValueNote = state.refundValueNote;
-                    boolean hasCard = state.hasCard;
-                    RefundMethods selectedRefundMethod = state.selectedRefundMethod;
-                    String accountName = state.accountName;
+                    String refundValueNote = state.formattedMonthlyDirectDebit;
+                    boolean hasCard = state.supportsBankTransfer;
+                    RefundMethods selectedRefundMethod = state.selectedItem;
+                    String accountName = state.sortCode;
                     String accountNumber = state.accountNumber;
                     RefundMethodViewModel model;
                     // The three callbacks are fresh handler objects wrapping viewModel on every
                     // pass. All change flags go in as 0, so each group is computed inside
                     // RefundMethodContent.
                     RefundMethodScreenKt.RefundMethodContent(modifier, isLoading, refundValue, refundValueNote, hasCard,
-                            selectedRefundMethod, state.address, state.city, state.postcode, accountName, accountNumber,
-                            state.showBottomSheet, new SelectRadioItemHandler(model = viewModel),
+                            selectedRefundMethod, state.addressLine1 == null ? "" : state.addressLine1, state.city == null ? "" : state.city,
+                            state.postcode == null ? "" : state.postcode, accountName, accountNumber,
+                            state.isBottomSheetOpen, new SelectRadioItemHandler(model = viewModel),
                             new BottomSheetChangeHandler(model), new SubmitRefundHandler(model), composer1, 0, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
         }
-        BreezeScaffoldKt.BreezeScaffold(uiState.scaffoldState, ComposableLambdaKt.composableLambda(composerImpl, 1577710819, true, new ToolbarContent()), null,
+        BreezeScaffoldKt.BreezeScaffold(uiState.isProcessingRefund, ComposableLambdaKt.composableLambda(composerImpl, 1577710819, true, new ToolbarContent()), null,
                 ComposableLambdaKt.composableLambda(composerImpl, 818394110, true, new RefundMethodBody()), composerImpl, 3120, 4);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

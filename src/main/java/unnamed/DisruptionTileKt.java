@@ -152,8 +152,8 @@ public final class DisruptionTileKt {
 
             // The rounded clip wraps appliedModifier first, and the gradient brush built from
             // value is chained onto that result.
-            Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(ClipModifiers.clip(appliedModifier,
-                    xd9.c(Dimens.cornerRadius())), GradientBrush.companion.fromColors(value), null, 6));
+            Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(androidx.compose.ui.draw.ClipKt.clip(appliedModifier,
+                    xd9.c(Dimens.cornerRadius())), GradientBrushes.fromColors(value), null, 6));
             ui.startReplaceableGroup(733328855);
             MeasurePolicy hr = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui, 0);
             ui.startReplaceableGroup(-1323940314);
@@ -196,13 +196,13 @@ public final class DisruptionTileKt {
             if (icon != null) {
                 int drawableRes = icon.getDrawableRes();
                 float size = iconSize;
-                IberdrolaIconComposables.IberdrolaIcon(new IconSpec(drawableRes, null, size, null, 0L, 0.0F, null, 122), boxScope.b(baseModifier, Alignment.Companion.getCenterEnd()), null,
+                IberdrolaIconComposables.IberdrolaIcon(new IconSpec(drawableRes, null, size, null, 0L, 0.0F, null, 122), boxScope.align(baseModifier, Alignment.Companion.getCenterEnd()), null,
                         ui, 0, 2);
             }
             ui.endReplaceableGroup();
             ui.startReplaceableGroup(-643329761);
             if (showCloseButton) {
-                Modifier closeModifier = androidx.compose.foundation.layout.f.f(boxScope.b(baseModifier, Alignment.Companion.getTopEnd()), Dimens.cornerRadius());
+                Modifier closeModifier = androidx.compose.foundation.layout.f.f(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), Dimens.cornerRadius());
                 ui.startReplaceableGroup(-643329553);
                 // This is 1 only when onClick's slot (bits 16-18) holds 4. A new CloseClick is
                 // made then, or when the stored value is Composer.a.a; otherwise the remembered
@@ -231,7 +231,7 @@ public final class DisruptionTileKt {
                 Function0 onCloseClick = (Function0) remembered;
                 ui.endReplaceableGroup();
                 Modifier clickableModifier = androidx.compose.foundation.e.c(closeModifier, false, null, onCloseClick, 7);
-                ImageKt.Image(StringResources.painterResource(ResourceIds3.ic_white_close_cross_24dp, ui), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_white_close_cross_24dp, ui, 0), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
             }
             ui.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);
@@ -264,7 +264,7 @@ public final class DisruptionTileKt {
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, 0); ui.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves headlineText's slot (bits 4-6) into bits 1-3, the callee's
             // first-parameter slot. For example, a headline flag of 32 becomes 4.
-            LinkText2.Text(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
+            LinkText2.StyledText(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
             // The caption's slot is bits 7-9, so >> 6 lines it up the same way: a caption flag of
             // 256 becomes 4.
             BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.f.j(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);

@@ -49,9 +49,9 @@ public final class OnEnteredRefundValueChange extends FunctionReference implemen
                             // 505 / 10 gives 51.
                             Currency currencyCeilDiv = directDebitDetails.getCostUntilReview().plus(currency).plus(directDebitDetails.getCurrentBalance().times(-1)).ceilDiv(directDebitDetails.getNumberOfInstallments());
                             RefundValueState state = refundValueViewModel.getState();
-                            Currency.INSTANCE.getClass();
+                            Currency.Companion.getClass();
                             // Any result of one pound or less is shown as one pound.
-                            refundValueViewModel.setState(RefundValueState.copy(state, false, null, null, null, null, currencyCeilDiv.compareTo(Currency.INSTANCE.getOnePound()) <= 0 ? Currency.INSTANCE.getOnePound() : currencyCeilDiv, false, false, null, 3967));
+                            refundValueViewModel.setState(RefundValueState.copy(state, false, null, null, null, null, currencyCeilDiv.compareTo(Currency.Companion.getONE_POUND()) <= 0 ? Currency.Companion.getONE_POUND() : currencyCeilDiv, false, false, null, 3967));
                         }
                     } else {
                         // A refund above maxRefundValue clears the new debit; 3967 writes the null

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TransformedText;
 
 /**
  * Utility object for adding a space after the 4th, 8th and 12th characters on a [TextField]. For
@@ -25,6 +26,6 @@ public final class SpacedTextTransformation implements VisualTransformation {
             i++;
             parts.add(i != 4 && i != 8 && i != 12 ? Character.valueOf(ch) : ch + " ");
         }
-        return new TransformedText(new AnnotatedString(CollectionsKt.joinToString(parts, "", "", "", -1, "...", null), null, 6), new SpacedOffsetMapping());
+        return new TransformedText(new AnnotatedString(CollectionsKt.joinToString(parts, "", "", "", -1, "...", null), java.util.Collections.emptyList(), java.util.Collections.emptyList()), new SpacedOffsetMapping());
     }
 }

@@ -138,8 +138,8 @@ public final class PaymentSuccessfulScreenKt {
         } else {
             // Sheet content with three arguments: the sheet scope, the composer and its own change
             // flags.
-            final class ContentLambda extends Lambda implements Function3 {
-                public ContentLambda() {
+            final class SheetContentLambda extends Lambda implements Function3 {
+                public SheetContentLambda() {
                     super(3);
                 }
 
@@ -194,7 +194,7 @@ public final class PaymentSuccessfulScreenKt {
                         materializer.invoke(SkippableUpdaters.skippableUpdater(composer3), composer3, Integer.valueOf(0));
                         composer3.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.headerSpacing()), composer3);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.headerSpacing()), composer3, 0);
                         int ic_circle_info_success = DrawableResourceIds.ic_circle_info_success;
                         long colorValue07 = ColorPalette.getColorValue07();
                         androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(colorValue07);
@@ -271,27 +271,18 @@ public final class PaymentSuccessfulScreenKt {
                         composer3.endReplaceableGroup();
                         // A weighted spacer with fill set to true takes up the spare height and
                         // pushes the disruption card and back button to the bottom of the sheet.
-                        SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer3);
+                        SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer3, 0);
                         // The card slides and fades in; on exit it slides out with a spring and
                         // fades.
-                        EnterTransition enterTransition = TransitionsKt.slideIn(SlideInOffset.INSTANCE).plus(TransitionsKt.fadeIn(null, 3));
-                        int stable = IntOffset.stableFlag;
-                        Map thresholds = VisibilityThresholdsKt.thresholdMap;
-                        long offset = IntOffsetKt.pack(1, 1);
-                        SpringSpec spring = AnimationSpecKt.spring(400.0F, new IntOffset(offset), 1);
-                        SlideOutOffset slideOutOffset = SlideOutOffset.INSTANCE;
-                        OffsetProvider offsetProvider = new OffsetProvider(slideOutOffset);
-                        Slide slide = new Slide(spring, offsetProvider);
-                        TransitionData transitionData = new TransitionData(null, slide, null, null, false, null, 61);
                         // The card is shown or hidden as showDisruption changes. btnEnabled and
                         // the click handler are passed to the card content.
-                        androidx.compose.animation.a.b(columnScope, showDisruption, null, enterTransition, new ExitTransitionImpl(transitionData).combine(TransitionsKt.fadeOut(null, 3)), null,
-                                ComposableLambdaKt.composableLambda(composer3, 2109839195, true, new DisruptionCardContent(disruptionTitle, disruptionCaption, disruptionGradient, icon, disruptionOnClick, btnEnabled)), composer3, 1600518,
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, showDisruption, null, DisruptionCardTransitions.enter, DisruptionCardTransitions.exit, null,
+                                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer3, 2109839195, true, new DisruptionCardContent(disruptionTitle, disruptionCaption, disruptionGradient, icon, disruptionOnClick, btnEnabled)), composer3, 1600518,
                                 18);
                         // The back button has back-button semantics for accessibility, and bottom
                         // padding equal to the horizontal margin.
                         Modifier j3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
-                                false, BackButtonSemantics.INSTANCE), Dimens.horizontalMargin(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.horizontalMargin(), 7);
+                                false, BackToHomeTagSemantics.INSTANCE), Dimens.horizontalMargin(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.horizontalMargin(), 7);
                         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.action_back_to_home, composer3, 0), j3, null, null, backToHomeClick, composer3, 0, 12);
                         LayoutStarts.endLayout(composer3);
                     }
@@ -300,7 +291,7 @@ public final class PaymentSuccessfulScreenKt {
             }
             // The whole content sits in a BottomSheet. The lambda key must stay stable so the
             // sheet keeps its state across passes.
-            BottomSheetKt.BottomSheet(null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1094114701, true, new ContentLambda()), composerImpl, 196608, 31);
+            ScreenScaffoldKt.ScreenScaffold(null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1094114701, true, new SheetContentLambda()), composerImpl, 196608, 31);
         }
         // A non-null scope means this call can be recomposed on its own, so a block is stored that
         // calls it again with the same arguments.
@@ -418,7 +409,7 @@ public final class PaymentSuccessfulScreenKt {
             }
             // The effect is relaunched only when navigationEvent changes.
             EffectsKt.LaunchedEffect(uiState.getNavigationEvent(), new NavigationEffect(null), z, 0);
-            androidx.compose.runtime.State j = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.disruption, null, z, 8, 1);
+            androidx.compose.runtime.State j = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(disruptionViewModel.disruption, z, 8);
             androidx.compose.runtime.State j2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.showDisruptionState, null, z, 8, 1);
             androidx.compose.runtime.State j3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.showDisruptionState, null, z, 8, 1);
             String successUrlTitle = uiState.getSuccessUrlTitle();
@@ -510,6 +501,32 @@ public final class PaymentSuccessfulScreenKt {
                 }
             }
             b2.updateScope(new ScreenRestartLambda());
+        }
+    }
+
+    /** The disruption card of the sheet: the disruption's tile, its close button shown while btnEnabled. */
+    static final class DisruptionCardContent extends Lambda implements Function3 {
+        private final String title;
+        private final String caption;
+        private final SpGradientColor gradient;
+        private final Disruption.Icon icon;
+        private final Function0<Unit> onClick;
+        private final boolean btnEnabled;
+
+        DisruptionCardContent(String title, String caption, SpGradientColor gradient, Disruption.Icon icon, Function0<Unit> onClick, boolean btnEnabled) {
+            super(3);
+            this.title = title;
+            this.caption = caption;
+            this.gradient = gradient;
+            this.icon = icon;
+            this.onClick = onClick;
+            this.btnEnabled = btnEnabled;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            DisruptionTileKt.DisruptionTile(Modifier.Companion, title, caption, gradient, icon, onClick, btnEnabled, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
         }
     }
 }
