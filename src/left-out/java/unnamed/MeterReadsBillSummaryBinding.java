@@ -115,13 +115,13 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BillSummary summary = this.summary;
+        DisruptionViewModel summary = this.summary;
         MeterReadsBillsSummaryViewModel viewModel = this.viewModel;
         Boolean dividerVisible = null;
         // 0x142 means the flag bit, the summary or a full rebind. With no summary, dividerVisible
         // stays null and that null is passed to setVisible.
         if ((dirty & 0x142L) != 0L) {
-            LiveData flag = summary != null ? summary.flag : null;
+            LiveData flag = summary != null ? summary.iconVisible : null;
             // Slot 1 matches case 1 in o0, which sets bit 0x2. Slots 0, 2, 4 and 5 below pair with
             // bits 0x1, 0x4, 0x10 and 0x20 in the same way.
             updateLiveDataRegistration(1, flag);
@@ -470,7 +470,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     }
 
     @Override
-    public final void setSummary(BillSummary summary) {
+    public final void setSummary(DisruptionViewModel summary) {
         this.summary = summary;
         synchronized (this) {
             this.dirtyFlags |= 64L;

@@ -61,11 +61,11 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
    static {
       // The names are in the same order as slots 9 and 10 below.
       String[] layouts = {"day_night_meter_read_input", "meter_read_input"};
-      includes.setIncludes(2, layouts, new int[]{9, 10}, new int[]{LayoutIds.day_night_meter_read_input, LayoutIds.meter_read_input});
+      includes.setIncludes(2, layouts, new int[]{9, 10}, new int[]{MeterReadsLayoutIds.day_night_meter_read_input, MeterReadsLayoutIds.meter_read_input});
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(ViewIds.meterReadsToolbar, 11);
-      viewsWithIds.put(ViewIds.metersScrollView, 12);
-      viewsWithIds.put(ViewIds.compose_offline_reads_alert, 13);
+      viewsWithIds.put(ViewIds3.meterReadsToolbar, 11);
+      viewsWithIds.put(ViewIds3.metersScrollView, 12);
+      viewsWithIds.put(ViewIds3.compose_offline_reads_alert, 13);
    }
 
    public MeterReadsBinding3(DataBindingComponent bindingComponent, View view) {
@@ -75,16 +75,16 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
    }
 
    private MeterReadsBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-      super(bindingComponent, view, (ComposeView) bindings[13], (DayNightMeterReadInputBinding) bindings[9],
-            (MeterReadInputBinding) bindings[10], (ComposeView) bindings[5], (CoordinatorLayout) bindings[0],
+      super(bindingComponent, view, (ComposeView) bindings[13], (ListItemsBinding) bindings[9],
+            (ReadsCompose) bindings[10], (ComposeView) bindings[5], (CoordinatorLayout) bindings[0],
             (ConstraintLayout) bindings[1], (NestedScrollView) bindings[12], (RecyclerView) bindings[6],
             (TextView) bindings[4], (ProgressBarWithMessage) bindings[8], (Button) bindings[7]);
-      ViewDataBinding include = this.includeAppBar;
+      ViewDataBinding include = this.listItemsBinding;
       if (include != null) {
          setContainedBinding(include);
       }
 
-      include = this.includeProgress;
+      include = this.readsCompose;
       if (include != null) {
          setContainedBinding(include);
       }
@@ -97,9 +97,9 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       this.coordinatorLayout.setTag(null);
       this.constraintLayout.setTag(null);
       this.recyclerView.setTag(null);
-      this.messageText.setTag(null);
-      this.progressBar.setTag(null);
-      this.submitButton.setTag(null);
+      this.textView.setTag(null);
+      this.progressBarWithMessage.setTag(null);
+      this.button.setTag(null);
       // Tagging the root lets data binding find this binding again from the view.
       view.setTag(DataBindingId.dataBinding, this);
       // Both final fields are assigned before invalidateAll, so the first pass, which attaches the
@@ -344,17 +344,17 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((dirty & 0x1880L) != 0L) {
-         VisibilityBindingAdapter.setVisible(this.includeAppBar.getRoot(), hasThirdRow);
-         this.includeAppBar.setPrimaryState(thirdRow);
+         VisibilityBindingAdapter.setVisible(this.listItemsBinding.getRoot(), hasThirdRow);
+         this.listItemsBinding.setPrimaryState(thirdRow);
       }
 
       if ((dirty & 0x1804L) != 0L) {
-         this.includeAppBar.setSecondaryState(secondRow);
+         this.listItemsBinding.setSecondaryState(secondRow);
       }
 
       if ((dirty & 0x1801L) != 0L) {
-         VisibilityBindingAdapter.setVisible(this.includeProgress.getRoot(), hasFirstRow);
-         this.includeProgress.setPrimaryState(firstRow);
+         VisibilityBindingAdapter.setVisible(this.readsCompose.getRoot(), hasFirstRow);
+         this.readsCompose.setViewModel(firstRow);
       }
 
       if ((0x1820L & dirty) != 0L) {
@@ -373,7 +373,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
 
       if ((0x1c00L & dirty) != 0L) {
          VisibilityBindingAdapter.setVisible(this.constraintLayout, notLoading);
-         VisibilityBindingAdapter.setVisible(this.progressBar, loading);
+         VisibilityBindingAdapter.setVisible(this.progressBarWithMessage, loading);
       }
 
       if ((0x1808L & dirty) != 0L) {
@@ -381,18 +381,18 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((0x1810L & dirty) != 0L) {
-         BindingAdapters.setDateText(this.messageText, lastPromptDate, true);
+         BindingAdapters.setDateText(this.textView, lastPromptDate, true);
       }
 
       // Set only on full invalidation, because clickListener never changes after construction.
       if ((dirty & 0x1000L) != 0L) {
-         this.submitButton.setOnClickListener(this.clickListener);
+         this.button.setOnClickListener(this.clickListener);
       }
 
       // The included bindings apply their own pending changes after this pass has given them new
       // state.
-      this.includeAppBar.executePendingBindings();
-      this.includeProgress.executePendingBindings();
+      this.listItemsBinding.executePendingBindings();
+      this.readsCompose.executePendingBindings();
    }
 
    @Override
@@ -404,10 +404,10 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       // Pending work in either included binding counts as pending here too.
-      if (this.includeAppBar.hasPendingBindings()) {
+      if (this.listItemsBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.includeProgress.hasPendingBindings()) {
+      if (this.readsCompose.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -421,8 +421,8 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          this.dirtyFlags = 4096L;
       }
 
-      this.includeAppBar.invalidateAll();
-      this.includeProgress.invalidateAll();
+      this.listItemsBinding.invalidateAll();
+      this.readsCompose.invalidateAll();
       this.requestRebind();
    }
 
@@ -701,8 +701,8 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       // Passed on to both included bindings so their LiveData follow the same lifecycle.
       super.setLifecycleOwner(lifecycleOwner);
-      this.includeAppBar.setLifecycleOwner(lifecycleOwner);
-      this.includeProgress.setLifecycleOwner(lifecycleOwner);
+      this.listItemsBinding.setLifecycleOwner(lifecycleOwner);
+      this.readsCompose.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 import uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsFragment;
 
-public final class OpenMeterReadsObserver<T> implements Observer {
+public final class OpenMeterReadsObserver implements Observer<List<OpenMeterReadsDto>> {
     public final OpenMeterReadsFragment fragment;
 
     public OpenMeterReadsObserver(OpenMeterReadsFragment fragment) {
@@ -12,12 +14,11 @@ public final class OpenMeterReadsObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object newValue) {
+    public final void onChanged(List<OpenMeterReadsDto> newValue) {
         // The observed value must be a List, or the cast throws ClassCastException. The adapter
         // receives it as is.
         List items = (List) newValue;
         OpenMeterReadsFragment owner = this.fragment;
-        int i = OpenMeterReadsFragment.DEFAULT_POSITION;
-        ((DiffContext) owner.adapterDelegate.getValue()).updateItems(items);
+        owner.getAdapter().updateItems(items);
     }
 }

@@ -1,5 +1,4 @@
 package uk.co.zenterex.welcomecyclev2.ui
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,30 +10,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.meterreads.ui.TorchViewModel
 import uk.co.zenterex.welcomecyclev2.R
-import unnamed.CallbackSingle
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
-import unnamed.DividerDecoration
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.FuelReadingsMapper
 import unnamed.HiltMeterReadsFragment
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import unnamed.MeterReadsConsumer
 import unnamed.OpenMeterReadObserver
 import unnamed.OpenMeterReadsAdapter
-import unnamed.OpenMeterReadsBinding
+import unnamed.OpenMeterReadsFragmentBinding as OpenMeterReadsBinding
 import unnamed.OpenMeterReadsMapper
 import unnamed.OpenMeterReadsObserver
-import unnamed.OpenMeterReadsRepository
-import unnamed.OpenMeterReadsUseCase
-import unnamed.ReadRowsObserver
-import unnamed.ResultHandler
-import unnamed.RxSources
-import unnamed.SingleExtensions
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
-import unnamed.ToolbarNavigator
+import unnamed.ToolbarNavigationListener as ToolbarNavigator
+import unnamed.applySchedulers
 import unnamed.TorchObserver
-import unnamed.ViewModelCallback
 
 class OpenMeterReadsFragment : HiltMeterReadsFragment() {
 
@@ -43,7 +32,7 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
     /**
      * Created lazily because viewLifecycleOwner can only be read once a view exists.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         DelegateListAdapter(DelegatesManager(0).apply {
             add(OpenMeterReadsAdapter(viewLifecycleOwner))
         })
@@ -91,7 +80,7 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
 
         binding?.recyclerView?.apply {
             adapter = this@OpenMeterReadsFragment.adapter
-            addItemDecoration(DividerDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
 
         viewModel.meterReads.observe(viewLifecycleOwner, OpenMeterReadsObserver(this))
@@ -104,21 +93,16 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
             val fuelType = args.fuelType
             // Loads the open meter reads of the current session, keeps those of the chosen fuel
             // and hands the result to the view model
-            val useCase = model.openMeterReadsUseCase as OpenMeterReadsUseCase
-            val repository = useCase.repository as OpenMeterReadsRepository
+            val repository = model.openMeterReadsRepo
             val sessions = repository.sessions
-            val session = RxSources.singleOf(sessions, sessions)
-            val openMeterReads = RxJavaPlugins.onAssembly(
-                SingleFlatMap(session, OpenMeterReadsMapper(repository))
-            )
-            val fuelReads = RxJavaPlugins.onAssembly(
-                SingleMap(openMeterReads, FuelReadingsMapper(useCase, fuelType))
-            )
-            // ResultHandler runs on success before the callback stage, and the subscription is
-            // handed to model.track.
-            val withResult = SingleDoOnSuccess(fuelReads, ResultHandler(model))
-            val withCallback = CallbackSingle(withResult, ViewModelCallback(model, 3))
-            model.track(SingleExtensions.subscribe(withCallback, MeterReadsConsumer(model)))
+            val session = sessions.toSingle()
+            val openMeterReads = session.flatMap(OpenMeterReadsMapper(repository))
+            val fuelReads = openMeterReads.map(FuelReadingsMapper(repository, fuelType))
+            // The reads go to the view model on success, and the subscription is handed to
+            // model.track; loading shows from subscription until the load ends.
+            val withResult = fuelReads.applySchedulers().doOnSuccess { model.meterReads.value = it }
+            val withCallback = withResult.doOnSubscribe(MeterReadsConsumer(model)).doFinally { model.hideLoading() }
+            model.track(withCallback.subscribe({}, { model.events.value = OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED }))
         }
 
         setupToolbar(R.id.meterReadsToolbar, ToolbarNavigator(this))
@@ -128,5 +112,12 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
         viewModel.events.observe(viewLifecycleOwner, OpenMeterReadObserver(this))
 
         observeError(viewModel, R.id.mainView)
+    }
+}
+
+/** Rows whose state changed are drawn again. */
+class ReadRowsObserver(private val fragment: OpenMeterReadsFragment) : androidx.lifecycle.Observer<List<unnamed.MeterReadRow>?> {
+    override fun onChanged(value: List<unnamed.MeterReadRow>?) {
+        fragment.adapter.notifyDataSetChanged()
     }
 }

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
@@ -86,6 +88,8 @@ class MeterReadsViewModel(
 
     val _uiEvents = EventLiveData<SingleEvent>()
     @JvmField val uiEvents: EventLiveData<SingleEvent> = _uiEvents
+    val uiEventsLive: LiveData<SingleEvent>
+        get() = uiEvents
 
     init {
         // toSingle fails when the Maybe is empty, so ContractAccountHandler runs only when an
@@ -127,6 +131,21 @@ class MeterReadsViewModel(
         bannerState.value = bannerState.value.copy(
             meterReadsBannerConfig = configService.meterReadsBannerConfig
         )
+    }
+
+    /**
+     * Runs once per view model, however often the screen calls it: loads the account's consents,
+     * which decide whether the half-hourly prompt shows.
+     */
+    fun start() {
+        if (initialised) return
+        initialised = true
+        viewModelScope.launch {
+            loadConsents().onSuccess {
+                consents = it
+                updatePromptVisibility()
+            }
+        }
     }
 
     override fun add(d: Disposable): Boolean {

@@ -19,6 +19,18 @@ class TorchViewModel(
     /**
      * When the feature is unavailable, torchEnabled stays null, matching the contract above.
      */
+    /** Whether this device has a torch the screen may switch. */
+    val isAvailable: Boolean
+        get() = isTorchFeatureAvailable
+
+    /** The torch state the screen shows and updates: [torchEnabled]. */
+    val torchState: MutableLiveData<Boolean>
+        get() = torchEnabled
+
+    /** Switches the torch itself. */
+    val torchController: Switchable
+        get() = torchService
+
     init {
         if (isTorchFeatureAvailable) {
             torchEnabled.value = torchService.isEnabled

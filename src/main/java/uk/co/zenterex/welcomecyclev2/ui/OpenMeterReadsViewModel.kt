@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.disposables.DisposableContainer
 import androidx.lifecycle.MutableLiveData as LiveEvent
 import unnamed.LoadingHost as LoadingSource
 import unnamed.LoadingState
+import unnamed.ErrorHandler
 import io.reactivex.rxjava3.core.Completable
 import unnamed.applySchedulers
 import unnamed.MeterReadRow
@@ -23,7 +24,7 @@ import unnamed.SubmitMeterReadsFunction as SubmitReadsMapper
  */
 class OpenMeterReadsViewModel(
         val openMeterReadsRepo: OpenMeterReadsRepo
-) : ViewModel(), LoadingSource, Disposable, DisposableContainer {
+) : ViewModel(), LoadingSource, Disposable, DisposableContainer, ErrorHandler {
 
     val loadingState = LoadingState()
     val navigationState = MutableLiveData<Any>()
@@ -33,6 +34,9 @@ class OpenMeterReadsViewModel(
 
     val meterReads = MutableLiveData<List<MeterRegisterRead>>()
     val readRows = MutableLiveData<List<MeterReadRow>>()
+    val errors = MutableLiveData<ErrorHandler.Error>()
+
+    override fun errors(): LiveData<ErrorHandler.Error> = errors
 
     fun navigationEvents(): LiveData<Any> = navigationState
 
@@ -64,6 +68,9 @@ class OpenMeterReadsViewModel(
     }
 
     fun Disposable.track(): Boolean = disposables.add(this)
+
+    @JvmName("trackSubscription")
+    fun track(disposable: Disposable): Boolean = disposables.add(disposable)
 
     fun postNavigation(event: Any?) {
         // A null event is replaced with Unit, so observers never receive null.

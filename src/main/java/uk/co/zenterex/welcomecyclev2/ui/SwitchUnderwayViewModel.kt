@@ -39,6 +39,9 @@ class SwitchUnderwayViewModel(
     val contractDetails = MutableLiveData<List<ContractDetail>>()
 
     val fileUris = LiveEvent<Uri>()
+    /** The downloaded welcome pack, which the screen opens: [fileUris]. */
+    val welcomePackUri: LiveEvent<Uri>
+        get() = fileUris
     val helpUrl = MutableLiveData<String>()
     val summary = MutableLiveData<String>()
     val downloadInProgress = MutableLiveData<Boolean>()
@@ -87,6 +90,11 @@ class SwitchUnderwayViewModel(
     }
 
     fun Disposable.track(): Boolean = disposables.add(this)
+
+    /** Downloads the welcome pack for as long as this view model lives. */
+    fun downloadWelcomePack() {
+        viewModelScope.launch { getWelcomePack() }
+    }
 
     override fun dispose() {
         disposables.dispose()

@@ -22,10 +22,10 @@ public final class ContractDetailBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ContractDetailItemBinding $this$bind = (ContractDetailItemBinding) obj;
+        BaseContractDetailItemBinding $this$bind = (BaseContractDetailItemBinding) obj;
         Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         $this$bind.setContractDetail(this.contractDetail);
-        $this$bind.setListener(this.owner.listener);
+        $this$bind.setPresenter(this.owner.listener);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 
 public final class SwitchUnderwayAdapter extends AdapterDelegate {
-    public final ContractDetailListener listener;
+    public final ContractPresenter listener;
     public SwitchUnderwayAdapter(SwitchUnderwayFragment switchUnderwayFragment) {
         super(ContractDetail.class);
         // The fragment itself receives the contract detail callbacks.

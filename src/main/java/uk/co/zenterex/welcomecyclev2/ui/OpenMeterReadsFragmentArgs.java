@@ -69,7 +69,7 @@ public final class OpenMeterReadsFragmentArgs implements NavArgs {
         public static final OpenMeterReadsFragmentArgs createFromBundle(Bundle bundle) {
             // Checks run in this order: fuelType present, Fuel storable in a Bundle, fuelType
             // non-null, then contractId. The first failure stops the build.
-            if (!BundleHelper.hasRequiredArgument(bundle, "bundle", OpenMeterReadsFragmentArgs.class, "fuelType")) {
+            if (!BundleHelper.containsArgument(bundle, "bundle", OpenMeterReadsFragmentArgs.class, "fuelType")) {
                 throw new IllegalArgumentException("Required argument \"fuelType\" is missing and does not have an android:defaultValue");
             }
 

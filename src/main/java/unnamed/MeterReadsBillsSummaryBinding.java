@@ -20,7 +20,7 @@ public abstract class MeterReadsBillsSummaryBinding extends ViewDataBinding {
      * Set in a static block, so this is not a compile-time constant.
      */
     public static final int FLAG_NONE;
-    public final AccountCardBinding accountCard;
+    public final AccountCardBinding summaryBinding;
     public final AlertView alertView;
     public final TextView amountText;
     public final ListItem balanceItem;
@@ -37,7 +37,7 @@ public abstract class MeterReadsBillsSummaryBinding extends ViewDataBinding {
     /**
      * The constructor never sets this; it stays null until setSummary is called.
      */
-    public BillsSummary summary;
+    public DisruptionViewModel summary;
     public final ListItem billsItem;
     public final ListItem readingItem;
     /**
@@ -71,13 +71,13 @@ public abstract class MeterReadsBillsSummaryBinding extends ViewDataBinding {
         this.statusText = textView2;
         this.amountText = textView3;
         this.alertView = alertView;
-        this.accountCard = accountCardBinding;
+        this.summaryBinding = accountCardBinding;
     }
 
     /**
      * Must be implemented by a subclass; there is no default behaviour here.
      */
-    public abstract void setSummary(BillsSummary summary);
+    public abstract void setSummary(DisruptionViewModel summary);
 
     public abstract void setViewModel(MeterReadsBillsSummaryViewModel meterReadsBillsSummaryViewModel);
 }

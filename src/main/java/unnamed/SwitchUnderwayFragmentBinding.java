@@ -16,7 +16,7 @@ public abstract class SwitchUnderwayFragmentBinding extends ViewDataBinding {
     public final Button actionButton;
     public final Button closeButton;
     public final RecyclerView contractList;
-    protected NavigationHandler navigationHandler;
+    protected DownloadListener navigationHandler;
     protected SwitchUnderwayViewModel viewModel;
 
     protected SwitchUnderwayFragmentBinding(Object bindingComponent, View root, Button actionButton, Button closeButton, RecyclerView contractList) {
@@ -26,7 +26,16 @@ public abstract class SwitchUnderwayFragmentBinding extends ViewDataBinding {
         this.contractList = contractList;
     }
 
-    public abstract void setNavigationHandler(NavigationHandler navigationHandler);
+    public abstract void setNavigationHandler(DownloadListener navigationHandler);
+
+    /** The screen that downloads the welcome pack when its button is tapped. */
+    public DownloadListener getListener() {
+        return navigationHandler;
+    }
+
+    public void setListener(DownloadListener listener) {
+        setNavigationHandler(listener);
+    }
 
     public abstract void setViewModel(SwitchUnderwayViewModel viewModel);
 

@@ -1,6 +1,6 @@
 package uk.co.zenterex.meterreads.ui;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,9 +22,8 @@ public final class BannerLinkClickHandler extends Lambda implements Function0 {
      */
     @Override // unnamed.Function0
     public final Object invoke() {
-        int stable = MeterReadsFragment.stable;
         MeterReadsFragment fragment = this.fragment;
-        AppUtilsKt.openUrlInFragment(fragment, ((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().bannerState.getValue()).bannerConfig.getBannerLink());
+        CustomTabsKt.openUrlInFragment(fragment, ((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().getBannerState().getValue()).getMeterReadsBannerConfig().getBannerLink());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
+import java.util.List;
+import uk.co.zenterex.welcomecyclev2.api.model.GetOpenMeterReadsResponse;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.welcomecyclev2.api.OpenMeterReadsApi;
 import uk.co.zenterex.welcomecyclev2.api.model.OpenMeterReadsRequest;
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a session into a request for the open meter details of the session's account, mapped
  * through OpenMeterDetailsMapper.
  */
-public final class OpenMeterReadsMapper<T, R> implements Function {
+public final class OpenMeterReadsMapper implements Function<Session, SingleSource<List<OpenMeterReadsDto>>> {
     public final OpenMeterReadsRepository repository;
 
     public OpenMeterReadsMapper(OpenMeterReadsRepository openMeterReadsRepository) {
@@ -18,8 +22,8 @@ public final class OpenMeterReadsMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Session session = (Session) obj;
+    public final SingleSource<List<OpenMeterReadsDto>> apply(Session obj) {
+        Session session = obj;
         Intrinsics.checkNotNullParameter(session, "it");
         OpenMeterReadsRepository openMeterReadsRepository = this.repository;
         OpenMeterReadsApi openMeterReadsApi = openMeterReadsRepository.openMeterReadsApi;
@@ -28,11 +32,10 @@ public final class OpenMeterReadsMapper<T, R> implements Function {
         // A session without an account id throws IllegalArgumentException, and the API is not
         // called.
         if (accountId != null) {
-            // Only the account id and the value 1 are set in the request. Its other fields stay
-            // null.
-            RxSingle openMeterDetails = openMeterReadsApi.getOpenMeterDetails(userId, new OpenMeterReadsRequest(null, accountId, 1, null));
-            OpenMeterDetailsMapper detailsMapper = new OpenMeterDetailsMapper<>(openMeterReadsRepository);
-            return new MapObservable<>(openMeterDetails, detailsMapper);
+            // The request names the account, from the app's channel.
+            Single<GetOpenMeterReadsResponse> openMeterDetails = openMeterReadsApi.getOpenMeterDetails(userId, new OpenMeterReadsRequest("ANDROID", accountId));
+            OpenMeterDetailsMapper detailsMapper = OpenMeterDetailsMapper.INSTANCE;
+            return openMeterDetails.map(response -> new java.util.ArrayList<OpenMeterReadsDto>(detailsMapper.apply(response)));
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }

@@ -1,6 +1,7 @@
 package uk.co.zenterex.welcomecyclev2.ui
 
 import android.net.Uri
+import unnamed.getFileWithDocumentType
 
 /**
  * Loading is shown first and hidden on both the success and the failure path, so a thrown error

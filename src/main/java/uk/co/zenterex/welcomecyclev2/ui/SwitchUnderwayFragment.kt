@@ -3,38 +3,34 @@ package uk.co.zenterex.welcomecyclev2.ui
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.PackageManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import unnamed.CommonStrings
+import unnamed.toProcessId
 import uk.co.zenterex.common.user.core.domain.account.ContractDetail
-import unnamed.BaseSwitchUnderwayFragment
-import unnamed.CollectionUtils
-import unnamed.ContractDetailsObserver
-import unnamed.ContractItemDelegate
+import unnamed.BaseFragment
+import unnamed.SwitchUnderwayAdapter as ContractItemDelegate
 import unnamed.ContractNavigationAction
 import unnamed.ContractSelectionListener
-import unnamed.CoroutineLaunchers
 import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
 import unnamed.DownloadListener
-import unnamed.FailureOutcome
-import unnamed.FileUriObserver
-import unnamed.FragmentNavigation
-import unnamed.IndexedClickListener
-import unnamed.PermissionResultCallback
-import unnamed.RequestPermissionsContract
-import unnamed.SuccessOutcome
-import unnamed.SwitchUnderwayEventObserver
+import unnamed.BaseFragment2.Companion as FragmentNavigation
+import unnamed.SwitchUnderwayObserver as PermissionResultCallback
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionsContract
 import unnamed.SwitchUnderwayFragmentBinding
-import unnamed.ViewModelSupport
 
 /**
  * Lists the account's contracts, opens the selected contract, and downloads files once storage
  * permission is granted.
  */
-class SwitchUnderwayFragment : BaseSwitchUnderwayFragment(), ContractSelectionListener, DownloadListener {
+class SwitchUnderwayFragment : BaseFragment(), ContractSelectionListener, DownloadListener {
 
     val viewModel by viewModels<SwitchUnderwayViewModel>()
 
@@ -53,7 +49,7 @@ class SwitchUnderwayFragment : BaseSwitchUnderwayFragment(), ContractSelectionLi
     val permissionLauncher = registerForActivityResult(RequestPermissionsContract(), PermissionResultCallback(this))
 
     override fun onContractSelected(contractDetail: ContractDetail) {
-        val fuel = CollectionUtils.elementOf(contractDetail.fuelTypes.toList())
+        val fuel = contractDetail.fuel.toList().first()
         FragmentNavigation.navigate(
             this,
             ContractNavigationAction(
@@ -75,7 +71,7 @@ class SwitchUnderwayFragment : BaseSwitchUnderwayFragment(), ContractSelectionLi
         }
 
         // binding was assigned just above, so the non-null assertion holds here.
-        return bindingRoot(binding!!)
+        return bindRoot(binding!!)
     }
 
     override fun onDestroyView() {
@@ -98,11 +94,11 @@ class SwitchUnderwayFragment : BaseSwitchUnderwayFragment(), ContractSelectionLi
         viewModel.events.observe(viewLifecycleOwner, SwitchUnderwayEventObserver(this))
         viewModel.fileUris.observe(viewLifecycleOwner, FileUriObserver(this))
 
-        setBackPressedHandler {
+        setBackPressHandler {
             true
         }
 
-        binding?.actionView?.setOnClickListener(IndexedClickListener(this, 1))
+        binding?.actionButton?.setOnClickListener(IndexedClickListener(this, 1))
     }
 
     override fun downloadWithPermission() {
@@ -110,26 +106,53 @@ class SwitchUnderwayFragment : BaseSwitchUnderwayFragment(), ContractSelectionLi
         // permission request happens.
         context?.run {
             // Without the storage permission, the permissions are requested instead of downloading
-            (if (checkSelfPermission(WRITE_EXTERNAL_STORAGE) ==
+            if (checkSelfPermission(WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED) {
-                SuccessOutcome(Unit)
-                        .also {
-                            it.failure()
-                        }
-            } else {
-                FailureOutcome(IllegalAccessError("Permission $WRITE_EXTERNAL_STORAGE is not granted."))
-                        .also {
-                            it.failure()
-                                    .ifPresent {
-                                        permissionLauncher.launch(arrayOf(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE))
-                                    }
-                        }
-            }).ifSuccess {
                 val model = viewModel
                 // The download runs in a scope taken from the view model rather than from the
                 // view.
-                CoroutineLaunchers.launch(ViewModelSupport.scopeOf(model), null, null, DownloadFilesJob(model, null), 3)
+                model.downloadWelcomePack()
+            } else {
+                permissionLauncher.launch(arrayOf(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE))
             }
+        }
+    }
+}
+
+/** The account's contracts go to the list. */
+class ContractDetailsObserver(private val fragment: SwitchUnderwayFragment) : Observer<List<ContractDetail>?> {
+    override fun onChanged(value: List<ContractDetail>?) {
+        fragment.adapter.updateItems(value.orEmpty())
+    }
+}
+
+/** Help and support opens through its deep link; a failed download is told in a snackbar. */
+class SwitchUnderwayEventObserver(private val fragment: SwitchUnderwayFragment) : Observer<SwitchUnderwayViewModel.SwitchUnderwayEvent?> {
+    override fun onChanged(value: SwitchUnderwayViewModel.SwitchUnderwayEvent?) {
+        when (value) {
+            SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT -> fragment.navigateToAction("helpandsupport".toProcessId())
+            SwitchUnderwayViewModel.SwitchUnderwayEvent.DOWNLOAD_FAILED -> fragment.showSnackbar(CommonStrings.something_went_wrong_title)
+            null -> Unit
+        }
+    }
+}
+
+/** A downloaded document opens in the phone's PDF viewer. */
+class FileUriObserver(private val fragment: SwitchUnderwayFragment) : Observer<Uri?> {
+    override fun onChanged(value: Uri?) {
+        val uri = value ?: return
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        runCatching { fragment.startActivity(intent) }
+            .onFailure { fragment.showSnackbar(CommonStrings.something_went_wrong_title) }
+    }
+}
+
+/** The screen's buttons by number: 1 opens help and support. */
+class IndexedClickListener(private val fragment: SwitchUnderwayFragment, private val index: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (index == 1) {
+            fragment.viewModel.events.value = SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT
         }
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +27,7 @@ public abstract class MeterReadsBinding2 extends ViewDataBinding {
     public final ComposeView composeView;
     public final ListItemsBinding listItemsBinding;
     public final ReadsCompose readsCompose;
-    public final ComposeView composeView2;
+    public final ComposeView composeOverlay;
     public final CoordinatorLayout coordinatorLayout;
     public final ConstraintLayout constraintLayout;
     public final NestedScrollView nestedScrollView;
@@ -33,12 +36,12 @@ public abstract class MeterReadsBinding2 extends ViewDataBinding {
     public final ProgressBarWithMessage progressBarWithMessage;
     public final Button button;
 
-    public MeterReadsBinding2(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, ReadsCompose readsCompose, ComposeView composeView2, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
+    public MeterReadsBinding2(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, ReadsCompose readsCompose, ComposeView composeOverlay, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
         super(obj, view, 11);
         this.composeView = composeView;
         this.listItemsBinding = listItemsBinding;
         this.readsCompose = readsCompose;
-        this.composeView2 = composeView2;
+        this.composeOverlay = composeOverlay;
         this.coordinatorLayout = coordinatorLayout;
         this.constraintLayout = constraintLayout;
         this.nestedScrollView = nestedScrollView;
@@ -53,4 +56,8 @@ public abstract class MeterReadsBinding2 extends ViewDataBinding {
      * leaves it open, so every concrete binding must supply it.
      */
     public abstract void setViewModel(MeterReadsViewModel meterReadsViewModel);
+
+    public static MeterReadsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, MeterReadsLayoutIds.meter_reads_fragment, root, attachToRoot);
+    }
 }

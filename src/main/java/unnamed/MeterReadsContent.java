@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsFragment;
+import uk.co.zenterex.meterreads.ui.MeterReadsFragmentKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class MeterReadsContent extends Lambda implements Function2 {
         } else {
             // The screen lambda is remembered, so recomposition reuses the same instance instead
             // of building a new one.
-            ScreenWrapper.Content(ComposableLambdaKt.rememberComposableLambda(-1347168531, true, new MeterReadsScreen(meterReadsFragment), composer, 54), composer, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1347168531, true, MeterReadsFragmentKt.MeterReadsScreen(meterReadsFragment), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.ActivityResultCallback;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
 import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayFragment;
 import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel;
-import uk.co.zenterex.welcomecyclev2.ui.WelcomePackFetcher;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
-public final class SwitchUnderwayObserver implements h8 {
+public final class SwitchUnderwayObserver implements ActivityResultCallback<Map<String, Boolean>> {
 
     public final SwitchUnderwayFragment fragment;
 
@@ -20,10 +18,9 @@ public final class SwitchUnderwayObserver implements h8 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         boolean allTrue;
         Map results = (Map) obj;
-        int i = SwitchUnderwayFragment.initialIndex;
         SwitchUnderwayFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Iterable iterable = (Iterable) results.entrySet();
@@ -49,7 +46,7 @@ public final class SwitchUnderwayObserver implements h8 {
             SwitchUnderwayViewModel viewModel = this$0.getViewModel();
             // The welcome pack fetch runs in the view model's scope, so it is tied to the view
             // model's lifetime rather than the fragment's.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WelcomePackFetcher(viewModel, null));
+            viewModel.downloadWelcomePack();
         }
     }
 }

@@ -1,6 +1,5 @@
 package uk.co.zenterex.meterreads.ui;
 
-import unnamed.BannerBody;
 import unnamed.BannerContainerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -29,12 +28,11 @@ public final class BannerVisibilityContent extends Lambda implements Function2 {
         if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int stable = MeterReadsFragment.stable;
             MeterReadsFragment fragment = this.fragment;
-            if (((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().bannerState.getValue()).bannerConfig.getBannerIsVisible()) {
+            if (((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().getBannerState().getValue()).getMeterReadsBannerConfig().getBannerIsVisible()) {
                 // A fixed key keeps the composable lambda's identity stable across recompositions,
                 // so the body is not treated as new content.
-                BannerContainerKt.BannerContainer(ComposableLambdaKt.composableLambda(composer, 397441526, true, new BannerBody(fragment)), composer, 6);
+                BannerContainerKt.BannerContainer(new BannerLinkClickHandler(fragment), (Function2) ComposableLambdaKt.composableLambda(composer, 397441526, true, new BannerMessageContent(fragment)), composer, 0);
             }
         }
         return Unit.INSTANCE;

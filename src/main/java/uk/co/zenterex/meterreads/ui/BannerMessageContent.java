@@ -8,15 +8,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import unnamed.BodyTextKt;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.ComposeGroups;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutModifiers;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierMaterializer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import kotlin.Unit;
@@ -46,7 +44,7 @@ public final class BannerMessageContent extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ModifierMaterializer materializer = LayoutModifiers.materializerOf(modifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // A layout node can only be emitted into a NodeApplier; any other applier is treated
             // as an error.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -68,15 +66,14 @@ public final class BannerMessageContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
-            int stable = MeterReadsFragment.stable;
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0)); composer.startReplaceableGroup(2058660585);
             // The message is read from the current banner state, so a new state value shows new
             // text once this content runs again.
-            BodyTextKt.BodyText(((MeterReadsViewModel.MeterReadsUiState) this.fragment.getMeterReadsViewModel().bannerState.getValue()).bannerConfig.getBannerMesssage(), null, null, null, 0, false, 0,
-                    0L, null, composer, 0, 510);
+            BodyTextKt.BodyText(((MeterReadsViewModel.MeterReadsUiState) this.fragment.getMeterReadsViewModel().getBannerState().getValue()).getMeterReadsBannerConfig().getBannerMesssage(), null, null, null, 0, false, 0,
+                    null, composer, 0, 254);
             // Closes the column opened above. It must stay paired with the group started before
             // the node was emitted, or the composer's groups become unbalanced.
-            ComposeGroups.endColumn(composer);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import unnamed.HalfHourlyPromptPrefsKt
+import unnamed.toProcessId
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import unnamed.MeterReadsItemViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -23,18 +34,15 @@ import unnamed.DelegatesManager
 import uk.co.zenterex.meterreads.ui.BannerVisibilityContent
 import unnamed.BaseFragment
 import unnamed.DelegateListAdapter
-import unnamed.MeterReadsBinding
+import unnamed.MeterReadsBinding2 as MeterReadsBinding
 import unnamed.MeterReadsContent
 import unnamed.MeterReadsUiObserver
 import unnamed.OkClickListener
 import unnamed.ReadingsListener
-import unnamed.ReadingsMapObserver
 import unnamed.ReadingsMapper
-import unnamed.ReadingsObserver
-import unnamed.RefreshingObserver
 import unnamed.ToolbarNavigationListener
 import unnamed.TorchObserver
-import unnamed.emitEvent
+import unnamed.trackAnalyticsEvent as emitEvent
 
 /**
  * A [Fragment] displaying the Meter Readings function.
@@ -50,7 +58,7 @@ public class MeterReadsFragment : BaseFragment() {
      * The adapter is built once per fragment instance, not per view, so the same adapter is
      * reattached to each new RecyclerView.
      */
-    private val adapterLazy: Lazy<DelegateListAdapter> =
+    internal val adapterLazy: Lazy<DelegateListAdapter> =
         lazy {
             val adapterBuilder = DelegatesManager(0)
             adapterBuilder.add(ReadingsListener(this@MeterReadsFragment))
@@ -65,7 +73,7 @@ public class MeterReadsFragment : BaseFragment() {
      * This is non-null only between onCreateView and onDestroyView. Code outside that window must
      * null-check it.
      */
-    private var binding: MeterReadsBinding? = null
+    internal var binding: MeterReadsBinding? = null
     private var meterInputLayouts: List<TextInputLayout>? = null
 
     public fun showDialog(messageRes: Int, buttonRes: Int) {
@@ -142,7 +150,7 @@ public class MeterReadsFragment : BaseFragment() {
                 }
             }
         }
-        return setUpBinding(meterReadsBinding)
+        return bindRoot(meterReadsBinding)
     }
 
     override fun onDestroyView() {
@@ -160,7 +168,7 @@ public class MeterReadsFragment : BaseFragment() {
                 val torchState = torchViewModel.torchState
                 // A null torch state counts as off, so the first tap turns the torch on.
                 val enabled: Boolean = torchState.value != true
-                torchViewModel.torchController.setTorchEnabled(enabled)
+                torchViewModel.torchController.isEnabled = enabled
                 torchState.value = enabled
             }
             // The torch action counts as handled even when no torch is available, so it never
@@ -183,7 +191,7 @@ public class MeterReadsFragment : BaseFragment() {
             "ocr_suitable_read",
             "successful_scan",
             "",
-            getAnalyticsContext()
+            analyticsService
         )
         meterReadsViewModel
     }
@@ -206,7 +214,7 @@ public class MeterReadsFragment : BaseFragment() {
         val observer2 = refreshingObserver
         liveData2.observe(owner2, observer2)
         // This event fires on each view creation, including when returning from the back stack.
-        emitEvent("home", "home", "meter_readings_tapped", null, getAnalyticsContext())
+        emitEvent("home", "home", "meter_readings_tapped", null, analyticsService)
         setupToolbar(R.id.meterReadsToolbar, ToolbarNavigationListener(this@MeterReadsFragment))
         setHasOptionsMenu(true)
         meterReadsViewModel.uiEventsLive.observe(
@@ -231,14 +239,65 @@ public class MeterReadsFragment : BaseFragment() {
         map.observe(owner3, observer3)
         val meterReadsBinding2: MeterReadsBinding? = binding
         if (meterReadsBinding2 != null) {
-            val singleRateRead = meterReadsBinding2.singleRateRead
-            val dualRateRead = meterReadsBinding2.dualRateRead
+            val singleRateRead = meterReadsBinding2.readsCompose
+            val dualRateRead = meterReadsBinding2.listItemsBinding
             // The order is single rate, then dual day, then dual night.
             meterInputLayouts = listOf(
-                singleRateRead.meterReadInputLayout,
-                dualRateRead.meterDayReadInputLayout,
-                dualRateRead.meterNightReadInputLayout
+                singleRateRead.readingInputLayout,
+                dualRateRead.firstInputLayout,
+                dualRateRead.secondInputLayout
             )
         }
+    }
+}
+
+/** The meters of the account go to the list. */
+class ReadingsObserver(private val fragment: MeterReadsFragment) : Observer<List<MeterReadsItemViewModel>?> {
+    override fun onChanged(value: List<MeterReadsItemViewModel>?) {
+        fragment.adapterLazy.value.updateItems(value.orEmpty())
+    }
+}
+
+/** While the readings are refreshed the screen's progress shows. */
+class RefreshingObserver(private val fragment: MeterReadsFragment) : Observer<Boolean?> {
+    override fun onChanged(value: Boolean?) {
+        fragment.binding?.progressBarWithMessage?.isVisible = value == true
+    }
+}
+
+/** With no meter the screen's message shows in place of the list. */
+class ReadingsMapObserver(private val fragment: MeterReadsFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        val binding = fragment.binding ?: return
+        binding.textView?.isVisible = value
+        binding.recyclerView?.isVisible = !value
+    }
+}
+
+/**
+ * The screen's overlay: the prompt to share half-hourly readings, while the view model shows it.
+ * Either answer records the prompt as shown, so it comes back only after 90 days.
+ */
+fun MeterReadsScreen(fragment: MeterReadsFragment): @Composable () -> Unit = {
+    val viewModel = fragment.meterReadsViewModel
+    val visible by viewModel.promptVisible.observeAsState(false)
+    if (visible) {
+        val close = {
+            HalfHourlyPromptPrefsKt.saveHalfHourlyPromptRefresh(viewModel.sharedPreferences)
+            viewModel.promptVisible.value = false
+        }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = {
+                    close()
+                    fragment.navigateToAction("energyusagechoice".toProcessId())
+                }) { Text(stringResource(R.string.meter_reads_half_hourly_prompt_yes)) }
+            },
+            dismissButton = {
+                TextButton(onClick = close) { Text(stringResource(R.string.meter_reads_half_hourly_prompt_no)) }
+            },
+            text = { Text(stringResource(R.string.meter_reads_half_hourly_prompt_message)) }
+        )
     }
 }

@@ -80,7 +80,7 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
     }
 
     @Override
-    public final void onButtonClick(int id) {
+    public final void onClick(int id) {
         ContractDetail contractDetail = this.contractDetail;
         ContractPresenter presenter = this.presenter;
         // The presenter is read at click time. With no presenter the click is dropped, and
@@ -115,12 +115,10 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
             if (contractDetail != null) {
                 // When elementOrNull yields no fuel, the row keeps whatever icon and text it had
                 // before.
-                Fuel fuel = CollectionHelper.elementOrNull(contractDetail.getFuels().toList());
+                Fuel fuel = kotlin.collections.CollectionsKt.firstOrNull(contractDetail.getFuel().toList());
                 if (fuel != null) {
-                    int iconRes = FuelResources.getIconRes(fuel);
-                    Context context = fuelItem.getContext();
-                    fuelItem.setStartDrawable(ContextCompat.getDrawable(context, iconRes));
-                    fuelItem.setText(fuelItem.getResources().getString(FuelResources.getNameRes(fuel)));
+                    ListItemBindings.setFuelIcon(fuelItem, fuel);
+                    fuelItem.setText(fuelItem.getResources().getString(fuel == Fuel.GAS ? uk.co.zenterex.R.string.fuel_gas : uk.co.zenterex.R.string.fuel_electricity));
                 }
             }
         }
@@ -139,14 +137,14 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
                 // text.
                 switch (welcomeCycleStatus) {
                     case WELCOME: {
-                        stringId = StringResources.switch_underway_welcome_text;
+                        stringId = uk.co.zenterex.R.string.switch_underway_welcome_text;
                         break;
                     }
                     case SUBMITTED:
                     case COMPLETE:
                     case METER:
                     default: {
-                        stringId = StringResources.switch_underway_previous_supplier_text;
+                        stringId = uk.co.zenterex.R.string.switch_underway_previous_supplier_text;
                         break;
                     }
                 }
@@ -178,19 +176,19 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
                 // NoWhenBranchMatchedException.
                 switch (welcomeCycleStatus) {
                     case WELCOME: {
-                        statusId = StringResources.status_welcome;
+                        statusId = uk.co.zenterex.R.string.status_welcome;
                         break;
                     }
                     case METER: {
-                        statusId = StringResources.status_meter;
+                        statusId = uk.co.zenterex.R.string.status_meter;
                         break;
                     }
                     case SUBMITTED: {
-                        statusId = StringResources.status_submitted;
+                        statusId = uk.co.zenterex.R.string.status_submitted;
                         break;
                     }
                     case COMPLETE: {
-                        statusId = StringResources.status_complete;
+                        statusId = uk.co.zenterex.R.string.status_complete;
                         break;
                     }
                     default: {

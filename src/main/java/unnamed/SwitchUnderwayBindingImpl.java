@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 
-public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBinding implements ClickHandler.Listener {
+public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBinding implements ClickHandler.ClickHandlerListener {
     /**
      * Views with ids but no bound expressions; 8 and 9 are their slots in the ten-element view
      * array.
@@ -90,9 +90,9 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
         // The navigation handler is read when the click happens, so setting it needs no rebind to
         // take effect.
         if (i == 1) {
-            NavigationHandler event = this.navigationHandler;
+            DownloadListener event = this.navigationHandler;
             if (event != null) {
-                event.navigate();
+                event.downloadWithPermission();
                 return;
             }
             return;
@@ -102,7 +102,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
             // If posting the logout event fails, the failure is logged and not thrown out of the
             // click.
             try {
-                switchUnderwayViewModel.eventBus.log(new BusEvent.LogOut(false));
+                switchUnderwayViewModel.getEventBus().log(new BusEvent.LogOut(false));
             } catch (Throwable e) {
                 GlobalLogger.instance.log(Logger.Level.ERROR, "SwitchUnderwayViewModel", "Failed to log out", e);
             }
@@ -133,8 +133,8 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
                 LiveData summaryData;
                 LiveData helpUrlData;
                 if (switchUnderwayViewModel != null) {
-                    summaryData = switchUnderwayViewModel.summary;
-                    helpUrlData = switchUnderwayViewModel.helpUrl;
+                    summaryData = switchUnderwayViewModel.getSummary();
+                    helpUrlData = switchUnderwayViewModel.getHelpUrl();
                 } else {
                     summaryData = null;
                     helpUrlData = null;
@@ -154,7 +154,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
             if ((dirtyFlags & 196) != 0) {
                 LiveData downloadData;
                 if (switchUnderwayViewModel != null) {
-                    downloadData = switchUnderwayViewModel.downloadInProgress;
+                    downloadData = switchUnderwayViewModel.getDownloadInProgress();
                 } else {
                     downloadData = null;
                 }
@@ -166,7 +166,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
             if ((200 & dirtyFlags) != 0) {
                 LiveData toggleData;
                 if (switchUnderwayViewModel != null) {
-                    toggleData = switchUnderwayViewModel.featureToggle;
+                    toggleData = switchUnderwayViewModel.getFeatureToggle();
                     // One OpenHelpAction is kept and pointed at the current view model instead of
                     // being created each pass.
                     openHelpAction = this.externalHandlerObj;
@@ -188,7 +188,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
             if ((dirtyFlags & 208) != 0) {
                 LiveData loadingData;
                 if (switchUnderwayViewModel != null) {
-                    loadingData = switchUnderwayViewModel.loading.state;
+                    loadingData = switchUnderwayViewModel.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -307,7 +307,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (96 == variableId) {
-            setNavigationHandler((NavigationHandler) variable);
+            setNavigationHandler((DownloadListener) variable);
         } else if (94 == variableId) {
             setViewModel((SwitchUnderwayViewModel) variable);
         } else {
@@ -317,7 +317,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
     }
 
     @Override
-    public final void setNavigationHandler(NavigationHandler navigationHandler) {
+    public final void setNavigationHandler(DownloadListener navigationHandler) {
         this.navigationHandler = navigationHandler;
         synchronized (this) {
             // Bit 32 is in no mask in c0, because onClick reads the handler directly.
@@ -351,7 +351,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
 
         @Override
         public final Object invoke() {
-            this.viewModel.events.m(SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT);
+            this.viewModel.getEvents().setValue(SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT);
             return null;
         }
     }

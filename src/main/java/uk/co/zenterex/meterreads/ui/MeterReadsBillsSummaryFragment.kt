@@ -59,7 +59,7 @@ class MeterReadsBillsSummaryFragment :
         }.run {
             // Kept so onViewCreated can bind the disruption card.
             binding = this
-            attachBinding(this)
+            bindRoot(this)
         }
     }
 
@@ -80,30 +80,29 @@ class MeterReadsBillsSummaryFragment :
                 with(viewModel) {
                     // zip emits only after both session and accounts emit. The subscription lives
                     // in the view model's disposables, not the view's.
-                    subscribeWithFinish(
-                        Observable.zip(session.toObservable(), contractAccountsRepo.getAccounts(), BillingCombiner(this, meterReadingBilling)),
-                        NoOpConsumer
-                    ).addDisposable()
+                    Observable.zip(session.toObservable(), contractAccountsRepo.observeAllAccounts(), BillingCombiner(this, meterReadingBilling))
+                        .subscribeWithFinish { NoOpConsumer.INSTANCE(it) }
+                        .addDisposable()
                 }
             }
         }
 
         // Back always goes home; true marks the press as consumed.
         setBackPressHandler {
-            navigateHome()
+            requireBaseActivity().navigateHome(null)
             true
         }
 
         // Tied to the view lifecycle so a recreated view doesn't add a second live observer.
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                MeterReadsBillsSummaryEvents.BACK_TO_HOME -> navigateHome()
+                MeterReadsBillsSummaryEvents.BACK_TO_HOME -> requireBaseActivity().navigateHome(null)
             }
         }
 
         disruptionViewHandler.start("meterreads", Disruption.Stage.END)
         disruptionViewHandler.observeNavigationEvents(findNavController()) { destinationProcessId ->
-            navigator.navigate(destinationProcessId.toProcessId())
+            navigateToAction(destinationProcessId.toProcessId())
         }
         // Non-null here because onCreateView set it before this call.
         binding?.let { disruptionViewHandler.bind(DisruptionCardHolder(it.summaryBinding.root, resources)) }
