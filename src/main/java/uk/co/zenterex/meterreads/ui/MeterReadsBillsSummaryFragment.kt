@@ -13,7 +13,7 @@ import uk.co.zenterex.R
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.disruption.domain.Disruption
 import uk.co.zenterex.disruption.ui.DisruptionViewHandler
-import unnamed.BaseFragment
+import unnamed.Hilt_MeterReadsBillsSummaryFragment
 import unnamed.BillingCombiner
 import unnamed.DisruptionCardHolder
 import unnamed.MeterReadsBillsSummaryBinding
@@ -26,7 +26,7 @@ import unnamed.subscribeWithFinish
 import unnamed.toProcessId
 
 class MeterReadsBillsSummaryFragment :
-    BaseFragment() {
+    Hilt_MeterReadsBillsSummaryFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryFragment;
+
+/**
+ * Hilt's base of MeterReadsBillsSummaryFragment: after the shared fields, the fragment component's
+ * injectFragment fills the view model factory and the pending process manager.
+ */
+public abstract class Hilt_MeterReadsBillsSummaryFragment extends BaseFragment2 {
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            ((BillsSummaryInjector) generatedComponent()).injectFragment((MeterReadsBillsSummaryFragment) this);
+        }
+    }
+}
