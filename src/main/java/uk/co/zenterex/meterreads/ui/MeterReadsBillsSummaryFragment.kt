@@ -13,7 +13,7 @@ import uk.co.zenterex.R
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.disruption.domain.Disruption
 import uk.co.zenterex.disruption.ui.DisruptionViewHandler
-import unnamed.BaseFragment
+import unnamed.Hilt_MeterReadsBillsSummaryFragment
 import unnamed.BillingCombiner
 import unnamed.DisruptionCardHolder
 import unnamed.MeterReadsBillsSummaryBinding
@@ -26,7 +26,7 @@ import unnamed.subscribeWithFinish
 import unnamed.toProcessId
 
 class MeterReadsBillsSummaryFragment :
-    BaseFragment() {
+    Hilt_MeterReadsBillsSummaryFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -59,7 +59,7 @@ class MeterReadsBillsSummaryFragment :
         }.run {
             // Kept so onViewCreated can bind the disruption card.
             binding = this
-            attachBinding(this)
+            bindRoot(this)
         }
     }
 
@@ -80,30 +80,29 @@ class MeterReadsBillsSummaryFragment :
                 with(viewModel) {
                     // zip emits only after both session and accounts emit. The subscription lives
                     // in the view model's disposables, not the view's.
-                    subscribeWithFinish(
-                        Observable.zip(session.toObservable(), contractAccountsRepo.getAccounts(), BillingCombiner(this, meterReadingBilling)),
-                        NoOpConsumer
-                    ).addDisposable()
+                    Observable.zip(session.toObservable(), contractAccountsRepo.observeAllAccounts(), BillingCombiner(this, meterReadingBilling))
+                        .subscribeWithFinish { NoOpConsumer.INSTANCE(it) }
+                        .addDisposable()
                 }
             }
         }
 
         // Back always goes home; true marks the press as consumed.
         setBackPressHandler {
-            navigateHome()
+            requireBaseActivity().navigateHome(null)
             true
         }
 
         // Tied to the view lifecycle so a recreated view doesn't add a second live observer.
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                MeterReadsBillsSummaryEvents.BACK_TO_HOME -> navigateHome()
+                MeterReadsBillsSummaryEvents.BACK_TO_HOME -> requireBaseActivity().navigateHome(null)
             }
         }
 
         disruptionViewHandler.start("meterreads", Disruption.Stage.END)
         disruptionViewHandler.observeNavigationEvents(findNavController()) { destinationProcessId ->
-            navigator.navigate(destinationProcessId.toProcessId())
+            navigateToAction(destinationProcessId.toProcessId())
         }
         // Non-null here because onCreateView set it before this call.
         binding?.let { disruptionViewHandler.bind(DisruptionCardHolder(it.summaryBinding.root, resources)) }
