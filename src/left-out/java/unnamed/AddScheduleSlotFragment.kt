@@ -36,7 +36,7 @@ class AddScheduleSlotFragment :
     private var binding: HoneywellWaterHeaterScheduleAddSlotLayoutBinding? = null
     @Inject lateinit var analyticsService: AnalyticsService
 
-    override fun onTemperatureSelected(selectedTemp: Setpoint) {
+    override fun onTemperatureSelected(selectedTemp: SetpointType) {
         viewModel.temperature.value = selectedTemp
     }
 
@@ -49,7 +49,7 @@ class AddScheduleSlotFragment :
         if (scheduleData != null) {
             viewModel.dayOfWeek.value = scheduleData.dayOfWeek
             // Defaults are 18 degrees from 10:00 until 20:00 (midnight plus 10 and 20 hours).
-            viewModel.temperature.value = 18.toSetpoint()
+            viewModel.temperature.value = SetpointFactory.fromInt(18)
             viewModel.startTime.value = LocalTime.MIDNIGHT.plusHours(10)
             viewModel.endTime.value = LocalTime.MIDNIGHT.plusHours(20)
             val heaterUpdates = viewModel.estateRepository.query()

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,6 +40,10 @@ public abstract class HoneywellTemperatureBinding extends ViewDataBinding {
         this.temperatureText = temperatureTextView;
         this.statusText = textView;
         this.actionButton = button;
+    }
+
+    public static HoneywellTemperatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new ThermostatTemperatureBinding(null, inflater.inflate(LayoutIds10.honeywell_temperature_fragment, root, attachToRoot));
     }
 
     /**

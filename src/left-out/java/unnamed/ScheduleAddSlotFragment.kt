@@ -41,7 +41,7 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
             viewModel.dayOfWeek.value = scheduleDetails.dayOfWeek
             // These are the defaults the dialog opens with: setpoint 18, from 10:00 (midnight plus
             // 10 hours) until 20:00 (midnight plus 20 hours).
-            viewModel.temperature.value = setpointOf(18)
+            viewModel.temperature.value = SetpointFactory.fromInt(18)
             viewModel.startTime.value = LocalTime.MIDNIGHT.plusHours(10)
             viewModel.endTime.value = LocalTime.MIDNIGHT.plusHours(20)
             // first{} throws NoSuchElementException when no thermostat has the requested id. The

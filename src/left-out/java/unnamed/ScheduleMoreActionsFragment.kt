@@ -96,7 +96,7 @@ class ScheduleMoreActionsFragment : BaseBottomSheetFragment() {
             val estates: Maybe<List<Estate>> = (model.estateRepository as EstateQuery).firstEstates()
             val scheduler = Schedulers.io()
             val scheduled = estates.subscribeOn(scheduler).observeOn(scheduler)
-            c9.x(cq6(scheduled, ResetDayMapper(model, dayOfWeek)), ResetDaySubscriber(model, dayOfWeek))
+            scheduled.flatMapCompletable(ResetDayMapper(model, dayOfWeek)).subscribe(ResetDaySubscriber(model, dayOfWeek))
           }
         }
         else -> Toast.makeText(context, "Cancel", Toast.LENGTH_SHORT).show()

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class SwipeRefreshBinder<T> implements Observer {
+public final class SwipeRefreshBinder<T> implements Observer<T> {
 
     public final SwipeRefreshLayout layout;
 
@@ -11,7 +12,7 @@ public final class SwipeRefreshBinder<T> implements Observer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(T value) {
         // The unboxing cast throws NullPointerException on null and ClassCastException on a
         // non-Boolean value.
         boolean refreshing = (Boolean) value;

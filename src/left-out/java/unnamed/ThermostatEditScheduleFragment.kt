@@ -63,10 +63,10 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: ThermostatEditScheduleBinding =
+        val binding: EditScheduleBlockBinding =
             DataBindingUtil.inflate(inflater, R.layout.honeywell_thermostat_edit_schedule, container, false)
         binding.setViewModel(viewModel)
-        return bindView(binding)
+        return bindRoot(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
                     dialog.setSelectableTimes(timepoints.toTypedArray())
 
                     val buttonColor =
-                        ContextCompat.getColor(requireContext(), ColorResources.momentsGreenEnd)
+                        ContextCompat.getColor(requireContext(), Colors.momentsGreenEnd)
                     dialog.setAccentColor(buttonColor)
                     dialog.show(parentFragmentManager, "")
                 }
@@ -128,7 +128,7 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
                     dialog.setSelectableTimes(timepoints.toTypedArray())
 
                     val buttonColor =
-                        ContextCompat.getColor(requireContext(), ColorResources.momentsGreenEnd)
+                        ContextCompat.getColor(requireContext(), Colors.momentsGreenEnd)
                     dialog.setAccentColor(buttonColor)
                     dialog.show(parentFragmentManager, "")
                 }
@@ -136,17 +136,14 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
                     // Only errors thrown synchronously, while reading the schedule or building and
                     // subscribing the save chain, reach this catch.
                     val result = try {
-                        val schedule = viewModel.scheduleRepository.getSchedule(viewModel.currentThermostat())
+                        val schedule = viewModel.scheduleRepo.getAggregate(viewModel.currentThermostat()).firstOrError()
                         // RemoveScheduleBlockMapper takes the view model, so the block removed is
                         // the one selected from INDEX in onCreate.
-                        val updatedSchedule = ScheduleMapping(schedule, RemoveScheduleBlockMapper(viewModel))
+                        val updatedSchedule = schedule.map(RemoveScheduleBlockMapper(viewModel))
                         Success(
-                            RxExtensions.subscribeSafely(
-                                RxExtensions.applySchedulers(
-                                    ScheduleSaveChain(updatedSchedule, SaveScheduleMapper(viewModel))
-                                ),
-                                ScheduleSavedConsumer(viewModel)
-                            )
+                            updatedSchedule.flatMapCompletable(SaveScheduleMapper(viewModel))
+                                .applySchedulers()
+                                .subscribeWith(ScheduleSavedConsumer(viewModel))
                         )
                     } catch (e: Throwable) {
                         // Only non-fatal errors are captured, fatal ones are rethrown
@@ -170,7 +167,7 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
                                     Logger.Level.ERROR,
                                     "ThermostatEditScheduleBlockViewModel",
                                     "Failed to do whatever",
-                                    result.error
+                                    result.exception
                                 )
                                 Success(Unit)
                             } catch (e: Throwable) {
@@ -188,17 +185,14 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
 
                 AddScheduleSlotEvents.ADD_SCHEDULE -> {
                     val result = try {
-                        val schedule = viewModel.scheduleRepository.getSchedule(viewModel.currentThermostat())
+                        val schedule = viewModel.scheduleRepo.getAggregate(viewModel.currentThermostat()).firstOrError()
                         // addScheduleBlock builds the updated schedule from the copy just read
                         // from the repository.
-                        val updatedSchedule = viewModel.addScheduleBlock(schedule)
+                        val updatedSchedule = viewModel.buildAddEvent(schedule)
                         Success(
-                            RxExtensions.subscribeSafely(
-                                RxExtensions.applySchedulers(
-                                    ScheduleSaveChain(updatedSchedule, SaveScheduleMapper(viewModel))
-                                ),
-                                ScheduleSavedConsumer(viewModel)
-                            )
+                            updatedSchedule.flatMapCompletable(SaveScheduleMapper(viewModel))
+                                .applySchedulers()
+                                .subscribeWith(ScheduleSavedConsumer(viewModel))
                         )
                     } catch (e: Throwable) {
                         // Only non-fatal errors are captured, fatal ones are rethrown
@@ -220,7 +214,7 @@ class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSel
                                     Logger.Level.ERROR,
                                     "ThermostatEditScheduleBlockViewModel",
                                     "Error adding schedule. Error!",
-                                    result.error
+                                    result.exception
                                 )
                                 Success(Unit)
                             } catch (e: Throwable) {

@@ -11,6 +11,22 @@ data class SetpointType(val value: Int) : Comparable<SetpointType> {
     /** In degrees, as the heating service takes it. */
     fun asFloat(): Float = value / 10f
 
+    /** Tenths of a degree, as stored. */
+    val raw: Int get() = value
+
+    /** In degrees, as the screens show it. */
+    val temperature: Float get() = asFloat()
+
+    /** A whole degree, with no tenths. */
+    val isWhole: Boolean get() = value % 10 == 0
+
+    operator fun plus(other: SetpointType) = SetpointType(value + other.value)
+
+    operator fun minus(other: SetpointType) = SetpointType(value - other.value)
+
+    /** How many times [other] fits in this one, for steps between two setpoints. */
+    operator fun div(other: SetpointType): Float = value.toFloat() / other.value
+
     companion object {
         @JvmField val ZERO = SetpointType(0)
         /** A reading the device has not reported yet. */
@@ -21,3 +37,5 @@ data class SetpointType(val value: Int) : Comparable<SetpointType> {
         @JvmField val OVERRIDE = ON
     }
 }
+
+operator fun Int.times(setpoint: SetpointType) = SetpointType(this * setpoint.value)

@@ -3,16 +3,26 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Data binding of layout/honeywell_thermostat_schedule_fragment, which the honeywell mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/honeywell_thermostat_schedule_fragment, which the honeywell mapper builds: it finds the tabs, the
+ * refresh layout and the list by their tags and binds no variable.
  */
-public final class ThermostatScheduleFragmentBinding extends ViewDataBinding {
+public final class ThermostatScheduleFragmentBinding extends ThermostatScheduleBinding {
     public ThermostatScheduleFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ThermostatScheduleFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TabLayout) bindings[1], (SwipeRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
         root.setTag(null);
+        tabLayout.setTag(null);
+        refreshLayout.setTag(null);
+        recyclerView.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
     }
 

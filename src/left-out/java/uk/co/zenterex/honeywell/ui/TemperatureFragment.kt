@@ -8,13 +8,12 @@ import androidx.fragment.app.viewModels
 import io.reactivex.rxjava3.core.Observable
 import org.joda.time.Seconds
 import uk.co.zenterex.honeywell.R
-import unnamed.EstateRepository
+import unnamed.EstateQuery
 import unnamed.HiltTemperatureFragment
 import unnamed.HoneywellTemperatureBinding
 import unnamed.LiveDataOnSubscribe
 import unnamed.TimeFormatter
 import unnamed.trackAnalyticsEvent
-import unnamed.subscribeWith
 import unnamed.subscribeWithFinish
 import unnamed.throttleWithPeriod
 
@@ -30,7 +29,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
         // The binding gets its view model before setUpBinding runs, so any setup that reads
         // binding.viewModel sees it already set.
         viewModel = this@TemperatureFragment.viewModel
-    }.also { binding = it }.let { setUpBinding(it) }
+    }.also { binding = it }.let { bindRoot(it) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -43,14 +42,9 @@ class TemperatureFragment : HiltTemperatureFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.also { viewModel ->
             viewModel.addDisposable(
-                (viewModel.estateRepo as EstateRepository).singleSourceEstate.asRxSingle().subscribeWith { result ->
-                    result.fold(
-                        onFailure = {
-                            viewModel.errorMessages.value = viewModel.estateRepo.getErrorMessage(it)
-                        },
-                        onSuccess = { }
-                    )
-                }
+                (viewModel.estateRepo as EstateQuery).updates.refresh().subscribe({ }, {
+                            viewModel.errorMessages.postValue(it.message.orEmpty())
+                })
             )
             // Mirror target temperature changes locally, then send them to the API at most once per second
             val tempChangeCompletable = Observable.create(
@@ -92,12 +86,12 @@ class TemperatureFragment : HiltTemperatureFragment() {
                         "home_heating_maintain_until",
                         "maintain_until_tapped",
                         null,
-                        analytics
+                        analyticsService
                     )
                     // Formatted with the shared formatter only when the thermostat reports a
                     // hold-until time.
                     val untilTime =
-                        viewModel.thermostatLiveData.value?.changeableValues?.holdUntilTime?.let {
+                        viewModel.thermostatLiveData.value?.changeableValues?.holdUntil?.let {
                             TimeFormatter.formatter.value.print(it)
                         }
                     // context? gives null while the fragment is detached. The message then becomes
@@ -113,7 +107,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                         "home_heating_turn_off",
                         "turn_off_tapped",
                         null,
-                        analytics
+                        analyticsService
                     )
                     message = getString(R.string.honeywell_thermostat_mode_turn_off)
                 }
@@ -123,7 +117,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                         "home_heating_maintain_permanently ",
                         "maintain_permanently_tapped",
                         null,
-                        analytics
+                        analyticsService
                     )
                     message = getString(R.string.honeywell_thermostat_mode_maintain_temperature)
                 }
@@ -140,7 +134,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                         "home_heating_holiday_moment",
                         "holiday_tapped",
                         null,
-                        analytics
+                        analyticsService
                     )
                     message = getString(R.string.honeywell_thermostat_mode_vacation_hold)
                 }
@@ -160,7 +154,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                         "home_heating_temperature_error_update",
                         "heating_temperature_scroll",
                         null,
-                        analytics
+                        analyticsService
                     )
                     showSnackbar(R.string.honeywell_error_change_temperature)
                 }
@@ -176,7 +170,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                         "home_heating_resume_schedule",
                         "resume_schedule_tapped",
                         null,
-                        analytics
+                        analyticsService
                     )
                     getString(
                         R.string.honeywell_thermostat_heating_state_heating_to,
@@ -200,7 +194,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                         "home_heating_turn_off",
                         "turn_off_tapped",
                         null,
-                        analytics
+                        analyticsService
                     )
                     getString(
                         R.string.honeywell_thermostat_heating_state_currently_inside

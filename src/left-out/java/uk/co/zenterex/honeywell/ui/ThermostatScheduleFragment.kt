@@ -14,7 +14,7 @@ import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.ItemDelegate
 import unnamed.ScheduleMoreActionsFragment
-import unnamed.ScheduleSlot
+import unnamed.ScheduleSlotItem
 import unnamed.SwipeRefreshBinder
 import unnamed.ThermostatEditScheduleFragment
 import unnamed.ThermostatScheduleBinding
@@ -26,7 +26,7 @@ class ThermostatScheduleFragment : BaseFragment() {
     private val viewModel: ThermostatScheduleViewModel by viewModels()
 
     private val adapter = DelegateListAdapter(DelegatesManager(0).apply {
-        add(ItemDelegate(ScheduleSlot::class.java, ListItemType.SINGLE_LINE, { selectedBlock: ScheduleSlot ->
+        add(ItemDelegate(ScheduleSlotItem::class.java, ListItemType.SINGLE_LINE, { selectedBlock: ScheduleSlotItem ->
             val scheduleSlots = viewModel.scheduleSlots.value
 
             if (scheduleSlots != null) {
@@ -69,7 +69,7 @@ class ThermostatScheduleFragment : BaseFragment() {
         // Kept in a field so the observers set up in onViewCreated can reach the tab and refresh
         // layouts.
         this.binding = binding
-        return bindView(binding)
+        return bindRoot(binding)
     }
 
     override fun onDestroyView() {

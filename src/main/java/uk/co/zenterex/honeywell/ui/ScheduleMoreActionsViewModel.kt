@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
  * Only carries actionData and the events stream. It has no logic of its own.
  */
 class ScheduleMoreActionsViewModel @Inject constructor(
-    private val scheduleRepo: ScheduleRepositoryWrapper,
+    val scheduleRepo: ScheduleRepositoryWrapper,
     val estateRepository: EstateSource
 ) : ViewModel() {
     val actionData = MutableLiveData<ScheduleActionData>()

@@ -22,6 +22,9 @@ import unnamed.flatten
 import unnamed.subscribeWithFinish
 import unnamed.toOption
 import unnamed.toOptional
+import it.czerwinski.kotlin.util.Option
+import it.czerwinski.kotlin.util.Try
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Serves the temperature screen with the first thermostat found across all estates, split into
@@ -58,6 +61,37 @@ class TemperatureViewModel(val estateRepo: EstateSource,
     }
 
     val thermostatEventsSource = thermostatEvents
+
+    /** Where the screen hands the settled target temperature, which goes on to the thermostat. */
+    val targetTemperatureApiLiveData = TargetTemperatureApi()
+
+    /**
+     * Shows a target temperature on the screen. With notifyChanges the screen's own target value
+     * changes too, which the screen mirrors and sends on; the screen's mirror passes false, so a
+     * change is not sent back to itself. The picker scrolls by itself, so animateChanges changes
+     * nothing here.
+     */
+    fun postTargetTemperature(temperature: SetpointType, animateChanges: Boolean, notifyChanges: Boolean) {
+        targetTemperature.value = temperature
+        if (notifyChanges) targetTemperatureLiveData.value = temperature
+    }
+
+    /**
+     * Holds the thermostat at the last target temperature the screen settled on: the thermostat is
+     * changed in place first, then the change goes to the heating service, and a failure is logged
+     * and told to the screen.
+     */
+    inner class TargetTemperatureApi {
+        fun setData(outcome: Try<Option<SetpointType>>) {
+            val option = outcome.toOptional()
+            if (option.isEmpty() || !this@TemperatureViewModel::thermostat.isInitialized) return
+            val temperature = option.get()
+            SetThermostatTemperatureService.applyPermanentHeatHold(thermostat, temperature)
+            addDisposable(setThermostatTemperatureService.proxy.setPermanentHold(thermostat, temperature)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ }, { TemperatureChangeErrorHandler(this@TemperatureViewModel).invoke(it) }))
+        }
+    }
     val hasThermostat = thermostatLiveData.map { it != null }
 
     lateinit var thermostat: Thermostat

@@ -16,20 +16,20 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import uk.co.zenterex.common.view.MaskedFrameLayout
 import uk.co.zenterex.common.view.ObservableLinearLayoutManager
-import unnamed.ConverterHub
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.DisposableResourceContainer
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.DrawableIds
-import unnamed.GradientModel
+import uk.co.zenterex.helpers.model.GradientModel
 import unnamed.LayoutIds
 import unnamed.ListenerList
 import unnamed.RoundedCornerMaskPath
-import unnamed.SetpointFactory.createDisposables
 import unnamed.SetpointFactory.fromFloat
 import unnamed.SetpointFactory.fromInt
 import unnamed.SetpointType
 import unnamed.StyleableIds
 import unnamed.TemperatureFormatter
+import unnamed.TextConverterHub
+import unnamed.times
 import unnamed.TemperaturePickerListener
 import unnamed.ValueSubject
 import unnamed.ValueSubjectObserver
@@ -49,7 +49,7 @@ class TemperaturePicker @JvmOverloads constructor(
 ) : MaskedFrameLayout(context, attrs, defStyleAttr),
 		ObservableLinearLayoutManager.OnChildLayoutListener,
 		Disposable,
-		DisposableResourceContainer {
+		DisposableContainer {
 
 	internal val listeners = ListenerList<TemperaturePickerListener>()
 
@@ -64,7 +64,7 @@ class TemperaturePicker @JvmOverloads constructor(
 	private val layoutCompleted = AtomicBoolean(false)
 
 	private val recyclerView: RecyclerView by lazy {
-		findViewById<RecyclerView>(ViewIds.recyclerView)
+		findViewById<RecyclerView>(ViewIds.recyclerView)!!
 	}
 
 	private val layoutManager = ObservableLinearLayoutManager(this)
@@ -147,7 +147,7 @@ class TemperaturePicker @JvmOverloads constructor(
 	 * selectionTextSizeFactor.
 	 */
 	override fun onChildAttached(view: View, parent: RecyclerView) {
-		val text = view.findViewById<TextView>(ViewIds.temperature)
+		val text = view.findViewById<TextView>(ViewIds.temperature)!!
 		val viewCenter = parent.height / 2f
 		val childCenter = (view.top + view.bottom) / 2f
 		val categoryRelativity = (viewCenter - childCenter) / view.height
@@ -191,8 +191,7 @@ class TemperaturePicker @JvmOverloads constructor(
 		return disposable.delete(requestDisposable)
 	}
 
-	override val isDisposed: Boolean
-		get() {
+	override fun isDisposed(): Boolean {
 			return disposable.isDisposed
 		}
 
@@ -300,7 +299,7 @@ class TemperaturePicker @JvmOverloads constructor(
 			val stops = floatArrayOf(f - tol, f, f + tol)
 			val orientation = GradientDrawable.Orientation.BOTTOM_TOP
 			val gradientColors = stops
-					.map { stop -> it.colorAt(stop) }
+					.map { stop -> it.get(stop) }
 					.toIntArray()
 			val background = GradientDrawable(orientation, gradientColors)
 					.let {
@@ -375,7 +374,7 @@ class TemperaturePicker @JvmOverloads constructor(
 		override fun onBindViewHolder(holder: TemperaturePickerViewHolder, position: Int) {
 			this@TemperaturePicker.valueAt(position).also { itemValue ->
 				val itemView = holder.itemView
-				val textView = itemView.findViewById<TextView>(ViewIds.temperature)
+				val textView = itemView.findViewById<TextView>(ViewIds.temperature)!!
 				with(minValue) {
 					// Only whole degrees within range get a label; border and half-step items stay
 					// blank.
@@ -383,7 +382,7 @@ class TemperaturePicker @JvmOverloads constructor(
 						false -> ""
 						true  -> when (itemValue.isWhole) {
 							false -> ""
-							true  -> TemperatureFormatter.format(ConverterHub.itemConverter, itemValue, 6)
+							true  -> TemperatureFormatter.format(TextConverterHub.itemConverter, itemValue, 6)
 						}
 					}
 				}

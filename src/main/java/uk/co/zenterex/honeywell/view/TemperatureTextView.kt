@@ -3,8 +3,8 @@ package uk.co.zenterex.honeywell.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import unnamed.ColorConversions
-import unnamed.GradientModel
+import androidx.core.graphics.ColorUtils
+import uk.co.zenterex.helpers.model.GradientModel
 import unnamed.SetpointFactory.fromFloat
 import unnamed.SetpointFactory.fromInt
 import unnamed.SetpointType
@@ -41,16 +41,16 @@ class TemperatureTextView @JvmOverloads constructor(
 	fun updateTextColor() {
 		gradientModel?.let {
 			// For example, 25 in 0..100 picks the colour at 0.25.
-			var color = it.colorAt((value - minValue) / (maxValue - minValue))
+			var color = it.get((value - minValue) / (maxValue - minValue))
 			when (isEnabled) {
 				true  -> Unit
 				false -> {
 					// When disabled, HSL saturation is scaled by disabledSaturation while hue and
 					// lightness are kept.
 					val hsl = floatArrayOf(0f, 0f, 0f)
-					ColorConversions.colorToHsl(color, hsl)
+					ColorUtils.colorToHSL(color, hsl)
 					hsl[1] *= disabledSaturation
-					color = ColorConversions.hslToColor(hsl)
+					color = ColorUtils.HSLToColor(hsl)
 				}
 			}
 			setTextColor(color)
