@@ -177,7 +177,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent,
         BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector, MovingHomeWebViewInjector,
-        MainFragmentInjector, InboxMessageListFragmentInjector {
+        MainFragmentInjector, InboxMessageListFragmentInjector, BillsSummaryInjector {
     public abstract void injectAccount(AccountFragment fragment);
 
     public abstract void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment);
@@ -387,6 +387,12 @@ public abstract class BaseFragmentInjector implements FragmentComponent, Generat
     public abstract void injectMeterReads(MeterReadsFragment fragment);
 
     public abstract void injectMeterReadsBillsSummary(MeterReadsBillsSummaryFragment fragment);
+
+    /** The bills summary's Hilt base reaches its injection through BillsSummaryInjector. */
+    @Override
+    public final void injectFragment(MeterReadsBillsSummaryFragment fragment) {
+        injectMeterReadsBillsSummary(fragment);
+    }
 
     public abstract void injectMeterReadsConfirmation(MeterReadsConfirmationFragment fragment);
 
