@@ -17,6 +17,9 @@ object AppColors {
     @JvmStatic
     val buttonBackground: Long = Color(0xFF2E7D32).value.toLong()
 
+    /** The white behind a bottom sheet's content. */
+    val sheetBackground: Color = Color.White
+
     /** The grey of a bottom sheet's handle (the bar at its top). */
     val handle: Color = Color(0xFFAFB4B8)
 

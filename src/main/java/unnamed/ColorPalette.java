@@ -304,6 +304,14 @@ public final class ColorPalette {
     /** The grey (#AFB4B8, lazyColor14) of a bottom sheet's handle, as a Color for the Kotlin screens. */
     public static final androidx.compose.ui.graphics.Color handle = (androidx.compose.ui.graphics.Color) lazyColor14.getValue();
 
+    /** The light grey (#F7F7F7, lazyColor16) and the white (lazyColor17) behind content, as Colors for the Kotlin screens. */
+    public static final androidx.compose.ui.graphics.Color lightBackground = (androidx.compose.ui.graphics.Color) lazyColor16.getValue();
+    public static final androidx.compose.ui.graphics.Color background = (androidx.compose.ui.graphics.Color) lazyColor17.getValue();
+
+    /** The app's primary and secondary colours (res/values/colors.xml: primary, secondary), packed sRGB values boxed. */
+    public static final androidx.compose.ui.graphics.Color primary = ColorBoxing.box(0xFF00695CL << 32);
+    public static final androidx.compose.ui.graphics.Color secondary = ColorBoxing.box(0xFF455A64L << 32);
+
     // The two-colour gradients (lists of two Colors) behind the home screen's tiles, by the
     // palette's colour pairs; the default one is plain white.
     public static final Lazy greenGradient = lazyColor44;

@@ -81,6 +81,9 @@ public final class Dimens {
         DP_36 = LazyKt.lazy(Dp36Provider.INSTANCE);
     }
 
+    /** The size (26sp, UNIT_26) of an amount that the customer steps up or down. */
+    public static final androidx.compose.ui.unit.TextUnit amountTextSize = (androidx.compose.ui.unit.TextUnit) UNIT_26.getValue();
+
     public static final float getDp12() {
         // Each getter casts to Dp and returns its float. A field backed by another type would
         // throw ClassCastException here.

@@ -17,7 +17,7 @@ public final class MonthlyPaymentsPopBackStackAction extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.zenterex.directdebit.ui.viewmodel;
 
 /**
- * Idle and Success hold no state and do not override equals. Compare them by reference to their
+ * Idle, Success and Calculations (open how the amount is worked out) hold no state and do not override equals. Compare them by reference to their
  * instance fields.
  */
 public interface ViewEvent {
@@ -11,5 +11,9 @@ public interface ViewEvent {
 
     final class Success implements ViewEvent {
         public static final Success instance = new Success();
+    }
+
+    final class Calculations implements ViewEvent {
+        public static final Calculations instance = new Calculations();
     }
 }

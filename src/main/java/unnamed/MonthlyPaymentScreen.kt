@@ -19,7 +19,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -85,7 +84,7 @@ internal fun AmountLabel(value: String) {
         color = ColorPalette.primary,
         fontSize = Dimens.amountTextSize,
         fontStyle = FontStyle.Normal,
-        fontFamily = brandFontFamily(),
+        fontFamily = TypographyHolder.getTypography(),
     )
 }
 
@@ -144,16 +143,16 @@ fun MonthlyPaymentsScreen(
             else -> Unit
         }
         // The navigation event is consumed once handled
-        viewModel.setState(viewModel.state.copy(navigationEvent = null))
+        viewModel.state = viewModel.state.copy(navigationEvent = null)
     }
 
     ModalBottomSheetLayout(
         sheetContent = {
             DirectDebitSummary(
-                currentAmount = state.currentAmount,
-                newAmount = state.newAmount,
-                expectedAnnualBalance = state.expectedAnnualBalance,
-                isNegativeBalance = state.isNegativeBalance,
+                currentAmount = state.formattedPaymentAmount,
+                newAmount = state.formattedNewAmount,
+                expectedAnnualBalance = state.formattedDifference,
+                isNegativeBalance = state.isNegativeDifference,
                 isLoading = state.isLoading,
                 onConfirm = { viewModel.submitDirectDebit(context) },
                 onCancel = { scope.launch { bottomSheetState.hide() } },
@@ -169,12 +168,12 @@ fun MonthlyPaymentsScreen(
             },
             content = {
                 MonthlyPaymentsContent(
-                    amount = state.adjustAmount,
-                    currentAmount = state.currentAmount,
-                    recommendedAmount = state.recommendedAmount,
-                    expectedAnnualBalance = state.expectedAnnualBalance,
-                    isNegativeBalance = state.isNegativeBalance,
-                    showCalculators = state.showCalculators,
+                    amount = state.formattedNewAmount,
+                    currentAmount = state.formattedPaymentAmount,
+                    recommendedAmount = state.formattedInitialAmount,
+                    expectedAnnualBalance = state.formattedDifference,
+                    isNegativeBalance = state.isNegativeDifference,
+                    showCalculators = state.showDDCalculator,
                     dialogEvents = state.dialogEvents,
                     onCalculationsClick = { viewModel.onCalculationsClicked() },
                     onConfirmClick = { scope.launch { bottomSheetState.show() } },
@@ -245,7 +244,7 @@ internal fun MonthlyPaymentsContent(
         // The calculations link and its description are shown or hidden together.
         if (showCalculators) {
             Spacer(modifier = Modifier.height(Dimens.largeSpacing().dp))
-            LinkText2(
+            LinkRow(
                 text = stringResource(R.string.direct_debit_calculations),
                 icon = IconSpec(icon = R.drawable.chevron_chevron_right_grey),
                 onClick = onCalculationsClick,
@@ -274,7 +273,7 @@ internal fun MonthlyPaymentsContent(
             isNegative = isNegativeBalance,
         )
         Separator(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding().dp))
-        // The amount is shown exactly as the string in state.adjustAmount. Stepping up or down is
+        // The amount is shown exactly as the string in state.formattedNewAmount. Stepping up or down is
         // left to the view model.
         AmountStepper(
             value = amount,

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails
+import uk.co.zenterex.helpers.date.withOrdinalIndicator
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitAction
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitBottomSheetState
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsDialogEvents
@@ -110,7 +111,7 @@ fun EditDetailsContent(
         ClickableValueListItem(
             title = stringResource(R.string.payment_date),
             modifier = Modifier.padding(top = Dimens.getDp2().dp),
-            value = stringResource(R.string.dd_edit_details_payment_date_formatted, toOrdinal(paymentDay)),
+            value = stringResource(R.string.dd_edit_details_payment_date_formatted, paymentDay.withOrdinalIndicator()),
             onClick = { togglePaymentBottomSheet() },
         )
         HeadingText(
@@ -256,7 +257,7 @@ fun DirectDebitDetailsScreen(
     // between hidden and fully expanded.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { isSheetVisible.value },
+        confirmValueChange = { isSheetVisible.value },
         skipHalfExpanded = true,
     )
     val scope = rememberCoroutineScope()
@@ -282,12 +283,12 @@ fun DirectDebitDetailsScreen(
         // old and new payment day together.
         navigateUpdateSuccessful(
             DirectDebitConfirmationDetails(
-                amount = state.directDebitAmount,
-                currentPaymentDate = state.directDebitDate,
+                newDirectDebitAmount = state.directDebitAmount,
+                directDebitDate = state.directDebitDate,
                 accountName = state.accountName,
-                accountNo = state.accountNumber,
+                accountNumber = state.accountNumber,
                 sortCode = state.sortCode,
-                newPaymentDate = state.savedPaymentDate,
+                paymentDay = state.savedPaymentDate,
             ),
         )
     }
@@ -301,7 +302,7 @@ fun DirectDebitDetailsScreen(
     // This also runs on first composition and on every other navigation event. Only Dismiss calls
     // the fetch-error callback.
     LaunchedEffect(state.navigationEvents) {
-        if (state.navigationEvents == DirectDebitAction.Dismiss) {
+        if (state.navigationEvents == DirectDebitAction.Dismiss.instance) {
             onDirectDebitFetchError()
         }
         // Store a fresh copy of the current state once the event has been handled
@@ -328,8 +329,8 @@ fun DirectDebitDetailsScreen(
                 // payment date rather than the pending one.
                 EditSummarySheet(
                     accountName = state.accountName,
-                    accountNumber = state.displayAccountNumber,
-                    sortCode = state.displaySortCode,
+                    accountNumber = state.maskedAccountNumber,
+                    sortCode = state.maskedSortCode,
                     paymentDay = state.savedPaymentDate,
                     isSummaryLoading = state.isSummaryLoading,
                     onConfirmClick = { model.fetchBankDetails(context) },
@@ -416,7 +417,7 @@ fun PaymentDateSheet(
         }
         ValueListItem(
             title = stringResource(R.string.payment_date),
-            value = stringResource(R.string.dd_edit_details_payment_date_formatted, toOrdinal(paymentDay)),
+            value = stringResource(R.string.dd_edit_details_payment_date_formatted, paymentDay.withOrdinalIndicator()),
         )
         ListDivider()
         Column(
@@ -487,7 +488,7 @@ fun EditSummarySheet(
         if (isSummaryLoading) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 LoaderBackground(modifier = Modifier.padding(top = Dimens.loaderTopPadding().dp))
-                styledText(
+                CaptionText(
                     text = stringResource(R.string.processing_changes),
                     modifier = Modifier.padding(top = Dimens.getDp8().dp, bottom = Dimens.loaderBottomPadding().dp),
                 )
@@ -516,7 +517,7 @@ fun EditSummarySheet(
             )
             ValueListItem(
                 title = stringResource(R.string.payment_date),
-                value = stringResource(R.string.dd_edit_details_payment_date_formatted, toOrdinal(paymentDay)),
+                value = stringResource(R.string.dd_edit_details_payment_date_formatted, paymentDay.withOrdinalIndicator()),
             )
             VariantButton(
                 variant = ButtonVariant.PRIMARY,
