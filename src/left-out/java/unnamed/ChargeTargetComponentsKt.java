@@ -6,6 +6,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import uk.co.zenterex.R;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
@@ -58,30 +67,30 @@ public final class ChargeTargetComponentsKt {
             currentComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifier2 = ModifierClip.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
-                    selected ? ColorPalette2.getColorT() : ColorBoxing.WHITE)), xd9.c(Dimens.getDp8()));
+            Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
+                    selected ? ColorPalette2.getColorEFF3E8() : ColorBoxing.WHITE)), xd9.c(Dimens.getDp8()));
             currentComposer.startReplaceableGroup(468788412);
             // The click lambda is rebuilt only when onItemSelected is flagged changed (slot value
             // 2048) or nothing has been remembered yet.
             int keyFlag = (flags & 0x1C00) == 2048 ? 1 : 0;
             Object rememberedChargeTargetPercentageClick = currentComposer.rememberedValue();
             if ((keyFlag != 0) || (rememberedChargeTargetPercentageClick == Composer.Companion.getEmpty())) {
-                rememberedChargeTargetPercentageClick = new ChargeTargetPercentageClick(onItemSelected);
+                rememberedChargeTargetPercentageClick = new ActionRunner(onItemSelected);
                 currentComposer.updateRememberedValue(rememberedChargeTargetPercentageClick);
             }
             Function0 onClickFunction = (Function0) rememberedChargeTargetPercentageClick;
             currentComposer.endReplaceableGroup();
             // Only a selected tile gets the 4dp border. An unselected tile has zero width and
-            // reads its colour from colorB0State.
+            // reads the grey D7D9DB.
             Modifier clickableChargeTargetModifier = MaterialSurfaces.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
                     selected ? Dimens.getDp4() : 0.0f,
-                    selected ? ColorPalette2.getColorB0() : ColorBoxing.unbox(ColorPalette2.colorB0State.getValue()),
+                    selected ? ColorBoxing.unbox(ColorPalette2.primary.getValue()) : ColorBoxing.unbox(ColorPalette2.colorD7D9DB.getValue()),
                     xd9.c(Dimens.getDp8()));
 
             // Create a column to hold the percentage text
-            BiasLayoutAlignment.Horizontal defaultRowAlignment = ((LayoutAlignment.Companion) null).centerHorizontally;
+            Alignment.Horizontal defaultRowAlignment = Alignment.Companion.getCenterHorizontally();
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.CENTER, defaultRowAlignment, currentComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), defaultRowAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKey = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -112,8 +121,8 @@ public final class ChargeTargetComponentsKt {
                 currentComposer.apply(Integer.valueOf(compoundKey), keyHashSetter);
             }
 
-            ComposeBlock block = new ComposeBlock<>(currentComposer);
-            SkippableContent.invokeContent(0, lambdaHolder, block, currentComposer, 2058660585);
+            lambdaHolder.invoke(SkippableUpdaters.skippableUpdater(currentComposer), currentComposer, Integer.valueOf(0));
+            currentComposer.startReplaceableGroup(2058660585);
 
             // Each branch has its own group key, so toggling isRecommended replaces the group
             // instead of reusing the other branch's slots.
@@ -129,8 +138,8 @@ public final class ChargeTargetComponentsKt {
                         0L, 0, false, 0, 0, null,
                         null, currentComposer, 0, 0, 131068);
 
-                String string = StringResources_androidKt.stringResource(SessionPreferenceStrings.session_preference_recommended, currentComposer, 0);
-                TextStyleSpec labelStyle = TypographyTokens.DEFAULT.labelStyle;
+                String string = StringResources_androidKt.stringResource(R.string.session_preference_recommended, currentComposer, 0);
+                TextStyle labelStyle = DefaultTextStyles.defaultStyles.getLabelMedium();
                 d7b.b(
                         string,
                         androidx.compose.foundation.layout.f.j(
@@ -160,7 +169,19 @@ public final class ChargeTargetComponentsKt {
         // changedFlags, not the flags computed above.
         ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ChargePercentageUpdate(selected, chargeLimit, isRecommended, onItemSelected, changedFlags));
+            final class ChargePercentageUpdate extends Lambda implements Function2 {
+                ChargePercentageUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    chargePercentageBar(selected, chargeLimit, isRecommended, onItemSelected, (Composer) first,
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            updateScope.updateScope(new ChargePercentageUpdate());
         }
     }
 
@@ -187,10 +208,10 @@ public final class ChargeTargetComponentsKt {
 
         Modifier.Companion modifier = Modifier.Companion;
         Modifier chargeTargetModifier = androidx.compose.foundation.layout.f.h(modifier, Dimens.getDp16(), 0.0f, 2);
-        ArrangementValues.TopArrangement topAlignArrangement = ArrangementValues.TOP;
+        Arrangement.Vertical topAlignArrangement = Arrangement.INSTANCE.getTop();
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topAlignArrangement,
-                ((LayoutAlignment.Companion) null).start, currentComposer, 0);
+                Alignment.Companion.getStart(), currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
         int compoundKey = currentComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -215,13 +236,13 @@ public final class ChargeTargetComponentsKt {
             currentComposer.apply(Integer.valueOf(compoundKey), keyHashSetter);
         }
 
-        ComposeBlock block = new ComposeBlock<>(currentComposer);
-        SkippableContent.invokeContent(0, modifierContent, block, currentComposer, 2058660585);
+        modifierContent.invoke(SkippableUpdaters.skippableUpdater(currentComposer), currentComposer, Integer.valueOf(0));
+        currentComposer.startReplaceableGroup(2058660585);
 
         float f = 0.9f;
         // The weight must be positive. With the constant 0.9 this check never throws.
         if ((0.9f > 0.0 ? 1 : 0) == 0) {
-            String message = Strings.concat("invalid weight ", 0.9f, "; must be greater than zero");
+            String message = "invalid weight " + 0.9f + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
 
@@ -237,7 +258,7 @@ public final class ChargeTargetComponentsKt {
                 // The header comes first, then one row per entry, so an empty list shows only the
                 // header.
                 $this$LazyColumn.item(null, null,
-                        new ComposableLambdaImpl(
+                        (Function3) new ComposableLambdaImpl(
                                 1245098198,
                                 true,
                                 new SessionPreferenceSheetItem(chargeLimit)));
@@ -245,7 +266,7 @@ public final class ChargeTargetComponentsKt {
                         suggestedChargeTargetList.size(),
                         null,
                         new ListItemAccessor(suggestedChargeTargetList),
-                        new ComposableLambdaImpl(
+                        (Function4) new ComposableLambdaImpl(
                                 -1091073711,
                                 true,
                                 new SelectedItemContent(suggestedChargeTargetList, onItemSelected, selectedIndex)));
@@ -253,7 +274,7 @@ public final class ChargeTargetComponentsKt {
             }
         }
 
-        LazyColumnHost.lazyColumn(
+        LazyDslKt.LazyColumn(
                 new LayoutWeightElement(0.9f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true),
                 null,
                 null,
@@ -262,8 +283,9 @@ public final class ChargeTargetComponentsKt {
                 null,
                 null,
                 false,
+                null,
                 new ListContent(),
-                currentComposer, 0, 238);
+                currentComposer, 0, 494);
 
         Modifier baseButtonModifier = androidx.compose.foundation.layout.g.g(modifier);
         float bottomPadding = Dimens.getDp24();
@@ -273,7 +295,7 @@ public final class ChargeTargetComponentsKt {
 
         ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
 
-        String buttonClickText = StringResources_androidKt.stringResource(SessionPreferenceStrings.session_preference_button_text, currentComposer, 0);
+        String buttonClickText = StringResources_androidKt.stringResource(R.string.session_preference_button_text, currentComposer, 0);
 
         currentComposer.startReplaceableGroup(-1175884716);
 
@@ -327,7 +349,7 @@ public final class ChargeTargetComponentsKt {
         Function0 callback = (Function0) rememberedValue;
         currentComposer.endReplaceableGroup();
 
-        ButtonsKt.button(
+        ButtonsKt.variantButton(
                 buttonVariant,
                 buttonClickText,
                 buttonPaddingModifier,
@@ -339,7 +361,8 @@ public final class ChargeTargetComponentsKt {
 
         // Closes the column and the restart group together. A null result means no restart is
         // registered.
-        RecomposeScopeImpl scopeUpdateScope = currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdateScope = currentComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class ListRestart extends Lambda implements Function2 {
                 ListRestart() {
@@ -357,7 +380,7 @@ public final class ChargeTargetComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new ListRestart();
+            scopeUpdateScope.updateScope(new ListRestart());
         }
     }
 }

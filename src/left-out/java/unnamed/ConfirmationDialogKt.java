@@ -6,6 +6,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -88,9 +93,9 @@ public final class ConfirmationDialogKt {
                 currentDescription = "";
             }
             if (extraContentDefault != 0) {
-                currentExtraContent = Function2Defaults.emptyContent;
+                currentExtraContent = ConfirmationDialogContents.emptyContent;
             }
-            DialogOptions dialogOptions = new DialogOptions(23);
+            DialogProperties dialogOptions = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             Function2 dialogExtraContent = currentExtraContent;
             String dialogDescription = currentDescription;
             final class DialogSurface extends Lambda implements Function2 {
@@ -106,21 +111,21 @@ public final class ConfirmationDialogKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                     } else {
-                        CornerShape shape = ((ThemeShapes) dialogComposer.consume(ThemeShapesKt.LocalThemeShapes)).dialogShape;
+                        Shape shape = MaterialTheme.INSTANCE.getShapes(dialogComposer, MaterialTheme.$stable).getExtraLarge();
                         float elevation = Dimens.getDialogElevation();
                         long background = ThemeColorValues.surface((ColorScheme) dialogComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         IntrinsicSize size = IntrinsicSize.Min;
-                        Surfaces.surface(IntrinsicKt.a(IntrinsicKt.b(modifierCompanion, size),
-                                size), shape, background, 0L, elevation, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(dialogComposer, -683206727, true, new ConfirmationDialogContent(dialogExtraContent, title, dialogDescription, content, onCancel, onConfirm)), dialogComposer, 12582918, 104);
+                        MaterialSurfaces.Surface(IntrinsicKt.width(IntrinsicKt.height(modifierCompanion, size),
+                                size), shape, background, 0L, null, elevation,
+                                ConfirmationDialogContents.confirmationDialogContent(dialogExtraContent, title, dialogDescription, content, onCancel, onConfirm), dialogComposer, 0, 8);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // onCancel's slot 0x380 >> 6 is 0xe, the dialog's first slot. 0x1b0 sets 6 in slots
             // two and three, marking the options and content lambda static.
-            Dialogs.dialog(onCancel, dialogOptions, ComposableLambdaKt.composableLambda(composerImpl, 802895540, true, new DialogSurface()), composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
+            AndroidDialog_androidKt.Dialog(onCancel, dialogOptions, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 802895540, true, new DialogSurface()), composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -47,7 +47,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             BreezeCardKt.BreezeCardHeader(
-                ComposableLambdaKt.rememberComposableLambda(-525294085, true, new HighlightedContent(highlighted), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-525294085, true, new TextComposable(StringResources_androidKt.stringResource(highlighted ? Strings.session_preference_edit_screen_title : Strings.session_preference_set_screen_title, composer, 0)), composer, 54),
                 null,
                 SessionPreferenceComposables.screenBodyComposable,
                 composer,
@@ -76,7 +76,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             // The handler is rebuilt only when onFirstClick changed or nothing is cached yet.
             // Reusing it keeps the click modifier equal across recompositions.
             if (changed2 || rememberedValue == empty) {
-                rememberedValue = new FirstClickHandler(clickHandler1);
+                rememberedValue = new ActionRunner(clickHandler1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
@@ -94,7 +94,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             int n4 = DrawableResources3.chevronright;
 
             DetailRowKt.DetailRow(
-                ComposableLambdaKt.rememberComposableLambda(-249328689, true, new ClockTextContent(clockText), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-249328689, true, new TextComposable(clockText), composer, 54),
                 clockRowModifier2,
                 SessionPreferenceComposables.readyByTimeComposable,
                 null,
@@ -116,7 +116,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             Object rememberedValue2 = composer.rememberedValue();
             // The same remember rule applies as for the clock row, keyed on onSecondClick.
             if (changed3 || rememberedValue2 == empty) {
-                rememberedValue2 = new SecondClickHandler(clickHandler2);
+                rememberedValue2 = new ActionRunner(clickHandler2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function022 = (Function0) rememberedValue2;
@@ -133,7 +133,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             int n5 = DrawableResources3.battery;
 
             DetailRowKt.DetailRow(
-                ComposableLambdaKt.rememberComposableLambda(1108530630, true, new BatteryTextContent(batteryText), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(1108530630, true, new TextComposable(batteryText), composer, 54),
                 batteryRowModifier2,
                 SessionPreferenceComposables.chargeTargetComposable,
                 null,
@@ -154,15 +154,9 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
                 0.0f,
                 8
             );
-            LineStyles.Style lineStyle = LineStyles.Style.STANDARD;
-            Divider.show(
-                SessionPreferenceComposables.screenInfoComposable,
-                lineStyle,
-                dividerModifier,
-                composer,
-                6,
-                0
-            );
+            // The divider line, then the screen's info text below it.
+            DividerKt.Divider(dividerModifier, composer, 0, 0);
+            SessionPreferenceComposables.screenInfoComposable.invoke(composer, 0);
 
             Modifier modifier = firstElement2;
             // The nesting order decides which spacing applies first. The 16 dp inset wraps the
@@ -181,7 +175,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
                 5
             );
 
-            String stringRes = StringResources_androidKt.stringResource(StringResources.continue_string, composer, 0);
+            String stringRes = StringResources_androidKt.stringResource(StringResIds.continue_string, composer, 0);
 
             // onContinueClick is passed straight through and not remembered like the row handlers.
             // A new caller lambda changes the button input.

@@ -4,6 +4,11 @@ import uk.co.zenterex.R;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +29,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        xy5 item = (xy5) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -34,18 +39,18 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             composer.skipToGroupEnd();
         } else {
             String header = StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_header, composer, 0);
-            TextStyleSet styles = TextStyleFactory.defaultStyles;
-            qy3 fontWeight = qy3.k;
+            Typography styles = DefaultTextStyles.defaultStyles;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             d7b.b(
                     header,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, styles.heading, null, fontWeight, null, null),
+                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, styles.getHeadlineSmall(), null, fontWeight, null, null),
                     composer, 0, 0, 65534);
             Modifier.Companion emptyModifier = Modifier.Companion;
             d7b.b(
                     StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_body, composer, 0),
                     androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Dimens.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, styles.body,
+                    null, null, 0L, 0, false, 0, 0, null, styles.getBodyLarge(),
                     composer, 0, 0, 65532);
             // Each composer.e(...) is closed by exactly one composer.H(). The inner pair sits
             // inside the null check and the outer pair around it, and moving either breaks the
@@ -61,11 +66,10 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                     String chargeLimitText = StringResources_androidKt.stringResource(
                             R.string.session_preference_bottom_sheet_charge_limit,
                             new Object[] {num + "%"}, composer, 0);
-                    // Bold starts where G0 finds the number's text. The span covers the number
+                    // Bold starts where indexOf finds the number's text. The span covers the number
                     // plus "%": if "80" is found at 20, the span is 20 to 23.
-                    int start = gra.G0(chargeLimitText, num.toString(), 0, false, 6);
-                    ika boldSpan = new ika(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L,
-                            null, null, null, 65531);
+                    int start = StringsKt.indexOf(chargeLimitText, num.toString(), 0, false);
+                    SpanStyle boldSpan = SpanStyles.spanStyle(fontWeight);
                     int end = (num + "%").length() + start;
                     List translations = CollectionsKt.listOf(new AnnotatedString.Range<>(boldSpan, start, end));
                     SpacerKt.Spacer(
@@ -74,7 +78,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
 
                     d7b.c(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, styles.body, composer, 0,
+                            0, 0, null, null, styles.getBodyLarge(), composer, 0,
                             0, 131070);
                 }
                 composer.endReplaceableGroup();

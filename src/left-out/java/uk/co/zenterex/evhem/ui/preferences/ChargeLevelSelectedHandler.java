@@ -41,8 +41,11 @@ public final class ChargeLevelSelectedHandler extends Lambda implements Function
         int index = ((Number) this.selectedChargeLevel.getValue()).intValue();
         SessionPreferenceViewModel vm = this.viewModel;
         SessionPreferenceUiState updated = SessionPreferenceUiState.copy(vm.getUiState(),
-                SessionPreferenceData.copy(vm.getUiState().sessionPreference, null,
-                        vm.getUiState().chargeTargetList.get(index).level, 123),
+                vm.getUiState().sessionPreference.copy(vm.getUiState().sessionPreference.getChargeLimit(),
+                        vm.getUiState().sessionPreference.getChargeTargetTime(),
+                        vm.getUiState().suggestedChargeTargetList.get(index).chargeLimit,
+                        vm.getUiState().sessionPreference.getOperationMode(), vm.getUiState().sessionPreference.getVehicleBrand(),
+                        vm.getUiState().sessionPreference.getVehicleModel(), vm.getUiState().sessionPreference.getHasExistentSession()),
                 null, 13);
         // The state is set before UpdateChargeLevelCoroutine is launched, so the coroutine starts
         // with the new level already in sessionPreference.

@@ -21,10 +21,10 @@ public final class ContinueClickedHandler extends FunctionReference implements F
       // Confirmation navigation carries the session preference from the state read before this
       // update. It is set before the coroutine starts, so the move happens whatever the
       // coroutine's outcome.
-      SessionPreferenceUiState state = SessionPreferenceUiState.copy$default(
+      SessionPreferenceUiState state = SessionPreferenceUiState.copy(
          viewModel.getUiState(),
          null,
-         new SessionPreferenceNavigation.NavigateToConfirmation(viewModel.getUiState().sessionPreference),
+         new PreferencesNavigationEvent.NavigateToConfirmation(viewModel.getUiState().sessionPreference),
          11
       );
       viewModel.uiState.setValue(state);

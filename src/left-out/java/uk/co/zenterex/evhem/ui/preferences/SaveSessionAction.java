@@ -22,8 +22,8 @@ public final class SaveSessionAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       SessionPreferenceViewModel viewModel = this.viewModel;
-      SessionPreferenceUiState state = SessionPreferenceUiState.copy$default(
-         viewModel.getUiState(), null, SessionPreferenceNavigation.NavigateBack.INSTANCE, 11
+      SessionPreferenceUiState state = SessionPreferenceUiState.copy(
+         viewModel.getUiState(), null, PreferencesNavigationEvent.NavigateBack.INSTANCE, 11
       );
       viewModel.uiState.setValue(state);
       BuildersKt.launch(

@@ -4,10 +4,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RefundMethodViewModel2;
+import androidx.compose.material3.SheetState;
 import unnamed.ScopedEffectCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts two independent coroutines: the dismiss effect on the scope passed in, and
@@ -16,9 +16,9 @@ import unnamed.ViewModelScope;
 public final class ScopedEffectAction extends Lambda implements Function0 {
    public final CoroutineScope scope;
    public final SessionPreferenceViewModel viewModel;
-   public final RefundMethodViewModel2 eventChannel;
+   public final SheetState eventChannel;
 
-   public ScopedEffectAction(CoroutineScope scope, SessionPreferenceViewModel viewModel, RefundMethodViewModel2 eventChannel) {
+   public ScopedEffectAction(CoroutineScope scope, SessionPreferenceViewModel viewModel, SheetState eventChannel) {
       super(0);
       this.scope = scope;
       this.viewModel = viewModel;
@@ -33,10 +33,10 @@ public final class ScopedEffectAction extends Lambda implements Function0 {
          this.scope,
          kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
          kotlinx.coroutines.CoroutineStart.DEFAULT,
-         new SessionPreferenceDismissEffect(this.eventChannel, null));
+         new SessionPreferenceShowEffect(this.eventChannel, null));
       SessionPreferenceViewModel viewModel = this.viewModel;
       BuildersKt.launch(
-         ViewModelScope.getScope(viewModel),
+         ViewModelKt.getViewModelScope(viewModel),
          kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
          kotlinx.coroutines.CoroutineStart.DEFAULT,
          new ScopedEffectCoroutine(viewModel, null));

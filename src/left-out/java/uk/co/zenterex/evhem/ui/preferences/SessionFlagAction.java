@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SessionFlagCoroutine;
 import kotlin.Unit;
-import unnamed.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Sets the shared flag to true, then starts SessionFlagCoroutine on the view model's own scope.
@@ -28,7 +28,7 @@ public final class SessionFlagAction extends Lambda implements Function0 {
       this.flag.setValue(true);
       SessionPreferenceViewModel viewModel = this.viewModel;
       BuildersKt.launch(
-         ViewModelScope.getScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionFlagCoroutine(viewModel, null));
+         ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionFlagCoroutine(viewModel, null));
       return Unit.INSTANCE;
    }
 }

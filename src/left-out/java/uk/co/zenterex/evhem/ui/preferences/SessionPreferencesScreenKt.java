@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ChargeTargetComponentsKt;
 import unnamed.ChargeTargetItem;
 import unnamed.CloseBottomSheetCoroutine;
+import unnamed.CompositionScopes;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette2;
 import androidx.compose.ui.graphics.ColorBoxing;
@@ -207,7 +208,7 @@ public final class SessionPreferencesScreenKt {
             // uiState is captured once per composition. The lambdas below read this snapshot, not
             // later view-model updates.
             SessionPreferenceUiState uiState = screenViewModel.getUiState();
-            SessionPreferenceNavigationEvent navigationEvent = uiState.navigationEvent;
+            PreferencesNavigationEvent navigationEvent = uiState.navigationEvent;
 
             // Handles a pending navigation event, then clears it from the state.
             @DebugMetadata(c = "uk.co.zenterex.evhem.ui.preferences.SessionPreferencesScreenKt$SessionPreferenceScreen$1$1", f = "SessionPreferencesScreen.kt", l = {}, m = "invokeSuspend")
@@ -233,11 +234,11 @@ public final class SessionPreferencesScreenKt {
                     ResultKt.throwOnFailure(result);
                     // The event is read from the captured snapshot. For a null event neither
                     // branch fires, but the state is still rewritten.
-                    SessionPreferenceNavigationEvent event = uiState.navigationEvent;
-                    if (event instanceof SessionPreferenceNavigationEvent.NavigateToConfirmation) {
-                        SessionPreferenceData data = ((SessionPreferenceNavigationEvent.NavigateToConfirmation) event).data;
+                    PreferencesNavigationEvent event = uiState.navigationEvent;
+                    if (event instanceof PreferencesNavigationEvent.NavigateToConfirmation) {
+                        SessionPreferenceData data = ((PreferencesNavigationEvent.NavigateToConfirmation) event).preferenceData;
                         navigateToConfirmation.invoke(data);
-                    } else if (Intrinsics.areEqual(event, SessionPreferenceNavigationEvent.NavigateBack.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, PreferencesNavigationEvent.NavigateBack.INSTANCE)) {
                         onNavigateBackClicked.invoke();
                     }
                     SessionPreferenceViewModel model = screenViewModel;
@@ -296,15 +297,14 @@ public final class SessionPreferencesScreenKt {
                                 .withSecondOfMinute(0);
                         SessionPreferenceUiState current = model.getUiState();
                         SessionPreferenceData preference = model.getUiState().sessionPreference;
-                        Lazy formatterDefaults = TimeFormatter.defaults;
                         Intrinsics.checkNotNull(time);
-                        String formatted = ((DateTimeFormatter) TimeFormatter.timeFormat.getValue()).print(time);
+                        String formatted = TimeFormatter.formatter.getValue().print(time);
                         Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
                         // The formatted time is written into sessionPreference before
                         // UpdateChargeTimeCoroutine is launched, so the coroutine starts with the
                         // new value already in state.
                         SessionPreferenceUiState updated = SessionPreferenceUiState.copy(current,
-                                SessionPreferenceData.copy(preference, formatted, null, 125), null, 13);
+                                preference.copy(preference.getChargeLimit(), formatted, preference.getChargeTargetLevel(), preference.getOperationMode(), preference.getVehicleBrand(), preference.getVehicleModel(), preference.getHasExistentSession()), null, 13);
                         model.uiState.setValue(updated);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateChargeTimeCoroutine(model, null));
                         Boolean hidden = Boolean.FALSE;
@@ -340,7 +340,7 @@ public final class SessionPreferencesScreenKt {
                 ComposableLambda pickerContent = ComposableLambdaKt.composableLambda(composerImpl, -1573565218, true,
                         new TimePickerContent());
                 ConfirmationDialogKt.ConfirmationDialog(title, subTitle, dismissTimePicker, confirmTime, null,
-                        pickerContent, composerImpl, 196608, 16);
+                        (Function2) pickerContent, composerImpl, 196608, 16);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1971257309);
@@ -400,13 +400,13 @@ public final class SessionPreferencesScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             SessionPreferenceUiState state = uiState;
-                            List<ChargeTargetItem> targets = state.chargeTargetList;
+                            List<ChargeTargetItem> targets = state.suggestedChargeTargetList;
                             MutableState<Integer> selected = selectedChargeLevel;
                             // The list shows the locally held index, not
                             // uiState.selectedChargeTargetIndex. A tap changes the highlighted
                             // item without touching the view-model.
                             int selectedIndex = ((Number) selected.getValue()).intValue();
-                            Integer currentLevel = state.sessionPreference.chargeTargetLevel;
+                            Integer currentLevel = state.sessionPreference.getChargeTargetLevel();
                             composer1.startReplaceableGroup(-123254818);
                             Object rememberedUpdater = composer1.rememberedValue();
                             if (rememberedUpdater == Composer.Companion.getEmpty()) {
@@ -443,9 +443,9 @@ public final class SessionPreferencesScreenKt {
                     } else {
                         // The title depends on isEdit: the edit title when true, the set title
                         // otherwise.
-                        TopBarKt.TopBar(uiState.isEdit ? Strings.session_preference_edit_screen_title
+                        TopBarKt.TopBar(uiState.hasExistentSession ? Strings.session_preference_edit_screen_title
                                 : Strings.session_preference_set_screen_title, null,
-                                new NavigateBackAction(screenViewModel), innerComposer, 0, 2);
+                                new SaveSessionAction(screenViewModel), innerComposer, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -468,21 +468,21 @@ public final class SessionPreferencesScreenKt {
                     } else {
                         Object[] formatArgs = new Object[1];
                         SessionPreferenceUiState state = uiState;
-                        String chargeTime = state.chargeTimeText;
+                        String chargeTime = state.formattedChargeTargetTime;
                         int percentageRes = Strings.session_preference_charge_percentage;
                         // The percentage goes into the string resource as text, e.g.
                         // targetPercentage 80 becomes "80".
-                        formatArgs[0] = String.valueOf(state.sessionPreference.targetPercentage);
+                        formatArgs[0] = String.valueOf(state.sessionPreference.getChargeTargetLevel());
                         String percentage = StringResources_androidKt.stringResource(percentageRes, formatArgs,
                                 innerComposer, 0);
-                        boolean isEdit = state.isEdit;
+                        boolean isEdit = state.hasExistentSession;
                         MutableState<Boolean> pickerVisible = showTimePicker;
                         SessionPreferenceViewModel model = screenViewModel;
-                        ShowTimePickerAction showPicker = new ShowTimePickerAction(model, pickerVisible);
+                        SessionFlagAction showPicker = new SessionFlagAction(model, pickerVisible);
                         CoroutineScope sheetScope = scope;
                         SheetState sheet = sheetState;
                         SessionPreferencesScreenKt.SessionPreferenceRow(chargeTime, percentage, isEdit, showPicker,
-                                new ShowChargeSheetAction(sheetScope, model, sheet), new ContinueAction(model),
+                                new ScopedEffectAction(sheetScope, model, sheet), new ContinueClickedHandler(model),
                                 innerComposer, 0);
                     }
                     return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import unnamed.SessionPreferenceUiState
 class SessionPreferenceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
-    private val externalScope: CoroutineScope,
+    @JvmField val externalScope: CoroutineScope,
 ) : ViewModel() {
 
     private val savedState: SessionPreferencesFragmentArgs =
