@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.window.DialogProperties;
-import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +94,7 @@ public final class ConfirmationDialogKt {
             if (extraContentDefault != 0) {
                 currentExtraContent = ConfirmationDialogContents.emptyContent;
             }
-            DialogProperties dialogOptions = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
+            DialogProperties dialogOptions = new DialogProperties(true, true, false);
             Function2 dialogExtraContent = currentExtraContent;
             String dialogDescription = currentDescription;
             final class DialogSurface extends Lambda implements Function2 {
