@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Option;
 import it.czerwinski.kotlin.util.Try;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class ProductCategoryResultHandler extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
-        Maybe categoryData = CollectionIndexKt.toOptionalPair(result);
+        Option categoryData = TryOptionalKt.toOptional(result);
         boolean hasData = !categoryData.isEmpty();
         ProductDetailsViewModel productDetailsViewModel = this.viewModel;
         if (hasData) {
@@ -56,26 +58,28 @@ public final class ProductCategoryResultHandler extends Lambda implements Functi
                 }
             }
             Product product = (Product) match;
-            productDetailsViewModel.category.update(category);
-            productDetailsViewModel.eligibilityQuestions.update(list);
+            productDetailsViewModel.getCategory().setValue(category);
+            productDetailsViewModel.getEligibilityQuestions().setValue(list);
             Currency currency;
             String str;
             // currencyCode becomes "" when there is no default product or its currency is null, so
             // it is never set to null.
-            if (product != null && (currency = product.getCostInfo().getCurrency()) != null) {
-                str = CurrencyFormatter.INSTANCE.format(FormatStyle.DEFAULT, currency);
+            if (product != null && (currency = product.getCostInfo().getPriceMonthly()) != null) {
+                str = MoneyFormatter.Companion.format(MoneyLocales.DEFAULT, currency);
             } else {
                 str = null;
             }
-            productDetailsViewModel.currencyCode.update(str == null ? "" : str);
+            productDetailsViewModel.getCurrencyCode().setValue(str == null ? "" : str);
         }
         // The error and empty-data checks run after the update above and do not depend on it.
-        result.getError().ifPresent(new ProductErrorHandler(productDetailsViewModel));
+        if (result instanceof Failure) {
+            new ProductErrorHandler(productDetailsViewModel).invoke(((Failure) result).getException());
+        }
         // An empty result logs an error and sends the error navigation event.
-        if (((Maybe) result.getData()).isEmpty()) {
+        if (TryOptionalKt.toOptional(result).isEmpty()) {
             GlobalLogger.instance.log(Logger.Level.ERROR, productDetailsViewModel.getClass().getSimpleName(),
                     "Empty category in DB.", null);
-            productDetailsViewModel.navigationEvents.send(ErrorNavigationEvent.INSTANCE);
+            productDetailsViewModel.getNavigationEvents().postEvent(ErrorEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

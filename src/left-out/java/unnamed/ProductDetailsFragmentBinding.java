@@ -8,7 +8,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -65,6 +68,10 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       // Slots 12 and 13 are found by resource id, not by tag.
       viewsWithIds.put(ResourceIds4.productDetailFragmentScrollView, 12);
       viewsWithIds.put(ResourceIds4.closeButton, 13);
+   }
+
+   public static ProductDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, LayoutIds8.boiler_care_detail_fragment_layout, root, attachToRoot);
    }
 
    public ProductDetailsFragmentBinding(DataBindingComponent component, View view) {

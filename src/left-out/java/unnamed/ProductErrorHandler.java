@@ -33,7 +33,7 @@ public final class ProductErrorHandler extends Lambda implements Function1 {
         String simpleName = model.getClass().getSimpleName();
         logger.log(level, simpleName, "Unable to fetch category with products.", error);
 
-        model.navigationEvents.post(ErrorEvent.INSTANCE);
+        model.getNavigationEvents().postEvent(ErrorEvent.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessCreateContract extends CreateContractState {
+public final class SuccessCreateContract extends SelectedOption {
     public final String productName;
 
     public SuccessCreateContract(String productName) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
@@ -44,4 +47,8 @@ public abstract class BoilerCareCheckoutBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BoilerCareCheckoutViewModel viewModel);
+
+    public static BoilerCareCheckoutBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds8.boiler_care_checkout_fragment_layout, root, attachToRoot);
+    }
 }

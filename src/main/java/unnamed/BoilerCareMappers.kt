@@ -2,6 +2,9 @@ package unnamed
 
 import io.objectbox.query.QueryBuilder
 import io.reactivex.rxjava3.functions.Function
+import it.czerwinski.kotlin.util.None
+import it.czerwinski.kotlin.util.Option
+import it.czerwinski.kotlin.util.Some
 import uk.co.zenterex.energyservices.api.model.boiler.BoilerCareResponse
 import uk.co.zenterex.energyservices.api.model.boiler.Document
 import uk.co.zenterex.energyservices.domain.model.boiler.Category
@@ -116,16 +119,41 @@ class EnergyServiceCampMapper(private val repository: BoilerCareRepository) : Fu
         group.categories = store.categoryBox.query()
             .equal(CategoryInfo.categoryGroupId, group.categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build().find()
-            .onEach { category ->
-                category.products = store.productBox.all.filter { it.categoryId == category.categoryId }
-                category.products.firstOrNull { it.productId == category.defaultProductId }
-                    ?.let { category.defaultProductDB.target = it }
-            }
-        val options = store.optionBox.all.groupBy { it.questionId }
-        group.eligibilityQuestions = store.questionBox.all
-            .filter { it.questionId in group.eligibilityQuestionIds }
-            .distinctBy { it.questionId }
-            .onEach { it.options = options[it.questionId].orEmpty() }
+            .onEach { category -> fillCategory(store, category) }
+        group.eligibilityQuestions = questionsOf(store, group.eligibilityQuestionIds)
+    }
+
+    companion object {
+        /** The category's products and default product, read from the store. */
+        fun fillCategory(store: BoilerCareLocalStore, category: Category) {
+            category.products = store.productBox.all.filter { it.categoryId == category.categoryId }
+            category.products.firstOrNull { it.productId == category.defaultProductId }
+                ?.let { category.defaultProductDB.target = it }
+        }
+
+        /** The stored eligibility questions with these ids, each with its options. */
+        fun questionsOf(store: BoilerCareLocalStore, questionIds: List<String>): List<EligibilityQuestion> {
+            val options = store.optionBox.all.groupBy { it.questionId }
+            return store.questionBox.all
+                .filter { it.questionId in questionIds }
+                .distinctBy { it.questionId }
+                .onEach { it.options = options[it.questionId].orEmpty() }
+        }
+    }
+}
+
+/**
+ * The first stored category of a category id query, with its products and default product, and the
+ * eligibility questions of its group; empty when no category is stored under that id.
+ */
+class CategoryResultMapper(private val repository: BoilerCareRepository, private val categoryId: String) :
+    Function<List<Category>, Option<Pair<Category, List<EligibilityQuestion>>>> {
+    override fun apply(categories: List<Category>): Option<Pair<Category, List<EligibilityQuestion>>> {
+        val store = repository.campStore
+        val category = categories.firstOrNull { it.categoryId.equals(categoryId, ignoreCase = true) } ?: return None
+        EnergyServiceCampMapper.fillCategory(store, category)
+        val group = store.categoryGroupBox.all.firstOrNull { it.categoryGroupId == category.categoryGroupId }
+        return Some(category to EnergyServiceCampMapper.questionsOf(store, group?.eligibilityQuestionIds.orEmpty()))
     }
 }
 

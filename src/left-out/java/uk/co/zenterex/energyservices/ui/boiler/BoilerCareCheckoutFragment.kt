@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DividerItemDecoration
 
+import io.objectbox.kotlin.flow
 import io.objectbox.query.QueryBuilder
+import kotlinx.coroutines.rx3.asObservable
 
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
@@ -20,29 +22,25 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 
 import unnamed.BaseFragment2
 import unnamed.BoilerCareActionBarSetup
-import unnamed.BoilerCareCheckoutFragmentBinding
+import unnamed.BoilerCareCheckoutBindingBase as BoilerCareCheckoutFragmentBinding
 import unnamed.BoilerCareRepository
-import unnamed.CategoryDao
+import unnamed.BoilerCareLocalStore as CategoryDao
 import unnamed.CategoryLoadedHandler
 import unnamed.CategoryResultMapper
 import unnamed.ContractConfirmed
 import unnamed.ExternalLinkAdapter
 import it.czerwinski.kotlin.util.Failure
-import unnamed.FatalException
+import it.czerwinski.kotlin.util.ControlFlowThrowable as FatalException
 import unnamed.FragmentClickListener
-import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import unnamed.Outcome
+import it.czerwinski.kotlin.util.Try as Outcome
 import unnamed.R
 import unnamed.ScrollToAlert
 import unnamed.ShowError
 import it.czerwinski.kotlin.util.Success
 import unnamed.SuccessCreateContract
 import unnamed.applySchedulers
-import unnamed.asSingle
+import unnamed.AlertHider
 import unnamed.trackAnalyticsEvent
-import unnamed.highlightAlert
-import unnamed.showSomethingWentWrongDialog
-import unnamed.subscribeTo
 
 class BoilerCareCheckoutFragment : BaseFragment2() {
 
@@ -84,9 +82,9 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
         // The binding is stored before setupRootView runs, so code reached from there can already
         // use it.
         return BoilerCareCheckoutFragmentBinding.inflate(inflater, container, false).let {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             binding = it
-            setupRootView(it)
+            bindRoot(it)
         }
     }
 
@@ -108,16 +106,16 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
         setupActionBar(
-            toolbarId = R.id.productCheckoutToolBar,
-            setup = BoilerCareActionBarSetup(this)
+            R.id.productCheckoutToolBar,
+            BoilerCareActionBarSetup(this)::invoke
         )
 
-        binding?.firstRecyclerView?.setup(firstAdapter)
-        binding?.secondRecyclerView?.setup(secondAdapter)
+        binding?.checkoutKeyDocumentsRecyclerView?.setup(firstAdapter)
+        binding?.checkoutProductDocumentsRecyclerView?.setup(secondAdapter)
 
         // Observing with viewLifecycleOwner stops these callbacks when the view is destroyed and
         // registers them again for the next view.
-        viewModel.links.observe(viewLifecycleOwner) {
+        viewModel.productName.observe(viewLifecycleOwner) {
             firstAdapter.setItems(it)
         }
 
@@ -131,12 +129,12 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                     // Scrolls down to the alert and highlights it; recoverable failures are ignored
                     try {
                         Success(
-                            binding?.scrollView?.apply {
+                            binding?.productCheckoutScrollView?.apply {
                                 smoothScrollTo(
                                     0,
-                                    binding?.bottomView?.bottom ?: throw IllegalArgumentException("Required value was null.")
+                                    binding?.termsCheckBox?.bottom ?: throw IllegalArgumentException("Required value was null.")
                                 )
-                                findViewById<View>(R.id.alertBg)?.let { highlightAlert(it) }
+                                findViewById<View>(R.id.alertBg)?.let { AlertHider.hide(it) }
                             }
                         )
                     } catch (throwable: Throwable) {
@@ -150,7 +148,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                 }
 
                 ShowError -> {
-                    showSomethingWentWrongDialog(null)
+                    showSomethingWentWrongDialog(navController)
                 }
 
                 is SuccessCreateContract -> {
@@ -159,7 +157,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                         "packages_and_services_buy_boiler_care",
                         "buy_boiler_radiator_service_care_tapped",
                         null,
-                        analyticsDestination()
+                        analyticsService
                     )
                     val navigationArguments = Bundle()
                     navigationArguments.putString("productName", checkoutEvent.productName)
@@ -180,7 +178,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                                 "boiler_rad_insurance_confirmation_successful",
                                 "boiler_rad_insurance_confirm_policy_tapped",
                                 null,
-                                analyticsDestination()
+                                analyticsService
                             )
                         }
 
@@ -190,7 +188,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                                 "boiler_insurance_confirmation_successful",
                                 "boiler_insurance_confirm_policy_tapped",
                                 null,
-                                analyticsDestination()
+                                analyticsService
                             )
                         }
 
@@ -200,7 +198,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                                 "boiler_rad_service_care_confirmation_successful",
                                 "boiler_rad_service_care_confirm_plan_tapped",
                                 null,
-                                analyticsDestination()
+                                analyticsService
                             )
                         }
 
@@ -210,7 +208,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                                 "boiler_service_care_confirmation_successful",
                                 "boiler_service_care_confirm_plan_tapped",
                                 null,
-                                analyticsDestination()
+                                analyticsService
                             )
                         }
                     }
@@ -224,7 +222,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
             val boilerCareCheckoutFragmentArgs =
                 BoilerCareCheckoutFragmentArgs.fromBundle(arguments)
 
-            val checkoutBundle = boilerCareCheckoutFragmentArgs.checkoutBundle
+            val checkoutBundle = boilerCareCheckoutFragmentArgs.selectedProductDetails
 
             // Any of the three values missing throws here, so the whole Triple becomes a Failure
             // rather than a partial result. Array elements that are not EligibilityQuestion are
@@ -276,28 +274,25 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
             // all read from the bundle.
             checkoutContent.getOrNull()?.let { (productId, categoryId, answeredQuestions) ->
 
-                viewModel.answeredQuestions.value = answeredQuestions
+                viewModel.eligibilityQuestions.value = answeredQuestions
                 // Both debit values come from the navigation arguments, not from checkoutBundle.
-                viewModel.commsDdi.value = boilerCareCheckoutFragmentArgs.commsDdi
-                viewModel.boilerDdi.value = boilerCareCheckoutFragmentArgs.boilerDdi
+                viewModel.isDirectDebitCustomer.value = boilerCareCheckoutFragmentArgs.isDirectDebitCustomer
+                boilerCareCheckoutFragmentArgs.bankDetails?.let { viewModel.bankDetails.value = it }
 
                 // Both casts throw ClassCastException unless the view model holds exactly these
                 // concrete types.
-                val repository = viewModel.repository as BoilerCareRepository
-                val categoryDao = repository.categoryDao as CategoryDao
-                val builder: QueryBuilder<Category> = categoryDao.box.query()
+                val repository = viewModel.repo as BoilerCareRepository
+                val categoryDao = repository.localDataSource as CategoryDao
+                val builder: QueryBuilder<Category> = categoryDao.categoryBox.query()
                 builder.equal(CategoryInfo.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                val categorySource = applySchedulers(asSingle(builder))
+                val categorySource = builder.build().flow().asObservable().firstOrError().applySchedulers()
 
                 // The subscription is registered with the view model rather than with this
                 // fragment.
-                viewModel.addDisposable(
-                    subscribeTo(
-                        applySchedulers(
-                            SingleMap(categorySource, CategoryResultMapper(repository, categoryId))
-                        ),
-                        CategoryLoadedHandler(viewModel, productId)
-                    )
+                val handler = CategoryLoadedHandler(viewModel, productId)
+                viewModel.add(
+                    categorySource.map(CategoryResultMapper(repository, categoryId)).applySchedulers()
+                        .subscribe({ handler(Success(it)) }, { handler(Failure(it)) })
                 )
             }
         }

@@ -8,38 +8,36 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.objectbox.kotlin.flow
 import io.objectbox.query.QueryBuilder
+import it.czerwinski.kotlin.util.Failure
+import it.czerwinski.kotlin.util.Success
+import kotlinx.coroutines.rx3.asObservable
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.energyservices.domain.model.boiler.Category
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryInfo
-import unnamed.ActionShowBoilerCareCheckoutFragment
+import unnamed.ActionShowProductCheckoutFragment as ActionShowBoilerCareCheckoutFragment
 import unnamed.ActionShowProductCheckoutFragment
 import unnamed.BaseFragment2
-import unnamed.BoilerCareDetailFragmentBinding
-import unnamed.BoilerCareDetailsFragmentArgs
-import unnamed.BoilerDataSource
-import unnamed.BoilerRepository
+import unnamed.ProductDetailsFragmentBinding as BoilerCareDetailFragmentBinding
+import unnamed.BoilerCareLocalStore as BoilerDataSource
+import unnamed.BoilerCareRepository as BoilerRepository
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.EligibilityAdapter
 import unnamed.trackAnalyticsEvent
 import unnamed.ExternalLinkAdapter
-import unnamed.LoadCategoryFunction
-import unnamed.LoadError
-import unnamed.MappedFlow
+import unnamed.CategoryResultMapper as LoadCategoryFunction
+import unnamed.ErrorEvent as LoadError
 import unnamed.ProductCategoryResultHandler
 import unnamed.R
-import unnamed.ShowBoilerCareCheckout
-import unnamed.ShowProductCheckout
+import unnamed.ConfirmProductWithNotesEvent as ShowBoilerCareCheckout
+import unnamed.ConfirmProductEvent as ShowProductCheckout
 import unnamed.StringItemAdapter
-import unnamed.UnknownError
-import unnamed.handleWith
-import unnamed.hide
-import unnamed.showSomethingWentWrongDialog
-import unnamed.toFlow
-import unnamed.tryNavigateTo
-import unnamed.wrapFlow
+import unnamed.ProductErrorEvent as UnknownError
+import unnamed.AlertHider
+import unnamed.applySchedulers
 
 class BoilerCareDetailsFragment : BaseFragment2() {
 
@@ -72,8 +70,8 @@ class BoilerCareDetailsFragment : BaseFragment2() {
         savedInstanceState: Bundle?
     ): View {
         return bindRoot(BoilerCareDetailFragmentBinding.inflate(inflater, container, false).also {
-            it.navController = navController
-            it.viewModel = viewModel
+            it.setNavigationController(navController)
+            it.setViewModel(viewModel)
             binding = it
         })
     }
@@ -88,22 +86,22 @@ class BoilerCareDetailsFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.productDetails?.apply {
+        binding?.contentBinding?.apply {
             // Lets links inside the title text respond to taps.
             titleText.movementMethod = LinkMovementMethod.getInstance()
-            energyProductFeatureRecyclerView.apply {
+            featuresRecycler.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = productFeatureAdapter
             }
-            productDocumentsRecyclerView.apply {
+            accessoriesRecycler.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = documentsAdapter
             }
         }
 
-        binding?.eligibilityQuestionRecyclerView?.apply {
+        binding?.eligibilityQuestionsList?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             adapter = eligibilityAdapter
@@ -119,7 +117,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
             eligibilityAdapter.notifyDataSetChanged()
         }
 
-        viewModel.documents.observe(viewLifecycleOwner) {
+        viewModel.productAttributes.observe(viewLifecycleOwner) {
             documentsAdapter.setItems(it)
         }
 
@@ -129,17 +127,17 @@ class BoilerCareDetailsFragment : BaseFragment2() {
                 // untouched.
                 it.firstOrNull()?.let { index ->
                     // Falls back to the whole list when the question's row is not laid out
-                    var view: View = eligibilityQuestionRecyclerView
-                    val recyclerLayoutManager = eligibilityQuestionRecyclerView.layoutManager
+                    var view: View = eligibilityQuestionsList
+                    val recyclerLayoutManager = eligibilityQuestionsList.layoutManager
                     if (recyclerLayoutManager != null) {
-                        val itemView = recyclerLayoutManager.B(index)
+                        val itemView = recyclerLayoutManager.findViewByPosition(index)
                         if (itemView != null)
                             view = itemView
                     }
-                    // The alert is offset to the bottom of the question's row, or of the whole
+                    // The screen scrolls to the bottom of the question's row, or of the whole
                     // list when that row is not laid out.
-                    alertContainer.setBottomOffset(view.bottom)
-                    view.findViewById<View>(R.id.alertBg)?.hide()
+                    productDetailFragmentScrollView.smoothScrollTo(0, view.bottom)
+                    view.findViewById<View>(R.id.alertBg)?.let { AlertHider.hide(it) }
                 }
             }
         }
@@ -150,26 +148,26 @@ class BoilerCareDetailsFragment : BaseFragment2() {
                     // Analytics is emitted before navigating, so a failed navigation still records
                     // the tap.
                     trackPlanSelection(navigationEvent.categoryId)
-                    val args = BoilerCareCheckoutFragment.createArguments(
+                    val args = BoilerCareCheckoutFragment.BoilerCareCheckoutArguments.createArguments(
+                        navigationEvent.productId,
                         navigationEvent.categoryId,
-                        navigationEvent.quoteId,
                         "",
-                        navigationEvent.answers
+                        navigationEvent.answeredQuestions
                     )
-                    tryNavigateTo(ActionShowProductCheckoutFragment(args))
+                    BaseFragment2.navigate(this, ActionShowProductCheckoutFragment(args))
                 }
                 is ShowBoilerCareCheckout -> {
                     trackPlanSelection(navigationEvent.categoryId)
-                    val args = BoilerCareCheckoutFragment.createArguments(
+                    val args = BoilerCareCheckoutFragment.BoilerCareCheckoutArguments.createArguments(
+                        navigationEvent.productId,
                         navigationEvent.categoryId,
-                        navigationEvent.quoteId,
                         navigationEvent.ercsReference ?: "",
-                        navigationEvent.answers
+                        navigationEvent.answeredQuestions
                     )
-                    tryNavigateTo(ActionShowBoilerCareCheckoutFragment(args))
+                    BaseFragment2.navigate(this, ActionShowBoilerCareCheckoutFragment(args))
                 }
                 UnknownError, LoadError -> {
-                    showSomethingWentWrongDialog(null)
+                    showSomethingWentWrongDialog(navController)
                 }
             }
         }
@@ -178,7 +176,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
         if (arguments != null) {
             // The bundle's class loader is set to the one that loaded the args class before any
             // value is read.
-            arguments.classLoader = BoilerCareDetailsFragmentArgs::class.java.classLoader
+            arguments.classLoader = BoilerCareDetailsFragment::class.java.classLoader
             // A missing key and a null value both throw, so the screen never starts loading
             // without a category id.
             if (!arguments.containsKey("categoryId")) {
@@ -189,25 +187,24 @@ class BoilerCareDetailsFragment : BaseFragment2() {
 
             // Query the stored category by id and feed the results to the view model
             val model = viewModel
-            val repository = model.repository as BoilerRepository
-            val dataSource = repository.dataSource as BoilerDataSource
-            val builder: QueryBuilder<Category> = dataSource.box.query()
+            val repository = model.repo as BoilerRepository
+            val dataSource = repository.localDataSource as BoilerDataSource
+            val builder: QueryBuilder<Category> = dataSource.categoryBox.query()
             // Matches the stored category id case-insensitively, so a differently cased argument
             // still finds the row.
             builder.equal(CategoryInfo.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-            val categoryFlow = wrapFlow(builder.toFlow())
-            model.launchFlow(
-                handleWith(
-                    wrapFlow(MappedFlow(categoryFlow, LoadCategoryFunction(repository, categoryId))),
-                    ProductCategoryResultHandler(model)
-                )
+            val categoryFlow = builder.build().flow().asObservable().firstElement().applySchedulers()
+            val handler = ProductCategoryResultHandler(model)
+            model.add(
+                categoryFlow.map(LoadCategoryFunction(repository, categoryId)).applySchedulers()
+                    .subscribe({ handler.invoke(Success(it)) }, { handler.invoke(Failure(it)) })
             )
         } else {
             // With no arguments bundle at all, the error is logged and LoadError is posted, which
             // the navigationEvents observer turns into the generic error dialog.
             viewModel.apply {
                 GlobalLogger.instance.log(Logger.Level.ERROR, "ProductDetailsViewModel", "Empty Category Id.", null)
-                navigationEvents.m(LoadError)
+                navigationEvents.postEvent(LoadError)
             }
         }
     }

@@ -23,7 +23,7 @@ import unnamed.SelectedOption
  * Holds boiler care checkout state. Subscriptions added here live until the ViewModel is cleared,
  * and loading state is delegated.
  */
-class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
+class BoilerCareCheckoutViewModel(val repo: BoilerCareRepository,
                                   private val service: BoilerCareCheckoutUseCase) : ViewModel(),
         Disposable, DisposableContainer, LoadingAware {
 
@@ -59,9 +59,7 @@ class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
 
     val loading = MutableLiveData<Boolean>()
 
-    init {
-        selectedProduct.map { it.productDocuments }
-    }
+    val moreInfoLinks = selectedProduct.map { it.productDocuments }
 
     val productName = selectedProduct.map { it.keyDocuments }
 
@@ -79,6 +77,8 @@ class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
     }
 
     val bankDetails = MutableLiveData<CustomerBankDetails>()
+
+    val isDirectDebitCustomer = MutableLiveData<Boolean>()
 
     val bankDetailsLoaded = MutableLiveData<Boolean>()
 

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.ItemListViewModel
+import unnamed.ItemsHolder
 import unnamed.LoadingState
 import java.util.Locale
 import unnamed.MoneyFormatter
@@ -30,7 +31,7 @@ import unnamed.toOptional
 class ProductDetailsViewModel internal constructor(
         val repo: BoilerCareRepository,
         contractAccount: Observable<Option<ContractAccount>>
-) : ViewModel(), Disposable, DisposableContainer, ItemListViewModel {
+) : ViewModel(), Disposable, DisposableContainer, ItemListViewModel, ItemsHolder {
 
     val loadingState = LoadingState()
 
@@ -108,6 +109,13 @@ class ProductDetailsViewModel internal constructor(
 
     // list view model
     override fun items(): List<ViewModelHolder2> = eligibilityQuestions.value.orEmpty()
+
+    // the eligibility list's rows, as its adapter reads them
+    val isListEmpty = MutableLiveData<Boolean>()
+
+    override fun getItems(): List<ViewModelHolder2> = items()
+
+    override fun listEmptyState(): MutableLiveData<Boolean> = isListEmpty
 
     override fun loading(): LiveData<Boolean> = loadingState.loading
 
