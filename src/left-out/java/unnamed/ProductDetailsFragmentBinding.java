@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Try;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Success;
 import androidx.databinding.InverseBindingListener;
@@ -102,7 +104,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
             ProductDetailsViewModel model = ProductDetailsFragmentBinding.this.viewModel;
             if (model != null) {
-               MutableLiveData<String> currencyCode = model.currencyCode;
+               MutableLiveData<String> currencyCode = model.getCurrencyCode();
                if (currencyCode != null) {
                   currencyCode.setValue(selection);
                }
@@ -138,16 +140,16 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
 
    // Source 1 navigates up, source 2 confirms the selected product.
    @Override
-   public final void onIndexClick(int sourceId) {
+   public final void onIndexSelected(int sourceId) {
       try {
          // Any id other than 1 or 2 does nothing.
          if (sourceId != 1) {
             if (sourceId == 2) {
                ProductDetailsViewModel model = this.viewModel;
                if (model != null) {
-                  EventLiveData<ProductDetailsEvent> navigationEvents = model.navigationEvents;
+                  EventLiveData<ProductDetailsEvent> navigationEvents = model.getNavigationEvents();
                   ArrayList<Integer> unansweredIndexes = new ArrayList<>();
-                  LiveData eligibilityQuestions = model.eligibilityQuestions;
+                  LiveData eligibilityQuestions = model.getEligibilityQuestions();
                   List questions = (List) eligibilityQuestions.getValue();
                   String categoryId = null;
                   if (questions != null) {
@@ -173,11 +175,11 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                   // With any unanswered question, the positions are published and no navigation
                   // event is sent.
                   if (!allAnswered) {
-                     model.answerIndexes.setValue(unansweredIndexes);
+                     model.getAnswerIndexes().postEvent(unansweredIndexes);
                   }
 
                   if (allAnswered) {
-                     Outcome outcome;
+                     Try outcome;
                      computed: {
                         Throwable error;
                         failed: {
@@ -185,7 +187,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                            try {
                               // A failure while reading the payment plan is handled like a failure
                               // while building the event: error event plus log.
-                              ContractAccount account = model.contractAccount.getValue();
+                              ContractAccount account = model.getContractAccount().getValue();
                               String paymentPlan = account != null ? account.getPaymentPlan() : null;
                               hasPaymentPlan = DirectDebitPaymentPlan.PaymentPlanLookup.containsPaymentPlan(paymentPlan);
                            } catch (Throwable e) {
@@ -193,7 +195,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                               break failed;
                            }
 
-                           LiveData selectedProduct = model.selectedProduct;
+                           LiveData selectedProduct = model.getSelectedProduct();
                            try {
                               // Accounts whose plan is in the lookup get ConfirmProductEvent. All
                               // others get ConfirmProductWithNotesEvent, which also carries the
@@ -229,7 +231,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                                     throw new IllegalArgumentException("Required value was null.");
                                  }
                                  List answeredQuestions = (List) questionsValue;
-                                 navigationEvents.setValue(new ConfirmProductEvent(productId, categoryId, answeredQuestions));
+                                 navigationEvents.postEvent(new ConfirmProductEvent(productId, categoryId, answeredQuestions));
                               } else {
                                  Product product = (Product) selectedProduct.getValue();
                                  String productId;
@@ -260,7 +262,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                                  List answeredQuestions = (List) questionsValue;
                                  Product notesProduct = (Product) selectedProduct.getValue();
                                  String whatsExcluded = notesProduct != null ? notesProduct.getWhatsExcluded() : categoryId;
-                                 navigationEvents.setValue(new ConfirmProductWithNotesEvent(productId, productCategoryId, whatsExcluded, answeredQuestions));
+                                 navigationEvents.postEvent(new ConfirmProductWithNotesEvent(productId, productCategoryId, whatsExcluded, answeredQuestions));
                               }
                               outcome = new Success<>(Unit.INSTANCE);
                               break computed;
@@ -273,7 +275,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                         boolean nonFatal = error instanceof StackOverflowError
                                 || (!(error instanceof VirtualMachineError || error instanceof ThreadDeath
                                         || error instanceof InterruptedException || error instanceof LinkageError
-                                        || error instanceof CancelledException)
+                                        || error instanceof ControlFlowThrowable)
                                     && !(error instanceof AssertionError));
                         // StackOverflowError counts as non-fatal here, even though it is a
                         // VirtualMachineError.
@@ -289,10 +291,10 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                            throw new NoWhenBranchMatchedException();
                         }
                         try {
-                           Throwable cause = ((Failure) outcome).error;
+                           Throwable cause = ((Failure) outcome).getException();
                            // The error event is set before logging, so the event is still sent if
                            // logging throws.
-                           navigationEvents.setValue(ProductErrorEvent.INSTANCE);
+                           navigationEvents.postEvent(ProductErrorEvent.INSTANCE);
                            GlobalLogger.instance.log(Logger.Level.ERROR, "ProductDetailsViewModel", "Unable to confirm product.", cause);
                            new Success<>(Unit.INSTANCE);
                         } catch (Throwable e) {
@@ -301,7 +303,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                            boolean nonFatal = e instanceof StackOverflowError
                                    || (!(e instanceof VirtualMachineError || e instanceof ThreadDeath
                                            || e instanceof InterruptedException || e instanceof LinkageError
-                                           || e instanceof CancelledException)
+                                           || e instanceof ControlFlowThrowable)
                                        && !(e instanceof AssertionError));
                            if (!nonFatal) {
                               throw e;
@@ -315,7 +317,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          } else {
             androidx.navigation.NavController navController = this.navigationController;
             if (navController != null) {
-               navController.u();
+               navController.navigateUp();
             }
          }
       } catch (Throwable thrown) {
@@ -352,7 +354,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          // 0x6001 = full rebind (0x4000) | view model replaced (0x2000) | selectedProduct changed
          // (0x1). The other masks follow the same pattern with their own field bit.
          if ((dirty & 0x6001L) != 0L) {
-            LiveData selectedProduct = model != null ? model.selectedProduct : null;
+            LiveData selectedProduct = model != null ? model.getSelectedProduct() : null;
             this.updateLiveDataRegistration(0, selectedProduct);
             product = selectedProduct != null ? (Product) selectedProduct.getValue() : null;
          } else {
@@ -360,7 +362,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6002L) != 0L) {
-            LiveData categoryLabel = model != null ? model.categoryLabel : null;
+            LiveData categoryLabel = model != null ? model.getCategoryLabel() : null;
             this.updateLiveDataRegistration(1, categoryLabel);
             String label = categoryLabel != null ? (String) categoryLabel.getValue() : null;
             // A missing label is passed to the format string as null.
@@ -370,7 +372,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6004L) != 0L) {
-            LiveData currencyCodeData = model != null ? model.currencyCode : null;
+            LiveData currencyCodeData = model != null ? model.getCurrencyCode() : null;
             this.updateLiveDataRegistration(2, currencyCodeData);
             currencyCode = currencyCodeData != null ? (String) currencyCodeData.getValue() : null;
          } else {
@@ -378,7 +380,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6008L) != 0L) {
-            LiveData categoryImageRes = model != null ? model.categoryImageRes : null;
+            LiveData categoryImageRes = model != null ? model.getCategoryImageRes() : null;
             this.updateLiveDataRegistration(3, categoryImageRes);
             imageRes = ViewDataBinding.safeUnbox(categoryImageRes != null ? (Integer) categoryImageRes.getValue() : null);
          } else {
@@ -386,7 +388,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6010L) != 0L) {
-            LiveData categoryKeyData = model != null ? model.categoryKey : null;
+            LiveData categoryKeyData = model != null ? model.getCategoryKey() : null;
             this.updateLiveDataRegistration(4, categoryKeyData);
             categoryKey = categoryKeyData != null ? (String) categoryKeyData.getValue() : null;
          } else {
@@ -394,7 +396,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6040L) != 0L) {
-            LiveData categoryNotesData = model != null ? model.categoryNotes : null;
+            LiveData categoryNotesData = model != null ? model.getCategoryNotes() : null;
             this.updateLiveDataRegistration(6, categoryNotesData);
             categoryNotes = categoryNotesData != null ? (String) categoryNotesData.getValue() : null;
          } else {
@@ -402,7 +404,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6080L) != 0L) {
-            LiveData productSummary = model != null ? model.productSummary : null;
+            LiveData productSummary = model != null ? model.getProductSummary() : null;
             this.updateLiveDataRegistration(7, productSummary);
             summary = productSummary != null ? (IconItem) productSummary.getValue() : null;
          } else {
@@ -410,7 +412,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6100L) != 0L) {
-            LiveData hasEligibilityQuestions = model != null ? model.hasEligibilityQuestions : null;
+            LiveData hasEligibilityQuestions = model != null ? model.getHasEligibilityQuestions() : null;
             this.updateLiveDataRegistration(8, hasEligibilityQuestions);
             hasQuestions = hasEligibilityQuestions != null ? (Boolean) hasEligibilityQuestions.getValue() : null;
          } else {
@@ -418,7 +420,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6200L) != 0L) {
-            LiveData categoryTitle = model != null ? model.categoryTitle : null;
+            LiveData categoryTitle = model != null ? model.getCategoryTitle() : null;
             this.updateLiveDataRegistration(9, categoryTitle);
             // The list read from categoryTitle is what fills the spinner below.
             products = categoryTitle != null ? (List) categoryTitle.getValue() : null;
@@ -427,7 +429,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6400L) != 0L) {
-            LiveData loadingData = model != null ? model.loadingState.value : null;
+            LiveData loadingData = model != null ? model.getLoadingState().getLoading() : null;
             this.updateLiveDataRegistration(10, loadingData);
             notLoading = !ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
          } else {
@@ -435,7 +437,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6800L) != 0L) {
-            LiveData loadingData = model != null ? model.loadingState.value : null;
+            LiveData loadingData = model != null ? model.getLoadingState().getLoading() : null;
             this.updateLiveDataRegistration(11, loadingData);
             loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
          } else {
@@ -520,10 +522,10 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
             // Pre-sized to the product count, or 10 when the size can't be read.
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productItems, 10));
             for (Product item : (Iterable<Product>) productItems) {
-               Currency currency = item.getCostInfo().getCurrency();
+               Currency currency = item.getCostInfo().getPriceMonthly();
                // One label per product, in product order, formatted from the product's cost
                // currency.
-               labels.add(MoneyFormatter.Companion.format(FormatSettings.DEFAULT, currency));
+               labels.add(MoneyFormatter.Companion.format(MoneyLocales.DEFAULT, currency));
             }
 
             spinner.setAdapter(new ArrayAdapter(context, itemLayout, labels));

@@ -33,6 +33,6 @@ public final class SuccessCreateContract extends SelectedOption {
     @Override
     public final String toString() {
         // Produces e.g. SuccessCreateContract(productName=Fixed).
-        return ToStringBuilder.appendClosing(new StringBuilder("SuccessCreateContract(productName="), this.productName, ")");
+        return "SuccessCreateContract(productName=" + this.productName + ")";
     }
 }
