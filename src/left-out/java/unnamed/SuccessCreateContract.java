@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessCreateContract extends CreateContractState {
+public final class SuccessCreateContract extends SelectedOption {
     public final String productName;
 
     public SuccessCreateContract(String productName) {
@@ -33,6 +33,6 @@ public final class SuccessCreateContract extends CreateContractState {
     @Override
     public final String toString() {
         // Produces e.g. SuccessCreateContract(productName=Fixed).
-        return ToStringBuilder.appendClosing(new StringBuilder("SuccessCreateContract(productName="), this.productName, ")");
+        return "SuccessCreateContract(productName=" + this.productName + ")";
     }
 }
