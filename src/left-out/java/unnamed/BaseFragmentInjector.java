@@ -177,7 +177,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent,
         BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector, MovingHomeWebViewInjector,
-        MainFragmentInjector, InboxMessageListFragmentInjector {
+        MainFragmentInjector, InboxMessageListFragmentInjector, HomeFragmentInjector {
     public abstract void injectAccount(AccountFragment fragment);
 
     public abstract void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment);

@@ -52,6 +52,9 @@ abstract class BaseFragment2 : Hilt_BaseFragment() {
      */
     var hasCustomActionBar = false
 
+    /** Set by the screens at the root of the navigation, such as home. */
+    var isRootScreen = false
+
     val baseActivity: BaseActivity?
         get() = activity as? BaseActivity
 

@@ -36,6 +36,9 @@ internal class BalanceViewModel(
     // One container backs both disposable interfaces
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val events: EventLiveData<BalanceEvent> = EventLiveData()
+
+    /** The balance card's navigation events, which the home fragment follows. */
+    val navigation: EventLiveData<BalanceEvent> get() = events
     /**
      * Set only when the account has a last bill date; reading it before then throws
      * UninitializedPropertyAccessException.

@@ -24,6 +24,8 @@ import uk.co.zenterex.home.R
 import uk.co.zenterex.home.domain.NextBestAction
 import uk.co.zenterex.user.domain.GetInTouch
 import unnamed.AccountRepository
+import unnamed.BiometricUtils
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent
 import unnamed.BalanceRepo
 import unnamed.DateFormats
 import unnamed.EventLiveData
@@ -48,8 +50,8 @@ internal class HomeViewModel(
     featuresRepo: HomeFeatureRepository,
     userMaybe: Maybe<User>,
     private val sharedPreferences: SharedPreferences,
-    private val biometricManager: BiometricManager,
-    private val contractAccount: Maybe<ContractAccount>,
+    val biometricManager: BiometricManager,
+    val contractAccount: Maybe<ContractAccount>,
     private val firebaseService: RemoteConfigSource,
     private val contractAccountsRepo: AccountRepository,
     private val hasMultipleContractAccountsUseCase: HasMultipleContractAccountsUseCase,
@@ -71,6 +73,17 @@ internal class HomeViewModel(
     private val noNextActionsSource = MutableLiveData<List<NextBestAction>>()
 
     val events: EventLiveData<HomeUiEvent> = EventLiveData()
+
+    /** Where the fragment sends the customer next; see DashboardNavigation. */
+    val dashboardNavigation: EventLiveData<DashboardNavigation> = EventLiveData()
+
+    /** A smiley answered in the NPS sheet, for which the fragment starts the in-app review. */
+    val reviewEvent = MutableLiveData<SmileyEvent>()
+
+    val preferences: SharedPreferences get() = sharedPreferences
+
+    /** Marks that the app came back to the foreground; refreshAccountData then reloads the account. */
+    val fetchAccountData: () -> Unit = { state = state.copy(wasAppBackgrounded = true) }
 
     val noNextBestActions: LiveData<Boolean> = noNextActionsSource.map { it.isEmpty() }
 
@@ -183,6 +196,22 @@ internal class HomeViewModel(
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
     override fun dispose() = disposables.dispose()
+
+    suspend fun loadAccountData() {
+        loadContractAccount()
+        loadHasMultipleAccounts()
+    }
+
+    suspend fun refreshAccountData() {
+        loadAccountData()
+        state = state.copy(wasAppBackgrounded = false)
+    }
+
+    /** The tariff's name and label come with the contract account. */
+    suspend fun updateTariff() = loadContractAccount()
+
+    fun setUseBiometrics(useBiometrics: Boolean) =
+        sharedPreferences.edit().putBoolean(BiometricUtils.KEY_USE_BIOMETRICS, useBiometrics).apply()
 
     suspend fun loadContractAccount() {
         try {

@@ -2,6 +2,7 @@ package uk.co.zenterex.home.ui.npsSmileyBottomSheet
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import uk.co.zenterex.common.model.ProcessName
 import unnamed.AnalyticsService
 import unnamed.ClearNpsSurveyUseCase as ClearNpsSurvey
 import unnamed.GetSurveyNpsUseCase as GetSurveyByProcessId
@@ -38,5 +39,13 @@ internal class NpsSmileyViewModel(
 	 */
 	internal fun resetState() {
 		state.value = currentState.copy(showNpsSmileyBottomSheet = false)
+	}
+
+	/**
+	 * Shows the sheet when a survey is kept for the process.
+	 */
+	suspend fun checkAssessmentVisibility(process: ProcessName) {
+		val survey = getSurveyByProcessId(process.name)
+		state.value = currentState.copy(showNpsSmileyBottomSheet = survey != null)
 	}
 }

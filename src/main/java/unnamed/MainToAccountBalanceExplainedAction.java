@@ -40,7 +40,7 @@ public final class MainToAccountBalanceExplainedAction implements NavigationArgu
     }
 
     @Override
-    public int getActionId() {
+    public int getRequestCode() {
         return this.actionId;
     }
 

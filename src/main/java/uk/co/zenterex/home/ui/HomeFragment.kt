@@ -21,12 +21,11 @@ import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel
 import unnamed.BusEvent
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
+import unnamed.Hilt_HomeFragment
 import unnamed.BiometricUtils
-import unnamed.DateNavDirections
 import unnamed.ErrorScreen
 import unnamed.EventLogger
-import unnamed.EventFlow
 import unnamed.InboxStateObserver
 import unnamed.LoadingIndicator
 import unnamed.PendingProcessManager
@@ -36,21 +35,21 @@ import unnamed.ReviewFlowCompleteListener
 import unnamed.ReviewRequestResultListener
 import unnamed.ScreenNavigator
 import unnamed.SupportFragmentResultListener
-import unnamed.buildDeepLink
-import unnamed.canUseAnyBiometrics
-import unnamed.createComposableView
+import unnamed.createDeepLink as buildDeepLink
+import unnamed.isSuccessful
+import unnamed.MainToAccountBalanceExplainedAction
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent
+import unnamed.composeView as createComposableView
 import it.czerwinski.kotlin.util.None
 import unnamed.toOption
 import it.czerwinski.kotlin.util.Failure
 import it.czerwinski.kotlin.util.ControlFlowThrowable
 import unnamed.log
 import it.czerwinski.kotlin.util.Try
-import unnamed.openLink
-import unnamed.openUrl
-import unnamed.openWebPage
+import unnamed.openUrlInFragment
 import it.czerwinski.kotlin.util.Success
 
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
   private val homeViewModel: HomeViewModel by viewModels()
   private val balanceViewModel: BalanceViewModel by viewModels()
   private val npsSmileyViewModel: NpsSmileyViewModel by viewModels()
@@ -64,7 +63,7 @@ class HomeFragment : BaseFragment() {
   lateinit var eventBus: EventLogger
 
   private val navigator by lazy {
-    ScreenNavigator(navController, navigationHost(), firebaseService)
+    ScreenNavigator(navController, requireBaseActivity(), navigationHelper)
   }
 
   init {
@@ -79,7 +78,7 @@ class HomeFragment : BaseFragment() {
     // Content appears only once both view models have finished loading, and a home error replaces
     // the whole screen.
     if (!homeViewModel.state.isLoading && !balanceViewModel.state.isLoading) {
-      if (homeViewModel.state.hasError) {
+      if (homeViewModel.state.showErrorScreen) {
         ErrorScreen(homeViewModel.state.error)
       } else {
         HomeScreen(
@@ -114,7 +113,7 @@ class HomeFragment : BaseFragment() {
 
     // Unread count and tariff are refreshed on every resume, so returning from another screen
     // shows current values.
-    homeViewModel.run { viewModelScope.launch { updateUnreadCount() } }
+    homeViewModel.run { viewModelScope.launch { inboxMessageViewModel.loadMessages() } }
     homeViewModel.run { viewModelScope.launch { updateTariff() } }
   }
 
@@ -125,8 +124,8 @@ class HomeFragment : BaseFragment() {
     // destroyed rather than on stop.
     viewLifecycleOwner.lifecycleScope.launch {
       val scope = this
-      EventFlow(eventBus.events.filterIsInstance<BusEvent.Foreground>()).collect {
-        scope.log(GlobalLogger, Logger.Level.DEBUG, "App was foregrounded on HomeFragment", null)
+      eventBus.events.filterIsInstance<BusEvent.Foreground>().collect {
+        scope.log(GlobalLogger.instance, Logger.Level.DEBUG, "App was foregrounded on HomeFragment", null)
         homeViewModel.run {
           fetchAccountData.invoke()
           viewModelScope.launch { refreshAccountData() }
@@ -136,7 +135,7 @@ class HomeFragment : BaseFragment() {
   }
 
   private fun navigateToPrivacyPolicy() {
-    this?.openPrivacyPolicyPage()
+    openUrlInFragment(this, "https://www.energy-supplier.example/legal/privacy-policy")
   }
 
   private fun navigateToLeaveFeedback() {
@@ -164,8 +163,8 @@ class HomeFragment : BaseFragment() {
   }
 
   private fun navigateToChangeAccounts() {
-    // Account selection navigates through the child controller, unlike the other destinations.
-    childNavController?.navigate(
+    // Account selection navigates through the same controller as the other destinations.
+    navController?.navigate(
       PrivacyNoticeFragmentDirections.actionShowSelectAccountFragment(),
     )
   }
@@ -180,7 +179,7 @@ class HomeFragment : BaseFragment() {
 
     // Back on this root screen finishes the activity, and returning true marks the press as
     // handled.
-    setBackPressedHandler {
+    setBackPressHandler {
       activity?.finish()
       true
     }
@@ -191,7 +190,7 @@ class HomeFragment : BaseFragment() {
     // and nothing is stored yet.
     val shouldShowBiometricAlert =
       if (preferences.getBoolean("first_time_biometric_check", true) &&
-        homeViewModel.biometricManager.canUseAnyBiometrics() &&
+        homeViewModel.biometricManager.isSuccessful &&
         !BiometricUtils.isBiometricSecurelyStored(preferences)
       ) {
         homeViewModel.contractAccount.blockingGet().toOption() != None
@@ -253,16 +252,16 @@ class HomeFragment : BaseFragment() {
       .observe(viewLifecycleOwner) { event ->
         when {
           event == DashboardNavigation.SwitchAccountUnderway -> {
-            navigateToDestination(R.id.actionShowSwitchUnderwayFragment)
+            navigateTo(R.id.actionShowSwitchUnderwayFragment)
           }
           event == DashboardNavigation.MultipleAccounts -> {
-            navigateToDestination(R.id.actionShowSelectAccountFragment)
+            navigateTo(R.id.actionShowSelectAccountFragment)
           }
           event is DashboardNavigation.CheckPlanFailedUrl -> {
-            context?.openUrl("https://www.supplier.example/support-centre")
+            openUrlInFragment(this, "https://www.supplier.example/support-centre")
           }
           event is DashboardNavigation.CheckPlanFailedNoAddress -> {
-            context?.openLink(event.address, null)
+            openUrlInFragment(this, event.address)
           }
         }
       }
@@ -270,23 +269,23 @@ class HomeFragment : BaseFragment() {
     balanceViewModel.navigation
       .observe(viewLifecycleOwner) { event ->
         when {
-          event is BalanceNavigation.AccountDetail -> {
-            navigateWithDirections(DateNavDirections(event.date))
+          event is BalanceEvent.AccountBalanceInfoPressed -> {
+            BaseFragment2.navigate(this, MainToAccountBalanceExplainedAction(event.lastBillDate))
           }
-          event is BalanceNavigation.Web -> {
-            openWebPage(event.link)
+          event is BalanceEvent.NavigateToTariffWebview -> {
+            openUrlInFragment(this, event.url)
           }
-          event is BalanceNavigation.TariffDetail -> {
-            navigateWithDirections(ActionOnlyNavDirections(R.id.actionViewTariffDetails))
+          event is BalanceEvent.NavigateToTariffFragment -> {
+            BaseFragment2.navigate(this, ActionOnlyNavDirections(R.id.actionViewTariffDetails))
           }
-          event == BalanceNavigation.MeterReadingHelpfulTips -> {
-            navigateToDeepLink(buildDeepLink("meterreads"))
+          event == BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE -> {
+            navigateToAction(buildDeepLink("meterreads"))
           }
         }
       }
 
-    requireActivity().supportFragmentManager.Y(viewLifecycleOwner, SupportFragmentResultListener(this))
+    requireActivity().supportFragmentManager.setFragmentResultListener(SupportFragmentResultListener.REQUEST_KEY, viewLifecycleOwner, SupportFragmentResultListener(this))
 
-    inboxMessageViewModel.state.observe(viewLifecycleOwner, InboxStateObserver(this))
+    inboxMessageViewModel.inboxBadge.observe(viewLifecycleOwner, InboxStateObserver(this))
   }
 }

@@ -1,0 +1,63 @@
+package uk.co.zenterex.home.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
+import unnamed.BreezeCard
+import unnamed.ClickableValueListItem
+import unnamed.HeadingText
+import unnamed.R
+import unnamed.TitleText
+import unnamed.ValueListItem
+
+/**
+ * The home screen shown after sign-in: the greeting, the balance card, the account's feature tiles
+ * by category, and the account's links, each handed in by the fragment.
+ */
+@Composable
+internal fun HomeScreen(
+    appViewModel: HomeViewModel,
+    balanceViewModel: BalanceViewModel,
+    npsSmileyViewModel: NpsSmileyViewModel,
+    navigateToPrivacyPolicy: () -> Unit,
+    navigateToSettings: () -> Unit,
+    navigateToChangeAccounts: () -> Unit,
+    navigateToTariff: () -> Unit,
+    navigateToMovingHome: () -> Unit,
+    navigateToLeaveFeedback: () -> Unit,
+) {
+    val state = appViewModel.state
+    val balance = balanceViewModel.state
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        HeadingText(state.userName, Modifier.padding(16.dp))
+        BreezeCard {
+            TitleText(state.selectedAccountAddress)
+            ValueListItem(stringResource(R.string.payment_current_balance), state.accountBalance)
+            if (balance.lastBillDate.isNotEmpty()) {
+                ClickableValueListItem(stringResource(R.string.closing_balance_info), balance.lastBillDate, { balanceViewModel.openTariffInformation() })
+            }
+            ClickableValueListItem(stringResource(R.string.home_your_tariff_details, state.tariffLabel), state.tariffName, navigateToTariff)
+        }
+        state.categories.forEach { category ->
+            BreezeCard {
+                category.tiles.forEach { tile -> ValueListItem(tile.title.orEmpty(), tile.subtitle.orEmpty()) }
+            }
+        }
+        BreezeCard {
+            if (state.hasMultipleAccounts) {
+                ClickableValueListItem(stringResource(R.string.account_action_switch_accounts), state.accountNumber, navigateToChangeAccounts)
+            }
+            ClickableValueListItem(stringResource(R.string.account_action_moving_home), "", navigateToMovingHome)
+            ClickableValueListItem(stringResource(R.string.menu_settings), "", navigateToSettings)
+            ClickableValueListItem(stringResource(R.string.account_action_feedback), "", navigateToLeaveFeedback)
+            ClickableValueListItem(stringResource(R.string.account_action_privacy_policy), "", navigateToPrivacyPolicy)
+        }
+    }
+}
