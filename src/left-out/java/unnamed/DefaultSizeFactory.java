@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-arity factory. Each call returns a new mr2 built with 50.
+ * Zero-arity factory. Each call returns a Dp of 50, boxed.
  */
 public final class DefaultSizeFactory extends Lambda implements Function0 {
     public static final DefaultSizeFactory INSTANCE = new DefaultSizeFactory();
@@ -14,6 +14,6 @@ public final class DefaultSizeFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new mr2(50);
+        return androidx.compose.ui.unit.DpBoxing.box(50);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,23 +8,24 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SemanticsPropertySetter extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
 
-    public final SemanticsState state;
+    public final TabItem state;
 
 
-    public SemanticsPropertySetter(SemanticsState state) {
+    public SemanticsPropertySetter(TabItem state) {
         super(1);
 
         this.state = state;
     }
 
     /**
-     * Writes state.value as it is when the semantics block runs, not as it was when this setter
-     * was built.
+     * Writes the tab's test tag, when it has one, as the tab's testTag semantics.
      */
     @Override
     public final Unit invoke(SemanticsPropertyReceiver keyedValueWriter) {
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
-        SemanticsTags.setValue(keyedValueWriter, state.value);
+        if (state.testTag != null) {
+            SemanticsPropertiesKt.setTestTag(keyedValueWriter, state.testTag);
+        }
         return Unit.INSTANCE;
     }
 }

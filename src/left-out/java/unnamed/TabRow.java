@@ -24,11 +24,12 @@ public final class TabRow {
         LazyKt.lazy(EmptyTitleFactory.INSTANCE);
     }
 
-    public static void TabRow(Modifier modifier, int selectedIndex, List<m15> tabs, Function1<? super Integer, Unit> onTabClick, Composer composer, int changed, int defaults) {
+    public static void TabRow(Modifier modifier, int selectedIndex, List<TabItem> tabs, Function1<? super Integer, Unit> onTabClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1324481581);
         // Bit 1 of defaults means modifier was omitted, so the empty Modifier is used instead.
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-        long backgroundColor = androidx.compose.material.MaterialTheme.INSTANCE.getColors(composerImpl, 0).k();
+        // Unspecified: the tab row takes its default container colour (bit 2 of its defaults below).
+        long backgroundColor = 0L;
         long contentColor = ColorPalette.getColorValue07();
         final class TabsContent extends Lambda implements Function2 {
             public TabsContent() {
@@ -50,7 +51,7 @@ public final class TabRow {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        m15 tab = (m15) item;
+                        TabItem tab = (TabItem) item;
                         boolean selected = index == selectedIndex;
                         Modifier.Companion companion = Modifier.Companion;
                         tabsComposer.startReplaceableGroup(-354349791);
@@ -65,7 +66,7 @@ public final class TabRow {
                         }
                         Function1 semanticsSetter = (Function1) semantics;
                         tabsComposer.endReplaceableGroup();
-                        Modifier tabModifier = ModifierExt.a(companion, false, semanticsSetter);
+                        Modifier tabModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, semanticsSetter);
                         tabsComposer.startReplaceableGroup(-354349686);
                         Function1<? super Integer, Unit> callback = onTabClick;
                         // Rebuild the click handler when onTabClick or the index changed, so a
@@ -78,7 +79,7 @@ public final class TabRow {
                         }
                         Function0 onClick = (Function0) click;
                         tabsComposer.endReplaceableGroup();
-                        a0b.b(12582912, 120, 0L, 0L, null, tabsComposer, tabModifier, onClick, ComposableLambdaKt.composableLambda(tabsComposer, 1030594426, true, new afb(tab, selected)), selected, false);
+                        MaterialSurfaces.Tab(selected, onClick, tabModifier, false, ComposableLambdaKt.composableLambda(tabsComposer, 1030594426, true, new TabTitle(tab, selected)), null, 0L, 0L, null, tabsComposer, 0, 488);
                         index = nextIndex;
                     }
                 }
@@ -87,7 +88,7 @@ public final class TabRow {
         }
         // Moves selectedIndex's change bits into place. The row height is fixed at
         // Spacing.getDp48.
-        androidx.compose.material.l.a(selectedIndex, androidx.compose.foundation.layout.g.h(modifier2, Dimens.getDp48()), backgroundColor, contentColor, null, uh1.a_4, ComposableLambdaKt.composableLambda(composerImpl, 1694259605, true, new TabsContent()), composerImpl, (changed >> 3 & 14) | 0x1b0000, 16);
+        MaterialSurfaces.TabRow(selectedIndex, androidx.compose.foundation.layout.g.h(modifier2, Dimens.getDp48()), backgroundColor, contentColor, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1694259605, true, new TabsContent()), composerImpl, changed >> 3 & 14, 4);
         // A null scope means no restart is registered. Otherwise recomposition re-runs TabRow with
         // the same arguments and changed | 1.
         ScopeUpdateScope tx = composerImpl.endRestartGroup();
@@ -108,5 +109,28 @@ public final class TabRow {
             tx.updateScope(new TabRowRestart());
         }
 
+    }
+
+    /** A tab's title, in the tab's content colour. */
+    static final class TabTitle extends Lambda implements Function2 {
+        private final TabItem tab;
+        private final boolean selected;
+
+        TabTitle(TabItem tab, boolean selected) {
+            super(2);
+            this.tab = tab;
+            this.selected = selected;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                BodyTextKt.TitleText(tab.title, null, null, null, 0, false, 1, null, composer, 0, 190);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

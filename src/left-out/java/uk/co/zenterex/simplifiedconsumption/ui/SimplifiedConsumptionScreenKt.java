@@ -35,28 +35,24 @@ import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
 import unnamed.AlertViewKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AppColors;
-import unnamed.AppIcons;
+import unnamed.IberdrolaIconComposables;
 import kotlin.collections.CollectionsKt;
 import unnamed.BookInstallationContent;
-import unnamed.BorderShapes;
-import unnamed.BottomSheetScaffoldState;
+import androidx.compose.material.BottomSheetScaffoldState;
 import unnamed.BottomSheetScaffolds;
-import unnamed.Boxes;
 import unnamed.BodyTextKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ClipModifiers;
 
-import unnamed.ColorSchemeBase;
-import unnamed.ComparisonGraph;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ThemeColorValues;
+import unnamed.GraphComposables;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
-import unnamed.ConsumptionContentRestartLambda;
-import unnamed.ConsumptionGraph;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DatePickerClick;
+import unnamed.InvokeAction;
 import unnamed.DatePickerSemantics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.InfoViewState;
@@ -64,7 +60,7 @@ import unnamed.DimenIds;
 import unnamed.Dimens;
 import unnamed.Drawables;
 import kotlin.collections.EmptyList;
-import unnamed.ErrorScreen;
+import unnamed.ProcessErrorScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,11 +71,9 @@ import unnamed.IconSpec;
 import unnamed.InfoCard;
 import unnamed.InfoViews;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LabelText;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
-import unnamed.LocalColors;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
@@ -89,8 +83,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollState;
-import unnamed.SheetColumnScope;
-import unnamed.SheetTitleText;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.GraphState;
 import unnamed.SimplifiedConsumptionUiState;
 import androidx.compose.runtime.SkippableUpdater;
@@ -236,7 +229,7 @@ public final class SimplifiedConsumptionScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sheetModifier = androidx.compose.foundation.layout.f.j(MaterialSurfaces.border(
                     androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
-                    BorderShapes.DEFAULT), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
+                    xd9.c(Dimens.getDp16())), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
                     Dimens.getSheetBottomPadding(), 2);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -305,7 +298,7 @@ public final class SimplifiedConsumptionScreenKt {
             Modifier handleModifier = SemanticsModifierKt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
             // The drag handle is 36 by 5, and its corner radius equals its height.
             float handleHeight = 5;
-            Boxes.box(androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.layout.g.q(
+            BoxKt.Box(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.q(
                     handleModifier, 36, handleHeight), xd9.c(handleHeight)),
                     AppColors.dragHandleColor()), composer2, 0);
             // Groups close in reverse order of opening. end(true) closes the reusable row node,
@@ -314,8 +307,8 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            SheetTitleText.title(StringResources_androidKt.stringResource(Strings.filter_bottom_sheet_title, composer2, 0), null, null,
-                    null, null, 0, false, 0, null, composer2, 0, 510);
+            BodyTextKt.HeadingText(StringResources_androidKt.stringResource(Strings.filter_bottom_sheet_title, composer2, 0), null, null,
+                    null, 0, false, 0, null, composer2, 0, 254);
             composer2.startReplaceableGroup(-62762583);
             Object empty = Composer.Companion.getEmpty();
             if (showFuelTypeFilter) {
@@ -553,17 +546,17 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.endReplaceableGroup();
             } else if (state.showErrorScreen) {
                 composer2.startReplaceableGroup(57960478);
-                ErrorScreen.ErrorScreen(resolvedViewModel.getFilterState().error, null, composer2, 0, 2);
+                ProcessErrorScreenKt.ProcessErrorScreen(resolvedViewModel.getFilterState().error, null, composer2, 0);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(57960563);
                 // The sheet state is remembered, so sheet position survives recomposition of this
                 // scope.
-                BottomSheetScaffoldState sheetState = BottomSheetScaffolds.rememberBottomSheetScaffoldState(composer2);
+                BottomSheetScaffoldState sheetState = BottomSheetScaffolds.rememberBottomSheetScaffoldState(composer2, 0);
                 final class SheetContent extends Lambda implements Function3 {
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        SheetColumnScope scope = (SheetColumnScope) scopeArg;
+                        ColumnScope scope = (ColumnScope) scopeArg;
                         Composer sheetComposer = (Composer) composerArg;
                         int sheetChanged = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -778,9 +771,9 @@ public final class SimplifiedConsumptionScreenKt {
         }
         composer2.endReplaceableGroup();
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
-        ProvidableCompositionLocal localColors = LocalColors.localColors;
+        ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
         Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(companion,
-                ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
+                ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
@@ -842,7 +835,7 @@ public final class SimplifiedConsumptionScreenKt {
                     || (changed1 & 0xc00) == 2048 ? 1 : 0;
             Object clickSlot = composer2.rememberedValue();
             if (clickChanged != 0 || clickSlot == empty) {
-                clickSlot = new DatePickerClick(onDatePickerClick);
+                clickSlot = new InvokeAction(onDatePickerClick);
                 composer2.updateRememberedValue(clickSlot);
             }
             Function0 onPickerClick = (Function0) clickSlot;
@@ -875,11 +868,11 @@ public final class SimplifiedConsumptionScreenKt {
             rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, zero);
             composer2.startReplaceableGroup(2058660585);
             // changed >> 12 & 0xe moves the picker text's flags from bits 13–15 to bits 1–3, the
-            // first slot of themedText.
-            LabelText.themedText(selectedPickerSelection, null, null, null, 0, false, 0, 0L, null, composer2,
-                    changed >> 12 & 0xe, 510);
+            // first slot of BodyText.
+            BodyTextKt.BodyText(selectedPickerSelection, null, null, null, 0, false, 0, null, composer2,
+                    changed >> 12 & 0xe, 254);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, 2), composer2, 0);
-            AppIcons.Icon(new IconSpec(Drawables.ic_chevron_down, null, 0.0F, null, 0L, 0.0F, null, 254), null, null,
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(Drawables.ic_chevron_down, null, 0.0F, null, 0L, 0.0F, null, 254), null, null,
                     composer2, 0, 3);
             // Closes the row's inner group, its node, and its outer groups, in that order.
             composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
@@ -921,7 +914,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.endReplaceableGroup();
         }
         Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.c(companion,
-                ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
+                ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         MeasurePolicy chartColumnPolicy = LayoutStarts.startColumn(composer2, -483455358, top,
                 Alignment.Companion.getCenterHorizontally(), composer2, -1323940314);
         int chartKeyHash = composer2.getCompoundKeyHash();
@@ -991,24 +984,24 @@ public final class SimplifiedConsumptionScreenKt {
         // graph is drawn. Both use the same chart height.
         if (isComparisonAvailable) {
             composer2.startReplaceableGroup(1801283722);
-            ComparisonGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
-                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2))),
+            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2, 0))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1801284029);
-            ConsumptionGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
-                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2))),
+            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+                    companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2, 0))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         }
         composer2.startReplaceableGroup(1739978588);
         // With no series the graph is still drawn, and the message is laid over its centre.
         if (map.values().isEmpty()) {
-            Modifier emptyModifier = androidx.compose.foundation.layout.f.h(boxScope.b(companion,
+            Modifier emptyModifier = androidx.compose.foundation.layout.f.h(boxScope.align(companion,
                     Alignment.Companion.getCenter()), Dimens.getDefaultSpacing(), 0.0F, 2);
-            InfoViews.emptyMessage(StringResources_androidKt.stringResource(Strings.no_graph_data_message, composer2, 0),
-                    emptyModifier, null, composer2, 0, 4);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.no_graph_data_message, composer2, 0),
+                    emptyModifier, null, null, 0, false, 0, null, composer2, 0, 252);
         }
         composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
@@ -1046,7 +1039,7 @@ public final class SimplifiedConsumptionScreenKt {
         if (scopeUpdate != null) {
             // The restart block holds every argument and both changed words, so it can re-run this
             // function unchanged.
-            scopeUpdate.updateScope(new ConsumptionContentRestartLambda(consentsFrequency, selectedGranularity,
+            scopeUpdate.updateScope(new ConsumptionContentRestart(consentsFrequency, selectedGranularity,
                     isSmartAccount, selectedUsageTabFilter, selectedPickerSelection, deviceAvailabilityState,
                     isPoundsUsage, isHalfHourlyAvailable, showHalfHourlyConsentsUpsell, isComparisonAvailable,
                     simplifiedConsumptionGraphState, smartMeterAppointmentFeatureToggle, onGranularityTabClick,
@@ -1116,6 +1109,67 @@ public final class SimplifiedConsumptionScreenKt {
             screenModel.setFilterState(SimplifiedConsumptionUiState.copy(screenModel.getFilterState(), null,
                     null, false, null, null, false, null, null, null, null, false, false, false, null, false, null,
                     65535));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes ConsumptionContent with the arguments and changed words it was first called with. */
+    static final class ConsumptionContentRestart extends Lambda implements Function2 {
+        private final ConsentsFrequency consentsFrequency;
+        private final SimplifiedConsumptionGranularity selectedGranularity;
+        private final boolean isSmartAccount;
+        private final UsageTypeFilterTab selectedUsageTabFilter;
+        private final String selectedPickerSelection;
+        private final InfoViewState deviceAvailabilityState;
+        private final boolean isPoundsUsage;
+        private final boolean isHalfHourlyAvailable;
+        private final boolean showHalfHourlyConsentsUpsell;
+        private final boolean isComparisonAvailable;
+        private final GraphState graphState;
+        private final FeatureToggle smartMeterAppointmentFeatureToggle;
+        private final Function1 onGranularityTabClick;
+        private final Function0 onDatePickerClick;
+        private final Function0 onHalfHourlyUpsellClick;
+        private final Function0 onBookYourInstallationClick;
+        private final int changed;
+        private final int changed1;
+
+        ConsumptionContentRestart(ConsentsFrequency consentsFrequency, SimplifiedConsumptionGranularity selectedGranularity,
+                boolean isSmartAccount, UsageTypeFilterTab selectedUsageTabFilter, String selectedPickerSelection,
+                InfoViewState deviceAvailabilityState, boolean isPoundsUsage, boolean isHalfHourlyAvailable,
+                boolean showHalfHourlyConsentsUpsell, boolean isComparisonAvailable, GraphState graphState,
+                FeatureToggle smartMeterAppointmentFeatureToggle, Function1 onGranularityTabClick,
+                Function0 onDatePickerClick, Function0 onHalfHourlyUpsellClick, Function0 onBookYourInstallationClick,
+                int changed, int changed1) {
+            super(2);
+            this.consentsFrequency = consentsFrequency;
+            this.selectedGranularity = selectedGranularity;
+            this.isSmartAccount = isSmartAccount;
+            this.selectedUsageTabFilter = selectedUsageTabFilter;
+            this.selectedPickerSelection = selectedPickerSelection;
+            this.deviceAvailabilityState = deviceAvailabilityState;
+            this.isPoundsUsage = isPoundsUsage;
+            this.isHalfHourlyAvailable = isHalfHourlyAvailable;
+            this.showHalfHourlyConsentsUpsell = showHalfHourlyConsentsUpsell;
+            this.isComparisonAvailable = isComparisonAvailable;
+            this.graphState = graphState;
+            this.smartMeterAppointmentFeatureToggle = smartMeterAppointmentFeatureToggle;
+            this.onGranularityTabClick = onGranularityTabClick;
+            this.onDatePickerClick = onDatePickerClick;
+            this.onHalfHourlyUpsellClick = onHalfHourlyUpsellClick;
+            this.onBookYourInstallationClick = onBookYourInstallationClick;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            ConsumptionContent(consentsFrequency, selectedGranularity, isSmartAccount, selectedUsageTabFilter,
+                    selectedPickerSelection, deviceAvailabilityState, isPoundsUsage, isHalfHourlyAvailable,
+                    showHalfHourlyConsentsUpsell, isComparisonAvailable, graphState, smartMeterAppointmentFeatureToggle,
+                    onGranularityTabClick, onDatePickerClick, onHalfHourlyUpsellClick, onBookYourInstallationClick,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(changed1));
             return Unit.INSTANCE;
         }
     }
