@@ -24,21 +24,21 @@ import unnamed.HourAxisValueFormatter
 import unnamed.IntegerAxisFormatter
 import unnamed.LastYearLabel
 import unnamed.LineSelectionListener
-import unnamed.OtherLabel
+import unnamed.EmptyLabel
 import unnamed.R
-import unnamed.SecondLastYearLabel
-import unnamed.SeriesKey
+import unnamed.PreviousYearLabel
+import unnamed.ConsumptionLabel
 import it.czerwinski.kotlin.util.Success
 import unnamed.ThisYearLabel
-import unnamed.convertDpToPixel
-import unnamed.getGraphColor
+import com.github.mikephil.charting.utils.Utils
+import unnamed.GraphComposables
 
 class SPLineChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = DEFAULT_VALUE
 ) : LineChart(context, attrs, defStyle) {
-    private fun setupDataSets(data: Map<SeriesKey, List<Entry>>) {
+    private fun setupDataSets(data: Map<ConsumptionLabel, List<Entry>>) {
         resetChart()
         // One empty series blanks the whole chart, even when the other series hold entries. The
         // empty placeholder replaces any earlier lines before the reset.
@@ -54,7 +54,7 @@ class SPLineChart @JvmOverloads constructor(
         // and legend entries follow insertion order.
         val dataSets = data.map { (key, value) ->
             LineDataSet(value).apply {
-                val graphColor = listOf(key.getGraphColor(context))
+                val graphColor = listOf(GraphComposables.getGraphColor(key, context))
                 mode = LineDataSet.Mode.CUBIC_BEZIER
                 cubicIntensity = 0.1f
                 colors = graphColor
@@ -63,8 +63,8 @@ class SPLineChart @JvmOverloads constructor(
                     ElectricityLabel -> { "Electricity" }
                     is ThisYearLabel -> { key.year }
                     is LastYearLabel -> { key.year }
-                    is SecondLastYearLabel -> { key.year }
-                    OtherLabel -> { "" }
+                    is PreviousYearLabel -> { key.year }
+                    EmptyLabel -> { "" }
                 }
                 // A missing gradient leaves the line unfilled; only fatal errors propagate
                 val gradientResult = try {
@@ -102,7 +102,7 @@ class SPLineChart @JvmOverloads constructor(
                 setDrawFilled(true)
                 setCircleColors(graphColor)
                 circleHoleColor = graphColor.first()
-                circleRadius = 2f.convertDpToPixel()
+                circleRadius = Utils.convertDpToPixel(2f)
                 setDrawCircles(true)
             }
         }
@@ -110,7 +110,7 @@ class SPLineChart @JvmOverloads constructor(
         notifyDataSetChanged()
     }
 
-    fun setupChart(map: LinkedHashMap<SeriesKey, List<Entry>>, granularity: SimplifiedConsumptionGranularity) {
+    fun setupChart(map: LinkedHashMap<ConsumptionLabel, List<Entry>>, granularity: SimplifiedConsumptionGranularity) {
         setNoDataText("")
         if (map.isNotEmpty()) {
             // Bounds span every series together. If every list is empty, both bounds fall back to
@@ -194,17 +194,17 @@ class SPLineChart @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
 
         /**
-         * OtherLabel reuses the gas gradient. requireNotNull throws when the drawable cannot be
+         * EmptyLabel reuses the gas gradient. requireNotNull throws when the drawable cannot be
          * loaded, and setupDataSets catches that as a non-fatal failure.
          */
-        fun SeriesKey.getLineGradient(context: Context): Drawable {
+        fun ConsumptionLabel.getLineGradient(context: Context): Drawable {
             val gradient = when (this) {
                 GasLabel -> {R.drawable.gas_line_gradient}
                 ElectricityLabel -> {R.drawable.electricity_line_gradient}
                 is ThisYearLabel -> {R.drawable.this_year_gradient}
                 is LastYearLabel -> {R.drawable.last_year_gradient}
-                is SecondLastYearLabel -> {R.drawable.second_last_year_gradient}
-                OtherLabel -> {R.drawable.gas_line_gradient}
+                is PreviousYearLabel -> {R.drawable.second_last_year_gradient}
+                EmptyLabel -> {R.drawable.gas_line_gradient}
             }
             return requireNotNull(ContextCompat.getDrawable(context, gradient))
         }
