@@ -42,10 +42,10 @@ class SimplifiedConsumptionMarker(
     LayoutIds.simplified_consumption_marker
 ) {
     private val inflater = LayoutInflater.from(context)
-    private val dateView: TextView = findViewById(ViewIds11.markerDate)
-    private val totalValueView: TextView = findViewById(ViewIds11.markerTotalValue)
-    private val legendRow: FlexboxLayout = findViewById(ViewIds11.legendContentRow)
-    private val legendColumn: FlexboxLayout = findViewById(ViewIds11.legendContentColumn)
+    private val dateView: TextView = findViewById<TextView>(ViewIds11.markerDate)!!
+    private val totalValueView: TextView = findViewById<TextView>(ViewIds11.markerTotalValue)!!
+    private val legendRow: FlexboxLayout = findViewById<FlexboxLayout>(ViewIds11.legendContentRow)!!
+    private val legendColumn: FlexboxLayout = findViewById<FlexboxLayout>(ViewIds11.legendContentColumn)!!
 
     override fun draw(c: Canvas, posX: Float, posY: Float) {
         super.draw(c, posX, posY)
