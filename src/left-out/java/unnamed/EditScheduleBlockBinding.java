@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 1 start time, 2 end time, 4 notLoading, 8 temperature. Bit 32 marks a view model
  * change and 64 a full rebind.
  */
-public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase implements ClickCallback.ClickListener {
+public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase implements ClickCallback.Listener {
     public final ClickCallback addScheduleListener;
     public final ClickCallback cancelListener;
     public final TextView cancelView;

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Databinding class for temperature from the view for a single temperature.
  */
-public final class ThermostatTemperatureBinding extends HoneywellTemperatureBinding implements ClickCallback.ClickListener {
+public final class ThermostatTemperatureBinding extends HoneywellTemperatureBinding implements ClickCallback.Listener {
     
     // Binding indices of views with IDs.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
