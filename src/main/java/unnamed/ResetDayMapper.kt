@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
@@ -30,7 +31,7 @@ class ResetDayMapper(
 
 /** Logs a day reset that failed; a finished one shows in the schedule the store emits. */
 class ResetDaySubscriber(
-    private val viewModel: ScheduleMoreActionsViewModel,
+    private val viewModel: ViewModel,
     private val day: DayOfWeek
 ) : DisposableCompletableObserver() {
     override fun onComplete() = dispose()

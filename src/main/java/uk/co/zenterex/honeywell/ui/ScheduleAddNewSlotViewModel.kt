@@ -25,9 +25,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * model is cleared.
  */
 class ScheduleAddNewSlotViewModel @Inject constructor(
-    private val estateRepo: EstateSource,
-    private val scheduleRepo: ScheduleRepositoryWrapper,
-    private val analyticsService: AnalyticsService
+    val estateRepo: EstateSource,
+    val scheduleRepo: ScheduleRepositoryWrapper,
+    val analyticsService: AnalyticsService
 ) : ViewModel(), Disposable, DisposableContainer {
     private val disposables: CompositeDisposable = CompositeDisposable()
     val selectedThermostat: BehaviorSubject<Thermostat> = BehaviorSubject.create()

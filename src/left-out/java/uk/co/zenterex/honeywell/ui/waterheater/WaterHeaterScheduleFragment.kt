@@ -11,16 +11,16 @@ import uk.co.zenterex.common.domain.DayOfWeek
 import uk.co.zenterex.honeywell.R
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.HiltWaterHeaterScheduleFragment
+import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
-import unnamed.ListItemBase
+import unnamed.ItemDelegate
 import unnamed.ScheduleBlockDialog
 import unnamed.ScheduleMoreActionsFragment2
 import unnamed.ScheduleRefreshListener
+import unnamed.ScheduleSlotItem
 import unnamed.SetpointType
-import unnamed.SetpointValue
-import unnamed.SingleLineListItem
+import unnamed.SwipeRefreshBinder
 import unnamed.TabbedListBinding
-import unnamed.ViewCallbackAdapter
 import unnamed.WaterHeaterScheduleViewModel
 
 public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
@@ -29,9 +29,9 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
     /**
      * The list has one delegate, which renders SetpointType rows as single-line items.
      */
-    private val adapter = ListItemBase(
+    private val adapter = DelegateListAdapter(
         DelegatesManager(0).apply {
-            register(SingleLineListItem(SetpointType::class.java, ListItemType.SINGLE_LINE, BlockSelectListener()))
+            add(ItemDelegate(ScheduleSlotItem::class.java, ListItemType.SINGLE_LINE, BlockSelectListener()))
         }
     )
 
@@ -49,18 +49,18 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
                 adapter = this@WaterHeaterScheduleFragment.adapter
             }
 
-            tabLayout.a(
-                object : TabLayout.d {
-                    override fun b(selectedTab: TabLayout.g) {
-                        this@WaterHeaterScheduleFragment.viewModel.daySelections
-                            .onNext(DayOfWeek.values()[selectedTab.d])
+            tabLayout.addOnTabSelectedListener(
+                object : TabLayout.OnTabSelectedListener {
+                    override fun onTabSelected(selectedTab: TabLayout.Tab) {
+                        this@WaterHeaterScheduleFragment.viewModel.selectedDay
+                            .onNext(DayOfWeek.values()[selectedTab.position])
                     }
 
-                    override fun a(tab: TabLayout.g?) {
+                    override fun onTabUnselected(tab: TabLayout.Tab) {
                         // no-op
                     }
 
-                    override fun c(tab: TabLayout.g?) {
+                    override fun onTabReselected(tab: TabLayout.Tab) {
                         // no-op
                     }
                 }
@@ -68,7 +68,7 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
         }
 
         binding = dataBinding
-        return rootOf(dataBinding)
+        return bindRoot(dataBinding)
     }
 
     override fun onDestroyView() {
@@ -81,16 +81,16 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This runs every time a view is created, not only the first time.
-        viewModel.initialize()
-        viewModel.blocks
+        viewModel.loadSchedule()
+        viewModel.scheduleSlots
             .observe(viewLifecycleOwner) { blocks ->
-                adapter.submitItems(blocks.filter {
+                adapter.updateItems(blocks.filter {
                     // Only blocks whose setpoint is ON are listed.
-                    it.setpoint.value == SetpointValue.ON
+                    it.slot.setpoint == SetpointType.ON
                 })
             }
 
-        viewModel.moreActionsEvent
+        viewModel.firstActionData
             .observe(viewLifecycleOwner) { scheduleActionData ->
                 ScheduleMoreActionsFragment2()
                     .apply {
@@ -102,8 +102,8 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
                     .show(parentFragmentManager, ScheduleMoreActionsFragment2::class.java.simpleName)
             }
 
-        viewModel.selectedDay.observe(viewLifecycleOwner) { day ->
-            binding?.tabLayout?.h(day.ordinal)?.a()
+        viewModel.dayOfWeekEvent.observe(viewLifecycleOwner) { day ->
+            binding?.tabLayout?.getTabAt(day.ordinal)?.select()
         }
 
         binding?.swipeRefreshLayout?.run {
@@ -113,22 +113,22 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
                 R.color.spOrange
             )
 
-            viewModel.isRefreshing
-                .observe(viewLifecycleOwner, ViewCallbackAdapter(this))
+            viewModel.isLoading
+                .observe(viewLifecycleOwner, SwipeRefreshBinder(this))
 
             setOnRefreshListener(ScheduleRefreshListener(this@WaterHeaterScheduleFragment))
         }
     }
 
-    private inner class BlockSelectListener : (SetpointType) -> Unit {
-        override fun invoke(selectedBlock: SetpointType) {
+    private inner class BlockSelectListener : (ScheduleSlotItem) -> Unit {
+        override fun invoke(selectedBlock: ScheduleSlotItem) {
             viewModel
-                .blocks
+                .scheduleSlots
                 .value
                 ?.indexOf(selectedBlock)
                 ?.let { index ->
                     viewModel
-                        .scheduleActionData
+                        .secondActionData
                         .value
                         ?.let { scheduleData ->
                             val dialog = ScheduleBlockDialog()

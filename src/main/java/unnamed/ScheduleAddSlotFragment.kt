@@ -17,6 +17,7 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
+import it.czerwinski.kotlin.util.ControlFlowThrowable
 
 /**
  * Dialog for adding one schedule slot. Its inputs come from the ScheduleActionData stored in the
@@ -28,7 +29,7 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
     private var binding : HoneywellThermostatScheduleAddSlotLayoutBinding? = null
 
     override fun onTemperatureSelected(selectedTemp: SetpointType) {
-        viewModel.temperature.value = selectedTemp
+        viewModel.slotState.value = selectedTemp
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,18 +39,18 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
         // With no arguments nothing is preset, so a later ADD_SCHEDULE fails its first
         // requireNotNull and is only logged.
         if (scheduleDetails != null) {
-            viewModel.dayOfWeek.value = scheduleDetails.dayOfWeek
+            viewModel.selectedDay.value = scheduleDetails.dayOfWeek
             // These are the defaults the dialog opens with: setpoint 18, from 10:00 (midnight plus
             // 10 hours) until 20:00 (midnight plus 20 hours).
-            viewModel.temperature.value = SetpointFactory.fromInt(18)
+            viewModel.slotState.value = SetpointFactory.fromInt(18)
             viewModel.startTime.value = LocalTime.MIDNIGHT.plusHours(10)
             viewModel.endTime.value = LocalTime.MIDNIGHT.plusHours(20)
             // first{} throws NoSuchElementException when no thermostat has the requested id. The
             // subscription is handed to the view model, so it outlives view recreation.
-            viewModel.addDisposable(
-                viewModel.thermostatRepository.getThermostats()
-                    .map { thermostats -> thermostats.first { it.id == scheduleDetails.thermostatId } }
-                    .subscribeOnNext { thermostat -> viewModel.thermostat.onNext(thermostat) }
+            viewModel.add(
+                viewModel.estateRepo.observeEstates()
+                    .map { estates -> estates.flatMap { it.thermostats }.first { it.deviceId == scheduleDetails.deviceId } }
+                    .subscribeOnNext { thermostat -> viewModel.selectedThermostat.onNext(thermostat) }
             )
         } else {
             GlobalLogger.instance.log(Logger.Level.ERROR, ScheduleAddSlotFragment::class.java.simpleName, "No ScheduleActionData found in Arguments!",
@@ -61,10 +62,10 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<HoneywellThermostatScheduleAddSlotLayoutBinding>(
             inflater, R.layout.honeywell_thermostat_schedule_add_slot_layout, container, false).apply {
-            this.viewModel = this@ScheduleAddSlotFragment.viewModel
+            setModel(this@ScheduleAddSlotFragment.viewModel)
         }
         // This cannot be null, because it was assigned just above.
-        return bindContentView(binding!!)
+        return bindRoot(binding!!)
     }
 
     override fun onDestroyView() {
@@ -95,16 +96,16 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
                     try {
                         val startTime = requireNotNull(viewModel.startTime.value) { "Start time not set! Error" }
                         val endTime = requireNotNull(viewModel.endTime.value) { "End time not set! Error" }
-                        val temperature = requireNotNull(viewModel.temperature.value) { "Temp not set! Error" }
-                        val dayOfWeek = requireNotNull(viewModel.dayOfWeek.value) { "Day of week not set! Error" }
+                        val temperature = requireNotNull(viewModel.slotState.value) { "Temp not set! Error" }
+                        val dayOfWeek = requireNotNull(viewModel.selectedDay.value) { "Day of week not set! Error" }
                         // This stays null until getThermostats emits a thermostat whose id
                         // matches.
-                        val thermostat = requireNotNull(viewModel.thermostat.value)
-                        viewModel.scheduleRepository.getSchedule(thermostat)
-                            .map { schedule -> schedule.withSlot(startTime, endTime, temperature, dayOfWeek) }
-                            .flatMap { schedule -> viewModel.scheduleRepository.updateSchedule(schedule) }
+                        val thermostat = requireNotNull(viewModel.selectedThermostat.value)
+                        viewModel.scheduleRepo.getAggregate(thermostat).firstOrError()
+                            .map { schedule -> schedule.withTransition(ScheduleSlot(startTime, endTime, temperature, dayOfWeek, dayOfWeek), null) }
+                            .flatMapCompletable { schedule -> viewModel.scheduleRepo.saveAggregate(thermostat, schedule) }
                             .applySchedulers()
-                            .subscribeOnSuccess { viewModel.slotEvents.value = AddScheduleSlotEvents.CANCEL }
+                            .subscribe { viewModel.sendEvent(AddScheduleSlotEvents.CANCEL) }
                     } catch (error: Throwable) {
                         // Fatal errors are rethrown; everything else is logged and tracked instead
                         // of crashing the observer.
@@ -116,7 +117,7 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
                                 "Error adding schedule. Error!",
                                 error)
 
-                            viewModel.analyticsService.track(
+                            viewModel.analyticsService.trackEvent(
                                 AnalyticsEvent("home_heating", "home_heating_schedule_error_update",
                                     "heating_schedule_tapped", null))
                         } catch (reportError: Throwable) {
@@ -154,10 +155,10 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
                         }
                     }.toTypedArray()
 
-                    // The picker is not opened here. It opens on a later tap of addSlotButton, and
+                    // The picker is not opened here. It opens on a later tap of the until row, and
                     // only while the view exists.
-                    binding?.addSlotButton?.setOnClickListener {
-                        val timePickerDialog = TimePickerDialog.newInstance(TimeSetListener(this), 0, 0, true)
+                    binding?.untilLayout?.setOnClickListener {
+                        val timePickerDialog = TimePickerDialog.newInstance(TimeSetListener(this, true), 0, 0, true)
                         timePickerDialog.setAccentColor(ContextCompat.getColor(
                             requireContext(), R.color.momentsGreenEnd))
                         timePickerDialog.show(parentFragmentManager, "")
@@ -197,4 +198,4 @@ class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionL
 private fun isNonFatal(error: Throwable): Boolean =
     error is StackOverflowError ||
         !(error is VirtualMachineError || error is ThreadDeath || error is InterruptedException ||
-            error is LinkageError || error is FlowControlThrowable || error is AssertionError)
+            error is LinkageError || error is ControlFlowThrowable || error is AssertionError)

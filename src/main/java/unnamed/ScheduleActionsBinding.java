@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleMoreActionEvents;
 import androidx.databinding.DataBindingComponent;
 
-public final class ScheduleActionsBinding extends ScheduleActionsBindingBase implements ClickCallback.ClickListener {
+public final class ScheduleActionsBinding extends ScheduleActionsBindingBase implements ClickCallback.Listener {
    /**
     * Starts with every bit set; l0 in the constructor replaces it with bit 4, so the first rebind
     * attaches the click listeners.
@@ -53,28 +53,28 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
                   ScheduleMoreActionsViewModel viewModel = this.viewModel;
                   if (viewModel != null) {
                      ScheduleMoreActionEvents events = ScheduleMoreActionEvents.RESET_DAY;
-                     viewModel.moreActionEvent.emit(events);
+                     viewModel.getEvents().postEvent(events);
                   }
                }
             } else {
                ScheduleMoreActionsViewModel viewModel = this.viewModel;
                if (viewModel != null) {
                   ScheduleMoreActionEvents events = ScheduleMoreActionEvents.COPY_DAY;
-                  viewModel.moreActionEvent.emit(events);
+                  viewModel.getEvents().postEvent(events);
                }
             }
          } else {
             ScheduleMoreActionsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                ScheduleMoreActionEvents events = ScheduleMoreActionEvents.ADD_SCHEDULE;
-               viewModel.moreActionEvent.emit(events);
+               viewModel.getEvents().postEvent(events);
             }
          }
       } else {
          ScheduleMoreActionsViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             ScheduleMoreActionEvents events = ScheduleMoreActionEvents.CANCEL;
-            viewModel.moreActionEvent.emit(events);
+            viewModel.getEvents().postEvent(events);
          }
       }
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +35,10 @@ public abstract class TabbedListBinding extends ViewDataBinding {
      * Implementations receive the model to bind into the layout; the viewModel field holds it.
      */
     public abstract void setViewModel(WaterHeaterScheduleViewModel viewModel);
+
+    public static TabbedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new WaterHeaterScheduleBinding(null, inflater.inflate(LayoutIds10.honeywell_water_heater_schedule_layout, root, attachToRoot));
+    }
 
     static {
         DEFAULT_INDEX = 0;

@@ -57,7 +57,7 @@ class ScheduleCopyDayFragment2 : BaseBottomSheetFragment(), CompoundButton.OnChe
         }
 
         // binding was assigned just above, so it is non-null here.
-        return bindView(binding!!)
+        return bindRoot(binding!!)
     }
 
     override fun onDestroyView() {
@@ -73,11 +73,11 @@ class ScheduleCopyDayFragment2 : BaseBottomSheetFragment(), CompoundButton.OnChe
         val scheduleData = arguments?.getParcelable<ScheduleActionData>("schedule_data")
         scheduleData?.let {
             viewModel.actionData.value = it
-            val device = viewModel.estateRepository.observeDevices()
-                .map(DeviceIdMapper(it.deviceId))
+            val device = viewModel.estateRepository.observeEstates()
+                .map { estates -> estates.flatMap { estate -> estate.waterHeaters }.first { heater -> heater.deviceId == it.deviceId } }
             // The subscription is registered with the view model, so its lifetime follows the view
             // model.
-            viewModel.addDisposable(device.subscribeWithNext(DeviceLoadedHandler(viewModel)))
+            viewModel.addDisposable(device.subscribeOnNext { heater -> viewModel.selectedWaterHeater.onNext(heater) })
 
             // The source day is checked before the listeners below are set, so it never goes into
             // selectedDays. Disabling it keeps it from being unchecked.
@@ -106,21 +106,21 @@ class ScheduleCopyDayFragment2 : BaseBottomSheetFragment(), CompoundButton.OnChe
         viewModel.events.observe(viewLifecycleOwner, Observer { event: ScheduleCopyDayEvents ->
             when (event) {
 
-                ScheduleCopyDayEvents.NoDaysSelectedEvent -> {
+                ScheduleCopyDayEvents.NO_DAYS_SELECTED -> {
                     StringResIds.schedule_copy_no_days_selected?.let {
                         Toast.makeText(context, it, Toast.LENGTH_LONG).show()
                     }
                 }
 
-                ScheduleCopyDayEvents.ScheduleSyncSuccessEvent -> {
+                ScheduleCopyDayEvents.COPY_SUCCESS -> {
                     StringResIds.schedule_copy_success_msg?.let {
                         Toast.makeText(context, it, Toast.LENGTH_LONG).show()
                     }
                     dismiss()
                 }
 
-                ScheduleCopyDayEvents.ScheduleSyncFailEvent -> {
-                    // A failed sync closes the dialog without a message.
+                ScheduleCopyDayEvents.CANCELLED -> {
+                    // A cancel closes the dialog without a message.
                     dismiss()
                 }
             }

@@ -14,8 +14,8 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleMoreActionEvents
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal class ScheduleMoreActionsFragment2 : BaseFragment() {
-	private var binding: ScheduleMoreActionsLayoutBinding? = null
+internal class ScheduleMoreActionsFragment2 : BaseBottomSheetFragment() {
+	private var binding: ScheduleActionsBindingBase? = null
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -30,7 +30,7 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 			)
 		// The view model is set before the root is returned, so the layout's binding expressions
 		// resolve from the first frame.
-		binding!!.viewModel = viewModel
+		binding!!.setViewModel(viewModel)
 		return bindRoot(binding!!)
 	}
 
@@ -70,11 +70,11 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 		viewModel.scheduleData.observe(viewLifecycleOwner) { actionData ->
 			val dayOfWeek = actionData.dayOfWeek
 			binding
-				?.copyDayText
-				?.text = resources.getString(R.string.schedule_more_actions_copy_day, DayNames.format(dayOfWeek.name))
+				?.copyDayButton
+				?.text = resources.getString(R.string.schedule_more_actions_copy_day, dayOfWeek.name.lowercase().replaceFirstChar { it.titlecase() })
 			binding
-				?.resetDayText
-				?.text = resources.getString(R.string.schedule_more_actions_reset_day, DayNames.format(dayOfWeek.name))
+				?.resetDayButton
+				?.text = resources.getString(R.string.schedule_more_actions_reset_day, dayOfWeek.name.lowercase().replaceFirstChar { it.titlecase() })
 		}
 		viewModel.events.observe(viewLifecycleOwner) { event ->
 			when (event) {
@@ -136,11 +136,11 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 					// scheduler, off the main thread.
 					viewModel.scheduleData.value?.dayOfWeek?.let { dayOfWeek ->
 						viewModel.estateRepository
-							.estates()
+							.firstEstates()
 							.subscribeOn(Schedulers.io())
 							.observeOn(Schedulers.io())
-							.flatMap(ResetDayMapper(viewModel = viewModel, day = dayOfWeek))
-							.subscribeWithObserver(ResetDayObserver(viewModel, dayOfWeek))
+							.flatMapCompletable(WaterHeaterResetDayMapper(viewModel = viewModel, day = dayOfWeek))
+							.subscribe(ResetDaySubscriber(viewModel, dayOfWeek))
 					}
 				}
 
@@ -159,5 +159,5 @@ internal class ScheduleMoreActionsFragment2 : BaseFragment() {
 	private val viewModel by viewModels<ScheduleMoreActionsViewModel>()
 
 	@Inject
-	internal lateinit var analyticsService: AnalyticsService
+	lateinit var analyticsService: AnalyticsService
 }

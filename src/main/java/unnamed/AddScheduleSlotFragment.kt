@@ -33,7 +33,7 @@ class AddScheduleSlotFragment :
      * Set in onCreateView and cleared in onDestroyView, so the view is not held after it is
      * destroyed.
      */
-    private var binding: HoneywellWaterHeaterScheduleAddSlotLayoutBinding? = null
+    private var binding: WaterHeaterScheduleAddSlotBinding? = null
     @Inject lateinit var analyticsService: AnalyticsService
 
     override fun onTemperatureSelected(selectedTemp: SetpointType) {
@@ -52,10 +52,10 @@ class AddScheduleSlotFragment :
             viewModel.temperature.value = SetpointFactory.fromInt(18)
             viewModel.startTime.value = LocalTime.MIDNIGHT.plusHours(10)
             viewModel.endTime.value = LocalTime.MIDNIGHT.plusHours(20)
-            val heaterUpdates = viewModel.estateRepository.query()
-                .map(DeviceMapper(scheduleData.deviceId))
+            val heaterUpdates = viewModel.estateRepository.observeEstates()
+                .map { estates -> estates.flatMap { it.waterHeaters }.first { it.deviceId == scheduleData.deviceId } }
             // The subscription goes to the view model's disposables, not to this fragment.
-            viewModel.addDisposable(heaterUpdates.subscribeNext(WaterHeaterObserver(viewModel)))
+            viewModel.addDisposable(heaterUpdates.subscribeOnNext { viewModel.heater.postValue(it) })
         } else {
             GlobalLogger.instance.log(
                 Logger.Level.ERROR,
@@ -72,7 +72,7 @@ class AddScheduleSlotFragment :
         savedInstanceState: Bundle?
     ): View {
         return bindRoot(
-            HoneywellWaterHeaterScheduleAddSlotLayoutBinding.inflate(inflater, container, false)
+            WaterHeaterScheduleAddSlotBinding.inflate(inflater, container, false)
                 .apply {
                     viewModel = this@AddScheduleSlotFragment.viewModel
                     binding = this
@@ -132,15 +132,14 @@ class AddScheduleSlotFragment :
                         val endTime = requireNotNull(viewModel.endTime.value) { "End time not set! Error" }
                         val dayOfWeek = requireNotNull(viewModel.dayOfWeek.value) { "Day of week not set! Error" }
                         val heater = requireNotNull(viewModel.heater.value)
-                        val schedule = viewModel.scheduleRepository.fetchSchedule(heater)
-                        val updatedSchedule = FlatMappedSchedule(
-                            MappedSchedule(schedule, AddSlotMapper(startTime, endTime, dayOfWeek)),
-                            ScheduleUpdater(viewModel)
-                        )
+                        val schedule = viewModel.scheduleRepository.getSchedule(heater)
+                        val updatedSchedule = schedule
+                            .map { (it as ScheduleIntervals).withTransition(ScheduleSlot(startTime, endTime, SetpointType.ON, dayOfWeek, dayOfWeek), null) }
+                            .flatMapCompletable { viewModel.scheduleRepository.updateSchedule(heater, it as ScheduleIntervals) }
                         Success(
-                            subscribeSchedule(
-                                applySchedulers(updatedSchedule),
-                                AddScheduleResultHandler(viewModel)
+                            updatedSchedule.applySchedulers().subscribe(
+                                { viewModel.events.postEvent(AddScheduleSlotEvents.CANCEL) },
+                                { viewModel.events.postEvent(AddScheduleSlotEvents.ERROR) }
                             )
                         )
                     } catch (e: Throwable) {
@@ -202,6 +201,20 @@ class AddScheduleSlotFragment :
         tp.setAccentColor(ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd))
         tp.show(parentFragmentManager, "")
         tp.setSelectableTimes(timeOff)
+    }
+
+    /** Opens the end-time picker, limited to [timeOff], and puts the time picked into the slot's end. */
+    private inner class EndTimeClickListener(
+        private val fragment: AddScheduleSlotFragment,
+        private val timeOff: Array<Timepoint>
+    ) : View.OnClickListener {
+        override fun onClick(view: View) {
+            val tp = TimePickerDialog.newInstance({ _, hourOfDay, minute, _ ->
+                fragment.viewModel.endTime.value = LocalTime.MIDNIGHT.plusHours(hourOfDay).plusMinutes(minute)
+            }, 0, 0, true)
+            tp.show(fragment.parentFragmentManager, "")
+            tp.setSelectableTimes(timeOff)
+        }
     }
 
     @Suppress("unused")
