@@ -13,9 +13,9 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "uk.co.zenterex.v2.bills.ui.screens.BillDetailsScreenKt$BillDetailsScreen$2$1", f = "BillDetailsScreen.kt", l = {}, m = "invokeSuspend")
 public final class BillDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
-    public final BillDetailsState $uiState;
+    public final BillDetailsUiState $uiState;
 
-    public BillDetailsEffect(BillDetailsState uiState, Context context, Continuation<? super BillDetailsEffect> continuation) {
+    public BillDetailsEffect(BillDetailsUiState uiState, Context context, Continuation<? super BillDetailsEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$uiState = uiState;
         this.$context = context;
@@ -36,10 +36,10 @@ public final class BillDetailsEffect extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AbstractBinaryCodec abstractBinaryCodec = this.$uiState.billAction;
-        // Only an ExternalBillAction does anything. Any other action, or a null billAction, fails
+        // Only an DownloadedPdfAction does anything. Any other action, or a null billAction, fails
         // the instanceof and the block returns Unit.
-        if (abstractBinaryCodec instanceof ExternalBillAction) {
-            CollectionIndexKt.j0(((ExternalBillAction) abstractBinaryCodec).value, this.$context);
+        if (abstractBinaryCodec instanceof DownloadedPdfAction) {
+            CollectionIndexKt.j0(((DownloadedPdfAction) abstractBinaryCodec).value, this.$context);
         }
         return Unit.INSTANCE;
     }

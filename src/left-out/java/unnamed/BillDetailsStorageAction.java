@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 import uk.co.zenterex.v2.bills.ui.BillDetailsViewModel;
 import kotlin.Unit;

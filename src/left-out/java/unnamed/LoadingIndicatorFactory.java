@@ -16,7 +16,7 @@ public final class LoadingIndicatorFactory extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Context context = (Context) value;
         Intrinsics.checkNotNullParameter(context, "context");
-        ProgressBarWithMessage progressBarWithMessage = new ProgressBarWithMessage(context, null, 0, 6, null);
+        ProgressBarWithMessage progressBarWithMessage = new ProgressBarWithMessage(context);
         progressBarWithMessage.setMessages(AppResourceIds.loadingCards);
 
         return progressBarWithMessage;

@@ -115,7 +115,7 @@ public final class ManualPaymentAmountScreenKt {
                 // In the copy mask 2096127 (0x1FFBFF), bits 0 to 20 are set except bit 10. So only
                 // the eleventh argument (false) is applied, and every other field keeps its
                 // current value.
-                model.setUiState(PaymentAmountState.copy$default(model.getUiState(), false, null, null, 0, 0, false, 0, 0, null, false, false, null, null, null,
+                model.setUiState(PaymentAmountState.copy(model.getUiState(), false, null, null, 0, 0, false, 0, 0, null, false, false, null, null, null,
                         null, false, false, false, null, 2096127));
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class ManualPaymentAmountScreenKt {
         Composer restartComposer = composer.startRestartGroup(-2079207079);
         Modifier.Companion companion = Modifier.Companion;
         // The whole screen scrolls vertically on the screen background colour.
-        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), AppColors.screenBackground());
+        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), AppColors.lightBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         restartComposer.startReplaceableGroup(-483455358);
@@ -295,7 +295,7 @@ public final class ManualPaymentAmountScreenKt {
         }
         screenContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
         restartComposer.startReplaceableGroup(2058660585);
-        Modifier formModifier = androidx.compose.foundation.c.c(companion, AppColors.contentBackground());
+        Modifier formModifier = androidx.compose.foundation.c.c(companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL));
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -360,14 +360,14 @@ public final class ManualPaymentAmountScreenKt {
             String amount = payment.getAmount();
             // The sent-on line puts payment.date into a formatted prefix string.
             String sentOn = StringResources_androidKt.stringResource(StringRes.pending_payment_sent_on_date_prefix, new Object[]{payment.getDate()}, restartComposer, 0);
-            int ic_pending_payments_icon_24dp = PaymentDrawables.ic_pending_payments_icon_24dp;
+            int ic_pending_payments_icon_24dp = DrawableResources5.ic_pending_payments_icon_24dp;
             float iconPadding = Dimens.iconPadding();
             // Every card shares onPendingPaymentClick, and no index is passed, so the click does
             // not say which payment was tapped.
             NotificationCardKt.NotificationCard(itemModifier, header, amount, sentOn, null,
                     new IconSpec(ic_pending_payments_icon_24dp, null, iconPadding, null, 0L, 0.0F, null, 250), null, onPendingPaymentClick, restartComposer,
                     changed1 << 3 & 0x1c00000 | 0, 80);
-            DividerKt.Divider(null, restartComposer, 0, 1);
+            ListComponentsKt.ListDivider(null, restartComposer, 0, 1);
             index = nextIndex;
         }
         restartComposer.endReplaceableGroup();
@@ -375,16 +375,16 @@ public final class ManualPaymentAmountScreenKt {
         // With a null fuel, no fuel row or divider is drawn.
         if (fuel != null) {
             String fuelTitle = StringResources_androidKt.stringResource(FuelExtensions.titleRes(fuel), restartComposer, 0);
-            int[] fuelOrdinals = FuelExtensions.WhenMappings.$SwitchMap$uk$co$zenterex$common$domain$Fuel;
+            int[] fuelOrdinals = FuelExtensions.switchMap();
             int ic_electricity_24dp;
             // Only two fuels are mapped. Any other value throws NoWhenBranchMatchedException
             // during composition, and both switches must list the same cases.
             switch (fuelOrdinals[fuel.ordinal()]) {
                 case 1:
-                    ic_electricity_24dp = CommonDrawables.ic_electricity_24dp;
+                    ic_electricity_24dp = Drawables.ic_electricity_24dp;
                     break;
                 case 2:
-                    ic_electricity_24dp = CommonDrawables.ic_gas_24dp;
+                    ic_electricity_24dp = Drawables.ic_gas_24dp;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -393,10 +393,10 @@ public final class ManualPaymentAmountScreenKt {
             long iconColor;
             switch (fuelOrdinals[fuel.ordinal()]) {
                 case 1:
-                    iconColor = Colors.fromArgb(4278218183L);
+                    iconColor = androidx.compose.ui.graphics.ColorKt.Color(4278218183L);
                     break;
                 case 2:
-                    iconColor = Colors.fromArgb(4283468078L);
+                    iconColor = androidx.compose.ui.graphics.ColorKt.Color(4283468078L);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -404,7 +404,7 @@ public final class ManualPaymentAmountScreenKt {
             float iconPadding = Dimens.iconPadding();
             ListItemsKt.ListItemBody(null, fuelTitle, null, null, new IconSpec(ic_electricity_24dp, null, 0.0F, shape, iconColor, iconPadding, null, 198), null, false,
                     restartComposer, 0, 109);
-            DividerKt.Divider(null, restartComposer, 0, 1);
+            ListComponentsKt.ListDivider(null, restartComposer, 0, 1);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(-1745515020);
@@ -412,7 +412,7 @@ public final class ManualPaymentAmountScreenKt {
         if ((currentBalance.length() > 0 ? 1 : 0) != 0) {
             ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringRes.payment_current_balance, restartComposer, 0), null, currentBalance, null, null, false,
                     restartComposer, changed << 3 & 0x1c00, 117);
-            DividerKt.Divider(null, restartComposer, 0, 1);
+            ListComponentsKt.ListDivider(null, restartComposer, 0, 1);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(-1745514744);
@@ -439,14 +439,14 @@ public final class ManualPaymentAmountScreenKt {
             restartComposer.endReplaceableGroup();
             Iterable options = (Iterable) chipOptions;
             // Capacity defaults to 10 when the options are not a Collection.
-            int capacity = Iterables.collectionSizeOrDefault(options, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(options, 10);
             ArrayList<String> chipLabels = new ArrayList<>(capacity);
             // Every option except "Other" is shown as a whole pound amount.
             for (String option : (Iterable<String>) options) {
                 if (!Intrinsics.areEqual(option, "Other")) {
                     // "25.00" becomes "£25" and "12.50" becomes "£12", because the fractional part
                     // is dropped. A value with no dot, such as "30", becomes "£30".
-                    option = StringConcat.concat("\u00a3", CollectionsKt.first(StringsKt.split(option, new String[]{"."}, false, 0)));
+                    option = ("\u00a3" + CollectionsKt.first(StringsKt.split(option, new String[]{"."}, false, 0)));
                 }
                 chipLabels.add(option);
             }
@@ -483,7 +483,7 @@ public final class ManualPaymentAmountScreenKt {
             // Each message is formatted from its resource with one int argument.
             String firstMessage = StringResources_androidKt.stringResource(firstMessageRes, new Object[]{firstMessageArg}, restartComposer, 0);
             String secondMessage = StringResources_androidKt.stringResource(secondMessageRes, new Object[]{secondMessageArg}, restartComposer, 0);
-            int ic_currency_pound_24dp = PaymentDrawables.ic_currency_pound_24dp;
+            int ic_currency_pound_24dp = DrawableResources5.ic_currency_pound_24dp;
             float iconSize = Dimens.sectionSpacing();
             IconSpec poundIcon = new IconSpec(ic_currency_pound_24dp, null, 0.0F, null, 0L, iconSize, null, 222);
             androidx.compose.foundation.text.KeyboardOptions keyboard = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(3, 7);
@@ -503,7 +503,7 @@ public final class ManualPaymentAmountScreenKt {
                     changed >> 21 & 0x70 | 6, 4870);
         }
         restartComposer.endReplaceableGroup();
-        Preconditions.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.footerSpacing()), restartComposer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.footerSpacing()), restartComposer, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -540,7 +540,7 @@ public final class ManualPaymentAmountScreenKt {
         // The notice and the confirm button are always shown whenever the content is composed.
         BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, TextAligns.of(3), 0,
                 false, 0, null, restartComposer, 0, 244);
-        ConfirmButtonKt.ConfirmButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
+        ButtonsKt.primaryButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
                 androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
                 Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
         restartComposer.startReplaceableGroup(-1745510299);
@@ -551,7 +551,7 @@ public final class ManualPaymentAmountScreenKt {
                     ComposableLambdaKt.composableLambda(restartComposer, -1974046848, true, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
         }
         restartComposer.endReplaceableGroup();
-        Preconditions.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -560,6 +560,20 @@ public final class ManualPaymentAmountScreenKt {
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes every argument and flag word through unchanged.
+            final class ManualPaymentAmountContentRestart extends Lambda implements Function2 {
+                ManualPaymentAmountContentRestart(Object... arguments) {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ManualPaymentAmountScreenKt.ManualPaymentAmountContent(pendingPayments, fuel, currentBalance, chipSelected, helpText, firstMessageRes,
+                            firstMessageArg, amountText, amountEnabled, secondMessageRes, secondMessageArg, chipOptions, selectedChip, showSelectIcon,
+                            showAmountField, showConfirmCard, onPendingPaymentClick, onAmountChanged, onConfirmClick, onChipChanged, onCardButtonClick,
+                            (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
             scopeUpdate.updateScope(new ManualPaymentAmountContentRestart(pendingPayments, fuel, currentBalance, chipSelected, helpText, firstMessageRes,
                     firstMessageArg, amountText, amountEnabled, secondMessageRes, secondMessageArg, chipOptions, selectedChip, showSelectIcon,
                     showAmountField, showConfirmCard, onPendingPaymentClick, onAmountChanged, onConfirmClick, onChipChanged, onCardButtonClick,

@@ -24,7 +24,7 @@ public final class OnCtaClickedReference extends FunctionReference implements Fu
         Double doubleOrNull;
         try {
             // Text that is not numeric, or that fails to parse, becomes null instead of throwing.
-            if (NumberValidator.pattern.isNumeric(amountText)) {
+            if (InputValidators.isValidNumber(amountText)) {
                 doubleOrNull = Double.valueOf(Double.parseDouble(amountText));
             } else {
                 doubleOrNull = null;
@@ -57,32 +57,32 @@ public final class OnCtaClickedReference extends FunctionReference implements Fu
         if (pair2 != null) {
             int messageRes = pair2.getFirst().intValue();
             int limit = pair2.getSecond().intValue();
-            manualPaymentAmountViewModel.setUiState(ManualPaymentAmountUiState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, true, messageRes, limit, null, false, false, null,
+            manualPaymentAmountViewModel.setUiState(PaymentAmountState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, true, messageRes, limit, null, false, false, null,
                     null, null, null, false, false, false, null, 2096255));
             result = Unit.INSTANCE;
         }
         // No limit was hit, so the amount message is reset to the empty-string resource.
         if (result == null) {
-            ManualPaymentAmountUiState uiState = manualPaymentAmountViewModel.getUiState();
+            PaymentAmountState uiState = manualPaymentAmountViewModel.getUiState();
             int manualAmountEmptyString;
             int emptyString = manualAmountEmptyString = StringRes.manual_amount_empty_string;
-            manualPaymentAmountViewModel.setUiState(ManualPaymentAmountUiState.copy(uiState, false, null, null, 0, 0, false, manualAmountEmptyString, emptyString, null, false, false,
+            manualPaymentAmountViewModel.setUiState(PaymentAmountState.copy(uiState, false, null, null, 0, 0, false, manualAmountEmptyString, emptyString, null, false, false,
                     null, null, null, null, false, false, false, null, 2096255));
         }
         // Each step re-reads the state, so later checks see the writes made just before them.
         if (manualPaymentAmountViewModel.getUiState().isPrepay && manualPaymentAmountViewModel.getUiState().selection == null) {
-            manualPaymentAmountViewModel.setUiState(ManualPaymentAmountUiState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, null, false, false, null, null, null,
+            manualPaymentAmountViewModel.setUiState(PaymentAmountState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, null, false, false, null, null, null,
                     null, true, false, false, null, 1966079));
         }
         // Proceeds only if none of the earlier steps left an error. If canProceed is false, a
         // different flag is set instead.
         if (!manualPaymentAmountViewModel.getUiState().hasError) {
-            manualPaymentAmountViewModel.setUiState(ManualPaymentAmountUiState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, null, false, false, null, null, null,
+            manualPaymentAmountViewModel.setUiState(PaymentAmountState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, null, false, false, null, null, null,
                     null, false, false, true, null, 1572863));
             if (manualPaymentAmountViewModel.getUiState().canProceed) {
                 manualPaymentAmountViewModel.proceed();
             } else {
-                manualPaymentAmountViewModel.setUiState(ManualPaymentAmountUiState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, null, true, false, null, null,
+                manualPaymentAmountViewModel.setUiState(PaymentAmountState.copy(manualPaymentAmountViewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, null, true, false, null, null,
                         null, null, false, false, false, null, 2095103));
             }
         }

@@ -18,7 +18,7 @@ public final class PendingPaymentClickFunction extends FunctionReferenceImpl imp
     public final Object invoke() {
         ManualPaymentAmountViewModel viewModel = (ManualPaymentAmountViewModel) this.receiver;
         // Replaces the UI state with a copy that carries the NavigateUp event.
-        viewModel.setUiState(PaymentAmountState.copy$default(viewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, ManualPaymentEvent.NavigateUp.INSTANCE, false, false, null, null, null, null, false, false, false, null, 2096127));
+        viewModel.setUiState(PaymentAmountState.copy(viewModel.getUiState(), false, null, null, 0, 0, false, 0, 0, ManualPaymentEvent.NavigateUp.INSTANCE, false, false, null, null, null, null, false, false, false, null, 2096127));
         return Unit.INSTANCE;
     }
 }

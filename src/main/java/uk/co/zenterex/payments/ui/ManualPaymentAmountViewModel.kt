@@ -169,7 +169,7 @@ internal class ManualPaymentAmountViewModel(
                 }
             // A confirm requested during a refresh runs now, after the new cards are in state.
             if (uiState.isRefreshing) {
-                confirmAmount()
+                proceed()
             }
         }
             .onFailure {
@@ -215,6 +215,23 @@ internal class ManualPaymentAmountViewModel(
         uiState = uiState.copy(
             amount = SelectedAmount.Manual(CurrencyUtils.fromDouble(validAmount).pence),
             isRefreshing = false,
+        )
+    }
+
+    /** Confirms the checked amount and goes on to the card list with it, in pence. */
+    fun proceed() {
+        confirmAmount()
+        val pence = (uiState.amount as? SelectedAmount.Manual)?.pence ?: 0L
+        uiState = uiState.copy(isLoading = false, event = ManualPaymentEvent.NavigateToCardsList(pence))
+    }
+
+    /** A suggested top-up chip puts its amount in the field; "Other", the last, empties it. */
+    fun onChipChanged(index: Int) {
+        val option = uiState.chipOptions.getOrNull(index)
+        uiState = uiState.copy(
+            selectedChip = index,
+            showSelectIcon = false,
+            amountText = if (index == uiState.chipOptions.lastIndex) "" else option.orEmpty().substringBefore('.'),
         )
     }
 

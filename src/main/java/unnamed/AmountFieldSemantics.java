@@ -1,0 +1,25 @@
+package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Semantics for the amount screen's amount field, using the identifier string "amountTextField".
+ */
+public final class AmountFieldSemantics extends Lambda implements Function1 {
+    public static final AmountFieldSemantics INSTANCE = new AmountFieldSemantics();
+
+    public AmountFieldSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object $this$semantics) {
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) $this$semantics, "$this$semantics");
+        SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) $this$semantics, "amountTextField");
+        return Unit.INSTANCE;
+    }
+}
