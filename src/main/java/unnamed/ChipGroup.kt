@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /** A row of chips of which one at most is selected; a click gives the chip's index. */
 @Composable
-fun ChipGroup(modifier: Modifier, selected: Int?, labels: List<String>, onClick: (Int) -> Unit) {
+fun ChipGroup(modifier: Modifier = Modifier, selected: Int?, labels: List<String>, onClick: (Int) -> Unit) {
     Row(modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Dimens.getDp8().dp)) {
         labels.forEachIndexed { index, label ->
             FilterChip(selected = index == selected, onClick = { onClick(index) }, label = { Text(label) })

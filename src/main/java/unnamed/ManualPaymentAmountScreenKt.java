@@ -548,7 +548,7 @@ public final class ManualPaymentAmountScreenKt {
         if (showConfirmCard) {
             InfoCardKt.InfoCard(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.cardPadding(), 0.0F, 2),
                     0.0F, Dimens.cardTopPadding(), 0.0F, Dimens.cardPadding(), 5),
-                    ComposableLambdaKt.composableLambda(restartComposer, -1974046848, true, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1974046848, true, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
         }
         restartComposer.endReplaceableGroup();
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer, 0);
