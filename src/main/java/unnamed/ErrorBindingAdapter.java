@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import uk.co.zenterex.meterreads.ui.MeterReadsError;
 import uk.co.zenterex.userlogin.ui.model.LoginError;
 
 /** Binding adapter: shows a sign-in field's error on its layout, or none. */
@@ -11,5 +12,10 @@ public final class ErrorBindingAdapter {
 
     public static void setError(TextInputLayout layout, LoginError error) {
         layout.setError(error == null ? null : layout.getContext().getString(error.getMessage()));
+    }
+
+    /** A meter read's error on its field, given the meter's number of digits; none when there is no error. */
+    public static void setError(TextInputLayout layout, MeterReadsError error, Integer digits) {
+        layout.setError(error == null ? null : layout.getContext().getString(error.getMessage(), digits));
     }
 }

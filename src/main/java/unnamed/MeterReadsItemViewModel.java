@@ -105,6 +105,8 @@ public final class MeterReadsItemViewModel implements Diffable<MeterReadsItemVie
         }
 
         this.meter.setValue(meter);
+        // The number of digits a reading of this meter must have.
+        this.meterStatus.setValue(meter.readingDigitsCount);
         // readingsAvailable starts as true and is cleared only when there is no reading, including
         // a null list.
         if (lastReading == null) {

@@ -53,6 +53,13 @@ object ReadingsMapper : (List<MeterReadsItemViewModel>) -> Boolean {
 
 /** The view model's one-off events: a message in a dialog, or a move to another screen. */
 class MeterReadsUiObserver(private val fragment: BaseFragment2) : Observer<UiEvent> {
+    private fun showError(messageRes: Int) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setMessage(messageRes)
+            .setPositiveButton(android.R.string.ok, OkClickListener())
+            .show()
+    }
+
     override fun onChanged(value: UiEvent) {
         when (value) {
             is UiEvent.ShowMessage -> AlertDialog.Builder(fragment.requireContext())
@@ -60,6 +67,9 @@ class MeterReadsUiObserver(private val fragment: BaseFragment2) : Observer<UiEve
                 .setPositiveButton(android.R.string.ok, OkClickListener())
                 .show()
             is UiEvent.Navigate -> fragment.navController.navigate(value.route)
+            ShowMissingDialsEvent -> showError(R.string.meter_reads_error_missing_dials)
+            ShowDateErrorEvent -> showError(R.string.already_submitted_read)
+            ShowSubmitErrorEvent, MeterReadingsErrorEvent -> showError(R.string.something_went_wrong)
         }
     }
 }

@@ -42,6 +42,7 @@ import unnamed.ReadingsListener
 import unnamed.ReadingsMapper
 import unnamed.ToolbarNavigationListener
 import unnamed.TorchObserver
+import unnamed.ActionMeterReadsBillsSummaryFragmentArgs
 import unnamed.trackAnalyticsEvent as emitEvent
 
 /**
@@ -221,6 +222,10 @@ public class MeterReadsFragment : BaseFragment() {
             viewLifecycleOwner,
             MeterReadsUiObserver(this@MeterReadsFragment)
         )
+        // Sent readings go on to the summary of the bill they made.
+        meterReadsViewModel.submittedBilling.observe(viewLifecycleOwner) {
+            navController.navigate(ActionMeterReadsBillsSummaryFragmentArgs(it))
+        }
         val meterReadsBinding: MeterReadsBinding? = binding
         if (meterReadsBinding != null) {
             val recyclerView: RecyclerView? = meterReadsBinding.recyclerView

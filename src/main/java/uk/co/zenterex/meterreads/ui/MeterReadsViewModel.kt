@@ -18,6 +18,7 @@ import uk.co.zenterex.common.domain.FeatureToggle
 import uk.co.zenterex.common.domain.Toggle
 import uk.co.zenterex.common.model.remoteconfig.MeterReadsBannerConfig
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import uk.co.zenterex.meterreads.domain.MeterReadingBilling
 import uk.co.zenterex.meterreads.domain.MeterReadsData
 import uk.co.zenterex.metersconsent.data.domain.Consents
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
@@ -84,6 +85,15 @@ class MeterReadsViewModel(
 
     val readingsEvents = EventLiveData<Boolean>()
     @JvmField val submitting = MutableLiveData<Boolean>()
+    /** The bill that sent readings made; the screen moves on to its summary. */
+    @JvmField val submittedBilling = EventLiveData<MeterReadingBilling>()
+    /** A smart meter's new reading is lower than its last smart read: the screen warns. */
+    @JvmField val lowerReadingWarning = MutableLiveData<Boolean>()
+    /** Whether the time-of-use alert shows, and in its single-meter (solus) wording. */
+    @JvmField val touInfoVisible = MutableLiveData<Boolean>()
+    @JvmField val isSolus = MutableLiveData<Boolean>()
+    /** Readings given while joining are sent as opening reads. */
+    @JvmField var isOnboarding: Boolean = false
     var consents: List<Consents> = emptyList()
 
     val _uiEvents = EventLiveData<SingleEvent>()

@@ -14,6 +14,6 @@ public final class MeterTypeNameMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Looks up by the fuel constant's name, so renaming a constant changes the result.
-        return FuelNames.forName(((Meter) o).fuel.name());
+        return ApiDayNames.toApiName(((Meter) o).fuel.name());
     }
 }

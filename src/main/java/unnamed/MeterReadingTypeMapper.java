@@ -15,6 +15,6 @@ public final class MeterReadingTypeMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MeterReading it = (MeterReading) obj;
         // Maps by enum constant name, so both enums must keep matching constant names.
-        return MeterReadingType.fromName(it.meterReadingType.name());
+        return ApiDayNames.toApiName(it.meterReadingType.name());
     }
 }

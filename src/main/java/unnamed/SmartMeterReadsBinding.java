@@ -46,7 +46,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
 
     static {
         // Views that carry an id but no binding expression
-        viewIds.put(ViewIds.dividerTop, 16);
+        viewIds.put(ResourceIds8.dividerTop, 16);
     }
     public SmartMeterReadsBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 17 views, at indices 0 to 16. The index order must match the casts
@@ -519,7 +519,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData meterDescription;
                 if ((secondaryState != null)) {
                     LiveData state = secondaryState.meter;
-                    meterDescription = androidx.lifecycle.Transformations.map(state, MeterDescriptionMapper.INSTANCE);
+                    meterDescription = androidx.lifecycle.Transformations.map(state, MeterTypeNameMapper.INSTANCE);
                 } else {
                     meterDescription = null;
                 }
@@ -554,7 +554,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                     // A new ReadingStatusMapper bound to secondaryState is built on every pass
                     // through this block. The type and date blocks reuse shared mapper instances
                     // instead.
-                    readingStatus = androidx.lifecycle.Transformations.map(state, new ReadingStatusMapper(secondaryState));
+                    readingStatus = androidx.lifecycle.Transformations.map(state, new ReadingValueMapper(secondaryState));
                 } else {
                     readingStatus = null;
                 }
@@ -668,7 +668,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData serialNumber;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.meter;
-                    serialNumber = androidx.lifecycle.Transformations.map(state, MeterSerialNumberMapper.INSTANCE);
+                    serialNumber = androidx.lifecycle.Transformations.map(state, SerialNumberMapper.INSTANCE);
                 } else {
                     serialNumber = null;
                 }
@@ -699,7 +699,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData primaryMeterDescription;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.meter;
-                    primaryMeterDescription = androidx.lifecycle.Transformations.map(state, MeterDescriptionMapper.INSTANCE);
+                    primaryMeterDescription = androidx.lifecycle.Transformations.map(state, MeterTypeNameMapper.INSTANCE);
                 } else {
                     primaryMeterDescription = null;
                 }
@@ -764,7 +764,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 LiveData readingStatus;
                 if ((primaryState != null)) {
                     LiveData state = primaryState.reading;
-                    readingStatus = androidx.lifecycle.Transformations.map(state, new ReadingStatusMapper(primaryState));
+                    readingStatus = androidx.lifecycle.Transformations.map(state, new ReadingValueMapper(primaryState));
                 } else {
                     readingStatus = null;
                 }
@@ -887,13 +887,13 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
             ListItemBindings.setEndSecondaryText(this.secondListItem, readingTypeValue);
         }
         if (((dirtyFlags & 0x1400020L) != 0L)) {
-            BindingAdapters.setDateText(this.readDateView, readDateValue, false);
+            BindingAdapters.setDate(this.readDateView, readDateValue, false);
         }
         if (((dirtyFlags & 0x1880000L) != 0L)) {
-            BindingAdapters.setDateText(this.lastUpdatedView, lastUpdatedValue, false);
+            BindingAdapters.setDate(this.lastUpdatedView, lastUpdatedValue, false);
         }
         if (((dirtyFlags & 0x1802000L) != 0L)) {
-            TextViewBindingAdapter.setIntText(this.firstInputField, primaryMeterStatusValueInt);
+            TextViewBindingAdapter.setMaxLength(this.firstInputField, primaryMeterStatusValueInt);
         }
         if (((dirtyFlags & 0x1800008L) != 0L)) {
             TextViewBindingAdapter.setText(this.firstInputField, primaryNewMeterReadingValueValue);
@@ -907,7 +907,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         // Gets the boxed status, which may be null. Reruns when either the error (slot 20) or the
         // status (slot 13) changes.
         if (((dirtyFlags & 0x1902000L) != 0L)) {
-            ErrorBindings.bindError(this.firstInputLayout, primaryErrorValue, primaryMeterStatusValue);
+            ErrorBindingAdapter.setError(this.firstInputLayout, primaryErrorValue, primaryMeterStatusValue);
         }
         if (((dirtyFlags & 0x1800002L) != 0L)) {
             ListItemBindings.setPrimaryText(this.thirdListItem, meterTypeName);
@@ -922,7 +922,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
             TextViewBindingAdapter.setText(this.firstHintLabel, primarySmartMeterSupportText);
         }
         if (((dirtyFlags & 0x1400004L) != 0L)) {
-            TextViewBindingAdapter.setIntText(this.secondInputField, meterStatusValueInt);
+            TextViewBindingAdapter.setMaxLength(this.secondInputField, meterStatusValueInt);
         }
         if (((dirtyFlags & 0x1404000L) != 0L)) {
             TextViewBindingAdapter.setText(this.secondInputField, newMeterReadingValueValue);
@@ -930,7 +930,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         if (((dirtyFlags & 0x1400804L) != 0L)) {
             // Reruns when either the secondary error (slot 11) or the secondary status (slot 2)
             // changes.
-            ErrorBindings.bindError(this.secondInputLayout, errorValue, meterStatusValue);
+            ErrorBindingAdapter.setError(this.secondInputLayout, errorValue, meterStatusValue);
         }
         if (((dirtyFlags & 0x1400010L) != 0L)) {
             this.secondHintLabel.setVisibility(smartReadVisibility);

@@ -20,10 +20,10 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Try result = (Try) obj;
         Intrinsics.checkNotNullParameter(result, "result");
-        // Registers xx6 on the result and yx6 on result.c(). Both are bound to the same view
-        // model.
-        result.forEach(new xx6(this.viewModel));
-        result.getFailed().forEach(new yx6(this.viewModel));
+        // A success has nothing more to do (its billing went on in doOnSuccess); a failure goes to
+        // the error handler, bound to the same view model.
+        result.forEach(success -> Unit.INSTANCE);
+        result.getFailed().forEach(new MeterReadsErrorHandler(this.viewModel));
         return Unit.INSTANCE;
     }
 }

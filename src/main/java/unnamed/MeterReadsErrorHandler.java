@@ -31,7 +31,7 @@ public final class MeterReadsErrorHandler extends Lambda implements Function1 {
             GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Error submitting meter readings", exception);
         }
         // The event is always sent, even the no-op one.
-        this.viewModel.uiEvents.send(singletonBase);
+        this.viewModel.uiEvents.postEvent(singletonBase);
         return Unit.INSTANCE;
     }
 }

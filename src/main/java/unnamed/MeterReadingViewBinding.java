@@ -22,6 +22,7 @@ import uk.co.zenterex.meterreads.domain.MeterReading;
 import uk.co.zenterex.meterreads.domain.MeterReadingType;
 import uk.co.zenterex.meterreads.ui.MeterReadsError;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,10 +40,10 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         @Override
         public final void onChange() {
             MeterReadingBinding binding = MeterReadingViewBinding.this;
-            String text = TextViewBindingAdapter.getTextString(binding.inputField);
+            String text = TextViewBindingAdapter.getTextString(binding.readingInput);
             MeterReadsItemViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                EditableLiveData<String> newValue = viewModel.newMeterReadingValue;
+                MutableLiveData<String> newValue = viewModel.newMeterReadingValue;
                 if (newValue != null) {
                     newValue.setValue(text);
                 }
@@ -64,16 +65,16 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
                 (ListItem) bindings[1], (TextInputEditText) bindings[8], (TextInputLayout) bindings[7],
                 (TextView) bindings[6]);
         // The tags served only to let mapBindings find the views, so they are cleared here.
-        readingsView.setTag(null);
-        textTitle.setTag(null);
-        firstItem.setTag(null);
+        separatorView.setTag(null);
+        headerText.setTag(null);
+        primaryItem.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         dateText = (TextView) bindings[5];
         dateText.setTag(null);
-        secondItem.setTag(null);
-        inputField.setTag(null);
-        inputLayout.setTag(null);
-        helperText.setTag(null);
+        secondaryItem.setTag(null);
+        readingInput.setTag(null);
+        readingInputLayout.setTag(null);
+        footerText.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(DataBindingId.dataBinding, this);
         // Sets every bit so the first executeBindings pass fills all views.
@@ -135,11 +136,11 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
                     serialNumber = null;
                     fuel = null;
                 }
-                serialNumberText = secondItem.getResources().getString(StringResources.meters_serial_number, serialNumber);
+                serialNumberText = secondaryItem.getResources().getString(StringIds.meters_serial_number, serialNumber);
                 if (meter != null) {
                     // A non-null meter with a null fuel throws here.
                     Intrinsics.checkNotNullParameter(fuel, "fuel");
-                    fuelLabel = EnumLabels.format(fuel.name());
+                    fuelLabel = ApiDayNames.toApiName(fuel.name());
                 } else {
                     fuelLabel = null;
                 }
@@ -177,7 +178,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
                 if (meterReading != null) {
                     // A non-null reading with a null type throws here.
                     Intrinsics.checkNotNullParameter(readingType, "meterReadingType");
-                    readingTypeLabel = EnumLabels.format(readingType.name());
+                    readingTypeLabel = ApiDayNames.toApiName(readingType.name());
                 } else {
                     readingTypeLabel = null;
                 }
@@ -226,7 +227,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
                 // The helper is shown only when the meter has a smart read. Otherwise its text is
                 // still formatted, using nulls.
                 helperVisible = smartRead != null;
-                helperTextValue = helperText.getResources().getString(StringResources.meter_reads_smart_meter_data,
+                helperTextValue = footerText.getResources().getString(StringIds.meter_reads_smart_meter_data,
                         smartReadArg, smartReadDate);
             } else {
                 helperTextValue = null;
@@ -285,13 +286,13 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
                 if (viewModel != null) {
                     // map makes a new derived live data on each pass through here, and slot 4 is
                     // registered to that instance.
-                    meterNameData = LiveDataMapper.map(viewModel.meter, MeterNameFormatter.instance);
+                    meterNameData = androidx.lifecycle.Transformations.map(viewModel.meter, MeterTypeNameMapper.INSTANCE);
                 } else {
                     meterNameData = null;
                 }
                 updateLiveDataRegistration(4, meterNameData);
                 String meterName = meterNameData != null ? (String) meterNameData.getValue() : null;
-                titleTextValue = textTitle.getResources().getString(StringResources.enter_read_label_with_description, meterName);
+                titleTextValue = headerText.getResources().getString(StringIds.enter_read_label_with_description, meterName);
             } else {
                 titleTextValue = null;
             }
@@ -314,7 +315,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             if ((flags & 0x640L) != 0L) {
                 LiveData readingDateData;
                 if (viewModel != null) {
-                    readingDateData = LiveDataMapper.map(viewModel.reading, ReadingDateFormatter.instance);
+                    readingDateData = androidx.lifecycle.Transformations.map(viewModel.reading, ReadingDateFormatter.instance);
                 } else {
                     readingDateData = null;
                 }
@@ -339,44 +340,44 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
         }
         // readingsAvailable is a boxed Boolean and may be null here.
         if ((flags & 0x620L) != 0L) {
-            VisibilityBindingAdapter.setVisible(readingsView, readingsAvailable);
-            VisibilityBindingAdapter.setVisible(firstItem, readingsAvailable);
+            VisibilityBindingAdapter.setVisible(separatorView, readingsAvailable);
+            VisibilityBindingAdapter.setVisible(primaryItem, readingsAvailable);
         }
         if ((flags & 0x610L) != 0L) {
-            TextViewBindingAdapter.setText(textTitle, titleTextValue);
+            TextViewBindingAdapter.setText(headerText, titleTextValue);
         }
         if (readingFlags != 0L) {
-            ListItemBindings.setEndPrimaryText(firstItem, formattedReading);
+            ListItemBindings.setEndPrimaryText(primaryItem, formattedReading);
         }
         if ((flags & 0x500L) != 0L) {
-            ListItemBindings.setEndSecondaryText(firstItem, readingTypeLabel);
+            ListItemBindings.setEndSecondaryText(primaryItem, readingTypeLabel);
         }
         if ((flags & 0x640L) != 0L) {
-            ListItemBindings.setSecondaryText(firstItem, readingDateText);
+            ListItemBindings.setSecondaryText(primaryItem, readingDateText);
         }
         if ((flags & 0x608L) != 0L) {
-            BindingAdapters.setDateTime(dateText, readDate, false);
+            BindingAdapters.setDate(dateText, readDate, false);
         }
         if ((0x480L & flags) != 0L) {
-            ListItemBindings.setPrimaryText(secondItem, fuelLabel);
-            ListItemBindings.setFuelIcon(secondItem, fuel);
-            ListItemBindings.setSecondaryText(secondItem, serialNumberText);
-            TextViewBindingAdapter.setMaxDigits(inputField, readingDigits);
+            ListItemBindings.setPrimaryText(secondaryItem, fuelLabel);
+            ListItemBindings.setFuelIcon(secondaryItem, fuel);
+            ListItemBindings.setSecondaryText(secondaryItem, serialNumberText);
+            TextViewBindingAdapter.setMaxLength(readingInput, readingDigits);
         }
         if ((flags & 0x602L) != 0L) {
-            TextViewBindingAdapter.setText(inputField, newReadingValue);
+            TextViewBindingAdapter.setText(readingInput, newReadingValue);
         }
         // The listener is attached only on a full rebind, not on every change.
         if ((0x400L & flags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(readingInput, null, null, null, textListener);
         }
         // This also runs when the meter changes, so the error uses the current digit count.
         if ((0x684L & flags) != 0L) {
-            ErrorBindings.setError(inputLayout, error, readingDigits);
+            ErrorBindingAdapter.setError(readingInputLayout, error, readingDigits);
         }
         if ((flags & 0x601L) != 0L) {
-            VisibilityBindingAdapter.setVisible(helperText, helperVisible);
-            HelperTextBindings.setHelperText(helperText, helperTextValue);
+            VisibilityBindingAdapter.setVisible(footerText, helperVisible);
+            TextViewBindingAdapter.setText(footerText, helperTextValue);
         }
     }
 
@@ -416,7 +417,7 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
                 return changed;
             }
             case 1: {
-                EditableLiveData newValueData = (EditableLiveData) object;
+                MutableLiveData newValueData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;

@@ -228,7 +228,7 @@ public final class MeterReadsBinding extends ReadsCompose {
     }
 
     /**
-     * Two-way path: text typed into readingInput is pushed into viewModel.enteredReading. Nothing
+     * Two-way path: text typed into readingInput is pushed into viewModel.newMeterReadingValue. Nothing
      * is written when the view model or that live data is null.
      */
     public final InverseBindingListener textWatcher = new InverseBindingListener() {
@@ -237,7 +237,7 @@ public final class MeterReadsBinding extends ReadsCompose {
             String text = TextViewBindingAdapter.getTextString(MeterReadsBinding.this.readingInput);
             MeterReadsItemViewModel viewModel = MeterReadsBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData mutableLiveData = viewModel.enteredReading;
+                MutableLiveData mutableLiveData = viewModel.newMeterReadingValue;
                 if (mutableLiveData != null) {
                     mutableLiveData.setValue(text);
                 }
@@ -291,7 +291,7 @@ public final class MeterReadsBinding extends ReadsCompose {
                 String smartReadDate;
                 if (meter != null) {
                     smartReadDate = meter.formatSmartReadDate();
-                    smartReading = meter.smartReading;
+                    smartReading = meter.smartRead;
                     fuel = meter.fuel;
                 } else {
                     fuel = null;
@@ -302,7 +302,7 @@ public final class MeterReadsBinding extends ReadsCompose {
                 // hidden, through hasSmartReading.
                 hasSmartReading = smartReading != null;
                 smartMeterData = this.smartMeterDataText.getResources()
-                    .getString(ResourceIds8.meter_reads_smart_meter_data, smartReading, smartReadDate);
+                    .getString(StringIds.meter_reads_smart_meter_data, smartReading, smartReadDate);
             } else {
                 fuel = null;
                 smartMeterData = null;
@@ -312,7 +312,7 @@ public final class MeterReadsBinding extends ReadsCompose {
             if ((j & 0x3002L) != 0) {
                 LiveData enteredReadingLiveData;
                 if (viewModel != null) {
-                    enteredReadingLiveData = viewModel.enteredReading;
+                    enteredReadingLiveData = viewModel.newMeterReadingValue;
                 } else {
                     enteredReadingLiveData = null;
                 }
@@ -333,7 +333,7 @@ public final class MeterReadsBinding extends ReadsCompose {
                 LiveData readingLengthLiveData;
                 if (viewModel != null) {
                     errorLiveData = viewModel.error;
-                    readingLengthLiveData = viewModel.readingLength;
+                    readingLengthLiveData = viewModel.meterStatus;
                 } else {
                     errorLiveData = null;
                     readingLengthLiveData = null;
@@ -378,7 +378,7 @@ public final class MeterReadsBinding extends ReadsCompose {
             if ((j & 0x3010L) != 0) {
                 LiveData readingVisibleLiveData;
                 if (viewModel != null) {
-                    readingVisibleLiveData = viewModel.readingVisible;
+                    readingVisibleLiveData = viewModel.readingsAvailable;
                 } else {
                     readingVisibleLiveData = null;
                 }
@@ -397,7 +397,7 @@ public final class MeterReadsBinding extends ReadsCompose {
                 if (viewModel != null) {
                     // A new mapped live data is built on each pass through this block and replaces
                     // the previous registration in slot 5.
-                    readingValue = Transformations.a(viewModel.reading, new ReadingValueMapper(viewModel));
+                    readingValue = androidx.lifecycle.Transformations.map(viewModel.reading, new ReadingValueMapper(viewModel));
                 } else {
                     readingValue = null;
                 }
@@ -416,7 +416,7 @@ public final class MeterReadsBinding extends ReadsCompose {
                 if (viewModel != null) {
                     // The serial number is mapped from the same meter live data as slot 0 but
                     // observed separately in slot 6.
-                    serialNumberLiveData = Transformations.a(viewModel.meter, SerialNumberMapper.INSTANCE);
+                    serialNumberLiveData = androidx.lifecycle.Transformations.map(viewModel.meter, SerialNumberMapper.INSTANCE);
                 } else {
                     serialNumberLiveData = null;
                 }
@@ -424,7 +424,7 @@ public final class MeterReadsBinding extends ReadsCompose {
 
                 String serialNumber = serialNumberLiveData != null ? (String) serialNumberLiveData.getValue() : null;
                 // A null serial number is still passed into the format string.
-                serialNumberText = this.meterItem.getResources().getString(ResourceIds8.meters_serial_number, serialNumber);
+                serialNumberText = this.meterItem.getResources().getString(StringIds.meters_serial_number, serialNumber);
             } else {
                 serialNumberText = null;
             }
@@ -432,7 +432,7 @@ public final class MeterReadsBinding extends ReadsCompose {
             if ((j & 0x3080L) != 0) {
                 LiveData readingDateLiveData;
                 if (viewModel != null) {
-                    readingDateLiveData = Transformations.a(viewModel.reading, ReadingDateFormatter.instance);
+                    readingDateLiveData = androidx.lifecycle.Transformations.map(viewModel.reading, ReadingDateFormatter.instance);
                 } else {
                     readingDateLiveData = null;
                 }
@@ -449,7 +449,7 @@ public final class MeterReadsBinding extends ReadsCompose {
             if ((j & 0x3200L) != 0) {
                 LiveData readingTypeLiveData;
                 if (viewModel != null) {
-                    readingTypeLiveData = Transformations.a(viewModel.reading, MeterReadingTypeMapper.INSTANCE);
+                    readingTypeLiveData = androidx.lifecycle.Transformations.map(viewModel.reading, MeterReadingTypeMapper.INSTANCE);
                 } else {
                     readingTypeLiveData = null;
                 }
@@ -466,7 +466,7 @@ public final class MeterReadsBinding extends ReadsCompose {
             if ((j & 0x3400L) != 0) {
                 LiveData meterTypeLiveData;
                 if (viewModel != null) {
-                    meterTypeLiveData = Transformations.a(viewModel.meter, MeterTypeNameMapper.INSTANCE);
+                    meterTypeLiveData = androidx.lifecycle.Transformations.map(viewModel.meter, MeterTypeNameMapper.INSTANCE);
                 } else {
                     meterTypeLiveData = null;
                 }
@@ -540,7 +540,7 @@ public final class MeterReadsBinding extends ReadsCompose {
         // Uses the same mask as the compute block, so either the error or the length change
         // re-applies the error.
         if ((j & 0x3104L) != 0) {
-            ErrorBindings.setError(this.readingInputLayout, error, readingLengthValue);
+            ErrorBindingAdapter.setError(this.readingInputLayout, error, readingLengthValue);
         }
     }
 }

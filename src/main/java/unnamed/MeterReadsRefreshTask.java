@@ -4,7 +4,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MeterReadsRefreshTask implements Task3 {
+public final class MeterReadsRefreshTask implements io.reactivex.rxjava3.functions.Action {
     public final MeterReadsViewModel viewModel;
 
     public MeterReadsRefreshTask(MeterReadsViewModel viewModel) {
@@ -12,14 +12,14 @@ public final class MeterReadsRefreshTask implements Task3 {
     }
 
     /**
-     * Resets the held view model each time the task runs.
+     * Ends the held view model's loading each time the task runs.
      */
     @Override
     public final void run() {
         FeatureToggle featureToggle = MeterReadsViewModel.DEFAULT_TOGGLE;
         MeterReadsViewModel this$0 = this.viewModel;
-        // A task built with a null view model throws here, before reset.
+        // A task built with a null view model throws here, before the loading is hidden.
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.reset();
+        this$0.hideLoading();
     }
 }

@@ -21,7 +21,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,11 +54,11 @@ import androidx.databinding.DataBindingComponent;
  * pending-binding checks are forwarded to both, and the submit button reaches select through
  * clickListener.
  */
-public final class MeterReadsBinding3 extends MeterReadsBinding2 implements ViewClickListener.Callbacks {
+public final class MeterReadsBinding3 extends MeterReadsBinding2 implements ClickListenerAdapter.Listener {
    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
    public static final SparseIntArray viewsWithIds;
    public final AlertView alertView;
-   public final ViewClickListener clickListener;
+   public final ClickListenerAdapter clickListener;
    public long dirtyFlags = -1L;
 
    static {
@@ -104,7 +107,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       view.setTag(DataBindingId.dataBinding, this);
       // Both final fields are assigned before invalidateAll, so the first pass, which attaches the
       // click listener, finds them set.
-      this.clickListener = new ViewClickListener(this);
+      this.clickListener = new ClickListenerAdapter(this);
       this.invalidateAll();
    }
 
@@ -144,7 +147,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1801L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, FirstRowMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 1 ? rows.get(0) : null);
             } else {
                data = null;
             }
@@ -198,7 +201,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1804L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, SecondRowMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 2 ? rows.get(1) : null);
             } else {
                data = null;
             }
@@ -216,7 +219,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1808L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, RowListMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, List<MeterReadsItemViewModel>>) rows -> rows.size() > 2 ? rows : null);
             } else {
                data = null;
             }
@@ -252,7 +255,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1820L) != 0L) {
             LiveData prompt;
             if (model != null) {
-               prompt = model.promptVisible;
+               prompt = model.getPromptVisible();
             } else {
                prompt = null;
             }
@@ -270,7 +273,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1880L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, ThirdRowMapper.INSTANCE);
+               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 2 ? rows.get(0) : null);
             } else {
                data = null;
             }
@@ -313,7 +316,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
          if ((dirty & 0x1c00L) != 0L) {
             LiveData loadingData;
             if (model != null) {
-               loadingData = model.loadStatus.loading;
+               loadingData = model.getLoading();
             } else {
                loadingData = null;
             }
@@ -381,7 +384,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       }
 
       if ((0x1810L & dirty) != 0L) {
-         BindingAdapters.setDateText(this.textView, lastPromptDate, true);
+         BindingAdapters.setDate(this.textView, lastPromptDate, true);
       }
 
       // Set only on full invalidation, because clickListener never changes after construction.
@@ -432,19 +435,19 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
     * readings.
     */
    @Override
-   public final void select(int any) {
+   public final void onSelected(int any) {
       try {
          MeterReadsViewModel model = this.viewModel;
          if (model != null) {
             Number logId = null;
             AnalyticsEvent event = new AnalyticsEvent("meter_readings", "meter_readings_entry", "submit_meter_readings_tapped", null);
-            model.analyticsService.track(event);
+            model.getAnalyticsService().trackEvent(event);
             LiveData readingsList = model.readingsList;
             List items = (List) readingsList.getValue();
             List itemEvents;
             if (items != null) {
                Iterable iterable = (Iterable) items;
-               ArrayList events = new ArrayList<>(p81.V0(iterable, 10));
+               ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                // Every item is checked with no early exit, so each short item gets its own error,
                // not only the first.
                for (MeterReadsItemViewModel item : (Iterable<MeterReadsItemViewModel>) iterable) {
@@ -477,7 +480,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                         }
 
                         if (length < requiredDigits.intValue()) {
-                           item.error.l(MeterReadsError.MISSING_DIGITS);
+                           item.error.setValue(MeterReadsError.MISSING_DIGITS);
                            itemEvent = MeterReadItemEvent.METER_READS_MISSING_DIALS;
                         } else {
                            itemEvent = MeterReadItemEvent.METER_READ_CORRECT;
@@ -490,7 +493,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                   events.add(itemEvent);
                }
 
-               itemEvents = v81.m1(events);
+               itemEvents = CollectionsKt.toList(events);
             } else {
                itemEvents = null;
             }
@@ -511,7 +514,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                      Integer parsedValue;
                      int newValue;
                      // A null reading, or one for which bra.g0 returns null, counts as 0.
-                     if (value != null && (parsedValue = bra.g0(value)) != null) {
+                     if (value != null && (parsedValue = kotlin.text.StringsKt.toIntOrNull(value)) != null) {
                         newValue = parsedValue;
                      } else {
                         newValue = 0;
@@ -523,7 +526,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                      int smartValue;
                      // A missing meter or smart read, or one bra.g0 returns null for, counts as 0.
                      if (currentMeter != null && (smartRead = currentMeter.smartRead) != null
-                           && (parsedSmartRead = bra.g0(smartRead)) != null) {
+                           && (parsedSmartRead = kotlin.text.StringsKt.toIntOrNull(smartRead)) != null) {
                         smartValue = parsedSmartRead;
                      } else {
                         smartValue = 0;
@@ -552,9 +555,9 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
             // Checks run in a fixed order: missing dials, then the reading-today check, then the
             // lower-reading warning. Readings are submitted only when all three pass.
             boolean missingDials = itemEvents != null && itemEvents.contains(MeterReadItemEvent.METER_READS_MISSING_DIALS);
-            LiveEvent<SubmitEvent> submitEvents = model.submitEvents;
+            EventLiveData<UiEvent> submitEvents = model.uiEvents;
             if (missingDials) {
-               submitEvents.m(ShowMissingDialsEvent.INSTANCE);
+               submitEvents.postEvent(ShowMissingDialsEvent.INSTANCE);
             } else {
                List firstItems = (List) readingsList.getValue();
                boolean readToday;
@@ -563,7 +566,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                if (firstItems != null) {
                   MeterReadsItemViewModel first = (MeterReadsItemViewModel) CollectionsKt.firstOrNull(firstItems);
                   if (first != null) {
-                     MeterReading reading = first.latestReading.getValue();
+                     MeterReading reading = first.reading.getValue();
                      DateTime readingTime;
                      LocalDate date;
                      if (reading != null && (readingTime = reading.date) != null) {
@@ -581,9 +584,9 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                }
 
                if (readToday) {
-                  submitEvents.m(ShowDateErrorEvent.INSTANCE);
+                  submitEvents.postEvent(ShowDateErrorEvent.INSTANCE);
                } else if (!lowerSmartReads.isEmpty()) {
-                  model.lowerReadingWarning.l(Boolean.TRUE);
+                  model.lowerReadingWarning.setValue(Boolean.TRUE);
                } else {
                   boolean isOnboarding = model.isOnboarding;
                   List submitItems = (List) readingsList.getValue();
@@ -606,7 +609,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                   submission: {
                      Throwable error;
                      try {
-                        ReadsSubmitService submitService = model.submitService;
+                        MeterReadingsSource submitService = model.getSubmitMeterReadingsService();
                         LiveData meterReadsData = model.meterReadsData;
                         MeterReadsData data = (MeterReadsData) meterReadsData.getValue();
                         List<Meter> meters;
@@ -632,13 +635,13 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                            throw new IllegalArgumentException("Required value was null.".toString());
                         }
 
-                        uq6 submissionSource = submitService.getMeterReadingsStream(toSubmit, meters, logId.longValue(), isOnboarding);
-                        SubmitSuccessConsumer onSuccess = new SubmitSuccessConsumer<>(model);
-                        Functions.o consumer = Functions.d;
-                        SingleDoOnCallbacks withSuccess = new SingleDoOnCallbacks<>(submissionSource, onSuccess, consumer, Functions.c);
+                        Single<MeterReadingBilling> submissionSource = submitService.getMeterReadingsStream(toSubmit, meters, logId.longValue(), isOnboarding);
+                        Consumer<MeterReadingBilling> onSuccess = model.submittedBilling::postEvent;
+                        Consumer consumer = Functions.emptyConsumer();
+                        Single<MeterReadingBilling> withSuccess = submissionSource.doOnSuccess(onSuccess).doOnError(consumer);
                         MeterReadsRefreshTask refreshTask = new MeterReadsRefreshTask(model);
-                        Boolean added = model.addDisposable(SecurityUtils.bindObserver(
-                              new SingleDoOnCallbacks<>(withSuccess, consumer, consumer, refreshTask),
+                        Boolean added = model.add(RxExtensionsKt.subscribeWithFinish(
+                              withSuccess.doFinally(refreshTask).toObservable(),
                               new MeterReadsResultHandler(model)));
                         result = new Success<>(added);
                         break submission;
@@ -673,7 +676,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                         Throwable failure = ((Failure) result).getException();
                         GlobalLogger.instance.log(Logger.Level.ERROR, "MeterReadsViewModel",
                               "Unable to submit meter reads.", failure);
-                        submitEvents.m(ShowSubmitErrorEvent.INSTANCE);
+                        submitEvents.postEvent(ShowSubmitErrorEvent.INSTANCE);
                         new Success<>(Unit.INSTANCE);
                      } catch (Throwable e) {
                         boolean nonFatal = e instanceof StackOverflowError

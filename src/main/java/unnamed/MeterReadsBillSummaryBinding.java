@@ -37,27 +37,27 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for the bill summary screen. Setters and change callbacks only set bits in
  * dirtyFlags, and c0 later redraws just the views whose mask bits are set.
  */
-public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBinding implements OnClickCallback.Listener {
+public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBinding implements ClickListenerAdapter.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray VIEW_IDS;
     // Bits 0x1-0x20 follow the observed fields, 0x40 the summary, 0x80 the view model, 0x100 a full rebind.
     public long dirtyFlags = -1L;
     public final TextView directDebitMessageText;
-    public final OnClickCallback backClickListener;
+    public final ClickListenerAdapter backClickListener;
 
     static {
         String[] includedLayoutNames = {"disruption_card_layout"};
         // Includes the card layout into slot 17. The constructor casts that slot to
         // AccountCardBinding and hands it to super as summaryBinding.
-        INCLUDED_LAYOUTS.setIncludes(0, includedLayoutNames, new int[]{17}, new int[]{Layouts.disruption_card_layout});
+        INCLUDED_LAYOUTS.setIncludes(0, includedLayoutNames, new int[]{17}, new int[]{DisruptionLayoutIds.disruption_card_layout});
         VIEW_IDS = new SparseIntArray();
         // Slots 18 to 22 hold static views that are not passed to super. Together with slots 0 to
         // 17 they make the 23 slots counted in the constructor.
-        VIEW_IDS.put(ViewIds.meterReadsBillSummaryTopIcon, 18);
-        VIEW_IDS.put(ViewIds.meterReadsBillSummaryTopTitle, 19);
-        VIEW_IDS.put(ViewIds.meterReadsBillSummaryTopSubtitle, 20);
-        VIEW_IDS.put(ViewIds.meterReadsBillSummaryBillingLabel, 21);
-        VIEW_IDS.put(ViewIds.meterReadsBillSummaryBalanceContainer, 22);
+        VIEW_IDS.put(AppViewIds.meterReadsBillSummaryTopIcon, 18);
+        VIEW_IDS.put(AppViewIds.meterReadsBillSummaryTopTitle, 19);
+        VIEW_IDS.put(AppViewIds.meterReadsBillSummaryTopSubtitle, 20);
+        VIEW_IDS.put(AppViewIds.meterReadsBillSummaryBillingLabel, 21);
+        VIEW_IDS.put(AppViewIds.meterReadsBillSummaryBalanceContainer, 22);
     }
 
     public MeterReadsBillSummaryBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -96,15 +96,15 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         root.setTag(DataBindingId.dataBinding, this);
         // This must be assigned before l0, because l0 sets bit 0x100 and the rebind for that bit
         // attaches this listener to submitButton.
-        this.backClickListener = new OnClickCallback(this);
+        this.backClickListener = new ClickListenerAdapter(this);
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onSelected(int sourceId) {
         MeterReadsBillsSummaryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.events.l(MeterReadsBillsSummaryEvents.BACK_TO_HOME);
+            viewModel.getEvents().setValue(MeterReadsBillsSummaryEvents.BACK_TO_HOME);
         }
     }
 
@@ -151,7 +151,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             // billing-derived view below is redrawn under this one mask.
             long billingDirty = dirty & 0x181L;
             if (billingDirty != 0L) {
-                LiveData mutableBilling = viewModel != null ? viewModel.mutableBilling : null;
+                LiveData mutableBilling = viewModel != null ? viewModel.getMutableBilling() : null;
                 updateLiveDataRegistration(0, mutableBilling);
                 if (mutableBilling != null) {
                     billing = (MeterReadingBilling) mutableBilling.getValue();
@@ -162,76 +162,76 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                     // Each fuel total starts from zero, so a bill with no items of that fuel still
                     // shows a formatted zero rather than blank text.
                     ArrayList<BillItemized> electricityItems = new ArrayList<>();
-                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
-                        if (item.fuel == Fuel.ELECTRICITY) {
+                    for (BillItemized item : (Iterable<BillItemized>) billing.getItemized()) {
+                        if (item.getFuel() == Fuel.ELECTRICITY) {
                             electricityItems.add(item);
                         }
                     }
                     Currency netElectricityAmount = Currency.Companion.getZero();
                     for (BillItemized item : electricityItems) {
-                        netElectricityAmount = netElectricityAmount.plus(Currency.Companion.fromPounds(item.netAmount));
+                        netElectricityAmount = netElectricityAmount.plus(Currency.Companion.fromPounds(item.getNetAmount()));
                     }
-                    electricityNetText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, netElectricityAmount);
+                    electricityNetText = MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, netElectricityAmount);
 
                     ArrayList<BillItemized> gasItems = new ArrayList<>();
-                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
-                        if (item.fuel == Fuel.GAS) {
+                    for (BillItemized item : (Iterable<BillItemized>) billing.getItemized()) {
+                        if (item.getFuel() == Fuel.GAS) {
                             gasItems.add(item);
                         }
                     }
                     Currency netGasAmount = Currency.Companion.getZero();
                     for (BillItemized item : gasItems) {
-                        netGasAmount = netGasAmount.plus(Currency.Companion.fromPounds(item.netAmount));
+                        netGasAmount = netGasAmount.plus(Currency.Companion.fromPounds(item.getNetAmount()));
                     }
-                    gasNetText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, netGasAmount);
+                    gasNetText = MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, netGasAmount);
 
                     // The amount is passed through CurrencyUtils.absolute, so the in-debit or
                     // in-credit label is what tells the two sides apart.
-                    newBalanceText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, CurrencyUtils.absolute(Currency.Companion.fromPounds(billing.newBalance)));
-                    refundDetails = billing.refundElements;
+                    newBalanceText = MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, CurrencyUtils.absolute(Currency.Companion.fromPounds(billing.getNewBalance())));
+                    refundDetails = billing.getRefundElements();
 
                     ArrayList<BillItemized> filteredElectric = new ArrayList<>();
-                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
-                        if (item.fuel == Fuel.ELECTRICITY) {
+                    for (BillItemized item : (Iterable<BillItemized>) billing.getItemized()) {
+                        if (item.getFuel() == Fuel.ELECTRICITY) {
                             filteredElectric.add(item);
                         }
                     }
                     Currency electricVat = Currency.Companion.getZero();
                     for (BillItemized item : filteredElectric) {
-                        electricVat = electricVat.plus(Currency.Companion.fromPounds(item.vat));
+                        electricVat = electricVat.plus(Currency.Companion.fromPounds(item.getVat()));
                     }
-                    electricityVatText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, electricVat);
+                    electricityVatText = MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, electricVat);
 
                     ArrayList<BillItemized> filteredGas = new ArrayList<>();
-                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
-                        if (item.fuel == Fuel.GAS) {
+                    for (BillItemized item : (Iterable<BillItemized>) billing.getItemized()) {
+                        if (item.getFuel() == Fuel.GAS) {
                             filteredGas.add(item);
                         }
                     }
                     Currency gasVat = Currency.Companion.getZero();
                     for (BillItemized item : filteredGas) {
-                        gasVat = gasVat.plus(Currency.Companion.fromPounds(item.vat));
+                        gasVat = gasVat.plus(Currency.Companion.fromPounds(item.getVat()));
                     }
-                    gasVatText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, gasVat);
+                    gasVatText = MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, gasVat);
 
                     // Only a balance above 0.0 counts as debit. For example, 0.0 and -12.5 both
                     // show the in-credit label.
-                    newBalanceInDebit = billing.newBalance > 0.0;
-                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
-                        if (item.fuel == Fuel.ELECTRICITY) {
+                    newBalanceInDebit = billing.getNewBalance() > 0.0;
+                    for (BillItemized item : (Iterable<BillItemized>) billing.getItemized()) {
+                        if (item.getFuel() == Fuel.ELECTRICITY) {
                             hasElectricity = true;
                             break;
                         }
                     }
-                    hasRefund = billing.refundElements != null;
-                    oldBalanceText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, CurrencyUtils.absolute(Currency.Companion.fromPounds(billing.oldBalance)));
-                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
-                        if (item.fuel == Fuel.GAS) {
+                    hasRefund = billing.getRefundElements() != null;
+                    oldBalanceText = MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, CurrencyUtils.absolute(Currency.Companion.fromPounds(billing.getOldBalance())));
+                    for (BillItemized item : (Iterable<BillItemized>) billing.getItemized()) {
+                        if (item.getFuel() == Fuel.GAS) {
                             hasGas = true;
                             break;
                         }
                     }
-                    oldBalanceInDebit = billing.oldBalance > 0.0;
+                    oldBalanceInDebit = billing.getOldBalance() > 0.0;
                 }
                 if (billingDirty != 0L) {
                     dirty |= newBalanceInDebit ? 1024L : 512L;
@@ -253,8 +253,8 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                 LiveData amountData;
                 LiveData decreasedData;
                 if (viewModel != null) {
-                    amountData = viewModel.billing;
-                    decreasedData = Transformations.map(viewModel.mutableBilling, new DirectDebitDecreasedPredicate(viewModel));
+                    amountData = viewModel.getBilling();
+                    decreasedData = Transformations.map(viewModel.getMutableBilling(), (kotlin.jvm.functions.Function1<MeterReadingBilling, Boolean>) changed -> changed.getReassessAmount() < viewModel.getAmount());
                 } else {
                     amountData = null;
                     decreasedData = null;
@@ -276,7 +276,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             if ((dirty & 0x1a0L) != 0L) {
                 LiveData confirmData = null;
                 if (viewModel != null) {
-                    confirmData = Transformations.map(viewModel.mutableBilling, new ConfirmPredicate(viewModel));
+                    confirmData = Transformations.map(viewModel.getMutableBilling(), (kotlin.jvm.functions.Function1<MeterReadingBilling, Boolean>) MeterReadingBilling::getShouldConfirm);
                 }
                 updateLiveDataRegistration(5, confirmData);
                 if (confirmData != null) {
@@ -288,8 +288,8 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         // full rebind, not on every data change.
         if ((dirty & 0x100L) != 0L) {
             submitButton.setOnClickListener(backClickListener);
-            ColorKt2.setFuel(statusText, Fuel.ELECTRICITY);
-            ColorKt2.setFuel(amountText, Fuel.GAS);
+            BindingAdapters.setFuel(statusText, Fuel.ELECTRICITY);
+            BindingAdapters.setFuel(amountText, Fuel.GAS);
         }
         if ((dirty & 0x1a0L) != 0L) {
             VisibilityBindingAdapter.setVisible(contentFrame, contentVisible);
@@ -305,8 +305,8 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             TextView textView = this.titleText;
             // The title stays blank unless billing is present. Then both formatted dates feed the
             // billing-period string.
-            String billStart = billing != null ? DateFormats.formatShortDate(new DateTime(billing.billStart)) : null;
-            String billEnd = billing != null ? DateFormats.formatShortDate(new DateTime(billing.billEnd)) : null;
+            String billStart = billing != null ? DateFormats.formatShortDate(new DateTime(billing.getBillStart())) : null;
+            String billEnd = billing != null ? DateFormats.formatShortDate(new DateTime(billing.getBillEnd())) : null;
             textView.setText(billStart != null && billEnd != null
                     ? textView.getResources().getString(Strings.meter_reads_bill_summary_billing_period, billStart, billEnd) : "");
             // Each fuel's section and label are shown only when at least one itemized entry has
@@ -326,16 +326,16 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             if (refundDetails != null) {
                 Resources res2 = view2.getResources();
                 Object[] argsArray = new Object[3];
-                argsArray[0] = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, Currency.Companion.fromPounds(refundDetails.amount));
-                DateTime refundDate = refundDetails.date;
+                argsArray[0] = MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, Currency.Companion.fromPounds(refundDetails.getAmount()));
+                DateTime refundDate = refundDetails.getRefundDate();
                 // Builds the day as an ordinal followed by a space and the month name.
-                argsArray[1] = StringConcat.concat(OrdinalFormatter.format(refundDate.dayOfMonth().get()), " ",
-                        ((DateTimeFormatter) DateFormats.monthNameFormat.getValue()).print(refundDate));
+                argsArray[1] = uk.co.zenterex.helpers.date.DateHelpersKt.withOrdinalIndicator(refundDate.dayOfMonth().get()) + " " +
+                        ((DateTimeFormatter) DateFormats.monthNameFormat.getValue()).print(refundDate);
                 Resources res3 = view2.getResources();
                 int methodRes;
                 // Any method value outside these three ends the rebind with
                 // NoWhenBranchMatchedException.
-                switch (refundDetails.method) {
+                switch (refundDetails.getMethod()) {
                     case BACS:
                         methodRes = Strings.meter_reads_bill_summary_refund_method_by_bacs;
                         break;
@@ -442,7 +442,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -452,7 +452,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         if (9 == variableId) {
             setViewModel((MeterReadsBillsSummaryViewModel) variable);
         } else if (30 == variableId) {
-            setSummary((BillSummary) variable);
+            setSummary((DisruptionViewModel) variable);
         } else {
             return false;
         }
