@@ -177,7 +177,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent,
         BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector, MovingHomeWebViewInjector,
-        MainFragmentInjector, InboxMessageListFragmentInjector, BillsSummaryInjector, HomeFragmentInjector {
+        MainFragmentInjector, InboxMessageListFragmentInjector, BillsSummaryInjector, HomeFragmentInjector,
+        ScreenFragmentInjector {
     public abstract void injectAccount(AccountFragment fragment);
 
     public abstract void injectAccountBalanceExplained(AccountBalanceExplainedFragment fragment);
