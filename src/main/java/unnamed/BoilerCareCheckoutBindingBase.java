@@ -29,6 +29,8 @@ public abstract class BoilerCareCheckoutBindingBase extends ViewDataBinding {
     public final TextView productDescriptionText;
     public final TextView categoryGroupText;
     public final ScrollView productCheckoutScrollView;
+    /** The checkout's continue button; null while its layout has none. */
+    public final Button continueButton;
     protected BoilerCareCheckoutViewModel viewModel;
 
     protected BoilerCareCheckoutBindingBase(Object bindingComponent, View root, ContentLoadingProgressBar progressBar, CheckBox termsCheckBox, RecyclerView checkoutKeyDocumentsRecyclerView, RecyclerView checkoutProductDocumentsRecyclerView, Button confirmButton, TextView directDebitDeclaration, TextView productIdText, TextView loadingText, TextView productDescriptionText, TextView categoryGroupText, ScrollView productCheckoutScrollView) {
@@ -44,6 +46,7 @@ public abstract class BoilerCareCheckoutBindingBase extends ViewDataBinding {
         this.productDescriptionText = productDescriptionText;
         this.categoryGroupText = categoryGroupText;
         this.productCheckoutScrollView = productCheckoutScrollView;
+        this.continueButton = root.findViewById(ResourceIds4.continueButton);
     }
 
     public abstract void setViewModel(BoilerCareCheckoutViewModel viewModel);

@@ -189,7 +189,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                               // while building the event: error event plus log.
                               ContractAccount account = model.getContractAccount().getValue();
                               String paymentPlan = account != null ? account.getPaymentPlan() : null;
-                              hasPaymentPlan = DirectDebitPaymentPlan.PaymentPlanLookup.containsPaymentPlan(paymentPlan);
+                              hasPaymentPlan = DirectDebitPaymentPlan.Companion.containsPaymentPlan(paymentPlan);
                            } catch (Throwable e) {
                               error = e;
                               break failed;
@@ -261,7 +261,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                                  }
                                  List answeredQuestions = (List) questionsValue;
                                  Product notesProduct = (Product) selectedProduct.getValue();
-                                 String whatsExcluded = notesProduct != null ? notesProduct.getWhatsExcluded() : categoryId;
+                                 String whatsExcluded = notesProduct != null ? String.join("\n", notesProduct.getWhatsExcluded()) : categoryId;
                                  navigationEvents.postEvent(new ConfirmProductWithNotesEvent(productId, productCategoryId, whatsExcluded, answeredQuestions));
                               }
                               outcome = new Success<>(Unit.INSTANCE);
@@ -343,7 +343,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       int imageRes;
       String categoryKey;
       String categoryNotes;
-      IconItem summary;
+      CategoryIntroductionItem summary;
       Boolean hasQuestions;
       List products;
       boolean notLoading;
@@ -366,7 +366,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
             this.updateLiveDataRegistration(1, categoryLabel);
             String label = categoryLabel != null ? (String) categoryLabel.getValue() : null;
             // A missing label is passed to the format string as null.
-            chooseProductText = this.chooseProductButton.getResources().getString(OrderStrings.action_choose_product, label);
+            chooseProductText = this.chooseProductButton.getResources().getString(R.string.action_choose_product, label);
          } else {
             chooseProductText = null;
          }
@@ -406,7 +406,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          if ((dirty & 0x6080L) != 0L) {
             LiveData productSummary = model != null ? model.getProductSummary() : null;
             this.updateLiveDataRegistration(7, productSummary);
-            summary = productSummary != null ? (IconItem) productSummary.getValue() : null;
+            summary = productSummary != null ? (CategoryIntroductionItem) productSummary.getValue() : null;
          } else {
             summary = null;
          }
@@ -429,7 +429,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6400L) != 0L) {
-            LiveData loadingData = model != null ? model.getLoadingState().getLoading() : null;
+            LiveData loadingData = model != null ? model.getLoadingState().loading : null;
             this.updateLiveDataRegistration(10, loadingData);
             notLoading = !ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
          } else {
@@ -437,7 +437,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          }
 
          if ((dirty & 0x6800L) != 0L) {
-            LiveData loadingData = model != null ? model.getLoadingState().getLoading() : null;
+            LiveData loadingData = model != null ? model.getLoadingState().loading : null;
             this.updateLiveDataRegistration(11, loadingData);
             loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
          } else {
@@ -477,7 +477,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       }
 
       if ((dirty & 0x6800L) != 0L) {
-         Helpers.setShown(this.loadingIndicator, loading);
+         ProgressAdapters.setLoading(this.loadingIndicator, loading);
       }
 
       if ((dirty & 0x6400L) != 0L) {

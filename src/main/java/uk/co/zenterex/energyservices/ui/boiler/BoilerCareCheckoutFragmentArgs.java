@@ -7,7 +7,6 @@ import java.io.Serializable;
 
 import uk.co.zenterex.user.domain.CustomerBankDetails;
 
-import unnamed.ComposeHelpers2;
 import unnamed.NavArgsValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;

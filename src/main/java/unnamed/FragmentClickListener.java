@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int type;
-    public final BaseFragment fragment;
+    public final BaseFragment2 fragment;
 
-    public FragmentClickListener(BaseFragment baseFragment, int type) {
+    public FragmentClickListener(BaseFragment2 baseFragment, int type) {
         this.type = type;
         this.fragment = baseFragment;
     }
@@ -23,13 +23,12 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        BaseFragment baseFragment = this.fragment;
+        BaseFragment2 baseFragment = this.fragment;
         // Type 0 expects an EVTestDriveLandingFragment; every other value expects a
         // HomeHeatingFragment.
         switch (i) {
             case 0:
                 EVTestDriveLandingFragment eVTestDriveLandingFragment = (EVTestDriveLandingFragment) baseFragment;
-                int defaultId = EVTestDriveLandingFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(eVTestDriveLandingFragment, "this$0");
                 Activity baseActivity = eVTestDriveLandingFragment.getBaseActivity();
                 // When no activity is attached, the click does nothing.
@@ -40,7 +39,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeHeatingFragment homeHeatingFragment = (HomeHeatingFragment) baseFragment;
-                int baseIndex = HomeHeatingFragment.baseIndex;
                 Intrinsics.checkNotNullParameter(homeHeatingFragment, "this$0");
                 // Passing true to popBackStack also pops the honeywellLoadingFragment entry
                 // itself.
