@@ -1,19 +1,32 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Data binding of layout/y_axis_text_item, which the v2.consumption mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/y_axis_text_item, which the v2.consumption mapper builds: one axis label, its
+ * text set by the chart binding that includes it (ConsumptionChartBinding).
  */
 public final class YAxisTextItemBinding extends ViewDataBinding {
+    private String text;
+    private boolean dirty = true;
+
     public YAxisTextItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            dirty = true;
+        }
+        requestRebind();
     }
 
     @Override
@@ -28,15 +41,28 @@ public final class YAxisTextItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        boolean changed;
+        synchronized (this) {
+            changed = dirty;
+            dirty = false;
+        }
+        if (changed && getRoot() instanceof TextView) {
+            TextViewBindingAdapter.setText((TextView) getRoot(), text);
+        }
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 }

@@ -22,6 +22,6 @@ public final class LineChartFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new SPLineChart(context, null, 6, 0);
+        return new SPLineChart(context);
     }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BindingBase extends ViewDataBinding {
     public final RecyclerView barGraph;
-    public final ConsumptionTotalLayoutBinding consumptionTotalLayout;
+    public final EnergyUsageBinding consumptionTotalLayout;
     public final LinearLayout consumptionTotalLayoutWrapper;
     public final ConstraintLayout container;
     public final YAxisTextItemBinding yUnit;
     protected ConsumptionViewModel viewModel;
 
-    protected BindingBase(Object bindingComponent, View root, RecyclerView barGraph, ConsumptionTotalLayoutBinding consumptionTotalLayout, LinearLayout consumptionTotalLayoutWrapper, ConstraintLayout container, YAxisTextItemBinding yUnit) {
+    protected BindingBase(Object bindingComponent, View root, RecyclerView barGraph, EnergyUsageBinding consumptionTotalLayout, LinearLayout consumptionTotalLayoutWrapper, ConstraintLayout container, YAxisTextItemBinding yUnit) {
         super(bindingComponent, root, 6);
         this.barGraph = barGraph;
         this.consumptionTotalLayout = consumptionTotalLayout;

@@ -11,7 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Bits of dirtyFlags: 1 usage, 2 detail, 4 extraHidden, 8 viewModel, 16 full invalidate.
+ * Bits of dirtyFlags: 1 usage (the view model's secondaryLabel, total energy), 2 detail (primaryLabel,
+ * total spend), 4 extraHidden (dataLoaded), 8 viewModel, 16 full invalidate.
  */
 public final class EnergyUsageBinding extends EnergyUsageBindingBase {
     /**
@@ -139,7 +140,7 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
         if ((31L & j) != 0L) {
             if ((j & 25L) != 0L) {
                 if (consumptionViewModel != null) {
-                    liveData1 = consumptionViewModel.usage;
+                    liveData1 = consumptionViewModel.secondaryLabel;
                 } else {
                     liveData1 = null;
                 }
@@ -155,7 +156,7 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
             }
             if ((26L & j) != 0L) {
                 if (consumptionViewModel != null) {
-                    liveData = consumptionViewModel.detail;
+                    liveData = consumptionViewModel.primaryLabel;
                 } else {
                     liveData = null;
                 }
@@ -170,7 +171,7 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
             }
             if ((28L & j) != 0L) {
                 if (consumptionViewModel != null) {
-                    liveData = consumptionViewModel.extraHidden;
+                    liveData = consumptionViewModel.dataLoaded;
                 } else {
                     liveData = null;
                 }

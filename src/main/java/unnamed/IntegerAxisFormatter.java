@@ -17,7 +17,7 @@ public final class IntegerAxisFormatter extends FloatFormatter {
         // The value is truncated toward zero; the range 1..12 with step 2 holds 1, 3, 5, 7, 9 and
         // 11, so 3.7 gets a label and 2.0 gets "".
         if(CollectionsKt.contains(RangesKt.step(new kotlin.ranges.IntRange(1, this.monthCount), step), (((int)value)))) {
-            return MonthNameResolver.getMonthName((((int)value)));
+            return MonthNames.getMonthName((((int)value)));
         }
 
         return "";

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-arity factory. Each call returns a new ConsumptionListKt with "chargers".
+ * Zero-arity factory. Each call returns a new tab item titled "chargers".
  */
 public final class ChargersTitleFactory extends Lambda implements Function0 {
     public static final ChargersTitleFactory INSTANCE = new ChargersTitleFactory();
@@ -14,6 +14,6 @@ public final class ChargersTitleFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ConsumptionListKt("chargers");
+        return new TabItem("chargers", null, 6);
     }
 }

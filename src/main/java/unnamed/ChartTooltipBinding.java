@@ -111,14 +111,14 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
             // A null or empty child list shows one missing-data label instead.
             if (collection == null || collection.isEmpty()) {
                 Intrinsics.checkNotNull(from);
-                String string = flexboxLayout.getContext().getString(StringResources.missing_data);
-                int color = flexboxLayout.getContext().getColor(ColorResources.missingData);
+                String string = flexboxLayout.getContext().getString(R.string.missing_data);
+                int color = flexboxLayout.getContext().getColor(R.color.missingData);
                 TextView b = TooltipViews.inflateCostLabel(flexboxLayout, from, null, string, color);
                 if (b != null) {
                     flexboxLayout.addView(b);
                 }
             } else {
-                for (SingleBarChild singleBarChild : (Iterable<SingleBarChild>) CollectionsKt.asIterable(collection)) {
+                for (SingleBarChild singleBarChild : (Iterable<SingleBarChild>) collection) {
                     Intrinsics.checkNotNull(from);
                     TextView b2 = TooltipViews.inflateCostLabel(flexboxLayout, from, singleBarChild.getCost(), null, singleBarChild.getColour());
                     if (b2 != null) {

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-arity factory. Each call returns a new ConsumptionListKt with an empty string.
+ * Zero-arity factory. Each call returns a new tab item titled an empty string.
  */
 public final class EmptyTitleFactory extends Lambda implements Function0 {
     public static final EmptyTitleFactory INSTANCE = new EmptyTitleFactory();
@@ -14,6 +14,6 @@ public final class EmptyTitleFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ConsumptionListKt("");
+        return new TabItem("", null, 6);
     }
 }

@@ -24,7 +24,7 @@ public final class ConsumptionChartBinding extends BindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ConsumptionTooltipBinding consumptionTooltip;
+    public final ChartTooltipBinding consumptionTooltip;
     public final YAxisTextItemBinding yAxisTextFirst;
 
     public final YAxisTextItemBinding yAxisTextSecond;
@@ -37,12 +37,12 @@ public final class ConsumptionChartBinding extends BindingBase {
         // and barGraph take slots 9 and 10.
         ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(11);
         sIncludes = eVar;
-        eVar.a(0, new int[]{8}, new int[]{LayoutIds4.x_axis_layout}, new String[]{"x_axis_layout"});
+        eVar.setIncludes(0, new String[]{"x_axis_layout"}, new int[]{8}, new int[]{LayoutIds4.x_axis_layout});
         sIncludes.setIncludes(1, new String[]{"y_axis_text_item", "y_axis_text_item", "y_axis_text_item"}, new int[]{3, 4, 5}, new int[]{LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item});
         sIncludes.setIncludes(2, new String[]{"consumption_total_layout", "consumption_tooltip"}, new int[]{6, 7}, new int[]{LayoutIds4.consumption_total_layout, LayoutIds4.consumption_tooltip});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.graph, 9);
-        sViewsWithIds.put(ViewIds.barGraph, 10);
+        sViewsWithIds.put(ResourceIds.graph, 9);
+        sViewsWithIds.put(ResourceIds.barGraph, 10);
     }
 
     public ConsumptionChartBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -52,38 +52,38 @@ public final class ConsumptionChartBinding extends BindingBase {
     private ConsumptionChartBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 10, 6, 2, 1 and 5 go to the superclass; the remaining included bindings are kept
         // in this class.
-        super(dataBindingComponent, view, (RecyclerView) objArr[10], (ConsumptionTotalLayoutBinding) objArr[6], (LinearLayout) objArr[2], (ConstraintLayout) objArr[1], (YAxisTextItemBinding) objArr[5]);
+        super(dataBindingComponent, view, (RecyclerView) objArr[10], (EnergyUsageBinding) objArr[6], (LinearLayout) objArr[2], (ConstraintLayout) objArr[1], (YAxisTextItemBinding) objArr[5]);
 
         if (this.consumptionTotalLayout != null) {
-            this.consumptionTotalLayout.m = this;
+            setContainedBinding(this.consumptionTotalLayout);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
 
         this.xAxisLayout = (ViewModelDataBinding2) objArr[8];
         if (this.xAxisLayout != null) {
-            this.xAxisLayout.m = this;
+            setContainedBinding(this.xAxisLayout);
         }
 
         this.yAxisTextFirst = (YAxisTextItemBinding) objArr[3];
         if (this.yAxisTextFirst != null) {
-            this.yAxisTextFirst.m = this;
+            setContainedBinding(this.yAxisTextFirst);
         }
 
         this.yAxisTextSecond = (YAxisTextItemBinding) objArr[4];
         if (this.yAxisTextSecond != null) {
-            this.yAxisTextSecond.m = this;
+            setContainedBinding(this.yAxisTextSecond);
         }
 
-        this.consumptionTooltip = (ConsumptionTooltipBinding) objArr[7];
+        this.consumptionTooltip = (ChartTooltipBinding) objArr[7];
         if (this.consumptionTooltip != null) {
-            this.consumptionTooltip.m = this;
+            setContainedBinding(this.consumptionTooltip);
         }
 
         this.consumptionTotalLayoutWrapper.setTag(null);
         this.container.setTag(null);
 
         if (this.yUnit != null) {
-            this.yUnit.m = this;
+            setContainedBinding(this.yUnit);
         }
         // Tags the root view with this binding, then l0 schedules the first full bind.
         view.setTag(DataBindingId.dataBinding, this);
@@ -107,7 +107,7 @@ public final class ConsumptionChartBinding extends BindingBase {
         // reloads every value. Example: 196 = 128 + 64 + 4.
         if ((j & 252) != 0) {
             if ((j & 196) != 0) {
-                LiveData liveData = consumptionViewModel != null ? consumptionViewModel.unitLabel : null;
+                LiveData liveData = consumptionViewModel != null ? consumptionViewModel.currency : null;
                 // Registers the LiveData under local id 2, which o0 maps back to bit 4.
                 updateLiveDataRegistration(2, liveData);
                 unitText = liveData != null ? (String) liveData.getValue() : null;
@@ -115,14 +115,14 @@ public final class ConsumptionChartBinding extends BindingBase {
                 unitText = null;
             }
             if ((j & 200) != 0) {
-                LiveData liveData2 = consumptionViewModel != null ? consumptionViewModel.firstAxisLabel : null;
+                LiveData liveData2 = consumptionViewModel != null ? consumptionViewModel.summary : null;
                 updateLiveDataRegistration(3, liveData2);
                 firstText = liveData2 != null ? (String) liveData2.getValue() : null;
             } else {
                 firstText = null;
             }
             if ((j & 208) != 0) {
-                LiveData liveData3 = consumptionViewModel != null ? consumptionViewModel.loading : null;
+                LiveData liveData3 = consumptionViewModel != null ? consumptionViewModel.getLoading() : null;
                 updateLiveDataRegistration(4, liveData3);
                 loading = liveData3 != null ? (Boolean) liveData3.getValue() : null;
                 notLoading = !ViewDataBinding.safeUnbox(loading);
@@ -130,7 +130,7 @@ public final class ConsumptionChartBinding extends BindingBase {
                 loading = null;
             }
             if ((j & 224) != 0) {
-                LiveData liveData4 = consumptionViewModel != null ? consumptionViewModel.secondAxisLabel : null;
+                LiveData liveData4 = consumptionViewModel != null ? consumptionViewModel.footer : null;
                 updateLiveDataRegistration(5, liveData4);
                 secondText = liveData4 != null ? (String) liveData4.getValue() : null;
             } else {
@@ -146,8 +146,8 @@ public final class ConsumptionChartBinding extends BindingBase {
         // The total layout shows only when not loading. The tooltip follows the loading value
         // itself, which may be null.
         if ((j & 208) != 0) {
-            VisibilityBindingAdapter.setVisible(this.consumptionTotalLayout.g, notLoading);
-            VisibilityBindingAdapter.setVisible(this.consumptionTooltip.g, loading);
+            VisibilityBindingAdapter.setVisible(this.consumptionTotalLayout.getRoot(), notLoading);
+            VisibilityBindingAdapter.setVisible(this.consumptionTooltip.getRoot(), loading);
         }
 
         // 192 = 128 + 64, so children get the view model only on a full rebind or a model change.

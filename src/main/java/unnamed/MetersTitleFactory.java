@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-arity factory. Each call returns a new ConsumptionListKt with "meters".
+ * Zero-arity factory. Each call returns a new tab item titled "meters".
  */
 public final class MetersTitleFactory extends Lambda implements Function0 {
     public static final MetersTitleFactory INSTANCE = new MetersTitleFactory();
@@ -14,6 +14,6 @@ public final class MetersTitleFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ConsumptionListKt("meters");
+        return new TabItem("meters", null, 6);
     }
 }
