@@ -72,7 +72,7 @@ public abstract class EnergyExportsBaseFragment extends BaseFragment2 implements
         // before inject, so a re-entrant attach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class EnergyExportsBaseFragment extends BaseFragment2 implements
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
         }
     }
 }

@@ -72,7 +72,7 @@ public abstract class SolarInsightsMainBaseFragment extends BaseFragment2 implem
         // before inject, so a re-entrant attach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class SolarInsightsMainBaseFragment extends BaseFragment2 implem
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
         }
     }
 }

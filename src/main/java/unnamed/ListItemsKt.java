@@ -1028,4 +1028,10 @@ public final class ListItemsKt {
             restartScope.updateScope(new ListItemBodyRestart());
         }
     }
+
+    /** List items one under another, the content's rows in a full-width column. */
+    public static final void ListItems(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> content,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        SectionLayoutKt.ListItemsColumn(content, modifier, composer, changed & 0x7e, defaults & 2);
+    }
 }

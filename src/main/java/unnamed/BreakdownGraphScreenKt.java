@@ -183,14 +183,14 @@ public final class BreakdownGraphScreenKt {
                 } else {
                     // The fixed integer keys let rememberComposableLambda keep the same lambda
                     // across recompositions.
-                    SectionLayoutKt.SectionLayout(BreakdownGraphSingletons.lambda2, ComposableLambdaKt.rememberComposableLambda(1016611167, true, new UnlockButtonContent(onUnlockButtonPressed), composer, 54), null, BreakdownGraphSingletons.lambda3, ComposableLambdaKt.rememberComposableLambda(-1846691118, true, new BreakdownGraphBody(selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, showAdditionalCategories, onGraphItemSelected, onModeToggle, breakdownCombinedData, breakdownCombinedItem, graphMode), composer, 54), composer, 27702, 4);
+                    SectionLayoutKt.SectionLayout((Function2) UnlockInsightsContent.titleLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(1016611167, true, new UnlockButtonContent(onUnlockButtonPressed), composer, 54), null, (Function2) UnlockInsightsContent.descriptionLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(-1846691118, true, new BreakdownGraphBody(selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, showAdditionalCategories, onGraphItemSelected, onModeToggle, breakdownCombinedData, breakdownCombinedItem, graphMode), composer, 54), composer, 27702, 4);
                 }
                 return Unit.INSTANCE;
             }
         }
         // InsightsGraphScreen supplies showAdditionalCategories to ContentLambda, which forwards
         // it to the graph body.
-        InsightsGraphComposables.InsightsGraphScreen(breakdownCombinedData, onBackClicked, BreakdownGraphSingletons.lambda1, ComposableLambdaKt.rememberComposableLambda(271364670, true, new ContentLambda(), composerImpl, 54), composerImpl, ((changed >> 21) & 112) | 3464);
+        InsightsGraphComposables.InsightsGraphScreen(breakdownCombinedData, onBackClicked, (Function2) UnlockInsightsContent.emptyLambda, (Function3) ComposableLambdaKt.rememberComposableLambda(271364670, true, new ContentLambda(), composerImpl, 54), composerImpl, ((changed >> 21) & 112) | 3464);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class BreakdownGraphContentUpdater extends Lambda implements Function2 {

@@ -82,7 +82,7 @@ public abstract class HiltInsightsFragment extends BaseFragment2 implements Gene
         // Injection casts this to DemoInsightsGraphFragment, so only that subclass can attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) this.generatedComponent()).injectDemoInsightsGraph((DemoInsightsGraphFragment) this);
+            ((ScreenFragmentInjector) this.generatedComponent()).injectDemoInsightsGraph((DemoInsightsGraphFragment) this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltInsightsFragment extends BaseFragment2 implements Gene
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) this.generatedComponent()).injectDemoInsightsGraph((DemoInsightsGraphFragment) this);
+            ((ScreenFragmentInjector) this.generatedComponent()).injectDemoInsightsGraph((DemoInsightsGraphFragment) this);
         }
     }
 }
