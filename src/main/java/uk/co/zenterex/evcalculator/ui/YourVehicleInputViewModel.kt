@@ -52,6 +52,13 @@ class YourVehicleInputViewModel(
     val infoText: MutableLiveData<String> = MutableLiveData()
     val errorText: MutableLiveData<String> = MutableLiveData()
 
+    /**
+     * Values typed over the selected vehicle's mpg and yearly tax. While one is null, the
+     * calculation takes the vehicle's own value (costText, priceLabel).
+     */
+    val mpgInput: MutableLiveData<String> = MutableLiveData()
+    val vehicleTaxInput: MutableLiveData<String> = MutableLiveData()
+
 
     /**
      * These hold the last non-empty choice at each level and are matched against vehicle fields in

@@ -22,6 +22,12 @@ import uk.co.zenterex.evcalculator.model.TraditionalVehicle;
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding implements IndexClickListener2.IndexSelectionCallback {
 
@@ -455,20 +461,20 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         // The view model is read into a local once, so a concurrent setViewModel cannot swap it
         // partway through this method.
         if (viewModel != null) {
-            EVSavingsCalculation savingsCalculation = viewModel.savingsCalculation;
+            EVSavingsCalculation savingsCalculation = viewModel.evSavingsCalculation;
             if (savingsCalculation != null) {
-                TraditionalVehicle selectedVehicle = viewModel.selectedVehicle;
+                TraditionalVehicle selectedVehicle = viewModel.traditionalCar;
                 TraditionalVehicle updatedVehicle;
                 if (selectedVehicle != null) {
                     // entered mpg, else the displayed mpg; falls back to 0 when it can't be parsed
-                    Attempt mpgResult;
+                    Try mpgResult;
                     try {
                         // Only a null mpgInput falls back to mpg. A non-null but unparsable entry
                         // does not reach the displayed value; it ends as 0.0 instead. For example,
                         // input null with mpg "45.6" gives 45.6, while input "abc" gives 0.0.
-                        String mpgText = viewModel.mpgInput.getValue();
+                        String mpgText = viewModel.getMpgInput().getValue();
                         if (mpgText == null) {
-                            mpgText = viewModel.mpg.getValue();
+                            mpgText = viewModel.getCostText().getValue();
                             if (mpgText == null) {
                                 mpgText = "";
                             }
@@ -477,34 +483,34 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                         // NumberFormatException, which the catch below turns into a failed
                         // attempt.
                         Double parsedMpg = Double.parseDouble(mpgText);
-                        mpgResult = new AttemptSuccess<>(parsedMpg);
+                        mpgResult = new Success<>(parsedMpg);
                     } catch (Throwable error) {
                         // only non-fatal errors become a failed attempt
                         if (!(error instanceof StackOverflowError)
                                 && (error instanceof VirtualMachineError || error instanceof ThreadDeath
                                 || error instanceof InterruptedException || error instanceof LinkageError
-                                || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                                || error instanceof ControlFlowThrowable || error instanceof AssertionError)) {
                             throw error;
                         }
-                        mpgResult = new AttemptFailure(error);
+                        mpgResult = new Failure(error);
                     }
-                    // Only AttemptSuccess and AttemptFailure are handled. Any other result throws
+                    // Only Success and Failure are handled. Any other result throws
                     // NoWhenBranchMatchedException instead of being treated as a failure.
-                    if (!(mpgResult instanceof AttemptSuccess)) {
-                        if (!(mpgResult instanceof AttemptFailure)) {
+                    if (!(mpgResult instanceof Success)) {
+                        if (!(mpgResult instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         try {
                             Double fallbackMpg = 0.0;
-                            mpgResult = new AttemptSuccess<>(fallbackMpg);
+                            mpgResult = new Success<>(fallbackMpg);
                         } catch (Throwable error) {
                             if (!(error instanceof StackOverflowError)
                                     && (error instanceof VirtualMachineError || error instanceof ThreadDeath
                                     || error instanceof InterruptedException || error instanceof LinkageError
-                                    || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                                    || error instanceof ControlFlowThrowable || error instanceof AssertionError)) {
                                 throw error;
                             }
-                            mpgResult = new AttemptFailure(error);
+                            mpgResult = new Failure(error);
                         }
                     }
                     // After the fallback above the result holds a Double, so the vehicle always
@@ -512,16 +518,16 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                     double mpg = ((Number) mpgResult.get()).doubleValue();
 
                     // valid entered tax, else the displayed tax, else the default amount
-                    Attempt taxResult;
+                    Try taxResult;
                     try {
-                        String taxText = viewModel.vehicleTaxInput.getValue();
+                        String taxText = viewModel.getVehicleTaxInput().getValue();
                         Double enteredTax = null;
                         // The entered tax is used only when the VEHICLE_TAX validator accepts it
                         // and it parses. Otherwise the displayed tax is used, and the default
                         // amount only when there is no displayed tax either.
                         if (taxText != null) {
                             try {
-                                if (InputValidators.VEHICLE_TAX.isValid(taxText)) {
+                                if (InputValidators.isValidNumber(taxText)) {
                                     enteredTax = Double.parseDouble(taxText);
                                 } else {
                                     enteredTax = null;
@@ -533,42 +539,41 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                         Currency tax;
                         if (enteredTax != null) {
                             double taxAmount = enteredTax;
-                            tax = Currency.Companion.fromAmount(taxAmount);
+                            tax = Currency.Companion.fromPounds(taxAmount);
                         } else {
-                            String displayedTax = viewModel.vehicleTax.getValue();
+                            String displayedTax = viewModel.getPriceLabel().getValue();
                             if (displayedTax != null) {
-                                // If parsing the displayed tax throws, the outer catch records a
-                                // failure and the default amount is used below.
-                                tax = CurrencyParser.parse(displayedTax);
+                                // The displayed tax is the selected vehicle's own, formatted.
+                                tax = selectedVehicle.getVehicleTax();
                             } else {
-                                tax = Currency.Companion.getDefault();
+                                tax = Currency.Companion.getZERO();
                             }
                         }
-                        taxResult = new AttemptSuccess<>(tax);
+                        taxResult = new Success<>(tax);
                     } catch (Throwable error) {
                         if (!(error instanceof StackOverflowError)
                                 && (error instanceof VirtualMachineError || error instanceof ThreadDeath
                                 || error instanceof InterruptedException || error instanceof LinkageError
-                                || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                                || error instanceof ControlFlowThrowable || error instanceof AssertionError)) {
                             throw error;
                         }
-                        taxResult = new AttemptFailure(error);
+                        taxResult = new Failure(error);
                     }
-                    if (!(taxResult instanceof AttemptSuccess)) {
-                        if (!(taxResult instanceof AttemptFailure)) {
+                    if (!(taxResult instanceof Success)) {
+                        if (!(taxResult instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         try {
-                            Currency fallbackTax = Currency.Companion.getDefault();
-                            taxResult = new AttemptSuccess<>(fallbackTax);
+                            Currency fallbackTax = Currency.Companion.getZERO();
+                            taxResult = new Success<>(fallbackTax);
                         } catch (Throwable error) {
                             if (!(error instanceof StackOverflowError)
                                     && (error instanceof VirtualMachineError || error instanceof ThreadDeath
                                     || error instanceof InterruptedException || error instanceof LinkageError
-                                    || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                                    || error instanceof ControlFlowThrowable || error instanceof AssertionError)) {
                                 throw error;
                             }
-                            taxResult = new AttemptFailure(error);
+                            taxResult = new Failure(error);
                         }
                     }
                     Currency vehicleTax = (Currency) taxResult.get();
@@ -577,14 +582,14 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                     // selected vehicle in constructor order, so the argument order must follow the
                     // TraditionalVehicle constructor.
                     updatedVehicle = new TraditionalVehicle(
-                            selectedVehicle.id,
-                            selectedVehicle.description,
-                            selectedVehicle.display,
-                            selectedVehicle.fuel,
-                            selectedVehicle.manufacturer,
-                            selectedVehicle.model,
+                            selectedVehicle.getEngineSize(),
+                            selectedVehicle.getDescription(),
+                            selectedVehicle.getDisplay(),
+                            selectedVehicle.getFuel(),
+                            selectedVehicle.getManufacturer(),
+                            selectedVehicle.getModel(),
                             mpg,
-                            selectedVehicle.transmission,
+                            selectedVehicle.getTransmission(),
                             vehicleTax
                     );
                 } else {
@@ -592,8 +597,8 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                     // vehicle.
                     updatedVehicle = null;
                 }
-                EVSavingsCalculation calculation = EVSavingsCalculation.copy(savingsCalculation, null, updatedVehicle, 7);
-                viewModel.calculationRequests.m(new CalculationRequest(calculation));
+                EVSavingsCalculation calculation = savingsCalculation.copy(savingsCalculation.getElectricCar(), savingsCalculation.getMileage(), savingsCalculation.getPostcode(), updatedVehicle);
+                viewModel.getEvents().postEvent(new YourVehicleInputContinue(calculation));
             }
         }
     }
@@ -625,11 +630,11 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         String viewModelMpgInputValue = null;
         List viewModelEngineSizesValue = null;
         String viewModelVehicleTaxInputValue = null;
-        EngineSizeSpinnerState engineSizeSpinnerState = null;
-        ModelSpinnerState modelSpinnerState = null;
-        FuelTypeSpinnerState fuelTypeSpinnerState = null;
-        ManufacturerSpinnerState manufacturerSpinnerState = null;
-        TransmissionSpinnerState transmissionSpinnerState = null;
+        Function1<Integer, Unit> engineSizeSpinnerState = null;
+        Function1<Integer, Unit> modelSpinnerState = null;
+        Function1<Integer, Unit> fuelTypeSpinnerState = null;
+        Function1<Integer, Unit> manufacturerSpinnerState = null;
+        Function1<Integer, Unit> transmissionSpinnerState = null;
 
         YourVehicleInputViewModel viewModel = this.viewModel;
         // 33214204 is 0x1FACEFC: every view-model LiveData bit plus bits 23 and 24, but none of
@@ -644,15 +649,15 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
 
                 if (viewModel != null) {
                     // read viewModel.engineSizeSpinnerState
-                    engineSizeSpinnerState = viewModel.engineSizeSpinnerState;
+                    engineSizeSpinnerState = viewModel.getVehicleSelectedHandler();
                     // read viewModel.modelSpinnerState
-                    modelSpinnerState = viewModel.modelSpinnerState;
+                    modelSpinnerState = viewModel.getModelSelectedHandler();
                     // read viewModel.fuelTypeSpinnerState
-                    fuelTypeSpinnerState = viewModel.fuelTypeSpinnerState;
+                    fuelTypeSpinnerState = viewModel.getFuelTypeSelectedHandler();
                     // read viewModel.manufacturerSpinnerState
-                    manufacturerSpinnerState = viewModel.manufacturerSpinnerState;
+                    manufacturerSpinnerState = viewModel.getManufacturerSelectedHandler();
                     // read viewModel.transmissionSpinnerState
-                    transmissionSpinnerState = viewModel.transmissionSpinnerState;
+                    transmissionSpinnerState = viewModel.getVariantSelectedHandler();
                 }
             }
             // Each mask here is one LiveData bit ORed with 0x1800000, e.g. 25165828 = 0x1800004
@@ -662,7 +667,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelFuelTypeEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.fuelTypeEnabled
-                    viewModelFuelTypeEnabled = viewModel.fuelTypeEnabled;
+                    viewModelFuelTypeEnabled = viewModel.isModelSelected();
                 }
                 // The id passed here must match the localFieldId case in o0 that sets the same
                 // bit. Otherwise later changes to this LiveData mark the wrong part as dirty.
@@ -677,7 +682,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelTransmissions = null;
                 if (viewModel != null) {
                     // read viewModel.transmissions
-                    viewModelTransmissions = viewModel.transmissions;
+                    viewModelTransmissions = viewModel.getVariants();
                 }
                 updateLiveDataRegistration(3, viewModelTransmissions);
 
@@ -690,12 +695,12 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelMpg = null;
                 if (viewModel != null) {
                     // read viewModel.mpg
-                    viewModelMpg = viewModel.mpg;
+                    viewModelMpg = viewModel.getCostText();
                 }
                 updateLiveDataRegistration(4, viewModelMpg);
 
                 if (viewModelMpg != null) {
-                    // read viewModel.mpg.getValue()
+                    // read viewModel.getCostText().getValue()
                     viewModelMpgValue = (String) viewModelMpg.getValue();
                 }
             }
@@ -703,12 +708,12 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelVehicleTax = null;
                 if (viewModel != null) {
                     // read viewModel.vehicleTax
-                    viewModelVehicleTax = viewModel.vehicleTax;
+                    viewModelVehicleTax = viewModel.getPriceLabel();
                 }
                 updateLiveDataRegistration(5, viewModelVehicleTax);
 
                 if (viewModelVehicleTax != null) {
-                    // read viewModel.vehicleTax.getValue()
+                    // read viewModel.getPriceLabel().getValue()
                     viewModelVehicleTaxValue = (String) viewModelVehicleTax.getValue();
                 }
             }
@@ -716,7 +721,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelFuelTypes = null;
                 if (viewModel != null) {
                     // read viewModel.fuelTypes
-                    viewModelFuelTypes = viewModel.fuelTypes;
+                    viewModelFuelTypes = viewModel.getFuelTypes();
                 }
                 updateLiveDataRegistration(6, viewModelFuelTypes);
 
@@ -729,7 +734,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelCalculateEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.calculateEnabled
-                    viewModelCalculateEnabled = viewModel.calculateEnabled;
+                    viewModelCalculateEnabled = viewModel.getAllSelected();
                 }
                 updateLiveDataRegistration(7, viewModelCalculateEnabled);
 
@@ -741,7 +746,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState.loading
-                    viewModelLoading = viewModel.loadingState.loading;
+                    viewModelLoading = viewModel.loading();
                 }
                 updateLiveDataRegistration(9, viewModelLoading);
 
@@ -757,7 +762,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelEngineSizeEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.engineSizeEnabled
-                    viewModelEngineSizeEnabled = viewModel.engineSizeEnabled;
+                    viewModelEngineSizeEnabled = viewModel.isVariantSelected();
                 }
                 updateLiveDataRegistration(10, viewModelEngineSizeEnabled);
 
@@ -770,7 +775,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelManufacturerEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.manufacturerEnabled
-                    viewModelManufacturerEnabled = viewModel.manufacturerEnabled;
+                    viewModelManufacturerEnabled = viewModel.getHasManufacturers();
                 }
                 updateLiveDataRegistration(11, viewModelManufacturerEnabled);
 
@@ -783,7 +788,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelTransmissionEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.transmissionEnabled
-                    viewModelTransmissionEnabled = viewModel.transmissionEnabled;
+                    viewModelTransmissionEnabled = viewModel.isFuelTypeSelected();
                 }
                 updateLiveDataRegistration(14, viewModelTransmissionEnabled);
 
@@ -796,7 +801,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelModels = null;
                 if (viewModel != null) {
                     // read viewModel.models
-                    viewModelModels = viewModel.models;
+                    viewModelModels = viewModel.getModelNames();
                 }
                 updateLiveDataRegistration(15, viewModelModels);
 
@@ -809,7 +814,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelManufacturers = null;
                 if (viewModel != null) {
                     // read viewModel.manufacturers
-                    viewModelManufacturers = viewModel.manufacturers;
+                    viewModelManufacturers = viewModel.getManufacturers();
                 }
                 updateLiveDataRegistration(17, viewModelManufacturers);
 
@@ -822,7 +827,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.modelEnabled
-                    viewModelModelEnabled = viewModel.modelEnabled;
+                    viewModelModelEnabled = viewModel.isLoadingModels();
                 }
                 updateLiveDataRegistration(19, viewModelModelEnabled);
 
@@ -835,12 +840,12 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelMpgInput = null;
                 if (viewModel != null) {
                     // read viewModel.mpgInput
-                    viewModelMpgInput = viewModel.mpgInput;
+                    viewModelMpgInput = viewModel.getMpgInput();
                 }
                 updateLiveDataRegistration(20, viewModelMpgInput);
 
                 if (viewModelMpgInput != null) {
-                    // read viewModel.mpgInput.getValue()
+                    // read viewModel.getMpgInput().getValue()
                     viewModelMpgInputValue = (String) viewModelMpgInput.getValue();
                 }
             }
@@ -848,7 +853,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelEngineSizes = null;
                 if (viewModel != null) {
                     // read viewModel.engineSizes
-                    viewModelEngineSizes = viewModel.engineSizes;
+                    viewModelEngineSizes = viewModel.getVehicleIds();
                 }
                 updateLiveDataRegistration(21, viewModelEngineSizes);
 
@@ -861,12 +866,12 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
                 LiveData viewModelVehicleTaxInput = null;
                 if (viewModel != null) {
                     // read viewModel.vehicleTaxInput
-                    viewModelVehicleTaxInput = viewModel.vehicleTaxInput;
+                    viewModelVehicleTaxInput = viewModel.getVehicleTaxInput();
                 }
                 updateLiveDataRegistration(22, viewModelVehicleTaxInput);
 
                 if (viewModelVehicleTaxInput != null) {
-                    // read viewModel.vehicleTaxInput.getValue()
+                    // read viewModel.getVehicleTaxInput().getValue()
                     viewModelVehicleTaxInputValue = (String) viewModelVehicleTaxInput.getValue();
                 }
             }
@@ -896,27 +901,27 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
             VisibilityBindingAdapter.setVisible(this.scrollView, notLoading);
         }
         if ((dirtyFlags & 25166848L) != 0) {
-            this.engineSizeSpinner.setEnabled(viewModelEngineSizeEnabledValue);
+            this.engineSizeSpinner.setEnabledValue(viewModelEngineSizeEnabledValue);
         }
         // 27262976 is 0x1A00000: bit 21 for engineSizes plus bits 23 and 24.
         if ((dirtyFlags & 27262976L) != 0) {
             this.engineSizeSpinner.setItems(viewModelEngineSizesValue);
         }
         if ((dirtyFlags & 25165824L) != 0) {
-            this.engineSizeSpinner.setState(engineSizeSpinnerState);
-            this.fuelTypeSpinner.setState(fuelTypeSpinnerState);
-            this.manufacturerSpinner.setState(manufacturerSpinnerState);
-            this.modelSpinner.setState(modelSpinnerState);
-            this.transmissionSpinner.setState(transmissionSpinnerState);
+            this.engineSizeSpinner.setOnItemSelectedListener(engineSizeSpinnerState);
+            this.fuelTypeSpinner.setOnItemSelectedListener(fuelTypeSpinnerState);
+            this.manufacturerSpinner.setOnItemSelectedListener(manufacturerSpinnerState);
+            this.modelSpinner.setOnItemSelectedListener(modelSpinnerState);
+            this.transmissionSpinner.setOnItemSelectedListener(transmissionSpinnerState);
         }
         if ((dirtyFlags & 25165828L) != 0) {
-            this.fuelTypeSpinner.setEnabled(viewModelFuelTypeEnabledValue);
+            this.fuelTypeSpinner.setEnabledValue(viewModelFuelTypeEnabledValue);
         }
         if ((dirtyFlags & 25165888L) != 0) {
             this.fuelTypeSpinner.setItems(viewModelFuelTypesValue);
         }
         if ((dirtyFlags & 25167872L) != 0) {
-            this.manufacturerSpinner.setEnabled(viewModelManufacturerEnabledValue);
+            this.manufacturerSpinner.setEnabledValue(viewModelManufacturerEnabledValue);
         }
         if ((dirtyFlags & 25296896L) != 0) {
             this.manufacturerSpinner.setItems(viewModelManufacturersValue);
@@ -930,7 +935,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
             this.mpgField.setInfo(viewModelMpgInputValue);
         }
         if ((dirtyFlags & 25690112L) != 0) {
-            this.modelSpinner.setEnabled(viewModelModelEnabledValue);
+            this.modelSpinner.setEnabledValue(viewModelModelEnabledValue);
         }
         if ((dirtyFlags & 25198592L) != 0) {
             this.modelSpinner.setItems(viewModelModelsValue);
@@ -943,7 +948,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
             this.taxField.setInfo(viewModelVehicleTaxInputValue);
         }
         if ((dirtyFlags & 25182208L) != 0) {
-            this.transmissionSpinner.setEnabled(viewModelTransmissionEnabledValue);
+            this.transmissionSpinner.setEnabledValue(viewModelTransmissionEnabledValue);
         }
         if ((dirtyFlags & 25165832L) != 0) {
             this.transmissionSpinner.setItems(viewModelTransmissionsValue);

@@ -79,7 +79,7 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         // injected only once.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
         }
     }
 
