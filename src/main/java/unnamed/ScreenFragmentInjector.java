@@ -100,4 +100,5 @@ public interface ScreenFragmentInjector {
     void injectRefundValue(uk.co.zenterex.refunds.ui.refundValue.RefundValueFragment fragment);
 
     void injectDemoInsightsGraph(uk.co.zenterex.insights.demo.DemoInsightsGraphFragment fragment);
+    void injectEvOptimise(uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseFragment fragment);
 }
