@@ -98,4 +98,8 @@ public interface ScreenFragmentInjector {
     void injectYourVehicleInput(uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment fragment);
 
     void injectRefundValue(uk.co.zenterex.refunds.ui.refundValue.RefundValueFragment fragment);
+
+    void injectTemperature(uk.co.zenterex.honeywell.ui.TemperatureFragment fragment);
+
+    void injectWaterHeaterSchedule(uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterScheduleFragment fragment);
 }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout/honeywell_water_heater_edit_schedule, which the honeywell mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/honeywell_water_heater_edit_schedule, which the honeywell mapper builds: its sheet
+ * (ScheduleBlockDialog) looks its views up by id, so it binds none.
  */
 public final class WaterHeaterEditScheduleBinding extends ViewDataBinding {
     public WaterHeaterEditScheduleBinding(DataBindingComponent bindingComponent, View root) {

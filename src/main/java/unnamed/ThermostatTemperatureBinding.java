@@ -31,8 +31,8 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
     static {
         // The guideline indices follow the seven bound views, so they must stay at 7 and 8 to fit
         // the count of nine given to mapBindings.
-        sViewsWithIds.put(ViewIds.startGuideline, 7);
-        sViewsWithIds.put(ViewIds.endGuideline, 8);
+        sViewsWithIds.put(ViewIds9.startGuideline, 7);
+        sViewsWithIds.put(ViewIds9.endGuideline, 8);
     }
     
     public final ClickCallback mCallback;
@@ -101,7 +101,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         TemperatureViewModel viewModel = this.viewModel;
         
         if (viewModel != null) {
-            viewModel.bottomSheetEvents.set(ThermostatModesViewModel.BottomSheetEvent.DIALOG_SHOW);
+            viewModel.getBottomSheetEvents().postEvent(ThermostatModesViewModel.BottomSheetEvent.DIALOG_SHOW);
         }
     }
     
@@ -140,7 +140,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    currentTemperatureLiveData = viewModel.currentTemperature;
+                    currentTemperatureLiveData = viewModel.getCurrentTemperature();
                 }
                 
                 updateLiveDataRegistration(0, currentTemperatureLiveData);
@@ -151,7 +151,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
             }
             if ((dirtyFlags & 0x1c2L) != 0) {
                 if (viewModel != null) {
-                    liveDataHeatingEvents = viewModel.heatingStateEvents;
+                    liveDataHeatingEvents = viewModel.getHeatingStateEvents();
                 }
                 updateLiveDataRegistration(1, liveDataHeatingEvents);
                 TemperatureViewModel.ThermostatHeatingStateEvent heatingState = null;
@@ -172,9 +172,9 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
                     // Any state other than TEMPERATURE_REACHED, including null, gives the gray
                     // colour.
                     if (isTemperatureReached) {
-                        temperatureTextColor = ViewDataBinding.getColorFromResource(this.temperatureText, ColorResources.spOrange);
+                        temperatureTextColor = ViewDataBinding.getColorFromResource(this.temperatureText, ColorIds.spOrange);
                     } else {
-                        temperatureTextColor = ViewDataBinding.getColorFromResource(this.temperatureText, ColorResources.gray500);
+                        temperatureTextColor = ViewDataBinding.getColorFromResource(this.temperatureText, ColorIds.gray500);
                     }
                 }
                 
@@ -191,7 +191,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
                 LiveData<String> errorMessages = null;
                 
                 if (viewModel != null) {
-                    errorMessages = viewModel.errorMessages;
+                    errorMessages = viewModel.getErrorMessages();
                 }
                 updateLiveDataRegistration(2, errorMessages);
                 
@@ -203,7 +203,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
                 LiveData<Boolean> statusButtonsVisible = null;
                 
                 if (viewModel != null) {
-                    statusButtonsVisible = viewModel.statusButtonsVisible;
+                    statusButtonsVisible = viewModel.getStatusButtonsVisible();
                 }
                 updateLiveDataRegistration(3, statusButtonsVisible);
                 
@@ -217,7 +217,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
                 LiveData<SetpointType> targetTemperatureLiveData = null;
                 
                 if (viewModel != null) {
-                    targetTemperatureLiveData = viewModel.targetTemperatureLiveData;
+                    targetTemperatureLiveData = viewModel.getTargetTemperatureLiveData();
                 }
                 updateLiveDataRegistration(4, targetTemperatureLiveData);
                 
@@ -229,7 +229,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
                 LiveData<Boolean> hasThermostatLiveData = null;
                 
                 if (viewModel != null) {
-                    hasThermostatLiveData = viewModel.hasThermostat;
+                    hasThermostatLiveData = viewModel.getHasThermostat();
                 }
                 
                 updateLiveDataRegistration(5, hasThermostatLiveData);
@@ -240,7 +240,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    mediatorData = viewModel.getLoadingState();
+                    mediatorData = viewModel.loading();
                 }
                 
                 updateLiveDataRegistration(6, mediatorData);
@@ -279,7 +279,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         // again here and the icon rule below uses its real value.
         if ((dirtyFlags & 0x40000L) != 0) {
             if (viewModel != null) {
-                mediatorData = viewModel.getLoadingState();
+                mediatorData = viewModel.loading();
             }
             updateLiveDataRegistration(6, mediatorData);
             
@@ -484,10 +484,10 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
             TemperatureViewModel viewModel = ThermostatTemperatureBinding.this.viewModel;
             
             if (viewModel != null) {
-                MutableLiveData<SetpointType> liveDataTemperature = viewModel.targetTemperatureLiveData;
+                MutableLiveData<SetpointType> liveDataTemperature = viewModel.getTargetTemperatureLiveData();
                 
                 if (liveDataTemperature != null) {
-                    liveDataTemperature.set(temperature);
+                    liveDataTemperature.setValue(temperature);
                 }
             }
         }

@@ -87,9 +87,9 @@ public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
         // The flag makes injection run once, even when both onAttach overloads are called.
         if(!injected) {
             injected = true;
-            HiltWaterHeaterScheduleFragment_GeneratedInjector self =
-                    (HiltWaterHeaterScheduleFragment_GeneratedInjector) generatedComponent();
-            self.injectFragment((WaterHeaterScheduleFragment) this);
+            ScreenFragmentInjector self =
+                    (ScreenFragmentInjector) generatedComponent();
+            self.injectWaterHeaterSchedule((WaterHeaterScheduleFragment) this);
         }
 
     }
@@ -122,9 +122,9 @@ public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
 
         if(!injected) {
             injected = true;
-            HiltWaterHeaterScheduleFragment_GeneratedInjector self =
-                    (HiltWaterHeaterScheduleFragment_GeneratedInjector) generatedComponent();
-            self.injectFragment((WaterHeaterScheduleFragment) this);
+            ScreenFragmentInjector self =
+                    (ScreenFragmentInjector) generatedComponent();
+            self.injectWaterHeaterSchedule((WaterHeaterScheduleFragment) this);
         }
 
     }

@@ -70,7 +70,7 @@ public abstract class HiltTemperatureFragment extends BaseFragment2 implements G
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((TemperatureFragmentListener) this.generatedComponent()).bindTemperatureFragment((TemperatureFragment) this);
+         ((ScreenFragmentInjector) this.generatedComponent()).injectTemperature((TemperatureFragment) this);
       }
    }
 
@@ -95,7 +95,7 @@ public abstract class HiltTemperatureFragment extends BaseFragment2 implements G
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((TemperatureFragmentListener) this.generatedComponent()).bindTemperatureFragment((TemperatureFragment) this);
+         ((ScreenFragmentInjector) this.generatedComponent()).injectTemperature((TemperatureFragment) this);
       }
    }
 }

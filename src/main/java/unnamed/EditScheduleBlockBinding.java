@@ -164,7 +164,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
             if ((97 & flags) != 0) {
                 LiveData startTimeData;
                 if (model != null) {
-                    startTimeData = LiveDataTransforms.transform(model.startTime, StartTimeMapper.INSTANCE);
+                    startTimeData = androidx.lifecycle.Transformations.map(model.startTime, StartTimeMapper.INSTANCE);
                 } else {
                     startTimeData = null;
                 }
@@ -178,7 +178,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
             if ((98 & flags) != 0) {
                 LiveData endTimeData;
                 if (model != null) {
-                    endTimeData = LiveDataTransforms.transform(model.endTime, EndTimeMapper.INSTANCE);
+                    endTimeData = androidx.lifecycle.Transformations.map(model.endTime, EndTimeMapper.INSTANCE);
                 } else {
                     endTimeData = null;
                 }
@@ -191,7 +191,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
             if ((100 & flags) != 0) {
                 LiveData notLoading;
                 if (model != null) {
-                    notLoading = model.notLoading;
+                    notLoading = model.getIdle();
                 } else {
                     notLoading = null;
                 }
@@ -202,7 +202,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
             if ((104 & flags) != 0) {
                 LiveData temperatureData;
                 if (model != null) {
-                    temperatureData = LiveDataTransforms.transform(model.temperature, TemperatureMapper.INSTANCE);
+                    temperatureData = androidx.lifecycle.Transformations.map(model.temperature, TemperatureMapper.INSTANCE);
                 } else {
                     temperatureData = null;
                 }
