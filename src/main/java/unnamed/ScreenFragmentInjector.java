@@ -101,4 +101,7 @@ public interface ScreenFragmentInjector {
 
     void injectDemoInsightsGraph(uk.co.zenterex.insights.demo.DemoInsightsGraphFragment fragment);
     void injectEvOptimise(uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseFragment fragment);
+    void injectTemperature(uk.co.zenterex.honeywell.ui.TemperatureFragment fragment);
+
+    void injectWaterHeaterSchedule(uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterScheduleFragment fragment);
 }
