@@ -284,11 +284,14 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
                     secondaryLabel.setValue(String.format(Locale.UK, "%.1f kWh", energy));
                     SingleBarItem first = list.isEmpty() ? null : list.get(0);
                     footer.setValue(first == null ? "" : CurrencyUtils.format(first.getGranularityHighestEnergyCost().ceilDiv(2)));
+                    // The top of the cost axis, which ConsumptionChartBinding shows above the middle.
+                    summary.setValue(first == null ? "" : CurrencyUtils.format(first.getGranularityHighestEnergyCost()));
                     barItems.setValue(list);
                     // An empty list is still posted to fetchedItems first, so observers see it
                     // before hasData is cleared and the debug line is logged.
                     singleItem.setValue(first);
                     fetchedItems.setValue(list);
+                    dataLoaded.setValue(true);
                     if (list.isEmpty()) {
                         hasData = false;
                         GlobalLogger.instance.log(Logger.Level.DEBUG, getClass().getSimpleName(), "Failed to fetch any consumption data", null);
