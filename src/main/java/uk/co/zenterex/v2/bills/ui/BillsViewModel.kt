@@ -58,6 +58,9 @@ class BillsViewModel constructor(
         }
     }
 
+    /** The title bar's chat button: the screen opens the web chat. */
+    fun onChatClick() = state.update { it.copy(navigationEvent = BillsNavigationEvent.NavigateToUrl(urls.webChatUrl)) }
+
     private suspend fun collectBalance() {
         getBalance()
             .onSuccess { balance -> state.update { it.copy(meterBalance = CurrencyUtils.format(balance)) } }

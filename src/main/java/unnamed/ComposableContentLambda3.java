@@ -25,14 +25,14 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
     public final boolean fourthFlag;
     public final boolean fifthFlag;
     public final boolean sixthFlag;
-    public final List<BillsListItem> listItems;
+    public final List<PaymentItem> listItems;
     public final List<Object> extraItems;
     public final Function0<Unit> firstAction;
     public final Function0<Unit> secondAction;
     public final Function0<Unit> thirdAction;
     public final Function0<Unit> fourthAction;
     public final Function0<Unit> fifthAction;
-    public final Function1<BillsEvent, Unit> onItemEvent;
+    public final Function1<BillItemModel, Unit> onItemEvent;
     public final int changed;
     public final int changed1;
 
@@ -40,7 +40,7 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
      * The wildcard lists and handler are cast unchecked to the field types. This is sound only
      * while nothing writes through them.
      */
-    public ComposableContentLambda3(String firstText, String secondText, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, String fifthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, List<? extends BillsListItem> listItems, List<? extends Object> extraItems, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction, Function0<Unit> fifthAction, Function1<? super BillsEvent, Unit> onItemEvent, int changed, int changed1) {
+    public ComposableContentLambda3(String firstText, String secondText, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, String fifthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, List<? extends PaymentItem> listItems, List<? extends Object> extraItems, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction, Function0<Unit> fifthAction, Function1<? super BillItemModel, Unit> onItemEvent, int changed, int changed1) {
         super(2);
         this.firstText = firstText;
         this.secondText = secondText;
@@ -53,14 +53,14 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
         this.fourthFlag = fourthFlag;
         this.fifthFlag = fifthFlag;
         this.sixthFlag = sixthFlag;
-        this.listItems = (List<BillsListItem>) listItems;
+        this.listItems = (List<PaymentItem>) listItems;
         this.extraItems = (List<Object>) extraItems;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;
         this.fourthAction = fourthAction;
         this.fifthAction = fifthAction;
-        this.onItemEvent = (Function1<BillsEvent, Unit>) onItemEvent;
+        this.onItemEvent = (Function1<BillItemModel, Unit>) onItemEvent;
         this.changed = changed;
         this.changed1 = changed1;
     }

@@ -31,6 +31,7 @@ import kotlin.ResultKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bills screen entry point. It draws from the view model's uiState and sends each navigation event
@@ -157,38 +158,38 @@ public final class BillsScreenKt {
                         composer3.startReplaceableGroup(1455332639);
                         LoaderKt.IberdrolaLoader(null, null, composer3, 0, 3);
                         composer3.endReplaceableGroup();
-                    } else if ((state.accountNumber.length() == 0 ? 1 : 0) != 0) {
+                    } else if ((state.accountBalance.length() == 0 ? 1 : 0) != 0) {
                         composer3.startReplaceableGroup(1455332701);
                         int bills_fragment_loading_error_details = StringIds.bills_fragment_loading_error_details;
                         int bills_fragment_loading_error = StringIds.bills_fragment_loading_error;
-                        ProcessErrorComposables.ProcessErrorContent(new ProcessError(bills_fragment_loading_error, bills_fragment_loading_error_details, 0, 0, 24), null, composer3, 0, 2);
+                        ProcessErrorScreenKt.ProcessErrorScreen(new ProcessError(bills_fragment_loading_error, bills_fragment_loading_error_details, 0, 0, 24), null, composer3, 0);
                         composer3.endReplaceableGroup();
-                    } else if (uiState.billItems.isEmpty()) {
+                    } else if (uiState.billsAndPayments.isEmpty()) {
                         composer3.startReplaceableGroup(1455333063);
                         int bills_fragment_no_bill_error = StringIds.bills_fragment_no_bill_error;
                         int bills_fragment_no_bill_error_details = StringIds.bills_fragment_no_bill_error_details;
                         int ic_search_unsuccessful = DrawableIds10.ic_search_unsuccessful;
-                        ProcessErrorComposables.ProcessErrorContent(new ProcessError(bills_fragment_no_bill_error, bills_fragment_no_bill_error_details, ic_search_unsuccessful, 0, 16), null, composer3, 0, 2);
+                        ProcessErrorScreenKt.ProcessErrorScreen(new ProcessError(bills_fragment_no_bill_error, bills_fragment_no_bill_error_details, ic_search_unsuccessful, 0, 16), null, composer3, 0);
                         composer3.endReplaceableGroup();
                     } else {
                         composer3.startReplaceableGroup(1455333493);
                         BillsUiState billsUiState = uiState;
-                        String accountNumber = billsUiState.accountNumber;
-                        String accountAddress = billsUiState.accountAddress;
-                        boolean isDd = billsUiState.isDirectDebit;
-                        String balance = billsUiState.balance;
+                        String accountNumber = billsUiState.accountBalance;
+                        String accountAddress = billsUiState.meterBalance;
+                        boolean isDd = billsUiState.isMeterBalanceVisible;
+                        String balance = billsUiState.directDebitAmount;
                         String balanceDate = billsUiState.nextPaymentDate;
-                        boolean isNavigate2DDFeatureVisible = billsUiState.isFeatureVisible;
-                        boolean isBalanceVisible = billsUiState.isBalanceVisible;
-                        Utrn utrn = uiState.latestUtrn;
-                        // The code goes through jra.z1 and the parts are joined with "-". With no
+                        boolean isNavigate2DDFeatureVisible = billsUiState.isDirectDebitTileVisible;
+                        boolean isBalanceVisible = billsUiState.isMakeAPaymentButtonVisible;
+                        Utrn utrn = uiState.utrn;
+                        // The code is cut into groups of four and the parts are joined with "-". With no
                         // latest utrn the text is the empty string.
-                        String utrnText = utrn != null ? CollectionsKt.joinToString(jra.z1(utrn.utrnCode), "-", "", "", -1, "...", null) : "";
-                        boolean isMakePaymentFeatureVisible2 = uiState.showMakePayment;
-                        boolean isSmartMeterFeatureVisible = uiState.showSmartMeter;
-                        boolean areBalanceAndPaymentFeaturesVisible = uiState.showTopUp;
-                        List refundPaymentItems = uiState.pendingPayments;
-                        List allItems = uiState.billItems;
+                        String utrnText = utrn != null ? CollectionsKt.joinToString(kotlin.text.StringsKt.chunked(utrn.getUtrn(), 4), "-", "", "", -1, "...", null) : "";
+                        boolean isMakePaymentFeatureVisible2 = uiState.isUtrnVisibile;
+                        boolean isSmartMeterFeatureVisible = uiState.isTopUpButtonVisible;
+                        boolean areBalanceAndPaymentFeaturesVisible = uiState.isSmartMeterAppointmentVisible;
+                        List refundPaymentItems = uiState.pendingPaymentsAndRefunds;
+                        List allItems = uiState.billsAndPayments;
                         ViewModelAction1 viewModelAction1 = new ViewModelAction1(viewModel);
                         ViewModelAction2 viewModelAction2 = new ViewModelAction2(viewModel);
                         ViewModelAction3 viewModelAction3 = new ViewModelAction3(viewModel);
@@ -259,21 +260,21 @@ public final class BillsScreenKt {
                     super(0);
                 }
             }
-            // The cast throws ClassCastException if the item does not also implement BillRowModel.
+            // The cast throws ClassCastException if the item does not also implement PaymentItem.
             // The same holds for the three row types below.
-            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.bills_fragment_primary_text_bill, composerImpl, 0), StringIds.bills_fragment_secondary_text_bill_prefix, DrawableIds10.ic_balance_green_circle_40dp, new BillItemClick(), composerImpl, 0, 0);
+            BillItemComposables.BillItemRow((PaymentItem) item, StringResources_androidKt.stringResource(StringIds.bills_fragment_primary_text_bill, composerImpl, 0), StringIds.bills_fragment_secondary_text_bill_prefix, DrawableIds10.ic_balance_green_circle_40dp, new BillItemClick(), composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof BillItemDto) {
             composerImpl.startReplaceableGroup(-2101239248);
-            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.bills_fragment_primary_text_payment, composerImpl, 0), StringIds.bills_fragment_secondary_text_payment_prefix, DrawableIds10.ic_payment_grey_circle_40dp, null, composerImpl, 0, 16);
+            BillItemComposables.BillItemRow((PaymentItem) item, StringResources_androidKt.stringResource(StringIds.bills_fragment_primary_text_payment, composerImpl, 0), StringIds.bills_fragment_secondary_text_payment_prefix, DrawableIds10.ic_payment_grey_circle_40dp, null, composerImpl, 0, 16);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof PendingPaymentItem) {
             composerImpl.startReplaceableGroup(-2101238873);
-            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.pending_payments_list_payment_item_title, composerImpl, 0), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
+            BillItemComposables.BillItemRow((PaymentItem) item, StringResources_androidKt.stringResource(StringIds.pending_payments_list_payment_item_title, composerImpl, 0), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof RefundPaymentItem) {
             composerImpl.startReplaceableGroup(-2101238531);
-            BillItemComposables.BillItemRow((BillRowModel) item, StringResources_androidKt.stringResource(StringIds.pending_payments_list__refund_item_title, composerImpl, 0), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
+            BillItemComposables.BillItemRow((PaymentItem) item, StringResources_androidKt.stringResource(StringIds.pending_payments_list__refund_item_title, composerImpl, 0), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
             composerImpl.endReplaceableGroup();
         } else if (item instanceof String) {
             composerImpl.startReplaceableGroup(-2101238212);

@@ -13,7 +13,7 @@ public final class HideDownloadFailedDialogReference extends FunctionReferenceIm
     @Override
     public final Object invoke() {
         BillDetailsViewModel billDetailsViewModel = (BillDetailsViewModel) this.receiver;
-        billDetailsViewModel.setUiState(BillDetailsUiState.copyOf(billDetailsViewModel.getUiState(), null, null, null, null, null, null, false, false, false, false, false, null, null, null, false, 114687));
+        billDetailsViewModel.setUiState(BillDetailsUiState.copy$default(billDetailsViewModel.getUiState(), null, null, null, null, null, null, false, false, false, false, false, null, null, null, false, 114687));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class InvokeCallback extends Lambda implements Function0 {
-    public final Callbacks callbacks;
+    public final StoragePermissionState callbacks;
 
-    public InvokeCallback(Callbacks callbacks) {
+    public InvokeCallback(StoragePermissionState callbacks) {
         super(0);
         this.callbacks = callbacks;
     }

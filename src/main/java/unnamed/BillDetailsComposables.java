@@ -39,7 +39,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.ui.text.ParagraphKt;
 
 public final class BillDetailsComposables {
     /**
@@ -120,16 +119,16 @@ public final class BillDetailsComposables {
 
                 BillSummaryItemContent summaryContent = new BillSummaryItemContent(billingPeriod, startingBalance, startingBalanceDate, showElectricity, electricityCost, showGas, gasCost, showVat, vatCharges, showCancelledCharges, cancelledCharges, paymentsList);
                 // paymentsList is also passed to the summary, not only to the per-payment rows.
-                lazyScope.item(null, null, new ComposableLambdaImpl(-1189856043, true, summaryContent));
+                lazyScope.item(null, null, (Function3) new ComposableLambdaImpl(-1189856043, true, summaryContent));
 
                 List<BillLineItem> payments = paymentsList;
                 int size = payments.size();
-                ListItemMapper itemMapper = new ListItemMapper(payments, NullLambda.instance);
+                ListItemMapper itemMapper = new ListItemMapper(payments, NullLambda.INSTANCE);
                 PaymentItemContent paymentContent = new PaymentItemContent(payments);
-                lazyScope.items(size, null, itemMapper, new ComposableLambdaImpl(-632812321, true, paymentContent));
+                lazyScope.items(size, null, itemMapper, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, paymentContent));
 
                 ClosingBalanceItemContent closingContent = new ClosingBalanceItemContent(closingBalance, closingBalanceDate, onDownloadPdfClicked, onEnglishLeafletClicked, onWelshLeafletClicked);
-                lazyScope.item(null, null, new ComposableLambdaImpl(832873868, true, closingContent));
+                lazyScope.item(null, null, (Function3) new ComposableLambdaImpl(832873868, true, closingContent));
                 return Unit.INSTANCE;
             }
         }
@@ -291,7 +290,7 @@ public final class BillDetailsComposables {
 
             BodyTextKt.HeadingText(englishTitle, androidx.compose.foundation.e.b(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
 
-            ParagraphKt.Paragraph(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_english, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_english, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
 
             String welshTitle = StringResources_androidKt.stringResource(BillsStrings.bill_details_information_title_welsh, composerImpl, 0);
             // Only the Welsh heading carries the extra spacing; the English heading uses the plain
@@ -327,7 +326,7 @@ public final class BillDetailsComposables {
             composerImpl.endReplaceableGroup();
 
             BodyTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
-            ParagraphKt.Paragraph(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_welsh, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_welsh, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
 
         } else {
@@ -367,7 +366,7 @@ public final class BillDetailsComposables {
 
         Composer composerImpl = composer.startRestartGroup(-1217038642);
 
-        xoa localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+        androidx.compose.runtime.ProvidableCompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
         // This first read is the context handed to the effect and actions; the walk below starts
         // from a second read and only keeps the Activity for the permission objects.
         final Context context = (Context) composerImpl.consume(localContext);
@@ -387,11 +386,11 @@ public final class BillDetailsComposables {
                     Activity activity = (Activity) currentContext;
                     // Three separate state holders feed the permission callback: rationale, denied
                     // and granted.
-                    androidx.compose.runtime.MutableState rationaleState = (androidx.compose.runtime.MutableState) vj8.I(new Object[0], null, null, ShowRationaleInitializer.instance, composerImpl, 6);
-                    androidx.compose.runtime.MutableState deniedState = (androidx.compose.runtime.MutableState) vj8.I(new Object[0], null, null, ShowDeniedInitializer.instance, composerImpl, 6);
-                    androidx.compose.runtime.MutableState grantedState = (androidx.compose.runtime.MutableState) vj8.I(new Object[0], null, null, GrantedInitializer.instance, composerImpl, 6);
+                    androidx.compose.runtime.MutableState rationaleState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], StateInitializer.INSTANCE, composerImpl, 0);
+                    androidx.compose.runtime.MutableState deniedState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], StateInitializer.INSTANCE, composerImpl, 0);
+                    androidx.compose.runtime.MutableState grantedState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], StateInitializer.INSTANCE, composerImpl, 0);
 
-                    v87 permissionState = uw7.q("android.permission.WRITE_EXTERNAL_STORAGE", new PermissionResultCallback(activity, noOpBooleanHandler, grantedState, rationaleState, deniedState), composerImpl);
+                    com.google.accompanist.permissions.PermissionState permissionState = com.google.accompanist.permissions.PermissionStateKt.rememberPermissionState("android.permission.WRITE_EXTERNAL_STORAGE", new PermissionResultCallback(activity, noOpBooleanHandler, grantedState, rationaleState, deniedState), composerImpl, 0, 0);
 
                     boolean rationaleValue = (Boolean) rationaleState.getValue();
                     composerImpl.startReplaceableGroup(-1654195391);
@@ -407,7 +406,7 @@ public final class BillDetailsComposables {
                     if (stateChanged || permissionValue == Composer.Companion.getEmpty()) {
                         boolean currentRationale = (Boolean) rationaleState.getValue();
                         ((Boolean) deniedState.getValue()).booleanValue();
-                        ClearRequestAction clearRequestAction = new ClearRequestAction(rationaleState);
+                        ClearBooleanAction clearRequestAction = new ClearBooleanAction(rationaleState);
                         ClearBooleanAction clearBooleanAction = new ClearBooleanAction(deniedState);
                         StoragePermissionCheck storagePermissionCheck = new StoragePermissionCheck(activity, grantedState);
 
@@ -482,7 +481,7 @@ public final class BillDetailsComposables {
                                         // call, while billAction and screenEvent above come from
                                         // uiState captured when billDetailsScreen ran.
                                         BillDetailsUiState detailsUiState = billDetailsViewModel.getUiState();
-                                        String billingPeriodValue = detailsUiState.billingPeriod.value;
+                                        String billingPeriodValue = detailsUiState.billingPeriod.getFirst();
                                         String startingBalanceValue = detailsUiState.startingBalance;
                                         String startingBalanceDateValue = detailsUiState.startingBalanceDate;
                                         boolean showElectricityValue = detailsUiState.showElectricity;
@@ -490,19 +489,19 @@ public final class BillDetailsComposables {
 
                                         // A null energyCosts turns all four cost strings into "",
                                         // while the show flags still come from the UI state.
-                                        String electricityCost = amounts != null ? amounts.electricityCost : null;
+                                        String electricityCost = amounts != null ? amounts.getElectricityCosts() : null;
                                         String electricityValue = electricityCost != null ? electricityCost : "";
 
                                         boolean showGasValue = detailsUiState.showGas;
-                                        String gasCost = amounts != null ? amounts.gasCost : null;
+                                        String gasCost = amounts != null ? amounts.getGasCosts() : null;
                                         String gasValue = gasCost != null ? gasCost : "";
 
                                         boolean showVatValue = detailsUiState.showVatCharges;
-                                        String vatCost = amounts != null ? amounts.vatCharges : null;
+                                        String vatCost = amounts != null ? amounts.getTotalVat() : null;
                                         String vatValue = vatCost != null ? vatCost : "";
 
                                         boolean showCancelledValue = detailsUiState.showCancelledCharges;
-                                        String cancelledCost = amounts != null ? amounts.cancelledCharges : null;
+                                        String cancelledCost = amounts != null ? amounts.getStandingCharges() : null;
                                         String cancelledValue = cancelledCost != null ? cancelledCost : "";
 
                                         List<BillLineItem> paymentsList = detailsUiState.completedPayments;

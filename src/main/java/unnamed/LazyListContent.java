@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * then one row per entry in extraItems.
  */
 public final class LazyListContent extends Lambda implements Function1 {
-    public final List<ListEntry> items;
+    public final List<PaymentItem> items;
     public final List<Object> extraItems;
     public final String title;
     public final boolean showBadge;
@@ -33,11 +33,11 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final Function0<Unit> onSubtitleClick;
     public final boolean showHelp;
     public final Function0<Unit> onHelpClick;
-    public final Function1<EntryAction, Unit> onItemClick;
+    public final Function1<BillItemModel, Unit> onItemClick;
 
-    public LazyListContent(List<? extends ListEntry> items, List<? extends Object> extraItems, String title, boolean showBadge, Function0<Unit> onBadgeClick, boolean showHint, String hint, boolean showAction, String actionLabel, String actionUrl, Function0<Unit> onActionClick, boolean showFooter, Function0<Unit> onFooterClick, boolean showSubtitle, String subtitle, Function0<Unit> onSubtitleClick, boolean showHelp, Function0<Unit> onHelpClick, Function1<? super EntryAction, Unit> onItemClick) {
+    public LazyListContent(List<? extends PaymentItem> items, List<? extends Object> extraItems, String title, boolean showBadge, Function0<Unit> onBadgeClick, boolean showHint, String hint, boolean showAction, String actionLabel, String actionUrl, Function0<Unit> onActionClick, boolean showFooter, Function0<Unit> onFooterClick, boolean showSubtitle, String subtitle, Function0<Unit> onSubtitleClick, boolean showHelp, Function0<Unit> onHelpClick, Function1<? super BillItemModel, Unit> onItemClick) {
         super(1);
-        this.items = (List<ListEntry>) items;
+        this.items = (List<PaymentItem>) items;
         this.extraItems = (List<Object>) extraItems;
         this.title = title;
         this.showBadge = showBadge;
@@ -55,7 +55,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         this.onSubtitleClick = onSubtitleClick;
         this.showHelp = showHelp;
         this.onHelpClick = onHelpClick;
-        this.onItemClick = (Function1<EntryAction, Unit>) onItemClick;
+        this.onItemClick = (Function1<BillItemModel, Unit>) onItemClick;
     }
 
     @Override
@@ -66,25 +66,25 @@ public final class LazyListContent extends Lambda implements Function1 {
         // list.
         BalanceSectionContent header = new BalanceSectionContent(this.title, this.showBadge, this.onBadgeClick, this.showHint, this.hint, this.showAction, this.actionLabel, this.actionUrl, this.onActionClick, this.showFooter, this.onFooterClick, this.showSubtitle, this.subtitle, this.onSubtitleClick, this.showHelp, this.onHelpClick, this.items);
         // Added first so it sits above every item row.
-        lazyColumn.item(null, null, new ComposableLambdaImpl(2138311570, true, header));
-        List<ListEntry> sections = this.items;
+        lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2138311570, true, header));
+        List<PaymentItem> sections = this.items;
         // The row count is taken from the list as it is now, and the same list backs both
         // contentType and itemContent.
         int size = sections.size();
-        ItemsContentType contentType = new ItemsContentType(sections, NullResultFunction.INSTANCE);
-        Function1<EntryAction, Unit> onItemClick = this.onItemClick;
+        ListItemMapper contentType = new ListItemMapper(sections, NullLambda.INSTANCE);
+        Function1<BillItemModel, Unit> onItemClick = this.onItemClick;
         ItemsContent itemContent = new ItemsContent(sections, onItemClick);
         // Both lists pass -632812321 to he1 and share onItemClick, so a tap in either list reaches
         // the same handler.
-        lazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+        lazyColumn.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         // The middle item is added even when either list is empty.
         lazyColumn.item(null, null, ListComposableSingletons.middleItem);
         List<Object> extras = this.extraItems;
         // An empty extraItems adds no rows, but the header and middle item are still present.
         int extraSize = extras.size();
-        ExtraItemsContentType extraContentType = new ExtraItemsContentType(extras, ExtraNullResultFunction.INSTANCE);
-        ExtraItemsContent extraItemContent = new ExtraItemsContent(extras, onItemClick);
-        lazyColumn.items(extraSize, null, extraContentType, new ComposableLambdaImpl(-632812321, true, extraItemContent));
+        ListItemMapper extraContentType = new ListItemMapper(extras, NullLambda.INSTANCE);
+        ItemsContent extraItemContent = new ItemsContent(extras, onItemClick);
+        lazyColumn.items(extraSize, null, extraContentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, extraItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class BillDetailsEffect extends SuspendLambda implements Function2<
         // Only an DownloadedPdfAction does anything. Any other action, or a null billAction, fails
         // the instanceof and the block returns Unit.
         if (abstractBinaryCodec instanceof DownloadedPdfAction) {
-            CollectionIndexKt.j0(((DownloadedPdfAction) abstractBinaryCodec).value, this.$context);
+            BillDetailsPartsKt.openPdf(((DownloadedPdfAction) abstractBinaryCodec).value, this.$context);
         }
         return Unit.INSTANCE;
     }

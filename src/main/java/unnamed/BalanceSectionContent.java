@@ -31,9 +31,9 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 	public final Function0<Unit> latestUtrnAction;
 	public final boolean showTopUp;
 	public final Function0<Unit> topUpAction;
-	public final List<PendingPayment> pendingPayments;
+	public final List<PaymentItem> pendingPayments;
 
-	public BalanceSectionContent(String balanceAmount, boolean showChart, Function0<Unit> chart, boolean showMeterBalance, String meterBalance, boolean showDirectDebit, String directDebitText, String nextPaymentDate, Function0<Unit> directDebitAction, boolean showMakePayment, Function0<Unit> makePaymentAction, boolean showLatestUtrn, String latestUtrn, Function0<Unit> latestUtrnAction, boolean showTopUp, Function0<Unit> topUpAction, List<? extends PendingPayment> pendingPayments) {
+	public BalanceSectionContent(String balanceAmount, boolean showChart, Function0<Unit> chart, boolean showMeterBalance, String meterBalance, boolean showDirectDebit, String directDebitText, String nextPaymentDate, Function0<Unit> directDebitAction, boolean showMakePayment, Function0<Unit> makePaymentAction, boolean showLatestUtrn, String latestUtrn, Function0<Unit> latestUtrnAction, boolean showTopUp, Function0<Unit> topUpAction, List<? extends PaymentItem> pendingPayments) {
 		super(3);
 		this.balanceAmount = balanceAmount;
 		this.showChart = showChart;
@@ -51,7 +51,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 		this.latestUtrnAction = latestUtrnAction;
 		this.showTopUp = showTopUp;
 		this.topUpAction = topUpAction;
-		this.pendingPayments = (List<PendingPayment>) pendingPayments;
+		this.pendingPayments = (List<PaymentItem>) pendingPayments;
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471032);
 			if (this.showMakePayment) {
-				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.make_a_payment_button, composer, 0), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.makePaymentAction, composer, 0, 4);
+				ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.make_a_payment_button, composer, 0), androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), null, null, this.makePaymentAction, composer, 0, 12);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470530);
@@ -95,7 +95,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470262);
 			if (this.showTopUp) {
-				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), StringResources_androidKt.stringResource(StringIds.top_up_button, composer, 0), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.topUpAction, composer, 0, 4);
+				ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.top_up_button, composer, 0), androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), null, null, this.topUpAction, composer, 0, 12);
 			}
 			composer.endReplaceableGroup();
 			if (!this.pendingPayments.isEmpty()) {

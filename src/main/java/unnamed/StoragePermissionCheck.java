@@ -24,7 +24,7 @@ public final class StoragePermissionCheck extends Lambda implements Function0 {
     public final Object invoke() {
         androidx.compose.runtime.MutableState<Boolean> mutableState = this.granted;
         // w7.d's result for this activity and permission becomes the new state value.
-        Boolean hasPermission = w7.d(this.activity, this.permission);
+        Boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this.activity, this.permission) == 0;
         mutableState.setValue(hasPermission);
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BillDetailsStorageAction extends Lambda implements Function0 {
     public final BillDetailsViewModel $viewModel;
     public final Context $context;
-    public final PermissionRequestState $permissionRequest;
+    public final StoragePermissionState $permissionRequest;
 
-    public BillDetailsStorageAction(BillDetailsViewModel billDetailsViewModel, Context context, PermissionRequestState permissionRequestState) {
+    public BillDetailsStorageAction(BillDetailsViewModel billDetailsViewModel, Context context, StoragePermissionState permissionRequestState) {
         super(0);
         this.$viewModel = billDetailsViewModel;
         this.$context = context;
@@ -32,12 +32,12 @@ public final class BillDetailsStorageAction extends Lambda implements Function0 
         } else if (ContextCompat.checkSelfPermission(this.$context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             this.$viewModel.downloadBill();
         } else {
-            PermissionRequestState permissionRequest = this.$permissionRequest;
+            StoragePermissionState permissionRequest = this.$permissionRequest;
             // Asks at most once; after a request the tap does nothing until the flag changes.
             // onRequest runs before the launcher starts.
-            if (!permissionRequest.requested) {
+            if (!permissionRequest.shouldShowPermissionDeniedDialog) {
                 permissionRequest.onRequest.invoke();
-                permissionRequest.launcher.launch();
+                permissionRequest.launcher.launchPermissionRequest();
             }
         }
         return Unit.INSTANCE;
