@@ -98,4 +98,8 @@ public interface ScreenFragmentInjector {
     void injectYourVehicleInput(uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment fragment);
 
     void injectRefundValue(uk.co.zenterex.refunds.ui.refundValue.RefundValueFragment fragment);
+
+    void injectApplianceCareDetails(uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsFragment fragment);
+
+    void injectHoneywellCalendar(uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarFragment fragment);
 }

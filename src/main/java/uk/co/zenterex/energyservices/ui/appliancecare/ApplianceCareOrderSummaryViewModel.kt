@@ -36,6 +36,7 @@ class ApplianceCareOrderSummaryViewModel(
     val applianceCare: MutableLiveData<ApplianceCare> = MutableLiveData()
     val processing: MutableLiveData<Boolean> = MutableLiveData()
     val bankDetails: MutableLiveData<CustomerBankDetails> = MutableLiveData()
+    val directDebitUrl: MutableLiveData<String> = MutableLiveData()
     val paymentTotal = applianceCare.map { it.privacyInformationDocuments }
     val navigationEvents: EventLiveData<OrderSummaryEvent?> = EventLiveData()
     val applianceTotal = applianceCare.map { it.keyInformationDocuments }

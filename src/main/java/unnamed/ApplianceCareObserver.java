@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.lifecycle.Observer;
+
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryFragment;
 
 /**
  * Each emitted value must be a Map. It replaces the items of the key documents adapter.
  */
-public final class ApplianceCareObserver<T> implements Observer {
+public final class ApplianceCareObserver<T> implements Observer<Object> {
     public final ApplianceCareOrderSummaryFragment fragment;
 
     public ApplianceCareObserver(ApplianceCareOrderSummaryFragment fragment) {
@@ -17,7 +19,6 @@ public final class ApplianceCareObserver<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         Map items = (Map) o;
-        int i = ApplianceCareOrderSummaryFragment.DEFAULT_INDEX;
-        ((ExternalLinkAdapter)fragment.keyDocumentsAdapter.getValue()).setItems(items);
+        fragment.getKeyDocumentsAdapter().setItems(items);
     }
 }

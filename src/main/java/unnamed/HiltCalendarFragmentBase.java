@@ -77,7 +77,7 @@ public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements 
         // Set before injecting, so a failing inject is not retried. The cast below means only
         // HoneywellCalendarFragment may extend this class.
         this.injectionDone = true;
-        ((FragmentInjector) generatedComponent()).injectHoneywellCalendar((HoneywellCalendarFragment) this);
+        ((ScreenFragmentInjector) generatedComponent()).injectHoneywellCalendar((HoneywellCalendarFragment) this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements 
             return;
         }
         this.injectionDone = true;
-        ((FragmentInjector) generatedComponent()).injectHoneywellCalendar((HoneywellCalendarFragment) this);
+        ((ScreenFragmentInjector) generatedComponent()).injectHoneywellCalendar((HoneywellCalendarFragment) this);
     }
 
 }

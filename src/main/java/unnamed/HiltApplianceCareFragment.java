@@ -36,7 +36,7 @@ public abstract class HiltApplianceCareFragment extends BaseFragment2 implements
         // single call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectApplianceCareDetails((ApplianceCareDetailsFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectApplianceCareDetails((ApplianceCareDetailsFragment) this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltApplianceCareFragment extends BaseFragment2 implements
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectApplianceCareDetails((ApplianceCareDetailsFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectApplianceCareDetails((ApplianceCareDetailsFragment) this);
         }
     }
 

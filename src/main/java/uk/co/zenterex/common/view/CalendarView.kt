@@ -55,7 +55,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private val dayOfWeekViews = DayOfWeek.values().mapTo(ArrayList()) {
         TextView(context, attrs, R.attr.calendarViewDayOfWeekTextAppearance).apply {
-            text = it.getShortText()
+            text = it.shortText
         }
     }
     private val firstLineSpace = Space(context)
@@ -167,7 +167,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // Filler
                 *(1..6).map { Pair(Space(context), 1) }.toTypedArray()
         ).forEach { (view: View, ratio: Int) ->
-            addView(view, FlexboxLayout.LayoutParams().apply {
+            addView(view, FlexboxLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 // Allow wrapping
                 flexBasisPercent = 0.14f * ratio
                 // And define a ratio between items

@@ -22,13 +22,13 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "referenceId");
         ApplianceCareOrderSummaryViewModel viewModel = this.viewModel;
-        EventLiveData<ApplianceCareNavEvent> eventLiveData = viewModel.navigationEvents;
-        Object value = viewModel.applianceCare.getValue();
+        EventLiveData<OrderSummaryEvent> eventLiveData = viewModel.getNavigationEvents();
+        Object value = viewModel.getApplianceCare().getValue();
         // Throws if no appliance care is loaded yet, so the event never carries null.
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        eventLiveData.postEvent(new OrderConfirmationEvent((ApplianceCare) value, str));
+        eventLiveData.postEvent(new OrderConfirmed((ApplianceCare) value, str));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import ru.noties.markwon.Markwon;
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryViewModel;
 
 /**
@@ -28,7 +29,7 @@ public abstract class ApplianceCareOrderSummaryBindingBase extends ViewDataBindi
     public final TextView protectionStartsText;
     public final TextView keyDocsText;
     public final NestedScrollView productCheckoutScrollView;
-    protected OffsetMapper documentFormatter;
+    protected Markwon documentFormatter;
     protected ApplianceCareOrderSummaryViewModel viewModel;
 
     protected ApplianceCareOrderSummaryBindingBase(Object bindingComponent, View root, View alertBg, ApplianceCarePricesBindingBase includedBinding, ContentLoadingProgressBar bankDetailsSwitch, Button confirmButtonView, CheckBox termsCheckBox, RecyclerView checkoutKeyDocumentsRecyclerView, RecyclerView checkoutProductDocumentsRecyclerView, TextView bankDetailsText, TextView productDocsText, TextView price, TextView protectionStartsText, TextView keyDocsText, NestedScrollView productCheckoutScrollView) {
@@ -48,7 +49,7 @@ public abstract class ApplianceCareOrderSummaryBindingBase extends ViewDataBindi
         this.productCheckoutScrollView = productCheckoutScrollView;
     }
 
-    public abstract void setDocumentFormatter(OffsetMapper documentFormatter);
+    public abstract void setDocumentFormatter(Markwon documentFormatter);
 
     public abstract void setViewModel(ApplianceCareOrderSummaryViewModel viewModel);
 }

@@ -4,6 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Failure;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
 import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.InverseBindingListener;
@@ -34,6 +35,11 @@ import uk.co.zenterex.user.domain.CustomerBankDetails;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import android.text.Spanned;
+import io.reactivex.rxjava3.core.Single;
+import ru.noties.markwon.Markwon;
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
 
 /**
  * Binds the appliance care order summary screen to ApplianceCareOrderSummaryViewModel and a
@@ -114,7 +120,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
                 final boolean checked = ApplianceCareOrderSummaryBinding.this.termsCheckBox.isChecked();
                 final ApplianceCareOrderSummaryViewModel viewModel = ApplianceCareOrderSummaryBinding.this.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveData<Boolean> orderConfirmed = viewModel.orderConfirmed;
+                    final MutableLiveData<Boolean> orderConfirmed = viewModel.getOrderConfirmed();
                     if (orderConfirmed != null) {
                         orderConfirmed.setValue(checked);
                     }
@@ -129,43 +135,42 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         final ApplianceCareOrderSummaryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Logged before the terms check, so every tap is counted, including rejected ones.
-            viewModel.analyticsService.logEvent(new AnalyticsEvent("appliance_care", "appliance_care_buy_now_button", "appliance_care_buy_now_button_tapped", null));
-            final EventLiveData<OrderSummaryEvent> navigationEvents = viewModel.navigationEvents;
+            viewModel.getAnalyticsService().trackEvent(new AnalyticsEvent("appliance_care", "appliance_care_buy_now_button", "appliance_care_buy_now_button_tapped", null));
+            final EventLiveData<OrderSummaryEvent> navigationEvents = viewModel.getNavigationEvents();
             // A null value counts as not ticked, just like false.
-            if (Intrinsics.areEqual(viewModel.orderConfirmed.getValue(), Boolean.TRUE)) {
-                Outcome result;
+            if (Intrinsics.areEqual(viewModel.getOrderConfirmed().getValue(), Boolean.TRUE)) {
+                Try<Boolean> result;
                 try {
-                    final ApplianceCareService service = viewModel.service;
-                    final LiveData<ApplianceCare> applianceCare = viewModel.applianceCare;
+                    final GetApplianceCareOrderSummaryUseCase service = viewModel.getService();
+                    final LiveData<ApplianceCare> applianceCare = viewModel.getApplianceCare();
                     final ApplianceCare care = applianceCare.getValue();
-                    final Number id = (care != null) ? care.id : null;
+                    final String id = (care != null) ? care.getId() : null;
                     // A missing id, product list or question list throws here. The catch below
                     // turns that into Failure, and Failure posts ShowErrorEvent.
                     if (id == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    final int intValue = id.intValue();
                     final ApplianceCare current = applianceCare.getValue();
-                    final List<ApplianceCareProduct> products = (current != null) ? current.products : null;
+                    final List<ApplianceCareProduct> products = (current != null) ? current.getAppliances() : null;
                     if (products == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    final Object questions = viewModel.eligibilityQuestions.getValue();
+                    final List<EligibilityQuestion> questions = viewModel.getEligibilityQuestions().getValue();
                     if (questions == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     // Bank details are passed to createOrder even when null; only the three values
                     // above are required.
-                    final CustomerBankDetails customerBankDetails = viewModel.bankDetails.getValue();
-                    final OrderSingle order = ((ApplianceCareServiceImpl) service).createOrder(intValue, products, (List) questions, customerBankDetails);
+                    final CustomerBankDetails customerBankDetails = viewModel.getBankDetails().getValue();
+                    final Single<String> order = service.createOrder(current, questions, customerBankDetails);
                     // Hooks wrap outward: subscribe first, then terminate, then error.
-                    // OrderResultHandler receives the outcome of the full chain.
-                    final OrderSubscribeHook subscribeHook = new OrderSubscribeHook<>(viewModel);
-                    final SingleWithSubscribeHook withSubscribeHook = new SingleWithSubscribeHook<>(order, subscribeHook);
-                    final OrderTerminateHook terminateHook = new OrderTerminateHook<>(viewModel);
-                    final SingleWithTerminateHook withTerminateHook = new SingleWithTerminateHook<>(withSubscribeHook, terminateHook);
-                    final OrderErrorHook errorHook = new OrderErrorHook<>(viewModel);
-                    final Boolean added = viewModel.addDisposable(SingleSubscribers.subscribe(new SingleWithErrorHook<>(withTerminateHook, errorHook), new OrderResultHandler(viewModel)));
+                    // PlaceOrderHandler receives the reference id of a placed order.
+                    final PlaceOrderHandler resultHandler = new PlaceOrderHandler(viewModel);
+                    final Boolean added = viewModel.add(order
+                            .doOnSubscribe(disposable -> viewModel.showLoading())
+                            .doOnTerminate(viewModel::hideLoading)
+                            .doOnError(error -> GlobalLogger.instance.log(Logger.Level.ERROR, "ApplianceCareOrderSummaryViewModel", "Unable to place the order.", error))
+                            .subscribe(resultHandler::invoke, error -> navigationEvents.postEvent(EmptyUiState.instance)));
                     result = new Success<>(added);
                 } catch (Throwable e) {
                     // Fatal throwables are rethrown unchanged; anything else becomes Failure.
@@ -180,7 +185,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
                     }
                     // A failure while posting the error event is dropped unless it is fatal.
                     try {
-                        navigationEvents.postEvent(ShowErrorEvent.INSTANCE);
+                        navigationEvents.postEvent(EmptyUiState.instance);
                     } catch (Throwable e) {
                         if (isFatal(e)) {
                             throw sneakyThrow(e);
@@ -189,7 +194,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
                 }
             }
             else {
-                navigationEvents.postEvent(ShowErrorEvent.INSTANCE);
+                navigationEvents.postEvent(ScrollToBottomEvent.INSTANCE);
                 GlobalLogger.instance.log(Logger.Level.ERROR, "ApplianceCareOrderSummaryViewModel", "Term & Conditions not ticked.", (Throwable)null);
             }
         }
@@ -204,7 +209,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final OffsetMapper documentFormatter = this.documentFormatter;
+        final Markwon documentFormatter = this.documentFormatter;
         final ApplianceCareOrderSummaryViewModel viewModel = this.viewModel;
         String bankDetailsLabel = null;
         ApplianceCare applianceCareValue = null;
@@ -222,7 +227,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             if ((dirtyFlags & 0x181L) != 0L) {
                 LiveData<Boolean> processing = null;
                 if (viewModel != null) {
-                    processing = viewModel.processing;
+                    processing = viewModel.getProcessing();
                 }
                 // The index passed to updateLiveDataRegistration is the localFieldId that o0 later
                 // turns into the matching bit.
@@ -231,26 +236,26 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
                 final boolean useExisting = ViewDataBinding.safeUnbox((processing != null) ? processing.getValue() : null);
                 dirtyFlags |= useExisting ? 1024L : 512L;
                 bankDetailsLabel = this.bankDetailsText.getResources().getString(useExisting
-                        ? OrderStrings.use_existing_bank_details_appliance
-                        : OrderStrings.use_provided_bank_details_appliance);
+                        ? R.string.use_existing_bank_details_appliance
+                        : R.string.use_provided_bank_details_appliance);
             }
             // 0x1C2 includes the formatter bit 0x40, so a new formatter re-reads the documents
             // even when applianceCare is unchanged.
             if ((dirtyFlags & 0x1C2L) != 0L) {
                 LiveData<ApplianceCare> applianceCare = null;
                 if (viewModel != null) {
-                    applianceCare = viewModel.applianceCare;
+                    applianceCare = viewModel.getApplianceCare();
                 }
                 this.updateLiveDataRegistration(1, applianceCare);
                 if (applianceCare != null) {
                     applianceCareValue = applianceCare.getValue();
                 }
                 if ((dirtyFlags & 0x182L) != 0L && applianceCareValue != null) {
-                    protectionStarts = applianceCareValue.startDate;
+                    protectionStarts = applianceCareValue.getTermsAndConditionsProtectionStarts();
                 }
                 if (applianceCareValue != null) {
-                    productDocuments = applianceCareValue.productDocuments;
-                    keyDocuments = applianceCareValue.keyDocuments;
+                    productDocuments = applianceCareValue.getTermsAndConditionsAgreementStatement();
+                    keyDocuments = applianceCareValue.getTermsAndConditionsPoints();
                 }
                 // A null document string is treated as absent. For example, productDocuments null
                 // sets 0x800 instead of 0x1000, and the product span stays null.
@@ -262,7 +267,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData<Boolean> orderConfirmed = null;
                 if (viewModel != null) {
-                    orderConfirmed = viewModel.orderConfirmed;
+                    orderConfirmed = viewModel.getOrderConfirmed();
                 }
                 this.updateLiveDataRegistration(2, orderConfirmed);
                 termsAccepted = ViewDataBinding.safeUnbox((orderConfirmed != null) ? orderConfirmed.getValue() : null);
@@ -270,7 +275,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData<Boolean> progress = null;
                 if (viewModel != null) {
-                    progress = viewModel.progressState.liveData;
+                    progress = viewModel.isLoading();
                 }
                 this.updateLiveDataRegistration(3, progress);
                 if (progress != null) {
@@ -282,7 +287,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             if ((dirtyFlags & 0x1A0L) != 0L) {
                 LiveData<Boolean> progress = null;
                 if (viewModel != null) {
-                    progress = viewModel.progressState.liveData;
+                    progress = viewModel.isLoading();
                 }
                 this.updateLiveDataRegistration(5, progress);
                 // Content is hidden while progress is true and shown when progress is false or
@@ -290,16 +295,16 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
                 contentVisible = !ViewDataBinding.safeUnbox((progress != null) ? progress.getValue() : null);
             }
         }
-        MarkedSpannable.Builder productDocsSpan = null;
-        MarkedSpannable.Builder keyDocsSpan = null;
+        Spanned productDocsSpan = null;
+        Spanned keyDocsSpan = null;
         // 0x5000 covers the two bits set just above, so formatting runs only for documents that
         // exist and only when a formatter is set.
         if ((dirtyFlags & 0x5000L) != 0L) {
             if ((dirtyFlags & 0x1000L) != 0L && documentFormatter != null) {
-                productDocsSpan = documentFormatter.format(productDocuments);
+                productDocsSpan = documentFormatter.toMarkdown(productDocuments);
             }
             if ((dirtyFlags & 0x4000L) != 0L && documentFormatter != null) {
-                keyDocsSpan = documentFormatter.format(keyDocuments);
+                keyDocsSpan = documentFormatter.toMarkdown(keyDocuments);
             }
         }
         // The document texts are rebound whenever applianceCare, the formatter or the view model
@@ -330,10 +335,10 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         if ((dirtyFlags & 0x100L) != 0L) {
             // The listeners are attached only on a full invalidation (0x100).
             this.confirmButtonView.setOnClickListener(this.clickCallback);
-            CheckBoxBindings.setCheckedListener(this.termsCheckBox, this.checkboxListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.checkboxListener);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            CheckBoxBindings.setChecked(this.termsCheckBox, termsAccepted);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsAccepted);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.bankDetailsText.setText(bankDetailsLabel);
@@ -452,7 +457,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             @Override
             public boolean setVariable(int variableId, Object variable) {
                         if (56 == variableId) {
-                                    setDocumentFormatter((OffsetMapper) variable);
+                                    setDocumentFormatter((Markwon) variable);
                         } else if (94 == variableId) {
                                     setViewModel((ApplianceCareOrderSummaryViewModel) variable);
                         } else {
@@ -462,7 +467,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             }
 
     @Override
-    public final void setDocumentFormatter(final OffsetMapper documentFormatter) {
+    public final void setDocumentFormatter(final Markwon documentFormatter) {
         this.documentFormatter = documentFormatter;
         synchronized (this) {
             // 0x40 triggers the document block in executeBindings.

@@ -1,13 +1,12 @@
 package uk.co.zenterex.energyservices.ui.appliancecare
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.os.Parcelable
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -15,61 +14,41 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.util.Collections
-import java.util.concurrent.Executors
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 import unnamed.ApplianceCareObserver
 import unnamed.ApplianceCareOrderSummaryBinding
-import unnamed.BackNavigationListener
-import unnamed.BaseFragment
-import unnamed.CoreMarkdownPlugin
+import unnamed.HiltBaseFragment
 import unnamed.CustomTabLinkPlugin
-import unnamed.DefaultImageLoader
-import unnamed.DefaultImageSizeResolver
-import unnamed.DefaultLinkResolver
-import unnamed.DefaultUrlProcessor
+import unnamed.ActionShowApplianceCareConfirmationFragment
+import unnamed.DelegatesManager
+import unnamed.ProductBinder
+import unnamed.DisplayHomeAsUpSetter
+import unnamed.LinkClickHandler
+import ru.noties.markwon.Markwon
 import unnamed.DelegateListAdapter
 import unnamed.EmptyUiState
 import unnamed.ErrorStringResIds
 import unnamed.ExternalLinkAdapter
 import it.czerwinski.kotlin.util.Failure
 import it.czerwinski.kotlin.util.ControlFlowThrowable as FlowControlException
-import unnamed.ItemBinder
 import unnamed.LayoutIds
-import unnamed.MarkdownConfiguration
-import unnamed.MarkdownParser
-import unnamed.MarkdownPlugin
-import unnamed.MarkdownRendererImpl
 import unnamed.MarkdownStyle
-import unnamed.MarkdownTheme
-import unnamed.MarkdownVisitorFactory
-import unnamed.OrderConfirmationDirections
 import unnamed.OrderConfirmed
 import unnamed.OrderSummaryEvent
 import unnamed.OrderSummaryObserver
-import unnamed.Outcome
-import unnamed.PaymentTotalObserver
-import unnamed.PlainSyntaxHighlight
-import unnamed.PluginSorter
-import unnamed.ProductBinder
-import unnamed.RenderPropsStore
+import it.czerwinski.kotlin.util.Try
 import unnamed.ScrollToBottomEvent
-import unnamed.SpanFactoryRegistry
-import unnamed.SpannableTextBuilder
 import it.czerwinski.kotlin.util.Success
 import unnamed.ViewIds
-import unnamed.getDirectDebitUrl
-import unnamed.navigateToNavDirection
-import unnamed.requestAccessibilityFocus
 import unnamed.trackAnalyticsEvent
 
 /**
  * Product checkout screen fragment.
  */
-class ApplianceCareOrderSummaryFragment : BaseFragment() {
+class ApplianceCareOrderSummaryFragment : HiltBaseFragment() {
 
     val viewModel: ApplianceCareOrderSummaryViewModel by viewModels()
 
@@ -85,111 +64,12 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
      */
     val renderer by lazy {
         val context = requireContext()
-        var plugins: MutableList<MarkdownPlugin> = ArrayList(3)
-        val bufferType = TextView.BufferType.SPANNABLE
-        val styleContext = requireContext()
-        plugins.add(MarkdownStyle(styleContext))
-        plugins.add(CustomTabLinkPlugin(LinkClickHandler(this)))
-        if (plugins.isEmpty()) {
-            throw IllegalStateException("No plugins were added to this builder. Use #usePlugin method to add them")
-        }
-        val sorter = PluginSorter()
-        var hasCorePlugin = false
-        var requiresCorePlugin = false
-        for (plugin in plugins) {
-            // The scan stops at the first core plugin. A dependency is only recorded for plugins
-            // seen before it, and once a core plugin is found the prepend below is skipped anyway.
-            if (CoreMarkdownPlugin::class.java.isAssignableFrom(plugin.javaClass)) {
-                hasCorePlugin = true
-                break
-            }
-            if (!requiresCorePlugin && plugin.requirements().pluginTypes.contains(CoreMarkdownPlugin::class.java)) {
-                requiresCorePlugin = true
-            }
-        }
-        // A plugin depends on the core plugin but none was added, so it goes first
-        if (requiresCorePlugin && !hasCorePlugin) {
-            // The core plugin is prepended before sorting, so the sorter can place it ahead of the
-            // plugins that need it.
-            val withCorePlugin = ArrayList<MarkdownPlugin>(plugins.size + 1)
-            withCorePlugin.add(CoreMarkdownPlugin())
-            withCorePlugin.addAll(plugins)
-            plugins = withCorePlugin
-        }
-        // Every configure hook below runs in this sorted order.
-        val sortedPlugins = sorter.sort(plugins)
-        val parserBuilder = MarkdownParser.Builder()
-        val density = context.resources.displayMetrics.density
-        val themeBuilder = MarkdownTheme.Builder()
-        // Converts dp to whole pixels, rounding half up. At density 1.5 this gives medium 12,
-        // large 36, small 6 and stroke 2.
-        themeBuilder.mediumSpacing = (8 * density + 0.5f).toInt()
-        themeBuilder.largeSpacing = (24 * density + 0.5f).toInt()
-        val smallSpacing = (4 * density + 0.5f).toInt()
-        themeBuilder.smallSpacing = smallSpacing
-        val stroke = (1 * density + 0.5f).toInt()
-        themeBuilder.thinStroke = stroke
-        themeBuilder.lineStroke = stroke
-        themeBuilder.narrowSpacing = smallSpacing
-        val schemeHandlers = HashMap<Any, Any>(3)
-        val mediaDecoders = HashMap<Any, Any>(3)
-        val configurationBuilder = MarkdownConfiguration.Builder()
-        val visitorBuilder = MarkdownVisitorFactory.Builder()
-        val spansBuilder = SpanFactoryRegistry.Builder()
-        val properties = HashMap<Any, Any>(2)
-        // Each plugin runs all of its hooks in this fixed order before the next plugin starts. A
-        // later plugin can therefore overwrite builder values set by an earlier one.
-        for (plugin in sortedPlugins) {
-            plugin.configureParser()
-            plugin.configureTheme(themeBuilder)
-            plugin.configureExtensions()
-            plugin.configureConfiguration(configurationBuilder)
-            plugin.configureVisitor(visitorBuilder)
-            plugin.configureSpans(spansBuilder)
-            plugin.afterConfigure()
-        }
-        val theme = MarkdownTheme(themeBuilder)
-        if (schemeHandlers.size != 0 && mediaDecoders.size != 0) {
-            Executors.newCachedThreadPool()
-            val mainLooper = Looper.getMainLooper()
-            Handler(mainLooper)
-            HashMap<Any, Any>(2)
-        }
-        if (properties.size > 0) {
-            Collections.unmodifiableMap(properties)
-        }
-        // The factory map is wrapped read-only, so nothing can add factories after the registry is
-        // built.
-        val spansFactory = SpanFactoryRegistry(Collections.unmodifiableMap(spansBuilder.factories))
-        configurationBuilder.theme = theme
-        configurationBuilder.spansFactory = spansFactory
-        // The defaults below fill only slots that no plugin set, so plugin choices always win.
-        if (configurationBuilder.syntaxHighlight == null) {
-            configurationBuilder.syntaxHighlight = PlainSyntaxHighlight()
-        }
-        if (configurationBuilder.linkResolver == null) {
-            configurationBuilder.linkResolver = DefaultLinkResolver()
-        }
-        if (configurationBuilder.urlProcessor == null) {
-            configurationBuilder.urlProcessor = DefaultUrlProcessor()
-        }
-        if (configurationBuilder.imageSizeResolver == null) {
-            configurationBuilder.imageSizeResolver = DefaultImageSizeResolver()
-        }
-        if (configurationBuilder.imageLoader == null) {
-            configurationBuilder.imageLoader = DefaultImageLoader()
-        }
-        val configuration = MarkdownConfiguration(configurationBuilder)
-        val renderProps = RenderPropsStore()
-        val parser = MarkdownParser(parserBuilder)
-        val textBuilder = SpannableTextBuilder()
-        val visitorFactory = MarkdownVisitorFactory(
-            configuration,
-            renderProps,
-            textBuilder,
-            Collections.unmodifiableMap(visitorBuilder.visitors)
-        )
-        MarkdownRendererImpl(parser, visitorFactory, Collections.unmodifiableList(sortedPlugins))
+        // Markwon adds its core plugin ahead of these two, which need it.
+        Markwon.builder(context)
+            .bufferType(TextView.BufferType.SPANNABLE)
+            .usePlugin(MarkdownStyle(context))
+            .usePlugin(CustomTabLinkPlugin(LinkClickHandler(this)))
+            .build()
     }
 
     val productAdapter = DelegateListAdapter(
@@ -216,9 +96,9 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
         // the view is rebuilt.
         retrieveArgs()
 
-        setupActionBar(ViewIds.productCheckoutToolBar, BackNavigationListener(this))
+        setupActionBar(ViewIds.productCheckoutToolBar) { DisplayHomeAsUpSetter.INSTANCE.invoke(this) }
         binding?.apply {
-            appliancesPriceLayout.appliancesPriceRecyclerView.apply {
+            includedBinding.appliancesPriceRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = productAdapter
@@ -233,23 +113,23 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = keyDocumentsAdapter
             }
-            appliancesPriceLayout.appliancesPriceRecyclerView.adapter = productAdapter
+            includedBinding.appliancesPriceRecyclerView.adapter = productAdapter
             checkoutProductDocumentsRecyclerView.adapter = productDocumentsAdapter
             checkoutKeyDocumentsRecyclerView.adapter = keyDocumentsAdapter
         }
         // Tied to viewLifecycleOwner, so these observers detach when the view is destroyed even if
         // the fragment lives on.
-        viewModel.productItems.observe(viewLifecycleOwner, OrderSummaryObserver(this))
-        viewModel.paymentTotal.observe(viewLifecycleOwner, PaymentTotalObserver(this))
-        viewModel.applianceTotal.observe(viewLifecycleOwner, ApplianceCareObserver(this))
+        viewModel.productItems.observe(viewLifecycleOwner, OrderSummaryObserver<Any>(this))
+        viewModel.paymentTotal.observe(viewLifecycleOwner) { productDocumentsAdapter.setItems(it) }
+        viewModel.applianceTotal.observe(viewLifecycleOwner, ApplianceCareObserver<Any>(this))
 
         // LinkMovementMethod is what makes link spans in these TextViews respond to taps.
-        binding?.indemnityInformationTitle?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.indemnityInformationText?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.productDocsText?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.keyDocsText?.movementMethod = LinkMovementMethod.getInstance()
 
         viewModel.navigationEvents.observe(
             viewLifecycleOwner,
-            Observer<OrderSummaryEvent> {
+            Observer<OrderSummaryEvent?> {
                 when (it) {
                     ScrollToBottomEvent ->
                         try {
@@ -258,14 +138,14 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
                             var scrolled: Any? = null
                             val current = binding
                             if (current != null) {
-                                val scrollView = current.orderSummaryNestedScrollView
+                                val scrollView = current.productCheckoutScrollView
                                 if (scrollView != null) {
                                     // If scrollToBottom is null, requireNotNull throws
                                     // IllegalArgumentException. The catch below turns that into a
                                     // Failure, so no scroll happens and focus is not requested.
-                                    scrollView.smoothScrollTo(0, requireNotNull(current.scrollToBottom?.bottom))
-                                    binding?.focusView?.let { focusView ->
-                                        requestAccessibilityFocus(focusView)
+                                    scrollView.smoothScrollTo(0, requireNotNull(current.termsCheckBox?.bottom))
+                                    binding?.termsCheckBox?.let { focusView ->
+                                        focusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                                     }
                                     scrolled = scrollView
                                 }
@@ -290,26 +170,27 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
                             "appliance_care_buy_now_button_submitted",
                             "appliance_care_buy_now_button_fetched",
                             null,
-                            analyticsScreen()
+                            analyticsService
                         )
                         // A confirmation without an appliance care object throws
                         // IllegalArgumentException here. Unlike the scroll branch, this is not
                         // caught.
                         val applianceCare = requireNotNull(it.applianceCare)
                         navigateToNavDirection(
-                            OrderConfirmationDirections(applianceCare, it.referenceId)
+                            this,
+                            ActionShowApplianceCareConfirmationFragment(applianceCare, it.referenceId)
                         )
                     }
-                    EmptyUiState -> {
+                    is EmptyUiState -> {
                         trackAnalyticsEvent(
                             "appliance_care",
                             "appliance_care_buy_now_button_submitted_failed",
                             "appliance_care_buy_now_button_fetched",
                             null,
-                            analyticsScreen()
+                            analyticsService
                         )
                         showAlertDialog(
-                            null,
+                            navController,
                             ErrorStringResIds.something_went_wrong_title,
                             ErrorStringResIds.something_went_wrong_message
                         )
@@ -330,13 +211,13 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
             container,
             false
         ).apply {
-            markdownRenderer = renderer
+            setDocumentFormatter(renderer)
             // Reading renderer here triggers its lazy construction before the layout binds.
-            viewModel = this@ApplianceCareOrderSummaryFragment.viewModel
+            setViewModel(this@ApplianceCareOrderSummaryFragment.viewModel)
         }
         binding = inflated
 
-        return toRootView(inflated)
+        return bindRoot(inflated)
     }
 
     override fun onDestroyView() {
@@ -347,9 +228,9 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
     private fun retrieveArgs() {
         val arguments = arguments
         if (arguments != null) {
-            val args = ApplianceCareOrderSummaryArgsFactory.parseBundle(arguments)
-            val bundle = args.bundle
-            val result: Outcome<*> = try {
+            val args = ApplianceCareOrderSummaryFragmentArgs.fromBundle(arguments)
+            val bundle = args.selectedProductDetails
+            val result: Try<Pair<Parcelable, List<EligibilityQuestion>>> = try {
                 // A missing parcelable or array throws here and becomes a Failure. That Failure is
                 // logged below and then treated as "no content", so the view model is left
                 // untouched.
@@ -373,12 +254,12 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
                 }
                 Failure(e)
             }
-            val handled: Outcome<*> = when (result) {
+            val handled: Try<Any?> = when (result) {
                 is Success<*> -> result
                 is Failure -> try {
                     GlobalLogger.instance.log(
                         Logger.Level.ERROR,
-                        bundle.javaClass.simpleName,
+                        bundle::class.java.simpleName,
                         "Unable to get content from bundle.",
                         result.exception
                     )
@@ -407,9 +288,9 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
                 // bundle.
                 with(viewModel) {
                     bankDetails.value = args.bankDetails
-                    answeredQuestions.value = questions
+                    eligibilityQuestions.value = questions
                     applianceCare.value = careProduct
-                    directDebitUrl.value = args.directDebitUrl
+                    directDebitUrl.value = bundle.getString("bundle_direct_debit_url")
                 }
             }
         }
@@ -432,7 +313,7 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
                 "bundle_answered_eligibility_questions",
                 answeredEligibilityQuestions.toTypedArray()
             )
-            val directDebitUrl = getDirectDebitUrl(applianceCare.productType)
+            val directDebitUrl = applianceCare.keyInformationDocuments.values.firstOrNull()
             // A null URL is stored as an empty string, so the key always holds a non-null value.
             bundle.putString("bundle_direct_debit_url", directDebitUrl ?: "")
             return bundle

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import uk.co.zenterex.user.domain.CustomerBankDetails;
 
-import unnamed.ComposeHelpers2;
+import unnamed.HashUtils;
 import unnamed.NavArgsValidator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
@@ -38,7 +38,7 @@ public final class ApplianceCareOrderSummaryFragmentArgs implements NavArgs {
     public final int hashCode() {
         // A null bankDetails contributes 0 to the hash. The other two fields always contribute.
         int n = this.selectedProductDetails.hashCode() * 31;
-        int n2 = ComposeHelpers2.combineHash(this.isDirectDebitCustomer, n, 31);
+        int n2 = HashUtils.combineHash(this.isDirectDebitCustomer, n, 31);
         CustomerBankDetails customerBankDetails = this.bankDetails;
         return n2 + (customerBankDetails == null ? 0 : customerBankDetails.hashCode());
     }

@@ -1,5 +1,4 @@
 package uk.co.zenterex.energyservices.ui.honeywell
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,42 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionShowHoneywellErrorFragment2
-import unnamed.Analytics
 import io.reactivex.rxjava3.schedulers.Schedulers
-import unnamed.AppointmentProxyImpl
-import unnamed.AppointmentServiceImpl
-import unnamed.AppointmentsLoadedConsumer
-import unnamed.BookAppointment
-import unnamed.BookingFinishedAction
-import unnamed.BookingResultConsumer
-import unnamed.BookingStartedConsumer
 import kotlin.coroutines.cancellation.CancellationException
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally
-import unnamed.DoOnSubscribeSource
 import it.czerwinski.kotlin.util.Failure
-import unnamed.FetchAppointments
-import unnamed.FlatMapSource
 import unnamed.HiltCalendarFragmentBase
-import unnamed.HoneywellCalendarBinding
-import unnamed.LoadingFinishedAction
-import unnamed.LoadingStartedConsumer
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.core.Observable
-import unnamed.PairCombiner
-import unnamed.Relays
-import unnamed.RxSupport
-import unnamed.SessionFlatMapSingle
-import unnamed.SingleSupport
-import unnamed.SlotListMapper
 import it.czerwinski.kotlin.util.Success
 import unnamed.AppointmentSelectionListener as TimeSlotSelectionListener
-import unnamed.ToolbarNavigationListener
-import unnamed.navigateToNavDirection
-import unnamed.navigateToRes
 import uk.co.zenterex.common.calendar.CalendarEvents
 import uk.co.zenterex.common.calendar.ParcelizedAppointments
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot
-import uk.co.zenterex.energyservices.R
+import unnamed.R
+import unnamed.DisplayHomeAsUpSetter
+import unnamed.HoneywellCalendarFragmentLayoutBinding as HoneywellCalendarBinding
+import unnamed.trackAnalyticsEvent
+import uk.co.zenterex.energyservices.api.model.honeywell.BookHoneywellAppointmentRequest
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
 
@@ -64,7 +42,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         val calendarBinding = HoneywellCalendarBinding.inflate(inflater, container, false)
         calendarBinding.viewModel = viewModel
         binding = calendarBinding
-        return setUpBinding(calendarBinding)
+        return bindRoot(calendarBinding)
     }
 
     override fun onDestroyView() {
@@ -76,29 +54,37 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         super.onResume()
 
         val model = viewModel
-        // Throws ClassCastException if the injected proxy is any other AppointmentProxy
-        // implementation.
-        val proxy = model.appointmentProxy as AppointmentProxyImpl
+        val proxy = model.appointmentProxy
         val accounts = proxy.contractAccount
         val sessions = proxy.session
-        // Appointments are fetched for each account and session pair the two relays emit. The
+        // Appointments are fetched for each account and session pair the two sources emit. The
         // result is mapped to a slot list, and the work runs on the IO scheduler.
         val accountsAndSessions = Observable.combineLatest(
-            Relays.asObservable(accounts, accounts), Relays.asObservable(sessions, sessions), PairCombiner()
-        )
-        val appointments = RxJavaPlugins.onAssembly(
-            ObservableMap(FlatMapSource(accountsAndSessions, FetchAppointments(proxy)), SlotListMapper.INSTANCE)
-        ).subscribeOn(Schedulers.io())
+            accounts.toObservable(), sessions.toObservable()
+        ) { account, session -> Pair(account, session) }
+        val appointments = accountsAndSessions
+            .flatMapSingle { (account, session) ->
+                proxy.api.getHoneyWellAppointments(session.userId, account.supplyAddress.postcode, APPOINTMENT_CHANNEL)
+            }
+            .map { response ->
+                response.appointmentSlots.map { AppointmentTimeSlot(response.logId, false, it.startTime, it.endTime) }
+            }
+            .subscribeOn(Schedulers.io())
         // This runs on every resume. Loading is flagged on subscribe and cleared in the finally
         // step, so it ends on success, error or disposal alike.
-        model.subscribeTo(
-            RxSupport.subscribe(
-                ObservableDoFinally(
-                    DoOnSubscribeSource(appointments, LoadingStartedConsumer(model)),
-                    LoadingFinishedAction(model, 0)
-                ),
-                AppointmentsLoadedConsumer(model)
-            )
+        model.add(
+            appointments
+                .doOnSubscribe { model.startLoading() }
+                .doFinally { model.stopLoading() }
+                .subscribe(
+                    { slots ->
+                        model.timeSlots.postValue(slots)
+                        if (slots.isEmpty()) {
+                            model.calendarEvents.postEvent(CalendarEvents.NO_AVAILABLE_TIMES)
+                        }
+                    },
+                    { model.calendarEvents.postEvent(CalendarEvents.LOAD_ERROR) }
+                )
         )
     }
 
@@ -113,7 +99,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                     val result = try {
                         val fragmentManager = parentFragmentManager
                         // A null slot list opens the dialog with no slots instead of failing.
-                        val appointments = ParcelizedAppointments(viewModel.timeSlotsForDate.value ?: emptyList())
+                        val appointments = ParcelizedAppointments(viewModel.daySlots.value ?: emptyList())
                         val selectionFragment = HoneywellAppointmentSelectionFragment()
                         val arguments = Bundle()
                         arguments.putParcelable("appointmentsList", appointments)
@@ -153,34 +139,42 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                     }
                 }
                 CalendarEvents.LOAD_ERROR -> showTimeSlotError()
-                CalendarEvents.NO_AVAILABLE_TIMES -> navigateToRes(R.id.actionShowNoAppointmentsFragment)
+                CalendarEvents.NO_AVAILABLE_TIMES -> navigateTo(R.id.actionShowNoAppointmentsFragment)
                 CalendarEvents.CONTINUE_CLICKED -> {
-                    Analytics.logEvent(
+                    trackAnalyticsEvent(
                         "smart_thermostat", "smart_thermostat_install_date",
-                        "smart_thermostat_install_date_continue_tapped", null, analyticsTracker()
+                        "smart_thermostat_install_date_continue_tapped", null, analyticsService
                     )
                     with(viewModel) {
                         // Without a selected slot, Continue does nothing.
                         selectedSlot.value?.let {
-                            val service = appointmentService as AppointmentServiceImpl
+                            val service = appointmentService
                             // The account token is read once, when Continue is tapped.
-                            val accountToken = service.accountRepository.accountToken()
-                            val proxy = service.appointmentProxy as AppointmentProxyImpl
-                            // The booking is chained on the proxy's session relay. Its start,
-                            // finish and result are reported back to the view model.
-                            val sessions = Relays.asObservable(proxy.session, proxy.session)
-                            subscribeTo(
-                                SingleSupport.subscribe(
-                                    RxJavaPlugins.onAssembly(
-                                        RxJavaPlugins.onAssembly(
-                                            SessionFlatMapSingle(sessions, BookAppointment(proxy, it, accountToken))
-                                        )
+                            val accountToken = service.accountRepository.accountToken
+                            val proxy = service.appointmentProxy
+                            // The booking is chained on the proxy's session. Its start, finish and
+                            // result are reported back to the view model.
+                            val sessions = proxy.session
+                            val slot = it
+                            add(
+                                sessions
+                                    .flatMapCompletable { session ->
+                                        proxy.contractAccount.flatMapCompletable { account ->
+                                            proxy.api.bookHoneywellAppointment(
+                                                session.userId,
+                                                account.accountId,
+                                                BookHoneywellAppointmentRequest(slot.logId ?: 0, accountToken?.toIntOrNull() ?: 0, slot),
+                                                "application/json"
+                                            )
+                                        }
+                                    }
+                                    .doOnSubscribe { startLoading() }
+                                    .doFinally { stopLoading() }
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(
+                                        { calendarEvents.postEvent(CalendarEvents.BOOKING_CONFIRMED) },
+                                        { calendarEvents.postEvent(CalendarEvents.BOOKING_ERROR) }
                                     )
-                                        .doOnSubscribe(BookingStartedConsumer(this))
-                                        .doFinally(BookingFinishedAction(this))
-                                        .subscribeOn(Schedulers.io()),
-                                    BookingResultConsumer(this)
-                                )
                             )
                         }
                     }
@@ -193,7 +187,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                                             getString(R.string.to_book_installation_call))))
                 }
                 CalendarEvents.BOOKING_CONFIRMED -> {
-                    navigateToRes(R.id.honeywellConfirmationFragment)
+                    navigateTo(R.id.honeywellConfirmationFragment)
                 }
             }
         }
@@ -201,26 +195,26 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
         with(viewModel) {
             selectedDate.observe(viewLifecycleOwner) {
                 // Logged for every date change, including null, before the null check.
-                Analytics.logEvent(
+                trackAnalyticsEvent(
                     "smart_thermostat", "smart_thermostat_calendar",
-                    "smart_thermostat_calendar_continue_tapped", null, analyticsTracker()
+                    "smart_thermostat_calendar_continue_tapped", null, analyticsService
                 )
                 it?.run {
                     val slotsForDate = ArrayList<AppointmentTimeSlot>()
-                    val slots = availableSlots.value
+                    val slots = timeSlots.value
                     if (slots != null) {
                         for (slot in slots) {
                             // Slots match on the local date of their start. For example, three
                             // available slots with two starting on the chosen date give a list of
                             // two. A null slot list gives an empty one.
-                            if (slot.startDateTime.toLocalDate() == this) {
+                            if (slot.startTime.toLocalDate() == this) {
                                 slotsForDate.add(slot)
                             }
                         }
                     }
                     // If the assignment throws, LOAD_ERROR is posted instead.
                     val result = try {
-                        timeSlotsForDate.value = slotsForDate
+                        daySlots.value = slotsForDate
                         Success(Unit)
                     } catch (e: Throwable) {
                         if (!(e is StackOverflowError || !(e is VirtualMachineError || e is ThreadDeath ||
@@ -234,7 +228,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                     when (result) {
                         is Success<*> -> Unit
                         is Failure -> try {
-                            calendarEvents.postValue(CalendarEvents.LOAD_ERROR)
+                            calendarEvents.postEvent(CalendarEvents.LOAD_ERROR)
                             Success(Unit)
                         } catch (e: Throwable) {
                             if (!(e is StackOverflowError || !(e is VirtualMachineError || e is ThreadDeath ||
@@ -248,21 +242,26 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                     }
                     // Posted after either path. postValue delivers on the main thread later, and
                     // the observer above then opens the selection dialog.
-                    calendarEvents.postValue(CalendarEvents.TIMESLOTS_FOR_DATE_RETRIEVED)
+                    calendarEvents.postEvent(CalendarEvents.TIMESLOTS_FOR_DATE_RETRIEVED)
                 }
             }
         }
-        setupActionBar(R.id.calendarToolBar, ToolbarNavigationListener(this))
+        setupActionBar(R.id.calendarToolBar) { DisplayHomeAsUpSetter.INSTANCE.invoke(this) }
         setBackPressHandler { false }
     }
 
     override fun onAppointmentSelected(slot: AppointmentTimeSlot) {
         // Only stores the slot; booking starts when Continue is tapped.
         viewModel.selectedSlot.value = slot
-        Analytics.logEvent(
+        trackAnalyticsEvent(
             "smart_thermostat", "smart_thermostat_time",
-            "smart_thermostat_time_confirm_tapped", null, analyticsTracker()
+            "smart_thermostat_time_confirm_tapped", null, analyticsService
         )
+    }
+
+    private companion object {
+        /** The channel the appointment slots are asked for. */
+        const val APPOINTMENT_CHANNEL = "APP"
     }
 
     /**
