@@ -140,7 +140,7 @@ class ApplianceCareOrderSummaryFragment : HiltBaseFragment() {
                             if (current != null) {
                                 val scrollView = current.productCheckoutScrollView
                                 if (scrollView != null) {
-                                    // If scrollToBottom is null, requireNotNull throws
+                                    // If the terms checkbox is null, requireNotNull throws
                                     // IllegalArgumentException. The catch below turns that into a
                                     // Failure, so no scroll happens and focus is not requested.
                                     scrollView.smoothScrollTo(0, requireNotNull(current.termsCheckBox?.bottom))
