@@ -104,4 +104,7 @@ public interface ScreenFragmentInjector {
     void injectTemperature(uk.co.zenterex.honeywell.ui.TemperatureFragment fragment);
 
     void injectWaterHeaterSchedule(uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterScheduleFragment fragment);
+    void injectApplianceCareDetails(uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsFragment fragment);
+
+    void injectHoneywellCalendar(uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarFragment fragment);
 }
