@@ -32,6 +32,7 @@ fun BodyText(
 
 /** Running text with styled spans (links, bold parts). */
 @Composable
+@JvmName("BodyText")
 fun BodyText(text: AnnotatedString, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
     Text(text, modifier, textAlign = textAlign, style = MaterialTheme.typography.bodyLarge)
 

@@ -98,4 +98,6 @@ public interface ScreenFragmentInjector {
     void injectYourVehicleInput(uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment fragment);
 
     void injectRefundValue(uk.co.zenterex.refunds.ui.refundValue.RefundValueFragment fragment);
+
+    void injectAppShop(uk.co.zenterex.energyservices.ui.hub.AppShopFragment fragment);
 }

@@ -12,6 +12,7 @@ import unnamed.AppShopState
 import unnamed.Either
 import unnamed.GetAppShopTilesUseCase
 import unnamed.JourneyIdStore
+import unnamed.SelectedTileData
 import unnamed.SendAppShopReportingEventUseCase
 
 class AppShopViewModel(
@@ -27,13 +28,14 @@ class AppShopViewModel(
     var state by mutableStateOf(AppShopState(false, null, AppShopTiles(emptyList()), false))
 
     init {
-        appShopTiles()
+        getTiles()
 
         // Runs in the constructor after the tile load is launched, so once per ViewModel instance.
         journeyIdGenerator.createJourneyId(Journey.PRODUCT_HUB)
     }
 
-    private fun appShopTiles() {
+    /** Loads the tiles (again, from the error view's retry). */
+    fun getTiles() {
         viewModelScope.launch {
             // Both kinds of failure leave an empty tile list; only network-related failures set
             // isError, the rest show nothing.
@@ -57,4 +59,8 @@ class AppShopViewModel(
         }
     }
 
+    /** Reports a tapped tile, by its category's and its own reporting names. */
+    fun onTileClicked(event: SelectedTileData) {
+        viewModelScope.launch { sendAppShopReportingEvent(event.categoryReportingName, event.tileReportingName) }
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * LARGE is about 1.9 times SMALL's width and 2.2 times its height.
  */
-enum class ProductCardSize(val width: Dp, val height: Dp) {
+enum class ProductCardSize(@get:JvmName("getWidthDp") val width: Dp, @get:JvmName("getHeightDp") val height: Dp) {
     SMALL(156.dp, 190.dp),
     LARGE(296.dp, 412.dp)
 }

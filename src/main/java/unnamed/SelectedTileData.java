@@ -58,11 +58,9 @@ public final class SelectedTileData {
         // Calls hashCode directly on promoCode and url, so it relies on the constructor's check of
         // those fields.
         return this.promoCode.hashCode()
-                + ServiceFactory.combineHash(
-                        this.tileReportingName,
-                        ServiceFactory.combineHash(
-                                this.categoryReportingName, this.url.hashCode() * 31, 31),
-                        31);
+                + (this.tileReportingName.hashCode()
+                        + (this.categoryReportingName.hashCode() + this.url.hashCode() * 31) * 31)
+                        * 31;
     }
 
     @Override
@@ -75,7 +73,7 @@ public final class SelectedTileData {
                         .append(", tileReportingName=")
                         .append(this.tileReportingName)
                         .append(", promoCode=");
-        return StringBuilders.appendToString(sb, this.promoCode, ")");
+        return sb.append(this.promoCode).append(")").toString();
     }
 
     public SelectedTileData(
@@ -83,15 +81,10 @@ public final class SelectedTileData {
             String str2,
             String str3,
             String str4) {
-        ArgumentChecks.checkNotNullAll(
-                str,
-                "url",
-                str2,
-                "categoryReportingName",
-                str3,
-                "tileReportingName",
-                str4,
-                "promoCode");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "categoryReportingName");
+        Intrinsics.checkNotNullParameter(str3, "tileReportingName");
+        Intrinsics.checkNotNullParameter(str4, "promoCode");
         this.url = str;
         this.categoryReportingName = str2;
         this.tileReportingName = str3;

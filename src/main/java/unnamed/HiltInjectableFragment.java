@@ -74,7 +74,7 @@ public abstract class HiltInjectableFragment extends BaseFragment2 implements Ge
         // Both onAttach overloads inject, and this flag makes injection happen once per instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectAppShop((AppShopFragment)this);
+            ((ScreenFragmentInjector) generatedComponent()).injectAppShop((AppShopFragment)this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltInjectableFragment extends BaseFragment2 implements Ge
         initContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectAppShop((AppShopFragment)this);
+            ((ScreenFragmentInjector) generatedComponent()).injectAppShop((AppShopFragment)this);
         }
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdaters;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,7 +51,7 @@ public final class TileCardContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Two transparent stops come before one black stop, so the shading stays toward the
             // end of the gradient.
-            Brush brushC = BrushFactory.Companion.gradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.BLACK)}));
+            androidx.compose.ui.graphics.Brush brushC = BrushFactory.Companion.gradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.TRANSPARENT), ColorBoxing.box(ColorBoxing.BLACK)}));
             composer.startReplaceableGroup(733328855);
             Modifier.Companion aVar = Modifier.Companion;
             MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -87,7 +88,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             }
             composableLambdaHolderC.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
             // Later children of the box paint over earlier ones, so the image must come first.
-            ImageComposables.remoteImage(this.tile.image.imageUrl, this.tile.image.altText, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 1573248, 952);
+            ImageComposables.remoteImage(this.tile.getImage().getUrl(), this.tile.getImage().getAltText(), androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 0, 0);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
             Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -120,14 +121,14 @@ public final class TileCardContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Uppercasing follows the device's default locale, so results can differ by locale
             // (for example Turkish dotted i).
-            String upperCase = this.tile.title.toUpperCase(locale);
+            String upperCase = this.tile.getTitle().toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             BodyTextKt.CaptionText(upperCase, null, null, null, 0, false, 0, null, composer, 0, 254);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer, 0);
-            BodyTextKt.HeadingText(this.tile.subtitle, null, null, null, 0, false, 0, null, composer, 0, 254);
+            BodyTextKt.HeadingText(this.tile.getSubtitle(), null, null, null, 0, false, 0, null, composer, 0, 254);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer, 0);
-            final String str = this.tile.footnote.text;
-            final List<String> boldDescription = this.tile.footnote.placeholders;
+            final String str = this.tile.getFootnote().getText();
+            final List<String> boldDescription = this.tile.getFootnote().getPlaceholders();
             // With no placeholders the footnote is plain body text. Otherwise it is annotated text
             // with bold spans.
             if (boldDescription.isEmpty()) {
@@ -148,14 +149,14 @@ public final class TileCardContent extends Lambda implements Function2 {
                     String next = ((String) it.next());
                     // Only the first occurrence of each placeholder gets a span. A repeated
                     // placeholder gets the same span twice.
-                    int iG0 = StringsKt.indexOf(str, next, 0, false, 6);
+                    int iG0 = StringsKt.indexOf(str, next, 0, false);
                     // The span runs from the match start to start plus length. For example, "5%"
                     // found at index 10 covers 10 to 12, end exclusive.
-                    arrayList.add(new AnnotatedString.Range<>(new SpanStyle(0L, 0L, FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531), iG0, next.length() + iG0));
+                    arrayList.add(new AnnotatedString.Range<>(SpanStyles.spanStyle(FontWeight.Companion.getBold()), iG0, next.length() + iG0));
                 }
                 AnnotatedString bVar = new AnnotatedString(str, arrayList, CollectionsKt.emptyList());
                 composer.endReplaceableGroup();
-                BodyTextKt.BodyText(bVar, null, null, null, 0, false, 0, null, composer, 0, 254);
+                BodyTextKt.BodyText(bVar, null, null, composer, 0, 6);
                 composer.endReplaceableGroup();
             }
             // These end calls close the groups and nodes opened above, innermost first. Adding or

@@ -26,6 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -125,11 +127,11 @@ public final class AppShopScreenKt {
                     @Override
                     public final Object invoke() {
                         AppShopViewModel receiver = (AppShopViewModel) this.receiver;
-                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetTilesCoroutine(receiver, null));
+                        receiver.getTiles();
                         return Unit.INSTANCE;
                     }
                 }
-                ErrorViewKt.ErrorView(new ErrorMessage(0, R.string.something_went_wrong_message_body, 0, R.string.try_again, 13),
+                ErrorViewKt.ErrorView(new ErrorMessage(0, R.string.something_went_wrong_message_body, 0, R.string.try_again),
                         new GetTilesReference(viewModel), restartComposer, 0, 0);
                 restartComposer.endReplaceableGroup();
             } else {
@@ -142,15 +144,16 @@ public final class AppShopScreenKt {
 
                     @Override
                     public final Object invoke(Object o) {
-                        TileClickEvent event = (TileClickEvent) o;
+                        SelectedTileData event = (SelectedTileData) o;
                         Intrinsics.checkNotNullParameter(event, "it");
                         AppShopViewModel model = target;
                         // pendingLink is set before TileClickedCoroutine is launched, so the link
                         // is recorded whatever the coroutine does. This copy and the one in
                         // ErrorMessageEffect pass the same other arguments and the flag 13; only
                         // the link argument differs, so one sets the link and the other clears it.
-                        model.setState(AppShopState.copy(model.getState(), false, new PendingLink(event.url), null, false, 13));
-                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TileClickedCoroutine(model, event, null));
+                        AppShopState current = model.getState();
+                        model.setState(current.copy(current.isLoading, new PendingLink(event.url), current.tiles, current.isError));
+                        model.onTileClicked(event);
                         return Unit.INSTANCE;
                     }
                 }
@@ -188,11 +191,28 @@ public final class AppShopScreenKt {
      * Vertical lazy list with one item per category, in the order of tiles.categories; an empty
      * list gives no items. Clicks from every category go to the same onTileClicked.
      */
-    public static final void AppShopTilesList(AppShopTiles tiles, Function1<? super TileClickEvent, Unit> onTileClicked, Composer composer, int changed) {
+    public static final void AppShopTilesList(AppShopTiles tiles, Function1<? super SelectedTileData, Unit> onTileClicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(tiles, "tiles");
         Intrinsics.checkNotNullParameter(onTileClicked, "onTileClicked");
         Composer restartComposer = composer.startRestartGroup(638080006);
         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+        // One list item: the category's row, with the shared click handler.
+        final class CategoryItem extends Lambda implements Function3 {
+            public final Function1<? super SelectedTileData, Unit> onClick;
+            public final Category category;
+
+            public CategoryItem(Function1<? super SelectedTileData, Unit> onClick, Category category) {
+                super(3);
+                this.onClick = onClick;
+                this.category = category;
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object o, Object o1) {
+                AppShopScreenKt.CategoryRow(category, onClick, (Composer) o, 0);
+                return Unit.INSTANCE;
+            }
+        }
         final class CategoriesContent extends Lambda implements Function1 {
             public CategoriesContent() {
                 super(1);
@@ -202,11 +222,11 @@ public final class AppShopScreenKt {
             public final Object invoke(Object o) {
                 LazyListScope listScope = (LazyListScope) o;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                for (Category category : tiles.categories) {
+                for (Category category : tiles.getCategories()) {
                     // Each item gets its own category and the shared handler, so tagging by
                     // category happens inside CategoryRow, not here.
                     CategoryItem item = new CategoryItem(onTileClicked, category);
-                    listScope.item(null, null, new ComposableLambdaImpl(390768885, true, item));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(390768885, true, item));
                 }
                 return Unit.INSTANCE;
             }
@@ -237,12 +257,12 @@ public final class AppShopScreenKt {
      * Every other display type becomes a padded column of title, description and tiles in rows of
      * two. Before reaching onClick, each click is tagged with category.reportingName.
      */
-    public static final void CategoryRow(Category category, Function1<? super TileClickEvent, Unit> onClick, Composer composer, int changed) {
+    public static final void CategoryRow(Category category, Function1<? super SelectedTileData, Unit> onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(-1014893717);
         DisplayType carousel = DisplayType.CAROUSEL;
-        DisplayType displayType = category.displayType;
+        DisplayType displayType = category.getDisplayTypeEnum();
         // The boxed 0 is passed as the flags argument to every content block below.
         Integer zero = 0;
         if (displayType != carousel) {
@@ -278,13 +298,13 @@ public final class AppShopScreenKt {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
-            ne4.b(category.title, null, null, null, null, 0, false, 0, null, restartComposer, 0, 510);
+            BodyTextKt.TitleText(category.getName(), null, null, null, 0, false, 0, null, restartComposer, 0, 254);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.j()), restartComposer, 0);
-            mg0.d(category.description, null, null, null, 0, false, 0, to9.A(25), null, restartComposer, 12582912, 382);
+            BodyTextKt.BodyText(category.getDescription(), null, null, null, 0, false, 0, null, restartComposer, 0, 254);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.b()), restartComposer, 0);
             restartComposer.startReplaceableGroup(-908469221);
             // Tiles are laid out in rows of two.
-            Iterator iterator = CollectionsKt.chunked((Iterable) category.tiles, 2).iterator();
+            Iterator iterator = CollectionsKt.chunked((Iterable) category.getTiles(), 2).iterator();
             // Worked example: 5 tiles give rows of 2, 2 and 1, and only the last row takes the
             // else branch. Any row whose size is not 2 shows a single tile.
             while (iterator.hasNext()) {
@@ -335,16 +355,16 @@ public final class AppShopScreenKt {
 
                         @Override
                         public final Object invoke(Object o) {
-                            TileClickEvent event = (TileClickEvent) o;
+                            SelectedTileData event = (SelectedTileData) o;
                             Intrinsics.checkNotNullParameter(event, "it");
-                            TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
+                            SelectedTileData tagged = SelectedTileData.copy(event, category.getReportingName());
                             onClick.invoke(tagged);
                             return Unit.INSTANCE;
                         }
                     }
                     // Card flags 64 and 0 keep bit 1 of defaults clear, so the weighted modifier
                     // is always used.
-                    SmallTileCard(rowScope.a(base, 1.0F, true), first, new FirstTileClick(), restartComposer, 64, 0);
+                    SmallTileCard(rowScope.weight(base, 1.0F, true), first, new FirstTileClick(), restartComposer, 64, 0);
                     Tile last = (Tile) CollectionsKt.last(row);
                     final class SecondTileClick extends Lambda implements Function1 {
                         public SecondTileClick() {
@@ -353,14 +373,14 @@ public final class AppShopScreenKt {
 
                         @Override
                         public final Object invoke(Object o) {
-                            TileClickEvent event = (TileClickEvent) o;
+                            SelectedTileData event = (SelectedTileData) o;
                             Intrinsics.checkNotNullParameter(event, "it");
-                            TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
+                            SelectedTileData tagged = SelectedTileData.copy(event, category.getReportingName());
                             onClick.invoke(tagged);
                             return Unit.INSTANCE;
                         }
                     }
-                    SmallTileCard(rowScope.a(base, 1.0F, true), last, new SecondTileClick(), restartComposer, 64, 0);
+                    SmallTileCard(rowScope.weight(base, 1.0F, true), last, new SecondTileClick(), restartComposer, 64, 0);
                     restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
                     restartComposer.endReplaceableGroup();
                 } else {
@@ -402,16 +422,16 @@ public final class AppShopScreenKt {
 
                         @Override
                         public final Object invoke(Object o) {
-                            TileClickEvent event = (TileClickEvent) o;
+                            SelectedTileData event = (SelectedTileData) o;
                             Intrinsics.checkNotNullParameter(event, "it");
-                            TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
+                            SelectedTileData tagged = SelectedTileData.copy(event, category.getReportingName());
                             onClick.invoke(tagged);
                             return Unit.INSTANCE;
                         }
                     }
-                    SmallTileCard(rowScope.a(base, 1.0F, true), only, new SingleTileClick(), restartComposer, 64, 0);
+                    SmallTileCard(rowScope.weight(base, 1.0F, true), only, new SingleTileClick(), restartComposer, 64, 0);
                     // Empty weighted slot keeps a lone tile at half width.
-                    SpacerKt.Spacer(rowScope.a(base, 1.0F, true), restartComposer, 0);
+                    SpacerKt.Spacer(rowScope.weight(base, 1.0F, true), restartComposer, 0);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
                 }
@@ -437,20 +457,20 @@ public final class AppShopScreenKt {
                     LazyListScope listScope = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                     Category shown = category;
-                    List<Tile> tiles = shown.tiles;
+                    List<Tile> tiles = shown.getTiles();
                     int count = tiles.size();
-                    TileContentType contentType = new TileContentType(tiles, DefaultTileContentType.INSTANCE);
-                    TileItem item = new TileItem(tiles, onClick, shown);
+                    Function1<Integer, Object> contentType = index -> null;
+                    CategoryTilesContent item = new CategoryTilesContent(tiles, onClick, shown);
                     // Item count is the tile count at composition, so an empty tiles list gives an
                     // empty row.
-                    listScope.items(count, null, contentType, new ComposableLambdaImpl(-632812321, true, item));
+                    listScope.items(count, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, item));
                     return Unit.INSTANCE;
                 }
             }
             // Horizontal padding is the same on both sides, and vertical padding is the same on
             // top and bottom.
-            xw5.b(null, null, new xz7(horizontal, vertical, horizontal, vertical), false, spacing, null, null, false,
-                    new CarouselContent(), restartComposer, 0, 235);
+            LazyDslKt.LazyRow(null, null, androidx.compose.foundation.layout.f.b(horizontal, vertical, horizontal, vertical, 0), false, spacing, null, null, false,
+                    null, new CarouselContent(), restartComposer, 0, 491);
             restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
@@ -481,12 +501,24 @@ public final class AppShopScreenKt {
         Composer restartComposer = composer.startRestartGroup(-1207313645);
         Modifier cardModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         ProductCardSize productCardSize = ProductCardSize.LARGE;
+        // As on the small card, a click hands on the tile's link url, reporting name and campaign code.
+        final class LargeTileClick extends Lambda implements Function0 {
+            public LargeTileClick(Function1 onClick, Tile tile) {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                onClick.invoke(new SelectedTileData(tile.getAction().getUrl(), tile.getReportingName(), tile.getCampaignCode(), 2));
+                return Unit.INSTANCE;
+            }
+        }
         vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
-                productCardSize.getWidth_D9Ej5fM()), productCardSize.getHeight_D9Ej5fM()), false, null, new LargeTileClick(onClick, tile), 7),
-                null, 0L, null, Dimens.j(), ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new LargeTileContent(tile)), restartComposer, 1572864, 30);
+                productCardSize.getWidthDp()), productCardSize.getHeightDp()), false, null, new LargeTileClick(onClick, tile), 7),
+                null, 0L, null, Dimens.j(), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new TileCardContent(tile)), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new LargeTileCardRestart(cardModifier, tile, onClick, changed, defaults));
+            recomposeScope.updateScope(new TileComposable(cardModifier, tile, onClick, changed, defaults));
         }
     }
 
@@ -495,7 +527,7 @@ public final class AppShopScreenKt {
      * category is not set here; CategoryRow's handlers add it. tile.image is read when the content
      * is composed and tile.link only when the card is clicked, so a null link fails only on click.
      */
-    public static final void SmallTileCard(Modifier modifier, Tile tile, Function1<? super TileClickEvent, Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void SmallTileCard(Modifier modifier, Tile tile, Function1<? super SelectedTileData, Unit> onClick, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(700041927);
         Modifier cardModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         final class SmallTileClick extends Lambda implements Function0 {
@@ -506,11 +538,11 @@ public final class AppShopScreenKt {
             @Override
             public final Object invoke() {
                 Tile clicked = tile;
-                String url = clicked.link.url;
-                String name = clicked.name;
-                String label = clicked.label;
+                String url = clicked.getAction().getUrl();
+                String name = clicked.getCampaignCode();
+                String label = clicked.getReportingName();
                 // The argument order is url, label, name, with label before name.
-                TileClickEvent event = new TileClickEvent(url, label, name, 2);
+                SelectedTileData event = new SelectedTileData(url, label, name, 2);
                 onClick.invoke(event);
                 return Unit.INSTANCE;
             }
@@ -526,10 +558,10 @@ public final class AppShopScreenKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    p35.a request = new p35.a((Context) content.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+                    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) content.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
                     Tile shown = tile;
-                    request.c_3 = shown.image.url;
-                    oaa.a(request.a(), shown.image.contentDescription, null, content, 1572872, 956);
+                    request.data(shown.getImage().getUrl());
+                    ImageComposables.remoteImage(request.build(), shown.getImage().getAltText(), null, content, 0, 4);
                     Modifier.Companion base = Modifier.Companion;
                     // Gradient overlay drawn over the tile image.
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
@@ -540,11 +572,11 @@ public final class AppShopScreenKt {
                     colors[1] = ColorBoxing.box(gradientStart);
                     long gradientEnd = ColorBoxing.BLACK;
                     colors[2] = ColorBoxing.box(gradientEnd);
-                    jm0.a(androidx.compose.foundation.c.a(base, sn0.a.c(CollectionsKt.listOf(colors)), null, 6), content, 6);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c.a(base, BrushFactory.Companion.gradient(CollectionsKt.listOf(colors)), null, 6), content, 6);
                     Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;
-                    Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidth_D9Ej5fM(),
-                            size.getHeight_D9Ej5fM());
+                    Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidthDp(),
+                            size.getHeightDp());
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     content.startReplaceableGroup(-483455358);
@@ -573,8 +605,8 @@ public final class AppShopScreenKt {
                     }
                     materialized.invoke(SkippableUpdaters.skippableUpdater(content), content, Integer.valueOf(0));
                     content.startReplaceableGroup(2058660585);
-                    ne4.a(shown.title, null, null, null, 0, false, 0, null, content, 0, 254);
-                    u90.c(content);
+                    BodyTextKt.SubtitleText(shown.getTitle(), null, null, null, 0, false, 0, null, content, 0, 254);
+                    content.endReplaceableGroup(); content.endNode(); content.endReplaceableGroup(); content.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -583,7 +615,7 @@ public final class AppShopScreenKt {
         // so callers' weights only apply when that bit is clear.
         vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(AspectRatioKt.aspectRatio(cardModifier,
                 0.8F, false)), false, null, new SmallTileClick(), 7), null, 0L, null, Dimens.s(),
-                ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = cardModifier;

@@ -21,7 +21,7 @@ public final class CategoryLambda extends Lambda implements Function1 {
         SelectedTileData it = (SelectedTileData) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // onResult receives a copy carrying this category's reportingName.
-        SelectedTileData copy = SelectedTileData.copy(it, this.category.reportingName);
+        SelectedTileData copy = SelectedTileData.copy(it, this.category.getReportingName());
         onResult.invoke(copy);
         return Unit.INSTANCE;
     }
