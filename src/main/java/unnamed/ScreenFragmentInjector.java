@@ -107,4 +107,5 @@ public interface ScreenFragmentInjector {
     void injectApplianceCareDetails(uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsFragment fragment);
 
     void injectHoneywellCalendar(uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarFragment fragment);
+    void injectAppShop(uk.co.zenterex.energyservices.ui.hub.AppShopFragment fragment);
 }
