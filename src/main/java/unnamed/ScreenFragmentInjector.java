@@ -98,4 +98,6 @@ public interface ScreenFragmentInjector {
     void injectYourVehicleInput(uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment fragment);
 
     void injectRefundValue(uk.co.zenterex.refunds.ui.refundValue.RefundValueFragment fragment);
+
+    void injectMoments(uk.co.zenterex.honeywell.ui.moments.MomentsFragment fragment);
 }

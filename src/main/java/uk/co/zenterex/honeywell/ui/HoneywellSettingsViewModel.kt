@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleRepositoryWrapper
 import unnamed.WaterHeaterScheduleRepository
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import unnamed.LoadingState
 
 class HoneywellSettingsViewModel(
     private val thermostatScheduleRepo: ScheduleRepositoryWrapper,
@@ -27,6 +32,31 @@ class HoneywellSettingsViewModel(
      */
     val wifiConfig: MutableLiveData<Boolean> = _wifiConfig
     val settingsEvents: MutableLiveData<HoneywellSettingsEvent> = _settingsEvents
+
+    /** Whether the heating devices are being fetched again; the settings screen shows a spinner. */
+    @JvmField val loadingState = LoadingState()
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Fetches the account's thermostats and water heaters from the heating service again; a
+     * failure is logged.
+     */
+    fun refreshEstates() {
+        disposables.add(estateRepo.updates.refresh()
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { loadingState.startLoading() }
+            .doFinally { loadingState.stopLoading() }
+            .subscribe({ }, { GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellSettingsViewModel", "Devices could not be refreshed", it) }))
+    }
+
+    /** Opens the page that sets up the thermostat's Wi-Fi. */
+    fun openWifiConfig() {
+        _wifiConfig.value = true
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+    }
 
     override fun dialogVisibility(): LiveData<Boolean> = dialogState.visible
 

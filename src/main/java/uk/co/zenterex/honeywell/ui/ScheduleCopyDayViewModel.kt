@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 class ScheduleCopyDayViewModel @Inject constructor(
     private val estateRepo: EstateSource,
-    private val scheduleRepo: ScheduleRepositoryWrapper
+    val scheduleRepo: ScheduleRepositoryWrapper
 ) : ViewModel(), Disposable, DisposableContainer {
     private val disposables: CompositeDisposable = CompositeDisposable()
     val selectedThermostat: BehaviorSubject<Thermostat> = BehaviorSubject.create()

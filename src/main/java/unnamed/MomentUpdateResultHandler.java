@@ -19,15 +19,15 @@ public final class MomentUpdateResultHandler extends Lambda implements Function1
    }
 
    /**
-    * Attaches two handlers to the result, a tap tracker through a and an error handler through c,
+    * Attaches two handlers to the result, a tap tracker to its success and an error handler to its failure,
     * both bound to this view model and moment.
     */
    @Override
    public final Object invoke(Object result) {
       Try updateResult = (Try) result;
       Intrinsics.checkNotNullParameter(updateResult, "updateResult");
-      updateResult.a(new MomentTapTracker(this.$viewModel, this.$moment));
-      updateResult.c().a(new MomentChangeErrorHandler(this.$viewModel, this.$moment));
+      updateResult.forEach(new MomentTapTracker(this.$viewModel, this.$moment));
+      updateResult.getFailed().forEach(new MomentChangeErrorHandler(this.$viewModel, this.$moment));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.common.view;
 
-import unnamed.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,20 +9,20 @@ import kotlin.Unit;
  * Takes two arguments, layout and state, and ignores both. It only notifies the callback. A null
  * callback is allowed and skipped.
  */
-public final class CollapsingStateListener extends Lambda implements Function2 {
+public final class CollapsingStateListener extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
-    public final ChangeListener callback;
+    public final InverseBindingListener callback;
 
-    public CollapsingStateListener(ChangeListener callback) {
+    public CollapsingStateListener(InverseBindingListener callback) {
        super(2);
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object layout, Object state) {
+    public final Unit invoke(Object layout, Object state) {
 
         if (callback != null) {
-            callback.onChanged();
+            callback.onChange();
         }
         return Unit.INSTANCE;
 

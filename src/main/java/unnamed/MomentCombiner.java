@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.BiFunction;
+
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,15 +14,15 @@ import kotlin.collections.CollectionsKt;
  * Combines moments with the selected moments, marking the selected one while its selection has not
  * expired.
  */
-public final class MomentCombiner<T1, T2, R> implements BiFunction {
-    public final MomentRepository repository;
+public final class MomentCombiner implements BiFunction<List<Moment>, List<SelectedMoment>, List<Moment>> {
+    public final MomentsRepository repository;
 
-    public MomentCombiner(MomentRepository momentRepository) {
+    public MomentCombiner(MomentsRepository momentRepository) {
         this.repository = momentRepository;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final List<Moment> apply(List<Moment> obj, List<SelectedMoment> obj2) {
         Intrinsics.checkNotNullParameter(obj, "T1");
         Intrinsics.checkNotNullParameter(obj2, "T2");
         List list = (List) obj2;
@@ -33,7 +35,7 @@ public final class MomentCombiner<T1, T2, R> implements BiFunction {
             SelectedMoment selectedMoment = (SelectedMoment) CollectionsKt.firstOrNull(list);
             if (selectedMoment != null) {
                 boolean afterNow = selectedMoment.getSelectedMomentExpiration().isAfterNow();
-                MomentRepository momentRepository = this.repository;
+                MomentsRepository momentRepository = this.repository;
                 if (afterNow) {
                     List mutableList = CollectionsKt.toMutableList((Iterable) list2);
                     Iterable<Moment> iterable = (Iterable<Moment>) mutableList;
@@ -41,7 +43,7 @@ public final class MomentCombiner<T1, T2, R> implements BiFunction {
                     for (Moment moment : iterable) {
                         // Mark the moment that is still selected.
                         if (moment.getName() == selectedMoment.getSelectedMomentName()) {
-                            moment = Moment.copyWithChanges(moment, null, null, false, true, 127);
+                            moment = moment.copyWithChanges(moment.getDuration(), moment.getTemperature(), moment.getManuallyChanged(), true);
                         }
                         arrayList.add(moment);
                     }
@@ -50,7 +52,7 @@ public final class MomentCombiner<T1, T2, R> implements BiFunction {
                 // An expired selection is cleared from storage, and the moments come back
                 // unmarked.
                 if (!afterNow) {
-                    ((SelectedMomentHolder) momentRepository.selectedMomentHolder).storage.clear();
+                    ((SelectedMomentHolder) momentRepository.selectedMomentStore).box.removeAll();
                 }
             }
         }

@@ -18,27 +18,28 @@ import unnamed.CompletionHandler
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.EstateMapper
-import unnamed.EstateRepository
+import unnamed.EstateSource as EstateRepository
 import unnamed.EstateUpdater
 import unnamed.GridSpacingItemDecoration
 import unnamed.HandledRefresh
-import unnamed.MomentClickHandler
-import unnamed.MomentLocalStore
-import unnamed.MomentMerger
+import unnamed.MomentSelectionMapper as MomentClickHandler
+import unnamed.MomentStore as MomentLocalStore
+import unnamed.MomentCombiner as MomentMerger
 import unnamed.MomentsAdapter
 import unnamed.MomentsEditFragment
-import unnamed.MomentsFragmentBinding
+import unnamed.HoneywellMomentsFragmentBinding as MomentsFragmentBinding
 import unnamed.MomentsListener
 import unnamed.MomentsRefresh
 import unnamed.MomentsRefreshHandler
-import unnamed.MomentsRepositoryImpl
+import unnamed.MomentsRepository as MomentsRepositoryImpl
 import unnamed.MomentsUpdater
 import unnamed.RefreshCompletable
 import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable
-import unnamed.SelectedMomentLocalStore
+import unnamed.SelectedMomentHolder as SelectedMomentLocalStore
 import io.objectbox.kotlin.flow
 import kotlinx.coroutines.rx3.asObservable
-import unnamed.dq7
+import androidx.lifecycle.Observer
+import uk.co.zenterex.honeywell.R
 import unnamed.subscribeCompletable
 import unnamed.subscribeOnSafely
 import unnamed.subscribeWithFinish
@@ -85,7 +86,7 @@ class MomentsFragment : BindingFragment(), MomentsListener {
                 columnCount,
                 resources.getDimension(R.dimen.momentsSpacing).toInt()
             )
-        mBinding.recyclerView.g(itemDecoration)
+        mBinding.recyclerView.addItemDecoration(itemDecoration)
 
         return attachBinding(mBinding)
     }
@@ -123,7 +124,7 @@ class MomentsFragment : BindingFragment(), MomentsListener {
                 .subscribeWithFinish(MomentsUpdater(viewModel))
         )
 
-        val estate = (viewModel.estateRepo as EstateRepository).observeEstate().map(EstateMapper)
+        val estate = (viewModel.estateRepo as EstateRepository).observeEstates().map(EstateMapper)
         viewModel.addToDisposables(estate.subscribeWithFinish(EstateUpdater(viewModel)))
 
         // Only the first click within the period is handled
@@ -139,7 +140,7 @@ class MomentsFragment : BindingFragment(), MomentsListener {
 
         // This observer is tied to the view's lifecycle, unlike the subscriptions above, which
         // live until the view model is cleared.
-        viewModel.moments.observe(viewLifecycleOwner, dq7 {
+        viewModel.moments.observe(viewLifecycleOwner, Observer {
             adapter.updateItems(it)
         })
     }

@@ -19,13 +19,14 @@ import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Binding for the copy-day screen. Clicks return through onClick with id 1 for cancel and id 2 for
  * confirm.
  */
-public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implements ClickCallback.ClickListener {
+public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implements ClickCallback.Listener {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts with every bit set, so bindings count as pending until the first executeBindings.
@@ -94,24 +95,24 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
                 z2 = true;
             }
             if (z2) {
-                scheduleCopyDayViewModel2.copyEvents.emit(ScheduleCopyDayEvents.CANCELLED);
+                scheduleCopyDayViewModel2.getCopyEvents().setValue(ScheduleCopyDayEvents.CANCELLED);
             }
         } else if (i == 2 && (scheduleCopyDayViewModel = this.viewModel) != null) {
             z = true;
             if (z) {
                 // Confirm does nothing without action data or its day.
-                ScheduleActionData scheduleActionData = scheduleCopyDayViewModel.actionData.getValue();
+                ScheduleActionData scheduleActionData = scheduleCopyDayViewModel.getActionData().getValue();
                 if (scheduleActionData != null) {
-                    DayOfWeek dayOfWeek = scheduleActionData.dayOfWeek;
+                    DayOfWeek dayOfWeek = scheduleActionData.getDayOfWeek();
                     if (dayOfWeek != null) {
-                        LinkedHashSet linkedHashSet = scheduleCopyDayViewModel.selectedDays;
+                        LinkedHashSet linkedHashSet = scheduleCopyDayViewModel.getSelectedDays();
                         // An empty selection is handled like no selection and emits
                         // NO_DAYS_SELECTED.
                         if (linkedHashSet.isEmpty()) {
                             linkedHashSet = null;
                         }
                         if (linkedHashSet != null) {
-                            Object thermostatValue = scheduleCopyDayViewModel.selectedThermostat.currentValue();
+                            Object thermostatValue = scheduleCopyDayViewModel.getSelectedThermostat().getValue();
                             // A thermostat must already be selected. Otherwise the click throws
                             // IllegalArgumentException.
                             if (thermostatValue == null) {
@@ -119,11 +120,17 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
                             }
                             Thermostat thermostat = (Thermostat) thermostatValue;
                             // Fetches the thermostat's schedule on the io scheduler, copies the
-                            // source day onto the selected days, and maps the result. Loading and
-                            // errors are reported to the view model.
-                            Observables.subscribeWith(new ChainedSingle(new MapObservable(((ScheduleRepositoryWrapper) scheduleCopyDayViewModel.scheduleRepo).fetchSchedule(thermostat), new DaysOfWeekMapper(dayOfWeek, linkedHashSet)), new ScheduleCopyResultMapper(scheduleCopyDayViewModel)).runOn(Schedulers.io()).withLoadingAction(new ScheduleCopyLoadingAction(scheduleCopyDayViewModel, 0)).withErrorHandler(new ScheduleCopyErrorHandler(scheduleCopyDayViewModel)), ScheduleCopyConsumers.consumer);
+                            // source day onto the selected days, and saves the result to the
+                            // thermostat. Success is reported to the view model, errors are logged.
+                            final ScheduleRepositoryWrapper repository = scheduleCopyDayViewModel.getScheduleRepo();
+                            final ScheduleCopyDayViewModel model = scheduleCopyDayViewModel;
+                            Single<ScheduleIntervals> copied = repository.fetchSchedule(thermostat).map(new DaysOfWeekMapper(dayOfWeek, linkedHashSet));
+                            model.add(copied.flatMapCompletable(intervals -> repository.saveAggregate(thermostat, intervals))
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(RxSchedulersKt.getMainThreadScheduler())
+                                    .subscribe(() -> model.getCopyEvents().setValue(ScheduleCopyDayEvents.COPY_SUCCESS), new ScheduleCopyErrorHandler(model)));
                         } else {
-                            scheduleCopyDayViewModel.copyEvents.emit(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
+                            scheduleCopyDayViewModel.getCopyEvents().setValue(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
                             Unit unit2 = Unit.INSTANCE;
                         }
                     }

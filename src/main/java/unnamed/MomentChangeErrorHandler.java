@@ -34,7 +34,7 @@ public final class MomentChangeErrorHandler extends Lambda implements Function1 
         // The ordinals follow MomentType's declaration order: 0 eco, 1 boost, 2 away, 3 holiday, 4
         // night, 5 comfort. Reordering the enum changes which event fires.
         int ordinal = momentType.ordinal();
-        AnalyticsService analyticsService = momentsViewModel.analyticsService;
+        AnalyticsService analyticsService = momentsViewModel.getAnalyticsService();
         if (ordinal != 3) {
             // Any other ordinal emits no event, but the error is still logged.
             switch (ordinal) {

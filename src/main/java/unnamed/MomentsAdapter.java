@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.MomentType;
 import kotlin.jvm.internal.Intrinsics;
+import uk.co.zenterex.honeywell.R;
 
 /**
  * Binds Moment rows. Their look depends on the moment type and whether the moment is selected.
@@ -35,9 +36,10 @@ public final class MomentsAdapter extends AdapterDelegate {
         Moment moment = (Moment) obj;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        // The binder runs before the direct view updates below.
-        new MomentBinder(moment, this).invoke(bindingViewHolder.container);
-        ImageView imageView = (ImageView) bindingViewHolder.getRoot().findViewById(ViewIds9.momentsTypeIcon);
+        // A tap on the row selects the moment, a tap on its more icon opens the editor.
+        bindingViewHolder.itemView.setOnClickListener(v -> this.momentsListener.onMomentClick(moment));
+        bindingViewHolder.binding.getRoot().findViewById(ViewIds9.momentsSelectedIcon).setOnClickListener(v -> this.momentsListener.onEditMoment(moment));
+        ImageView imageView = (ImageView) bindingViewHolder.binding.getRoot().findViewById(ViewIds9.momentsTypeIcon);
         if (imageView != null) {
             ImageViewExtensionsKt.setResourceDrawable(imageView, MomentUtilsKt.getMomentIcon(moment.getMomentType()));
             imageView.setBackgroundResource(MomentUtilsKt.getMomentCardBackground(moment.getMomentType()));
@@ -50,22 +52,22 @@ public final class MomentsAdapter extends AdapterDelegate {
                 Intrinsics.checkNotNullParameter(momentType, "momentType");
                 switch (momentType) {
                     case ECO:
-                        momentsRedStart = ColorResources.momentsGreenStart;
+                        momentsRedStart = R.color.momentsGreenStart;
                         break;
                     case BOOST:
-                        momentsRedStart = ColorResources.momentsOrangeStart;
+                        momentsRedStart = R.color.momentsOrangeStart;
                         break;
                     case AWAY:
-                        momentsRedStart = ColorResources.momentsRedStart;
+                        momentsRedStart = R.color.momentsRedStart;
                         break;
                     case VACATION:
-                        momentsRedStart = ColorResources.momentsBlueStart;
+                        momentsRedStart = R.color.momentsBlueStart;
                         break;
                     case NIGHT:
-                        momentsRedStart = ColorResources.momentsPurpleStart;
+                        momentsRedStart = R.color.momentsPurpleStart;
                         break;
                     case COMFORT:
-                        momentsRedStart = ColorResources.momentsDarkOrangeStart;
+                        momentsRedStart = R.color.momentsDarkOrangeStart;
                         break;
                     default:
                         // Every MomentType needs a branch here. A new value reaches this throw
@@ -76,12 +78,12 @@ public final class MomentsAdapter extends AdapterDelegate {
                 if (selected) {
                     throw new NoWhenBranchMatchedException();
                 }
-                momentsRedStart = ColorResources.white;
+                momentsRedStart = R.color.white;
             }
             imageView.setColorFilter(context.getColor(momentsRedStart), PorterDuff.Mode.SRC_IN);
             imageView.setSelected(moment.getSelected());
         }
-        View cardView = (CardView) bindingViewHolder.getRoot().findViewById(ViewIds9.momentsCard);
+        View cardView = (CardView) bindingViewHolder.binding.getRoot().findViewById(ViewIds9.momentsCard);
         cardView.setSelected(moment.getSelected());
         MomentType cardType = moment.getMomentType();
         Intrinsics.checkNotNullParameter(cardType, "<this>");
@@ -110,18 +112,18 @@ public final class MomentsAdapter extends AdapterDelegate {
                 throw new NoWhenBranchMatchedException();
         }
         cardView.setBackgroundResource(cardBackground);
-        ImageView imageView2 = (ImageView) bindingViewHolder.getRoot().findViewById(ViewIds9.momentsSelectedIcon);
+        ImageView imageView2 = (ImageView) bindingViewHolder.binding.getRoot().findViewById(ViewIds9.momentsSelectedIcon);
         imageView2.setSelected(moment.getSelected());
         ImageViewExtensionsKt.setResourceDrawable(imageView2, moment.getSelected() ? DrawableIds6.ic_check_white_24dp : DrawableIds6.ic_more_horiz_white_24dp);
-        TextView textView = (TextView) bindingViewHolder.getRoot().findViewById(ViewIds9.momentsTitle);
+        TextView textView = (TextView) bindingViewHolder.binding.getRoot().findViewById(ViewIds9.momentsTitle);
         textView.setSelected(moment.getSelected());
         // The title depends on the moment's name, not its type.
         textView.setText(textView.getResources().getString(MomentUtilsKt.getMomentTitle(moment.getName())));
-        TextView textView2 = (TextView) bindingViewHolder.getRoot().findViewById(ViewIds9.momentsSubtitle);
+        TextView textView2 = (TextView) bindingViewHolder.binding.getRoot().findViewById(ViewIds9.momentsSubtitle);
         if (textView2 != null) {
             // Fills the duration template with the formatted duration and the formatted
             // temperature.
-            textView2.setText(textView2.getResources().getString(StringIds.moments_duration_template, MomentUtilsKt.formatDuration(moment.getDuration()), TemperatureFormatter.Companion.format(ConverterHub.secondary, moment.getTemperature(), 6)));
+            textView2.setText(textView2.getResources().getString(StringIds.moments_duration_template, MomentUtilsKt.formatDuration(moment.getDuration()), TemperatureFormatter.format(TextConverterHub.textConverter, moment.getTemperature(), 6)));
             textView2.setSelected(moment.getSelected());
         }
     }
@@ -130,7 +132,7 @@ public final class MomentsAdapter extends AdapterDelegate {
     public final BindingViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, because the RecyclerView attaches the row itself.
-        ViewDataBinding binding = s22.b(LayoutInflater.from(parent.getContext()), LayoutIds10.list_item_moment, parent, false, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds10.list_item_moment, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder<>(binding);
     }

@@ -15,6 +15,12 @@ import uk.co.zenterex.honeywell.domain.moments.MomentEntityInfo
 import uk.co.zenterex.honeywell.domain.moments.MomentTitle
 import uk.co.zenterex.honeywell.domain.moments.MomentType
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel
+import uk.co.zenterex.honeywell.R
+import unnamed.MomentTempCollapsableBinding as MomentTempLayoutBinding
+import unnamed.MomentsLoadHandler as MomentLoadedObserver
+import unnamed.MomentUtilsKt.getMomentCardBackground
+import unnamed.MomentUtilsKt.getMomentIcon
+import unnamed.MomentUtilsKt.getMomentTitle
 
 internal class MomentsEditFragment : BaseBottomSheetFragment() {
 
@@ -42,7 +48,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
                 // Kept for the view's lifetime only; onDestroyView nulls it so the old view is not
                 // held.
                 binding = it
-            }.let { createContentView(it) }
+            }.let { bindRoot(it) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -68,7 +74,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
         viewModel.saveMoment.observe(viewLifecycleOwner, {
             durationLayoutBinding?.let { layout ->
                 layout.hourPicker.value = it.duration.standardHours.toInt()
-                layout.minutePicker.value = it.duration.standardMinutes.toInt() % 60
+                layout.minutePicker.value = it.duration.standardMinutes.toInt() % 60 / 10
                 // Day picker index 0 shows "1", so a stored duration of 3 days selects index 2.
                 layout.dayPicker.value = (it.duration.standardDays - 1).toInt()
             }
@@ -77,14 +83,14 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
 
         // The picker setup further down reads these bindings through ?., so it does nothing while
         // a binding is still null.
-        binding?.tempLayout?.bindContents(this, R.layout.moment_temp_collapsable_layout) {
-            it.viewModel = viewModel
-            tempLayoutBinding = it
+        binding?.contentLayout?.bindContents<MomentTempLayoutBinding>(this, R.layout.moment_temp_collapsable_layout) {
+            setViewModel(this@MomentsEditFragment.viewModel)
+            tempLayoutBinding = this
         }
 
-        binding?.durationLayout?.bindContents(this, R.layout.moment_duration_collapsable_layout) {
-            it.viewModel = viewModel
-            durationLayoutBinding = it
+        binding?.timeLayout?.bindContents<BaseMomentsEditBinding>(this, R.layout.moment_duration_collapsable_layout) {
+            setViewModel(this@MomentsEditFragment.viewModel)
+            durationLayoutBinding = this
         }
 
         // Only EXPANDED is acted on, so collapsing one section never feeds back into the other and
@@ -116,7 +122,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
             val title = MomentTitle.valueOf(momentTitle)
 
             // Query the stored moment with this title and hand it to the view model
-            val queryBuilder = viewModel.momentsRepository.localDataSource.momentBox.query()
+            val queryBuilder = viewModel.momentRepo.momentStore.box.query()
             queryBuilder.equal(MomentEntityInfo.name, title.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             // first() throws on an empty result list, and retry() resubscribes to the query after
             // any error.
@@ -154,7 +160,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
                         hourPicker.wrapSelectorWheel = false
                         hourPicker.setOnValueChangedListener { _, _, i1 ->
                             hourPicker.value = i1
-                            viewModel.setDuration(0, hourPicker.value, false)
+                            viewModel.setDuration(hourPicker.value, minutePicker.value, false)
                         }
                     }
 
@@ -168,7 +174,7 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
                         wrapSelectorWheel = false
                         setOnValueChangedListener { _, _, i1 ->
                             value = i1
-                            viewModel.setDuration(0, value, false)
+                            viewModel.setDuration(durationLayoutBinding?.hourPicker?.value ?: 0, value, false)
                         }
                     }
                 }
@@ -176,7 +182,8 @@ internal class MomentsEditFragment : BaseBottomSheetFragment() {
         } ?: GlobalLogger.instance.log(
             Logger.Level.ERROR,
             this::class.java.simpleName,
-            "No MomentTitle found in Arguments!"
+            "No MomentTitle found in Arguments!",
+            null
         )
 
         // 61 entries, so the picker's maxValue is 60.

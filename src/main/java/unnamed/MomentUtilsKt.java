@@ -32,17 +32,17 @@ public final class MomentUtilsKt {
         Intrinsics.checkNotNullParameter(momentType, "<this>");
         switch (momentType) {
             case ECO:
-                return DrawableIds.moment_card_eco_icon_background;
+                return DrawableIds6.moment_card_eco_icon_background;
             case BOOST:
-                return DrawableIds.moment_card_boost_icon_background;
+                return DrawableIds6.moment_card_boost_icon_background;
             case AWAY:
-                return DrawableIds.moment_card_boost_icon_background;
+                return DrawableIds6.moment_card_boost_icon_background;
             case VACATION:
-                return DrawableIds.moment_card_holiday_icon_background;
+                return DrawableIds6.moment_card_holiday_icon_background;
             case NIGHT:
-                return DrawableIds.moment_card_night_icon_background;
+                return DrawableIds6.moment_card_night_icon_background;
             case COMFORT:
-                return DrawableIds.moment_card_comfort_icon_background;
+                return DrawableIds6.moment_card_comfort_icon_background;
             // Reached only by a MomentType constant not listed above; null is already rejected.
             default:
                 throw new NoWhenBranchMatchedException();
@@ -56,17 +56,17 @@ public final class MomentUtilsKt {
         Intrinsics.checkNotNullParameter(momentType, "<this>");
         switch (momentType) {
             case ECO:
-                return DrawableIds.ic_moment_eco;
+                return DrawableIds6.ic_moment_eco;
             case BOOST:
-                return DrawableIds.ic_moment_boost;
+                return DrawableIds6.ic_moment_boost;
             case AWAY:
-                return DrawableIds.ic_moment_away;
+                return DrawableIds6.ic_moment_away;
             case VACATION:
-                return DrawableIds.ic_moment_holiday;
+                return DrawableIds6.ic_moment_holiday;
             case NIGHT:
-                return DrawableIds.ic_moment_night;
+                return DrawableIds6.ic_moment_night;
             case COMFORT:
-                return DrawableIds.ic_moment_comfort;
+                return DrawableIds6.ic_moment_comfort;
             default:
                 throw new NoWhenBranchMatchedException();
         }

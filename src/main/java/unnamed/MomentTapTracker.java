@@ -31,22 +31,22 @@ public final class MomentTapTracker extends Lambda implements Function1 {
         // event is sent. Any ordinal above 5 sends nothing but still logs.
         switch (this.moment.getMomentType().ordinal()) {
             case 0:
-                AnalyticsKt.trackEvent("home_heating", "home_heating_eco_moment", "eco_tapped", null, this.model.analyticsService);
+                ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_eco_moment", "eco_tapped", null, this.model.getAnalyticsService());
                 break;
             case 1:
-                AnalyticsKt.trackEvent("home_heating", "home_heating_boost_moment", "boost_tapped", null, this.model.analyticsService);
+                ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_boost_moment", "boost_tapped", null, this.model.getAnalyticsService());
                 break;
             case 2:
-                AnalyticsKt.trackEvent("home_heating", "home_heating_away_moment", "away_tapped", null, this.model.analyticsService);
+                ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_away_moment", "away_tapped", null, this.model.getAnalyticsService());
                 break;
             case 3:
-                AnalyticsKt.trackEvent("home_heating", "home_heating_holiday_moment", "holiday_tapped", null, this.model.analyticsService);
+                ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_holiday_moment", "holiday_tapped", null, this.model.getAnalyticsService());
                 break;
             case 4:
-                AnalyticsKt.trackEvent("home_heating", "home_heating_night_mode", "night_tapped", null, this.model.analyticsService);
+                ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_night_mode", "night_tapped", null, this.model.getAnalyticsService());
                 break;
             case 5:
-                AnalyticsKt.trackEvent("home_heating", "home_heating_comfort_mode", "comfort_tapped", null, this.model.analyticsService);
+                ViewModelTasksKt.trackAnalyticsEvent("home_heating", "home_heating_comfort_mode", "comfort_tapped", null, this.model.getAnalyticsService());
         }
 
         GlobalLogger.instance.log(Logger.Level.VERBOSE, "MomentsViewModel", "Moment set", null);

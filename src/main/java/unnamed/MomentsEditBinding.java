@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Data binding for the moment edit screen. It mirrors view-model state into two collapsing layouts
  * and routes the save button to handleClick.
  */
-public final class MomentsEditBinding extends AbstractMomentsEditBinding implements ClickCallback.ClickListener {
+public final class MomentsEditBinding extends AbstractMomentsEditBinding implements ClickCallback.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -114,7 +114,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         // Saving does nothing without a bound view model or a moment being edited. A missing
         // temperature throws instead.
         MomentsEditViewModel momentsEditViewModel = this.viewModel;
@@ -128,12 +128,10 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
         Object temperature = momentsEditViewModel.dialogState.getValue();
         if (temperature != null) {
             // The saved moment is the current one with the dialog's setpoint applied.
-            Moment moment = Moment.copyWithChanges(currentMoment, null, (SetpointType) temperature, false, false, 223);
+            Moment moment = currentMoment.copyWithChanges(currentMoment.getDuration(), (SetpointType) temperature, currentMoment.getManuallyChanged(), currentMoment.getSelected());
             GlobalLogger.instance.log(Logger.Level.DEBUG, "Moment", "Saving " + moment, null);
-            MomentsServiceImpl service = (MomentsServiceImpl) momentsEditViewModel.momentsService;
-            SaveMomentAction action = new SaveMomentAction(service, moment);
-            // The save runs on the io scheduler, and SaveMomentObserver receives the outcome.
-            RxHelpers.subscribe(new ActionCompletable(action).subscribeOn(Schedulers.io()), new SaveMomentObserver(momentsEditViewModel, moment));
+            // The save runs on the io scheduler, and the view model is told the outcome.
+            momentsEditViewModel.saveMoment(moment);
             return;
         }
         throw new IllegalArgumentException("Temperature not set!".toString());
@@ -177,7 +175,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
             }
             if ((dirty & 0x34L) != 0L) {
                 LiveData durationText = momentsEditViewModel != null
-                        ? Transformations.map(Transformations.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), DurationTextMapper.INSTANCE)
+                        ? Transformations.map(Transformations.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), DurationFormatter2.INSTANCE)
                         : null;
                 updateLiveDataRegistration(2, durationText);
                 String duration = durationText != null ? (String) durationText.getValue() : null;

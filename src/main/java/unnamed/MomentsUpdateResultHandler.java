@@ -16,16 +16,15 @@ public final class MomentsUpdateResultHandler extends Lambda implements Function
     }
 
     /**
-     * Adds one listener to the update result and another to its getNext() result, both bound to
-     * the view model; the result must be non-null.
+     * Logs a failed update of a deselected moment through the view model's error handler; the
+     * result must be non-null.
      */
     @Override
     public final Object invoke(Object value) {
         Try updateResult = (Try) value;
         Intrinsics.checkNotNullParameter(updateResult, "updateResult");
         MomentsViewModel model = this.viewModel;
-        updateResult.addListener(new MomentsResultListener(model));
-        updateResult.getNext().addListener(new MomentsNextResultListener(model));
+        updateResult.getFailed().forEach(new MomentsErrorHandler(model));
         return Unit.INSTANCE;
     }
 }

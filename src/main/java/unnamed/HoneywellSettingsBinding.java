@@ -25,25 +25,25 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Binds the loading state and resetEnabled flag to the refresh views, and routes clicks by
  * callback id to the view model.
  */
-public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBinding implements ClickHandler.ClickListener {
+public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBinding implements ClickCallback.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ListItem listItem;
-    public final ClickHandler mCallback19;
-    public final ClickHandler mCallback17;
-    public final ClickHandler mCallback18;
+    public final ClickCallback mCallback19;
+    public final ClickCallback mCallback17;
+    public final ClickCallback mCallback18;
 
     static {
         sViewsWithIds.put(ViewIds.thermostatSettingsAppBar, 5);
         sViewsWithIds.put(ViewIds.thermostatSettingsToolbar, 6);
-        sViewsWithIds.put(ViewIds.honeywelSettingsScrollView, 7);
-        sViewsWithIds.put(ViewIds.reset_text_view, 8);
-        sViewsWithIds.put(ViewIds.resetButtonSeparatorTop, 9);
-        sViewsWithIds.put(ViewIds.resetSchedulesConstraintLayout, 10);
-        sViewsWithIds.put(ViewIds.resetButtonSeparatorBottom, 11);
-        sViewsWithIds.put(ViewIds.wifiConfigSeparatorTop, 12);
-        sViewsWithIds.put(ViewIds.wifiConfigurationButton, 13);
-        sViewsWithIds.put(ViewIds.wifiConfigSeparatorBottom, 14);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.honeywelSettingsScrollView, 7);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.reset_text_view, 8);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.resetButtonSeparatorTop, 9);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.resetSchedulesConstraintLayout, 10);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.resetButtonSeparatorBottom, 11);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.wifiConfigSeparatorTop, 12);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.wifiConfigurationButton, 13);
+        sViewsWithIds.put(uk.co.zenterex.honeywell.R.id.wifiConfigSeparatorBottom, 14);
     }
 
     public HoneywellSettingsBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -67,9 +67,9 @@ public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBin
 
         // Callback ids: 1 refreshes via refreshText, 2 reports via refreshContainer, 3 is the list
         // item. The field-name numbers do not match the ids.
-        this.mCallback19 = new ClickHandler(this, 2);
-        this.mCallback17 = new ClickHandler(this, 3);
-        this.mCallback18 = new ClickHandler(this, 1);
+        this.mCallback19 = new ClickCallback(this, 2);
+        this.mCallback17 = new ClickCallback(this, 3);
+        this.mCallback18 = new ClickCallback(this, 1);
         // Runs after the callbacks exist, because the first rebind attaches them.
         invalidateAll();
     }
@@ -82,33 +82,22 @@ public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBin
             if (!(honeywellSettingsViewModel != null)) {
                 return;
             }
-            Maybe<List<Estate>> fetchEstates = ((EstateRepository) honeywellSettingsViewModel.estateRepository).fetchEstates();
-            Scheduler scheduler = Schedulers.io();
-            Maybe scheduled = fetchEstates.subscribeOn(scheduler).observeOn(scheduler);
-            ThermostatRefreshSubscribeHandler onSubscribe = new ThermostatRefreshSubscribeHandler<>(honeywellSettingsViewModel);
-            cq6 withSubscribe = new cq6<>(scheduled, onSubscribe);
-            Seconds seconds = Seconds.seconds(1);
-            RxUtils.subscribeWithErrorHandler(RxUtils.withDuration(withSubscribe, seconds).h(new ThermostatRefreshMapper<>(honeywellSettingsViewModel)).d(new ThermostatRefreshEventHandler(honeywellSettingsViewModel, 0)), new ThermostatRefreshErrorHandler(honeywellSettingsViewModel));
+            // The thermostats are fetched again, with the spinner shown meanwhile.
+            honeywellSettingsViewModel.refreshEstates();
         } else if (i == 2) {
             HoneywellSettingsViewModel honeywellSettingsViewModel2 = this.viewModel;
             if (!(honeywellSettingsViewModel2 != null)) {
                 return;
             }
             // Same chain as id 1. Only the handler classes differ.
-            Maybe<List<Estate>> fetchEstates2 = ((EstateRepository) honeywellSettingsViewModel2.estateRepository).fetchEstates();
-            Scheduler scheduler2 = Schedulers.io();
-            Maybe scheduled2 = fetchEstates2.subscribeOn(scheduler2).observeOn(scheduler2);
-            EstatesReportSubscribeHandler onSubscribe2 = new EstatesReportSubscribeHandler<>(honeywellSettingsViewModel2);
-            cq6 withSubscribe2 = new cq6<>(scheduled2, onSubscribe2);
-            Seconds seconds2 = Seconds.seconds(1);
-            RxUtils.subscribeWithErrorHandler(RxUtils.withDuration(withSubscribe2, seconds2).h(new EstatesReportMapper<>(honeywellSettingsViewModel2)).d(new EstatesReportEventHandler(honeywellSettingsViewModel2, 0)), new EstatesReportErrorHandler(honeywellSettingsViewModel2));
+            honeywellSettingsViewModel2.refreshEstates();
         } else if (i == 3) {
             HoneywellSettingsViewModel honeywellSettingsViewModel3 = this.viewModel;
             if (!(honeywellSettingsViewModel3 != null)) {
                 return;
             }
-            // Only emits a click event. Nothing is fetched.
-            honeywellSettingsViewModel3.itemClickEvent.l(Boolean.TRUE);
+            // Only opens the Wi-Fi set-up page. Nothing is fetched.
+            honeywellSettingsViewModel3.openWifiConfig();
         }
     }
 
@@ -162,7 +151,12 @@ public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBin
             i3 = a ? 0 : 8;
         }
         if ((j & 11) != 0) {
-            LoadingBindingAdapters.bindLoading(this.loadingSpinner, bool);
+            // The spinner shows while loading.
+            if (ViewDataBinding.safeUnbox(bool)) {
+                this.loadingSpinner.show();
+            } else {
+                this.loadingSpinner.hide();
+            }
             this.refreshText.setEnabled(z);
             this.refreshContainer.setEnabled(z);
         }

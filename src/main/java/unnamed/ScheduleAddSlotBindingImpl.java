@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the add-slot screen. Dirty bits: 1 is the end-time text, 2 the start-time text, 4
  * the temperature text, 8 the view model, 32 a full rebind.
  */
-public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatScheduleAddSlotLayoutBinding implements ClickCallback.ClickListener {
+public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatScheduleAddSlotLayoutBinding implements ClickCallback.Listener {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickCallback addScheduleClick;
@@ -33,11 +33,11 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.scheduleAddSlotTopSeparatorTop, 9);
-        sparseIntArray.put(R.id.scheduleAddSlotTempTitle, 10);
-        sparseIntArray.put(R.id.scheduleAddSlotFromTitle, 11);
-        sparseIntArray.put(R.id.scheduleAddSlotUntilTitle, 12);
-        sparseIntArray.put(R.id.scheduleAddSlotUntilSeparator, 13);
+        sparseIntArray.put(ViewIds9.scheduleAddSlotTopSeparatorTop, 9);
+        sparseIntArray.put(ViewIds9.scheduleAddSlotTempTitle, 10);
+        sparseIntArray.put(ViewIds9.scheduleAddSlotFromTitle, 11);
+        sparseIntArray.put(ViewIds9.scheduleAddSlotUntilTitle, 12);
+        sparseIntArray.put(ViewIds9.scheduleAddSlotUntilSeparator, 13);
     }
 
     public ScheduleAddSlotBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -139,7 +139,7 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // its own change.
             if ((j & 41) != 0) {
                 if (scheduleAddNewSlotViewModel != null) {
-                    liveData2 = Transformations.map(scheduleAddNewSlotViewModel.endTime, EndTimeFormatter.INSTANCE);
+                    liveData2 = Transformations.map(scheduleAddNewSlotViewModel.getEndTime(), time -> TimeFormatter.format(time));
                 } else {
                     liveData2 = null;
                 }
@@ -156,7 +156,7 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // 42 is 32, 8 and 2, covering the start time.
             if ((j & 42) != 0) {
                 if (scheduleAddNewSlotViewModel != null) {
-                    liveData = Transformations.map(scheduleAddNewSlotViewModel.startTime, StartTimeFormatter.INSTANCE);
+                    liveData = Transformations.map(scheduleAddNewSlotViewModel.getStartTime(), time -> TimeFormatter.format(time));
                 } else {
                     liveData = null;
                 }
@@ -174,7 +174,7 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // formatted.
             if ((j & 44) != 0) {
                 if (scheduleAddNewSlotViewModel != null) {
-                    liveData2 = Transformations.map(Transformations.map(scheduleAddNewSlotViewModel.temp, TemperatureConverter.INSTANCE), TemperatureFormatter.INSTANCE);
+                    liveData2 = Transformations.map(scheduleAddNewSlotViewModel.getSlotState(), temperature -> TemperatureFormatter.format(TextConverterHub.textConverter, temperature, 6));
                 } else {
                     liveData2 = null;
                 }

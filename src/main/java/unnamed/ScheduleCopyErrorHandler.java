@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs any schedule-copy failure at ERROR, tagged with the view model's simple class name. The
  * error is not rethrown.
  */
-public final class ScheduleCopyErrorHandler<T> implements Consumer {
+public final class ScheduleCopyErrorHandler implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public final ScheduleCopyDayViewModel model;
 
     public ScheduleCopyErrorHandler(ScheduleCopyDayViewModel model) {
         this.model = model;
     }
 
-    @Override // unnamed.Consumer
-    public final void accept(Object t) {
+    @Override
+    public final void accept(Throwable t) {
         // The cast assumes the consumer only ever receives Throwables.
         Throwable it = (Throwable) t;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -18,12 +18,14 @@ import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Click ids 1 and 2 from the callbacks are routed to onClick.
  */
-public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding implements ClickCallback.ClickListener {
+public final class ScheduleCopyDayBindingImpl extends HoneywellWaterHeaterScheduleCopyDayLayoutBinding implements ClickCallback.Listener {
     public static final SparseIntArray sViewsWithIds;
     public final TextView dayLabel;
     public final ClickCallback mCallback1;
@@ -37,7 +39,8 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
     }
 
     private ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
-        super(dataBindingComponent, root, (Button) objArr[2], (CheckBox) objArr[11], (CheckBox) objArr[7], (CheckBox) objArr[12], (CheckBox) objArr[13], (CheckBox) objArr[10], (CheckBox) objArr[8], (CheckBox) objArr[9]);
+        // The check boxes go in weekday order, Monday to Sunday, as the base takes them.
+        super(dataBindingComponent, root, (Button) objArr[2], (CheckBox) objArr[7], (CheckBox) objArr[8], (CheckBox) objArr[9], (CheckBox) objArr[10], (CheckBox) objArr[11], (CheckBox) objArr[12], (CheckBox) objArr[13]);
         // All bits are set until invalidateAll below replaces them with bit 2.
         this.mDirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
@@ -61,7 +64,7 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
             this.mDirtyFlags = 0L;
         }
         // Only bit 2 attaches listeners; a view model change needs no rebind because onClick reads
-        // mViewModel at click time.
+        // viewModel at click time.
         if ((j & 2) != 0) {
             this.dayLabel.setOnClickListener(this.mCallback1);
             this.copyButton.setOnClickListener(this.mCallback2);
@@ -91,42 +94,47 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
     @Override
     public void onClick(int clickId) {
         ScheduleActionData state;
-        ScheduleCopyDayViewModel viewModel1;
+        ScheduleCopyDayViewModel2 viewModel1;
         if (clickId == 1) {
-            ScheduleCopyDayViewModel viewModel = this.mViewModel;
+            ScheduleCopyDayViewModel2 viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.l(ScheduleCopyDayEvents.CANCELLED);
+                viewModel.events.postEvent(ScheduleCopyDayEvents.CANCELLED);
                 return;
             }
             return;
         }
         // If the view model, its action data or the source day is null, the click does nothing and
         // no event is sent.
-        if (clickId == 2 && (viewModel1 = this.mViewModel) != null && (state = viewModel1.actionData.d()) != null) {
-            DayOfWeek sourceDay = state.dayOfWeek;
+        if (clickId == 2 && (viewModel1 = this.viewModel) != null && (state = viewModel1.actionData.getValue()) != null) {
+            DayOfWeek sourceDay = state.getDayOfWeek();
             if (sourceDay != null) {
-                LinkedHashSet targets = viewModel1.selectedDays;
+                LinkedHashSet<DayOfWeek> targets = viewModel1.selectedDays;
                 // An empty selection counts as no selection and sends NO_DAYS_SELECTED instead of
                 // calling the repository.
                 if (targets.isEmpty()) {
                     targets = null;
                 }
                 if (targets != null) {
-                    Object objC = viewModel1.selectedWaterHeater.currentValue();
+                    Object objC = viewModel1.selectedWaterHeater.getValue();
                     // A missing water heater throws on the click thread instead of sending an
                     // event.
                     if (objC == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     WaterHeater waterHeater = (WaterHeater) objC;
-                    SingleMap singleMap = new SingleMap(((WaterHeaterScheduleRepository) viewModel1.scheduleRepository).getSchedule(waterHeater), new WeekdayQueryMapper(sourceDay, targets));
-                    CopySubscribeConsumer subscribeConsumer = new CopySubscribeConsumer(viewModel1);
-                    // The IndexedAction in doFinally runs after success and after error, and
-                    // errors go to CopyErrorHandler.
-                    RxExtensions.subscribeWithError(new OnSubscribeSingle(singleMap, subscribeConsumer).subscribeOn(Schedulers.io()).doFinally(new IndexedAction(viewModel1, 1)).doOnSuccess(new CopySuccessConsumer(viewModel1)), CopyErrorHandler.INSTANCE);
+                    WaterHeaterScheduleRepository repository = viewModel1.scheduleRepository;
+                    SingleMap<ScheduleIntervals, ScheduleIntervals> singleMap = new SingleMap<>(repository.getSchedule(waterHeater), new WeekdayQueryMapper(sourceDay, targets));
+                    final ScheduleCopyDayViewModel2 model = viewModel1;
+                    // The copied schedule is sent to the heater and stored; success closes the
+                    // sheet, and errors are logged.
+                    model.addDisposable(singleMap.flatMapCompletable(copied -> repository.updateSchedule(waterHeater, copied))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(RxSchedulersKt.getMainThreadScheduler())
+                            .subscribe(() -> model.events.postEvent(ScheduleCopyDayEvents.COPY_SUCCESS),
+                                    error -> GlobalLogger.instance.log(Logger.Level.ERROR, "ScheduleCopyDay", "Could not copy the schedule", error)));
                     return;
                 }
-                viewModel1.events.l(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
+                viewModel1.events.postEvent(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
                 Unit unit = Unit.INSTANCE;
             }
         }
@@ -135,7 +143,7 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (76 == variableId) {
-            setViewModel((ScheduleCopyDayViewModel) variable);
+            setViewModel((ScheduleCopyDayViewModel2) variable);
         } else {
             return false;
         }
@@ -143,8 +151,8 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
     }
 
     @Override
-    public void setViewModel(ScheduleCopyDayViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(ScheduleCopyDayViewModel2 viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -155,16 +163,16 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.scheduleCopyDayTop, 3);
-        sparseIntArray.put(R.id.scheduleCopyDayTopTitle, 4);
-        sparseIntArray.put(R.id.scheduleCopyDayTopSeparator, 5);
-        sparseIntArray.put(R.id.scheduleCopyDayTopSubtitle, 6);
-        sparseIntArray.put(R.id.scheduleCopyDayMonday, 7);
-        sparseIntArray.put(R.id.scheduleCopyDayTuesday, 8);
-        sparseIntArray.put(R.id.scheduleCopyDayWednesday, 9);
-        sparseIntArray.put(R.id.scheduleCopyDayThursday, 10);
-        sparseIntArray.put(R.id.scheduleCopyDayFriday, 11);
-        sparseIntArray.put(R.id.scheduleCopyDaySaturday, 12);
-        sparseIntArray.put(R.id.scheduleCopyDaySunday, 13);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayTop, 3);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayTopTitle, 4);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayTopSeparator, 5);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayTopSubtitle, 6);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayMonday, 7);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayTuesday, 8);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayWednesday, 9);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayThursday, 10);
+        sparseIntArray.put(ViewIds9.scheduleCopyDayFriday, 11);
+        sparseIntArray.put(ViewIds9.scheduleCopyDaySaturday, 12);
+        sparseIntArray.put(ViewIds9.scheduleCopyDaySunday, 13);
     }
 }

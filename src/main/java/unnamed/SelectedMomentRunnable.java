@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.objectbox.Box;
+import io.reactivex.rxjava3.functions.Action;
 import org.joda.time.DateTime;
 
 import uk.co.zenterex.honeywell.domain.moments.Moment;
@@ -11,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces the stored selection with the given moment, expiring at now plus its duration.
  */
 public final class SelectedMomentRunnable implements Action {
-    public final MomentsInteractor owner;
+    public final MomentSelectionService owner;
     public final Moment selectedMoment;
 
-    public SelectedMomentRunnable(MomentsInteractor interactor, Moment moment) {
+    public SelectedMomentRunnable(MomentSelectionService interactor, Moment moment) {
         this.owner = interactor;
         this.selectedMoment = moment;
     }
 
     @Override
     public final void run() {
-        MomentsInteractor interactor = this.owner;
+        MomentSelectionService interactor = this.owner;
         Intrinsics.checkNotNullParameter(interactor, "this$0");
         Moment moment = this.selectedMoment;
         Intrinsics.checkNotNullParameter(moment, "$selectedMoment");
@@ -29,7 +31,7 @@ public final class SelectedMomentRunnable implements Action {
         DateTime plus = DateTime.now().plus(moment.getDuration());
         Intrinsics.checkNotNullExpressionValue(plus, "plus(...)");
         // The entity gets id 0L and the computed expiry time.
-        SelectedMoment entity = new SelectedMoment(0L, 0, name, plus, 3, null);
+        SelectedMoment entity = new SelectedMoment(0L, 0, name, plus);
         SelectedMomentHolder holder = (SelectedMomentHolder) interactor.repository;
         Box<SelectedMoment> box = holder.box;
         // Clearing before put keeps at most one SelectedMoment in the box and avoids deleting the

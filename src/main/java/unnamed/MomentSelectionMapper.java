@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 import org.joda.time.LocalTime;
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles a moment. A selected moment is deselected and the thermostat updated. An unselected one
  * is selected and applied to the thermostat.
  */
-public final class MomentSelectionMapper<T, R> implements Function {
+public final class MomentSelectionMapper implements Function<Moment, Completable> {
     public final MomentsViewModel viewModel;
 
     public MomentSelectionMapper(MomentsViewModel viewModel) {
@@ -25,21 +28,22 @@ public final class MomentSelectionMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Moment it = (Moment) obj;
+    public final Completable apply(Moment obj) {
+        Moment it = obj;
         boolean selected = it.getSelected();
         MomentsViewModel viewModel = this.viewModel;
-        CompletableTask wrap;
+        Completable wrap;
         if (selected) {
-            MomentSelectionService momentSelectionService = (MomentSelectionService) viewModel.momentSelectionService;
+            MomentSelectionService momentSelectionService = viewModel.getMomentSelectionService();
             momentSelectionService.getClass();
-            DeselectAction action = new DeselectAction(momentSelectionService);
-            wrap = Observables.wrap(new ActionCompletable(action));
+            // Deselecting clears the stored selection.
+            Action action = () -> ((SelectedMomentHolder) momentSelectionService.repository).box.removeAll();
+            wrap = Completable.fromAction(action);
             GlobalLogger.instance.log(Logger.Level.DEBUG, "MomentsViewModel", "Deselecting " + it + " and resuming schedule", null);
             MomentType momentType = it.getMomentType();
             int ordinal = momentType.ordinal();
-            TemperatureService thermostatProxy = viewModel.temperatureService;
-            CompletableChain update;
+            ThermostatProxy thermostatProxy = viewModel.getTemperatureService();
+            Completable update;
             switch (ordinal) {
                 // Ordinal 3 takes the hold path, so reordering MomentType changes which type lands
                 // here.
@@ -54,7 +58,7 @@ public final class MomentSelectionMapper<T, R> implements Function {
                     Duration holdDuration = duration == null ? new Duration(0L) : duration;
                     // This false and the true in the select branch are the only difference between
                     // the two hold calls.
-                    update = thermostatProxy4.proxy.applyHold(thermoStat2, false, holdDuration, setpointType2);
+                    update = thermostatProxy4.proxy.setVacationHold(thermoStat2, false, holdDuration, setpointType2);
                     break;
                 }
                 // Every other type resumes the schedule, with ResumeScheduleRunnable chained after
@@ -62,27 +66,26 @@ public final class MomentSelectionMapper<T, R> implements Function {
                 default: {
                     Thermostat thermoStat = viewModel.requireThermostat();
                     ThermostatProxy thermostatProxy3 = (ThermostatProxy) thermostatProxy;
-                    CompletableTask resumeSchedule = thermostatProxy3.proxy.resumeSchedule(thermoStat);
-                    ResumeScheduleRunnable enableResumeOnSuccessCallback = new ResumeScheduleRunnable(thermostatProxy3, thermoStat);
+                    Completable resumeSchedule = thermostatProxy3.proxy.setNoHold(thermoStat);
                     resumeSchedule.getClass();
-                    update = new ChainedCompletable(resumeSchedule, enableResumeOnSuccessCallback);
+                    update = resumeSchedule;
                     break;
                 }
             }
-            viewModel.addDisposable(Observables.subscribe(update, new MomentsUpdateResultHandler(viewModel)));
+            viewModel.addToDisposables(MomentsStreamsKt.subscribeCompletable(update.subscribeOn(Schedulers.io()), new MomentsUpdateResultHandler(viewModel)));
         } else {
-            MomentSelectionService momentSelectionService2 = (MomentSelectionService) viewModel.momentSelectionService;
+            MomentSelectionService momentSelectionService2 = viewModel.getMomentSelectionService();
             momentSelectionService2.getClass();
             SelectedMomentRunnable getMomentAction = new SelectedMomentRunnable(momentSelectionService2, it);
-            wrap = Observables.wrap(new ActionCompletable(getMomentAction));
+            wrap = Completable.fromAction(getMomentAction);
             GlobalLogger logger = GlobalLogger.instance;
             Logger.Level level2 = Logger.Level.DEBUG;
             Thermostat thermostat = viewModel.requireThermostat();
             logger.log(level2, "MomentsViewModel", "Set MOMENT:" + it + " to " + thermostat, null);
             MomentType momentType2 = it.getMomentType();
             int ordinal2 = momentType2.ordinal();
-            TemperatureService thermostatProxy5 = viewModel.temperatureService;
-            CompletableChain update2;
+            ThermostatProxy thermostatProxy5 = viewModel.getTemperatureService();
+            Completable update2;
             switch (ordinal2) {
                 // Ordinal 3 again takes the hold path, matching the deselect branch.
                 case 3: {
@@ -93,7 +96,7 @@ public final class MomentSelectionMapper<T, R> implements Function {
                     thermostatProxy8.getClass();
                     Intrinsics.checkNotNullParameter(setpointType5, "temperature");
                     Duration holdDuration2 = duration2 == null ? new Duration(0L) : duration2;
-                    update2 = thermostatProxy8.proxy.applyHold(thermoStat4, true, holdDuration2, setpointType5);
+                    update2 = thermostatProxy8.proxy.setVacationHold(thermoStat4, true, holdDuration2, setpointType5);
                     break;
                 }
                 default: {
@@ -107,16 +110,13 @@ public final class MomentSelectionMapper<T, R> implements Function {
                     logger.log(level2, ThermostatProxy.class.getSimpleName(), "Hold until Time:" + time, null);
                     SetpointType setpointType4 = it.getTemperature();
                     Intrinsics.checkNotNull(time);
-                    CompletableTask applyHoldUntil = thermostatProxy7.proxy.applyHoldUntil(thermoStat3, setpointType4, time);
-                    // HoldUntilCallback is chained after the hold is applied and keeps the moment
-                    // it was built for.
-                    HoldUntilCallback holdUntilCallback = new HoldUntilCallback(thermostatProxy7, thermoStat3, it);
+                    Completable applyHoldUntil = thermostatProxy7.proxy.setHoldUntil(thermoStat3, setpointType4, time);
                     applyHoldUntil.getClass();
-                    update2 = new ChainedCompletable(applyHoldUntil, holdUntilCallback);
+                    update2 = applyHoldUntil;
                     break;
                 }
             }
-            viewModel.addDisposable(Observables.subscribe(update2, new MomentUpdateResultHandler(viewModel, it)));
+            viewModel.addToDisposables(MomentsStreamsKt.subscribeCompletable(update2.subscribeOn(Schedulers.io()), new MomentUpdateResultHandler(viewModel, it)));
         }
         return wrap;
     }
