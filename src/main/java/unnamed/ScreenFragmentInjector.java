@@ -108,4 +108,5 @@ public interface ScreenFragmentInjector {
 
     void injectHoneywellCalendar(uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarFragment fragment);
     void injectAppShop(uk.co.zenterex.energyservices.ui.hub.AppShopFragment fragment);
+    void injectMoments(uk.co.zenterex.honeywell.ui.moments.MomentsFragment fragment);
 }
