@@ -54,7 +54,7 @@ public final class FileWriteOrModuleTask implements Callable {
                 Intrinsics.checkNotNullParameter(dynamicFeatureManager, "this$0");
                 Intrinsics.checkNotNullParameter(dynamicFeatureModule, "$module");
                 List list = CollectionsKt.listOf(dynamicFeatureModule.getModuleName());
-                return dynamicFeatureManager.splitInstallManager.requestInstall(list);
+                return dynamicFeatureManager.splitInstallManager.deferredInstall(list);
         }
     }
 }

@@ -29,7 +29,7 @@ class SettingsViewModel(
 
 	val sharedPreferences: SharedPreferences,
 
-	private val dynamicFeatureModuleHelper: DynamicFeatureManager
+	val dynamicFeatureModuleHelper: DynamicFeatureManager
 
 ) : ViewModel(), Disposable, DisposableContainer {
 

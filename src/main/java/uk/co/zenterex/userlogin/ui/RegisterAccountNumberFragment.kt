@@ -101,5 +101,6 @@ class RegisterAccountNumberFragment : HiltBaseFragment() {
                 this
             )
         )
+        viewModel.navigationDirections.observe(viewLifecycleOwner) { navigateTo(it.actionId, it.arguments) }
     }
 }

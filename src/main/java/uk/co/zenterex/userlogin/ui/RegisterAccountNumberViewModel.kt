@@ -3,6 +3,7 @@ package uk.co.zenterex.userlogin.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.navigation.NavDirections
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -22,8 +23,8 @@ import unnamed.combineWith
 
 @HiltViewModel
 class RegisterAccountNumberViewModel @Inject constructor(
-    private val registerAccountDetailsRepo: RegisterAccountDetailsRepository,
-    private val analyticsService: AnalyticsService
+    val registerAccountDetailsRepo: RegisterAccountDetailsRepository,
+    val analyticsService: AnalyticsService
 ) : ViewModel(), LoadingHost, Disposable, DisposableContainer {
 
     private val loader = LoadingState()
@@ -59,6 +60,9 @@ class RegisterAccountNumberViewModel @Inject constructor(
     val sortCodeError = MutableLiveData<RegisterError>()
 
     val navigationEvents = EventLiveData<RegisterNavigation>()
+
+    /** Where the screen goes on with what it found: the confirm screen with the account's details. */
+    val navigationDirections = EventLiveData<NavDirections>()
 
     override fun add(d: Disposable): Boolean = disposables.add(d)
 

@@ -25,8 +25,8 @@ public final class AccountNumberResultHandler extends Lambda implements Function
         RegisterAccountNumberViewModel registerAccountNumberViewModel = this.$viewModel;
         // The failure handler is attached before the success handler; both receive the same view
         // model.
-        result2.failure().handle(new RegisterAccountNumberFailureHandler(registerAccountNumberViewModel));
-        result2.onSuccess(new RegisterAccountNumberSuccessHandler(registerAccountNumberViewModel));
+        result2.getFailed().forEach(new RegisterAccountNumberFailureHandler(registerAccountNumberViewModel));
+        result2.forEach(new RegisterAccountNumberSuccessHandler(registerAccountNumberViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
     public final void onClick(int sourceId) {
         BalanceViewModel balanceViewModel = this.balanceViewModel;
         if (balanceViewModel != null) {
-            balanceViewModel.onCardClick();
+            balanceViewModel.openTariffInformation();
         }
     }
 
@@ -72,17 +72,17 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
         // for example 0x29 = 1 | 8 | 0x20.
         if ((flags & 0x2fL) != 0L) {
             if ((flags & 0x29L) != 0L) {
-                LiveData selectedAccount = selectAccountViewModel != null ? selectAccountViewModel.selectedAccount : null;
+                LiveData selectedAccount = selectAccountViewModel != null ? selectAccountViewModel.getSelectedAccount() : null;
                 // Registering again on each pass moves the observer to the LiveData of the current
                 // view model, or drops it when that is null.
                 updateLiveDataRegistration(0, selectedAccount);
                 ContractAccount account = selectedAccount != null ? (ContractAccount) selectedAccount.getValue() : null;
-                fuelSet = account != null ? account.getFuelSet() : null;
+                fuelSet = account != null ? account.getFuel() : null;
             } else {
                 fuelSet = null;
             }
             if ((flags & 0x2aL) != 0L) {
-                LiveData tariffName = selectAccountViewModel != null ? selectAccountViewModel.tariffName : null;
+                LiveData tariffName = selectAccountViewModel != null ? selectAccountViewModel.getName() : null;
                 updateLiveDataRegistration(1, tariffName);
                 String tariffNameValue = tariffName != null ? (String) tariffName.getValue() : null;
                 // A null tariff name is still passed into the format string, so the text is not
@@ -92,7 +92,7 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
                 tariffDetails = null;
             }
             if ((flags & 0x2cL) != 0L) {
-                LiveData accountTitleData = selectAccountViewModel != null ? selectAccountViewModel.accountTitle : null;
+                LiveData accountTitleData = selectAccountViewModel != null ? selectAccountViewModel.getAddress() : null;
                 updateLiveDataRegistration(2, accountTitleData);
                 accountTitle = accountTitleData != null ? (String) accountTitleData.getValue() : null;
             } else {
@@ -107,7 +107,7 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
             ImageView fuelIcon = this.fuelIcon;
             // With no fuel set, or no icon for it, the previous image stays in place.
             if (fuelSet != null) {
-                Number icon = FuelIcons.iconFor(fuelSet);
+                Number icon = FuelMappingsKt.getFuelSetGradientIcon(fuelSet);
                 if (icon != null) {
                     fuelIcon.setImageResource(icon.intValue());
                 }

@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.core.Single;
+import uk.co.zenterex.userlogin.domain.RegisterAccountDetails;
 
 /**
  * Binds the account number screen to its view model. Bits in dirtyFlags2: 0x1 accountNumberError,
@@ -33,7 +34,7 @@ import io.reactivex.rxjava3.core.Single;
  * loading, 0x100 view model replaced, 0x200 full rebind. Each view update checks its own bit
  * together with 0x300, e.g. 0x304 for the account number text.
  */
-public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBinding implements ClickHandler.Listener {
+public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBinding implements ClickHandler.ClickHandlerListener {
     /**
      * Views reached only by id go in binding slots 8 to 15. Slots 0 to 7 hold the views passed to
      * super or kept as fields.
@@ -50,7 +51,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             String accountNumberInputTextString = TextViewBindingAdapter.getTextString(accountNumberInput);
             RegisterAccountNumberViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> accountNumberMutableLiveData = currentViewModel.accountNumber;
+                MutableLiveData<String> accountNumberMutableLiveData = currentViewModel.getAccountNumber();
                 if (accountNumberMutableLiveData != null) {
                     accountNumberMutableLiveData.setValue(accountNumberInputTextString);
                 }
@@ -68,7 +69,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             String sortCodeInputTextString = TextViewBindingAdapter.getTextString(sortCodeInput);
             RegisterAccountNumberViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> sortCodeMutableLiveData = currentViewModel.sortCode;
+                MutableLiveData<String> sortCodeMutableLiveData = currentViewModel.getSortCode();
                 if (sortCodeMutableLiveData != null) {
                     sortCodeMutableLiveData.setValue(sortCodeInputTextString);
                 }
@@ -287,7 +288,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             if ((dirtyFlags2 & 0x301L) != 0) {
                 LiveData viewModelAccountNumberError = null;
                 if (viewModel != null) {
-                    viewModelAccountNumberError = viewModel.accountNumberError;
+                    viewModelAccountNumberError = viewModel.getAccountNumberError();
                 }
                 // Registering even a null LiveData replaces any observer on the previous view
                 // model's field.
@@ -299,7 +300,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             if ((dirtyFlags2 & 0x302L) != 0) {
                 LiveData viewModelSortCode = null;
                 if (viewModel != null) {
-                    viewModelSortCode = viewModel.sortCode;
+                    viewModelSortCode = viewModel.getSortCode();
                 }
                 updateLiveDataRegistration(1, viewModelSortCode);
                 if (viewModelSortCode != null) {
@@ -309,7 +310,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             if ((dirtyFlags2 & 0x304L) != 0) {
                 LiveData viewModelAccountNumber = null;
                 if (viewModel != null) {
-                    viewModelAccountNumber = viewModel.accountNumber;
+                    viewModelAccountNumber = viewModel.getAccountNumber();
                 }
                 updateLiveDataRegistration(2, viewModelAccountNumber);
                 if (viewModelAccountNumber != null) {
@@ -319,7 +320,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             if ((dirtyFlags2 & 0x308L) != 0) {
                 LiveData viewModelInputsEnabled = null;
                 if (viewModel != null) {
-                    viewModelInputsEnabled = viewModel.inputsEnabled;
+                    viewModelInputsEnabled = viewModel.isNotLoading();
                 }
                 updateLiveDataRegistration(3, viewModelInputsEnabled);
                 Boolean viewModelInputsEnabledGetBoolean = null;
@@ -333,7 +334,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             if ((dirtyFlags2 & 0x310L) != 0) {
                 LiveData viewModelNextEnabled = null;
                 if (viewModel != null) {
-                    viewModelNextEnabled = viewModel.nextEnabled;
+                    viewModelNextEnabled = viewModel.getFormValidState();
                 }
                 updateLiveDataRegistration(4, viewModelNextEnabled);
                 Boolean viewModelNextEnabledGetBoolean = null;
@@ -345,7 +346,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             if ((dirtyFlags2 & 0x320L) != 0) {
                 LiveData viewModelSortCodeError = null;
                 if (viewModel != null) {
-                    viewModelSortCodeError = viewModel.sortCodeError;
+                    viewModelSortCodeError = viewModel.getSortCodeError();
                 }
                 updateLiveDataRegistration(5, viewModelSortCodeError);
                 if (viewModelSortCodeError != null) {
@@ -355,7 +356,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             if ((dirtyFlags2 & 0x340L) != 0) {
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loadingState.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(6, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -401,34 +402,34 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
     }
 
     @Override
-    public final void onNextClicked(int sourceId) {
+    public final void onClick(int sourceId) {
         RegisterAccountNumberViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            String accountNumber = viewModel.accountNumber.getValue();
+            String accountNumber = viewModel.getAccountNumber().getValue();
             if (accountNumber == null) {
                 accountNumber = "";
             }
-            String sortCode = viewModel.sortCode.getValue();
+            String sortCode = viewModel.getSortCode().getValue();
             if (sortCode == null) {
                 sortCode = "";
             }
             GlobalLogger.instance.log(Logger.Level.DEBUG, "RegisterAccountNumberViewModel", "Registering account number for " + accountNumber, null);
-            Locale locale = LocaleConstants.ROOT;
+            Locale locale = RegisterHelpersKt.getAppLocale();
             String sortCodeR = sortCode.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(sortCodeR, "toUpperCase(...)");
             sortCode = StringsKt.replace(sortCodeR, " ", "", false);
-            RegisterAccountDetailsRepo repo = (RegisterAccountDetailsRepo) viewModel.registerAccountDetailsRepo;
+            RegisterAccountDetailsRepository repo = viewModel.getRegisterAccountDetailsRepo();
             // Throws NullPointerException here when the repository is null.
             repo.getClass();
-            Single getDataSingle = RxUtils.subscribeOn(repo.api.registerAccountNumber(sortCode, accountNumber));
-            AccountNumberMapper mapper = new AccountNumberMapper(viewModel);
-            SingleMapper mappedSingle = new SingleMapper(getDataSingle, mapper);
+            // The repository maps the API's answer to the account details the confirm screen shows.
+            Single<RegisterAccountDetails> mappedSingle = RxSchedulersKt.applySchedulers(repo.registerAccountNumber(accountNumber, sortCode));
+            viewModel.showLoading();
             ViewModelRefreshRunnable error = new ViewModelRefreshRunnable(viewModel, 3);
             // The subscription is added to the view model's disposables rather than held by this
             // binding.
-            viewModel.addDisposable(RxUtils.subscribeWith(new SingleErrorHandler(mappedSingle, error), new AccountNumberResultHandler(viewModel)));
+            viewModel.add(SingleResultsKt.observeResult(mappedSingle.doFinally(error::run), new AccountNumberResultHandler(viewModel)));
             AnalyticsEvent event = new AnalyticsEvent("create_account", "create_account", "next_tapped", null);
-            viewModel.analyticsService.track(event);
+            viewModel.getAnalyticsService().trackEvent(event);
         }
     }
 }

@@ -22,6 +22,12 @@ import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import io.reactivex.rxjava3.core.Completable;
+import kotlin.collections.CollectionsKt;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.home.ui.ModuleAvailabilityObserver;
 
 /**
  * Binds settings views to SettingsViewModel LiveData. c0 rebinds only the views whose bits are set
@@ -93,7 +99,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
         if (sourceId == 1) {
             SettingsViewModel settingsViewModel = this.viewModel;
             if (settingsViewModel != null) {
-                settingsViewModel.events.m(SettingsEvent.CHANGE_FREQUENCY);
+                settingsViewModel.getEvents().postEvent(SettingsEvent.CHANGE_FREQUENCY);
                 return;
             }
             return;
@@ -104,13 +110,14 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
         SettingsViewModel settingsViewModel2 = this.viewModel;
         if (settingsViewModel2 != null) {
             DynamicFeatureModule dynamicFeatureModule = DynamicFeatureModule.METER_MODULE_AR;
-            DynamicFeatureManager dynamicFeatureManager = (DynamicFeatureManager) settingsViewModel2.dynamicFeatureManager;
+            DynamicFeatureManager dynamicFeatureManager = settingsViewModel2.getDynamicFeatureModuleHelper();
             Intrinsics.checkNotNullParameter(dynamicFeatureModule, "module");
-            FileWriteOrModuleTask fileWriteOrModuleTask = new FileWriteOrModuleTask(1, dynamicFeatureManager, dynamicFeatureModule);
-            // Registered with addDisposable, so the view model owns the subscription.
-            settingsViewModel2.addDisposable(RxExtensions.subscribeWith(
-                    RxExtensions.onBackground(new DeferredCompletable(fileWriteOrModuleTask)),
-                    new ModuleInstallObserver(settingsViewModel2)));
+            // Asks for the module's install; once asked, the installed flag is read again.
+            Completable request = Completable.fromCallable(() -> dynamicFeatureManager.splitInstallManager.deferredInstall(CollectionsKt.listOf(dynamicFeatureModule.getModuleName())));
+            // Registered with the view model, so the view model owns the subscription.
+            settingsViewModel2.add(RxSchedulersKt.applySchedulers(request).subscribe(
+                    () -> dynamicFeatureManager.registerListener(new ModuleAvailabilityObserver(settingsViewModel2)),
+                    error -> GlobalLogger.instance.log(Logger.Level.ERROR, "SettingsBinding", "Module install request failed", error)));
         }
     }
 
@@ -143,7 +150,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if ((dirtyFlags & 0x181L) != 0L) {
                 LiveData frequencyData;
                 if (model != null) {
-                    frequencyData = model.consentsFrequency;
+                    frequencyData = model.getCurrentFrequency();
                 } else {
                     frequencyData = null;
                 }
@@ -160,7 +167,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData switchData;
                 if (model != null) {
-                    switchData = model.switchEnabled;
+                    switchData = model.getFingerprintEnabled();
                 } else {
                     switchData = null;
                 }
@@ -172,7 +179,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData frequencyVisibleData;
                 if (model != null) {
-                    frequencyVisibleData = model.frequencyVisible;
+                    frequencyVisibleData = model.getShouldShowFrequency();
                 } else {
                     frequencyVisibleData = null;
                 }
@@ -189,7 +196,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if (loadingFlags != 0L) {
                 LiveData loadingData;
                 if (model != null) {
-                    loadingData = model.loading;
+                    loadingData = model.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -211,7 +218,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData optionsData;
                 if (model != null) {
-                    optionsData = model.optionsVisible;
+                    optionsData = model.getShouldShowBiometric();
                 } else {
                     optionsData = null;
                 }
@@ -227,7 +234,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 LiveData iconData;
                 if (model != null) {
-                    iconData = model.iconVisible;
+                    iconData = model.getFrequencyAvailable();
                 } else {
                     iconData = null;
                 }
@@ -254,7 +261,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
         if ((0x1000L & dirtyFlags) != 0L) {
             LiveData meterData;
             if (model != null) {
-                meterData = model.meterAvailable;
+                meterData = model.isMeterModuleArInstalled();
             } else {
                 meterData = null;
             }
@@ -280,7 +287,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             frequencyProgress.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            ConsentsFrequencyAdapter.bindFrequency(frequencyValue, frequency);
+            FrequencyBinder.bindFrequency(frequencyValue, frequency);
         }
         // Listeners don't depend on model data, so they are attached only on a full rebind (256).
         if ((0x100L & dirtyFlags) != 0L) {
@@ -294,7 +301,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             VisibilityBindingAdapter.setVisible(meterLayout, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            CheckedAdapter.setChecked(settingSwitch, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(settingSwitch, switchChecked);
         }
     }
 

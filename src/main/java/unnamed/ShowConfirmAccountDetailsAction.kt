@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
@@ -9,12 +10,10 @@ import uk.co.zenterex.userlogin.domain.RegisterAccountDetails
 
 data class ShowConfirmAccountDetailsAction(
     val registerAccountDetails: RegisterAccountDetails
-) : mb7 {
-    private val actionId = ViewIds16.actionShowConfirmAccountDetails
+) : NavDirections {
+    override val actionId = ViewIds16.actionShowConfirmAccountDetails
 
-    override fun a(): Int = actionId
-
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable, either way under "registerAccountDetails".
         if (Parcelable::class.java.isAssignableFrom(RegisterAccountDetails::class.java)) {
