@@ -19,6 +19,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
 import uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 public final class ProductDetailsBinding2 extends ProductDetailsBinding {
@@ -37,14 +38,14 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
 
     static {
         String[] strArr = {"product_cost_content_layout"};
-        sIncludes.setIncludes(0, strArr, new int[]{7}, new int[]{LayoutIds.product_cost_content_layout});
+        sIncludes.setIncludes(0, strArr, new int[]{7}, new int[]{LayoutIds8.product_cost_content_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views found by id fill slots 8 to 11, after tagged views 0 to 6 and the include.
-        sparseIntArray.put(ViewIds.productTabIncluded, 8);
-        sparseIntArray.put(ViewIds.productTabExcluded, 9);
-        sparseIntArray.put(ViewIds.energyProductFeatureRecyclerView, 10);
-        sparseIntArray.put(ViewIds.productDocumentsRecyclerView, 11);
+        sparseIntArray.put(ResourceIds4.productTabIncluded, 8);
+        sparseIntArray.put(ResourceIds4.productTabExcluded, 9);
+        sparseIntArray.put(ResourceIds4.energyProductFeatureRecyclerView, 10);
+        sparseIntArray.put(ResourceIds4.productDocumentsRecyclerView, 11);
     }
 
     public ProductDetailsBinding2(DataBindingComponent bindingComponent, View root) {
@@ -64,7 +65,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         this.productCostContent = (ProductCostInformationBinding) mapBindings[7];
         // The slot may be null, hence the check before assigning m.
         if (this.productCostContent != null) {
-            this.productCostContent.m = this;
+            setContainedBinding(this.productCostContent);
         }
         ((LinearLayout) mapBindings[0]).setTag(null);
         this.productNameText = (TextView) mapBindings[1];
@@ -121,7 +122,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         if ((111 & j) != 0) {
             // 97 = 64|32|1; likewise 98, 100 and 104 add bits 2, 4 and 8.
             if ((j & 97) != 0) {
-                LiveData liveData2 = productDetailsViewModel != null ? productDetailsViewModel.categoryDescription : null;
+                LiveData liveData2 = productDetailsViewModel != null ? productDetailsViewModel.getCategoryDescription() : null;
                 // The first argument is the localFieldId that o0 maps back to dirty bit 1.
                 updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
@@ -133,7 +134,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
                 detail = null;
             }
             if ((j & 98) != 0) {
-                LiveData liveData3 = productDetailsViewModel != null ? productDetailsViewModel.nonBlankDescription : null;
+                LiveData liveData3 = productDetailsViewModel != null ? productDetailsViewModel.getNonBlankDescription() : null;
                 updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
                     nonBlank = (Boolean) liveData3.getValue();
@@ -144,14 +145,14 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
                 nonBlank = null;
             }
             if ((j & 100) != 0) {
-                LiveData liveData = productDetailsViewModel != null ? productDetailsViewModel.selectedIndex : null;
+                LiveData liveData = productDetailsViewModel != null ? productDetailsViewModel.getSelectedIndex() : null;
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     Integer index = (Integer) liveData.getValue();
                 }
             }
             if ((j & 104) != 0) {
-                LiveData liveData4 = productDetailsViewModel != null ? productDetailsViewModel.categoryExtra : null;
+                LiveData liveData4 = productDetailsViewModel != null ? productDetailsViewModel.getCategoryExtra() : null;
                 updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
                     extraDetails = (String) liveData4.getValue();
@@ -221,10 +222,10 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         // wrapping tabSelectedListener each time.
         if ((100 & j) != 0) {
             TabLayout tabLayout = this.tabLayout;
-            ItemSelectionCallback listener = this.tabSelectedListener;
+            InverseBindingListener listener = this.tabSelectedListener;
             Intrinsics.checkNotNullParameter(tabLayout, "<this>");
-            tabLayout.H.clear();
-            tabLayout.a(new TabSelectedListenerAdapter(listener));
+            tabLayout.clearOnTabSelectedListeners();
+            tabLayout.addOnTabSelectedListener(new TabSelectedListenerAdapter(listener));
         }
         // Called on every pass, whatever flags were set.
         this.productCostContent.executePendingBindings();
@@ -235,9 +236,9 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
      * Writes the selected tab position back into selectedIndex; does nothing when the view model
      * or its selectedIndex is null.
      */
-    public final ItemSelectionCallback tabSelectedListener = new ItemSelectionCallback() {
+    public final InverseBindingListener tabSelectedListener = new InverseBindingListener() {
         @Override
-        public final void onSelectionChanged() {
+        public final void onChange() {
             ProductDetailsBinding binding = ProductDetailsBinding2.this;
             TabLayout tabLayout = binding.tabLayout;
             Intrinsics.checkNotNullParameter(tabLayout, "<this>");
@@ -245,7 +246,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             ProductDetailsViewModel viewModel = binding.mViewModel;
             MutableLiveData<Integer> selectedIndex = null;
             if (viewModel != null) {
-                selectedIndex = viewModel.selectedIndex;
+                selectedIndex = viewModel.getSelectedIndex();
             }
 
             if (selectedIndex == null) {

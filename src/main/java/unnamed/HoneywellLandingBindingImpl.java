@@ -62,14 +62,14 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         String text = null;
         // Any of the three bits means the description text is recomputed.
         if ((j & 7) != 0) {
-            LiveData liveData = honeywellLandingViewModel != null ? honeywellLandingViewModel.selectedSale : null;
+            LiveData liveData = honeywellLandingViewModel != null ? honeywellLandingViewModel.getSelectedSale() : null;
             updateLiveDataRegistration(0, liveData);
             HoneywellProductsSale honeywellProductsSale = liveData != null ? (HoneywellProductsSale) liveData.getValue() : null;
             if (honeywellProductsSale != null) {
                 text = honeywellProductsSale.getTitle();
             }
             // A missing sale still formats the string, with a null title.
-            text = this.descriptionView.getResources().getString(OrderStrings.benefits_service, text);
+            text = this.descriptionView.getResources().getString(R.string.benefits_service, text);
         }
         if ((j & 7) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, text);
