@@ -34,6 +34,10 @@ import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
 import kotlin.Unit;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import it.czerwinski.kotlin.util.Try;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -52,18 +56,18 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
     public final ProductCostInformationBinding mboundView21;
     public final TextView mboundView3;
     public final ListItem mboundView9;
-    public final ItemSelectionCallback checkedCallback = new ItemSelectionCallback() {
+    public final InverseBindingListener checkedCallback = new InverseBindingListener() {
         @Override
-        public final void onSelectionChanged() {
+        public final void onChange() {
             // The terms checkbox state goes to viewModel.loading, which this binding treats as the
             // terms-accepted flag. c0 binds it back to the checkbox, and onClick submits only when
             // it is TRUE.
             boolean checked = BoilerCareCheckoutBinding.this.termsCheckBox.isChecked();
             BoilerCareCheckoutViewModel viewModel = BoilerCareCheckoutBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> loading = viewModel.loading;
+                MutableLiveData<Boolean> loading = viewModel.getLoading();
                 if (loading != null) {
-                    loading.k(Boolean.valueOf(checked));
+                    loading.setValue(Boolean.valueOf(checked));
                 }
             }
         }
@@ -73,17 +77,17 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         String[] arrstring = new String[]{"product_cost_content_layout"};
         // The view at slot 2 includes product_cost_content_layout, whose binding lands at slot 14
         // as mboundView21.
-        INCLUDES.setIncludes(2, arrstring, new int[]{14}, new int[]{BoilerLayouts.product_cost_content_layout});
+        INCLUDES.setIncludes(2, arrstring, new int[]{14}, new int[]{LayoutIds8.product_cost_content_layout});
         VIEW_IDS = new SparseIntArray();
         // Views with ids but no bound expressions take slots 15-21; the superclass receives slots
         // 17, 20 and 21 from here.
-        VIEW_IDS.put(IdsBoilerCare.productCheckoutAppBar, 15);
-        VIEW_IDS.put(IdsBoilerCare.productCheckoutToolBar, 16);
-        VIEW_IDS.put(IdsBoilerCare.productCheckoutScrollView, 17);
-        VIEW_IDS.put(IdsBoilerCare.tc_wrap, 18);
-        VIEW_IDS.put(IdsBoilerCare.alertBg, 19);
-        VIEW_IDS.put(IdsBoilerCare.checkoutProductDocumentsRecyclerView, 20);
-        VIEW_IDS.put(IdsBoilerCare.checkoutKeyDocumentsRecyclerView, 21);
+        VIEW_IDS.put(ResourceIds4.productCheckoutAppBar, 15);
+        VIEW_IDS.put(ResourceIds4.productCheckoutToolBar, 16);
+        VIEW_IDS.put(ResourceIds4.productCheckoutScrollView, 17);
+        VIEW_IDS.put(ResourceIds4.tc_wrap, 18);
+        VIEW_IDS.put(ResourceIds4.alertBg, 19);
+        VIEW_IDS.put(ResourceIds4.checkoutProductDocumentsRecyclerView, 20);
+        VIEW_IDS.put(ResourceIds4.checkoutKeyDocumentsRecyclerView, 21);
     }
 
     public BoilerCareCheckoutBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -106,7 +110,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         ((LinearLayout)array[2]).setTag((Object)null);
         this.mboundView21 = (ProductCostInformationBinding)array[14];
         if (this.mboundView21 != null) {
-            this.mboundView21.m = this;
+            setContainedBinding(this.mboundView21);
         }
         this.mboundView3 = (TextView)array[3];
         this.mboundView3.setTag((Object)null);
@@ -124,21 +128,21 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
     }
 
     @Override
-    public final void onClick(final int sourceId) {
+    public final void onIndexSelected(final int sourceId) {
         final BoilerCareCheckoutViewModel model = this.viewModel;
         if (model != null) {
-            final MutableLiveData<CheckoutState> selectedOption = model.selectedOption;
-            final Category category = model.selectedCategory.d();
+            final MutableLiveData<SelectedOption> selectedOption = model.getSelectedOption();
+            final Category category = model.getSelectedCategory().getValue();
             final String categoryId = category != null ? category.getCategoryId() : null;
             // Analytics is posted first on every click with a model, using "" when no category is
             // selected.
-            selectedOption.l(new ReportAnalytics(categoryId == null ? "" : categoryId));
+            selectedOption.postValue(new ContractConfirmed(categoryId == null ? "" : categoryId));
             // A null loading value counts as not ticked and takes the else branch.
-            if (KtChecks.areEqual(model.loading.getValue(), Boolean.TRUE)) {
-                Result result;
+            if (Intrinsics.areEqual(model.getLoading().getValue(), Boolean.TRUE)) {
+                Try result;
                 try {
                     final BoilerService service = model.service;
-                    final Product product = model.selectedProduct.d();
+                    final Product product = model.getSelectedProduct().getValue();
                     String productId = null;
                     if (product != null) {
                         productId = product.getProductId();
@@ -148,12 +152,12 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                         // below as a Failure, which posts EmptyState.
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    final Object questions = model.eligibilityQuestions.d();
+                    final Object questions = model.getEligibilityQuestions().getValue();
                     if (questions == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     final List list = (List) questions;
-                    final CustomerBankDetails bankDetails = model.bankDetails.d();
+                    final CustomerBankDetails bankDetails = model.getBankDetails().getValue();
                     final Boolean added = model.addDisposable(RxExtensions.subscribeBy(((BoilerProductQuery) service).searchProducts(productId, list, bankDetails).doOnSuccess(new SearchSuccessHandler<>(model)).doOnEvent(new MultiCallback(model, 1))
                             .doOnError(new SearchErrorHandler<>(model)), new BoilerCareCheckoutResultHandler(model)));
                     result = new Success<>(added);
@@ -173,7 +177,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                         throw new NoWhenBranchMatchedException();
                     }
                     try {
-                        selectedOption.l(EmptyState.INSTANCE);
+                        selectedOption.postValue(ScrollToAlert.INSTANCE);
                         final Unit unit = Unit.INSTANCE;
                         new Success<>(unit);
                     } catch (Throwable e1) {
@@ -186,7 +190,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                     }
                 }
             } else {
-                selectedOption.l(EmptyState.INSTANCE);
+                selectedOption.postValue(ScrollToAlert.INSTANCE);
                 GlobalLogger.instance.log(Logger.Level.ERROR, "BoilerCareCheckoutViewModel", "Term & Conditions not ticked.", null);
             }
         }
@@ -223,7 +227,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6001L) != 0L) {
                 LiveData productCategoryId;
                 if (model != null) {
-                    productCategoryId = model.productCategoryId;
+                    productCategoryId = model.getProductCategoryId();
                 } else {
                     productCategoryId = null;
                 }
@@ -245,7 +249,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if (declarationFlags != 0L) {
                 LiveData bankDetailsLoaded;
                 if (model != null) {
-                    bankDetailsLoaded = model.bankDetailsLoaded;
+                    bankDetailsLoaded = model.getBankDetailsLoaded();
                 } else {
                     bankDetailsLoaded = null;
                 }
@@ -264,7 +268,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6004L) != 0L) {
                 LiveData makeAnswer;
                 if (model != null) {
-                    makeAnswer = model.makeAnswer;
+                    makeAnswer = model.getMakeAnswer();
                 } else {
                     makeAnswer = null;
                 }
@@ -280,7 +284,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6008L) != 0L) {
                 LiveData loading;
                 if (model != null) {
-                    loading = model.loading;
+                    loading = model.getLoading();
                 } else {
                     loading = null;
                 }
@@ -292,7 +296,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData productDescription;
                 if (model != null) {
-                    productDescription = model.productDescription;
+                    productDescription = model.getProductDescription();
                 } else {
                     productDescription = null;
                 }
@@ -308,7 +312,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData categoryName;
                 if (model != null) {
-                    categoryName = model.categoryName;
+                    categoryName = model.getCategoryName();
                 } else {
                     categoryName = null;
                 }
@@ -316,13 +320,13 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 String categoryNameValue = categoryName != null ? (String) categoryName.getValue() : null;
                 // The button label is formatted with the category name, so a null name still
                 // yields a string, with the argument formatted as null.
-                confirmText = this.confirmButton.getResources().getString(OrderStrings.action_confirm_product, categoryNameValue);
+                confirmText = this.confirmButton.getResources().getString(R.string.action_confirm_product, categoryNameValue);
             } else {
                 confirmText = null;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
                 if (model != null) {
-                    productPrice = model.productPrice;
+                    productPrice = model.getProductPrice();
                 } else {
                     productPrice = null;
                 }
@@ -339,7 +343,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData productId;
                 if (model != null) {
-                    productId = model.productId;
+                    productId = model.getProductId();
                 } else {
                     productId = null;
                 }
@@ -355,7 +359,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData categoryGroupId;
                 if (model != null) {
-                    categoryGroupId = model.categoryGroupId;
+                    categoryGroupId = model.getCategoryGroupId();
                 } else {
                     categoryGroupId = null;
                 }
@@ -373,7 +377,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 if (model != null) {
                     // Bits 9 and 12 both observe liveDataHolder.isLoading. Bit 9 drives the
                     // progress bar and loading text, and bit 12 drives content visibility.
-                    loadingState = model.liveDataHolder.isLoading;
+                    loadingState = model.loading();
                 } else {
                     loadingState = null;
                 }
@@ -389,7 +393,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6400L) != 0L) {
                 LiveData productCategory;
                 if (model != null) {
-                    productCategory = model.productCategory;
+                    productCategory = model.getProductCategory();
                 } else {
                     productCategory = null;
                 }
@@ -405,7 +409,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData productCategoryName;
                 if (model != null) {
-                    productCategoryName = model.productCategoryName;
+                    productCategoryName = model.getProductCategoryName();
                 } else {
                     productCategoryName = null;
                 }
@@ -421,7 +425,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if ((dirtyFlags & 0x7000L) != 0L) {
                 LiveData loadingState;
                 if (model != null) {
-                    loadingState = model.liveDataHolder.isLoading;
+                    loadingState = model.loading();
                 } else {
                     loadingState = null;
                 }
@@ -453,19 +457,19 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             // Re-reads the price here because the price block above may not have run, for example
             // when only bank details (0x2) changed.
             if (model != null) {
-                productPrice = model.productPrice;
+                productPrice = model.getProductPrice();
             }
             this.updateLiveDataRegistration(6, productPrice);
             if (productPrice != null) {
                 productPriceValue = (String) productPrice.getValue();
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
-                providedDeclaration = this.directDebitDeclaration.getResources().getString(OrderStrings.provided_direct_debit_declaration, productPriceValue);
+                providedDeclaration = this.directDebitDeclaration.getResources().getString(R.string.provided_direct_debit_declaration, productPriceValue);
             } else {
                 providedDeclaration = null;
             }
             if ((dirtyFlags & 0x10000L) != 0L) {
-                declaration = this.directDebitDeclaration.getResources().getString(OrderStrings.existing_direct_debit_declaration, productPriceValue);
+                declaration = this.directDebitDeclaration.getResources().getString(R.string.existing_direct_debit_declaration, productPriceValue);
             } else {
                 declaration = null;
             }
@@ -484,15 +488,15 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             declaration = null;
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            BindingAdapters.showProgress(this.progressBar, isLoading);
+            ProgressAdapters.setLoading(this.progressBar, isLoading);
             VisibilityBindingAdapter.setVisible(this.loadingText, isLoading);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            CheckedBindings.setChecked(this.termsCheckBox, termsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsChecked);
         }
         // Listeners are attached only on a full rebind, not on every field change.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            CheckedBindings.setCheckedListener(this.termsCheckBox, this.checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.checkedCallback);
             this.confirmButton.setOnClickListener(this.indexClickListener);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
@@ -515,15 +519,15 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             TextViewBindingAdapter.setText(this.mboundView3, productPriceValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            ListItemBindings.setTitle(this.mboundView9, makeAnswerValue);
+            this.mboundView9.setText(makeAnswerValue);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            ListItemBindings.setValue(this.mboundView10, productCategoryNameValue);
+            this.mboundView10.setSecondaryText(productCategoryNameValue);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
             // mboundView10 gets both the category name and a Currency taken from
             // productCategoryId, each under its own bit.
-            CurrencyBindings.setCurrency(this.mboundView10, currency);
+            this.mboundView10.setEndPrimaryText(currency != null ? MoneyFormatter.Companion.format(MoneyLocales.DEFAULT, currency) : null);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             TextViewBindingAdapter.setText(this.productDescriptionText, productDescriptionValue);
