@@ -1,5 +1,7 @@
 package unnamed;
 
+import uk.co.zenterex.R;
+
 import kotlin.Pair;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -125,7 +127,7 @@ public final class SolarMonthsSoFarScreenKt {
                 navHostState2 = i2 != 0 ? null : navHostState;
                 if ((defaultsFlags & 2) != 0) {
                     composerImpl.startReplaceableGroup(1890788296);
-                    final ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                    final ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // The screen must be composed under a ViewModelStoreOwner, or this throws
                     // IllegalStateException.
                     if (viewModelStoreOwner == null) {
@@ -136,7 +138,7 @@ public final class SolarMonthsSoFarScreenKt {
                     // The owner's default creation extras are used when it provides them;
                     // otherwise the empty extras are used.
                     CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel = ViewModelHelpers.get(SolarMonthsSoFarViewModel.class, viewModelStoreOwner, null, factory, extras, composerImpl);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SolarMonthsSoFarViewModel.class, viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
                     solarMonthsSoFarViewModel = (SolarMonthsSoFarViewModel) viewModel;
@@ -147,7 +149,7 @@ public final class SolarMonthsSoFarScreenKt {
             }
             composerImpl.endDefaults();
             // Either flag alone shows the full-screen loader in place of the themed body.
-            if (solarMonthsSoFarViewModel.getUiState().isLoading || solarMonthsSoFarViewModel.getUiState().networkState == NetworkState.LOADING) {
+            if (solarMonthsSoFarViewModel.getUiState().isFetching() || solarMonthsSoFarViewModel.getUiState().getNetworkState() == NetworkState.LOADING) {
                 composerImpl.startReplaceableGroup(1391854153);
                 LoaderKt.IberdrolaLoader(null, null, composerImpl, 0, 3);
                 composerImpl.endReplaceableGroup();
@@ -167,7 +169,7 @@ public final class SolarMonthsSoFarScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             SolarMonthsSoFarViewModel solarMonthsSoFarViewModel3 = solarMonthsSoFarViewModel2;
-                            SolarMonthsSoFarScreenKt.SolarMonthsSoFarBody(solarMonthsSoFarViewModel3.getUiState().data, navHostState4, solarMonthsSoFarViewModel3.getUiState().networkState, composer2, 72, 0);
+                            SolarMonthsSoFarScreenKt.SolarMonthsSoFarBody(solarMonthsSoFarViewModel3.getUiState().getMonthsSoFarData(), navHostState4, solarMonthsSoFarViewModel3.getUiState().getNetworkState(), composer2, 72, 0);
                         }
                         return Unit.INSTANCE;
                     }
@@ -269,18 +271,18 @@ public final class SolarMonthsSoFarScreenKt {
                             composer2.startReplaceableGroup(1710907055);
                             composer2.startReplaceableGroup(-483455358);
                             Modifier.Companion modifier = Modifier.Companion;
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Shape.Companion) null).start, composer2, 0);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash = composer2.getCompoundKeyHash();
-                            CompositionLocalMap currentCompositionLocals = composer2.getRecomposeScope();
+                            CompositionLocalMap currentCompositionLocals = composer2.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                             kotlin.jvm.functions.Function3 composableLambdaHolder3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
-                            if (!(composer2.getCurrentCompositionLocalMap() instanceof Applier)) {
+                            if (!(composer2.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer2.skipToGroupEnd();
+                            composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(layoutNodeFactory);
                             } else {
@@ -297,7 +299,7 @@ public final class SolarMonthsSoFarScreenKt {
                             composer2.startReplaceableGroup(2058660585);
                             Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
                             SpacerKt.Spacer(m, composer2, 0);
-                            ListItemsKt.ListItemBody(null, monthsSoFarUIData.title, null, null, null, null, false, composer2, 0, 125);
+                            ListItemsKt.ListItemBody(null, monthsSoFarUIData.date, null, null, null, null, false, composer2, 0, 125);
                             Modifier v = androidx.compose.foundation.layout.g.v(androidx.compose.foundation.layout.g.g(modifier), null, 3);
                             SpacerKt.Spacer(v, composer2, 0);
                             double selfConsumption = monthsSoFarUIData.selfConsumption;
@@ -371,7 +373,7 @@ public final class SolarMonthsSoFarScreenKt {
                             PercentageTextKt.showPercentage(SemanticsModifierKt.semantics(modifier, false, SelfConsumptionSemantics.INSTANCE), selfConsumptionLabel, str2, null, selfConsumptionPercent, selfConsumptionColor, homeIcon, null, new UnitAction(navHostState3), composer2, 0, 136);
                             String exportedLabel = StringResources_androidKt.stringResource(Strings.solar_exported_to_grid, composer2, 0);
                             int exportedPercent = ((Number) pair2.getSecond()).intValue();
-                            IconSpec gridIcon = new IconSpec(DrawableIds.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
+                            IconSpec gridIcon = new IconSpec(R.drawable.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
                             long exportedColor = ColorBoxing.unbox(ColorPalette.lazyColor08.getValue());
                             PercentageTextKt.showPercentage(SemanticsModifierKt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);
                             SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResources_androidKt.stringResource(Strings.total_start_text, composer2, 0), composer2, 0);
@@ -379,7 +381,7 @@ public final class SolarMonthsSoFarScreenKt {
                             SpacerKt.Spacer(m2, composer2, 0);
                             ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
                             composer2.endReplaceGroup();
-                            composer2.startReusableNode();
+                            composer2.endNode();
                             composer2.endReplaceGroup();
                             composer2.endReplaceGroup();
                             composer2.endReplaceGroup();

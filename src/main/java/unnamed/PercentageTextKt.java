@@ -177,11 +177,11 @@ public final class PercentageTextKt {
             if (progressState == emptySentinel) {
                 // The state is built from percentage only when nothing is remembered yet; later
                 // calls reuse it as is. Example: 75 gives 0.75F.
-                progressState = StateFactory.mutableStateOf(percentage / 100.0F);
-                composerImpl.recordUsed(progressState);
+                progressState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(percentage / 100.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(progressState);
             }
 
-            ValueHolder progress = (MutableState) progressState;
+            MutableState progress = (MutableState) progressState;
             composerImpl.endReplaceableGroup();
             Modifier background =
                     androidx.compose.foundation.c.c(
@@ -219,7 +219,7 @@ public final class PercentageTextKt {
                 }
 
                 clickHandler = new ClickWrapper();
-                composerImpl.recordUsed(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
             }
 
             Function0 onClick = (Function0) clickHandler;
@@ -243,7 +243,7 @@ public final class PercentageTextKt {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl boxContent = ComposableLambdaFactory.createComposable(clickableModifier);
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
             Applier applier = composerImpl.getApplier();
             // Emitting a node needs the applier to be a ListEditor; otherwise this path ends in an
             // exception. The same check guards every node below.
@@ -251,7 +251,7 @@ public final class PercentageTextKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToGroupEnd();
+            composerImpl.startReusableNode();
             // While inserting, the node factory is recorded; otherwise the existing node is
             // reused.
             if (composerImpl.getInserting()) {
@@ -275,7 +275,7 @@ public final class PercentageTextKt {
             }
 
             boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            AxisAlignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(emptyModifier);
             composerImpl.startReplaceableGroup(693286680);
@@ -285,12 +285,12 @@ public final class PercentageTextKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl rowContent = ComposableLambdaFactory.createComposable(rowModifier);
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToGroupEnd();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -311,7 +311,7 @@ public final class PercentageTextKt {
             WeightModifier rowScope = WeightModifier.INSTANCE;
             // dirty >> 18 & 14 moves startIcon's field down to bits 1-3; for example 524288
             // becomes 2.
-            IconSpecKt.AppIcon(
+            IberdrolaIconComposables.IberdrolaIcon(
                     currentStartIcon,
                     androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
                                     androidx.compose.foundation.layout.f.h(emptyModifier,
@@ -328,18 +328,18 @@ public final class PercentageTextKt {
             Modifier textColumnModifier = rowScope.apply(emptyModifier, 1.5F, true);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            AxisAlignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     columnAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl columnContent = ComposableLambdaFactory.createComposable(textColumnModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToGroupEnd();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -370,29 +370,26 @@ public final class PercentageTextKt {
                     dirty >> 3 & 14,
                     252);
             // dirty >> 9 & 896 moves color's field from bits 16-18 to bits 7-9.
-            ProgressKt.progressBar(((Number) progress.getValue()).floatValue(),
-                    0,
-                    dirty >> 9 & 896,
-                    24,
-                    color, 0L,
-                    composerImpl, PaddingUtils.clip(androidx.compose.foundation.layout.f.h(
+            SolarPartsKt.ColoredProgressBar(((Number) progress.getValue()).floatValue(), color,
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f.h(
                             androidx.compose.foundation.layout.f.h(
                                     emptyModifier,
                                     Dimens.getDp24Alt(), 0.0F,
                                     2), 0.0F,
-                            Dimens.getDp24Alt(), 1), xd9.c(15)));
+                            Dimens.getDp24Alt(), 1), xd9.c(15)),
+                    composerImpl, dirty >> 12 & 112);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             Modifier endColumnModifier = rowScope.apply(emptyModifier, 0.8F, true);
             MeasurePolicy endColumnPolicy = LayoutStarts.startColumn(composerImpl, -483455358, columnArrangement,
                     columnAlignment, composerImpl, -1323940314);
             int endColumnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl endColumnContent = ComposableLambdaFactory.createComposable(endColumnModifier);
+            kotlin.jvm.functions.Function3 endColumnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(endColumnModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToGroupEnd();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -410,7 +407,7 @@ public final class PercentageTextKt {
             }
 
             endColumnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            AxisAlignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
             BodyTextKt.TextWithBrush(textEnd,
                     new HorizontalAlignElement(endAlignment),
                     null,
@@ -439,7 +436,7 @@ public final class PercentageTextKt {
             composerImpl.startReplaceableGroup(80441373);
             // The end icon is drawn only when non-null; a defaulted endIcon is always null.
             if (currentEndIcon != null) {
-                IconSpecKt.AppIcon(
+                IberdrolaIconComposables.IberdrolaIcon(
                         currentEndIcon,
                         androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
                                         androidx.compose.foundation.layout.f.h(emptyModifier,

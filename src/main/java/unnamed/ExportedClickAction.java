@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the energy-to-grid screen ("gridDetail") on the solar hierarchy's controller; a defaulted (null) state does
+ * nothing.
+ */
+public final class ExportedClickAction extends Lambda implements Function0 {
+    public final NavHostState navHostState;
+
+    public ExportedClickAction(NavHostState navHostState) {
+        super(0);
+        this.navHostState = navHostState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (navHostState != null) {
+            navHostState.controller.navigate("gridDetail");
+        }
+        return Unit.INSTANCE;
+    }
+}
