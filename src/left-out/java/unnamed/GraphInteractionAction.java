@@ -18,7 +18,7 @@ public final class GraphInteractionAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.viewModel.sendSolarEventReport.a("gh_graph_interacted");
+        this.viewModel.getSendSolarEventReport().invoke("gh_graph_interacted");
         return Unit.INSTANCE;
     }
 }

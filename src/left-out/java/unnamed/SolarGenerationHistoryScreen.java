@@ -146,7 +146,7 @@ public final class SolarGenerationHistoryScreen {
                     if ((changedFlags & 0x51) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        boolean isLoading = vm.getUiState().isLoading;
+                        boolean isLoading = vm.getUiState().isLoading();
                         int tabIndex = 0;
                         // Loader and content use different group keys so the composer treats them
                         // as separate branches.
@@ -161,17 +161,17 @@ public final class SolarGenerationHistoryScreen {
                             Object[] exportedArgs = new Object[1];
                             Object[] generatedArgs = new Object[1];
                             GenerationHistoryUiState generationHistoryUiState = vm.getUiState();
-                            SolarGraphData graphState = generationHistoryUiState.graphState;
-                            String dateRange = (String) generationHistoryUiState.formattedDateRange.getValue();
+                            SolarGraphViewState graphState = generationHistoryUiState.getGraphState();
+                            String dateRange = (String) generationHistoryUiState.getFormattedDateRange().getValue();
                             int kiloWattsPerHourformatted = R.string.kiloWattsPerHourformatted;
-                            SolarSummary summary = generationHistoryUiState.summaryData;
+                            SummaryData summary = generationHistoryUiState.getSummaryData();
                             generatedArgs[0] = summary.generated;
                             String generatedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, generatedArgs, composer3, 0);
                             exportedArgs[0] = summary.exported;
                             String exportedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, exportedArgs, composer3, 0);
                             consumedArgs[0] = summary.consumed;
                             String consumedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, consumedArgs, composer3, 0);
-                            TimeInterval interval = vm.getUiState().selectedInterval;
+                            TimeInterval interval = vm.getUiState().getSelectedTimeInterval();
                             // The tab index must follow the tab order in SolarHistoryContent: DAY
                             // 0, WEEK 1, MONTH 2, YEAR 3. Any other interval throws.
                             switch (interval) {
@@ -192,8 +192,8 @@ public final class SolarGenerationHistoryScreen {
                             // The view model exposes positive flags; the content takes them
                             // inverted as noData and noDataForInterval.
                             SolarHistoryContent(graphState, dateRange, generatedFormatted, exportedFormatted, consumedFormatted, tabIndex,
-                                    !generationHistoryUiState.hasData, !(Boolean) generationHistoryUiState.hasDataForInterval.getValue(),
-                                    generationHistoryUiState.failedToLoadData, new DayTabAction(vm), new WeekTabAction(vm),
+                                    !generationHistoryUiState.getHasData(), !(Boolean) generationHistoryUiState.getHasDataForInterval().getValue(),
+                                    generationHistoryUiState.getFailedToLoadData(), new DayTabAction(vm), new WeekTabAction(vm),
                                     new MonthTabAction(vm), new YearTabAction(vm), new PreviousDateClickedAction(vm),
                                     new NextDateClickHandler(vm), new GraphInteractionAction(vm), composer3, 8, 0);
                             composer3.endReplaceableGroup();
@@ -233,7 +233,7 @@ public final class SolarGenerationHistoryScreen {
      * Card with the period total and a chart, laid out as a row containing a column that holds a
      * box.
      */
-    public static final void GenerationChartCard(String totalForPeriod, SolarGraphData graphData, Function0<Unit> onInteraction, Composer composer, int changed) {
+    public static final void GenerationChartCard(String totalForPeriod, SolarGraphViewState graphData, Function0<Unit> onInteraction, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(801420590);
         Modifier.Companion companion = Modifier.Companion;
         Modifier cardModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
@@ -351,7 +351,7 @@ public final class SolarGenerationHistoryScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                rm.a(SolarLineChartFactory.INSTANCE, chartModifier, new LineChartUpdate(), composer2, 6, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(SolarLineChartFactory.INSTANCE, chartModifier, new LineChartUpdate(), composer2, 6, 0);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-1556884483);
@@ -371,7 +371,7 @@ public final class SolarGenerationHistoryScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                rm.a(BarChartFactory.INSTANCE, chartModifier, new BarChartUpdate(), composer2, 6, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(BarChartFactory.INSTANCE, chartModifier, new BarChartUpdate(), composer2, 6, 0);
                 composer2.endReplaceableGroup();
             }
             Unit result = Unit.INSTANCE;
@@ -394,7 +394,7 @@ public final class SolarGenerationHistoryScreen {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    SolarGraphData data = graphData;
+                    SolarGraphViewState data = graphData;
                     Function0<Unit> callback = onInteraction;
                     SolarGenerationHistoryScreen.GenerationChartCard(totalForPeriod, data, callback, composer3, updatedFlags);
                     return Unit.INSTANCE;
@@ -409,7 +409,7 @@ public final class SolarGenerationHistoryScreen {
      * The change flags are packed in three-bit slots: changed holds graphData to onDay (slots
      * 0–9), and changed1 holds onWeek to onGraphInteraction (slots 0–5).
      */
-    public static final void SolarHistoryContent(SolarGraphData graphData, String dateRange, String generatedText, String exportedText,
+    public static final void SolarHistoryContent(SolarGraphViewState graphData, String dateRange, String generatedText, String exportedText,
             String consumedText, int selectedTab, boolean noData, boolean noDataForInterval, boolean failedToLoad, Function0 onDay, Function0 onWeek,
             Function0 onMonth, Function0 onYear, Function0 onPrevious, Function0 onNext, Function0 onGraphInteraction, Composer composer, int changed, int changed1) {
         Composer composer2 = composer.startRestartGroup(664949489);

@@ -58,4 +58,30 @@ data class ExportUiState(
         TimeInterval.MONTH -> DateFormats.formatShortMonthYear(selectedStartDate) == DateFormats.formatShortMonthYear(DateTime.now())
         TimeInterval.YEAR -> selectedStartDate.year == DateTime.now().year
     }
+
+    companion object {
+        /**
+         * The copy the Java actions make: a field whose bit is set in mask keeps its value
+         * (graphState 1, isLoading 2, selectedTimeInterval 4, selectedStartDate 8, summaryData 16,
+         * failedToLoadData 32, contractStartDate 64, shouldShowOnboardingScreen 128, showBackButton 256,
+         * contractAccountId 512); the others take the given value.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: ExportUiState, graphState: SolarGraphViewState?, isLoading: Boolean, selectedTimeInterval: TimeInterval?,
+            selectedStartDate: DateTime?, summaryData: SummaryData?, failedToLoadData: Boolean, contractStartDate: DateTime?,
+            shouldShowOnboardingScreen: Boolean, showBackButton: Boolean?, contractAccountId: String?, mask: Int,
+        ): ExportUiState = state.copy(
+            if (mask and 1 != 0) state.graphState else graphState!!,
+            if (mask and 2 != 0) state.isLoading else isLoading,
+            if (mask and 4 != 0) state.selectedTimeInterval else selectedTimeInterval!!,
+            if (mask and 8 != 0) state.selectedStartDate else selectedStartDate!!,
+            if (mask and 16 != 0) state.summaryData else summaryData!!,
+            if (mask and 32 != 0) state.failedToLoadData else failedToLoadData,
+            if (mask and 64 != 0) state.contractStartDate else contractStartDate,
+            if (mask and 128 != 0) state.shouldShowOnboardingScreen else shouldShowOnboardingScreen,
+            if (mask and 256 != 0) state.showBackButton else showBackButton,
+            if (mask and 512 != 0) state.contractAccountId else contractAccountId!!,
+        )
+    }
 }

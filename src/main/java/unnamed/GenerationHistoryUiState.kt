@@ -64,4 +64,25 @@ data class GenerationHistoryUiState(
         point.startDateTime.year == now.year &&
             (selectedTimeInterval == TimeInterval.YEAR || point.startDateTime.dayOfYear == now.dayOfYear)
     } ?: true
+
+    companion object {
+        /**
+         * The copy the Java actions make: a field whose bit is set in mask keeps its value
+         * (graphState 1, isLoading 2, selectedTimeInterval 4, selectedStartDate 8, summaryData 16,
+         * failedToLoadData 32, installationDate 64); the others take the given value.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: GenerationHistoryUiState, graphState: SolarGraphViewState?, isLoading: Boolean, selectedTimeInterval: TimeInterval?,
+            selectedStartDate: DateTime?, summaryData: SummaryData?, failedToLoadData: Boolean, installationDate: String?, mask: Int,
+        ): GenerationHistoryUiState = state.copy(
+            if (mask and 1 != 0) state.graphState else graphState!!,
+            if (mask and 2 != 0) state.isLoading else isLoading,
+            if (mask and 4 != 0) state.selectedTimeInterval else selectedTimeInterval!!,
+            if (mask and 8 != 0) state.selectedStartDate else selectedStartDate!!,
+            if (mask and 16 != 0) state.summaryData else summaryData!!,
+            if (mask and 32 != 0) state.failedToLoadData else failedToLoadData,
+            if (mask and 64 != 0) state.installationDate else installationDate,
+        )
+    }
 }

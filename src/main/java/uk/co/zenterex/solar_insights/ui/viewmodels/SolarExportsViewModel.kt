@@ -25,12 +25,13 @@ class SolarExportsViewModel(
     val getExportHistoricalData: GetExportHistoricalDataUseCase,
     private val sharedPreferences: SharedPreferences,
     private val getContractAccount: GetContractAccountUseCase,
-    private val sendSolarEventReport: SendSolarEventReportUseCase,
+    val sendSolarEventReport: SendSolarEventReportUseCase,
     private val getSelectedTiming: GetSelectedTimingUseCase,
     private val sendSolarExportAccountEvent: SendSolarExportAccountEventUseCase
 ) : ViewModel() {
     /*default ui state to set*/
-    private val uiState =
+    @JvmField
+    val uiState =
         mutableStateOf(
             ExportUiState(
                 graphState = SolarGraphViewState(),

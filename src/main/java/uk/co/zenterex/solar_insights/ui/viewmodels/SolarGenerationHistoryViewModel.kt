@@ -22,7 +22,8 @@ class SolarGenerationHistoryViewModel(
 ) :  ViewModel() {
 
     /*default ui state*/
-    private val  uiState = mutableStateOf(
+    @JvmField
+    val uiState = mutableStateOf(
         GenerationHistoryUiState(
             graphState= SolarGraphViewState(),
             isLoading = true,

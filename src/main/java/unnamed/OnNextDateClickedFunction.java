@@ -25,11 +25,11 @@ public final class OnNextDateClickedFunction extends FunctionReference implement
         SolarExportsViewModel repository = (SolarExportsViewModel) this.receiver;
         // The interval is read before the state update, so the load uses the interval that was
         // selected when the click happened.
-        TimeInterval fetchType = repository.getUiState().selectedTimeInterval;
-        TimeInterval timeInterval = repository.getUiState().selectedTimeInterval;
-        DateTime dateTime = repository.getUiState().selectedStartDate;
+        TimeInterval fetchType = repository.getUiState().getSelectedTimeInterval();
+        TimeInterval timeInterval = repository.getUiState().getSelectedTimeInterval();
+        DateTime dateTime = repository.getUiState().getSelectedStartDate();
         int i = timeInterval.ordinal();
-        UiStateHolder uiStateHolder = repository.uiStateHolder;
+        androidx.compose.runtime.MutableState uiStateHolder = repository.uiState;
         // Ordinals 0 to 3 are handled as day, week, month and year; any other ordinal throws.
         if (i != 0) {
             if (i != 1) {
@@ -61,7 +61,7 @@ public final class OnNextDateClickedFunction extends FunctionReference implement
         }
         // The load gets the advanced date before clamping, while the UI state holds the clamped
         // one.
-        repository.loadExportData(fetchType, DateFormats.formatIsoDate(dateTime));
+        repository.getExportData(fetchType, DateFormats.formatIsoDate(dateTime));
         return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,15 @@ public final class LoadYearlyExportsAction extends FunctionReference
     public final Unit invoke() {
         SolarExportsViewModel viewModel = (SolarExportsViewModel) receiver;
         // withDayOfYear(1) moves to 1 January of the state's year and keeps the time of day.
-        DateTime startOfYear = viewModel.currentState().date.withDayOfYear(1);
-        viewModel.analytics.logEvent("ei_year_tapped");
+        DateTime startOfYear = viewModel.getUiState().getSelectedStartDate().withDayOfYear(1);
+        viewModel.getSendSolarEventReport().invoke("ei_year_tapped");
         TimeInterval interval = TimeInterval.YEAR;
-        viewModel.loadExportData(interval, DateFormatting.format(startOfYear));
+        viewModel.getExportData(interval, DateFormats.formatIsoDate(startOfYear));
         // currentState() is read again after loadExportData, so any state change that call made is
         // carried into the copy.
-        SolarExportsUiState state = SolarExportsUiState.copy(
-                viewModel.currentState(), null, false, interval,
-                TimeIntervalFormatter.format(interval, startOfYear),
+        ExportUiState state = ExportUiState.copy$default(
+                viewModel.getUiState(), null, false, interval,
+                UsageFormatHelper.clampToPeriodEnd(interval, startOfYear),
                 null, false, null, false, null, null, 1011
         );
         viewModel.uiState.setValue(state);

@@ -25,11 +25,11 @@ public final class PreviousDateClickedAction extends FunctionReferenceImpl imple
         SolarGenerationHistoryViewModel solarGenerationHistoryViewModel = (SolarGenerationHistoryViewModel) this.receiver;
         // Read before the state is replaced and later passed to loadHistoricalData. The interval
         // is never changed here, so it equals the copy used for the switch.
-        TimeInterval selectedTimeInterval = solarGenerationHistoryViewModel.getUiState().selectedTimeInterval;
-        TimeInterval selectedTimeInterval2 = solarGenerationHistoryViewModel.getUiState().selectedTimeInterval;
-        DateTime selectedStartDate = solarGenerationHistoryViewModel.getUiState().selectedStartDate;
+        TimeInterval selectedTimeInterval = solarGenerationHistoryViewModel.getUiState().getSelectedTimeInterval();
+        TimeInterval selectedTimeInterval2 = solarGenerationHistoryViewModel.getUiState().getSelectedTimeInterval();
+        DateTime selectedStartDate = solarGenerationHistoryViewModel.getUiState().getSelectedStartDate();
         int ordinal = selectedTimeInterval2.ordinal();
-        xda uiStateHolder = solarGenerationHistoryViewModel.uiState;
+        androidx.compose.runtime.MutableState uiStateHolder = solarGenerationHistoryViewModel.uiState;
         String formatIsoDate;
         // Moves the selection to the previous day, week, month or year
         switch (ordinal) {
@@ -82,7 +82,7 @@ public final class PreviousDateClickedAction extends FunctionReferenceImpl imple
                 // Reached by any interval whose ordinal is above 3.
                 throw new NoWhenBranchMatchedException();
         }
-        solarGenerationHistoryViewModel.loadHistoricalData(selectedTimeInterval, formatIsoDate);
+        solarGenerationHistoryViewModel.getHistoricalData(selectedTimeInterval, formatIsoDate);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class OnPreviousDateClickedReference extends FunctionReference impl
       SolarExportsViewModel viewModel = ((SolarExportsViewModel)this.receiver);
       // Read before the state is replaced, so the loader gets the interval that was in effect on
       // click.
-      TimeInterval interval = viewModel.getUiState().selectedTimeInterval;
-      TimeInterval currentInterval = viewModel.getUiState().selectedTimeInterval;
-      DateTime startDate = viewModel.getUiState().selectedStartDate;
+      TimeInterval interval = viewModel.getUiState().getSelectedTimeInterval();
+      TimeInterval currentInterval = viewModel.getUiState().getSelectedTimeInterval();
+      DateTime startDate = viewModel.getUiState().getSelectedStartDate();
       // Ordinal 0 steps back one day, 1 one week, 2 one month and 3 one year. Any other ordinal
       // throws.
       int ordinal = currentInterval.ordinal();
@@ -78,7 +78,7 @@ public final class OnPreviousDateClickedReference extends FunctionReference impl
             throw new NoWhenBranchMatchedException();
       }
 
-      viewModel.loadExportData(interval, formatted);
+      viewModel.getExportData(interval, formatted);
       return Unit.INSTANCE;
    }
 }

@@ -16,16 +16,16 @@ public final class MonthlyExportDataReference extends FunctionReferenceImpl impl
     @Override public final Object invoke() {
         SolarExportsViewModel viewModel = (SolarExportsViewModel) this.receiver;
         ExportUiState state = viewModel.getUiState();
-        DateTime currentStart = state.selectedStartDate;
+        DateTime currentStart = state.getSelectedStartDate();
         // Moves to day 1 of the same month and keeps the time of day, so the 17th becomes the 1st.
         DateTime monthStart = currentStart.withDayOfMonth(1);
         // The analytics event is sent before the data load starts.
-        viewModel.sendSolarEventReport.sendEvent("ei_month_tapped");
+        viewModel.getSendSolarEventReport().invoke("ei_month_tapped");
         TimeInterval interval = TimeInterval.MONTH;
-        viewModel.loadExportData(interval, DateFormats.formatIsoDate(monthStart));
+        viewModel.getExportData(interval, DateFormats.formatIsoDate(monthStart));
         // Reads uiState again instead of reusing state, so any update made by loadExportData is
         // kept.
-        ExportUiState updatedState = ExportUiState.copy(
+        ExportUiState updatedState = ExportUiState.copy$default(
                 viewModel.getUiState(), null, false, interval, 
                 UsageFormatHelper.clampToPeriodEnd(interval, monthStart), 
                 null, false, null, false, null, null, 1011

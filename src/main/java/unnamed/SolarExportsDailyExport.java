@@ -19,11 +19,11 @@ public final class SolarExportsDailyExport extends FunctionReference implements 
     public final Object invoke() {
         SolarExportsViewModel viewModel = (SolarExportsViewModel) this.receiver;
         // The tap is reported before any loading or state change.
-        viewModel.sendSolarEventReport.send("ei_day_tapped");
+        viewModel.getSendSolarEventReport().invoke("ei_day_tapped");
         TimeInterval timeInterval = TimeInterval.DAY;
         Lazy lazyvalue = DateFormats.shortDateFormat;
         // Loads day data from the start date already selected in the current state.
-        viewModel.loadExportData(timeInterval, DateFormats.formatIsoDate(viewModel.getUiState().selectedStartDate));
+        viewModel.getExportData(timeInterval, DateFormats.formatIsoDate(viewModel.getUiState().getSelectedStartDate()));
         // 1019 marks every copy argument except the time interval as left at its default
         ExportUiState updatedState = ExportUiState.copy$default(viewModel.getUiState(), null, false, timeInterval, null, null, false, null, false, null, null, 1019);
         // The state is read again for the copy, so it builds on whatever is current after the load

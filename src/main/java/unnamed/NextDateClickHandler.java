@@ -23,9 +23,9 @@ public final class NextDateClickHandler extends FunctionReference implements Fun
     public final Object invoke() {
         SolarGenerationHistoryViewModel solarGenerationHistoryViewModel = (SolarGenerationHistoryViewModel) this.receiver;
         // The interval is read before the state update and passed unchanged to the load.
-        TimeInterval timeInterval = solarGenerationHistoryViewModel.getUiState().timeInterval;
-        TimeInterval timeInterval2 = solarGenerationHistoryViewModel.getUiState().timeInterval;
-        DateTime time = solarGenerationHistoryViewModel.getUiState().date;
+        TimeInterval timeInterval = solarGenerationHistoryViewModel.getUiState().getSelectedTimeInterval();
+        TimeInterval timeInterval2 = solarGenerationHistoryViewModel.getUiState().getSelectedTimeInterval();
+        DateTime time = solarGenerationHistoryViewModel.getUiState().getSelectedStartDate();
         int ordinal = timeInterval2.ordinal();
         String formattedDate = null;
         androidx.compose.runtime.MutableState mutableStateImpl = solarGenerationHistoryViewModel.uiState;
@@ -36,24 +36,24 @@ public final class NextDateClickHandler extends FunctionReference implements Fun
             Intrinsics.checkNotNull(dateTimePlusDays);
             // Copy mask 119 leaves only bit 3 clear, so only the fourth argument (the date label)
             // replaces the current value.
-            mutableStateImpl.setValue(GenerationHistoryUiState.copy(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.forInterval(timeInterval3, dateTimePlusDays), null, false, null, 119));
-            formattedDate = DateFormats.format(dateTimePlusDays);
+            mutableStateImpl.setValue(GenerationHistoryUiState.copy$default(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.clampToPeriodEnd(timeInterval3, dateTimePlusDays), null, false, null, 119));
+            formattedDate = DateFormats.formatIsoDate(dateTimePlusDays);
         } else if (ordinal == 1) {
             // Week view: move to day 7 (Sunday in Joda ISO), then add one day. From any weekday
             // this lands on the next Monday.
             DateTime dateTimePlusDays2 = time.withDayOfWeek(7).plusDays(1);
             TimeInterval timeInterval4 = TimeInterval.WEEK;
             Intrinsics.checkNotNull(dateTimePlusDays2);
-            mutableStateImpl.setValue(GenerationHistoryUiState.copy(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.forInterval(timeInterval4, dateTimePlusDays2), null, false, null, 119));
-            formattedDate = DateFormats.format(dateTimePlusDays2);
+            mutableStateImpl.setValue(GenerationHistoryUiState.copy$default(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.clampToPeriodEnd(timeInterval4, dateTimePlusDays2), null, false, null, 119));
+            formattedDate = DateFormats.formatIsoDate(dateTimePlusDays2);
         } else if (ordinal == 2) {
             // Month view: move to the last day of the month, then add one day. For example, day 31
             // of a 31-day month gives day 1 of the next month.
             DateTime dateTimePlusDays3 = time.withDayOfMonth(time.dayOfMonth().getMaximumValue()).plusDays(1);
             TimeInterval timeInterval5 = TimeInterval.MONTH;
             Intrinsics.checkNotNull(dateTimePlusDays3);
-            mutableStateImpl.setValue(GenerationHistoryUiState.copy(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.forInterval(timeInterval5, dateTimePlusDays3), null, false, null, 119));
-            formattedDate = DateFormats.format(dateTimePlusDays3);
+            mutableStateImpl.setValue(GenerationHistoryUiState.copy$default(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.clampToPeriodEnd(timeInterval5, dateTimePlusDays3), null, false, null, 119));
+            formattedDate = DateFormats.formatIsoDate(dateTimePlusDays3);
         } else {
             if (ordinal != 3) {
                 // Any ordinal beyond the four intervals throws.
@@ -64,10 +64,10 @@ public final class NextDateClickHandler extends FunctionReference implements Fun
             DateTime dateTimePlusDays4 = time.withMonthOfYear(12).plusMonths(1);
             TimeInterval timeInterval6 = TimeInterval.YEAR;
             Intrinsics.checkNotNull(dateTimePlusDays4);
-            mutableStateImpl.setValue(GenerationHistoryUiState.copy(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.forInterval(timeInterval6, dateTimePlusDays4), null, false, null, 119));
-            formattedDate = DateFormats.format(dateTimePlusDays4);
+            mutableStateImpl.setValue(GenerationHistoryUiState.copy$default(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.clampToPeriodEnd(timeInterval6, dateTimePlusDays4), null, false, null, 119));
+            formattedDate = DateFormats.formatIsoDate(dateTimePlusDays4);
         }
-        solarGenerationHistoryViewModel.loadHistoricalData(timeInterval, formattedDate);
+        solarGenerationHistoryViewModel.getHistoricalData(timeInterval, formattedDate);
         return Unit.INSTANCE;
     }
 }
