@@ -357,7 +357,7 @@ public final class SolarGenerationHistoryScreen {
                 composer2.startReplaceableGroup(-1556884483);
                 Modifier chartModifier = SemanticsModifierKt.semantics(fillMaxSize, false, BarChartDescriptionSemantics.INSTANCE);
                 // Same as the line chart case, but the data goes through
-                // SolarBarChartsKt.setDataPoints.
+                // SolarChartUtils.bindChartData.
                 final class BarChartUpdate extends Lambda implements Function1 {
                     public BarChartUpdate() {
                         super(1);
@@ -367,7 +367,7 @@ public final class SolarGenerationHistoryScreen {
                     public final Object invoke(Object view) {
                         SolarBarChart chart = (SolarBarChart) view;
                         Intrinsics.checkNotNullParameter(chart, "view");
-                        SolarBarChartsKt.setDataPoints(chart, graphData, onInteraction);
+                        SolarChartUtils.bindChartData(chart, graphData, onInteraction);
                         return Unit.INSTANCE;
                     }
                 }
@@ -530,7 +530,7 @@ public final class SolarGenerationHistoryScreen {
             composer2.endReplaceableGroup();
         }
         // The restart closure reruns the function with the same arguments and both flag words.
-        tx8 endRestartGroup = ca.a(composer2, false, true, false, false);
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SolarHistoryContentRestart(graphData, dateRange, generatedText, exportedText, consumedText, selectedTab,
                     noData, noDataForInterval, failedToLoad, onDay, onWeek, onMonth, onYear, onPrevious, onNext, onGraphInteraction, changed,

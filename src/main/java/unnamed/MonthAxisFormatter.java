@@ -23,9 +23,9 @@ public final class MonthAxisFormatter extends FloatFormatter {
         // The value is truncated to a month number. Only months 1..monthCount taken every step get
         // a label, and all others get an empty string.
         int monthOfYear = (int) value;
-        if (CollectionUtils2.l1(yv8.V(new ye5(1, monthCount), step), monthOfYear)) {
+        if (monthOfYear >= 1 && monthOfYear <= monthCount && (monthOfYear - 1) % step == 0) {
             String asShortText = new LocalDateTime().withMonthOfYear(monthOfYear).monthOfYear().getAsShortText();
-            return String.valueOf(jra.C1(asShortText));
+            return String.valueOf(asShortText.charAt(0));
         }
         return "";
     }

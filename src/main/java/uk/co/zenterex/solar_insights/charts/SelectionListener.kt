@@ -4,7 +4,8 @@ import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.Entry
 import unnamed.BreakdownEntryData
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import unnamed.ColorRes
+import androidx.core.content.ContextCompat
+import uk.co.zenterex.R
 import com.github.mikephil.charting.highlight.Highlight
 
 class SelectionListener(
@@ -24,12 +25,12 @@ class SelectionListener(
         if (entry != null && value != null) {
             // A limit line is drawn only for entries dated on or before endDate with a non-zero
             // value. Other entries get their highlight cleared, so no marker shows.
-            if (!value.date.isAfter(value.endDate) && entry.y != 0F) {
+            if (!value.startDateTime.isAfter(value.endDateTime) && entry.y != 0F) {
                 chart.xAxis.addLimitLine(
                     LimitLine(
                         entry.x
                     ).apply {
-                        lineColor = ColorRes.black
+                        lineColor = ContextCompat.getColor(chart.context, R.color.black)
                         disableDashedLine()
                     }
                 )

@@ -17,13 +17,12 @@ import uk.co.zenterex.solar_insights.charts.data.SolarLineEntry
 import unnamed.BreakdownEntryData
 import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import unnamed.ColorRes
+import androidx.core.content.ContextCompat
+import uk.co.zenterex.R
 import it.czerwinski.kotlin.util.ControlFlowThrowable as ControlFlowException
-import unnamed.DrawableResources
 import it.czerwinski.kotlin.util.Failure
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.LineData
-import unnamed.ResourceCompat
 import unnamed.SolarGraphViewState
 import unnamed.SolarLineData
 import unnamed.StringResources
@@ -42,8 +41,8 @@ class SolarLineChart @JvmOverloads constructor(
          * colour.
          */
         fun getLineColors(type: SolarBreakdownType, context: Context): List<Int> {
-            val selfConsumptionLineColor = ResourceCompat.colors.getColor(context, ColorRes.tertiary)
-            val exportedLineColor = ResourceCompat.colors.getColor(context, ColorRes.dual_fuel_gradient_start)
+            val selfConsumptionLineColor = ContextCompat.getColor(context, R.color.tertiary)
+            val exportedLineColor = ContextCompat.getColor(context, R.color.dual_fuel_gradient_start)
             return listOf(if (type == SolarBreakdownType.SELF_CONSUMPTION) selfConsumptionLineColor else exportedLineColor)
         }
 
@@ -54,17 +53,17 @@ class SolarLineChart @JvmOverloads constructor(
         fun getLineGradient(type: SolarBreakdownType, context: Context): Drawable {
             return when (type) {
                 SolarBreakdownType.SELF_CONSUMPTION -> {
-                    ResourceCompat.drawables.getDrawable(context, DrawableResources.self_consumption_line_gradient)
+                    ContextCompat.getDrawable(context, R.drawable.self_consumption_line_gradient)
                         ?: throw IllegalArgumentException("Required value was null.")
                 }
 
                 SolarBreakdownType.EXPORTED_TO_GRID -> {
-                    ResourceCompat.drawables.getDrawable(context, DrawableResources.exported_solar_gradient)
+                    ContextCompat.getDrawable(context, R.drawable.exported_solar_gradient)
                         ?: throw IllegalArgumentException("Required value was null.")
                 }
 
                 else -> {
-                    ResourceCompat.drawables.getDrawable(context, DrawableResources.storage_solar_gradient)
+                    ContextCompat.getDrawable(context, R.drawable.storage_solar_gradient)
                         ?: throw IllegalArgumentException("Required value was null.")
                 }
             }
@@ -105,7 +104,7 @@ class SolarLineChart @JvmOverloads constructor(
                     if (!data.startDateTime.isAfter(data.endDateTime)) {
                         this@SolarLineChart.xAxis.addLimitLine(
                             LimitLine(entry.x).apply {
-                                lineColor = ResourceCompat.colors.getColor(chart.context, ColorRes.black)
+                                lineColor = ContextCompat.getColor(chart.context, R.color.black)
                                 disableDashedLine()
                             },
                         )

@@ -8,13 +8,13 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import unnamed.ChartInput
-import unnamed.ChartPeriod
+import uk.co.zenterex.solar_insights.charts.data.SolarGranularity as ChartPeriod
 import unnamed.DayAxisFormatter
 import unnamed.IntegerValueFormatter
 import unnamed.MonthAxisFormatter
 import unnamed.StringRes
 import unnamed.WeekAxisFormatter
-import unnamed.chartColors
+import unnamed.SolarChartUtils
 
 /**
  * Bar chart for solar breakdowns. It is stacked when more than one breakdown type is ordered, and
@@ -45,7 +45,7 @@ class SolarBarChart @JvmOverloads constructor(
 
             val dataSet = BarDataSet(data.entries).apply {
                 setDrawValues(false)
-                colors = context.chartColors(data.labels)
+                colors = SolarChartUtils.chartColors(context, data.labels)
                 if (hasOnlyPositiveValues) {
                     label = data.labels.last()
                 } else {

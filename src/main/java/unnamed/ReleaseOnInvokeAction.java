@@ -16,7 +16,7 @@ public final class ReleaseOnInvokeAction extends Lambda implements Function0 {
         NavHostState navHostState = this.target;
         // A null target makes this a no-op that still returns the unit value.
         if (navHostState != null) {
-            KExecutors.popBackStackSafely(navHostState.handle);
+            NavigationExtensionsKt.popBackStackSafely(navHostState.handle);
         }
         return Unit.INSTANCE;
     }

@@ -10,22 +10,21 @@ import android.widget.TextView
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import unnamed.BreakdownEntryData
-import unnamed.ChartPeriod
+import uk.co.zenterex.solar_insights.charts.data.SolarGranularity as ChartPeriod
 import com.github.mikephil.charting.highlight.Highlight
 import unnamed.LayoutIds
 import com.github.mikephil.charting.utils.MPPointF
 import unnamed.StringRes
-import unnamed.TextViewTints
+import androidx.core.widget.TextViewCompat
+import unnamed.DateFormats
 import unnamed.ViewIds
-import unnamed.chartColors
+import unnamed.SolarChartUtils
 import unnamed.formatDayMonthYear
-import unnamed.formatMonthYear
-import unnamed.formatTime
 
 class SolarConsumptionMarker(context: Context) : MarkerView(context, LayoutIds.solar_graph_marker) {
     private val inflater = LayoutInflater.from(context)
-    private val dateView: TextView = findViewById(ViewIds.markerDate)
-    private val legendContent: LinearLayout = findViewById(ViewIds.legendContent)
+    private val dateView: TextView = findViewById<TextView>(ViewIds.markerDate)!!
+    private val legendContent: LinearLayout = findViewById<LinearLayout>(ViewIds.legendContent)!!
 
     override fun draw(canvas: Canvas, posX: Float, posY: Float) {
         super.draw(canvas, posX, posY)
@@ -39,25 +38,25 @@ class SolarConsumptionMarker(context: Context) : MarkerView(context, LayoutIds.s
 
     override fun refreshContent(entry: Entry, highlight: Highlight?) {
         (entry.data as BreakdownEntryData?)?.also {
-            val colors = context.chartColors(it.labels)
+            val colors = SolarChartUtils.chartColors(context, it.lines)
 
-            val formattedDate = when (it.period) {
-                ChartPeriod.MONTHLY -> it.date.formatMonthYear()
-                ChartPeriod.DAILY -> it.date.formatDayMonthYear()
-                else -> it.date.toLocalTime().formatTime()
+            val formattedDate = when (it.generation) {
+                ChartPeriod.MONTHLY -> DateFormats.formatMonthYear(it.startDateTime)
+                ChartPeriod.DAILY -> it.startDateTime.formatDayMonthYear()
+                else -> it.startDateTime.toLocalTime().toString("HH:mm")
             }
             dateView.text = formattedDate
 
-            val isStacked = it.solarTypes.size > 1
+            val isStacked = it.lineGraphModeList.size > 1
 
-            val selfConsumption = it.selfConsumption
-            val exportedToGrid = it.exportedToGrid
+            val selfConsumption = it.consumed
+            val exportedToGrid = it.exported
 
             if (isStacked) {
                 legendContent.visibility = View.VISIBLE
                 // Items are cleared first so repeated refreshes do not accumulate.
                 legendContent.removeAllViews()
-                it.solarTypes.forEachIndexed { index, type ->
+                it.lineGraphModeList.forEachIndexed { index, type ->
                     val colorInt = colors[index]
 
                     val amount = when (type) {
@@ -78,7 +77,7 @@ class SolarConsumptionMarker(context: Context) : MarkerView(context, LayoutIds.s
                 legendContent.removeAllViews()
                 val colorInt = colors[0]
                 // last() throws when solarTypes is empty, so at least one type is required here.
-                val amount = when (it.solarTypes.last()) {
+                val amount = when (it.lineGraphModeList.last()) {
                     SolarBreakdownType.EXPORTED_TO_GRID -> exportedToGrid
                     SolarBreakdownType.SELF_CONSUMPTION -> selfConsumption
                     else -> 0f
@@ -106,7 +105,7 @@ class SolarConsumptionMarker(context: Context) : MarkerView(context, LayoutIds.s
         if (view !is TextView) return null
 
         view.text = view.resources.getString(StringRes.marker_entry_kwh, amount)
-        TextViewTints.setDrawableTint(view, ColorStateList.valueOf(colorInt))
+        TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(colorInt))
 
         return view
     }

@@ -21,6 +21,6 @@ public final class BarChartFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
         Intrinsics.checkNotNullParameter(it, "context");
-        return new SolarBarChart(it, null, 6, 0);
+        return new SolarBarChart(it);
     }
 }

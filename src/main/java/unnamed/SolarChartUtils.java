@@ -1,5 +1,7 @@
 package unnamed;
 
+import uk.co.zenterex.R;
+
 import android.content.Context;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -43,7 +45,7 @@ public final class SolarChartUtils {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
             }
-            return ((SolarBreakdownDataPoint) obj).breakPointValue.value;
+            return ((SolarBreakdownDataPoint) obj).getBreakPointValue().getValue();
         }
         return 0.0f;
     }
@@ -52,11 +54,10 @@ public final class SolarChartUtils {
      * With one series, "Home consumption" gets tertiaryShade20 and any other label gets yellow.
      * Any other size, including empty, gives both colours, home first.
      */
-    public static final List chartColors(Context context, List list) {
+    public static final List<Integer> chartColors(Context context, List<String> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        Object shared = ContextResources.DEFAULT;
-        int a = ContextResources.Colors.getColor(context, ColorRes.tertiaryShade20);
-        int a2 = ContextResources.Colors.getColor(context, ColorRes.secondaryTintYellow);
+        int a = androidx.core.content.ContextCompat.getColor(context, R.color.tertiaryShade20);
+        int a2 = androidx.core.content.ContextCompat.getColor(context, R.color.secondaryTintYellow);
         if (list.size() == 1) {
             return CollectionsKt.listOf(Intrinsics.areEqual(CollectionsKt.firstOrNull(list), "Home consumption") ? Integer.valueOf(a) : Integer.valueOf(a2));
         }
@@ -80,14 +81,14 @@ public final class SolarChartUtils {
             // match it exactly.
             String upperCase = "WEEK".toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            if (Intrinsics.areEqual(s1 != null ? s1.period : null, upperCase)) {
+            if (Intrinsics.areEqual(s1 != null ? s1.getPeriod() : null, upperCase)) {
                 size2 = 7;
             } else {
                 List<SolarBreakdownDataPoint> list3 = solarGraphViewState.solarBreakdownData;
                 SolarBreakdownDataPoint s12 = list3 != null ? CollectionsKt.firstOrNull(list3) : null;
                 String upperCase2 = "YEAR".toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                if (Intrinsics.areEqual(s12 != null ? s12.period : null, upperCase2)) {
+                if (Intrinsics.areEqual(s12 != null ? s12.getPeriod() : null, upperCase2)) {
                     size2 = 12;
                 } else {
                     size2 = solarGraphViewState.monthLength;
@@ -110,7 +111,7 @@ public final class SolarChartUtils {
                 Iterable iterable = (Iterable) list4;
                 arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (((SolarBreakdownDataPoint) obj).solarType == SolarBreakdownType.SELF_CONSUMPTION) {
+                    if (((SolarBreakdownDataPoint) obj).getSolarType() == SolarBreakdownType.SELF_CONSUMPTION) {
                         arrayList.add(obj);
                     }
                 }
@@ -122,7 +123,7 @@ public final class SolarChartUtils {
                 Iterable iterable2 = (Iterable) list4;
                 exportedList = new ArrayList();
                 for (Object obj2 : iterable2) {
-                    if (((SolarBreakdownDataPoint) obj2).solarType == SolarBreakdownType.EXPORTED_TO_GRID) {
+                    if (((SolarBreakdownDataPoint) obj2).getSolarType() == SolarBreakdownType.EXPORTED_TO_GRID) {
                         exportedList.add(obj2);
                     }
                 }
@@ -145,18 +146,15 @@ public final class SolarChartUtils {
             // entries.
             switch (WhenMappings.$SwitchMap$uk$co$zenterex$solar_insights$charts$data$SolarGranularity[solarGranularity2.ordinal()]) {
                 case 1: {
-                    ValuePair p = OffsetPacker.partition(i2, arrayList2);
-                    Collection<SolarBreakdownDataPoint> collection = (Collection) p.first;
-                    // t comes from the partition by year, with the second part placed first. The
-                    // same t goes into every entry.
-                    DateTime t = OffsetPacker.toDateTime(CollectionConversionsKt.concat((Iterable) p.second, collection));
+                    // t, the end of the data's last day, goes into every entry.
+                    DateTime t = SolarChartDataKt.endOfDay(arrayList2);
                     if (list4 == null) {
                         entries = emptyList;
                     } else {
                         Iterable<SolarBreakdownDataPoint> iterable3 = (Iterable) list4;
                         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         for (SolarBreakdownDataPoint solarBreakdownDataPoint : iterable3) {
-                            String str = solarBreakdownDataPoint.period;
+                            String str = solarBreakdownDataPoint.getPeriod();
                             String upperCase3 = "WEEK".toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
                             // Weekly points sit at the Joda day of week (Monday is 1). All other
@@ -177,9 +175,7 @@ public final class SolarChartUtils {
                     break;
                 }
                 case 2: {
-                    ValuePair p2 = OffsetPacker.partition(i2, arrayList2);
-                    Collection<SolarBreakdownDataPoint> collection2 = (Collection) p2.first;
-                    DateTime t2 = OffsetPacker.toDateTime(CollectionConversionsKt.concat((Iterable) p2.second, collection2));
+                    DateTime t2 = SolarChartDataKt.endOfDay(arrayList2);
                     if (list4 == null) {
                         entries = emptyList;
                     } else {
@@ -208,13 +204,13 @@ public final class SolarChartUtils {
             ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
             Iterator it4 = iterable5.iterator();
             while (it4.hasNext()) {
-                arrayList6.add(((SolarBreakdownDataPoint) it4.next()).solarType);
+                arrayList6.add(((SolarBreakdownDataPoint) it4.next()).getSolarType());
             }
             // i is set whenever the state is non-null, so the 0 fallback is not reached here.
             int intValue = i != null ? i.intValue() : 0;
             List<SolarBreakdownDataPoint> list5 = solarGraphViewState.solarBreakdownData;
             SolarBreakdownDataPoint s13 = list5 != null ? CollectionsKt.firstOrNull(list5) : null;
-            String str2 = s13 != null ? s13.period : null;
+            String str2 = s13 != null ? s13.getPeriod() : null;
             if (str2 == null) {
                 str2 = "";
             }
@@ -235,7 +231,7 @@ public final class SolarChartUtils {
         }
         // A null state still calls populate, with an empty input, zero bars and empty lists.
         if (unit == null) {
-            solarBarChart.populate(new ChartInput(0), 0, "", emptyList, onValueSelected, emptyList);
+            solarBarChart.populate(new ChartInput(emptyList, emptyList, null), 0, "", emptyList, onValueSelected, emptyList);
         }
     }
 
